@@ -1,0 +1,42 @@
+package app.chat.group;
+
+import app.login.contract.YfdContract;
+import com.client.app.network.observer.BaseObserver;
+import e.g.a.b.L;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Observer for a call whose result has no fixed type; on success the raw result object goes to the
+ * view.
+ */
+public class ActionObserver extends BaseObserver<Object> {
+    public final RechargePresenter presenter;
+
+    public ActionObserver(RechargePresenter rechargePresenter, boolean isLoading) {
+        super(isLoading);
+        this.presenter = rechargePresenter;
+    }
+
+    @Override
+    public void onSubscribed(Disposable d) {
+        super.onSubscribed(d);
+        RechargePresenter.b(this.presenter, d);
+    }
+
+    @Override
+    public void onFailure(String msg, String code) {
+        // On failure the error is logged and the view is then sent showYfdDetail, not a failure
+        // callback.
+        if (RechargePresenter.h(this.presenter) != null) {
+            L.c(new Object[]{RechargePresenter.i(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            ((YfdContract.YfdView) RechargePresenter.j(this.presenter)).showYfdDetail();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        if (RechargePresenter.l(this.presenter) != null && result != null) {
+            ((YfdContract.YfdView) RechargePresenter.m(this.presenter)).showResult(result);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.group;
+
+import f.a.f.Action;
+
+/**
+ * Finishing action that resets the view.
+ */
+public class GroupRunnableEight  implements Action {
+
+    private final DeviceCloudPresenter presenter;
+
+    public GroupRunnableEight(DeviceCloudPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void run() throws Exception {
+        // Checks that the view is present before resetting it.
+        if (DeviceCloudPresenter.getView39(presenter) != null) {
+            DeviceCloudPresenter.getView40(presenter).resetView();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.group;
+
+import f.a.f.Action;
+
+/**
+ * Finishing action that resets the view.
+ */
+public class GroupRunnableFour  implements Action {
+
+    private final DeviceCloudPresenter presenter;
+
+    public GroupRunnableFour(DeviceCloudPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void run() throws Exception {
+        // Checks that the view is present before resetting it.
+        if (DeviceCloudPresenter.getView15(presenter) != null) {
+            DeviceCloudPresenter.getView16(presenter).resetView();
+        }
+    }
+}

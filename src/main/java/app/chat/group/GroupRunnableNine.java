@@ -1,0 +1,24 @@
+package app.chat.group;
+
+import f.a.f.Action;
+
+/**
+ * Finishing action that resets the view.
+ */
+public class GroupRunnableNine  implements Action {
+
+    private final DeviceCloudPresenter presenter;
+
+    public GroupRunnableNine(DeviceCloudPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void run() throws Exception {
+        // Checks that the view is present before resetting it.
+        if (DeviceCloudPresenter.getView45(presenter) != null) {
+            DeviceCloudPresenter.getView46(presenter).resetView();
+        }
+    }
+}

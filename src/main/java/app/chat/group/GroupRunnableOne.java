@@ -1,0 +1,24 @@
+package app.chat.group;
+
+import f.a.f.Action;
+
+/**
+ * Finishing action that resets the DeviceCloudPresenter view.
+ */
+public class GroupRunnableOne  implements Action {
+
+    private final DeviceCloudPresenter presenter;
+
+    public GroupRunnableOne(DeviceCloudPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void run() throws Exception {
+        // Each check and each use goes through a separate accessor.
+        if (DeviceCloudPresenter.getView1(presenter) != null) {
+            DeviceCloudPresenter.getView2(presenter).resetView();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.group;
+
+import f.a.f.Action;
+
+/**
+ * Finishing action that resets the view.
+ */
+public class GroupRunnableSeven  implements Action {
+
+    private final DeviceCloudPresenter presenter;
+
+    public GroupRunnableSeven(DeviceCloudPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void run() throws Exception {
+        // Checks that the view is present before resetting it.
+        if (DeviceCloudPresenter.getView33(presenter) != null) {
+            DeviceCloudPresenter.getView34(presenter).resetView();
+        }
+    }
+}

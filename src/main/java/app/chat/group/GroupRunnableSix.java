@@ -1,0 +1,24 @@
+package app.chat.group;
+
+import f.a.f.Action;
+
+/**
+ * Finishing action that resets the view.
+ */
+public class GroupRunnableSix  implements Action {
+
+    private final DeviceCloudPresenter presenter;
+
+    public GroupRunnableSix(DeviceCloudPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void run() throws Exception {
+        // Checks that the view is present before resetting it.
+        if (DeviceCloudPresenter.getView27(presenter) != null) {
+            DeviceCloudPresenter.getView28(presenter).resetView();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.group;
+
+import f.a.f.Action;
+
+/**
+ * Finishing action that resets the view.
+ */
+public class GroupRunnableThree  implements Action {
+
+    private final DeviceCloudPresenter presenter;
+
+    public GroupRunnableThree(DeviceCloudPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void run() throws Exception {
+        // Checks that the view is present before resetting it.
+        if (DeviceCloudPresenter.getView9(presenter) != null) {
+            DeviceCloudPresenter.getView10(presenter).resetView();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.group;
+
+import f.a.f.Action;
+
+/**
+ * Finishing action that resets the view once the request completes.
+ */
+public class GroupRunnableTwo  implements Action {
+
+    private final DeviceCloudPresenter presenter;
+
+    public GroupRunnableTwo(DeviceCloudPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void run() throws Exception {
+        // Checks that the view is present before resetting it.
+        if (DeviceCloudPresenter.getView3(presenter) != null) {
+            DeviceCloudPresenter.getView4(presenter).resetView();
+        }
+    }
+}

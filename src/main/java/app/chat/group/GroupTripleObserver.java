@@ -1,0 +1,50 @@
+package app.chat.group;
+
+import app.network.api2.BaseObserver;
+
+import e.g.a.b.L;
+import f.a.c.Disposable;
+
+/**
+ * Keeps name, code and remark so the same three values reach the view on either outcome.
+ */
+public class GroupTripleObserver extends BaseObserver<Object> {
+
+    private final DeviceCloudPresenter presenter;
+    private final String name;
+    private final String code;
+    private final String remark;
+
+    public GroupTripleObserver(DeviceCloudPresenter presenter, boolean showLoading, String name, String code, String remark) {
+        super(showLoading);
+        this.presenter = presenter;
+        this.name = name;
+        this.code = code;
+        this.remark = remark;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        DeviceCloudPresenter.addGroupTripleDisposable(presenter, d);
+    }
+
+    @Override
+    public void onSuccess(Object entity) {
+        // Success shows the bind result built from the stored values; the reply body is ignored.
+        if (DeviceCloudPresenter.getView49(presenter) != null) {
+            DeviceCloudPresenter.getView50(presenter).showBindResult(name, code, remark);
+        }
+
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // Failure shows a login message with the same three stored values.
+        if (DeviceCloudPresenter.getView47(presenter) != null) {
+            L.c(DeviceCloudPresenter.getTag8(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            DeviceCloudPresenter.getView48(presenter).showLoginMessage(name, code, remark);
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat.group;
+
+import app.network.api2.BaseObserver;
+
+import e.g.a.b.L;
+import e.g.a.b.ta;
+import f.a.c.Disposable;
+
+/**
+ * Observer with no result body; its subscription is registered with the presenter.
+ */
+public class GroupVoidObserver extends BaseObserver<Object> {
+
+    private final DeviceCloudPresenter presenter;
+
+    public GroupVoidObserver(DeviceCloudPresenter presenter, boolean showLoading) {
+        super(showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        DeviceCloudPresenter.addGroupVoidDisposable(presenter, d);
+    }
+
+    @Override
+    public void onSuccess(Object entity) {
+        // A successful reply opens the loading dialog instead of closing it.
+        if (DeviceCloudPresenter.getView7(presenter) != null) {
+            DeviceCloudPresenter.getView8(presenter).showLoadingDialog();
+        }
+
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // A failure shows a code error and a toast, but only while a view is attached.
+        if (DeviceCloudPresenter.getView5(presenter) != null) {
+            L.c(DeviceCloudPresenter.getTag1(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            DeviceCloudPresenter.getView6(presenter).showCodeError(errorMsg, errCode);
+            ta.b(errorMsg);
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat.group;
+
+import app.login.contract.YfdContract;
+import com.client.app.network.observer.BaseObserver;
+import e.g.a.b.L;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Observer for a call that returns a String, shown as result text; it differs from
+ * NameResultObserver only in the presenter accessors it uses.
+ */
+public class IdResultObserver extends BaseObserver<String> {
+    public final RechargePresenter presenter;
+
+    public IdResultObserver(RechargePresenter rechargePresenter, boolean isLoading) {
+        super(isLoading);
+        this.presenter = rechargePresenter;
+    }
+
+    @Override
+    public void onSuccess(String d) {
+        if (RechargePresenter.A(this.presenter) != null && d != null) {
+            ((YfdContract.YfdView) RechargePresenter.B(this.presenter)).showResultText(d);
+        }
+    }
+
+    @Override
+    public void onSubscribed(Disposable d) {
+        super.onSubscribed(d);
+        RechargePresenter.d(this.presenter, d);
+    }
+
+    @Override
+    public void onFailure(String msg, String code) {
+        // On failure the error is logged and the view then receives showYfdSuccess.
+        if (RechargePresenter.x(this.presenter) != null) {
+            L.c(new Object[]{RechargePresenter.y(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            ((YfdContract.YfdView) RechargePresenter.z(this.presenter)).showYfdSuccess();
+        }
+    }
+}

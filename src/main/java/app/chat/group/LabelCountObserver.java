@@ -1,0 +1,51 @@
+package app.chat.group;
+
+import app.network.api2.BaseObserver;
+
+import e.g.a.b.L;
+import f.a.c.Disposable;
+
+/**
+ * Keeps index so it can be used on success, and name and code so they can be used on failure.
+ */
+public class LabelCountObserver extends BaseObserver<Object> {
+
+    private final DeviceCloudPresenter presenter;
+    private final String name;
+    private final String code;
+    private final int index;
+
+    public LabelCountObserver(DeviceCloudPresenter presenter, boolean showLoading, String name, String code, int index) {
+        super(showLoading);
+        this.presenter = presenter;
+        this.name = name;
+        this.code = code;
+        this.index = index;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        DeviceCloudPresenter.addLabelCountDisposable(presenter, d);
+    }
+
+    @Override
+    public void onSuccess(Object entity) {
+        // The reply body is ignored; the countdown starts from the stored index.
+        if (DeviceCloudPresenter.getView31(presenter) != null) {
+            DeviceCloudPresenter.getView32(presenter).showCountdown(index);
+        }
+
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // The error message goes into the view call together with name and code; no toast is
+        // shown.
+        if (DeviceCloudPresenter.getView29(presenter) != null) {
+            L.c(DeviceCloudPresenter.getTag5(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            DeviceCloudPresenter.getView30(presenter).showCodeResult(name, code, errorMsg);
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package app.chat.group;
+
+import app.network.api2.BaseObserver;
+import com.cylaria.suprise.cloud.entity.LabelListEntity;
+import com.cylaria.suprise.cloud.entity.UserLabelListResponse;
+
+import e.g.a.b.L;
+import f.a.c.Disposable;
+
+/**
+ * Keeps the entity that was selected when the request started; it is a different object from the
+ * reply.
+ */
+public class LabelListObserver extends BaseObserver<UserLabelListResponse> {
+
+    private final DeviceCloudPresenter presenter;
+    private final String name;
+    private final String code;
+    private final int index;
+    private final LabelListEntity entity;
+
+    /**
+     * All selection state is captured when the observer is built and is not read again later.
+     */
+    public LabelListObserver(DeviceCloudPresenter presenter, boolean showLoading, String name, String code, int index, LabelListEntity entity) {
+        super(showLoading);
+        this.presenter = presenter;
+        this.name = name;
+        this.code = code;
+        this.index = index;
+        this.entity = entity;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        DeviceCloudPresenter.addLabelListDisposable(presenter, d);
+    }
+
+    @Override
+    public void onSuccess(UserLabelListResponse entity) {
+        if (DeviceCloudPresenter.getView43(presenter) != null) {
+            DeviceCloudPresenter.getView44(presenter).showLabelSelected(name, code, index, this.entity);
+        }
+
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // Failure reports a bind error with the stored name and code.
+        if (DeviceCloudPresenter.getView41(presenter) != null) {
+            L.c(DeviceCloudPresenter.getTag7(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            DeviceCloudPresenter.getView42(presenter).showBindError(name, code);
+        }
+
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat.group;
+
+import app.network.api2.BaseObserver;
+
+import e.g.a.b.L;
+import e.g.a.b.ta;
+import f.a.c.Disposable;
+
+/**
+ * Keeps name and code so they can be shown again on failure.
+ */
+public class LabelVoidObserver extends BaseObserver<Object> {
+
+    private final DeviceCloudPresenter presenter;
+    private final String name;
+    private final String code;
+
+    public LabelVoidObserver(DeviceCloudPresenter presenter, boolean showLoading, String name, String code) {
+        super(showLoading);
+        this.presenter = presenter;
+        this.name = name;
+        this.code = code;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        DeviceCloudPresenter.addLabelVoidDisposable(presenter, d);
+    }
+
+    @Override
+    public void onSuccess(Object entity) {
+        // Success ignores the reply body and shows the login as cancelled.
+        if (DeviceCloudPresenter.getView25(presenter) != null) {
+            DeviceCloudPresenter.getView26(presenter).showLoginCancelled();
+        }
+
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // Failure shows a toast, then passes the stored name and code to the view.
+        if (DeviceCloudPresenter.getView23(presenter) != null) {
+            L.c(DeviceCloudPresenter.getTag4(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            ta.b(errorMsg);
+            DeviceCloudPresenter.getView24(presenter).showSmsResult(name, code);
+        }
+
+    }
+}

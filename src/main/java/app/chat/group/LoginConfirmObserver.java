@@ -1,0 +1,45 @@
+package app.chat.group;
+
+import app.network.api2.BaseObserver;
+import com.cylaria.suprise.cloud.entity.UserLoginConfirmResponse;
+
+import e.g.a.b.L;
+import f.a.c.Disposable;
+
+/**
+ * Observer for the login confirmation; its subscription is registered with the presenter.
+ */
+public class LoginConfirmObserver extends BaseObserver<UserLoginConfirmResponse> {
+
+    private final DeviceCloudPresenter presenter;
+
+    public LoginConfirmObserver(DeviceCloudPresenter presenter, boolean showLoading) {
+        super(showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        DeviceCloudPresenter.addLoginConfirmDisposable(presenter, d);
+    }
+
+    @Override
+    public void onSuccess(UserLoginConfirmResponse entity) {
+        // The whole confirmation response is handed to the view so it can offer a retry.
+        if (DeviceCloudPresenter.getView53(presenter) != null) {
+            DeviceCloudPresenter.getView54(presenter).showLoginRetry(entity);
+        }
+
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // Failure only hides the loading dialog, and is logged only while a view is attached.
+        if (DeviceCloudPresenter.getView51(presenter) != null) {
+            L.c(DeviceCloudPresenter.getTag9(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            DeviceCloudPresenter.getView52(presenter).hideLoadingDialog();
+        }
+
+    }
+}

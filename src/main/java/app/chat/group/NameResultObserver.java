@@ -1,0 +1,40 @@
+package app.chat.group;
+
+import app.login.contract.YfdContract;
+import com.client.app.network.observer.BaseObserver;
+import e.g.a.b.L;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Observer for a call that returns a String; a non-null string is shown as result text.
+ */
+public class NameResultObserver extends BaseObserver<String> {
+    public final RechargePresenter presenter;
+
+    public NameResultObserver(RechargePresenter rechargePresenter, boolean isLoading) {
+        super(isLoading);
+        this.presenter = rechargePresenter;
+    }
+
+    @Override
+    public void onSuccess(String d) {
+        if (RechargePresenter.s(this.presenter) != null && d != null) {
+            ((YfdContract.YfdView) RechargePresenter.t(this.presenter)).showResultText(d);
+        }
+    }
+
+    @Override
+    public void onSubscribed(Disposable d) {
+        super.onSubscribed(d);
+        RechargePresenter.c(this.presenter, d);
+    }
+
+    @Override
+    public void onFailure(String msg, String code) {
+        // On failure the error is logged and the view then receives showYfdSuccess.
+        if (RechargePresenter.p(this.presenter) != null) {
+            L.c(new Object[]{RechargePresenter.q(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            ((YfdContract.YfdView) RechargePresenter.r(this.presenter)).showYfdSuccess();
+        }
+    }
+}

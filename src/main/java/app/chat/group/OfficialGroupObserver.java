@@ -1,0 +1,55 @@
+package app.chat.group;
+
+import app.network.api2.BaseObserver;
+import com.cylaria.suprise.cloud.entity.OfficialGroupListResponse;
+
+import e.g.a.b.L;
+import e.g.a.b.ta;
+import f.a.c.Disposable;
+
+/**
+ * Keeps type and keyword so a failed search can be shown to the user again.
+ */
+public class OfficialGroupObserver extends BaseObserver<OfficialGroupListResponse> {
+
+    private final DeviceCloudPresenter presenter;
+    private final String keyword;
+    private final String type;
+
+    /**
+     * The constructor takes type before keyword; the fields are assigned in the opposite order.
+     */
+    public OfficialGroupObserver(DeviceCloudPresenter presenter, boolean showLoading, String type, String keyword) {
+        super(showLoading);
+        this.presenter = presenter;
+        this.keyword = keyword;
+        this.type = type;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        DeviceCloudPresenter.addOfficialGroupDisposable(presenter, d);
+    }
+
+    @Override
+    public void onSuccess(OfficialGroupListResponse entity) {
+        // A successful reply passes the official group list straight to the view.
+        if (DeviceCloudPresenter.getView19(presenter) != null) {
+            DeviceCloudPresenter.getView20(presenter).showOfficialGroups(entity);
+        }
+
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // On failure a toast is shown first, then an error dialog that carries the original search
+        // arguments.
+        if (DeviceCloudPresenter.getView17(presenter) != null) {
+            L.c(DeviceCloudPresenter.getTag3(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            ta.b(errorMsg);
+            DeviceCloudPresenter.getView18(presenter).showDialogError(type, keyword);
+        }
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.chat.group;
+
+import app.login.contract.YfdContract;
+import com.client.app.network.observer.BaseObserver;
+import com.cylaria.suprise.cloud.entity.RechargeYfdResponse;
+import e.g.a.b.L;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Second observer for the recharge list. It hands its subscription to a different presenter
+ * accessor than RechargeYfdObserver does.
+ */
+public class RechargeYfdListObserver extends BaseObserver<RechargeYfdResponse> {
+    public final RechargePresenter presenter;
+
+    public RechargeYfdListObserver(RechargePresenter rechargePresenter, boolean isLoading) {
+        super(isLoading);
+        this.presenter = rechargePresenter;
+    }
+
+    @Override
+    public void onSubscribed(Disposable d) {
+        super.onSubscribed(d);
+        RechargePresenter.f(this.presenter, d);
+    }
+
+    @Override
+    public void onFailure(String msg, String code) {
+        if (RechargePresenter.P(this.presenter) != null) {
+            L.c(new Object[]{RechargePresenter.b(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            ((YfdContract.YfdView) RechargePresenter.c(this.presenter)).onRechargeYfdFailed();
+        }
+    }
+
+    @Override
+    public void onSuccess(RechargeYfdResponse result) {
+        // A null response is ignored; otherwise result.list goes to the view unchanged.
+        if (RechargePresenter.d(this.presenter) != null && result != null) {
+            ((YfdContract.YfdView) RechargePresenter.e(this.presenter)).showRechargeYfdList(result.list);
+        }
+    }
+}

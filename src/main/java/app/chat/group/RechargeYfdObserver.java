@@ -1,0 +1,44 @@
+package app.chat.group;
+
+import app.login.contract.YfdContract;
+import com.client.app.network.observer.BaseObserver;
+import com.cylaria.suprise.cloud.entity.RechargeYfdResponse;
+import e.g.a.b.L;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Observer for the recharge list call. The view is informed only while the presenter still returns
+ * one.
+ */
+public class RechargeYfdObserver extends BaseObserver<RechargeYfdResponse> {
+    public final RechargePresenter presenter;
+
+    public RechargeYfdObserver(RechargePresenter rechargePresenter, boolean isLoading) {
+        super(isLoading);
+        this.presenter = rechargePresenter;
+    }
+
+    @Override
+    public void onSubscribed(Disposable d) {
+        super.onSubscribed(d);
+        RechargePresenter.a(this.presenter, d);
+    }
+
+    @Override
+    public void onFailure(String msg, String code) {
+        // When no view is present, the failure is neither logged nor reported.
+        if (RechargePresenter.a(this.presenter) != null) {
+            L.c(new Object[]{RechargePresenter.k(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            ((YfdContract.YfdView) RechargePresenter.u(this.presenter)).onRechargeYfdFailed();
+        }
+    }
+
+    @Override
+    public void onSuccess(RechargeYfdResponse result) {
+        // A null response is ignored. A non-null response passes its list to the view unchanged,
+        // even if that list is null.
+        if (RechargePresenter.E(this.presenter) != null && result != null) {
+            ((YfdContract.YfdView) RechargePresenter.M(this.presenter)).showRechargeYfdList(result.list);
+        }
+    }
+}

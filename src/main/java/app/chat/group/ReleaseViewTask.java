@@ -1,0 +1,22 @@
+package app.chat.group;
+
+import app.login.contract.YfdContract;
+import io.reactivex.functions.Action;
+
+/**
+ * Action that resets the recharge view, skipped when the presenter returns no view.
+ */
+public class ReleaseViewTask implements Action {
+    public final RechargePresenter presenter;
+
+    public ReleaseViewTask(RechargePresenter rechargePresenter) {
+        this.presenter = rechargePresenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (RechargePresenter.K(this.presenter) != null) {
+            ((YfdContract.YfdView) RechargePresenter.L(this.presenter)).resetYfdView();
+        }
+    }
+}

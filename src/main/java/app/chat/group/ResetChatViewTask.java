@@ -1,0 +1,25 @@
+package app.chat.group;
+
+import app.login.contract.LoginContract;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Deferred action that resets the chat view through the LoginView interface.
+ */
+public class ResetChatViewTask implements Action {
+
+    public final DeviceCloudPresenter presenter;
+
+    public ResetChatViewTask(DeviceCloudPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // A null reference makes the reset do nothing.
+        if (presenter.getChatViewRef() != null) {
+            ((LoginContract.LoginView) presenter.getChatView()).resetView();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat.group;
+
+import app.network.api2.BaseObserver;
+import com.cylaria.suprise.cloud.entity.UserGroupListResponse;
+
+import e.g.a.b.L;
+import f.a.c.Disposable;
+
+/**
+ * Observer for the user group list; it registers its subscription with the presenter so it can be
+ * disposed of later.
+ */
+public class UserGroupListObserver extends BaseObserver<UserGroupListResponse> {
+
+    private final DeviceCloudPresenter presenter;
+
+    public UserGroupListObserver(DeviceCloudPresenter presenter, boolean showLoading) {
+        super(showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        // The base class is called first so that its own subscribe handling still runs.
+        super.onSubscribe(d);
+        DeviceCloudPresenter.addUserGroupListDisposable(presenter, d);
+    }
+
+    @Override
+    public void onSuccess(UserGroupListResponse entity) {
+        if (DeviceCloudPresenter.getView57(presenter) != null) {
+            DeviceCloudPresenter.getView58(presenter).showUserGroups(entity);
+        }
+
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // On failure the QR code is shown as expired, and the error is logged only while a view is
+        // attached.
+        if (DeviceCloudPresenter.getView55(presenter) != null) {
+            L.c(DeviceCloudPresenter.getTag10(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            DeviceCloudPresenter.getView56(presenter).showQrExpired();
+        }
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.chat.group;
+
+import app.network.api2.BaseObserver;
+import com.cylaria.suprise.cloud.entity.UserLabelListResponse;
+
+import e.g.a.b.L;
+import f.a.c.Disposable;
+
+/**
+ * Keeps name and code for reporting a failure.
+ */
+public class UserLabelObserver extends BaseObserver<UserLabelListResponse> {
+
+    private final DeviceCloudPresenter presenter;
+    private final String name;
+    private final String code;
+
+    public UserLabelObserver(DeviceCloudPresenter presenter, boolean showLoading, String name, String code) {
+        super(showLoading);
+        this.presenter = presenter;
+        this.name = name;
+        this.code = code;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        DeviceCloudPresenter.addUserLabelDisposable(presenter, d);
+    }
+
+    @Override
+    public void onSuccess(UserLabelListResponse entity) {
+        // The response is passed to the view without any change.
+        if (DeviceCloudPresenter.getView37(presenter) != null) {
+            DeviceCloudPresenter.getView38(presenter).showUserLabels(entity);
+        }
+
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // Failure reports a login error with the stored name and code.
+        if (DeviceCloudPresenter.getView35(presenter) != null) {
+            L.c(DeviceCloudPresenter.getTag6(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            DeviceCloudPresenter.getView36(presenter).showLoginError(name, code);
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package app.chat.group;
+
+import app.login.contract.YfdContract;
+import com.client.app.network.observer.BaseObserver;
+import com.cylaria.suprise.pojo.UserYfdStatusResponse;
+import e.g.a.b.L;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Observer for the recharge status call. View callbacks run only while the presenter still returns
+ * a view.
+ */
+public class YfdStatusObserver extends BaseObserver<UserYfdStatusResponse> {
+    public final RechargePresenter presenter;
+
+    public YfdStatusObserver(RechargePresenter rechargePresenter, boolean isLoading) {
+        super(isLoading);
+        this.presenter = rechargePresenter;
+    }
+
+    @Override
+    public void onSubscribed(Disposable d) {
+        super.onSubscribed(d);
+        // Passes the subscription to the presenter so it can be disposed with the presenter.
+        RechargePresenter.e(this.presenter, d);
+    }
+
+    @Override
+    public void onFailure(String msg, String code) {
+        if (RechargePresenter.F(this.presenter) != null) {
+            L.c(new Object[]{RechargePresenter.G(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            ((YfdContract.YfdView) RechargePresenter.H(this.presenter)).onYfdStatusFailed();
+        }
+    }
+
+    @Override
+    public void onSuccess(UserYfdStatusResponse result) {
+        // A null result is dropped without notifying the view, so neither the success nor the
+        // failure callback fires.
+        if (RechargePresenter.I(this.presenter) != null && result != null) {
+            ((YfdContract.YfdView) RechargePresenter.J(this.presenter)).showYfdStatusResult(result);
+        }
+    }
+}

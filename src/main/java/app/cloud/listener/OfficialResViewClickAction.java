@@ -1,0 +1,26 @@
+package app.cloud.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.cloud.activity.OfficialResActivity;
+import com.cylaria.suprise.cloud.activity.OfficialResActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards a bound click to the activity's onViewClicked, which takes no view.
+ */
+public class OfficialResViewClickAction extends c_2 {
+    public final OfficialResActivity_ViewBinding binding;
+    public final OfficialResActivity activity;
+
+    public OfficialResViewClickAction(OfficialResActivity_ViewBinding binding, OfficialResActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onViewClicked();
+    }
+}

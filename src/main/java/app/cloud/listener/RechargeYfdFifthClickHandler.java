@@ -1,0 +1,26 @@
+package app.cloud.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.cloud.activity.RechargeYfdActivity;
+import com.cylaria.suprise.cloud.activity.RechargeYfdActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Passes the clicked view on to the activity's shared click method.
+ */
+public class RechargeYfdFifthClickHandler extends c_2 {
+    public final RechargeYfdActivity_ViewBinding binding;
+    public final RechargeYfdActivity activity;
+
+    public RechargeYfdFifthClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onViewClicked(v);
+    }
+}

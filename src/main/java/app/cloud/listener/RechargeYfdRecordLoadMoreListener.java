@@ -1,0 +1,29 @@
+package app.cloud.listener;
+
+import com.cylaria.suprise.cloud.activity.RechargeYfdRecordActivity;
+
+import e.q.a.b.e_2;
+
+/**
+ * 充值记录页面加载更多事件监听器
+ */
+public class RechargeYfdRecordLoadMoreListener implements e_2 {
+
+    public final RechargeYfdRecordActivity activity;
+
+    public RechargeYfdRecordLoadMoreListener(RechargeYfdRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Skips loading more while a refresh is running, so the page counter is not moved during a
+        // reload.
+        if (!activity.mReUseListView.getSwipeList().n()) {
+            // Marks the load as an append before the next page is requested.
+            activity.isRefresh = false;
+            activity.page++;
+            RechargeYfdRecordActivity.requestRecords(activity);
+        }
+    }
+}

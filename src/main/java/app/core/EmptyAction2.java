@@ -1,0 +1,13 @@
+package app.core;
+
+import io.reactivex.functions.Action;
+
+/**
+ * A no-op Action passed to doFinally in fetchGoodsCategories.
+ */
+public final class EmptyAction2 implements Action {
+    @Override
+    public void run() throws Exception {
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import android.util.Log;
+
+import com.cylaria.suprise.QuTaoApplication;
+import com.cylaria.suprise.pojo.BackGroundColorInfo;
+
+import app.network.api2.observer.BaseObserver;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Keeps the home background colors in memory and in the cache. It has no callback and no loading
+ * flag.
+ */
+public final class HomeBackgroundColorObserver extends BaseObserver<List<BackGroundColorInfo>> {
+    @Override
+    public void onSuccess(List<BackGroundColorInfo> colors) {
+        // A null or empty list leaves the earlier colors and cache entry in place.
+        if(colors!=null&&colors.size()>0)
+        {
+            AppDataModel.backgroundColors = colors;
+            // The cast needs the list to be Serializable, or the cache write throws.
+            QuTaoApplication.getCache().put("qutao_homeBackGroundColor",(Serializable) AppDataModel.backgroundColors);
+        }
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        Log.e(AppDataModel.getTag(), "获取app背景色失败： errCode=" + errCode + "errorMsg");
+    }
+
+
+}

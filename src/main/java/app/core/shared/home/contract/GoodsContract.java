@@ -1,0 +1,27 @@
+package app.core.shared.home.contract;
+
+import com.cylaria.suprise.pojo.GoodsBean;
+
+import app.mvp.base.BaseView;
+import app.mvp.base.PresenterModel;
+
+import java.util.List;
+
+/**
+ * Goods list contract: the view receives data, an error or an empty state; the presenter adds
+ * nothing to PresenterModel.
+ */
+public interface GoodsContract {
+
+    public interface GoodsView extends BaseView {
+        void showGoods(List<GoodsBean> list);
+
+        void showError();
+
+        void showEmpty();
+    }
+
+    public interface GoodsPresenterContract extends PresenterModel {
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.detail.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity;
+import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity_ViewBinding;
+
+/**
+ * Forwards a bound view's click to the activity's onClick, which dispatches on the view id.
+ * binding is kept but not read.
+ */
+public class DetailClickListenerEleven extends c_2 {
+    public final DouyinKuaishouDetailActivity_ViewBinding binding;
+    public final DouyinKuaishouDetailActivity activity;
+
+    public DetailClickListenerEleven(DouyinKuaishouDetailActivity_ViewBinding viewBinding, DouyinKuaishouDetailActivity douyinKuaishouDetailActivity) {
+        this.binding = viewBinding;
+        this.activity = douyinKuaishouDetailActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onClick(view);
+    }
+}

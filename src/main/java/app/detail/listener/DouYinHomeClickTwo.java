@@ -1,0 +1,27 @@
+package app.detail.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.douyin.activity.DouYinHomeActivity;
+import com.cylaria.suprise.douyin.activity.DouYinHomeActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards the bound view's click to the activity's shared onClick handler.
+ */
+public class DouYinHomeClickTwo extends c_2 {
+
+    private final DouYinHomeActivity_ViewBinding binding;
+    private final DouYinHomeActivity activity;
+
+    public DouYinHomeClickTwo(DouYinHomeActivity_ViewBinding binding, DouYinHomeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View p0) {
+        activity.onClick(p0);
+    }
+}

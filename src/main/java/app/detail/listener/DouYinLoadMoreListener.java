@@ -1,0 +1,28 @@
+package app.detail.listener;
+
+import com.cylaria.suprise.douyin.activity.DouYinHomeActivity;
+
+import e.q.a.b.e_2;
+
+/**
+ * Requests the next page when the list reaches its end.
+ */
+public class DouYinLoadMoreListener implements e_2 {
+
+    private final DouYinHomeActivity activity;
+
+    public DouYinLoadMoreListener(DouYinHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Load-more is skipped while a refresh is running, so two requests never overlap.
+        if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
+            activity.isRefreshing = false;
+            // The page index is raised before the request, which reads it.
+            activity.pageIndex++;
+            DouYinHomeActivity.triggerRequest(activity);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.detail.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.douyin.activity.RalsaTroDetaillActivity;
+import com.cylaria.suprise.douyin.activity.RalsaTroDetaillActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards the bound view's click to the activity's shared onClick handler.
+ */
+public class RalsaTroDetailClickTwo extends c_2 {
+
+    private final RalsaTroDetaillActivity_ViewBinding binding;
+    private final RalsaTroDetaillActivity activity;
+
+    public RalsaTroDetailClickTwo(RalsaTroDetaillActivity_ViewBinding binding, RalsaTroDetaillActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,22 @@
+package app.detail.listener;
+
+import com.cylaria.suprise.douyin.activity.RalsaTroHomeActivity;
+
+import f.a.f.a_2;
+
+/**
+ * An action whose run does nothing and that keeps the activity only as a field.
+ */
+public class RalsaTroHomeNoopAction implements a_2 {
+
+    private final RalsaTroHomeActivity activity;
+
+    public RalsaTroHomeNoopAction(RalsaTroHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() throws Exception {
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.detail.listener;
+
+import com.cylaria.suprise.QuTaoApplication;
+import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity;
+
+import e.p.a.a.b_2;
+
+public class TabSelectListener implements b_2 {
+    public final DouyinKuaishouDetailActivity activity;
+
+    public TabSelectListener(DouyinKuaishouDetailActivity detailActivity) {
+        this.activity = detailActivity;
+    }
+
+    /**
+     * Sets loaded first so the scroll listener ignores the scroll triggered here. It is cleared
+     * 500 ms later, once the scroll has settled.
+     */
+    @Override
+    public void b(int position) {
+        DouyinKuaishouDetailActivity.setLoaded(activity,true);
+        switch (position) {
+            case 0:
+                DouyinKuaishouDetailActivity.scrollNsvStatic(activity,0);
+                break;
+            case 1:
+                DouyinKuaishouDetailActivity.scrollNsvStatic(activity,DouyinKuaishouDetailActivity.getScrollDistance(activity));
+                break;
+            case 2:
+                DouyinKuaishouDetailActivity.scrollNsvStatic(activity,DouyinKuaishouDetailActivity.getScrollOffset(activity));
+                break;
+        }
+        // If a user scroll comes within 500 ms, it will not update the tabs.
+        QuTaoApplication.mainHandler.postDelayed(new DelayedResetRunnable(this), 500);
+    }
+
+    @Override
+    public void a(int position) {
+
+    }
+}

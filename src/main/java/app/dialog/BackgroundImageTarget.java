@@ -1,0 +1,32 @@
+package app.dialog;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.LinearLayout;
+
+import e.h.a.i.a.p;
+import e.h.a.i.b.f_2;
+
+/**
+ * Receives a loaded bitmap and uses it as the background of the given layout.
+ */
+public class BackgroundImageTarget extends p<Bitmap> {
+    public final RedWalletDialogs owner;
+    public final LinearLayout layout;
+
+    public BackgroundImageTarget(RedWalletDialogs owner, LinearLayout layout) {
+        super();
+        this.owner = owner;
+        this.layout = layout;
+    }
+
+    @Override
+    public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+        // 将图像设置为 LinearLayout 的背景
+        Drawable drawable = new BitmapDrawable(resource);
+        // This replaces any background the layout had, and it happens only once the image has
+        // loaded.
+        layout.setBackground(drawable);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Reports choice 1 then dismisses; the dialog closes even without a callback.
+ */
+public class ConfirmChoiceOneCloseListener implements View.OnClickListener {
+    public final ConfirmDialogHelper owner;
+    public final ConfirmDialogHelper.SelectCallback listener;
+    public final Dialog view;
+
+    public ConfirmChoiceOneCloseListener(ConfirmDialogHelper owner, ConfirmDialogHelper.SelectCallback selectCallback, Dialog dialog) {
+        this.owner = owner;
+        this.listener = selectCallback;
+        this.view = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.listener != null) {
+            this.listener.onSelected(1);
+        }
+        this.view.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Reports choice 0 to the callback, then always closes the dialog, even when no callback was
+ * given.
+ */
+public class ConfirmChoiceZeroListener implements View.OnClickListener {
+    public final ConfirmDialogHelper owner;
+    public final ConfirmDialogHelper.SelectCallback listener;
+    public final Dialog pdCaption;
+
+    public ConfirmChoiceZeroListener(ConfirmDialogHelper owner, ConfirmDialogHelper.SelectCallback selectCallback, Dialog dialog) {
+        this.owner = owner;
+        this.listener = selectCallback;
+        this.pdCaption = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.listener != null) {
+            this.listener.onSelected(0);
+        }
+        this.pdCaption.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Only closes the dialog; no callback is reported.
+ */
+public class ConfirmDismissListener implements View.OnClickListener {
+    public final ConfirmDialogHelper owner;
+    public final Dialog pdDetail;
+
+    public ConfirmDismissListener(ConfirmDialogHelper owner, Dialog dialog) {
+        this.owner = owner;
+        this.pdDetail = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.pdDetail.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Empty on purpose so taps on the bound view have no effect.
+ */
+public class ConfirmIgnoreClickListener implements View.OnClickListener {
+    public final ConfirmDialogHelper owner;
+
+    public ConfirmIgnoreClickListener(ConfirmDialogHelper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

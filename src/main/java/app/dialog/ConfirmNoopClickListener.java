@@ -1,0 +1,18 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Deliberately does nothing, so clicks on the bound view are consumed without effect.
+ */
+public class ConfirmNoopClickListener implements View.OnClickListener {
+    public final ConfirmDialogHelper owner;
+
+    public ConfirmNoopClickListener(ConfirmDialogHelper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

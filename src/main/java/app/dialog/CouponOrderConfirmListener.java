@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.cylaria.suprise.dialog.CouponOrderDialogFragment;
+
+/**
+ * Confirm button hands off to the fragment's nb().
+ */
+public class CouponOrderConfirmListener implements View.OnClickListener {
+    public final CouponOrderDialogFragment fragment;
+
+    public CouponOrderConfirmListener(CouponOrderDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.fragment.nb();
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.cylaria.suprise.dialog.CouponGoodsDialogFragment;
+
+/**
+ * 点击关闭弹窗
+ * Dismisses the dialog on click
+ */
+public class CouponRefreshClickListener implements View.OnClickListener {
+
+    public final CouponGoodsDialogFragment fragment;
+
+    /**
+     * 构造函数 / Constructor
+     * @param fragment 父Fragment / Parent fragment
+     */
+    public CouponRefreshClickListener(CouponGoodsDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only dismisses the fragment and reloads nothing.
+     */
+    @Override
+    public void onClick(View v) {
+        // 关闭弹窗 / Dismiss dialog
+        fragment.dismiss();
+    }
+}

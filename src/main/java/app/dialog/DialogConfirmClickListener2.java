@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog first and then reports index 1; a null callback means dismiss only.
+ */
+public class DialogConfirmClickListener2 implements View.OnClickListener {
+    public final ConfirmDialogHelper host;
+    public final Dialog dialog;
+    public final ConfirmDialogHelper.ConfirmCallback callback;
+
+    public DialogConfirmClickListener2(ConfirmDialogHelper host, Dialog dialog, ConfirmDialogHelper.ConfirmCallback callback) {
+        this.host = host;
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        if (this.callback != null) {
+            this.callback.onSelected(1);
+        }
+    }
+}

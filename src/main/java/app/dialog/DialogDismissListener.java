@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dialog click listener that dismisses the dialog.
+ */
+public class DialogDismissListener implements View.OnClickListener {
+
+    public final ConfirmDialogHelper helper;
+    public final Dialog dialog;
+
+    public DialogDismissListener(ConfirmDialogHelper helper, Dialog dialog) {
+        this.helper = helper;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The helper is held but never used; this only dismisses.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog on any tap, without notifying anyone.
+ */
+public class DismissClickListener2 implements View.OnClickListener {
+    public final DialogHelperTwo helper;
+    public final Dialog dialog;
+
+    public DismissClickListener2(DialogHelperTwo helper, Dialog dialog) {
+        this.helper = helper;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the given dialog on any click. owner is kept but never read here.
+ */
+public class DismissClickListener3 implements View.OnClickListener {
+    public final DialogHelperTwo owner;
+    public final Dialog dialog;
+
+    public DismissClickListener3(DialogHelperTwo owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.dialog.EditDialogFragment;
+import com.cylaria.suprise.dialog.EditDialogFragment_ViewBinding;
+
+/**
+ * Click handler for the confirm view bound in the edit fragment; it only calls confirmClick.
+ */
+public class EditConfirmClickListener extends c_2 {
+    public final EditDialogFragment_ViewBinding binding;
+    public final EditDialogFragment fragment;
+
+    public EditConfirmClickListener(EditDialogFragment_ViewBinding binding, EditDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        fragment.confirmClick();
+    }
+}

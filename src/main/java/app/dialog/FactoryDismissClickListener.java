@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that only dismisses the dialog, with no callback.
+ */
+public class FactoryDismissClickListener implements View.OnClickListener {
+    public final PtDialogFactory owner;
+    public final Dialog dialog;
+
+    public FactoryDismissClickListener(PtDialogFactory owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.dialog.GetBeanPopupwindow;
+import com.cylaria.suprise.dialog.GetBeanPopupwindow_ViewBinding;
+
+/**
+ * Click handler for the bound close view; it passes the tapped view to dismissClick.
+ */
+public class GetBeanPopupClickListener extends c_2 {
+    public final GetBeanPopupwindow_ViewBinding binding;
+    public final GetBeanPopupwindow popupwindow;
+
+    public GetBeanPopupClickListener(GetBeanPopupwindow_ViewBinding binding, GetBeanPopupwindow popupwindow) {
+        this.binding = binding;
+        this.popupwindow = popupwindow;
+    }
+
+    @Override
+    public void a(View view) {
+        popupwindow.dismissClick(view);
+    }
+}

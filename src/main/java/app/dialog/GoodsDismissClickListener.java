@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * 点击后关闭对话框。
+ */
+public class GoodsDismissClickListener implements View.OnClickListener {
+
+    public final DialogHelper owner;
+    public final Dialog dialog;
+
+    /**
+     * Only dismisses the dialog; the owner is not used.
+     */
+    public GoodsDismissClickListener(DialogHelper owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

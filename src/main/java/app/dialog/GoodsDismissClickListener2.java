@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses first, then reports index 1; a null callback means the click only closes the dialog.
+ */
+public class GoodsDismissClickListener2 implements View.OnClickListener {
+    public final ConfirmDialogHelper host;
+    public final Dialog dialog;
+    public final ConfirmDialogHelper.ConfirmCallback callback;
+
+    public GoodsDismissClickListener2(ConfirmDialogHelper host, Dialog dialog, ConfirmDialogHelper.ConfirmCallback callback) {
+        this.host = host;
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        if (this.callback != null) {
+            this.callback.onSelected(1);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that reports index 0 and then dismisses; a null callback skips only the report.
+ */
+public class GoodsPickClickListener implements View.OnClickListener {
+    public final ConfirmDialogHelper host;
+    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final Dialog dialog;
+
+    public GoodsPickClickListener(ConfirmDialogHelper host, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+        this.host = host;
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    /**
+     * The callback runs before dismiss, so it still sees the dialog showing.
+     */
+    @Override
+    public void onClick(View v) {
+        if (this.callback != null) {
+            this.callback.onSelected(0);
+        }
+        this.dialog.dismiss();
+    }
+}

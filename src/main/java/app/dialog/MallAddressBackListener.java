@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.cylaria.suprise.dialog.MallAddressDialogFragment;
+
+/**
+ * Click handler that closes the address dialog.
+ */
+public class MallAddressBackListener implements View.OnClickListener {
+
+    public final MallAddressDialogFragment fragment;
+
+    public MallAddressBackListener(MallAddressDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.dismiss();
+    }
+}

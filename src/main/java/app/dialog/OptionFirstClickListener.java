@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Reports choice 0 before dismissing, so the callback runs while the dialog still shows; a null
+ * callback only dismisses.
+ */
+public class OptionFirstClickListener implements View.OnClickListener {
+    public final ConfirmDialogHelper helper;
+    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final Dialog dialog;
+
+    public OptionFirstClickListener(ConfirmDialogHelper helper, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+        this.helper = helper;
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (callback != null) {
+            callback.onSelected(0);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,32 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Option zero click listener: reports option 0 to the callback, if any, and dismisses.
+ */
+public class OptionZeroDismissAltListener implements View.OnClickListener {
+
+    public final PtDialogFactory factory;
+    public final ConfirmDialogHelper.ConfirmCallback confirmCallback;
+    public final Dialog dialog;
+
+    public OptionZeroDismissAltListener(PtDialogFactory factory,
+                                        ConfirmDialogHelper.ConfirmCallback confirmCallback,
+                                        Dialog dialog) {
+        this.factory = factory;
+        this.confirmCallback = confirmCallback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A missing callback just skips reporting; the dialog still dismisses.
+        if (this.confirmCallback != null) {
+            this.confirmCallback.onOptionSelected(0);
+        }
+        // Dismissal happens after the callback returns.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,46 @@
+package app.dialog;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.redenvelope.adapter.BannerAdapter2;
+import app.network.api2.BaseObserver;
+
+/**
+ * Installs the first prepared adapter and the idle-scroll listener only once the stream completes;
+ * values and errors are ignored.
+ */
+public class PageObserver extends BaseObserver<String> {
+    public final RewardDialogHelper owner;
+    public final BannerAdapter2[] adapters;
+    public final Dialog dialog;
+    public final RecyclerView view;
+
+    public PageObserver(RewardDialogHelper owner, RecyclerView recyclerView, BannerAdapter2[] bannerAdapter2Arr, Dialog dialog){
+        super();
+        this.owner = owner;
+        this.view = recyclerView;
+        this.adapters = bannerAdapter2Arr;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onNext(String s) {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        // adapters[0] must already be filled when completion arrives, or the list gets a null
+        // adapter.
+        view.setAdapter(adapters[0]);
+        //设置滚动监听
+        view.setOnScrollListener(new IdleScrollListener(this));
+    }
+}

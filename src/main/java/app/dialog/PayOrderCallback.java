@@ -1,0 +1,42 @@
+package app.dialog;
+
+import com.cylaria.common.utils.ToastUtils;
+import com.cylaria.suprise.QuTaoApplication;
+import com.cylaria.suprise.dialog.BuyPointsDialogFragment;
+import com.cylaria.suprise.pojo.pt.PtOrderCreateResponse;
+
+import app.network.api2.observer.BaseObserver;
+
+import f.a.c.b_2;
+
+/**
+ * Handles the reply to creating a points order and starts the payment from it.
+ */
+public class PayOrderCallback extends BaseObserver<PtOrderCreateResponse> {
+    public  final BuyPointsDialogFragment fragment;
+
+    public PayOrderCallback(BuyPointsDialogFragment fragment, boolean isHideErrorPrompt) {
+        super(isHideErrorPrompt);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b_2 disposable) {
+        // Passes the subscription on to the base observer unchanged.
+        super.a(disposable);
+    }
+
+    @Override
+    public void onError(String errorMsg, String errorCode) {
+        ToastUtils.showToastShort(QuTaoApplication.getContext(), errorMsg);
+    }
+
+    @Override
+    public void onSuccess(PtOrderCreateResponse ptOrderCreateResponse) {
+        // Payment starts only when the reply has payment info; without it the call ends with no
+        // message.
+        if (ptOrderCreateResponse != null && ptOrderCreateResponse.wxPayInfo != null) {
+            fragment.sendWxPayRequest(ptOrderCreateResponse);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.cylaria.suprise.dialog.PelnoVelGoodsDetailDialogFragment;
+
+/**
+ * 点击关闭弹窗
+ * Dismisses the dialog on click
+ */
+public class PelnoVelDetailRefreshClickListener implements View.OnClickListener {
+
+    public final PelnoVelGoodsDetailDialogFragment fragment;
+
+    /**
+     * 构造函数 / Constructor
+     * @param fragment 父Fragment / Parent fragment
+     */
+    public PelnoVelDetailRefreshClickListener(PelnoVelGoodsDetailDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Despite the class name, this only dismisses the fragment and reloads nothing.
+     */
+    @Override
+    public void onClick(View v) {
+        // 关闭弹窗 / Dismiss dialog
+        fragment.dismiss();
+    }
+}

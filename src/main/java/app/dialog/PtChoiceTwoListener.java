@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Reports choice 2 then dismisses; the dialog closes even without a callback.
+ */
+public class PtChoiceTwoListener implements View.OnClickListener {
+    public final PtDialogFactory owner;
+    public final ConfirmDialogHelper.SelectCallback listener;
+    public final Dialog pdCaptionTwo;
+
+    public PtChoiceTwoListener(PtDialogFactory owner, ConfirmDialogHelper.SelectCallback selectCallback, Dialog dialog) {
+        this.owner = owner;
+        this.listener = selectCallback;
+        this.pdCaptionTwo = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.listener != null) {
+            this.listener.onSelected(2);
+        }
+        this.pdCaptionTwo.dismiss();
+    }
+}

@@ -1,0 +1,34 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.cylaria.suprise.pojo.RedWalletZhuliBean;
+
+/**
+ * If doubleWallet==0, dismiss. Then callback with index 2.
+ */
+public class RedWalletClickListener implements View.OnClickListener {
+    public final RedWalletDialogs owner;
+    public final RedWalletZhuliBean redWalletBean;
+    public final Dialog dialog;
+    public final RedWalletDialogs.IndexCallback callback;
+
+    public RedWalletClickListener(RedWalletDialogs owner, RedWalletZhuliBean bean, Dialog dialog, RedWalletDialogs.IndexCallback callback) {
+        this.owner = owner;
+        this.redWalletBean = bean;
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only a doubleWallet value of 0 closes the dialog; index 2 is reported either way.
+        if (redWalletBean.getDoubleWallet() == 0) {
+            dialog.dismiss();
+        }
+        if (callback != null) {
+            callback.onIndex(2);
+        }
+    }
+}

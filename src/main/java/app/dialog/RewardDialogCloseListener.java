@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Reports choice 0 to the optional callback, then dismisses the dialog.
+ */
+public class RewardDialogCloseListener implements View.OnClickListener {
+
+    public final ConfirmDialogHelper owner;
+    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final Dialog dialog;
+
+    public RewardDialogCloseListener(ConfirmDialogHelper owner, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+        this.owner = owner;
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (callback != null) {
+            callback.onSelected(0);
+        }
+        dialog.dismiss();
+    }
+}

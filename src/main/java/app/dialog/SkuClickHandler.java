@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.cylaria.suprise.dialog.SkuDialogFragment;
+import com.cylaria.suprise.dialog.SkuDialogFragment_ViewBinding;
+
+/**
+ * Debounced click binding that sends the click to the SKU fragment's shared click handler.
+ */
+public class SkuClickHandler extends DebouncingOnClickListener {
+    public final SkuDialogFragment_ViewBinding binding;
+    public final SkuDialogFragment fragment;
+
+    public SkuClickHandler(SkuDialogFragment_ViewBinding binding, SkuDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        // The fragment tells buttons apart by the clicked view.
+        fragment.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.dialog.SkuDialogFragment;
+import com.cylaria.suprise.dialog.SkuDialogFragment_ViewBinding;
+
+/**
+ * Routes clicks from the view binding to SkuDialogFragment.onViewClicked through the c_2 callback
+ * a.
+ */
+public class SkuViewClickListener extends c_2 {
+    public final SkuDialogFragment_ViewBinding binding;
+    public final SkuDialogFragment fragment;
+
+    public SkuViewClickListener(SkuDialogFragment_ViewBinding viewBinding, SkuDialogFragment skuDialogFragment) {
+        this.binding = viewBinding;
+        this.fragment = skuDialogFragment;
+    }
+
+    @Override
+    public void a(View v) {
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,58 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.j.c.c_2;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.dialog.PelnoVelGoodsCardDialogFragment;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * TabLayout 选项卡样式切换监听。
+ */
+public class TabStyleListener implements TabLayout.d_2 {
+
+    public final PelnoVelGoodsCardDialogFragment fragment;
+
+    public TabStyleListener(PelnoVelGoodsCardDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // 选中：深色加粗，显示指示条
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        View view = tab.b();
+        if (view != null) {
+            TextView textView = view.findViewById(R.id.tab_item_tv);
+            View indicatorView = view.findViewById(R.id.tab_item_indicator);
+            // Colors are resolved through the fragment's context.
+            textView.setTextColor(c_2.a(fragment.F(), R.color.color_303133));
+            indicatorView.setVisibility(View.VISIBLE);
+            textView.getPaint().setFakeBoldText(true);
+        }
+    }
+
+    // 取消选中：浅色常规，隐藏指示条
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        View view = tab.b();
+        if (view != null) {
+            TextView textView = view.findViewById(R.id.tab_item_tv);
+            View indicatorView = view.findViewById(R.id.tab_item_indicator);
+            textView.setTextColor(c_2.a(fragment.F(), R.color.color_666666));
+            // INVISIBLE keeps the indicator's space so tab width does not shift between states.
+            indicatorView.setVisibility(View.INVISIBLE);
+            textView.getPaint().setFakeBoldText(false);
+        }
+    }
+
+    /**
+     * Reselecting a tab keeps its current style.
+     */
+    @Override
+    public void c(TabLayout.g_2 tab) {
+        // empty
+    }
+}

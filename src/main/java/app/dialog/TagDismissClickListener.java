@@ -1,0 +1,28 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses first, then reports index 1 through onIndex; a null callback means the click only
+ * closes the dialog.
+ */
+public class TagDismissClickListener implements View.OnClickListener {
+    public final RewardDialogHelper host;
+    public final Dialog dialog;
+    public final RewardDialogHelper.RewardCallback callback;
+
+    public TagDismissClickListener(RewardDialogHelper host, Dialog dialog, RewardDialogHelper.RewardCallback callback) {
+        this.host = host;
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        if (this.callback != null) {
+            this.callback.onIndex(1);
+        }
+    }
+}

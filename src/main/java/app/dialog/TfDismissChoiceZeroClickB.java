@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog first, then reports index 0; a null callback only closes it.
+ */
+public class TfDismissChoiceZeroClickB implements View.OnClickListener {
+    public final RedWalletDialogs owner;
+    public final Dialog dialog;
+    public final RedWalletDialogs.IndexCallback callback;
+
+    public TfDismissChoiceZeroClickB(RedWalletDialogs owner, Dialog dialog, RedWalletDialogs.IndexCallback callback) {
+        this.owner = owner;
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismissing before the callback means the callback sees the dialog already gone.
+        dialog.dismiss();
+        if (callback != null) callback.onIndex(0);
+    }
+}

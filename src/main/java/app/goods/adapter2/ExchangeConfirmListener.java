@@ -1,0 +1,30 @@
+package app.goods.adapter2;
+
+import android.content.Intent;
+
+import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
+
+import app.core.shared.dialog.ConfirmDialogHelper;
+
+/**
+ * 兑换商品回调
+ */
+public class ExchangeConfirmListener implements ConfirmDialogHelper.ConfirmCallback {
+    public final GoodsExchangeClickListener parent;
+
+    public ExchangeConfirmListener(GoodsExchangeClickListener listener) {
+        this.parent = listener;
+    }
+
+    @Override
+    public void onSelected(int value) {
+        // The dialog's selected value is forwarded as "amount"; isVirtual is always 1 from this
+        // path.
+        Intent intent = new Intent(ExchangeGoodsAdapter.getContext(parent.owner), IntegralOrderActivity.class);
+        intent.putExtra("amount", value);
+        intent.putExtra("GOODSINTEGRALBEAN", parent.goodsInfo);
+        intent.putExtra("isVirtual", 1);
+
+        ExchangeGoodsAdapter.getContext(parent.owner).startActivity(intent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.goods.detail;
+
+import android.view.View;
+
+import com.cylaria.suprise.activity.goods.GoodsExchangeActivity;
+import com.cylaria.suprise.activity.goods.GoodsExchangeActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * GoodsExchangeActivity 的第一个点击监听器，将点击事件转发给 Activity。
+ */
+public class GoodsExchangeFirstClickListener extends DebouncingClickListener {
+
+    public final GoodsExchangeActivity_ViewBinding binding;
+    public final GoodsExchangeActivity activity;
+
+    public GoodsExchangeFirstClickListener(GoodsExchangeActivity_ViewBinding binding, GoodsExchangeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,27 @@
+package app.goods.detail;
+
+import android.view.View;
+
+import com.cylaria.suprise.activity.goods.GoodsExchangeActivity;
+import com.cylaria.suprise.activity.goods.GoodsExchangeActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Third debounced click binding; onClick is expected to tell the clicks apart by view ID.
+ */
+public class GoodsExchangeThirdClickListener extends DebouncingClickListener {
+
+    public final GoodsExchangeActivity_ViewBinding binding;
+    public final GoodsExchangeActivity activity;
+
+    public GoodsExchangeThirdClickListener(GoodsExchangeActivity_ViewBinding binding, GoodsExchangeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

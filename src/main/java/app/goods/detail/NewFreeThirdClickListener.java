@@ -1,0 +1,27 @@
+package app.goods.detail;
+
+import android.view.View;
+
+import com.cylaria.suprise.activity.goods.NewFreeActivity;
+import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Third debounced click binding; it forwards to the same shared onClick handler.
+ */
+public class NewFreeThirdClickListener extends DebouncingClickListener {
+
+    public final NewFreeActivity_ViewBinding binding;
+    public final NewFreeActivity activity;
+
+    public NewFreeThirdClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,73 @@
+package app.goods.list;
+
+import android.annotation.SuppressLint;
+
+import app.goods.contract.GoodsListContract;
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import com.cylaria.suprise.pojo.request.goods.GoodsActivityRequest;
+import com.cylaria.suprise.pojo.request.goods.GoodsLowPriceRequest;
+
+/**
+ * Presenter for lists of low price goods and activity goods
+ */
+public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsListModel, GoodsListContract.GoodsListView> {
+
+    public GoodsListPresenter() {}
+
+    public GoodsListPresenter(GoodsListContract.GoodsListModel model, GoodsListContract.GoodsListView view) {
+        super(model, view);
+    }
+
+    /**
+     * request list of activity goods
+     *
+     * @param orderBy              order by
+     * @param pageNum              current page
+     * @param pageSize             page size
+     * @param goodsActivityListApi activity type id
+     * @param specialId            special id of activity goods
+     */
+    @SuppressLint("CheckResult")
+    public void requestActivityGoods(final String orderBy, final int pageNum, final int pageSize,
+                                     final int goodsActivityListApi, final int specialId) {
+        // The request carries paging, ordering, activity type and special id; the caller supplies
+        // every value unchanged.
+        GoodsActivityRequest request = new GoodsActivityRequest();
+        request.setPageNum(pageNum);
+        request.setPageSize(pageSize);
+        request.setOrderBy(orderBy);
+        request.setActivityTypeId(goodsActivityListApi);
+        request.setSpecialId(specialId);
+        // Passes this presenter to both the action and the subscriber so their results reach its
+        // view; false is the subscriber's showDialog flag.
+        ServiceManager.getInstance().getChatApi().getActivityGoods(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new LowPriceHideLoadingTask(this))
+                .subscribe(new GoodsListLoadSubscriber(this, false));
+    }
+
+    /**
+     * request list of low price goods
+     *
+     * @param orderBy  order by
+     * @param pageNum  current page
+     * @param pageSize page size
+     */
+    @SuppressLint("CheckResult")
+    public void requestLowPriceGoods(final String orderBy, final int pageNum, final int pageSize) {
+        // The low price request carries only paging and ordering, with no activity type or special
+        // id.
+        GoodsLowPriceRequest request = new GoodsLowPriceRequest();
+        request.setPageNum(pageNum);
+        request.setPageSize(pageSize);
+        request.setOrderBy(orderBy);
+        // Uses a different action and subscriber than the activity goods request, passing false as
+        // showDialog.
+        ServiceManager.getInstance().getChatApi().getLowPriceGoods(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new GoodsDetailCompleteAction(this))
+                .subscribe(new GoodsListSubscriber(this, false));
+    }
+}

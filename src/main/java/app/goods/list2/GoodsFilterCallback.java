@@ -1,0 +1,47 @@
+package app.goods.list2;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.pojo.GoodsBean;
+
+import java.util.List;
+
+import app.net.observer.BaseObserver;
+import io.reactivex.disposables.Disposable;
+
+public class GoodsFilterCallback extends BaseObserver<List<GoodsBean>> {
+
+    public final GoodsListPresenter presenter;
+    public final int page;
+
+    public GoodsFilterCallback(GoodsListPresenter presenter, boolean requireSuccessStatus, int page) {
+        super(requireSuccessStatus);
+
+        this.presenter = presenter;
+        this.page = page;
+    }
+
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        GoodsListPresenter.dispatchFilterCallback(presenter, d);
+    }
+
+
+    @Override
+    public void onFailed(String errorMsg, String errCode) {
+        LogUtils.e(GoodsListPresenter.getFilterTitle(presenter), "errorMsg=" + errorMsg +
+                "; errCode=" + errCode);
+
+        if (GoodsListPresenter.getFilterErrorView(presenter) != null) {
+            ((GoodsContract.GoodsListView) GoodsListPresenter.getFilterErrorTarget(presenter)).showLoadError(page);
+        }
+    }
+
+    @Override
+    public void onSucceed(List<GoodsBean> result) {
+        if (GoodsListPresenter.getFilterSuccessView(presenter) != null) {
+            ((GoodsContract.GoodsListView) GoodsListPresenter.getFilterSuccessTarget(presenter)).showGoods(result, page);
+        }
+    }
+}

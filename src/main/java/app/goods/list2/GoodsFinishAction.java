@@ -1,0 +1,19 @@
+package app.goods.list2;
+
+import io.reactivex.functions.Action;
+
+public class GoodsFinishAction implements Action {
+
+    public final GoodsListPresenter presenter;
+
+    public GoodsFinishAction(GoodsListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (GoodsListPresenter.getFinishActionView(presenter) != null) {
+            ((GoodsContract.GoodsListView) GoodsListPresenter.getFinishActionTarget(presenter)).showEmpty();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.goods.list2;
+
+import com.cylaria.suprise.pojo.request.goods.GoodsHightItemRequest;
+
+import app.core.PlatformCodes;
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import app.view.tab.TabBean;
+
+/**
+ * Presenter that turns a tab selection into one goods-list request and routes the result to the
+ * list view through per-endpoint callbacks.
+ */
+public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsDetailView, GoodsListContract.GoodsListView> {
+
+    public GoodsListPresenter(GoodsListContract.GoodsDetailView model, GoodsListContract.GoodsListView view) {
+        super(model, view);
+    }
+
+    private void requestGoodsDetails(int page, GoodsHightItemRequest request) {
+        ServiceManager.getInstance().getChatApi()
+                .getGoodsDetails(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new GoodsReadyAction(this))
+                .subscribe(new GoodsLoadMoreCallback(this, false, page));
+    }
+
+    private void requestGoodsHot(int page, GoodsHightItemRequest request) {
+        ServiceManager.getInstance().getChatApi()
+                .getGoodsHot(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new GoodsEmptyAction(this))
+                .subscribe(new GoodsCategoryCallback(this, false, page));
+    }
+
+    private void requestGoodsNew(int page, GoodsHightItemRequest request) {
+        ServiceManager.getInstance().getChatApi()
+                .getGoodsNew(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new GoodsErrorAction(this))
+                .subscribe(new GoodsSearchCallback(this, false, page));
+    }
+
+    private void requestGoodsSales(int page, GoodsHightItemRequest request) {
+        ServiceManager.getInstance().getChatApi()
+                .getGoodsSales(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new GoodsFinishAction(this))
+                .subscribe(new GoodsFilterCallback(this, false, page));
+    }
+
+    /**
+     * getConst picks the endpoint and platform: 2, 3 and 4 fix the platform, 8 and 9 take it from
+     * the tab. Any other value sends no request.
+     */
+    public void loadGoods(int getConst, int page, TabBean tabBean) {
+        GoodsHightItemRequest request = new GoodsHightItemRequest();
+        // Integer.valueOf throws NumberFormatException if the tab's cid is not numeric, so no
+        // request goes out.
+        request.cid = Integer.valueOf(tabBean.cid);
+        request.platformCatId = "";
+        // A "def" sort is sent bare. Any other sort is joined with the order, e.g. sort "price"
+        // and order "asc" give "price_asc".
+        if (tabBean.sort.equals("def"))
+            request.orderBy = "def";
+        else
+            request.orderBy = tabBean.sort + "_" + tabBean.order;
+        // The server page comes from the tab, while the page argument only tells the callback
+        // which page the result is for.
+        request.pageNum = tabBean.page;
+        request.pageSize = 50;
+
+        switch (getConst) {
+            case 2:
+                request.platform = PlatformCodes.JD;
+                requestGoodsHot(page, request);
+                break;
+            case 3:
+                request.platform = PlatformCodes.VPH;
+                requestGoodsSales(page, request);
+                break;
+            case 4:
+                request.platform = PlatformCodes.PDD;
+                requestGoodsNew(page, request);
+                break;
+            case 9:
+                request.platform = tabBean.platform;
+                requestGoodsDefault(page, request);
+                break;
+            case 8:
+                request.platform = tabBean.platform;
+                requestGoodsDetails(page, request);
+                break;
+        }
+
+    }
+
+    /**
+     * 按排序方式加载商品列表
+     */
+    public void loadGoodsByOrder(String orderBy, int page, int pageNum, int pageSize) {
+        GoodsHightItemRequest request = new GoodsHightItemRequest();
+
+        request.pageNum = pageNum;
+        request.pageSize = pageSize;
+        request.orderBy = orderBy;
+        request.cid = 0;
+        request.platformCatId = "";
+        requestGoodsDefault(page, request);
+    }
+
+    /**
+     * Unlike the other request methods, no extra action is chained before subscribing.
+     */
+    private void requestGoodsDefault(int page, GoodsHightItemRequest request) {
+        ServiceManager.getInstance().getChatApi()
+                .getGoodsDefault(request)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new GoodsRefreshCallback(this, false, page));
+    }
+}

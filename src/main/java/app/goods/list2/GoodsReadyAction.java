@@ -1,0 +1,19 @@
+package app.goods.list2;
+
+import io.reactivex.functions.Action;
+
+public class GoodsReadyAction implements Action {
+
+    public final GoodsListPresenter presenter;
+
+    public GoodsReadyAction(GoodsListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (GoodsListPresenter.getReadyActionView(presenter) != null) {
+            ((GoodsContract.GoodsListView) GoodsListPresenter.getReadyActionTarget(presenter)).showEmpty();
+        }
+    }
+}

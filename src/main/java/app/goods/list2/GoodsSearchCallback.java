@@ -1,0 +1,47 @@
+package app.goods.list2;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.pojo.GoodsBean;
+
+import java.util.List;
+
+import app.net.observer.BaseObserver;
+import io.reactivex.disposables.Disposable;
+
+public class GoodsSearchCallback extends BaseObserver<List<GoodsBean>> {
+
+    public final GoodsListPresenter presenter;
+    public final int page;
+
+    public GoodsSearchCallback(GoodsListPresenter presenter, boolean requireSuccessStatus, int page) {
+        super(requireSuccessStatus);
+
+        this.presenter = presenter;
+        this.page = page;
+    }
+
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        GoodsListPresenter.dispatchSearchCallback(presenter, d);
+    }
+
+
+    @Override
+    public void onFailed(String errorMsg, String errCode) {
+        LogUtils.e(GoodsListPresenter.getSearchTitle(presenter), "errorMsg=" + errorMsg +
+                "; errCode=" + errCode);
+
+        if (GoodsListPresenter.getSearchErrorView(presenter) != null) {
+            ((GoodsContract.GoodsListView) GoodsListPresenter.getSearchErrorTarget(presenter)).showLoadError(page);
+        }
+    }
+
+    @Override
+    public void onSucceed(List<GoodsBean> result) {
+        if (GoodsListPresenter.getSearchSuccessView(presenter) != null) {
+            ((GoodsContract.GoodsListView) GoodsListPresenter.getSearchSuccessTarget(presenter)).showGoods(result, page);
+        }
+    }
+}

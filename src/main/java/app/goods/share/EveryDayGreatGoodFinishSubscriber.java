@@ -1,0 +1,47 @@
+package app.goods.share;
+
+import com.cylaria.common.utils.LogUtils;
+
+import app.store.main.network.observer.BaseObserver;
+import e.g.a.b.ta;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * For requests whose body is ignored. On success it shows the retry state.
+ */
+public class EveryDayGreatGoodFinishSubscriber extends BaseObserver<Object> {
+    public final GoodsSharePresenter presenter;
+
+    public EveryDayGreatGoodFinishSubscriber(GoodsSharePresenter presenter, boolean reqLoading) {
+        super(reqLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+
+        // The retry state is shown only while a view is attached.
+        if (GoodsSharePresenter.getMarkView(presenter) != null) {
+            GoodsSharePresenter.getNoteView(presenter).showRetry();
+        }
+    }
+
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // With no view attached, the error is neither logged nor shown.
+        if (GoodsSharePresenter.getPageView(presenter) != null) {
+            LogUtils.e(GoodsSharePresenter.getTitleText(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            ta.b(errorMsg);
+        }
+
+
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        // Registers the disposable for release with the presenter.
+        GoodsSharePresenter.subscribeItem(presenter, d);
+    }
+}

@@ -1,0 +1,23 @@
+package app.goods.share;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Hides loading when the request ends, on success or on failure.
+ */
+public class EveryDayGreatGoodObjectDismissAction implements Action {
+    public final GoodsSharePresenter presenter;
+
+    public EveryDayGreatGoodObjectDismissAction(GoodsSharePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // Does nothing when no view is attached.
+        if (GoodsSharePresenter.getOrderView(presenter) != null) {
+            GoodsSharePresenter.getItemView(presenter).hideLoading();
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.goods.share;
+
+import com.cylaria.suprise.pojo.response.GoodsAnalysisTklResponse;
+
+import app.store.main.network.observer.BaseObserver;
+import e.g.a.b.ta;
+
+/**
+ * Shows the goods parsed from shared text, or a message saying the goods can't be bought.
+ */
+public class GoodsAnalysisSubscriber extends BaseObserver<GoodsAnalysisTklResponse> {
+    public final GoodsSharePresenter presenter;
+
+    public GoodsAnalysisSubscriber(GoodsSharePresenter presenter, boolean reqLoading) {
+        super(reqLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(GoodsAnalysisTklResponse data) {
+        // A null item means no goods was found. The share info then gets an empty title.
+        if (data.item != null) {
+            // The view is not null-checked here, unlike the other subscribers.
+            GoodsSharePresenter.getVideoView(presenter).showGoods(data.item);
+        } else {
+            GoodsSharePresenter.getTimeView(presenter).showShareInfo("", "商品暂时无法购买");
+        }
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // The base observer handles the error first, then the message is shown through ta.
+        super.onError(errorMsg, errCode);
+        ta.b(errorMsg);
+    }
+}

@@ -1,0 +1,58 @@
+package app.group.home;
+
+import group.contract.ZalvifenContract;
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import com.cylaria.suprise.pojo.request.RequestBaseBean;
+import com.cylaria.suprise.pojo.request.zalvifen.ZalvifenCreateRequest;
+import com.cylaria.suprise.pojo.request.zalvifen.ZalvifenDetailRequest;
+
+/**
+ * Owns the create, join, detail and address requests for a group buy; every observer reports back
+ * through this presenter's view.
+ */
+public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.ZalvifenModel, ZalvifenContract.ZalvifenView> {
+
+    public ZalvifenCreatePresenter() {
+    }
+
+    public ZalvifenCreatePresenter(ZalvifenContract.ZalvifenModel model, ZalvifenContract.ZalvifenView view) {
+        super(model, view);
+    }
+
+    @a.a.a_2("CheckResult")
+    public void loadAddress() {
+        ServiceManager.getInstance().getWalletApi().getAddress(new RequestBaseBean())
+                .a(RxUtils.ioMainTransformer())
+                .b(new ZalvifenRefreshAction(this))
+                .subscribe(new AddressObserver(this, false));
+    }
+
+    @a.a.a_2("CheckResult")
+    public void createZalvifen(ZalvifenCreateRequest bean) {
+        ServiceManager.getInstance().getShareApi().requestCreateZalvifen(bean)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new ZalvifenCreateObserver(this, false));
+    }
+
+    /**
+     * Joining reuses the create request type; only the endpoint differs.
+     */
+    @a.a.a_2("CheckResult")
+    public void joinZalvifen(ZalvifenCreateRequest bean) {
+        ServiceManager.getInstance().getShareApi().requestJoinZalvifen(bean)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new ZalvifenJoinObserver(this, false));
+    }
+
+    @a.a.a_2("AutoDispose")
+    public void loadZalvifenDetail(long groupId) {
+        ZalvifenDetailRequest bean = new ZalvifenDetailRequest();
+        // The group id is passed unchanged; no check is made that it is positive.
+        bean.groupId = groupId;
+        ServiceManager.getInstance().getShareApi().getZalvifenDetail(bean)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new ZalvifenDetailObserver(this, false));
+    }
+}

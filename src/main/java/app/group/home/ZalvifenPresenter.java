@@ -1,0 +1,56 @@
+package app.group.home;
+
+import group.contract.RewardContract;
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import com.cylaria.suprise.pojo.request.CommonRequest;
+import com.cylaria.suprise.pojo.request.RequestBaseBean;
+import com.cylaria.suprise.pojo.request.zalvifen.ZalvifenPayResultRequest;
+
+/**
+ * Each load method builds its request, runs it on IO and delivers the result on the main thread
+ * through a dedicated observer.
+ */
+public class ZalvifenPresenter extends BasePresenter<RewardContract.RewardPresenter, RewardContract.RewardView> {
+
+    public ZalvifenPresenter() {
+    }
+
+    public ZalvifenPresenter(RewardContract.RewardPresenter model, RewardContract.RewardView view) {
+        super(model, view);
+    }
+
+    @a.a.a_2("CheckResult")
+    public void loadGroupInfo() {
+        ServiceManager.getInstance().getShareApi().getGroupInfo(new RequestBaseBean())
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new ZalvifenAwardObserver(this, false));
+    }
+
+    @a.a.a_2("CheckResult")
+    public void checkPayResult() {
+        ZalvifenPayResultRequest request = new ZalvifenPayResultRequest();
+        // The pay-result query always sends group id "0"; callers cannot choose which group is
+        // checked.
+        request.groupId = String.valueOf(0);
+        ServiceManager.getInstance().getShareApi().getPayResult(request)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new RewardResultObserver(this, false));
+    }
+
+    /**
+     * Only the reward list attaches ZalvifenResultAction, so the loading indicator is hidden when
+     * this request finishes, whether it succeeds or fails.
+     */
+    @a.a.a_2("CheckResult")
+    public void loadPage(int pageNum, int pageSize) {
+        CommonRequest request = new CommonRequest();
+        request.setPageNum(pageNum);
+        request.setPageSize(pageSize);
+        ServiceManager.getInstance().getShareApi().getRewardList(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new ZalvifenResultAction(this))
+                .subscribe(new GroupRewardListObserver(this, false));
+    }
+}

@@ -1,0 +1,18 @@
+package app.group.home;
+
+public class ZalvifenResultAction implements f.a.f.a_2 {
+    public final ZalvifenPresenter presenter;
+
+    public ZalvifenResultAction(ZalvifenPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // The view may already be detached when the stream ends, so hiding the loading indicator
+        // is skipped rather than dereferencing null.
+        if (presenter.view != null) {
+            presenter.view.hideLoading();
+        }
+    }
+}

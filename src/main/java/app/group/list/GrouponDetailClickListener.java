@@ -1,0 +1,31 @@
+package app.group.list;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylaria.suprise.group.activity.GrouponDetailActivity;
+import com.cylaria.suprise.group.adapter.GroupOrderAdapter;
+import com.cylaria.suprise.pojo.GroupOrderBean;
+
+import app.util.ActivityUtils;
+
+/**
+ * Opens the groupon detail screen for the captured order bean.
+ */
+public class GrouponDetailClickListener implements View.OnClickListener {
+    public final GroupOrderAdapter adapter;
+    public final GroupOrderBean bean;
+
+    public GrouponDetailClickListener(GroupOrderAdapter adapter, GroupOrderBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The activity is started from the application context, not from an activity.
+        Intent intent = new Intent(ActivityUtils.getApplication(), GrouponDetailActivity.class);
+        intent.putExtra("GOODSBEAN", bean);
+        ActivityUtils.getApplication().startActivity(intent);
+    }
+}

@@ -1,0 +1,28 @@
+package app.group.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.group.activity.GroupGoodsDetailActivity;
+import com.cylaria.suprise.group.activity.GroupGoodsDetailActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener that forwards clicks to the activity's shared onClick handler.
+ */
+public class GoodsDetailClickListener4 extends DebouncingOnClickListener {
+  public final GroupGoodsDetailActivity activity;
+  public final GroupGoodsDetailActivity_ViewBinding binding;
+
+  public GoodsDetailClickListener4(GroupGoodsDetailActivity_ViewBinding binding,
+      GroupGoodsDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    // Repeat taps within the debounce window never reach this call.
+    activity.onClick(view);
+  }
+}

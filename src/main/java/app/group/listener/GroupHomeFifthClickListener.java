@@ -1,0 +1,24 @@
+package app.group.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.group.activity.GroupHomeActivity;
+import com.cylaria.suprise.group.activity.GroupHomeActivity_ViewBinding;
+
+/**
+ * Binding click handler that passes the clicked view to the activity's shared click handler.
+ */
+public class GroupHomeFifthClickListener extends c.a.c_2 {
+    public final GroupHomeActivity activity;
+    public final GroupHomeActivity_ViewBinding binding;
+
+    public GroupHomeFifthClickListener(GroupHomeActivity_ViewBinding binding, GroupHomeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

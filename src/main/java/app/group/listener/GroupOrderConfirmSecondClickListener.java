@@ -1,0 +1,25 @@
+package app.group.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.group.activity.GroupOrderConfirmActivity;
+import com.cylaria.suprise.group.activity.GroupOrderConfirmActivity_ViewBinding;
+
+/**
+ * Binding click handler that passes the clicked view to the order-confirm activity's click
+ * handler.
+ */
+public class GroupOrderConfirmSecondClickListener extends c.a.c_2 {
+    public final GroupOrderConfirmActivity activity;
+    public final GroupOrderConfirmActivity_ViewBinding binding;
+
+    public GroupOrderConfirmSecondClickListener(GroupOrderConfirmActivity_ViewBinding binding, GroupOrderConfirmActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,39 @@
+package app.group.listener;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.group.activity.GroupOrderDetailActivity;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
+
+import app.network.observer.BaseObserver;
+
+/**
+ * Loads order details into the activity. A null result is ignored and errors are only logged.
+ */
+public class GroupOrderDetailCallback extends BaseObserver<GroupOrderDetailBean> {
+
+    public final GroupOrderDetailActivity activity;
+
+    public GroupOrderDetailCallback(GroupOrderDetailActivity activity, boolean loading) {
+        super(loading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f.a.c.b_2 d) {
+        super.a(d);
+    }
+
+
+    @Override
+    public void onSuccess(GroupOrderDetailBean dto) {
+        if (dto != null) {
+            GroupOrderDetailActivity.showDetail(activity, dto);
+        }
+    }
+
+    @Override
+    public void onError(String errMsg, String errCode) {
+        LogUtils.e(GroupOrderDetailActivity.getBaseRef(activity), "errorMsg=" + errMsg + "; errCode=" + errCode);
+    }
+
+}

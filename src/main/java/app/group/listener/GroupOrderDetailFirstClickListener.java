@@ -1,0 +1,24 @@
+package app.group.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.group.activity.GroupOrderDetailActivity;
+import com.cylaria.suprise.group.activity.GroupOrderDetailActivity_ViewBinding;
+
+/**
+ * Binding click handler that passes the clicked view to the order-detail activity's click handler.
+ */
+public class GroupOrderDetailFirstClickListener extends c.a.c_2 {
+    public final GroupOrderDetailActivity activity;
+    public final GroupOrderDetailActivity_ViewBinding binding;
+
+    public GroupOrderDetailFirstClickListener(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

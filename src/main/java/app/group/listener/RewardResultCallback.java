@@ -1,0 +1,33 @@
+package app.group.listener;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.group.activity.GroupHomeActivity;
+import com.cylaria.suprise.pojo.RewardResult;
+
+import app.network.observer.BaseObserver;
+import e.g.a.b.ta;
+
+/**
+ * Shows the reward result's sub-message. A null result is ignored and errors are only logged.
+ */
+public class RewardResultCallback extends BaseObserver<RewardResult> {
+
+    public final GroupHomeActivity activity;
+
+    public RewardResultCallback(GroupHomeActivity activity, boolean loading) {
+        super(loading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(RewardResult zalvifenAwardBean) {
+        if (zalvifenAwardBean != null) {
+            ta.b(zalvifenAwardBean.getSubMsg());
+        }
+    }
+
+    @Override
+    public void onError(String errMsg, String errCode) {
+        LogUtils.e(GroupHomeActivity.getTagName(activity), "errorMsg=" + errMsg + "; errCode=" + errCode);
+    }
+}

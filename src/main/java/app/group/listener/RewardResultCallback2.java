@@ -1,0 +1,41 @@
+package app.group.listener;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.group.activity.GrouponDetailActivity;
+import com.cylaria.suprise.pojo.RewardResult;
+
+import app.network.observer.BaseObserver;
+
+import e.g.a.b.ta;
+
+public class RewardResultCallback2 extends BaseObserver<RewardResult> {
+
+    public final GrouponDetailActivity activity;
+
+    public RewardResultCallback2(GrouponDetailActivity activity, boolean showLoading) {
+        super(showLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribed(f.a.c.b_2 d) {
+        super.onSubscribed(d);
+    }
+
+    @Override
+    public void onFailure(String errorMsg, String errCode) {
+        // The order number is used as the log tag.
+        LogUtils.e(GrouponDetailActivity.getOrderNo(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+    }
+
+    @Override
+    public void onSuccess(RewardResult response) {
+        if (response == null) {
+            return;
+        }
+        // Only a SUCCESS subcode shows the toast. A null subcode would throw on equals.
+        if (response.getSubCode().equals("SUCCESS")) {
+            ta.b("领取成功");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.callback;
+
+import com.cylaria.suprise.home.MainActivity;
+
+import e.l.a.e.d_2;
+
+/**
+ * 实现 d_2 的回调，a(code, message) 收到后不做任何处理。
+ */
+public class MainActivityCallback implements d_2 {
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int code, String message) {
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.home.fragment.HomeFragment;
+import com.cylaria.suprise.home.fragment.HomeFragment_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards a click on a bound home view to the fragment's shared click handler, which tells views
+ * apart by the view passed in.
+ */
+public class HomeBindingClickListener extends c_2 {
+    public final HomeFragment_ViewBinding binding;
+    public final HomeFragment fragment;
+
+    public HomeBindingClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View p) {
+        fragment.onViewClicked(p);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.home.fragment.HomeFragment;
+import com.cylaria.suprise.home.fragment.HomeFragment_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler that hands every bound view's click to the fragment's onViewClicked, so
+ * the fragment tells the views apart by id.
+ */
+public class HomeFragmentClickC extends DebouncingClickListener {
+   public final HomeFragment_ViewBinding binding;
+   public final HomeFragment fragment;
+
+   public HomeFragmentClickC(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void doClick(View view) {
+      this.fragment.onViewClicked(view);
+   }
+}

@@ -1,0 +1,26 @@
+package app.home.listener;
+
+import com.cylaria.suprise.home.fragment.HomeOtherFragment;
+
+import e.q.a.b.e_2;
+
+public class HomeOtherPagingListener implements e_2 {
+    public final HomeOtherFragment fragment;
+
+    public HomeOtherPagingListener(HomeOtherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Loads the next page only when the swipe list reports it is not busy; isRefresh is cleared so
+     * results append.
+     */
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().n()) {
+            fragment.isRefresh = false;
+            fragment.page++;
+            fragment.reloadGoods();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.listener;
+
+import com.cylaria.suprise.home.fragment.HomeRecommendFragment;
+
+import e.p.a.a.b_2;
+
+public class HomeRecommendPageOffsetListener implements b_2 {
+    public final HomeRecommendFragment fragment;
+
+    public HomeRecommendPageOffsetListener(HomeRecommendFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int index) {
+
+    }
+
+    /**
+     * Moves the indicator one line width per position, e.g. width 120 at position 2 gives
+     * translationX 240.
+     */
+    @Override
+    public void b(int position) {
+        int toX = fragment.getMainLine().getWidth();
+        fragment.getMainLine().setTranslationX(toX * position);
+    }
+}

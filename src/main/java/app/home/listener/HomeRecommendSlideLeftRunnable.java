@@ -1,0 +1,31 @@
+package app.home.listener;
+
+import android.animation.ValueAnimator;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import com.cylaria.common.utils.DensityUtil;
+import com.cylaria.suprise.home.fragment.HomeRecommendFragment;
+
+/**
+ * Slides the floating layout from fully hidden past the right screen edge to 60 px short of it,
+ * over 300 ms.
+ */
+public class HomeRecommendSlideLeftRunnable implements Runnable {
+  public final HomeRecommendFragment fragment;
+
+  public HomeRecommendSlideLeftRunnable(HomeRecommendFragment homeRecommendFragment) {
+    this.fragment = homeRecommendFragment;
+  }
+
+  @Override
+  public void run() {
+    HomeRecommendFragment.setScrollY(fragment, DensityUtil.getPhoneWidth(fragment.F()));
+    // With a 1080 px screen, a 200 px layout and 15 dp at 45 px, this animates from 835 to 1020.
+    ValueAnimator ofInt = ValueAnimator.ofInt(HomeRecommendFragment.getScrollY(fragment) - HomeRecommendFragment.getFloatLayout(fragment).getWidth() - DensityUtil.dip2px(fragment.F(), 15.0f), HomeRecommendFragment.getScrollY(fragment) - 60);
+    ofInt.setDuration(300);
+    ofInt.setRepeatCount(0);
+    ofInt.setInterpolator(new AccelerateDecelerateInterpolator());
+    ofInt.addUpdateListener(new BannerAnimatorListener(this));
+    ofInt.start();
+  }
+}

@@ -1,0 +1,26 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.home.fragment.MineFragment;
+import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards a click on a bound mine view to the fragment's shared click handler.
+ */
+public class MineBindingClickXa extends c_2 {
+    public final MineFragment_ViewBinding binding;
+    public final MineFragment fragment;
+
+    public MineBindingClickXa(MineFragment_ViewBinding binding, MineFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View p) {
+        fragment.onViewClicked(p);
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.home.fragment.MineFragment;
+import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Clicks are debounced by the base class, then each one is passed with its view to onViewClicked.
+ */
+public class MineClickListenerA extends DebouncingOnClickListener {
+    public final MineFragment_ViewBinding binding;
+    public final MineFragment fragment;
+
+    public MineClickListenerA(MineFragment_ViewBinding binding, MineFragment mineFragment) {
+        super();
+        this.binding = binding;
+        this.fragment = mineFragment;
+    }
+
+
+    @Override
+    public void doClick(View p) {
+        fragment.onViewClicked(p);
+    }
+}

@@ -1,0 +1,21 @@
+package app.home.listener;
+
+import com.cylaria.suprise.home.fragment.MineFragment;
+
+import app.dialog.ConfirmDialogHelper;
+
+/**
+ * Confirm callback for the mine page; the selected item is ignored.
+ */
+public class MineDialogCallback implements ConfirmDialogHelper.ConfirmCallback {
+    public final MineFragment fragment;
+
+    public MineDialogCallback(MineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSelected(int item) {
+
+    }
+}

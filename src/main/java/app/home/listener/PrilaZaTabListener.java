@@ -1,0 +1,29 @@
+package app.home.listener;
+
+import com.cylaria.suprise.home.fragment.PrilaZaCommonFragment;
+
+import e.p.a.a.b_2;
+
+/**
+ * Tab callback that records which tab is current.
+ */
+public class PrilaZaTabListener implements b_2 {
+    public final PrilaZaCommonFragment fragment;
+
+    public PrilaZaTabListener(PrilaZaCommonFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only b reacts; a is left empty.
+     */
+    @Override
+    public void b(int position) {
+
+        PrilaZaCommonFragment.setCurrentTabIndex(fragment,position);
+
+    }
+
+    @Override
+    public void a(int position) {}
+}

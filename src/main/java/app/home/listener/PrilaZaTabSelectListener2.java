@@ -1,0 +1,28 @@
+package app.home.listener;
+
+import com.cylaria.suprise.home.fragment.PrilaZaCommonFragment;
+import com.cylaria.suprise.home.fragment.PrilaZaFragment;
+
+import e.p.a.a.b_2;
+
+/**
+ * Tab selection callback: stores the index and highlights the tab.
+ */
+public class PrilaZaTabSelectListener2 implements b_2 {
+    public final PrilaZaFragment fragment;
+
+    public PrilaZaTabSelectListener2(PrilaZaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(int position) {
+        PrilaZaFragment.setCurrentTabIndex(fragment,position);
+        // Throws if the fragment list is null or shorter than the selected index.
+        PrilaZaCommonFragment fragment1 = (PrilaZaCommonFragment) PrilaZaFragment.getFragments(fragment).get(PrilaZaFragment.getCurrentTabIndex(fragment));
+        PrilaZaFragment.highlightTab(fragment,position);
+    }
+
+    @Override
+    public void a(int position) {}
+}

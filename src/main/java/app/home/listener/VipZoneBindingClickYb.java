@@ -1,0 +1,26 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.home.fragment.VipZoneFragment;
+import com.cylaria.suprise.home.fragment.VipZoneFragment_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards a click on a bound VIP zone view to the fragment's shared click handler.
+ */
+public class VipZoneBindingClickYb extends c_2 {
+    public final VipZoneFragment_ViewBinding binding;
+    public final VipZoneFragment fragment;
+
+    public VipZoneBindingClickYb(VipZoneFragment_ViewBinding binding, VipZoneFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View p) {
+        fragment.onViewClicked(p);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.home.fragment.VipZoneFragment;
+import com.cylaria.suprise.home.fragment.VipZoneFragment_ViewBinding;
+
+/**
+ * Forwards every click to the fragment's shared click handler, which tells views apart by the view
+ * it is given; the binding reference is kept but never read here.
+ */
+public class VipZoneClickListener6 extends c_2 {
+  public final VipZoneFragment_ViewBinding binding;
+  public final VipZoneFragment fragment;
+
+  public VipZoneClickListener6(VipZoneFragment_ViewBinding vipZoneFragment_ViewBinding, VipZoneFragment vipZoneFragment) {
+    this.binding = vipZoneFragment_ViewBinding;
+    this.fragment = vipZoneFragment;
+  }
+
+  @Override
+  public void a(View view) {
+    this.fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,30 @@
+package app.home.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.home.fragment.VipZoneFragment;
+import com.cylaria.suprise.home.fragment.VipZoneFragment_ViewBinding;
+
+/**
+ * Click handler built by the view binding; it only forwards the clicked view to the fragment and
+ * adds no logic of its own.
+ */
+public class VipZoneClickListener8 extends c_2 {
+  public final VipZoneFragment_ViewBinding binding;
+  public final VipZoneFragment fragment;
+
+  public VipZoneClickListener8(VipZoneFragment_ViewBinding binding, VipZoneFragment fragment) {
+    super();
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(View view) {
+      // Every bound view goes to the same fragment method, so the fragment must tell the clicked
+      // views apart itself.
+      this.fragment.onViewClicked(view);
+  }
+}

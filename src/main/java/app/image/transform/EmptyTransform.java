@@ -1,0 +1,4 @@
+package app.image.transform;
+
+public class EmptyTransform {
+}

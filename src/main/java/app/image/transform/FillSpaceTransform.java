@@ -1,0 +1,71 @@
+package app.image.transform;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import b.b.I;
+
+import e.h.a.e.b.a.e_2;
+import e.h.a.e.d.a.h_2;
+import e.h.a.k.p;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+/**
+ * 把图片绘制成圆角矩形
+ */
+public class FillSpaceTransform extends h_2 {
+
+    public final String ID = "com. bumptech.glide.transformations.FillSpace";
+    public final byte[] ID_BYTES = ID.getBytes(e.h.a.e.h_2.b);
+
+    public final float radiusPx;
+
+    /**
+     * @param radiusDp dp of the rounded corners.
+     */
+    public FillSpaceTransform(int radiusDp) {
+        this.radiusPx = Resources.getSystem().getDisplayMetrics().density * radiusDp;
+    }
+
+    @Override
+    public Bitmap a(@I e_2 pool, @I Bitmap toTransform, int outWidth, int outHeight) {
+        return fillSpace(pool, toTransform);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FillSpaceTransform
+                && ((FillSpaceTransform) o).radiusPx == radiusPx;
+    }
+
+    @Override
+    public int hashCode() {
+        return p.a(ID.hashCode(), p.a(radiusPx));
+    }
+
+    @Override
+    public void a(@I MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt((int) radiusPx).array());
+    }
+
+    private Bitmap fillSpace(e_2 pool, Bitmap bitmap) {
+        if (bitmap == null)
+            return null;
+        Bitmap bitmap1 = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        if (bitmap1 == null)
+            bitmap1 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap1);
+        Paint paint = new Paint(1);
+        BitmapShader shader = new BitmapShader(bitmap, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP);
+        paint.setShader(shader);
+        canvas.drawRoundRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), radiusPx, radiusPx, paint);
+        return bitmap1;
+    }
+}

@@ -1,0 +1,34 @@
+package app.image.transform;
+
+import e.h.a.e.c.l_2;
+
+/**
+ * 缓存键中去掉 url 里的 token 参数
+ */
+public class TokenUrl extends l_2 {
+    public String url;
+
+    public TokenUrl(String url) {
+        super(url);
+        this.url = url;
+    }
+
+    private String getTokenParam(){
+        int index = (url.indexOf("?token=") >= 0 ? url.indexOf("?token=") : url.indexOf("&token="));
+        String substring = "";
+        if (index != -1) {
+            int end = url.indexOf("&", index + 1);
+            if (end != -1) {
+                substring = url.substring(index + 1, end + 1);
+            }else{
+                substring = url.substring(index);
+            }
+        }
+        return substring;
+    }
+
+    @Override
+    public String a() {
+        return url.replace(getTokenParam(),"");
+    }
+}

@@ -1,0 +1,33 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.cylaria.suprise.login.activity.LoginInviteCodeActivity;
+import com.cylaria.suprise.login.activity.LoginInviteCodeActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 填写邀请码页 点击事件监听器（副本B）
+ */
+public class InviteCodeClickListenerB extends DebouncingOnClickListener {
+
+    /**
+     * Kept alongside the activity, but only the activity is used on click.
+     */
+    public final LoginInviteCodeActivity_ViewBinding binding;
+    public final LoginInviteCodeActivity activity;
+
+    public InviteCodeClickListenerB(LoginInviteCodeActivity_ViewBinding binding, LoginInviteCodeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Behaves like the first invite code listener; clicks go to the same handler.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

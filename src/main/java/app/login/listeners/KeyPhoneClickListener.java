@@ -1,0 +1,33 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.cylaria.suprise.login.activity.LoginKeyPhoneActivity;
+import com.cylaria.suprise.login.activity.LoginKeyPhoneActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * LoginKeyPhoneActivity 点击事件监听器
+ */
+public class KeyPhoneClickListener extends DebouncingOnClickListener {
+
+    /**
+     * Kept alongside the activity, but only the activity is used on click.
+     */
+    public final LoginKeyPhoneActivity_ViewBinding binding;
+    public final LoginKeyPhoneActivity activity;
+
+    public KeyPhoneClickListener(LoginKeyPhoneActivity_ViewBinding binding, LoginKeyPhoneActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Repeat taps are filtered by the base class; the activity dispatches by view.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

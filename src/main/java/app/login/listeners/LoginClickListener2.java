@@ -1,0 +1,28 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity;
+import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity_ViewBinding;
+
+/**
+ * Forwards a click on a bound view to the activity's shared click handler.
+ */
+public class LoginClickListener2 extends c_2 {
+
+  public final LoginVerificationCodeActivity_ViewBinding binding;
+  public final LoginVerificationCodeActivity activity;
+
+  public LoginClickListener2(LoginVerificationCodeActivity_ViewBinding binding, LoginVerificationCodeActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    // The binding field is kept but not read here; all routing happens in onViewClicked.
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,28 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity;
+import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity_ViewBinding;
+
+/**
+ * A second click forwarder with the same behaviour, sending the clicked view to onViewClicked.
+ */
+public class LoginClickListenerAlt extends c_2 {
+
+  public final LoginVerificationCodeActivity_ViewBinding binding;
+  public final LoginVerificationCodeActivity activity;
+
+  public LoginClickListenerAlt(LoginVerificationCodeActivity_ViewBinding binding, LoginVerificationCodeActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    // The activity picks the action from the view that was clicked.
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,33 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.cylaria.suprise.login.activity.LoginActivity;
+import com.cylaria.suprise.login.activity.LoginActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 登录页 点击事件监听器（副本C）
+ */
+public class LoginClickListenerC extends DebouncingOnClickListener {
+
+    /**
+     * Kept alongside the activity, but only the activity is used on click.
+     */
+    public final LoginActivity_ViewBinding binding;
+    public final LoginActivity activity;
+
+    public LoginClickListenerC(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Debounced click forwarded unchanged to the login activity.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

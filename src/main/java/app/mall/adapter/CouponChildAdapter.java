@@ -1,0 +1,36 @@
+package app.mall.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.pojo.mall.ItemMsgBean;
+
+import app.util.ImageLoader;
+import app.util.MallNavigator;
+
+import b.b.J;
+
+import e.k.a.a.a.l_2;
+import e.k.a.a.a.p;
+
+import java.util.List;
+
+/**
+ * Horizontal goods strip inside a coupon center item, showing each goods image and price.
+ */
+public class CouponChildAdapter extends l_2<ItemMsgBean, p> {
+    public CouponChildAdapter(@J List<ItemMsgBean> data) {
+        super(R.layout.item_mall_get_coupon_center_child, data);
+    }
+
+    @Override
+    public void a(p entity, ItemMsgBean data) {
+        ImageView image = entity.c(R.id.iv_goods);
+        TextView priceView = entity.c(R.id.tv_price);
+        // H is the base adapter's context field, used to load the cover image.
+        ImageLoader.loadGoodsImage(H, image, data.cover);
+        // Price formatting is left to the navigator, so every price view formats the same way.
+        MallNavigator.getInstance().showPrice(priceView, data);
+    }
+}

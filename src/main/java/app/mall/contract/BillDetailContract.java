@@ -1,0 +1,26 @@
+package app.mall.contract;
+
+import app.mvp.base.BaseView;
+import app.mvp.base.PresenterModel;
+
+import com.cylaria.suprise.pojo.user.BillDetailBean;
+
+import java.util.List;
+
+/**
+ * MVP contract for the bill detail screen.
+ */
+public interface BillDetailContract {
+
+    interface View extends BaseView {
+
+        void hideLoading();
+
+        void showBillList(List<BillDetailBean> billList);
+    }
+
+    interface Presenter extends PresenterModel {
+
+    }
+
+}

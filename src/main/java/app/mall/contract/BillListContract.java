@@ -1,0 +1,30 @@
+package app.mall.contract;
+
+import app.mvp.base.BaseView;
+import app.mvp.base.PresenterModel;
+
+import com.cylaria.suprise.pojo.user.BillDetailBean;
+
+import java.util.List;
+
+/**
+ * MVP contract for the bill list. totalPages comes with each page so the view knows when paging
+ * ends.
+ */
+public interface BillListContract {
+
+    interface View extends BaseView {
+
+        void showBills(List<BillDetailBean> mDatas, int totalPages);
+
+        void showBillLoading();
+
+        void hideBillLoading();
+
+    }
+
+    interface Presenter extends PresenterModel {
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.mall.listener;
+
+import com.cylaria.suprise.mall.activity.MallAccountDetailActivity;
+
+import lib.recycler.LoadMoreListener;
+
+/**
+ * Paging handler for the account detail list, loading the next page only while no refresh is
+ * running.
+ */
+public class AccountDetailLoadMoreListener implements LoadMoreListener {
+    public final MallAccountDetailActivity activity;
+
+    public AccountDetailLoadMoreListener(MallAccountDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Skipping during a refresh keeps a swipe reload and a page load from both changing
+        // currentPage.
+        if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
+            // all items already loaded
+            if (MallAccountDetailActivity.getTotalCount(activity) <= activity.pageSize * activity.currentPage) {
+                activity.mReUseListView.getListView().setNoMore(true);
+                return;
+            }
+            // Clearing isRefresh before the page increment lets reloadPoints treat the result as
+            // an appended page.
+            activity.isRefresh = false;
+            activity.currentPage++;
+            activity.reloadPoints();
+        }
+    }
+}

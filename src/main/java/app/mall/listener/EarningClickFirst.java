@@ -1,0 +1,27 @@
+package app.mall.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.mall.activity.MallEarningActivity;
+import com.cylaria.suprise.mall.activity.MallEarningActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Click handler for the earning screen; DebouncingClickListener drops rapid repeat taps, so
+ * onClick on the activity runs at most once per debounce window.
+ */
+public class EarningClickFirst extends DebouncingClickListener {
+    public final MallEarningActivity_ViewBinding binding;
+    public final MallEarningActivity target;
+
+    public EarningClickFirst(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
+        this.binding = binding;
+        target = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,26 @@
+package app.mall.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.mall.activity.MallEarningActivity;
+import com.cylaria.suprise.mall.activity.MallEarningActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Earning screen click handler; debouncing drops repeat taps.
+ */
+public class EarningClickFourth extends DebouncingClickListener {
+    public final MallEarningActivity_ViewBinding binding;
+    public final MallEarningActivity target;
+
+    public EarningClickFourth(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
+        this.binding = binding;
+        target = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,26 @@
+package app.mall.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.mall.activity.MallEarningActivity;
+import com.cylaria.suprise.mall.activity.MallEarningActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Earning screen click handler; repeat taps inside the debounce window are dropped.
+ */
+public class EarningClickThird extends DebouncingClickListener {
+    public final MallEarningActivity_ViewBinding binding;
+    public final MallEarningActivity target;
+
+    public EarningClickThird(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
+        this.binding = binding;
+        target = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,29 @@
+package app.mall.listener;
+
+import com.cylaria.suprise.mall.activity.MallEarningsDetailActivity;
+
+import lib.reuselist.listener.LoadMoreListener;
+
+/**
+ * Loads the next page of earnings detail.
+ */
+public class EarningsDetailLoadMoreListener implements LoadMoreListener {
+    public final MallEarningsDetailActivity activity;
+
+    public EarningsDetailLoadMoreListener(MallEarningsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // This is skipped while a pull-to-refresh is running, so page is not advanced on top of a
+        // reload.
+        if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
+            // Clearing isRefresh marks this load as an append, and page must be set before
+            // loadData reads it.
+            activity.isRefresh = false;
+            activity.page++;
+            MallEarningsDetailActivity.loadData(activity);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.mall.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.mall.activity.MallEditAddressActivity;
+import com.cylaria.suprise.mall.activity.MallEditAddressActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Click handler for the edit address screen; DebouncingClickListener drops repeat taps before
+ * onViewClicked.
+ */
+public class EditAddressClickFirst extends DebouncingClickListener {
+    public final MallEditAddressActivity_ViewBinding binding;
+    public final MallEditAddressActivity target;
+
+    public EditAddressClickFirst(MallEditAddressActivity_ViewBinding binding, MallEditAddressActivity activity) {
+        this.binding = binding;
+        target = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}

@@ -1,0 +1,18 @@
+package app.mall.listener;
+
+import com.cylaria.suprise.mall.activity.MallEditAddressActivity;
+import com.cylaria.suprise.pojo.ProvinceBean;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson TypeToken for parsing a List of ProvinceBean; the activity field plays no part in parsing.
+ */
+public class EditAddressProvinceCallback extends TypeToken<List<ProvinceBean>> {
+    public final MallEditAddressActivity activity;
+
+    public EditAddressProvinceCallback(MallEditAddressActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.mall.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity;
+import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding that forwards every click on its bound view to the goods detail
+ * activity's onClick.
+ */
+public class GoodsDetailClickListener2 extends DebouncingOnClickListener {
+    public final MallGoodsDetailActivity_ViewBinding binding;
+    public final MallGoodsDetailActivity activity;
+
+    public GoodsDetailClickListener2(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

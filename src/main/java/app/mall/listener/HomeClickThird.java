@@ -1,0 +1,26 @@
+package app.mall.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.mall.activity.MallHomeActivity;
+import com.cylaria.suprise.mall.activity.MallHomeActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Home screen click handler with debounced taps.
+ */
+public class HomeClickThird extends DebouncingClickListener {
+    public final MallHomeActivity_ViewBinding binding;
+    public final MallHomeActivity target;
+
+    public HomeClickThird(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
+        this.binding = binding;
+        target = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}

@@ -1,0 +1,22 @@
+package app.mall.listener;
+
+import com.cylaria.suprise.mall.activity.MallOrderConfirmActivity;
+
+import app.mall.presenter.ZalvifenPresenter;
+
+/**
+ * Same pay-result query as OrderConfirmQueryRunnable, but it gets the presenter through
+ * getPresenterRef. It needs createResponse to be non-null.
+ */
+public class OrderConfirmSecondQueryRunnable implements java.lang.Runnable {
+    public final MallOrderConfirmActivity activity;
+    public OrderConfirmSecondQueryRunnable(MallOrderConfirmActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void run() {
+        ((ZalvifenPresenter) MallOrderConfirmActivity.getPresenterRef(this.activity)).queryPayResult(
+            String.valueOf(MallOrderConfirmActivity.getGroupId(this.activity)),
+            this.activity.createResponse.tradeNo);
+    }
+}

@@ -1,0 +1,20 @@
+package app.mall.listener;
+
+import com.cylaria.suprise.mall.activity.MallOrderDetailActivity;
+import com.cylaria.suprise.pojo.mall.MallOrderDetailBean;
+
+/**
+ * Opens the cancel-order dialog for this order, passing -1 and 1 through as given.
+ */
+public class OrderDetailClickListener implements android.view.View.OnClickListener {
+    public final MallOrderDetailActivity activity;
+    public final MallOrderDetailBean bean;
+    public OrderDetailClickListener(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
+        this.activity = activity;
+        this.bean = bean;
+    }
+    @Override
+    public void onClick(android.view.View view) {
+        app.util.MallNavigator.getInstance().showCancelOrderDialog(bean.id, -1, 1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.mall.listener;
+
+/**
+ * Second delayed retry task, posted when a reply arrives with sub code 0; it sends the same query.
+ */
+public class PayRetryRunnable2 implements Runnable {
+    public final PayResultCallback owner;
+
+    public PayRetryRunnable2(PayResultCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.activity.requestPayResult(owner.tradeNo, owner.payInfo);
+    }
+}

@@ -1,0 +1,23 @@
+package app.mall.listener2;
+
+import com.cylaria.suprise.mall.fragment.MallCouponCanUseFragment;
+
+/**
+ * Load-more for usable-coupon goods: unless n() is true, it moves to the next page and loads.
+ */
+public class CouponCanUseLoadMoreListener implements e.q.a.b.e_2 {
+    public final MallCouponCanUseFragment fragment;
+
+    public CouponCanUseLoadMoreListener(MallCouponCanUseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().n()) {
+            fragment.isRefresh = false;
+            fragment.pageNo++;
+            MallCouponCanUseFragment.triggerLoad(fragment);
+        }
+    }
+}

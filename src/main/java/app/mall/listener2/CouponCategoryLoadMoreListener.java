@@ -1,0 +1,24 @@
+package app.mall.listener2;
+
+import com.cylaria.suprise.mall.fragment.MallCouponCategoryFragment;
+
+/**
+ * Load-more for the coupon category list: unless n() is true, it moves to the next page and
+ * triggers a load.
+ */
+public class CouponCategoryLoadMoreListener implements e.q.a.b.e_2 {
+    public final MallCouponCategoryFragment fragment;
+
+    public CouponCategoryLoadMoreListener(MallCouponCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().n()) {
+            fragment.isRefresh = false;
+            fragment.pageNo++;
+            MallCouponCategoryFragment.triggerLoad(fragment);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.mall.listener2;
+
+import com.cylaria.suprise.mall.fragment.MallCouponCategoryFragment;
+import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh on the coupon category list reloads the fragment's children.
+ */
+public class CouponCategoryRefreshListener implements SwipeRefreshLayout.a_2 {
+    public final MallCouponCategoryFragment fragment;
+
+    public CouponCategoryRefreshListener(MallCouponCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        fragment.notifyChildrenLazyLoad();
+    }
+}

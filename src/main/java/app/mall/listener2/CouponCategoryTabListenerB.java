@@ -1,0 +1,20 @@
+package app.mall.listener2;
+
+import com.cylaria.suprise.mall.fragment.MallCouponCategoryFragment;
+
+import app.dialog.DialogHelper;
+
+/**
+ * Selection callback whose body is empty, so a selection has no effect.
+ */
+public class CouponCategoryTabListenerB implements DialogHelper.SelectCallback {
+    public final MallCouponCategoryFragment fragment;
+
+    public CouponCategoryTabListenerB(MallCouponCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSelected(int indexDiff) {
+    }
+}

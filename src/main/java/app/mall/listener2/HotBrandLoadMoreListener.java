@@ -1,0 +1,23 @@
+package app.mall.listener2;
+
+import com.cylaria.suprise.mall.fragment.MallHotBrandFragment;
+
+/**
+ * Load-more for hot brands: unless n() is true, it moves to the next page and refreshes.
+ */
+public class HotBrandLoadMoreListener implements e.q.a.b.e_2 {
+    public final MallHotBrandFragment fragment;
+
+    public HotBrandLoadMoreListener(MallHotBrandFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().n()) {
+            fragment.isRefresh = false;
+            fragment.page++;
+            MallHotBrandFragment.refreshData(fragment);
+        }
+    }
+}

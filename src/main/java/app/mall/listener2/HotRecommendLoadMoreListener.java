@@ -1,0 +1,24 @@
+package app.mall.listener2;
+
+import com.cylaria.suprise.mall.fragment.MallHomeRecommondListFragment;
+
+/**
+ * Load-more for recommendations. It is skipped while n() is true or while the selected tab id is
+ * 0.
+ */
+public class HotRecommendLoadMoreListener implements e.q.a.b.e_2 {
+    public final MallHomeRecommondListFragment fragment;
+
+    public HotRecommendLoadMoreListener(MallHomeRecommondListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().n() && MallHomeRecommondListFragment.getSelectedTabId(fragment) != 0) {
+            fragment.isRefresh = false;
+            fragment.pageNo++;
+            MallHomeRecommondListFragment.triggerLoad(fragment);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.mall.listener2;
+
+import com.cylaria.suprise.mall.fragment.MallOrderCategoryFragment;
+import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh on the order category list reloads the fragment's children.
+ */
+public class OrderCategoryRefreshListener implements SwipeRefreshLayout.a_2 {
+    public final MallOrderCategoryFragment fragment;
+
+    public OrderCategoryRefreshListener(MallOrderCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        fragment.notifyChildrenLazyLoad();
+    }
+}

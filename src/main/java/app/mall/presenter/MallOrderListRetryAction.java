@@ -1,0 +1,21 @@
+package app.mall.presenter;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Runs after success or error, so loading is always hidden once the order list request ends.
+ */
+public class MallOrderListRetryAction implements Action {
+    private final MallOrderPresenter presenter;
+
+    public MallOrderListRetryAction(MallOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.attachedView() != null) {
+            presenter.attachedView().hideLoading();
+        }
+    }
+}

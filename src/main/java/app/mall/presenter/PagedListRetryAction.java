@@ -1,0 +1,21 @@
+package app.mall.presenter;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Hides the paged-list loading indicator, which is a separate call from hideLoading.
+ */
+public class PagedListRetryAction implements Action {
+    private final PagedListPresenter presenter;
+
+    public PagedListRetryAction(PagedListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.attachedView() != null) {
+            presenter.attachedView().hidePagedListLoading();
+        }
+    }
+}

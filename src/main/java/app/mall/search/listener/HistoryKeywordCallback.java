@@ -1,0 +1,21 @@
+package app.mall.search.listener;
+
+import com.cylaria.suprise.mall.search.SearchMallActivity;
+
+import java.util.ArrayList;
+
+import e.r.b.c.a_2;
+
+/**
+ * 携带 ArrayList<String> 泛型参数的空子类
+ */
+public class HistoryKeywordCallback extends a_2<ArrayList<String>> {
+    /**
+     * Holds the activity only; this class adds no behaviour of its own to its generic base.
+     */
+    public final SearchMallActivity activity;
+
+    public HistoryKeywordCallback(SearchMallActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,24 @@
+package app.message.center;
+
+import app.dialog.ConfirmDialogHelper;
+import com.cylaria.suprise.activity.message.MessageCenterActivity;
+
+/**
+ * Confirm callback for the message center; it keeps the activity but does nothing with it.
+ */
+public class MessageCenterCallback implements ConfirmDialogHelper.ConfirmCallback {
+
+    public final MessageCenterActivity activity;
+
+    public MessageCenterCallback(MessageCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Any index chosen in the dialog leads to no action.
+     */
+    @Override
+    public void onSelected(int index) {
+        // the selection is ignored
+    }
+}

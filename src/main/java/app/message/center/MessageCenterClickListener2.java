@@ -1,0 +1,30 @@
+package app.message.center;
+
+import android.view.View;
+
+import c.a.DebouncingOnClickListener;
+import com.cylaria.suprise.activity.message.MessageCenterActivity;
+import com.cylaria.suprise.activity.message.MessageCenterActivity_ViewBinding;
+
+/**
+ * Click listener that forwards the clicked view to the activity's shared click handler.
+ */
+public class MessageCenterClickListener2 extends DebouncingOnClickListener {
+
+    public final MessageCenterActivity_ViewBinding binding;
+    public final MessageCenterActivity activity;
+
+    public MessageCenterClickListener2(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * The activity tells clicks apart by the view passed in, since every listener calls the same
+     * method.
+     */
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

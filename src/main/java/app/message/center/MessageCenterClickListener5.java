@@ -1,0 +1,29 @@
+package app.message.center;
+
+import android.view.View;
+
+import c.a.DebouncingOnClickListener;
+import com.cylaria.suprise.activity.message.MessageCenterActivity;
+import com.cylaria.suprise.activity.message.MessageCenterActivity_ViewBinding;
+
+/**
+ * Click listener that forwards the clicked view to the activity's shared click handler.
+ */
+public class MessageCenterClickListener5 extends DebouncingOnClickListener {
+
+    public final MessageCenterActivity_ViewBinding binding;
+    public final MessageCenterActivity activity;
+
+    public MessageCenterClickListener5(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Repeated quick taps are filtered by the debouncing base class before the activity is called.
+     */
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.message.listener;
+
+import com.cylaria.suprise.activity.message.fragment.MsgDailyGoodsFragment;
+
+import e.q.a.b.e_2;
+
+/**
+ * 每日限定页加载更多监听器
+ *
+ * <p>只调用列表的 {@code n()}，不加载数据。</p>
+ */
+public class DailyGoodsLoadMoreListener implements e_2 {
+
+    public final MsgDailyGoodsFragment fragment;
+
+    /**
+     * 构造 DailyGoodsLoadMoreListener
+     *
+     * @param fragment 目标 {@link MsgDailyGoodsFragment} 实例
+     */
+    public DailyGoodsLoadMoreListener(MsgDailyGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        // The result of n() is ignored, so no further data is requested.
+        fragment.mReUseListView.getSwipeList().n();
+    }
+}

@@ -1,0 +1,42 @@
+package app.message.listener;
+
+import com.cylaria.suprise.activity.message.fragment.MsgSystemFragment;
+
+import app.message.presenter.MessagePresenter;
+import e.q.a.b.e_2;
+
+/**
+ * 系统消息页加载更多监听器
+ *
+ * <p>列表的 {@code n()} 为 true 时直接返回，否则调用
+ * {@link MessagePresenter#loadMessages} 加载系统消息。</p>
+ */
+public class SystemLoadMoreListener implements e_2 {
+
+    public final MsgSystemFragment fragment;
+
+    /**
+     * 构造 SystemLoadMoreListener
+     *
+     * @param fragment 目标 {@link MsgSystemFragment} 实例
+     */
+    public SystemLoadMoreListener(MsgSystemFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        // Skips loading whenever n() returns true.
+        if (fragment.mReUseListView.getSwipeList().n()) {
+            return;
+        }
+        // The cast requires a MessagePresenter.
+        MessagePresenter presenter = (MessagePresenter) MsgSystemFragment.getPresenter(fragment);
+        // 消息类型 0：系统
+        presenter.loadMessages(
+                0,
+                MsgSystemFragment.getPage(fragment),
+                MsgSystemFragment.getMsgView(fragment)
+        );
+    }
+}

@@ -1,0 +1,34 @@
+package app.mine.adapter;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.mine.adapter.BoxOpenListAdapter;
+import com.cylaria.suprise.pojo.pt.PtCkBoxInfo;
+
+/**
+ * Open-callback click for a box row. It uses the holder's legacy delegate as its repeat guard.
+ */
+public class BoxOpenCallbackClickListener implements View.OnClickListener {
+    public final BoxOpenListAdapter.OrderListHolder holder;
+    public final PtCkBoxInfo info;
+    public final int position;
+
+    public BoxOpenCallbackClickListener(BoxOpenListAdapter.OrderListHolder holder, PtCkBoxInfo info, int position) {
+        this.holder = holder;
+        this.info = info;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This guard is separate from the delegates used by the item and close clicks, keyed by
+        // view id.
+        if (BoxOpenListAdapter.OrderListHolder.getLegacyDelegate(holder).isRapidRepeat(v.getId())) {
+            return;
+        }
+        // If no action listener is set, onOpenCallback is not called.
+        if (BoxOpenListAdapter.getActionListener(holder.adapter) != null) {
+            BoxOpenListAdapter.getActionListener(holder.adapter).onOpenCallback(info, position);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.mine.adapter;
+
+import android.view.View;
+
+import app.util.ZalvifenOrderManager;
+
+import com.cylaria.suprise.zalvifen.mine.adapter.BoxOrderListAdapter;
+import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
+
+/**
+ * Box order click that always requests the order detail for this trade number, whatever the
+ * status.
+ */
+public class BoxOrderCompleteClickListener implements View.OnClickListener {
+    public final BoxOrderListAdapter.OrderListHolder holder;
+    public final PtOrderDetailBean bean;
+
+    public BoxOrderCompleteClickListener(BoxOrderListAdapter.OrderListHolder holder, PtOrderDetailBean bean) {
+        this.holder = holder;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // There is no status or empty-number check, so the manager receives tradeNo unchanged.
+        ZalvifenOrderManager.getInstance().fetchOrderDetail(bean.tradeNo);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mine.callback;
+
+import com.cylaria.suprise.mine.activity.MyEarningsDetailActivity;
+
+import e.q.a.b.e_2;
+
+public class EarningsLoadMoreListener implements e_2 {
+    public final MyEarningsDetailActivity activity;
+
+    public EarningsLoadMoreListener(MyEarningsDetailActivity detail) {
+        this.activity = detail;
+    }
+
+    /**
+     * This is the load-more hook.
+     */
+    @Override
+    public void a() {
+        // The next page loads only while the list is not at its end. The load is marked as not a
+        // refresh before the page number advances.
+        if (!activity.mReUseListView.getSwipeList().isEnd()) {
+            activity.isRefresh = false;
+            activity.pageNum++;
+            MyEarningsDetailActivity.loadData(activity);
+        }
+    }
+}

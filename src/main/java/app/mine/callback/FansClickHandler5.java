@@ -1,0 +1,29 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.cylaria.suprise.mine.activity.MyFansActivity;
+import com.cylaria.suprise.mine.activity.MyFansActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public class FansClickHandler5 extends DebouncingOnClickListener {
+    public final MyFansActivity activity;
+    public final MyFansActivity_ViewBinding binding;
+
+    // 构造函数
+    public FansClickHandler5(MyFansActivity_ViewBinding viewBinding, MyFansActivity activity) {
+        this.binding = viewBinding;
+        this.activity = activity;
+    }
+
+    /**
+     * The ButterKnife base class debounces this, so rapid repeat taps are dropped. Every click
+     * goes to the activity's shared onViewClicked, which picks the action by view.
+     */
+    @Override
+    public void doClick(View view) {
+        // 将点击事件转发回Activity中的方法
+        activity.onViewClicked(view);
+    }
+}

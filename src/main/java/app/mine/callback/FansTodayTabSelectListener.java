@@ -1,0 +1,53 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.mine.activity.MyFansTodayActivity;
+import com.google.android.material.tabs.TabLayout;
+
+public class FansTodayTabSelectListener implements TabLayout.d_2 {
+    public final MyFansTodayActivity activity;
+
+    public FansTodayTabSelectListener(MyFansTodayActivity fans) {
+        this.activity = fans;
+    }
+
+    /**
+     * For the selected tab, the holder is rebuilt from the tab's view, the title and count are
+     * highlighted, the indicator is shown and the tab index is stored.
+     */
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        activity.currentTabHolder = activity.new TabHolder(tab.b());
+
+        activity.currentTabHolder.titleView.setTextColor(b.j.c.c_2.a(activity, R.color.color_303133));
+        activity.currentTabHolder.countView.setTextColor(b.j.c.c_2.a(activity, R.color.color_303133));
+
+        activity.currentTabHolder.indicatorView.setVisibility(View.VISIBLE);
+        MyFansTodayActivity.setSelectedIndex(activity, tab.d());
+
+    }
+
+    /**
+     * For the unselected tab, normal colours come back and the indicator is hidden with INVISIBLE,
+     * so the tab keeps its layout size.
+     */
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        activity.currentTabHolder = activity.new TabHolder(tab.b());
+
+        activity.currentTabHolder.titleView.setTextColor(b.j.c.c_2.a(activity, R.color.tab_normal_color));
+        activity.currentTabHolder.countView.setTextColor(b.j.c.c_2.a(activity, R.color.tab_normal_color));
+
+        activity.currentTabHolder.indicatorView.setVisibility(View.INVISIBLE);
+
+    }
+
+    /**
+     * Reselecting a tab needs no visual change.
+     */
+    @Override
+    public void c(TabLayout.g_2 tab) {
+    }
+}

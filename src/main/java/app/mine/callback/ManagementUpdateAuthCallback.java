@@ -1,0 +1,35 @@
+package app.mine.callback;
+
+import com.cylaria.suprise.mine.activity.ManagementActivity;
+
+import app.network.observer.BaseObserver;
+import app.core.AppDataModel;
+
+import e.g.a.b.ta;
+
+public class ManagementUpdateAuthCallback extends BaseObserver<Object> {
+
+    public final ManagementActivity activity;
+
+    public ManagementUpdateAuthCallback(ManagementActivity activity, boolean showDialog) {
+        super(showDialog);
+        this.activity = activity;
+    }
+
+    /**
+     * Failure is silent and leaves the shown status unchanged.
+     */
+    @Override
+    public void onFailure(String errorMsg, String errCode) {
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        // Sends the heartbeat first, then re-queries the status so the button labels reflect the
+        // new authorisation.
+        ta.b("更新授权成功");
+        AppDataModel.sendHeartbeat();
+        ManagementActivity.refreshAuthStatus(activity);
+    }
+
+}

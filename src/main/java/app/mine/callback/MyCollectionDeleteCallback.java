@@ -1,0 +1,34 @@
+package app.mine.callback;
+
+import com.cylaria.suprise.mine.activity.MyCollectionActivity;
+import com.cylaria.suprise.pojo.GoodsBean;
+
+import app.dialog.DialogHelper;
+import app.profile.presenter.GoodsCollectPresenter;
+
+public class MyCollectionDeleteCallback implements DialogHelper.SelectCallback {
+  public final MyCollectionActivity activity;
+
+  public MyCollectionDeleteCallback(MyCollectionActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onSelected(int which) {
+    switch (which) {
+      case 0:
+        break;
+      case 1:
+        // Join the selected item ids into a comma-separated list
+        StringBuffer buffer = new StringBuffer();
+        f.a.A.e(MyCollectionActivity.getSelectedGoods(activity)).a((f.a.f.g_2<GoodsBean>) bean -> {
+          buffer.append(bean.itemId);
+          buffer.append(",");
+        });
+        // Drops the trailing comma, e.g. items 12 and 34 give "12,34". With nothing selected
+        // lastIndexOf returns -1 and substring throws.
+        String ids = buffer.toString().substring(0, buffer.toString().lastIndexOf(","));
+        ((GoodsCollectPresenter) MyCollectionActivity.getPresenter(activity)).collectGoods(ids, 0);
+        break;
+    }
+  }
+}

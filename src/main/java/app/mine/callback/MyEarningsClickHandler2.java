@@ -1,0 +1,26 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.cylaria.suprise.mine.activity.MyEarningsActivity;
+import com.cylaria.suprise.mine.activity.MyEarningsActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards a bound click to the activity's onViewClicked, which picks the action by view; the
+ * binding field is unused.
+ */
+public class MyEarningsClickHandler2 extends c_2 {
+  public final MyEarningsActivity_ViewBinding binding;
+  public final MyEarningsActivity activity;
+
+  public MyEarningsClickHandler2(MyEarningsActivity_ViewBinding binding, MyEarningsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

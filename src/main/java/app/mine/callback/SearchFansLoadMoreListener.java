@@ -1,0 +1,25 @@
+package app.mine.callback;
+
+import com.cylaria.suprise.mine.activity.SearchFansActivity;
+
+/**
+ * Load-more trigger for fan search results; moves to the next page unless a load is already
+ * running.
+ */
+public class SearchFansLoadMoreListener implements e.q.a.b.e_2 {
+    public final SearchFansActivity activity;
+
+    public SearchFansLoadMoreListener(SearchFansActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Guards against duplicate page increments while the previous page is still loading.
+        if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
+            activity.isRefresh = false;
+            activity.pageIndex += 1;
+            SearchFansActivity.loadPage(activity);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.cylaria.suprise.mine.activity.SetInviteCodeActivity;
+import com.cylaria.suprise.mine.activity.SetInviteCodeActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards a bound click to the activity's onViewClicked, which picks the action by view; the
+ * binding field is stored but unused here.
+ */
+public class SetInviteCodeClickHandler extends c_2 {
+  public final SetInviteCodeActivity_ViewBinding binding;
+  public final SetInviteCodeActivity activity;
+
+  public SetInviteCodeClickHandler(SetInviteCodeActivity_ViewBinding binding, SetInviteCodeActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

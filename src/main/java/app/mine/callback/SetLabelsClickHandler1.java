@@ -1,0 +1,26 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.cylaria.suprise.mine.activity.SetLabelsActivity;
+import com.cylaria.suprise.mine.activity.SetLabelsActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards a bound click to the activity's onViewClicked, which picks the action by view; the
+ * binding field is unused.
+ */
+public class SetLabelsClickHandler1 extends c_2 {
+  public final SetLabelsActivity_ViewBinding binding;
+  public final SetLabelsActivity activity;
+
+  public SetLabelsClickHandler1(SetLabelsActivity_ViewBinding binding, SetLabelsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

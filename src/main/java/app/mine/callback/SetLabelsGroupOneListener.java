@@ -1,0 +1,18 @@
+package app.mine.callback;
+
+import com.cylaria.suprise.mine.activity.SetLabelsActivity;
+import com.cylaria.suprise.view.LabelsTabView;
+
+public class SetLabelsGroupOneListener implements LabelsTabView.OnLabelSelectedListener {
+  public final SetLabelsActivity activity;
+
+  public SetLabelsGroupOneListener(SetLabelsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onLabelSelected(int labelId) {
+    // Stores the chosen id as the age label; it is the second field of the submitted string.
+    SetLabelsActivity.setAgeLabelId(activity, labelId);
+  }
+}

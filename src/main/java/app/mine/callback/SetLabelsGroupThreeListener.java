@@ -1,0 +1,18 @@
+package app.mine.callback;
+
+import com.cylaria.suprise.mine.activity.SetLabelsActivity;
+import com.cylaria.suprise.view.LabelsTabView;
+
+public class SetLabelsGroupThreeListener implements LabelsTabView.OnLabelSelectedListener {
+  public final SetLabelsActivity activity;
+
+  public SetLabelsGroupThreeListener(SetLabelsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onLabelSelected(int labelId) {
+    // Stores the chosen id as the marriage label; it is the fourth field of the submitted string.
+    SetLabelsActivity.setMarriageLabelId(activity, labelId);
+  }
+}

@@ -1,0 +1,18 @@
+package app.mine.callback;
+
+import com.cylaria.suprise.mine.activity.SetLabelsActivity;
+import com.cylaria.suprise.view.LabelsTabView;
+
+public class SetLabelsGroupTwoListener implements LabelsTabView.OnLabelSelectedListener {
+  public final SetLabelsActivity activity;
+
+  public SetLabelsGroupTwoListener(SetLabelsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onLabelSelected(int labelId) {
+    // Stores the chosen id as the job label; it is the third field of the submitted string.
+    SetLabelsActivity.setJobLabelId(activity, labelId);
+  }
+}

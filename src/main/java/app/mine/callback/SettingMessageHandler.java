@@ -1,0 +1,30 @@
+package app.mine.callback;
+
+import a.a.a_2;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.cylaria.suprise.mine.activity.SettingActivity;
+
+public class SettingMessageHandler extends Handler {
+  public final SettingActivity activity;
+
+  public SettingMessageHandler(SettingActivity activity) {
+    this.activity = activity;
+  }
+
+  @a_2("SetTextI18n")
+  @Override
+  public void handleMessage(Message msg) {
+    super.handleMessage(msg);
+    int id = msg.what;
+    // Message what 0 shows "notifications on", 1 shows "notifications off"; any other value shows
+    // nothing.
+    if (id == 0) {
+      activity.showToast3("您已开启消息通知了");
+    } else if (id == 1) {
+      activity.showToast3("您已关闭消息通知了");
+    }
+  }
+}

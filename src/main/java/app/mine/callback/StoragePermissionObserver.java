@@ -1,0 +1,64 @@
+package app.mine.callback;
+
+import android.widget.Toast;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
+
+import e.x.a.a.C;
+import e.x.a.a.d.b_2;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Opens the image picker once storage permission is granted, and shows a toast on denial.
+ */
+public class StoragePermissionObserver implements Observer<Boolean> {
+
+    public final FeedbackStoragePermissionRequest permissionRequest;
+
+    public StoragePermissionObserver(FeedbackStoragePermissionRequest permissionRequest) {
+        this.permissionRequest = permissionRequest;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Boolean granted) {
+        // The picker gets the current selection and a selection cap taken from the activity. 188
+        // is the request code the activity receives back.
+        if (granted) {
+            C.a(permissionRequest.activity)
+                    .b(b_2.c())
+                    .p(R.style.picture_default_style)
+                    .d(SetFeedbackActivity.getMaxSelectNum(permissionRequest.activity))
+                    .c(3)
+                    .h(2)
+                    .g(false)
+                    .b(160, 160)
+                    .q(true)
+                    .c(".png")
+                    .c(false)
+                    .b(true)
+                    .f(100)
+                    .s(false)
+                    .i(true)
+                    .a(SetFeedbackActivity.getSelectList(permissionRequest.activity))
+                    .b(188);
+        } else {
+            Toast.makeText(permissionRequest.activity, "读取内存卡权限被拒绝", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+}

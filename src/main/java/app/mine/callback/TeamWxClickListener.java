@@ -1,0 +1,29 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.cylaria.suprise.mine.activity.TeamWxActivity;
+import com.cylaria.suprise.mine.activity.TeamWxActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced route into TeamWxActivity.onViewClicked. The ButterKnife base class suppresses rapid
+ * repeat taps.
+ */
+public class TeamWxClickListener extends DebouncingOnClickListener {
+
+    public final TeamWxActivity_ViewBinding binding;
+    public final TeamWxActivity activity;
+
+    public TeamWxClickListener(TeamWxActivity_ViewBinding binding, TeamWxActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+
+}

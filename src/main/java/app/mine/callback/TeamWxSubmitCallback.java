@@ -1,0 +1,35 @@
+package app.mine.callback;
+
+import com.cylaria.suprise.mine.activity.TeamWxActivity;
+
+import app.network.observer.BaseObserver;
+
+import app.event.RefreshEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class TeamWxSubmitCallback extends BaseObserver<Object> {
+
+    public final TeamWxActivity activity;
+
+    public TeamWxSubmitCallback(TeamWxActivity activity, boolean showDialog) {
+        super(showDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String errorMsg, String errCode) {
+        // The same fixed toast text is shown on failure, whatever error message or code came back.
+        activity.showToast3("请求失败");
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        // Posts RefreshEvent(2) before finishing so that subscribers refresh while this screen
+        // closes.
+        activity.showToast3("提交成功");
+        EventBus.getDefault().post(new RefreshEvent(2));
+        activity.finish();
+    }
+
+}

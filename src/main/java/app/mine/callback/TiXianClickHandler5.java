@@ -1,0 +1,26 @@
+package app.mine.callback;
+
+import android.view.View;
+
+import com.cylaria.suprise.mine.activity.TiXianActivity;
+import com.cylaria.suprise.mine.activity.TiXianActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards a bound click to the activity's onViewClicked, which acts by view; binding is unused
+ * here.
+ */
+public class TiXianClickHandler5 extends c_2 {
+  public final TiXianActivity_ViewBinding binding;
+  public final TiXianActivity activity;
+
+  public TiXianClickHandler5(TiXianActivity_ViewBinding binding, TiXianActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package app.mine.contract;
+
+import app.mvp.base.BaseView;
+import app.mvp.base.PresenterModel;
+
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
+
+import java.util.List;
+
+/**
+ * View contract for account records. operationType is passed back alongside each result list.
+ */
+public interface AccountRecordContract {
+    interface AccountRecordPresenter extends PresenterModel {
+    }
+
+    interface AccountRecordView extends BaseView {
+        void showAccountDetails(int operationType, List<PtAccountDetailInfo> accountDetails);
+        void onRefreshComplete();
+    }
+}

@@ -1,0 +1,25 @@
+package app.mine.listener;
+
+import com.cylaria.suprise.zalvifen.mine.fragment.BoxOrderCategoryFragment;
+
+/**
+ * 开箱记录loadMore回调
+ */
+public class BoxOrderLoadMoreListener implements e.q.a.b.e_2 {
+
+    public final BoxOrderCategoryFragment fragment;
+
+    public BoxOrderLoadMoreListener(BoxOrderCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
+            // Clearing refresh first makes the next response append rather than replace.
+            fragment.refresh = false;
+            fragment.page++;
+            BoxOrderCategoryFragment.triggerRequest(fragment);
+        }
+    }
+}

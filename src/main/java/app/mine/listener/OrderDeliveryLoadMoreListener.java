@@ -1,0 +1,21 @@
+package app.mine.listener;
+
+import com.cylaria.suprise.zalvifen.mine.fragment.PtOrderDeliveryFragment;
+
+public class OrderDeliveryLoadMoreListener implements e.q.a.b.e_2 {
+    public final PtOrderDeliveryFragment fragment;
+
+    public OrderDeliveryLoadMoreListener(PtOrderDeliveryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
+            // Clearing isRefresh first makes the next response append rather than replace.
+            fragment.isRefresh = false;
+            fragment.pageNo++;
+            PtOrderDeliveryFragment.requestData(fragment);
+        }
+    }
+}

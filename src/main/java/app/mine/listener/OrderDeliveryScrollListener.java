@@ -1,0 +1,26 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylaria.suprise.zalvifen.mine.fragment.PtOrderDeliveryFragment;
+
+public class OrderDeliveryScrollListener extends RecyclerView.OnScrollListener {
+    public final PtOrderDeliveryFragment fragment;
+
+    public OrderDeliveryScrollListener(PtOrderDeliveryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(@b.b.I @i.d.a.c_2 RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+    }
+
+    @Override
+    public void onScrolled(@b.b.I @i.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        fragment.mReUseListView.overlayView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,25 @@
+package app.mine.listener;
+
+import com.cylaria.suprise.zalvifen.mine.fragment.PtOrderTrialFragment;
+
+/**
+ * 试用订单列表上拉加载更多监听
+ */
+public class OrderTrialLoadMoreListener implements e.q.a.b.e_2 {
+
+    public final PtOrderTrialFragment fragment;
+
+    public OrderTrialLoadMoreListener(PtOrderTrialFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
+            // Clearing isRefresh first makes the next response append rather than replace.
+            fragment.isRefresh = false;
+            fragment.pageNo++;
+            PtOrderTrialFragment.requestData(fragment);
+        }
+    }
+}

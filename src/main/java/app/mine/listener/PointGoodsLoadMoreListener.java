@@ -1,0 +1,21 @@
+package app.mine.listener;
+
+import com.cylaria.suprise.zalvifen.mine.fragment.PtPointGoodsFragment;
+
+public class PointGoodsLoadMoreListener implements e.q.a.b.e_2 {
+    public final PtPointGoodsFragment fragment;
+
+    public PointGoodsLoadMoreListener(PtPointGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
+            // Clearing refreshing first makes the next response append.
+            fragment.refreshing = false;
+            fragment.pageNum++;
+            PtPointGoodsFragment.loadData(fragment);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.mine.listener;
+
+/**
+ * 支付重试任务
+ */
+public class PointPayRetryTaskAlt implements Runnable {
+
+    public final BoxOrderPayCallback outer;
+
+    public PointPayRetryTaskAlt(BoxOrderPayCallback outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        outer.fragment.queryPayResult(outer.orderNo, outer.payType);
+    }
+}

@@ -1,0 +1,25 @@
+package app.mine.listener;
+
+import com.cylaria.suprise.zalvifen.mine.fragment.PtAfterSaleBoxFragment;
+
+import app.widget.recycler.listener.LoadMoreListener;
+
+public class PtAfterSaleBoxLoadMoreListener implements LoadMoreListener {
+    public final PtAfterSaleBoxFragment fragment;
+
+    public PtAfterSaleBoxLoadMoreListener(PtAfterSaleBoxFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Skipped during a pull refresh, so the page number is not advanced while page one
+        // reloads.
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
+            // Marks this load as an append, so the error path keeps the rows already shown.
+            fragment.refreshing = false;
+            fragment.pageNum++;
+            PtAfterSaleBoxFragment.triggerLoad(fragment);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylaria.suprise.zalvifen.mine.fragment.PtAuctionGoodsFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hides the fragment's floating view as soon as the list moves, so it never stays over scrolled
+ * content.
+ */
+public class PtAuctionGoodsScrollListener extends RecyclerView.OnScrollListener {
+    public final PtAuctionGoodsFragment fragment;
+
+    public PtAuctionGoodsScrollListener(PtAuctionGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(@NonNull @NotNull RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+    }
+
+    @Override
+    public void onScrolled(@NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // Runs for every scroll callback, including small offsets, so any movement at all hides
+        // the view.
+        fragment.mReUseListView.floatingView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Carries no fields, so instances differ only by type.
+ */
+public class StartEvent {
+}

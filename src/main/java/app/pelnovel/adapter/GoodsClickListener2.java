@@ -1,0 +1,27 @@
+package app.pelnovel.adapter;
+
+import android.view.View;
+
+import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
+
+/**
+ * Passes the goods item itself, not its position, to the adapter's listener; does nothing when no
+ * listener is set.
+ */
+public class GoodsClickListener2 implements View.OnClickListener {
+
+    public final GoodsAdapter2 adapter;
+    public final PtGoodsInfo goods;
+
+    public GoodsClickListener2(GoodsAdapter2 adapter, PtGoodsInfo goods) {
+        this.adapter = adapter;
+        this.goods = goods;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (GoodsAdapter2.listenerOf(adapter) != null) {
+            GoodsAdapter2.listenerOf(adapter).onGoodsClick(goods);
+        }
+    }
+}

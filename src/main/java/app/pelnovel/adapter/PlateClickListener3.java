@@ -1,0 +1,28 @@
+package app.pelnovel.adapter;
+
+import android.view.View;
+
+import app.util.ActivityUtils;
+import app.plate.jump.PlateClickHandler;
+
+import com.cylaria.suprise.pojo.PlateBean;
+
+/**
+ * 点击板块时交给 PlateClickHandler 处理。
+ */
+public class PlateClickListener3 implements View.OnClickListener {
+
+    public final PlateAdapter2 adapter;
+    public final PlateBean plate;
+
+    public PlateClickListener3(PlateAdapter2 adapter, PlateBean plate) {
+        this.adapter = adapter;
+        this.plate = plate;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Resolves against the top activity at click time rather than the adapter's context.
+        PlateClickHandler.handleClick(ActivityUtils.getTopActivity(), plate);
+    }
+}

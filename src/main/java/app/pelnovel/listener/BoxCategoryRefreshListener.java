@@ -1,0 +1,26 @@
+package app.pelnovel.listener;
+
+import com.cylaria.suprise.zalvifen.home.activity.PtBoxCategoryGoodsActivity;
+import com.cylaria.suprise.view.ReUseStaggeredView;
+
+public class BoxCategoryRefreshListener implements ReUseStaggeredView.RefreshListener{
+    public final PtBoxCategoryGoodsActivity activity;
+
+    public BoxCategoryRefreshListener(PtBoxCategoryGoodsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRetry() {
+        // Retry asks for goods again without resetting pageNum.
+        PtBoxCategoryGoodsActivity.requestGoodsFor(activity);
+    }
+
+    @Override
+    public void onRefresh(@b.b.I e.A.b.a.a.j_2 refreshLayout) {
+        // Pull to refresh starts again from page 1; the adapter call is made before the reload.
+        activity.pageNum = 1;
+        PtBoxCategoryGoodsActivity.getGoodsAdapter(activity).e(false);
+        activity.refresh();
+    }
+}

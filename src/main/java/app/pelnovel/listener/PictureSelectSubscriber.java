@@ -1,0 +1,63 @@
+package app.pelnovel.listener;
+
+import android.widget.Toast;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.zalvifen.home.activity.PtShowOrderActivity;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Receives the storage permission result: true opens the picture picker with the current
+ * selection, false shows a denial toast.
+ */
+public class PictureSelectSubscriber implements Observer<Boolean> {
+    public final StoragePermissionCallback owner;
+
+    public PictureSelectSubscriber(StoragePermissionCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(Boolean aBoolean) {
+        if (aBoolean) {
+            // Limited to the activity's max select number, with the current selection passed in;
+            // the result comes back under request code 188.
+            e.x.a.a.C.a(owner.activity).b(e.x.a.a.d.b_2.c())
+                    .p(R.style.picture_default_style)
+                    .d(PtShowOrderActivity.getMaxSelectNum(owner.activity))
+                    .c(3)
+                    .h(2)
+                    .g(false)
+                    .b(160, 160)
+                    .q(true)
+                    .c(".png")
+                    .c(false)
+                    .b(true)
+                    .f(100)
+                    .s(false)
+                    .i(true)
+                    .a(PtShowOrderActivity.getSelectedMedia(owner.activity))
+                    .b(188);
+
+        } else {
+            Toast.makeText(owner.activity, "读取内存卡权限被拒绝", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.pelnovel.listener;
+
+import com.cylaria.suprise.zalvifen.home.activity.PtTrialActivity;
+
+import app.tab.layout.listener.PageScrollListener;
+
+/**
+ * 试用首页 Tab 选择监听
+ */
+public class TrialTabSelectListener implements PageScrollListener {
+
+    public final PtTrialActivity activity;
+
+    public TrialTabSelectListener(PtTrialActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Stores the selected index before restyling so tab styling and the activity agree on the
+     * current tab.
+     */
+    @Override
+    public void onPageSelect(int index) {
+        PtTrialActivity.setSelectedIndex(activity, index);
+        PtTrialActivity.updateTabStyleFor(activity, index);
+    }
+
+    /**
+     * Reselecting the current tab does nothing: no reload and no restyle.
+     */
+    @Override
+    public void onPageReselect(int index) {
+    }
+}

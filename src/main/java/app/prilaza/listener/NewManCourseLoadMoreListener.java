@@ -1,0 +1,27 @@
+package app.prilaza.listener;
+
+import com.cylaria.suprise.prilaza.fragment.NewManCourseFragment;
+
+import e.q.a.b.e_2;
+
+/**
+ * Load-more callback for the course list; it skips the request while the swipe list reports busy.
+ */
+public class NewManCourseLoadMoreListener implements e_2 {
+
+    public final NewManCourseFragment fragment;
+
+    public NewManCourseLoadMoreListener(NewManCourseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().n()) {
+            fragment.isRefresh = false;
+            // Incremented before the fetch so the request uses the next page.
+            fragment.pageNo++;
+            NewManCourseFragment.refreshCourses(fragment);
+        }
+    }
+}

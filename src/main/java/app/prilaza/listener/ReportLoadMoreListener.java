@@ -1,0 +1,23 @@
+package app.prilaza.listener;
+
+import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryReportFragment;
+
+public class ReportLoadMoreListener implements e.q.a.b.e_2 {
+    public final TomorrowCategoryReportFragment fragment;
+
+    public ReportLoadMoreListener(TomorrowCategoryReportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // load the next page unless a refresh is running
+    @Override
+    public void a() {
+        // A load-more during a running refresh is ignored, so the page number is not advanced
+        // twice for one load.
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
+            fragment.isRefreshing = false;
+            fragment.pageNum++;
+            TomorrowCategoryReportFragment.reloadPage(fragment);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.prilaza.listener;
+
+import com.cylaria.suprise.prilaza.fragment.SearchPrilaZaResultFragment;
+
+import e.q.a.b.e_2;
+
+/**
+ * Load-more callback for search results; this fragment counts pages in currentPage, not pageNo.
+ */
+public class SearchPrilaZaLoadMoreListener implements e_2 {
+
+    public final SearchPrilaZaResultFragment fragment;
+
+    public SearchPrilaZaLoadMoreListener(SearchPrilaZaResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().n()) {
+            fragment.isRefresh = false;
+            // Incremented before the fetch so the request uses the next page.
+            fragment.currentPage++;
+            SearchPrilaZaResultFragment.refreshGoods(fragment);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.prilaza.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.cylaria.suprise.prilaza.fragment.SearchPrilaZaResultFragment;
+
+import app.config.StoragePaths;
+import app.util.DownloadManager2;
+import e.v.a.a_2;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Download callback that publishes a finished search result video; the file name is the URL part
+ * after the last slash.
+ */
+public class SearchTomorrowDownloadCallback implements DownloadManager2.DownloadCallback {
+
+    public final SearchPrilaZaResultFragment fragment;
+    public final String url;
+
+    public SearchTomorrowDownloadCallback(SearchPrilaZaResultFragment fragment, String url) {
+        this.fragment = fragment;
+        this.url = url;
+    }
+
+    @Override
+    public void onProgress(a_2 task, int pct, int totalPct) {
+    }
+
+    @Override
+    public void onComplete(a_2 task) {
+        // The file name comes from the URL, so two URLs ending in the same name map to the same
+        // file.
+        File targetFile = new File(StoragePaths.moviesDir, url.substring(url.lastIndexOf("/") + 1));
+        if (targetFile.exists()) {
+            // Android Q and above: hand the file to the fragment's media store helper; older: media scanner broadcast
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                SearchPrilaZaResultFragment.saveVideoToMediaStore(Objects.requireNonNull(fragment.F()), targetFile.getPath(), url.substring(url.lastIndexOf("/") + 1), targetFile.length());
+            } else {
+                Uri data = Uri.fromFile(targetFile);
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, data);
+                // requireNonNull throws if the context has been detached.
+                Objects.requireNonNull(fragment.F()).sendBroadcast(intent);
+            }
+        }
+    }
+
+    @Override
+    public void onError(a_2 task, Throwable throwable) {
+        Toast.makeText(fragment.F(), throwable.getMessage(), Toast.LENGTH_LONG).show();
+    }
+}

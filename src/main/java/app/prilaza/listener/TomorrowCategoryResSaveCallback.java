@@ -1,0 +1,53 @@
+package app.prilaza.listener;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryResFragment;
+
+import e.g.a.b.ta;
+import app.util.UiHelper;
+import app.shop.misc.callback.Callbacks;
+import app.plate.jump.LoadingDialogUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Handles the result of saving one image out of a batch; position is that image's index in list.
+ */
+public class TomorrowCategoryResSaveCallback extends Callbacks.ResultCallback2<File, Integer> {
+
+    public final TomorrowCategoryResFragment fragment;
+    public final int position;
+    public final ArrayList list;
+
+    public TomorrowCategoryResSaveCallback(TomorrowCategoryResFragment fragment, int position, ArrayList list) {
+        this.fragment = fragment;
+        this.position = position;
+        this.list = list;
+    }
+
+    @Override
+    public void onResult(File file, Integer s) {
+        LoadingDialogUtil.dismissLoading();
+        // A null file means this save failed; the failure toast shows for every failed item, not
+        // just the last one.
+        if (file == null) {
+            UiHelper.showToast(fragment.F(), fragment.b(R.string.save_img_fail));
+            return;
+        }
+        // report success only once, after the last item
+        if (position == list.size() - 1) {
+            if (s == 1) {
+                UiHelper.showToastResource(fragment.F(), R.string.save_img_succeed);
+            } else {
+                ta.i(R.string.save_img_succeed
+                );
+            }
+        }
+    }
+
+    @Override
+    public void onDone() {
+        LoadingDialogUtil.dismissLoading();
+    }
+}

@@ -1,0 +1,9 @@
+package app.prilaza.ui;
+
+import com.cylaria.suprise.prilaza.contract.NewManCourseContract;
+
+/**
+ * Empty class that only declares the course presenter contract type.
+ */
+public class NewManCourseFragment2 implements NewManCourseContract.NewManCoursePresenter {
+}

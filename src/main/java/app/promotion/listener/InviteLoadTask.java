@@ -1,0 +1,22 @@
+package app.promotion.listener;
+
+import com.cylaria.suprise.activity.promotion.fragment.InviteFragment;
+
+import f.a.f.a_2;
+
+/**
+ * Sets the invite list's page size to 10 when run.
+ */
+public class InviteLoadTask implements a_2 {
+
+    private final InviteFragment fragment;
+
+    public InviteLoadTask(InviteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() throws Exception {
+        fragment.mReUseListView.getListView().setPageSize(10);
+    }
+}

@@ -1,0 +1,58 @@
+package app.promotion.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.activity.promotion.fragment.InviteFragment;
+import com.cylaria.suprise.pojo.RedPacketInviteBean;
+
+import app.network.api2.observer.BaseObserver;
+
+/**
+ * Fills the invite list from one page of results; a response with a list clears the old rows first
+ * only when hasMore is set.
+ */
+public class InviteResponseCallback extends BaseObserver<RedPacketInviteBean> {
+
+    private final InviteFragment fragment;
+
+    public InviteResponseCallback(InviteFragment fragment, boolean hasError) {
+        super(hasError);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(RedPacketInviteBean data) {
+        if (data != null) {
+            if (fragment.hasMore) {
+                InviteFragment.getInviteList(fragment).clear();
+            }
+            // A null or empty page marks the list as having no more pages, so paging stops there.
+            if (data.getList() != null && data.getList().size() > 0) {
+                InviteFragment.getInviteList(fragment).addAll(data.getList());
+            } else {
+                fragment.mReUseListView.getListView().setNoMore(true);
+            }
+            InviteFragment.getAdapter(fragment).setData(InviteFragment.getInviteList(fragment));
+            InviteFragment.getAdapter(fragment).notifyDataSetChanged();
+
+            // The empty view shows only when no rows exist after the merge, and the list is then
+            // also flagged as having no more pages.
+            if (InviteFragment.getAdapter(fragment).getItemCount() == 0) {
+                fragment.tvEmpty.setVisibility(View.VISIBLE);
+                fragment.mReUseListView.setVisibility(View.GONE);
+                fragment.mReUseListView.getListView().setNoMore(true);
+            } else {
+                fragment.tvEmpty.setVisibility(View.GONE);
+                fragment.mReUseListView.setVisibility(View.VISIBLE);
+            }
+        } else {
+            fragment.tvEmpty.setVisibility(View.VISIBLE);
+            fragment.mReUseListView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onFailure(String code, String msg) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.pt.presenter;
+
+import f.a.f.a_2;
+
+/**
+ * Ends the refresh on the delegate, if one is still attached.
+ */
+public class AccountDetailCompleteAction implements a_2 {
+    public final AccountDetailPresenter2 presenter;
+
+    public AccountDetailCompleteAction(AccountDetailPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // The delegate can be detached before this runs.
+        if(presenter.getDelegate() == null){
+            return;
+        }
+        presenter.getDelegate().onRefreshComplete();
+    }
+}

@@ -1,0 +1,22 @@
+package app.pt.presenter;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Completion action that ends the view's refresh state once the account detail request finishes
+ * either way.
+ */
+public class AccountDetailFinally implements Action {
+    public final AccountDetailPresenter presenter;
+
+    public AccountDetailFinally(AccountDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.getView() != null) {
+            presenter.getView().onRefreshComplete();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.pt.presenter;
+
+import app.network.api2.observer.BaseObserver;
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailResponse;
+import f.a.c.b_2;
+
+import java.util.List;
+
+/**
+ * Passes account detail pages to the AccountDetailPresenter2 delegate. Errors are only logged.
+ */
+public class AccountDetailObserver extends BaseObserver<PtAccountDetailResponse> {
+    public final AccountDetailPresenter2 presenter;
+
+    public AccountDetailObserver(AccountDetailPresenter2 presenter, boolean useLocalErrorHandler) {
+        super(useLocalErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+        super.onSubscribe(d);
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+    }
+
+    @Override
+    public void onNext(PtAccountDetailResponse ptAccountDetailResponse) {
+        List<PtAccountDetailInfo> accountDetailInfos = ptAccountDetailResponse.getList();
+
+        if(presenter.getDelegate() == null){
+            return;
+        }
+
+        presenter.getDelegate().showAccountDetails(ptAccountDetailResponse.getTotal(), accountDetailInfos);
+    }
+}

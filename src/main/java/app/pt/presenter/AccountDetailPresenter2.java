@@ -1,0 +1,39 @@
+package app.pt.presenter;
+
+import a.a.a_2;
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import app.mine.contract.AccountDetailContract;
+import com.cylaria.suprise.pojo.request.CommonRequest;
+
+/**
+ * Presenter that pages through account detail records.
+ */
+public class AccountDetailPresenter2 extends BasePresenter<AccountDetailContract.AccountDetailPresenter, AccountDetailContract.AccountDetailView> {
+
+    public AccountDetailPresenter2() {
+    }
+
+    public AccountDetailPresenter2(AccountDetailContract.AccountDetailPresenter presenter, AccountDetailContract.AccountDetailView view) {
+        super(presenter, view);
+    }
+
+    /**
+     * Page number and size go into a fresh CommonRequest each call. The observer and completion
+     * action both call back into this presenter.
+     */
+    @a_2("CheckResult")
+    public void loadAccountDetail(int pageNumber, int pageSize){
+        CommonRequest request = new CommonRequest();
+        request.setPageNum(pageNumber);
+        request.setPageSize(pageSize);
+
+        // The disposable is collected through AccountDetailObserver.onSubscribe, not from the
+        // value returned here.
+        ServiceManager.getInstance().getTaskApi().getPtAccountDetail(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new AccountDetailCompleteAction(this))
+                .subscribe(new AccountDetailObserver(this, false));
+    }
+}

@@ -1,0 +1,40 @@
+package app.pt.presenter;
+
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import a.a.a_2;
+import com.cylaria.suprise.pojo.request.box.BoxCkTypeRequest;
+import app.mine.contract.OrderSummaryContract;
+
+/**
+ * Loads paged box check orders for the order summary view.
+ */
+public class BoxCheckPresenter extends BasePresenter<OrderSummaryContract.OrderSummaryPresenter, OrderSummaryContract.OrderSummaryView> {
+    public BoxCheckPresenter() {
+    }
+
+    public BoxCheckPresenter(OrderSummaryContract.OrderSummaryPresenter presenter, OrderSummaryContract.OrderSummaryView view) {
+        super(presenter, view);
+    }
+
+    /**
+     * Convenience overload that fills only paging fields on the public-field request.
+     */
+    public void loadBoxCheck(int pageNum, int pageSize) {
+        BoxCkTypeRequest request = new BoxCkTypeRequest();
+        request.pageNum = pageNum;
+        request.pageSize = pageSize;
+        loadBoxCheck(request);
+    }
+
+    @a_2("CheckResult")
+    public void loadBoxCheck(BoxCkTypeRequest request) {
+        // The completion action clears refresh and the subscriber renders the list or ends refresh
+        // on error.
+        ServiceManager.getInstance().getTaskApi().getBoxCheckOrders(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new BoxCheckFinally(this))
+                .subscribe(new BoxCheckSubscriber(this, false));
+    }
+}

@@ -1,0 +1,39 @@
+package app.pt.presenter;
+
+import a.a.a_2;
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import app.mine.contract.AccountRecordContract;
+import com.cylaria.suprise.pojo.request.pt.UserPtCouponRequest;
+
+/**
+ * Presenter for the paged coupon list.
+ */
+public class CouponPresenter2 extends BasePresenter<AccountRecordContract.AccountRecordPresenter, AccountRecordContract.AccountRecordView> {
+
+    public CouponPresenter2() {
+    }
+
+    public CouponPresenter2(AccountRecordContract.AccountRecordPresenter presenter, AccountRecordContract.AccountRecordView view) {
+        super(presenter, view);
+    }
+
+    /**
+     * couponStatus goes into the request's type field, so the server filters coupons by that
+     * value.
+     */
+    @a_2("CheckResult")
+    public void loadCoupons(int pageNumber, int pageSize, int couponStatus){
+        UserPtCouponRequest request = new UserPtCouponRequest();
+        request.setPageNum(pageNumber);
+        request.setPageSize(pageSize);
+        request.setType(couponStatus);
+
+        // Disposal goes through CouponObserver.onSubscribe. The result of subscribe is not kept.
+        ServiceManager.getInstance().getTaskApi().getUserPtCoupons(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new CouponCompleteAction(this))
+                .subscribe(new CouponObserver(this, false));
+    }
+}

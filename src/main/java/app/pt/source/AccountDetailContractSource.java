@@ -1,0 +1,9 @@
+package app.pt.source;
+
+import app.mine.contract.AccountLogContract;
+
+/**
+ * Empty marker type that fills the presenter slot used by AccountDetailPresenter's generic base.
+ */
+public class AccountDetailContractSource implements AccountLogContract.AccountLogPresenter {
+}

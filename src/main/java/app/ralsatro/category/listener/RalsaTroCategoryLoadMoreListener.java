@@ -1,0 +1,28 @@
+package app.ralsatro.category.listener;
+
+import com.cylaria.suprise.douyin.fragment.RalsaTroCategoryFragment;
+
+import e.q.a.b.e_2;
+
+/**
+ * Load-more callback: asks for the next page unless the list's n() check says not to.
+ */
+public class RalsaTroCategoryLoadMoreListener implements e_2 {
+
+    public final RalsaTroCategoryFragment fragment;
+
+    public RalsaTroCategoryLoadMoreListener(RalsaTroCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        if (!fragment.mReUseListView.getSwipeList().n()) {
+            //上拉加载分页数据
+            fragment.refreshing = false;
+            // The page number goes up before the load so the request reads the new page.
+            fragment.pageNo++;
+            RalsaTroCategoryFragment.loadDataFor(fragment);
+        }
+    }
+}

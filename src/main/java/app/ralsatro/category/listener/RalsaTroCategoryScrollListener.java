@@ -1,0 +1,34 @@
+package app.ralsatro.category.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.I;
+
+import com.cylaria.suprise.douyin.fragment.RalsaTroCategoryFragment;
+
+/**
+ * Hides the list's e view on every scroll, whatever the direction or distance.
+ */
+public class RalsaTroCategoryScrollListener extends RecyclerView.OnScrollListener {
+
+    public final RalsaTroCategoryFragment fragment;
+
+    public RalsaTroCategoryScrollListener(RalsaTroCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(@I @i.d.a.c_2 RecyclerView recyclerView, int newState) {
+        // The state change only calls the parent method.
+        super.onScrollStateChanged(recyclerView, newState);
+    }
+
+    @Override
+    public void onScrolled(@I @i.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // Runs for every scroll event, including dx and dy of 0.
+        fragment.mReUseListView.e.setVisibility(View.GONE);
+    }
+}

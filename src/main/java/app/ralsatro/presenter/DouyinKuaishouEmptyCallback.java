@@ -1,0 +1,39 @@
+package app.ralsatro.presenter;
+
+import com.cylaria.common.utils.LogUtils;
+
+import app.network.api2.observer.BaseObserver;
+import f.a.c.b_2;
+
+/**
+ * For requests with no useful body; success only tells the view it is done.
+ */
+public class DouyinKuaishouEmptyCallback extends BaseObserver<Object> {
+    public final DouyinPresenter presenter;
+
+    public DouyinKuaishouEmptyCallback(DouyinPresenter presenter, boolean showLoading) {
+        super(showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object o) {
+        if (presenter.getAttachedView() != null)
+            presenter.getAttachedView().onSuccessNoData();
+    }
+
+    @Override
+    public void onSubscribe(b_2 disposable) {
+        super.onSubscribe(disposable);
+        presenter.keepDisposable(disposable);
+    }
+
+    @Override
+    public void onFailure(String errorMsg, String errCode) {
+        if (presenter.getAttachedView() != null) {
+            // The message is only logged; the view gets the empty error with no text.
+            LogUtils.e(presenter.getTag(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            presenter.getAttachedView().showEmptyError();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ralsatro.presenter;
+
+import f.a.f.a_2;
+
+/**
+ * Runs when the goods request ends, on success or error, and hides loading.
+ */
+public class FinishGoodsLoadingAction implements a_2 {
+    public final RalsaTroPresenter presenter;
+
+    public FinishGoodsLoadingAction(RalsaTroPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (presenter.getAttachedView() != null) {
+            presenter.getAttachedView().hideLoading();
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ralsatro.presenter;
+
+import f.a.f.a_2;
+
+/**
+ * Runs when the request ends, on success or error, and hides loading.
+ */
+public class FinishKuaishouRequestAction implements a_2 {
+
+    public final DouyinPresenter presenter;
+
+    public FinishKuaishouRequestAction(DouyinPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        //请求结束，隐藏加载框
+        if (presenter.getAttachedView() != null)
+            presenter.getAttachedView().hideLoading();
+    }
+}

@@ -1,0 +1,38 @@
+package app.ralsatro.presenter;
+
+import com.cylaria.suprise.douyin.entity.RalsaTroEntity;
+
+import app.network.api2.observer.BaseObserver;
+import f.a.c.b_2;
+
+/**
+ * Sends the detail result to the view; a null entity is ignored without a message.
+ */
+public class RalsaTroDetailCallback extends BaseObserver<RalsaTroEntity> {
+    public final RalsaTroPresenter presenter;
+
+    public RalsaTroDetailCallback(RalsaTroPresenter presenter, boolean showLoading) {
+        super(showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(b_2 disposable) {
+        super.onSubscribe(disposable);
+        presenter.keepDisposable(disposable);
+    }
+
+    @Override
+    public void accept(RalsaTroEntity ralsaTroEntity) {
+        // Null results are skipped, so the view may show neither detail nor error.
+        if (presenter.getAttachedView() != null && ralsaTroEntity != null)
+            presenter.getAttachedView().showRalsaTroDetail(ralsaTroEntity);
+    }
+
+    @Override
+    public void onFailure(String errorMsg, String errCode) {
+        if (presenter.getAttachedView() != null) {
+            presenter.getAttachedView().showMessage(errorMsg);
+        }
+    }
+}

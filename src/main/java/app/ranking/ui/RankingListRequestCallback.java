@@ -1,0 +1,46 @@
+package app.ranking.ui;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.pojo.GoodsBean;
+
+import java.util.List;
+
+import app.network.observer.BaseObserver;
+
+/**
+ * Delivers ranking results to the view for one page.
+ */
+public class RankingListRequestCallback extends BaseObserver<List<GoodsBean>> {
+    public final RankingPresenter owner;
+    public final int page;
+
+    public RankingListRequestCallback(RankingPresenter owner, boolean loading, int page) {
+        super(loading);
+        this.owner = owner;
+        this.page = page;
+    }
+
+    @Override
+    public void a(f.a.c.b_2 d) {
+        super.a(d);
+        // Registered with the presenter so the request can be disposed with it.
+        owner.addDisposable(d);
+    }
+
+    @Override
+    public void onSuccess(List<GoodsBean> list) {
+        // The view may already be detached when the response arrives, and then the result is
+        // dropped.
+        if (owner.view != null) {
+            ((RankingContract.RankingListView) owner.view).showGoods(list, page);
+        }
+    }
+
+    @Override
+    public void onError(String errMsg, String errCode) {
+        LogUtils.e(owner.tag, "errorMsg=" + errMsg + "; errCode=" + errCode);
+        if (owner.view != null) {
+            ((RankingContract.RankingListView) owner.view).showError(page);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ranking.ui;
+
+import com.cylaria.suprise.fragment.rank.RankingListFragment;
+import com.cylaria.suprise.view.ShoppingTabView;
+
+/**
+ * Forwards tab selection to the fragment. Reselecting the same tab does nothing.
+ */
+public class RankingTabListener implements ShoppingTabView.TabListener {
+    public final RankingListFragment fragment;
+
+    public RankingTabListener(RankingListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onTabSelected() {
+        this.fragment.handleTabSelected();
+    }
+
+    @Override
+    public void onTabReselected() {
+
+    }
+}

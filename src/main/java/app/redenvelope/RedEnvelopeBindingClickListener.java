@@ -1,0 +1,25 @@
+package app.redenvelope;
+
+import android.view.View;
+
+import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
+import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity_ViewBinding;
+
+/**
+ * Same routing as RedEnvelopeClickListener, used for a separate bound view.
+ */
+public class RedEnvelopeBindingClickListener extends c.a.c_2 {
+    public final RedEnvelopeActivity_ViewBinding binding;
+    public final RedEnvelopeActivity activity;
+
+    public RedEnvelopeBindingClickListener(RedEnvelopeActivity_ViewBinding binding, RedEnvelopeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // Every click goes to onViewClicked, which branches on the view itself.
+        activity.onViewClicked(view);
+    }
+}

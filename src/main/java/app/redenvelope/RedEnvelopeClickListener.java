@@ -1,0 +1,25 @@
+package app.redenvelope;
+
+import android.view.View;
+
+import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
+import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity_ViewBinding;
+
+/**
+ * Routes clicks received through the c.a.c_2 base method a to the activity's view click handler.
+ */
+public class RedEnvelopeClickListener extends c.a.c_2 {
+    public final RedEnvelopeActivity_ViewBinding binding;
+    public final RedEnvelopeActivity activity;
+
+    public RedEnvelopeClickListener(RedEnvelopeActivity_ViewBinding binding, RedEnvelopeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // The binding is held but unused here; the view decides what the activity does.
+        activity.onViewClicked(view);
+    }
+}

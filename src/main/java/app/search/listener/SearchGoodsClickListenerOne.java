@@ -1,0 +1,27 @@
+package app.search.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.activity.search.SearchGoodsActivity;
+import com.cylaria.suprise.activity.search.SearchGoodsActivity_ViewBinding;
+
+/**
+ * Passes click events for views bound on the goods search screen on to the activity.
+ */
+public class SearchGoodsClickListenerOne extends c_2 {
+
+    private final SearchGoodsActivity_ViewBinding binding;
+    private final SearchGoodsActivity activity;
+
+    public SearchGoodsClickListenerOne(SearchGoodsActivity_ViewBinding binding, SearchGoodsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.search.listener;
+
+import com.cylaria.suprise.activity.search.SearchGoodsActivity;
+
+import app.dialog.ConfirmDialogHelper;
+
+/**
+ * Handles the choice made in the clear history confirm dialog.
+ */
+public class SearchGoodsPageChangeListener implements ConfirmDialogHelper.ConfirmCallback {
+
+    private final SearchGoodsActivity activity;
+
+    public SearchGoodsPageChangeListener(SearchGoodsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(int position) {
+        // Choice 1 clears the search history
+        if (position != 0 && position == 1) {
+            // History is cleared before the visibility update, so the section hides once it is
+            // empty.
+            activity.clearSearchHistory();
+            activity.updateHistoryVisibility();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.search.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.activity.search.SearchResultActivity;
+import com.cylaria.suprise.activity.search.SearchResultActivity_ViewBinding;
+
+/**
+ * Passes click events for views bound on the results screen on to the activity.
+ */
+public class SearchResultClickListenerTwo extends c_2 {
+
+    private final SearchResultActivity_ViewBinding binding;
+    private final SearchResultActivity activity;
+
+    public SearchResultClickListenerTwo(SearchResultActivity_ViewBinding binding, SearchResultActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,48 @@
+package app.search.presenter;
+
+import app.network.api2.observer.BaseObserver;
+import app.search.contract.SearchContract;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.pojo.GoodsBean;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Delivers search results to the view only while a view is attached.
+ */
+public class JdGoodsObserver extends BaseObserver<List<GoodsBean>> {
+
+    private final SearchGoodsPresenter presenter;
+
+    public JdGoodsObserver(SearchGoodsPresenter presenter, boolean cancle) {
+        super(cancle);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        // Registers the subscription with the presenter so that it is disposed together with it.
+        SearchGoodsPresenter.bindJdDisposable(presenter, d);
+    }
+
+    @Override
+    public void onFailure(String err_msg, String code) {
+        // Failures are always logged. The error is shown only if a view is attached.
+        LogUtils.e(SearchGoodsPresenter.getJdLogTag(presenter), "errorMsg=" + err_msg + "; errCode=" + code);
+        if (SearchGoodsPresenter.getJdErrorGuard(presenter) != null) {
+            ((SearchContract.SearchView) SearchGoodsPresenter.getJdErrorView(presenter)).showError(err_msg);
+        }
+    }
+
+    @Override
+    public void onSuccess(List<GoodsBean> o) {
+        // The list is passed on unchanged.
+        if(SearchGoodsPresenter.getJdSuccessGuard(presenter) != null) {
+            ((SearchContract.SearchView) SearchGoodsPresenter.getJdSuccessView(presenter)).showGoods(o);
+        }
+    }
+}

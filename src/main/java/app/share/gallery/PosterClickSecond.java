@@ -1,0 +1,28 @@
+package app.share.gallery;
+
+import android.view.View;
+
+import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity;
+import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler that forwards to the activity's onViewClicked, which branches on the
+ * clicked view.
+ */
+public class PosterClickSecond extends DebouncingClickListener {
+    public final ShareMoneyGetImgActivity_ViewBinding binding;
+    public final ShareMoneyGetImgActivity activity;
+
+
+    public PosterClickSecond(ShareMoneyGetImgActivity_ViewBinding binding, ShareMoneyGetImgActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

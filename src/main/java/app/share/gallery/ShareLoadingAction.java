@@ -1,0 +1,23 @@
+package app.share.gallery;
+
+import com.cylaria.suprise.activity.share.ShareMoneyActivity;
+
+import app.util.PlateRouter;
+import io.reactivex.functions.Action;
+
+/**
+ * Despite the name, this only dismisses the loading dialog when its chain ends.
+ */
+public class ShareLoadingAction implements Action {
+    public final ShareMoneyActivity activity;
+
+    public ShareLoadingAction(ShareMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() throws Exception {
+        PlateRouter.LoadingDialogUtil.dismissLoading();
+
+    }
+}

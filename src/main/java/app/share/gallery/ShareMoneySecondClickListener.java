@@ -1,0 +1,29 @@
+package app.share.gallery;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.activity.share.ShareMoneyActivity;
+import com.cylaria.suprise.activity.share.ShareMoneyActivity_ViewBinding;
+
+/**
+ * Same forwarding as the first listener, kept as a separate instance for a second bound view.
+ */
+public class ShareMoneySecondClickListener extends c_2 {
+
+    public final ShareMoneyActivity_ViewBinding binding;
+    public final ShareMoneyActivity activity;
+
+    public ShareMoneySecondClickListener(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // The clicked view is passed through so the activity can tell this source apart from the
+        // first.
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,55 @@
+package app.share.gallery;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.cylaria.suprise.activity.share.ShareMoneyActivity;
+
+import app.network.api2.BaseObserver;
+import app.util.PlateRouter;
+import app.util.ImageSaver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shares the saved image URIs in the original list order, skipping entries that failed.
+ */
+public class ShareUriObserver extends BaseObserver<Map<String, Uri>> {
+    public final int shareType;
+    public final ShareMoneyActivity activity;
+    public final List list;
+
+    public ShareUriObserver(ShareMoneyActivity activity, List list, int shareType) {
+        this.activity = activity;
+        this.list = list;
+        this.shareType = shareType;
+    }
+
+    @Override
+    public void onNext(Map<String, Uri> stringUriMap) {
+        ArrayList<Uri> posters = new ArrayList<>();
+        // Iterates the list, not the map, so share order follows the list and duplicate URLs are
+        // shared twice.
+        for (String key : (List<String>) this.list) {
+            if (!TextUtils.isEmpty(key)
+                    && stringUriMap.get(key) != null) {
+                posters.add(stringUriMap.get(key));
+            }
+        }
+        // With nothing to share it returns before dismissing, leaving the loading dialog to
+        // another handler.
+        if (posters.size() == 0) {
+            return;
+        }
+        ImageSaver.shareUris(activity, posters, shareType);
+        PlateRouter.LoadingDialogUtil.dismissLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+
+    }
+}

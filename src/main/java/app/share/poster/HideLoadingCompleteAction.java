@@ -1,0 +1,22 @@
+package app.share.poster;
+
+import app.plate.jump.LoadingDialogUtil;
+import f.a.f.a_2;
+
+/**
+ * Completion action that hides the loading dialog when the stream ends.
+ */
+public class HideLoadingCompleteAction implements a_2 {
+
+    public final PosterShare2 host;
+
+    public HideLoadingCompleteAction(PosterShare2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() throws Exception {
+        LoadingDialogUtil.dismissLoading();
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.share.poster;
+
+import app.plate.jump.LoadingDialogUtil;
+
+/**
+ * 异步操作结束后关闭加载对话框。
+ */
+public class LoadingHideAction implements f.a.f.a_2 {
+    public final PosterShare owner;
+
+    public LoadingHideAction(PosterShare owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() throws Exception {
+        LoadingDialogUtil.dismissLoading();
+    }
+}

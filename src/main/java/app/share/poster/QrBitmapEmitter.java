@@ -1,0 +1,35 @@
+package app.share.poster;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+public final class QrBitmapEmitter implements f.a.D<Bitmap> {
+    public final Activity activity;
+    public final String qrContent;
+
+    public QrBitmapEmitter(Activity activity, String qrContent) {
+       this.activity=activity;
+       this.qrContent=qrContent;
+
+    }
+
+  @Override
+  public void a(f.a.C<Bitmap> emitter) throws Exception {
+
+      try {
+
+          // Only a null result reaches onError. An exception is printed and swallowed, so the
+          // stream never emits and never terminates.
+          Bitmap qrBitmap=ZalvifenPosterShare.getPosterBitmap(activity,qrContent);
+          if (qrBitmap != null) {
+            emitter.onNext(qrBitmap);
+          } else {
+            emitter.onError(new Exception("生成二维码失败"));
+          }
+
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+
+  }
+}

@@ -1,0 +1,34 @@
+package app.share.poster;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+/**
+ * 异步生成二维码位图，生成失败时发出错误。
+ */
+public final class QrCodeSource implements f.a.D<Bitmap> {
+    public final Activity activity;
+    public final String content;
+
+    public QrCodeSource(Activity activity, String content) {
+        this.activity = activity;
+        this.content = content;
+    }
+
+    @Override
+    public void a(f.a.C<Bitmap> emitter) throws Exception {
+        // When the bitmap is null it emits an error. When an exception is thrown it only prints
+        // it, so the emitter never terminates.
+        try {
+            Bitmap bitmap = PosterShare.buildPosterBitmap(this.activity, this.content);
+            if (bitmap != null) {
+                emitter.onNext(bitmap);
+            } else {
+                emitter.onError(new Exception("生成二维码失败"));
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.share.poster;
+
+import com.cylaria.suprise.R;
+
+import app.util.UiHelper;
+import app.shop.misc.callback.Callbacks;
+import app.plate.jump.LoadingDialogUtil;
+import e.g.a.b.ta;
+
+import java.io.File;
+
+/**
+ * Result of saving the poster image: dismisses loading, then reports success or failure.
+ */
+public class SaveImageCallback extends Callbacks.ResultCallback2<File, Integer> {
+
+    public final ZalvifenPosterShare owner;
+
+    public SaveImageCallback(ZalvifenPosterShare generator) {
+        this.owner = generator;
+    }
+
+    @Override
+    public void onResult(File result, Integer errCode) {
+        LoadingDialogUtil.dismissLoading();
+        // A null file means the save failed, whatever errCode says.
+        if (result == null) {
+            UiHelper.showToast(owner.activity, e.g.a.b.ha.a(R.string.save_img_fail));
+        } else {
+            ta.i(R.string.img_save_to);
+        }
+    }
+
+    @Override
+    public void onDone() {
+        // Dismissed again on done so loading clears even if onResult is not called.
+        LoadingDialogUtil.dismissLoading();
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.share.poster;
+
+import com.cylaria.suprise.R;
+
+import app.util.UiHelper;
+import app.shop.misc.callback.Callbacks;
+import app.plate.jump.LoadingDialogUtil;
+import e.g.a.b.ta;
+
+import java.io.File;
+
+public class SaveImageCallbackBasic extends Callbacks.ResultCallback2<File, Integer> {
+
+    public final PosterShare2 host;
+
+    public SaveImageCallbackBasic(PosterShare2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onResult(File result, Integer errCode) {
+        LoadingDialogUtil.dismissLoading();
+        if (result == null) {
+            UiHelper.showToast(host.activity, e.g.a.b.ha.a(R.string.save_img_fail));
+        } else {
+            ta.i(R.string.img_save_to);
+        }
+    }
+
+    @Override
+    public void onDone() {
+        LoadingDialogUtil.dismissLoading();
+    }
+
+}

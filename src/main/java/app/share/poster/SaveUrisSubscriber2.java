@@ -1,0 +1,54 @@
+package app.share.poster;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import app.network.api2.BaseObserver;
+import app.util.ImageSaver;
+import app.plate.jump.LoadingDialogUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Collects the saved URIs for each key and shares them, keeping the caller's key order.
+ */
+public class SaveUrisSubscriber2 extends BaseObserver<Map<String, Uri>> {
+
+    public final PosterShare2 host;
+    public final List keys;
+    public final int mode;
+
+    public SaveUrisSubscriber2(PosterShare2 host, List keys, int mode) {
+        this.host = host;
+        this.keys = keys;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onNext(Map<String, Uri> files) {
+        ArrayList<Uri> temp = new ArrayList<>();
+        for (String key : (List<String>)keys) {
+            if (!TextUtils.isEmpty(key)) {
+                Uri item = files.get(key);
+                if (item != null) {
+                    temp.add(item);
+                }
+            }
+        }
+        // Loading is dismissed only when at least one URI exists; an all-failed batch leaves it
+        // showing.
+        if (temp.size() != 0) {
+            ImageSaver.shareImageUris(host.activity, temp, mode);
+            LoadingDialogUtil.dismissLoading();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are printed only; the loading dialog is not dismissed here.
+        e.printStackTrace();
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.share.poster;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
+
+import app.shop.core.dialog.ConfirmDialogHelper;
+import app.network.api2.BaseObserver;
+
+import java.io.File;
+
+/**
+ * Takes the path of the composed poster, stores it as the new cover, and shows the poster dialog
+ * when the file exists.
+ */
+public class TurnDtoSubscriber extends BaseObserver<String> {
+    public final PosterGenerateObserver parent;
+
+    public TurnDtoSubscriber(PosterGenerateObserver posterGenerateObserver) {
+        parent = posterGenerateObserver;
+    }
+
+    @Override
+    public void onNext(String path) {
+        PosterShare2.setImageUrl(parent.owner,path);
+        // turnDto is replaced by a new object whose only field is the cover, so earlier fields
+        // such as the ids are lost.
+        parent.owner.turnDto = new TurnDtoInfo();
+        PosterShare2 poster = parent.owner;
+        poster.turnDto.setCover(PosterShare2.getImageUrl(poster));
+        // When the file is missing, no dialog is shown and nothing is reported.
+        if (new File(PosterShare2.getImageUrl(parent.owner)).exists()) {
+            Bitmap bitmap = BitmapFactory.decodeFile(PosterShare2.getImageUrl(parent.owner));
+            new ConfirmDialogHelper().showGroupPosterDialog(bitmap, PosterShare2.getActivity(parent.owner), new BitmapSaveCallback(this, bitmap));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.util;
+
+import app.model.ConfirmEvent;
+import app.network.observer.BaseObserver;
+import app.plate.jump.LoadingDialogUtil;
+import e.g.a.b.ta;
+
+public class CancelOrderCallback extends BaseObserver<Object> {
+
+    public final PtOrderDetailListener source;
+
+    public CancelOrderCallback(PtOrderDetailListener source, boolean dialog) {
+        super(dialog);
+        this.source = source;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        ta.b("取消订单成功");
+
+        if(source.status!=10000) {
+            EventBus.getDefault().post2(new ConfirmEvent(source.amount, source.status, source.tradeNo));
+        }
+
+    }
+
+    @Override
+    public void onError(String errMsg, String code) {
+        ta.b(errMsg);
+        LoadingDialogUtil.dismissLoading();
+    }
+
+
+}

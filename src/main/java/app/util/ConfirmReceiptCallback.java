@@ -1,0 +1,31 @@
+package app.util;
+
+import app.network.observer.BaseObserver;
+import app.plate.jump.LoadingDialogUtil;
+import e.g.a.b.ta;
+
+public class ConfirmReceiptCallback extends BaseObserver<Object> {
+
+    public final ConfirmReceiptListener2 source;
+
+    public ConfirmReceiptCallback(ConfirmReceiptListener2 source, boolean dialog) {
+        super(dialog);
+        this.source = source;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        ta.b("确认收货成功");
+        int position = source.position;
+    }
+
+    @Override
+    public void onError(String errMsg, String code) {
+        if ("50009".equals(code)) {
+            ta.b(errMsg);
+        }
+        LoadingDialogUtil.dismissLoading();
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package app.util;
+
+import e.v.a.G;
+import e.v.a.a_2;
+import e.v.a.t;
+
+/**
+ * Lazily created singleton that starts downloads. getInstance has no synchronization, so it should
+ * be called from one thread.
+ */
+public class DownloadManager2 {
+    public static DownloadManager2 instance;
+
+    public static DownloadManager2 getInstance(){
+        if (instance == null){
+            instance = new DownloadManager2();
+        }
+        return instance;
+    }
+
+    /**
+     * Every call starts a new task. Progress and result come back through the given callback,
+     * which may be null.
+     */
+    public void startDownload(String url,String path,DownloadCallback callback){
+        G.e().a(url)
+                .setPath(path)
+                .a(createListener(callback))
+                .start();
+    }
+
+    /**
+     * Progress values are in bytes, as passed by the download library.
+     */
+    public interface DownloadCallback{
+        void onComplete(a_2 task);
+        void onProgress(a_2 task, int soFar, int total);
+        void onError(a_2 task,Throwable throwable);
+    }
+
+    private t createListener(DownloadCallback callback){
+        return new DownloadListenerAdapter(this, callback);
+    }
+}

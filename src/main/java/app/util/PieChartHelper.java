@@ -1,0 +1,128 @@
+package app.util;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+
+import com.cylaria.common.utils.DensityUtil;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
+import java.util.List;
+
+/**
+ * Configures a PieChart once in the constructor; the two data methods then set slices and styling.
+ */
+public class PieChartHelper {
+    public List<PieEntry> entries;
+    public PieChart chart;
+
+    public PieChartHelper(PieChart chart) {
+        this.chart = chart;
+        setupChart();
+    }
+
+    private void setupChart() {
+        chart.setDrawHoleEnabled(false);
+        chart.setTransparentCircleRadius(30f);
+        chart.setTransparentCircleColor(Color.WHITE);
+        chart.setTransparentCircleAlpha(125);
+        chart.setDrawCenterText(false);
+        chart.setCenterTextColor(Color.parseColor("#a1a1a1"));
+        chart.setCenterTextSizePixels(36f);
+        chart.setCenterTextRadiusPercent(1.0f);
+        chart.setCenterTextTypeface(Typeface.DEFAULT);
+        chart.e(0f, 0f);
+        chart.setRotationAngle(0f);
+        chart.setRotationEnabled(true);
+        chart.setUsePercentValues(true);
+        chart.getDescription().a(false);
+        chart.setDrawEntryLabels(false);
+        chart.setEntryLabelColor(Color.RED);
+        chart.setEntryLabelTextSize(14f);
+        chart.setEntryLabelTypeface(Typeface.DEFAULT_BOLD);
+        chart.setBackgroundColor(0x00000000);
+
+        chart.setDragDecelerationFrictionCoef(0.75f);
+        Legend legend = chart.getLegend();
+        legend.a(Legend.LegendOrientation.HORIZONTAL);
+        legend.a(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.a(Legend.LegendHorizontalAlignment.CENTER);
+        legend.i(7f);
+        legend.j(10f);
+        legend.c(10f);
+        legend.b(10f);
+        legend.a(Color.parseColor("#a1a1a1"));
+        legend.a(13f);
+    }
+
+    /**
+     * Color list is matched to entries by position.
+     */
+    public void setPieData(List<PieEntry> tenCallCount, List<Integer> colorId) {
+        PieDataSet dataSet = new PieDataSet(tenCallCount, "");
+        dataSet.b(colorId);
+        dataSet.c(true);
+        dataSet.a(14f);
+        dataSet.e(Color.RED);
+        dataSet.a(Typeface.DEFAULT_BOLD);
+        dataSet.i(0.4f);
+        dataSet.k(0.4f);
+        dataSet.j(80f);
+        dataSet.j(Color.parseColor("#a1a1a1"));
+        dataSet.b(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.h(0f);
+        dataSet.g(5f);
+        PieData pieData = new PieData(dataSet);
+        chart.setData(pieData);
+    }
+
+    /**
+     * Clears the previous list before replacing it, so a caller that still holds that list will
+     * see it emptied.
+     */
+    public void showEntries(List<PieEntry> entries, List<Integer> colors) {
+        // If the caller passes the same list that is already held, this clears the new data too.
+        if (this.entries != null && this.entries.size() != 0) {
+            this.entries.clear();
+        }
+        this.entries = entries;
+        chart.setDrawHoleEnabled(true);
+        chart.setHoleRadius(40f);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.b(colors);
+        dataSet.c(true);
+        dataSet.a(14f);
+        dataSet.e(Color.parseColor("#303133"));
+        dataSet.a(Typeface.DEFAULT_BOLD);
+        dataSet.i(0.4f);
+        dataSet.k(1.0f);
+        dataSet.j(80f);
+        dataSet.j(Color.parseColor("#a1a1a1"));
+        dataSet.b(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.h(0f);
+        dataSet.g(5f);
+        PieData pieData = new PieData(dataSet);
+        // Set after building PieData and before setData so the formatter takes effect on the first
+        // draw.
+        pieData.a(new PieValueFormatter(this));
+        chart.setData(pieData);
+        // Turned off here, so values are drawn raw instead of as percentages, unlike setupChart.
+        chart.setUsePercentValues(false);
+        Legend legend = chart.getLegend();
+        legend.a(Legend.LegendForm.CIRCLE);
+        // Legend sizes use the top activity's density; this needs an activity on the stack.
+        legend.e(DensityUtil.dip2px(ActivityStack.getInstance().getTopActivity(), 4));
+        legend.a(10f);
+        legend.f(DensityUtil.dip2px(ActivityStack.getInstance().getTopActivity(), 2));
+        legend.a(Color.parseColor("#606266"));
+        legend.a(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.a(Legend.LegendHorizontalAlignment.CENTER);
+        legend.a(Legend.LegendOrientation.HORIZONTAL);
+        legend.b(false);
+        // Redraws now instead of waiting for the next layout pass.
+        chart.invalidate();
+    }
+}

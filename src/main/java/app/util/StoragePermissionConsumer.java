@@ -1,0 +1,45 @@
+package app.util;
+
+import android.app.Activity;
+
+import e.B.b.a_2;
+
+import app.shop.misc.callback.Callbacks;
+
+import f.a.f.g_2;
+
+/**
+ * Handles the result of a permission request: granted, refused once, or refused for good.
+ */
+public final class StoragePermissionConsumer implements g_2<a_2> {
+    public final Callbacks.ResultCallback callback;
+    public final Activity activity;
+    public final boolean openSettings;
+
+    public StoragePermissionConsumer(Callbacks.ResultCallback resultCallback, Activity activity, boolean z) {
+        this.callback = resultCallback;
+        this.activity = activity;
+        this.openSettings = z;
+    }
+
+    @Override
+    public void accept(a_2 permission) throws Exception {
+        // Granted: the callback gets an empty result.
+        if (permission.b) {
+            if (this.callback != null) {
+                this.callback.onResult("");
+            }
+        } else if (permission.c) {
+            UiHelper.showToast(this.activity, "请开启存储权限,才能使用此功能哦(步骤：应用信息->权限->'开启'存储)");
+        } else {
+            // Other refusals finish the callback without a result and, if asked, open the storage
+            // settings.
+            if (this.callback != null) {
+                this.callback.onComplete();
+            }
+            if (this.openSettings) {
+                DeviceUtils.openStoragePermissionSettings(this.activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.util;
+
+import android.content.Context;
+
+import app.view.toast.ToastUtils2;
+
+import f.a.H;
+import f.a.c.b_2;
+
+/**
+ * Receives the result of the storage permission request made while updating the app. A grant moves
+ * on to the install-permission step; a refusal only shows a toast.
+ */
+public class StoragePermissionObserver implements H<Boolean> {
+
+    public final AppUpdater presenter;
+
+    public StoragePermissionObserver(AppUpdater presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(Boolean aBoolean) {
+        if (aBoolean) {
+            // Install permission is requested only after storage access is granted, so the two
+            // prompts always come in this order.
+            AppUpdater.requestInstallPermission(presenter);
+        } else {
+            // The toast uses the context held by AppUpdater, read through get(), and is shown with
+            // duration 1.
+            ToastUtils2.makeText(AppUpdater.getContext(presenter).get(), "手机存储的权限被禁止，是否开启该权限？(步骤：应用信息->权限->'开启'存储)", 1).show();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

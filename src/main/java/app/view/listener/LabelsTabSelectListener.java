@@ -1,0 +1,54 @@
+package app.view.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.pojo.user.LabelsBean;
+import com.cylaria.suprise.view.LabelsTabView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * LabelsTabView 的 tab 选中监听：a = 选中（高亮并回调标签 id）；b = 取消选中（恢复样式）；c = 重选（无操作）。
+ */
+public class LabelsTabSelectListener implements TabLayout.d_2 {
+
+    public final LabelsTabView view;
+
+    public LabelsTabSelectListener(LabelsTabView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        // Every tab is reset before the chosen one is highlighted.
+        view.resetTabs();
+        View tabView = tab.b();
+        // A tab without a custom view skips styling but still sends the callback.
+        if (tabView != null) {
+            TextView textView = tabView.findViewById(R.id.tab_item_tv);
+            textView.setTextColor(b.j.c.c_2.a(LabelsTabView.getViewContext(view), R.color.color_white));
+            textView.setBackground(b.j.c.c_2.c(LabelsTabView.getViewContext(view), R.drawable.bg_fe395e_round_6dp));
+        }
+        if (LabelsTabView.getLabelListener(view) != null) {
+            // tab.d() is the tab's position and indexes the labels list. The list must hold at
+            // least that many entries.
+            LabelsTabView.getLabelListener(view).onLabelSelected(((LabelsBean.LabelsEntity) LabelsTabView.getLabels(view).get(tab.d())).getId());
+        }
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        View tabView = tab.b();
+        if (tabView != null) {
+            // The default colour and background are restored.
+            TextView textView = tabView.findViewById(R.id.tab_item_tv);
+            textView.setTextColor(b.j.c.c_2.a(LabelsTabView.getViewContext(view), R.color.color_606266));
+            textView.setBackground(b.j.c.c_2.c(LabelsTabView.getViewContext(view), R.drawable.bg_f2f6fd_round_6dp));
+        }
+    }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+    }
+}

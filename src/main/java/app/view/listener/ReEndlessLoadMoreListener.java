@@ -1,0 +1,26 @@
+package app.view.listener;
+
+import com.cylaria.suprise.view.ReEndlessGradListView;
+
+/**
+ * 加载更多监听器
+ * 处理上拉加载更多逻辑
+ */
+public class ReEndlessLoadMoreListener implements e.q.a.b.e_2 {
+    /**
+     * Load-more trigger. It is skipped while a load is already running, so duplicate requests are
+     * not made.
+     */
+    public final ReEndlessGradListView listView;
+
+    public ReEndlessLoadMoreListener(ReEndlessGradListView listView) {
+        this.listView = listView;
+    }
+
+    @Override
+    public void a() {
+        if (!ReEndlessGradListView.getLoadMoreView(listView).isLoading() && ReEndlessGradListView.getOnLoadListener(listView) != null) {
+            ReEndlessGradListView.getOnLoadListener(listView).onLoadMore();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.view.listener;
+
+import com.cylaria.suprise.view.ShoppingTabView;
+import com.google.android.material.tabs.TabLayout;
+
+import app.core.MainThreadHandler;
+import app.view.listener.tab.TabBean;
+
+/**
+ * ShoppingTabView 的 tab 选中监听：选中或重选可排序的 tab 时切换排序方式，
+ * 并在 200ms 防抖后执行刷新任务。
+ */
+public class ShoppingTabSelectListener implements TabLayout.d_2 {
+
+    public final ShoppingTabView view;
+    public final TabLayout tabLayout;
+
+    public ShoppingTabSelectListener(ShoppingTabView view, TabLayout tabLayout) {
+        this.view = view;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        // The tab's tag is an Integer index into tabBeans.
+        TabBean bean = view.tabBeans.get((Integer) tab.e());
+        ShoppingTabView.setSelectedIndex(view, (Integer) tab.e());
+        ShoppingTabView.updateTabView(view, tabLayout, ShoppingTabView.getSelectedIndex(view), bean, false);
+        // Clearing pending posts first means rapid tab switching triggers one refresh, 200ms after
+        // the last switch.
+        MainThreadHandler.getInstance().cancelAll();
+        MainThreadHandler.getInstance().postDelayed(view.postRunnable, 200);
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        int position = (Integer) tab.e();
+        TabBean bean = view.tabBeans.get(position);
+        // A tab that loses selection goes back to ascending, so selecting it again starts from
+        // asc. The true flag marks the unselected style.
+        bean.sortOrder = "asc";
+        ShoppingTabView.updateTabView(view, tabLayout, position, bean, true);
+    }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+        int position = (Integer) tab.e();
+        TabBean bean = view.tabBeans.get(position);
+        // Only sortable tabs react to reselection. Any order other than asc becomes asc, and asc
+        // becomes desc.
+        if (bean.sortable) {
+            bean.sortOrder = "asc".equals(bean.sortOrder) ? "desc" : "asc";
+            ShoppingTabView.updateTabView(view, tabLayout, position, bean, false);
+            MainThreadHandler.getInstance().cancelAll();
+            MainThreadHandler.getInstance().postDelayed(view.postRunnable, 200);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.view.messagebox;
+
+/**
+ * Something that can be closed on request, with a callback to report it.
+ */
+public interface Dismissable {
+
+    interface DismissCallback {
+
+        void onDismiss(Dismissable dismissable);
+
+    }
+
+    void dismiss();
+
+}

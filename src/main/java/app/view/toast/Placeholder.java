@@ -1,0 +1,7 @@
+package app.view.toast;
+
+/**
+ * Holds no members.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,20 @@
+package app.vip.contract;
+
+import app.mvp.base.BaseView;
+import app.mvp.base.PresenterModel;
+
+import com.cylaria.suprise.pojo.user.PointsInfo;
+
+import java.util.List;
+
+/**
+ * Points contract; showPoints passes an index along with the entries for that index.
+ */
+public interface PointsContract {
+    interface PointsPresenter extends PresenterModel{ }
+    interface PointsView extends BaseView{
+        void showPoints(int index, List<PointsInfo> json);
+
+        void hideLoading();
+    }
+}

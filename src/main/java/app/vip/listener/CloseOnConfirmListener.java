@@ -1,0 +1,23 @@
+package app.vip.listener;
+
+import com.cylaria.suprise.vip.activity.PointToTransferActivity;
+
+import app.dialog.ConfirmDialogHelper;
+
+/**
+ * Finishes the activity only on result 1.
+ */
+public class CloseOnConfirmListener implements ConfirmDialogHelper.ConfirmCallback {
+    public final PointToTransferActivity activity;
+
+    public CloseOnConfirmListener(PointToTransferActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(int confirmResult) {
+        if (confirmResult == 1) {
+            activity.finish();
+        }
+    }
+}

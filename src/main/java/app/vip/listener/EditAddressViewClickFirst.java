@@ -1,0 +1,26 @@
+package app.vip.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.vip.activity.EditAddressActivity;
+import com.cylaria.suprise.vip.activity.EditAddressActivity_ViewBinding;
+
+/**
+ * Forwards view clicks from the binding to the activity's onViewClicked.
+ */
+public class EditAddressViewClickFirst extends c_2 {
+    public final EditAddressActivity_ViewBinding binding;
+    public final EditAddressActivity activity;
+
+    public EditAddressViewClickFirst(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,26 @@
+package app.vip.listener;
+
+import com.cylaria.suprise.vip.activity.GoodsExchangeListActivity;
+
+import e.q.a.b.e_2;
+
+/**
+ * Loads the next page of goods.
+ */
+public class GoodsLoadMoreListener implements e_2 {
+    public final GoodsExchangeListActivity activity;
+
+    public GoodsLoadMoreListener(GoodsExchangeListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Skipped while a refresh is running, so the page counter is not advanced during a reload.
+        if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
+            activity.isRefresh = false;
+            activity.page++;
+            GoodsExchangeListActivity.requestGoods(activity);
+        }
+    }
+}

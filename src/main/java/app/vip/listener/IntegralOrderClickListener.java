@@ -1,0 +1,27 @@
+package app.vip.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
+import com.cylaria.suprise.vip.activity.IntegralOrderActivity_ViewBinding;
+
+/**
+ * Forwards each click it is handed to the order activity's onViewClicked, which decides the action
+ * from the view.
+ */
+public class IntegralOrderClickListener extends c_2 {
+    public final IntegralOrderActivity_ViewBinding binding;
+    public final IntegralOrderActivity activity;
+
+    public IntegralOrderClickListener(IntegralOrderActivity_ViewBinding binding, IntegralOrderActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

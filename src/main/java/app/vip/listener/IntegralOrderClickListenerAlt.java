@@ -1,0 +1,26 @@
+package app.vip.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
+import com.cylaria.suprise.vip.activity.IntegralOrderActivity_ViewBinding;
+
+/**
+ * Same forwarding as IntegralOrderClickListener; the view decides what the activity does.
+ */
+public class IntegralOrderClickListenerAlt extends c_2 {
+    public final IntegralOrderActivity_ViewBinding binding;
+    public final IntegralOrderActivity activity;
+
+    public IntegralOrderClickListenerAlt(IntegralOrderActivity_ViewBinding binding, IntegralOrderActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.vip.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity;
+import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity_ViewBinding;
+
+/**
+ * Also forwards clicks to the detail activity's onViewClicked, like the other detail listeners;
+ * the view chooses the action.
+ */
+public class IntegralOrderDetailClickListenerB extends c_2 {
+    public final IntegralOrderDetailActivity_ViewBinding binding;
+    public final IntegralOrderDetailActivity activity;
+
+    public IntegralOrderDetailClickListenerB(IntegralOrderDetailActivity_ViewBinding binding, IntegralOrderDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,32 @@
+package app.vip.listener;
+
+import com.cylaria.suprise.vip.activity.MyPointsDetailActivity;
+
+import listview.listener.LoadMoreListener;
+
+/**
+ * Pages through point details until the server total has been loaded.
+ */
+public class MyPointsDetailLoadMoreListener implements LoadMoreListener {
+    public final MyPointsDetailActivity activity;
+
+    public MyPointsDetailLoadMoreListener(MyPointsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        if (!this.activity.mReUseListView.getSwipeList().isRefreshing()) {
+            int total = MyPointsDetailActivity.getTotalCount(this.activity);
+            // more pages remain while the total exceeds the items loaded so far
+            if (total > this.activity.pageSize * this.activity.pageIndex) {
+                this.activity.isRefresh = false;
+                this.activity.pageIndex += 1;
+                MyPointsDetailActivity.loadPointDetail(this.activity);
+            } else {
+                // Marks the end so the list stops asking for more.
+                this.activity.mReUseListView.getListView().setNoMore(true);
+            }
+        }
+    }
+}

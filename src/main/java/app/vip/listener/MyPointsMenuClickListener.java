@@ -1,0 +1,26 @@
+package app.vip.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.cylaria.suprise.vip.activity.MyPointsActivity;
+import com.cylaria.suprise.vip.activity.MyPointsActivity_ViewBinding;
+
+/**
+ * Debounced click on the menu entry of the my points screen, routed to onViewClicked.
+ */
+public class MyPointsMenuClickListener extends DebouncingOnClickListener {
+    public final MyPointsActivity_ViewBinding binding;
+    public final MyPointsActivity activity;
+
+    public MyPointsMenuClickListener(MyPointsActivity_ViewBinding binding, MyPointsActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,24 @@
+package app.vip.listener;
+
+import com.cylaria.suprise.vip.activity.IntegralOrderListActivity;
+
+import e.q.a.b.e_2;
+
+public class OrderListLoadMoreListener implements e_2 {
+    public final IntegralOrderListActivity activity;
+
+    public OrderListLoadMoreListener(IntegralOrderListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Load-more is ignored while a refresh is running, so page is not advanced during a
+        // reload.
+        if (!this.activity.mReUseListView.getSwipeList().isRefreshing()) {
+            this.activity.isRefresh = false;
+            this.activity.page++;
+            IntegralOrderListActivity.loadData(this.activity);
+        }
+    }
+}

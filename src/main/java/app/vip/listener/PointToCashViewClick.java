@@ -1,0 +1,26 @@
+package app.vip.listener;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.vip.activity.PointToCashActivity;
+import com.cylaria.suprise.vip.activity.PointToCashActivity_ViewBinding;
+
+/**
+ * Forwards view clicks from the binding to the activity's onViewClicked.
+ */
+public class PointToCashViewClick extends c_2 {
+    public final PointToCashActivity_ViewBinding binding;
+    public final PointToCashActivity activity;
+
+    public PointToCashViewClick(PointToCashActivity_ViewBinding binding, PointToCashActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,20 @@
+package app.vip.listener;
+
+import com.cylaria.suprise.vip.activity.TaskActivity;
+
+import app.dialog.ConfirmDialogHelper;
+
+public class TaskDialogListener implements ConfirmDialogHelper.ConfirmCallback {
+    public final TaskActivity activity;
+
+    public TaskDialogListener(TaskActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every choice is ignored; the dialog just closes.
+     */
+    @Override
+    public void onSelected(int which) {
+    }
+}

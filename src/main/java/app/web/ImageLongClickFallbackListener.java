@@ -1,0 +1,15 @@
+package app.web;
+
+import android.view.View;
+
+import com.cylaria.suprise.fragment.ImageDetailFragment;
+
+public class ImageLongClickFallbackListener implements View.OnLongClickListener {
+    public final ImageDetailFragment fragment;
+    public ImageLongClickFallbackListener(ImageDetailFragment fragment) { this.fragment = fragment; }
+    @Override
+    public boolean onLongClick(View v) {
+        ImageDetailFragment.showSaveDialogFor(fragment);
+        return false;
+    }
+}

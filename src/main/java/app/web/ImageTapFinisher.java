@@ -1,0 +1,22 @@
+package app.web;
+
+import android.widget.ImageView;
+
+import com.cylaria.suprise.fragment.ImageDetailFragment;
+
+/**
+ * Closes the host activity on any tap on the photo; nothing happens once the fragment is detached.
+ */
+public class ImageTapFinisher implements e.x.a.a.l.g_2 {
+    public final ImageDetailFragment fragment;
+
+    public ImageTapFinisher(ImageDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(ImageView view, float x, float y) {
+        if (fragment.getActivity() != null)
+            fragment.getActivity().finish();
+    }
+}

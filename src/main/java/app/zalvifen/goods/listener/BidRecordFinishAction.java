@@ -1,0 +1,25 @@
+package app.zalvifen.goods.listener;
+
+import com.cylaria.suprise.zalvifen.goods.fragment.PtBidRecordFragment;
+
+import f.a.f.a_2;
+
+/**
+ * Final action that stops the refresh spinner once the request ends.
+ */
+public class BidRecordFinishAction implements a_2 {
+
+    public final PtBidRecordFragment fragment;
+
+    public BidRecordFinishAction(PtBidRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // Guards against the view having been torn down first.
+        if (fragment.swipeList != null) {
+            fragment.swipeList.setRefreshing(false);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.zalvifen.goods.listener;
+
+import com.cylaria.suprise.zalvifen.goods.fragment.PtBidRecordFragment;
+import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh hook for the bid record list; it just forwards to the fragment's refresh.
+ */
+public class BidRecordRefreshListener implements SwipeRefreshLayout.a_2 {
+
+    public final PtBidRecordFragment fragment;
+
+    public BidRecordRefreshListener(PtBidRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        fragment.refresh();
+    }
+}

@@ -1,0 +1,28 @@
+package app.zalvifen.goods.listener;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.goods.fragment.PtBidRecordFragment;
+import com.cylaria.suprise.zalvifen.goods.fragment.PtBidRecordFragment_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Click binding for the retry view; routed to the fragment's shared click handler.
+ */
+public class BidRecordRetryClickListener extends c_2 {
+
+    public final PtBidRecordFragment_ViewBinding binding;
+    public final PtBidRecordFragment fragment;
+
+    public BidRecordRetryClickListener(PtBidRecordFragment_ViewBinding binding, PtBidRecordFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        // The fragment uses the view to decide what to do.
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.zalvifen.goods.listener;
+
+import com.cylaria.suprise.zalvifen.goods.fragment.PtOldRecordFragment;
+
+import e.q.a.b.e_2;
+
+/**
+ * Load-more hook for the past record list.
+ */
+public class OldRecordLoadMoreListener implements e_2 {
+
+    public final PtOldRecordFragment fragment;
+
+    public OldRecordLoadMoreListener(PtOldRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        // Skipped while a pull-to-refresh is running, so two loads cannot overlap.
+        if (!fragment.mReUseListView.getSwipeList().n()) {
+            // Marks the next result as an append instead of a replace.
+            fragment.isRefresh = false;
+            fragment.pageNum++;
+            PtOldRecordFragment.reload(fragment);
+        }
+    }
+}

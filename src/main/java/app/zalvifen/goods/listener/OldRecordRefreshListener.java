@@ -1,0 +1,21 @@
+package app.zalvifen.goods.listener;
+
+import com.cylaria.suprise.zalvifen.goods.fragment.PtOldRecordFragment;
+import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh hook for the past record list; it forwards to the fragment.
+ */
+public class OldRecordRefreshListener implements SwipeRefreshLayout.a_2 {
+
+    public final PtOldRecordFragment fragment;
+
+    public OldRecordRefreshListener(PtOldRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        fragment.refresh();
+    }
+}

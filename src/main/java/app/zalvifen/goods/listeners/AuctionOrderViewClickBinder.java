@@ -1,0 +1,34 @@
+package app.zalvifen.goods.listeners;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.goods.PtAuctionOrderConfirmActivity;
+import com.cylaria.suprise.zalvifen.goods.PtAuctionOrderConfirmActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 竞拍订单确认页 - 视图点击，委托到 onViewClicked
+ */
+public class AuctionOrderViewClickBinder extends DebouncingOnClickListener {
+
+    /**
+     * Kept with the page, though clicks only use the page.
+     */
+    public final PtAuctionOrderConfirmActivity_ViewBinding binding;
+    public final PtAuctionOrderConfirmActivity activity;
+
+    /**
+     * Shared by the bound views; the base class drops quick repeat clicks.
+     */
+    public AuctionOrderViewClickBinder(final PtAuctionOrderConfirmActivity_ViewBinding binding, final PtAuctionOrderConfirmActivity auOrderActivity) {
+        this.binding = binding;
+        this.activity = auOrderActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The page decides by view id, so each view needs a branch there.
+        activity.onViewClicked(view);
+    }
+}

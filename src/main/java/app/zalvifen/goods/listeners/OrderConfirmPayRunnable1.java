@@ -1,0 +1,21 @@
+package app.zalvifen.goods.listeners;
+
+import app.zalvifen.group.OrderPresenter;
+
+import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
+
+/**
+ * Queries the pay result for the created order's trade number, passing the pay type as a string.
+ */
+public class OrderConfirmPayRunnable1 implements Runnable {
+  public final PtOrderConfirmActivity activity;
+
+  public OrderConfirmPayRunnable1(PtOrderConfirmActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    ((OrderPresenter)PtOrderConfirmActivity.getPresenter(activity)).queryPayResult(String.valueOf(PtOrderConfirmActivity.getPayType(activity)), activity.createResponse.tradeNo);
+  }
+}

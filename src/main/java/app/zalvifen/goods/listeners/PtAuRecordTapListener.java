@@ -1,0 +1,18 @@
+package app.zalvifen.goods.listeners;
+
+/**
+ * Second bound click listener for the auction record screen; it also forwards to onViewClicked.
+ */
+public class PtAuRecordTapListener extends c.a.c_2 {
+    public final com.cylaria.suprise.zalvifen.goods.PtAuRecordActivity_ViewBinding binding;
+    public final com.cylaria.suprise.zalvifen.goods.PtAuRecordActivity activity;
+    public PtAuRecordTapListener(com.cylaria.suprise.zalvifen.goods.PtAuRecordActivity_ViewBinding binding, com.cylaria.suprise.zalvifen.goods.PtAuRecordActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+    @Override
+    public void a(android.view.View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package app.zalvifen.goods.listeners;
+
+/**
+ * Load-more hook for the box take-goods bean list.
+ */
+public class PtBoxTakeGoodsBeanLoadMoreTask implements e.q.a.b.e_2 {
+    public final com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsBeanActivity activity;
+    public PtBoxTakeGoodsBeanLoadMoreTask(com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsBeanActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void a() {
+        // Skipped during a swipe refresh; otherwise it clears isRefresh and requests the next
+        // page.
+        if (!this.activity.mReUseListView.getSwipeList().n()) {
+            this.activity.isRefresh = false;
+            this.activity.pageNum = (this.activity.pageNum + 1);
+            com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsBeanActivity.reloadFrom(this.activity);
+        }
+    }
+}

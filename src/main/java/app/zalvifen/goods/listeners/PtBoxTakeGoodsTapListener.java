@@ -1,0 +1,18 @@
+package app.zalvifen.goods.listeners;
+
+/**
+ * Second bound click listener for the box take-goods screen; it also forwards to onViewClicked.
+ */
+public class PtBoxTakeGoodsTapListener extends c.a.c_2 {
+    public final com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsActivity_ViewBinding binding;
+    public final com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsActivity activity;
+    public PtBoxTakeGoodsTapListener(com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsActivity_ViewBinding binding, com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+    @Override
+    public void a(android.view.View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,19 @@
+package app.zalvifen.group;
+
+import f.a.f.a_2;
+
+/**
+ * Runs after the address request completes, whether it succeeded or failed.
+ */
+public class AuctionOrderFinallyAction implements a_2 {
+    public final AuctionOrderPresenter presenter;
+
+    public AuctionOrderFinallyAction(AuctionOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // nothing left to do once the request has finished
+    }
+}

@@ -1,0 +1,47 @@
+package app.zalvifen.group;
+
+import com.cylaria.suprise.pojo.request.RequestBaseBean;
+import com.cylaria.suprise.pojo.request.pt.PtAuctionOrderRequest;
+import a.a.a_2;
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import app.zalvifen.goods.contract.AddressContract;
+
+/**
+ * Presenter for the auction order screen, covering the address lookup, payment and confirmation.
+ */
+public class AuctionOrderPresenter extends BasePresenter<AddressContract.Presenter, AddressContract.View> {
+    public AuctionOrderPresenter() {}
+
+    public AuctionOrderPresenter(AddressContract.Presenter model, AddressContract.View view) {
+        super(model, view);
+    }
+
+    @a_2("CheckResult")
+    public void requestAddressInfo() {
+        // Only this request attaches the after-completion action; the pay and confirm calls do
+        // not.
+        ServiceManager.getInstance().getWalletApi().getAddressInfo(new RequestBaseBean())
+                .a(RxUtils.ioMainTransformer())
+                .b(new AuctionOrderFinallyAction(this))
+                .subscribe(new AuctionOrderAddressSubscriber(this, false));
+    }
+
+    @a_2("CheckResult")
+    public void payAuctionOrder(PtAuctionOrderRequest request) {
+        // The request is sent as given; the caller must fill it in before calling.
+        ServiceManager.getInstance().getTaskApi().payAuctionOrder(request)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new AuctionOrderPaySubscriber(this, false));
+    }
+
+    @a_2("CheckResult")
+    public void confirmAuctionOrder(PtAuctionOrderRequest request) {
+        // Confirmation is handled by its own observer, but that observer updates the view the same
+        // way the pay observer does.
+        ServiceManager.getInstance().getTaskApi().confirmAuctionOrder(request)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new AuctionOrderBidSubscriber(this, false));
+    }
+}

@@ -1,0 +1,44 @@
+package app.zalvifen.group;
+
+import app.network.api2.observer.BaseObserver;
+import app.zalvifen.goods.contract.PtBidContract;
+
+import com.cylaria.common.utils.ToastUtils;
+import com.cylaria.suprise.QuTaoApplication;
+import com.cylaria.suprise.pojo.pt.PtBidRecordInfo;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Passes bid records to the view, including a null body.
+ */
+public class BidRecordCallback extends BaseObserver<PtBidRecordInfo> {
+    public final AuctionPresenter presenter;
+
+    public BidRecordCallback(AuctionPresenter presenter, boolean showLoading) {
+        super(showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        // Tracked so the presenter can dispose the request with its other subscriptions.
+        AuctionPresenter.addSubscription3(presenter, d);
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // Uses the application context, so the toast shows even after the view detaches.
+        ToastUtils.showToastShort(QuTaoApplication.c(), errorMsg);
+    }
+
+    @Override
+    public void onSuccess(PtBidRecordInfo recordInfo) {
+        // Null view means detached; the cast below is skipped.
+        if (AuctionPresenter.getModel5(presenter) == null) {
+            return;
+        }
+        ((PtBidContract.View) AuctionPresenter.getModel6(presenter)).showBidRecords(recordInfo);
+    }
+}

@@ -1,0 +1,39 @@
+package app.zalvifen.group;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.pojo.AddressInfo;
+import app.network.api2.observer.BaseObserver;
+import f.a.c.b_2;
+
+/**
+ * Observer for the address list on the box goods screen.
+ */
+public class BoxAddressSubscriber extends BaseObserver<AddressInfo> {
+    public final BoxGoodsPresenter presenter;
+
+    public BoxAddressSubscriber(BoxGoodsPresenter presenter, boolean showLoading) {
+        super(showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+        super.onSubscribe(d);
+        presenter.addSubscription(d);
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        // On failure the view refreshes its addresses and receives no error text.
+        if (presenter.view != null)
+            presenter.view.refreshAddresses();
+    }
+
+    @Override
+    public void onNext(AddressInfo response) {
+        // A null response would throw when getList() is called.
+        if (presenter.view != null)
+            presenter.view.showAddressList(response.getList());
+    }
+}

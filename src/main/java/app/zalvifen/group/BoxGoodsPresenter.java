@@ -1,0 +1,68 @@
+package app.zalvifen.group;
+
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import app.zalvifen.goods.contract.BoxOrderContract;
+
+import com.cylaria.suprise.pojo.request.RequestBaseBean;
+import com.cylaria.suprise.pojo.request.box.BoxTakeGoodsRequest;
+import com.cylaria.suprise.pojo.request.box.BoxYunCouponRequest;
+import com.cylaria.suprise.pojo.request.pt.PtBoxFaresRequest;
+
+import a.a.a_2;
+
+public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter, BoxOrderContract.View2> {
+
+    public BoxGoodsPresenter() {
+    }
+
+    public BoxGoodsPresenter(BoxOrderContract.Presenter model, BoxOrderContract.View2 view) {
+        super(model, view);
+    }
+
+    /**
+     * 提货
+     */
+    @a_2("CheckResult")
+    public void takeGoods(BoxTakeGoodsRequest request) {
+        // Takes the goods for a box order; the result goes to the view through
+        // BoxCreateSubscriber, and no progress dialog is shown.
+        ServiceManager.getInstance().getTaskApi().takeGoods(request)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new BoxCreateSubscriber(this, false));
+    }
+
+    @a_2("CheckResult")
+    public void loadPrizeList() {
+        // Loads the address list from the wallet service; BoxFinallyAction runs once the stream
+        // ends, on success or on error.
+        ServiceManager.getInstance().getWalletApi().getAddressList(new RequestBaseBean()).a(RxUtils.ioMainTransformer())
+                .b(new BoxFinallyAction(this))
+                .subscribe(new BoxAddressSubscriber(this, false));
+    }
+
+    @a_2("CheckResult")
+    public void loadBoxFares(PtBoxFaresRequest request) {
+        // Gets the freight charge for a box order; the result goes through BoxFareSubscriber.
+        ServiceManager.getInstance().getTaskApi().getBoxFares(request)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new BoxFareSubscriber(this, false));
+    }
+
+    /**
+     * 按运费金额查询优惠券（第一页，每页100条）
+     */
+    @a_2("CheckResult")
+    public void loadYunCoupon(String freightAmount) {
+        // Always asks for the first page of 100 coupons, so any coupons past the hundredth are
+        // never loaded.
+        BoxYunCouponRequest request = new BoxYunCouponRequest();
+        request.freightAmount = freightAmount;
+        request.pageNum = 1;
+        request.pageSize = 100;
+        ServiceManager.getInstance().getTaskApi().getYunCouponList(request)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new BoxCouponSubscriber(this, false));
+    }
+}

@@ -1,0 +1,68 @@
+package app.zalvifen.group;
+
+import app.network.api2.observer.BaseObserver;
+import app.zalvifen.goods.contract.PtBidContract;
+
+import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * autoHide is passed through to showGoods unchanged.
+ */
+public class GoodsInfoCallback extends BaseObserver<PtGoodsInfo> {
+    public final AuctionPresenter presenter;
+    public final boolean autoHide;
+
+    public GoodsInfoCallback(AuctionPresenter presenter, boolean showLoading, boolean autoHide) {
+        super(showLoading);
+        this.presenter = presenter;
+        this.autoHide = autoHide;
+    }
+
+    @Override
+    public void onComplete() {
+        super.onComplete();
+        // onComplete dismisses the progress after the base handling, and only while a view is
+        // attached.
+        if (AuctionPresenter.getModel11(presenter) == null) {
+            return;
+        }
+        ((PtBidContract.View) AuctionPresenter.getModel12(presenter)).dismissProgress();
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        // Tracked so the presenter can dispose the request with its other subscriptions.
+        AuctionPresenter.addSubscription(presenter, d);
+    }
+
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        // A detached view ends error handling; nothing is logged in this callback.
+        if (AuctionPresenter.getModel(presenter) == null) {
+            return;
+        }
+
+        // Only error code "11111" calls showProgress2; other errors are dropped silently.
+        if ("11111".equals(errCode)) {
+            ((PtBidContract.View) AuctionPresenter.getModel7(presenter)).showProgress2();
+        }
+    }
+
+    @Override
+    public void onSuccess(PtGoodsInfo info) {
+        if (AuctionPresenter.getModel8(presenter) == null) {
+            return;
+        }
+
+        // A null body also calls showProgress2, like the "11111" error.
+        if (null != info) {
+            ((PtBidContract.View) AuctionPresenter.getModel9(presenter)).showGoods(info, autoHide);
+        } else {
+            ((PtBidContract.View) AuctionPresenter.getModel10(presenter)).showProgress2();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.zalvifen.group;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.pojo.PayResult;
+import app.network.api2.observer.BaseObserver;
+
+/**
+ * Observer for the pay result check; it does not register its subscription with the presenter.
+ */
+public class PayResultSubscriber extends BaseObserver<PayResult> {
+    public final OrderPayPresenter presenter;
+
+    public PayResultSubscriber(OrderPayPresenter presenter, boolean showLoading) {
+        super(showLoading);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(String errorMsg, String errCode) {
+        LogUtils.i("支付失败", "errorMsg->" + errorMsg);
+        // On failure the pay dialog is closed, and the error is only logged.
+        if (presenter.view != null)
+            presenter.view.dismissPayDialog();
+    }
+
+    @Override
+    public void onNext(PayResult result) {
+        if (presenter.view != null)
+            presenter.view.showPayResult(result);
+    }
+}

@@ -1,0 +1,17 @@
+package app.zalvifen.home.callback;
+
+import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
+
+public class BottomLoginTaskFour implements Runnable {
+
+    private final PtHomeActivity activity;
+    public BottomLoginTaskFour(PtHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Turns on the login check for the bottom bar.
+        activity.mBottomBarLayout.setCheckLogin(true);
+    }
+}

@@ -1,0 +1,18 @@
+package app.zalvifen.home.callback;
+
+import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
+
+public class BottomLoginTaskThree implements Runnable {
+
+    private final PtHomeActivity activity;
+
+    public BottomLoginTaskThree(PtHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Turns on the login check for the bottom bar.
+        activity.mBottomBarLayout.setCheckLogin(true);
+    }
+}

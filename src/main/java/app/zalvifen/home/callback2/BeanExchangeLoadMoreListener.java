@@ -1,0 +1,28 @@
+package app.zalvifen.home.callback2;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtBeanExchangeFragment;
+
+import e.q.a.b.e_2;
+
+/**
+ * Load-more for the bean exchange list.
+ */
+public class BeanExchangeLoadMoreListener implements e_2 {
+    public final PtBeanExchangeFragment fragment;
+
+    public BeanExchangeLoadMoreListener(PtBeanExchangeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        // Skipped while the swipe list reports n() true, so pageNum is not raised twice for one
+        // page.
+        if (!fragment.mReUseListView.getSwipeList().n()) {
+            // isRefresh is cleared so the result is appended rather than replacing the list.
+            fragment.isRefresh = false;
+            fragment.pageNum++;
+            PtBeanExchangeFragment.reload(fragment);
+        }
+    }
+}

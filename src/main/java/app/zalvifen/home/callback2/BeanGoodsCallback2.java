@@ -1,0 +1,47 @@
+package app.zalvifen.home.callback2;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.zalvifen.home.fragment.PtBeanGoodsFragment2;
+import com.cylaria.suprise.pojo.pt.PtGoodsResponse;
+
+import app.net.observer.BaseObserver;
+
+/**
+ * Loads bean goods and ends the refresh or load-more indicator when done.
+ */
+public class BeanGoodsCallback2 extends BaseObserver<PtGoodsResponse> {
+    public final PtBeanGoodsFragment2 fragment;
+
+    public BeanGoodsCallback2(PtBeanGoodsFragment2 fragment, boolean isCancelable) {
+        super(isCancelable);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onComplete() {
+        // isRefresh chooses whether c() ends a refresh or a() ends a load-more.
+        if (PtBeanGoodsFragment2.getCallback(fragment) != null) {
+            if (fragment.isRefresh) {
+                PtBeanGoodsFragment2.getCallback(fragment).c();
+            } else {
+                PtBeanGoodsFragment2.getCallback(fragment).a();
+            }
+        }
+    }
+
+        @Override
+    public void onFailure(String errorMsg, String errCode) {
+        LogUtils.e(PtBeanGoodsFragment2.getTitle(fragment), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        // Even on failure, lazy loading of children goes ahead so they are not left waiting.
+        fragment.notifyChildrenLazyLoad();
+    }
+
+    @Override
+    public void onSuccess(PtGoodsResponse bean) {
+        if (bean != null) {
+            // The total is stored before showGoods so paging checks use the new count.
+            PtBeanGoodsFragment2.setTotalCount(fragment, bean.getTotal());
+            fragment.showGoods(bean.getList());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.zalvifen.home.callback2;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtHomeFragment;
+
+import e.p.a.a.b_2;
+
+/**
+ * Tab listener that keeps the stored tab index and tab bar in step.
+ */
+public class HomeTabPageListener implements b_2 {
+    public final PtHomeFragment fragment;
+
+    public HomeTabPageListener(PtHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int position) {
+    }
+
+    @Override
+    public void b(int position) {
+        // The index is stored before the bar is updated.
+        PtHomeFragment.setTabIndex(fragment, position);
+        PtHomeFragment.updateTabBar(fragment, position);
+    }
+}

@@ -1,0 +1,31 @@
+package app.zalvifen.home.callback2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanFragment;
+import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanFragment_ViewBinding;
+
+/**
+ * Forwards a debounced click from a bound view of the seckill fragment to onViewClicked, shared by
+ * the other seckill listeners.
+ */
+public class MiaoTuanClickListener extends DebouncingOnClickListener {
+    public final PtMiaoTuanFragment_ViewBinding binding;
+    public final PtMiaoTuanFragment fragment;
+
+    public MiaoTuanClickListener(
+    PtMiaoTuanFragment_ViewBinding binding,
+    PtMiaoTuanFragment fragment
+  ) {
+        super();
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.fragment.onViewClicked(p0);
+    }
+}

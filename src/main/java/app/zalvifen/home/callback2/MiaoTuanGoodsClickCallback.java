@@ -1,0 +1,28 @@
+package app.zalvifen.home.callback2;
+
+import com.cylaria.suprise.zalvifen.goods.PtGoodsDetailActivity;
+import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanDetailFragment;
+import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
+
+import java.util.Objects;
+
+import app.pelnovel.adapter.GoodsAdapter2;
+
+/**
+ * Opens the goods detail page for a tapped item.
+ */
+public class MiaoTuanGoodsClickCallback implements GoodsAdapter2.GoodsItemListener {
+    public final PtMiaoTuanDetailFragment fragment;
+
+    public MiaoTuanGoodsClickCallback(PtMiaoTuanDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onGoodsClick(PtGoodsInfo g) {
+        // requireNonNull fails right away if the fragment's F() returns null, so detail is never
+        // started without it.
+        PtGoodsDetailActivity.start(Objects.requireNonNull(fragment.F()), g.getId(), true, g.getBuySeparatelyPrice
+                ());
+    }
+}

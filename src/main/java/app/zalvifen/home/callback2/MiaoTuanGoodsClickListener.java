@@ -1,0 +1,27 @@
+package app.zalvifen.home.callback2;
+
+import com.cylaria.suprise.zalvifen.goods.PtGoodsDetailActivity;
+import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanListFragment;
+import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
+
+import app.pelnovel.adapter.GoodsAdapter2;
+
+import java.util.Objects;
+
+/**
+ * Opens goods detail for the tapped item with its separate-buy price.
+ */
+public class MiaoTuanGoodsClickListener implements GoodsAdapter2.GoodsItemListener {
+
+    public final PtMiaoTuanListFragment fragment;
+
+    public MiaoTuanGoodsClickListener(PtMiaoTuanListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onGoodsClick(PtGoodsInfo goods) {
+        // Throws if the fragment is no longer attached, because F() then returns null.
+        PtGoodsDetailActivity.start7(Objects.requireNonNull(fragment.F()), goods.getId(), true, goods.getBuySeparatelyPrice());
+    }
+}

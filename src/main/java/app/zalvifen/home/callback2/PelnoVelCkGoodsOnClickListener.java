@@ -1,0 +1,26 @@
+package app.zalvifen.home.callback2;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkGoodsFragment;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkGoodsFragment_ViewBinding;
+
+/**
+ * Routes a bound view's click to the fragment's onViewClicked.
+ */
+public class PelnoVelCkGoodsOnClickListener extends c.a.c_2 {
+
+    public final PtPelnoVelCkGoodsFragment_ViewBinding binding;
+    public final PtPelnoVelCkGoodsFragment fragment;
+
+    public PelnoVelCkGoodsOnClickListener(PtPelnoVelCkGoodsFragment_ViewBinding binding, PtPelnoVelCkGoodsFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View v) {
+        // The binding is held but not used here.
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,25 @@
+package app.zalvifen.home.callback2;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkGoodsFragment;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkGoodsFragment_ViewBinding;
+
+/**
+ * Same forwarding as PelnoVelCkGoodsOnClickListener: a click goes to the fragment's onViewClicked.
+ */
+public class PelnoVelCkGoodsViewClickListener extends c.a.c_2 {
+
+    public final PtPelnoVelCkGoodsFragment_ViewBinding binding;
+    public final PtPelnoVelCkGoodsFragment fragment;
+
+    public PelnoVelCkGoodsViewClickListener(PtPelnoVelCkGoodsFragment_ViewBinding binding, PtPelnoVelCkGoodsFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View v) {
+        fragment.onViewClicked(v);
+    }
+}

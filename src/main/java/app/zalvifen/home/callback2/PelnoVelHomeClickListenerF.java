@@ -1,0 +1,28 @@
+package app.zalvifen.home.callback2;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * 盲盒首页点击监听器
+ */
+public class PelnoVelHomeClickListenerF extends DebouncingClickListener {
+    public final PtPelnoVelHomeFragment fragment;
+    public final PtPelnoVelHomeFragment_ViewBinding binding;
+
+    public PelnoVelHomeClickListenerF(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        // Every click is forwarded unchanged to the fragment, which tells the view apart by
+        // itself; repeat taps are dropped by the debouncing base class.
+        fragment.onViewClicked(v);
+    }
+}

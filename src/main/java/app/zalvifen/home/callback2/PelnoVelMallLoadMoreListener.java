@@ -1,0 +1,36 @@
+package app.zalvifen.home.callback2;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtBeanGoodsFragment2;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelMallFragment;
+
+import e.A.b.a.f.b_2;
+
+/**
+ * Load-more for the mall: it asks the current goods page to load, or ends loading when there are
+ * no pages.
+ */
+public class PelnoVelMallLoadMoreListener implements b_2 {
+
+    public final PtPelnoVelMallFragment fragment;
+
+    public PelnoVelMallLoadMoreListener(PtPelnoVelMallFragment fragment) {
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public void b(@b.b.I e.A.b.a.a.j_2 refreshLayout) {
+        // Nothing is done while swipeList reports n(), so it does not run during another state.
+        if (!fragment.swipeList.n()) {
+            if (PtPelnoVelMallFragment.getFragmentList(fragment) != null && PtPelnoVelMallFragment.getFragmentList(fragment).size() > 0) {
+                if (PtPelnoVelMallFragment.getFragmentList(fragment).get(fragment.mViewPager.getCurrentItem()) instanceof PtBeanGoodsFragment2) {
+                    ((PtBeanGoodsFragment2) PtPelnoVelMallFragment.getFragmentList(fragment).get(fragment.mViewPager.getCurrentItem())).isParentVisible();
+                }
+            } else {
+                // With no child pages it calls f() on swipeList, so the load-more indicator does
+                // not hang.
+                fragment.swipeList.f();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.zalvifen.home.callback2;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelSortFragment;
+
+import e.p.a.a.b_2;
+
+/**
+ * 分类Tab切换监听
+ */
+public class PelnoVelSortTabListener implements b_2 {
+
+    public final PtPelnoVelSortFragment fragment;
+
+    public PelnoVelSortTabListener(PtPelnoVelSortFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int position) {
+
+    }
+
+    @Override
+    public void b(int position) {
+        // The index is stored before the styles are updated, matching the order in the page
+        // listener.
+        PtPelnoVelSortFragment.setSelectedIndex(fragment, position);
+        PtPelnoVelSortFragment.updateTabStyles(fragment, position);
+    }
+}

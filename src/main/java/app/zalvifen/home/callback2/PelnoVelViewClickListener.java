@@ -1,0 +1,25 @@
+package app.zalvifen.home.callback2;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment_ViewBinding;
+
+/**
+ * Forwards blind box page clicks to the fragment's shared handler.
+ */
+public class PelnoVelViewClickListener extends c.a.c_2 {
+    public final PtPelnoVelHomeFragment_ViewBinding viewBinding;
+    public final PtPelnoVelHomeFragment fragment;
+
+    public PelnoVelViewClickListener(PtPelnoVelHomeFragment_ViewBinding viewBinding, PtPelnoVelHomeFragment fragment) {
+        this.viewBinding = viewBinding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View p0) {
+        // The view is passed on unchanged so the fragment can branch on its id.
+        fragment.onViewClicked(p0);
+    }
+}

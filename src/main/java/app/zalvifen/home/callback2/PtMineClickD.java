@@ -1,0 +1,25 @@
+package app.zalvifen.home.callback2;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
+import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
+
+/**
+ * Forwards the click to the fragment's shared handler.
+ */
+public class PtMineClickD extends c.a.c_2 {
+    public final PtMineFragment_ViewBinding viewBinding;
+    public final PtMineFragment fragment;
+
+    public PtMineClickD(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
+        this.viewBinding = viewBinding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View p0) {
+        // The view is passed on unchanged.
+        fragment.onViewClicked(p0);
+    }
+}

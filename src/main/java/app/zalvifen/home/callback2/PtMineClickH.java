@@ -1,0 +1,21 @@
+package app.zalvifen.home.callback2;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
+import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
+
+public class PtMineClickH extends c.a.c_2 {
+    public final PtMineFragment_ViewBinding viewBinding;
+    public final PtMineFragment fragment;
+
+    public PtMineClickH(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
+        this.viewBinding = viewBinding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}

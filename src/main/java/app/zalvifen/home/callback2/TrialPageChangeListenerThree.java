@@ -1,0 +1,29 @@
+package app.zalvifen.home.callback2;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtTrialFragment;
+
+import tabs.TabSelectListener;
+
+/**
+ * A tab tap stores the position and then selects that tab; reselecting the current tab does
+ * nothing.
+ */
+public class TrialPageChangeListenerThree implements TabSelectListener {
+    public final PtTrialFragment fragment;
+
+    public TrialPageChangeListenerThree(PtTrialFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTabSelected(int position) {
+        PtTrialFragment.setCurrentPosition(fragment, position);
+        int index = position;
+        PtTrialFragment.selectTab(fragment, index);
+    }
+
+    @Override
+    public void onTabReselected(int position) {
+        // No action needed
+    }
+}

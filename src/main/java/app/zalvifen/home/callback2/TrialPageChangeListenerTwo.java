@@ -1,0 +1,29 @@
+package app.zalvifen.home.callback2;
+
+import com.cylaria.suprise.zalvifen.home.fragment.PtTrialFragment;
+
+import tabs.TabSelectListener;
+
+/**
+ * A tab tap stores the position first and then selects that tab.
+ */
+public class TrialPageChangeListenerTwo implements TabSelectListener {
+    public final PtTrialFragment fragment;
+
+    public TrialPageChangeListenerTwo(PtTrialFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTabSelected(int position) {
+        // The position is saved before selectTab so the fragment's state already matches.
+        PtTrialFragment.setCurrentPosition(fragment, position);
+        int index = position;
+        PtTrialFragment.selectTab(fragment, index);
+    }
+
+    @Override
+    public void onTabReselected(int position) {
+        // No action needed
+    }
+}

@@ -1,0 +1,55 @@
+package app.zalvifen.home.callback2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelWareHouseFragment;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * 仓库Tab切换监听
+ */
+public class WareHouseTabListener implements TabLayout.d_2 {
+
+    public final PtPelnoVelWareHouseFragment fragment;
+
+    public WareHouseTabListener(PtPelnoVelWareHouseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        View view = tab.b();
+        if (view != null) {
+            TextView tv = view.findViewById(R.id.tab_item_tv);
+            View indicator = view.findViewById(R.id.tab_item_indicator);
+            // The size is set in both states so selection never changes text size; only colour,
+            // weight and the indicator change.
+            tv.setTextSize(16.0f);
+            tv.setTextColor(b.j.c.c_2.a(fragment.getHostActivity(), R.color.color_303133));
+            indicator.setVisibility(View.VISIBLE);
+            tv.getPaint().setFakeBoldText(true);
+        }
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        View view = tab.b();
+        if (view != null) {
+            TextView tv = view.findViewById(R.id.tab_item_tv);
+            View indicator = view.findViewById(R.id.tab_item_indicator);
+            tv.setTextSize(16.0f);
+            tv.setTextColor(b.j.c.c_2.a(fragment.getHostActivity(), R.color.color_909399));
+            // INVISIBLE keeps the indicator's space so the tab height stays fixed.
+            indicator.setVisibility(View.INVISIBLE);
+            tv.getPaint().setFakeBoldText(false);
+        }
+    }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+
+    }
+
+}

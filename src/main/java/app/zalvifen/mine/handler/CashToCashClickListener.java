@@ -1,0 +1,28 @@
+package app.zalvifen.mine.handler;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.cylaria.suprise.zalvifen.mine.activity.PtCashToCashActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.PtCashToCashActivity_ViewBinding;
+
+/**
+ * Debounced click handler for the cash transfer screen, routing bound views to the activity's
+ * onViewClicked.
+ */
+public class CashToCashClickListener extends DebouncingOnClickListener {
+
+    public final PtCashToCashActivity_ViewBinding binding;
+    public final PtCashToCashActivity activity;
+
+    public CashToCashClickListener(PtCashToCashActivity_ViewBinding binding, PtCashToCashActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.zalvifen.mine.handler;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Fifth coupon-screen click forwarder; routing lives in the activity.
+ */
+public class CouponClickListener5 extends c_2 {
+    public final MyPtCouponActivity_ViewBinding binding;
+    public final MyPtCouponActivity activity;
+
+    public CouponClickListener5(MyPtCouponActivity_ViewBinding binding,
+            MyPtCouponActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,38 @@
+package app.zalvifen.mine.handler;
+
+import com.cylaria.suprise.event.TixianEvent;
+import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity;
+
+import app.network.observer.BaseObserver;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles the diamond transfer result by toasting the message; on success it also notifies
+ * listeners and closes the screen.
+ */
+public class DiamondToCashCallback extends BaseObserver<Object> {
+
+    public final PtDiamondToCashActivity activity;
+
+    public DiamondToCashCallback(PtDiamondToCashActivity activity, boolean b) {
+        super(b);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String msg, String code) {
+        // The failure toast is suppressed once the activity is finishing.
+        if (!activity.isFinishing()) {
+            activity.showToast(msg);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        activity.showToast("转账成功");
+        // Posts the event before finishing so other screens can refresh their balances.
+        EventBus.getDefault().post(new TixianEvent());
+        activity.finish();
+    }
+}

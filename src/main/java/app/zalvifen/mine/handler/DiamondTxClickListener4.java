@@ -1,0 +1,27 @@
+package app.zalvifen.mine.handler;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondTxActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondTxActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Fourth withdrawal-screen click forwarder; routing lives in the activity.
+ */
+public class DiamondTxClickListener4 extends c_2 {
+    public final PtDiamondTxActivity_ViewBinding binding;
+    public final PtDiamondTxActivity activity;
+
+    public DiamondTxClickListener4(PtDiamondTxActivity_ViewBinding binding,
+            PtDiamondTxActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.zalvifen.mine.handler;
+
+import android.view.View;
+
+import com.cylaria.suprise.zalvifen.mine.activity.PtLogOffActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.PtLogOffActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Forwards a click on the cancellation screen to the activity's shared click handler.
+ */
+public class LogOffClickListener extends c_2 {
+    public final PtLogOffActivity_ViewBinding binding;
+    public final PtLogOffActivity activity;
+
+    public LogOffClickListener(PtLogOffActivity_ViewBinding binding,
+            PtLogOffActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

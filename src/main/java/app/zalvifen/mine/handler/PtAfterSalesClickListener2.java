@@ -1,0 +1,26 @@
+package app.zalvifen.mine.handler;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import com.cylaria.suprise.zalvifen.mine.activity.PtAfterSalesActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.PtAfterSalesActivity_ViewBinding;
+
+/**
+ * Second debounced click handler for the after-sales screen, with the same routing as the first.
+ */
+public class PtAfterSalesClickListener2 extends DebouncingOnClickListener {
+    public final PtAfterSalesActivity_ViewBinding binding;
+    public final PtAfterSalesActivity activity;
+
+    public PtAfterSalesClickListener2(PtAfterSalesActivity_ViewBinding binding, PtAfterSalesActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        // Shares its target with the first after-sales listener, so dispatch is by view id.
+        this.activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,27 @@
+package app.zalvifen.mine.handler;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import com.cylaria.suprise.zalvifen.mine.activity.PtLogisticsDetailActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.PtLogisticsDetailActivity_ViewBinding;
+
+/**
+ * Second debounced click handler for the logistics detail screen, also calling the activity's
+ * onClick.
+ */
+public class PtLogisticsDetailClickListener2 extends DebouncingOnClickListener {
+    public final PtLogisticsDetailActivity_ViewBinding binding;
+    public final PtLogisticsDetailActivity activity;
+
+    public PtLogisticsDetailClickListener2(PtLogisticsDetailActivity_ViewBinding ptLogisticsDetailActivity_viewBinding, PtLogisticsDetailActivity ptLogisticsDetailActivity) {
+        this.binding = ptLogisticsDetailActivity_viewBinding;
+        this.activity = ptLogisticsDetailActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Shares its target with the first logistics listener, so dispatch is by view id.
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package app.zalvifen.mine.handler;
+
+import com.cylaria.suprise.zalvifen.mine.activity.PtTiXianActivity;
+
+import app.dialog.ConfirmDialogHelper;
+
+/**
+ * Selection callback for the withdraw screen's confirm dialog; it currently takes no action for
+ * any index.
+ */
+public class TiXianSelectionListener implements ConfirmDialogHelper.ConfirmCallback {
+
+    public final PtTiXianActivity activity;
+
+    public TiXianSelectionListener(PtTiXianActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(int selectedIndex) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.zentalio;
+
+import android.view.View;
+
+import c.a.c_2;
+
+import com.cylaria.suprise.zentalio.SearchZentaLioActivity;
+import com.cylaria.suprise.zentalio.SearchZentaLioActivity_ViewBinding;
+
+/**
+ * Forwards the bound view click to the activity's shared handler.
+ */
+public class SearchActivityFirstClickListener extends c_2 {
+  public final SearchZentaLioActivity_ViewBinding binding;
+  public final SearchZentaLioActivity activity;
+
+  public SearchActivityFirstClickListener(SearchZentaLioActivity_ViewBinding binding, SearchZentaLioActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

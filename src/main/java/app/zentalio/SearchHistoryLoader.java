@@ -1,0 +1,16 @@
+package app.zentalio;
+
+import com.cylaria.suprise.zentalio.SearchZentaLioActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Typed holder tying the loader to the search activity.
+ */
+public class SearchHistoryLoader extends e.r.b.c.a_2<ArrayList<String>> {
+  public final SearchZentaLioActivity activity;
+
+  public SearchHistoryLoader(SearchZentaLioActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,23 @@
+package app.zentalio;
+
+import com.cylaria.suprise.zentalio.SearchZentaLioResultFragment;
+
+public class SearchResultLoadMoreListener implements e.q.a.b.e_2 {
+  public final SearchZentaLioResultFragment fragment;
+
+  public SearchResultLoadMoreListener(SearchZentaLioResultFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a() {
+    // Skips paging while the list is already busy, so one swipe does not advance pageNo twice.
+    if (!fragment.mReUseListView.getSwipeList().n()) {
+      //上拉加载更多
+      fragment.isRefresh = false;
+      // Pages are requested one past the last loaded page.
+      ++fragment.pageNo;
+      SearchZentaLioResultFragment.refreshCourses(fragment);
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package app.zentalio.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.J;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
+
+import e.k.a.a.a.BaseQuickAdapter;
+import e.k.a.a.a.BaseViewHolder;
+import app.util.DensityUtil2;
+import app.util.ImageLoader;
+
+import java.util.List;
+
+/**
+ * 课程列表适配器
+ */
+public class CourseListAdapter extends BaseQuickAdapter<NewManCourseEntity, BaseViewHolder> {
+    /**
+     * The context argument is not stored here; the base adapter's H is used as the context.
+     */
+    public CourseListAdapter(Context context, @J List<NewManCourseEntity> data) {
+        super(R.layout.item_business_school_classial_list, data);
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, NewManCourseEntity item) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
+        // Only the first item gets a start margin of 16 dp, so the row starts inset from the
+        // screen edge.
+        if (helper.getLayoutPosition() == 0) {
+            // Views are reused, and no other position resets this margin.
+            layoutParams.setMarginStart(DensityUtil2.dpToPx(H, 16.0F));
+        }
+        ImageView imageView = helper.c(R.id.iv_img);
+        ImageLoader.loadUncachedTransformedImage(H, imageView, item.getImg(), 8, R.drawable.icon_horizontal_default);
+        // Concatenated with an empty string so that the numeric count becomes text.
+        String readCount = item.getTotalReadCount() + "";
+        helper.a(R.id.tv_name, item.getTitle());
+        helper.a(R.id.tv_study_num, readCount + "人学习");
+    }
+}

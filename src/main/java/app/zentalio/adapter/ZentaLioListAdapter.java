@@ -1,0 +1,58 @@
+package app.zentalio.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.J;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.zentalio.entity.ZentaLioListResponse;
+import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
+
+import e.k.a.a.a.BaseQuickAdapter;
+import e.k.a.a.a.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * 商学院列表的适配器
+ */
+public class ZentaLioListAdapter extends BaseQuickAdapter<ZentaLioListResponse, BaseViewHolder> {
+    public ZentaLioListAdapter(Context context, @J List<ZentaLioListResponse> data) {
+        super(R.layout.item_business_school_list, data);
+    }
+
+    /**
+     * getContext and getHostContext both return the same H.
+     */
+    public static Context getContext(ZentaLioListAdapter adapter) {
+        return adapter.H;
+    }
+
+    public static Context getHostContext(ZentaLioListAdapter adapter) {
+        return adapter.H;
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, ZentaLioListResponse item) {
+        RecyclerView rvList = helper.c(R.id.rv_list);
+        // A section with no list leaves rvList unchanged, so a reused view may still show an
+        // earlier section's items.
+        if (item.getList() != null) {
+            helper.a(R.id.tv_more);
+            helper.a(R.id.tv_title, item.getName());
+            List list = item.getList();
+            // A new inner adapter and layout manager are built on every bind, so each horizontal
+            // row shows only its own section's courses.
+            BaseQuickAdapter<NewManCourseEntity, BaseViewHolder> adapter = new CourseListAdapter(H, list);
+            LinearLayoutManager gridLayoutManager = new LinearLayoutManager(H);
+            gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            rvList.setLayoutManager(gridLayoutManager);
+            rvList.setAdapter(adapter);
+            // The click listener gets the same list as the adapter, so positions line up.
+            adapter.a(new CourseItemClickListener(this, list));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.zentalio.presenter;
+
+import com.cylaria.common.utils.LogUtils;
+import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
+
+import app.zentalio.contract.ZentaLioContract;
+import app.network.api2.observer.BaseObserver;
+import e.r.b.j_2;
+import f.a.c.b_2;
+
+import java.util.List;
+
+/**
+ * businessschool搜索查询结果观察者
+ */
+public class BusinessSearchObserver extends BaseObserver<List<NewManCourseEntity>> {
+
+    /**
+     * All view accessors on the presenter return the same view field, checked for null before each
+     * call.
+     */
+    public final BusinessSearchPresenter presenter;
+
+    public BusinessSearchObserver(BusinessSearchPresenter presenter, boolean loading) {
+        super(loading);
+        this.presenter = presenter;
+    }
+
+    /**
+     * The subscription is handed to the presenter so it can be disposed together with the
+     * presenter's other work.
+     */
+    @Override
+    public void a(b_2 d) {
+        super.a(d);
+        BusinessSearchPresenter.bindDisposable(presenter, d);
+    }
+
+    @Override
+    public void onFailure(String errorMsg, String errCode) {
+        LogUtils.e(BusinessSearchPresenter.getTag(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        // The view may be null once detached, and then the error is only logged.
+        if (BusinessSearchPresenter.getBaseView(presenter) != null) {
+            ((ZentaLioContract.ZentaLioSearchView) BusinessSearchPresenter.getPresenterView(presenter)).showError(errorMsg);
+        }
+    }
+
+    @Override
+    public void a(List<NewManCourseEntity> content) {
+        // The result is passed to j_2 before the view is checked, so that step happens even with
+        // no view attached.
+        new j_2().a(content);
+        if (BusinessSearchPresenter.getSearchView(presenter) != null) {
+            ((ZentaLioContract.ZentaLioSearchView) BusinessSearchPresenter.getListView(presenter)).showCourses(content);
+        }
+    }
+}

@@ -1,0 +1,307 @@
+package com.cylaria.suprise.activity.goods;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import c.a.f_2;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.AspectRatioView;
+import com.cylaria.suprise.view.GoodsDetailUpdateView;
+import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
+import com.flyco.tablayout.CommonTabLayout;
+import com.youth.banner.Banner;
+
+import app.goods.detail.GoodsDetailClickEight;
+import app.goods.detail.GoodsDetailClickEleven;
+import app.goods.detail.GoodsDetailClickFive;
+import app.goods.detail.GoodsDetailClickFour;
+import app.goods.detail.GoodsDetailClickNine;
+import app.goods.detail.GoodsDetailClickOne;
+import app.goods.detail.GoodsDetailClickSeven;
+import app.goods.detail.GoodsDetailClickSix;
+import app.goods.detail.GoodsDetailClickTen;
+import app.goods.detail.GoodsDetailClickThirteen;
+import app.goods.detail.GoodsDetailClickThree;
+import app.goods.detail.GoodsDetailClickTwelve;
+import app.goods.detail.GoodsDetailClickTwo;
+
+/**
+ * Binds the goods detail screen's views into the activity's fields and attaches thirteen click
+ * handlers; one instance covers one activity, and unbind() releases both the field references and
+ * the listeners.
+ */
+public class GoodsDetailActivity_ViewBinding implements Unbinder {
+  public GoodsDetailActivity target;
+
+  public View viewShareMoney;
+
+  public View viewSweepg;
+
+  public View viewPrise;
+
+  public View viewUpdate;
+
+  public View viewTlj;
+
+  public View viewShare;
+
+  public View viewBack;
+
+  public View viewImgDownload;
+
+  public View viewReleaseGoods;
+
+  public View viewCollect;
+
+  public View viewBuyNow;
+
+  public View viewHome;
+
+  public View viewTitleBack;
+
+  @X
+  public GoodsDetailActivity_ViewBinding(GoodsDetailActivity target) {
+    // Binds against the window's decor view, so every id below must be found somewhere in the
+    // activity's whole window; call this only after the content view has been set, or the lookups
+    // find nothing.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @X
+  public GoodsDetailActivity_ViewBinding(final GoodsDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvShareTheMoney = f_2.c(source, R.id.tv_share_the_money, "field 'tvShareTheMoney'", TextView.class);
+    // Views with an onClick binding are fetched first as plain View, then cast separately, so the
+    // same view instance serves both the typed target field and the listener holder below.
+    view = f_2.a(source, R.id.ll_share_money, "field 'llShareMoney' and method 'onClick'");
+    target.llShareMoney = f_2.a(view, R.id.ll_share_money, "field 'llShareMoney'", LinearLayout.class);
+    viewShareMoney = view;
+    // Each listener receives both this binding and the target; the binding reference lets the
+    // listener reach state that unbind() later clears.
+    view.setOnClickListener(new GoodsDetailClickFive(this, target));
+    target.tvOriginal = f_2.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
+    // Order matters here only within each clickable pair: the raw view is looked up first, then
+    // cast into the typed field, then kept in its own field so unbind() can detach the listener
+    // even after the target's fields are cleared.
+    target.tvOldPrice = f_2.c(source, R.id.tv_old_price, "field 'tvOldPrice'", TextView.class);
+    target.title = f_2.c(source, R.id.title, "field 'title'", TextView.class);
+    view = f_2.a(source, R.id.btn_sweepg, "field 'btnSweepg' and method 'onClick'");
+    target.btnSweepg = f_2.a(view, R.id.btn_sweepg, "field 'btnSweepg'", LinearLayout.class);
+    viewSweepg = view;
+    view.setOnClickListener(new GoodsDetailClickSix(this, target));
+    target.momVolume = f_2.c(source, R.id.mom_volume, "field 'momVolume'", TextView.class);
+    target.tvCouponPrise = f_2.c(source, R.id.tv_coupon_prise, "field 'tvCouponPrise'", TextView.class);
+    target.ivTaobao = f_2.c(source, R.id.iv_taobao, "field 'ivTaobao'", ImageView.class);
+    view = f_2.a(source, R.id.rl_prise, "field 'rlPrise' and method 'onClick'");
+    // rlPrise is stored as the raw View with no type cast, so its declared type must accept a
+    // plain View.
+    target.rlPrise = view;
+    viewPrise = view;
+    view.setOnClickListener(new GoodsDetailClickSeven(this, target));
+    target.arvPrise = f_2.c(source, R.id.arv_prise, "field 'arvPrise'", AspectRatioView.class);
+    target.rollViewPager = f_2.c(source, R.id.roll_view_pager, "field 'rollViewPager'", Banner.class);
+    target.tvPoint = f_2.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.goTop = f_2.c(source, R.id.go_top, "field 'goTop'", ImageView.class);
+    target.tv_desc = f_2.c(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
+    target.tv_describe = f_2.c(source, R.id.tv_describe, "field 'tv_describe'", TextView.class);
+    target.tv_logistics = f_2.c(source, R.id.tv_logistics, "field 'tv_logistics'", TextView.class);
+    target.tv_sellel = f_2.c(source, R.id.tv_sellel, "field 'tv_sellel'", TextView.class);
+    target.tv_collect = f_2.c(source, R.id.tv_collect, "field 'tv_collect'", TextView.class);
+    target.ivCollectBg = f_2.c(source, R.id.iv_collect_bg, "field 'ivCollectBg'", ImageView.class);
+    // rlShopView, shopAllGoodView, llDesc and viewBar are likewise bound as untyped Views.
+    target.rlShopView = f_2.a(source, R.id.rl_shop_taobao, "field 'rlShopView'");
+    target.llShopView = f_2.c(source, R.id.ll_shop_taobao, "field 'llShopView'", LinearLayout.class);
+    target.shopImg = f_2.c(source, R.id.shop_img, "field 'shopImg'", ImageView.class);
+    target.shopAllGoodView = f_2.a(source, R.id.shop_taobao_ly, "field 'shopAllGoodView'");
+    target.shopName = f_2.c(source, R.id.shop_name, "field 'shopName'", TextView.class);
+    target.tvCouponTime = f_2.c(source, R.id.tv_coupon_time, "field 'tvCouponTime'", TextView.class);
+    target.tv_provcity = f_2.c(source, R.id.tv_provcity, "field 'tv_provcity'", TextView.class);
+    target.tvAllInCome = f_2.c(source, R.id.tvAllInCome, "field 'tvAllInCome'", TextView.class);
+    target.tvShareCommission = f_2.c(source, R.id.tv_share_commission, "field 'tvShareCommission'", TextView.class);
+    target.tvBuyCommission = f_2.c(source, R.id.tv_buy_commission, "field 'tvBuyCommission'", TextView.class);
+    target.llDesc = f_2.a(source, R.id.ll_desc, "field 'llDesc'");
+    target.nsvView = f_2.c(source, R.id.nsv_view, "field 'nsvView'", NestedScrollView.class);
+    target.srlView = f_2.c(source, R.id.srl_view, "field 'srlView'", SwipeRefreshLayout.class);
+    target.llFw = f_2.c(source, R.id.ll_fw, "field 'llFw'", LinearLayout.class);
+    target.viewBar = f_2.a(source, R.id.view_bar, "field 'viewBar'");
+    target.rlUrgencyNotifi = f_2.c(source, R.id.rl_urgency_notifi, "field 'rlUrgencyNotifi'", RelativeLayout.class);
+    target.gduvView = f_2.c(source, R.id.gduv_view, "field 'gduvView'", GoodsDetailUpdateView.class);
+    target.tv_buy = f_2.c(source, R.id.tv_buy, "field 'tv_buy'", TextView.class);
+    target.tv_line = f_2.c(source, R.id.tv_line, "field 'tv_line'", TextView.class);
+    target.flImg = f_2.c(source, R.id.fl_img, "field 'flImg'", FrameLayout.class);
+    target.flList = f_2.c(source, R.id.fl_list, "field 'flList'", FrameLayout.class);
+    target.tablayout = f_2.c(source, R.id.tablayout, "field 'tablayout'", CommonTabLayout.class);
+    target.reTab = f_2.c(source, R.id.re_tab, "field 'reTab'", RelativeLayout.class);
+    target.searchStatusbarRl = f_2.c(source, R.id.search_statusbar_rl, "field 'searchStatusbarRl'", LinearLayout.class);
+    target.ivNewGuide = f_2.c(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
+    target.rlNewGuide = f_2.c(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
+    target.ivSkip = f_2.c(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
+    target.tvMoney = f_2.c(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    view = f_2.a(source, R.id.tv_update, "field 'tvUpdate' and method 'onClick'");
+    target.tvUpdate = f_2.a(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    viewUpdate = view;
+    view.setOnClickListener(new GoodsDetailClickEight(this, target));
+    target.tvPriceType = f_2.c(source, R.id.tv_price_type, "field 'tvPriceType'", TextView.class);
+    target.tvTljCoupon = f_2.c(source, R.id.tv_tlj_coupon, "field 'tvTljCoupon'", TextView.class);
+    target.tvTljSubsidies = f_2.c(source, R.id.tv_tlj_subsidies, "field 'tvTljSubsidies'", TextView.class);
+    view = f_2.a(source, R.id.ll_tlj, "field 'llTlj' and method 'onClick'");
+    target.llTlj = f_2.a(view, R.id.ll_tlj, "field 'llTlj'", LinearLayout.class);
+    viewTlj = view;
+    view.setOnClickListener(new GoodsDetailClickNine(this, target));
+    target.llBottomLy = f_2.c(source, R.id.ll_bottomLy, "field 'llBottomLy'", LinearLayout.class);
+    target.llBottom = f_2.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.couponPriceTag = f_2.c(source, R.id.coupon_price_tag, "field 'couponPriceTag'", TextView.class);
+    target.couponTljTag = f_2.c(source, R.id.coupon_tlj_tag, "field 'couponTljTag'", TextView.class);
+    target.tvIndicator = f_2.c(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
+    view = f_2.a(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
+    target.ivShare = f_2.a(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    viewShare = view;
+    view.setOnClickListener(new GoodsDetailClickTen(this, target));
+    target.llUpdate = f_2.c(source, R.id.ll_update, "field 'llUpdate'", LinearLayout.class);
+    target.llPoint = f_2.c(source, R.id.ll_point, "field 'llPoint'", LinearLayout.class);
+    // These views carry only a click handler and no target field, so the viewX field here is the
+    // only reference kept to them.
+    view = f_2.a(source, R.id.btn_back, "method 'onClick'");
+    viewBack = view;
+    view.setOnClickListener(new GoodsDetailClickEleven(this, target));
+    view = f_2.a(source, R.id.iv_img_download, "method 'onClick'");
+    viewImgDownload = view;
+    view.setOnClickListener(new GoodsDetailClickTwelve(this, target));
+    view = f_2.a(source, R.id.iv_release_goods, "method 'onClick'");
+    viewReleaseGoods = view;
+    view.setOnClickListener(new GoodsDetailClickThirteen(this, target));
+    view = f_2.a(source, R.id.collect_ly, "method 'onClick'");
+    viewCollect = view;
+    view.setOnClickListener(new GoodsDetailClickOne(this, target));
+    view = f_2.a(source, R.id.tv_buy_now, "method 'onClick'");
+    viewBuyNow = view;
+    view.setOnClickListener(new GoodsDetailClickTwo(this, target));
+    view = f_2.a(source, R.id.ll_home, "method 'onClick'");
+    viewHome = view;
+    view.setOnClickListener(new GoodsDetailClickThree(this, target));
+    view = f_2.a(source, R.id.btn_tltle_back, "method 'onClick'");
+    viewTitleBack = view;
+    view.setOnClickListener(new GoodsDetailClickFour(this, target));
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    GoodsDetailActivity target = this.target;
+    // A second call, or a call after a failed first one, throws instead of silently doing nothing,
+    // so unbind() must run exactly once per binding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing the target before the per-field resets makes any repeated unbind() fail fast at the
+    // check above rather than reaching the listener removal on already-null view fields.
+    this.target = null;
+
+    // Nulling every bound field drops the activity's references to the view tree so it is not held
+    // after unbind(); views bound only for clicks have no field here and are cleared in the
+    // listener section.
+    target.tvShareTheMoney = null;
+    target.llShareMoney = null;
+    target.tvOriginal = null;
+    target.tvOldPrice = null;
+    target.title = null;
+    target.btnSweepg = null;
+    target.momVolume = null;
+    target.tvCouponPrise = null;
+    target.ivTaobao = null;
+    target.rlPrise = null;
+    target.arvPrise = null;
+    target.rollViewPager = null;
+    target.tvPoint = null;
+    target.goTop = null;
+    target.tv_desc = null;
+    target.tv_describe = null;
+    target.tv_logistics = null;
+    target.tv_sellel = null;
+    target.tv_collect = null;
+    target.ivCollectBg = null;
+    target.rlShopView = null;
+    target.llShopView = null;
+    target.shopImg = null;
+    target.shopAllGoodView = null;
+    target.shopName = null;
+    target.tvCouponTime = null;
+    target.tv_provcity = null;
+    target.tvAllInCome = null;
+    target.tvShareCommission = null;
+    target.tvBuyCommission = null;
+    target.llDesc = null;
+    target.nsvView = null;
+    target.srlView = null;
+    target.llFw = null;
+    target.viewBar = null;
+    target.rlUrgencyNotifi = null;
+    target.gduvView = null;
+    target.tv_buy = null;
+    target.tv_line = null;
+    target.flImg = null;
+    target.flList = null;
+    target.tablayout = null;
+    target.reTab = null;
+    target.searchStatusbarRl = null;
+    target.ivNewGuide = null;
+    target.rlNewGuide = null;
+    target.ivSkip = null;
+    target.tvMoney = null;
+    target.tvUpdate = null;
+    target.tvPriceType = null;
+    target.tvTljCoupon = null;
+    target.tvTljSubsidies = null;
+    target.llTlj = null;
+    target.llBottomLy = null;
+    target.llBottom = null;
+    target.couponPriceTag = null;
+    target.couponTljTag = null;
+    target.tvIndicator = null;
+    target.ivShare = null;
+    target.llUpdate = null;
+    target.llPoint = null;
+
+    // Listeners are removed only after every target field is nulled; each viewX field was set
+    // unconditionally in the constructor, so these calls assume a completed constructor and would
+    // throw NullPointerException if binding had failed partway.
+    viewShareMoney.setOnClickListener(null);
+    viewShareMoney = null;
+    viewSweepg.setOnClickListener(null);
+    viewSweepg = null;
+    viewPrise.setOnClickListener(null);
+    viewPrise = null;
+    viewUpdate.setOnClickListener(null);
+    viewUpdate = null;
+    viewTlj.setOnClickListener(null);
+    viewTlj = null;
+    viewShare.setOnClickListener(null);
+    viewShare = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewImgDownload.setOnClickListener(null);
+    viewImgDownload = null;
+    viewReleaseGoods.setOnClickListener(null);
+    viewReleaseGoods = null;
+    viewCollect.setOnClickListener(null);
+    viewCollect = null;
+    viewBuyNow.setOnClickListener(null);
+    viewBuyNow = null;
+    viewHome.setOnClickListener(null);
+    viewHome = null;
+    viewTitleBack.setOnClickListener(null);
+    viewTitleBack = null;
+  }
+}

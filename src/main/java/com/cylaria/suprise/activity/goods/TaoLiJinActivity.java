@@ -1,0 +1,171 @@
+package com.cylaria.suprise.activity.goods;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.J;
+import b.p.a.qa;
+
+import butterknife.BindView;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.activity.goods.fragment.TaoLiJinFragment;
+import com.cylaria.suprise.base.activity.BaseActivity;
+import com.cylaria.suprise.pojo.TaoCategoryBean;
+import com.cylaria.suprise.pojo.request.RequestBaseBean;
+import com.cylaria.suprise.view.TopBarView;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.umeng.analytics.MobclickAgent;
+
+import a.a.a_2;
+import e.D.a.j_2;
+import e.D.a.a.b.c_2;
+import app.goods.detail.TaoLiJinCategoryCallback;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import e.s.a.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one tab and page per category, loaded from the server on start.
+ */
+public class TaoLiJinActivity extends BaseActivity {
+
+    @BindView(R.id.status_bar)
+    public View statusBar;
+    @BindView(R.id.top_bar_view)
+    public TopBarView topBarView;
+    @BindView(R.id.tab)
+    public SlidingTabLayout tabLayout;
+    @BindView(R.id.viewPager)
+    public ViewPager viewPager;
+
+    public List<TaoCategoryBean> categories = new ArrayList<>();
+
+    public ArrayList<String> titles = new ArrayList<>();
+
+    @Override
+    public void initView(@J Bundle savedInstanceState) {
+        topBarView.setTitleText(getString(R.string.home_tao_li_jin));
+        loadCategories();
+    }
+
+    @a_2("AutoDispose")
+    public void loadCategories() {
+        ServiceManager.getInstance().getApiService().getTaoCategoryList(new RequestBaseBean())
+                .a(RxUtils.transformer())
+                .a(j_2.a(c_2.a(TaoLiJinActivity.this)))
+                .subscribe(new TaoLiJinCategoryCallback(this, false));
+    }
+
+    /**
+     * Titles are appended here and never cleared, so a second call would add duplicate tabs.
+     */
+    private void setupPages() {
+        for (int i = 0; i < categories.size(); i++) {
+            titles.add(categories.get(i).getSpecialName());
+        }
+        viewPager.setAdapter(new TaoLiJinPagerAdapter(sa()));
+        tabLayout.setViewPager(viewPager);
+        // Keeps every page alive, so moving between tabs does not rebuild the fragments.
+        viewPager.setOffscreenPageLimit(titles.size());
+    }
+
+    public static List getCategories(TaoLiJinActivity activity) {
+        return activity.categories;
+    }
+
+    public static void triggerSetupPages(TaoLiJinActivity activity){
+        activity.setupPages();
+    }
+
+    public static ArrayList getTitles(TaoLiJinActivity activity) {
+        return activity.titles;
+    }
+
+    /**
+     * Creates one fragment per category, taking the position and the category's special id from
+     * the categories list.
+     */
+    private class TaoLiJinPagerAdapter extends qa {
+
+        public TaoLiJinPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment a(int position) {
+            return TaoLiJinFragment.newInstance(position, categories.get(position).getSpecialId());
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
+        }
+
+        /**
+         * The page count follows titles, so titles and categories must stay the same length and
+         * order.
+         */
+        @Override
+        public int getCount() {
+            return titles.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // A fragment reused by the manager gets its position and id written again, in case the
+            // categories have changed.
+            TaoLiJinFragment fragment = (TaoLiJinFragment) super.instantiateItem(container, position);
+            fragment.saveArguments(position,categories.get(position).getSpecialId());
+            return fragment;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Returning POSITION_NONE makes the pager rebuild every page when the data set
+            // changes.
+            return POSITION_NONE;
+        }
+
+    }
+
+    @Override
+    public int getLayoutId(@J Bundle savedInstanceState) {
+        return R.layout.activity_tao_li_jin;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        viewPager = null;
+        tabLayout = null;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        i_2.i(this).b(true, 0.2f).a(false).g();
+
+        MobclickAgent.onResume(this);
+    }
+}

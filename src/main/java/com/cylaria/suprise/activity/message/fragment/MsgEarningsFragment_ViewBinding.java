@@ -1,0 +1,48 @@
+package com.cylaria.suprise.activity.message.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.MultiStateView;
+import com.cylaria.suprise.view.ReUseListView;
+import com.cylaria.suprise.view.TopBarView;
+
+/**
+ * Binds the earnings fragment's four views and releases them again.
+ */
+public class MsgEarningsFragment_ViewBinding implements Unbinder {
+  public MsgEarningsFragment target;
+
+  @UiThread
+  public MsgEarningsFragment_ViewBinding(MsgEarningsFragment target, View source) {
+    this.target = target;
+
+    // The status bar needs only the View type, so no class argument is passed.
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MsgEarningsFragment target = this.target;
+    // A repeated unbind throws, because target is cleared before the fields.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields stops the fragment from holding views after unbind.
+    target.statusBar = null;
+    target.topBarView = null;
+    target.mReUseListView = null;
+    target.multiStateView = null;
+  }
+}

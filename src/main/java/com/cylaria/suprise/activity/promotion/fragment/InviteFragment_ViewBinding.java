@@ -1,0 +1,42 @@
+package com.cylaria.suprise.activity.promotion.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.b.UiThread;
+import b.b.CallSuper;
+
+import butterknife.Unbinder;
+
+import c.a.Utils;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.ReUseListView;
+
+/**
+ * Binds the list and empty-state views of InviteFragment. Each id must exist in
+ * fragment_prize_list.
+ */
+public class InviteFragment_ViewBinding implements Unbinder {
+  public InviteFragment target;
+
+  @UiThread
+  public InviteFragment_ViewBinding(InviteFragment target, View source) {
+    this.target = target;
+
+    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.tvEmpty = Utils.c(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InviteFragment target = this.target;
+    // Guards against a second unbind on the same instance.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mReUseListView = null;
+    target.tvEmpty = null;
+  }
+}

@@ -1,0 +1,108 @@
+package com.cylaria.suprise.activity.search;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import c.a.f_2;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.ClearEditText;
+import com.google.android.material.tabs.TabLayout;
+
+import app.main.core.activity.search.SearchGoodsBackClickListener;
+import app.main.core.activity.search.SearchGoodsSearchClickListener;
+import app.main.core.activity.search.SearchGoodsClearClickListener;
+
+/**
+ * Binds the views and click handlers of SearchGoodsActivity, and clears them again when unbinding.
+ */
+public class SearchGoodsActivity_ViewBinding implements Unbinder {
+    public SearchGoodsActivity target;
+
+    @X
+    public SearchGoodsActivity_ViewBinding(SearchGoodsActivity target) {
+        // The decor view is used as the root, so every id below must be found in the activity's
+        // window.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @X
+    public SearchGoodsActivity_ViewBinding(SearchGoodsActivity target, View source) {
+        this.target = target;
+
+        // Each lookup names its field so that a missing or wrong-typed view fails with that name
+        // in the message.
+        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+        target.etSearchGoods = f_2.c(source, R.id.et_search_goods, "field 'etSearchGoods'", ClearEditText.class);
+        target.tabLayout = f_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.rvFind = f_2.c(source, R.id.rv_find, "field 'rvFind'", RecyclerView.class);
+        target.rvHistory = f_2.c(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+        target.llHistory = f_2.c(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
+        target.llFind = f_2.c(source, R.id.ll_find, "field 'llFind'", LinearLayout.class);
+        target.mListView = f_2.c(source, R.id.mListView, "field 'mListView'", ListView.class);
+        target.rlListView = f_2.c(source, R.id.rl_ListView, "field 'rlListView'", RelativeLayout.class);
+        target.rvHot = f_2.c(source, R.id.rv_hot, "field 'rvHot'", RecyclerView.class);
+        target.ll_hot = f_2.c(source, R.id.ll_hot, "field 'll_hot'", LinearLayout.class);
+
+        // All three views route to onViewClicked, which branches on the view id.
+        backView = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+        backView.setOnClickListener(new SearchGoodsBackClickListener(this, target));
+
+        searchView = f_2.a(source, R.id.tv_search, "method 'onViewClicked'");
+        searchView.setOnClickListener(new SearchGoodsSearchClickListener(this, target));
+
+        clearView = f_2.a(source, R.id.iv_clear, "method 'onViewClicked'");
+        clearView.setOnClickListener(new SearchGoodsClearClickListener(this, target));
+    }
+
+    /**
+     * Unbinds at most once: a second call throws, because target is set to null before the fields
+     * are cleared.
+     */
+    @Override
+    @i_2
+    public void a() {
+        SearchGoodsActivity targetRef = target;
+        if (targetRef == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        target = null;
+
+        targetRef.statusBar = null;
+        targetRef.etSearchGoods = null;
+        targetRef.tabLayout = null;
+        targetRef.rvFind = null;
+        targetRef.rvHistory = null;
+        targetRef.llHistory = null;
+        targetRef.llFind = null;
+        targetRef.mListView = null;
+        targetRef.rlListView = null;
+        targetRef.rvHot = null;
+        targetRef.ll_hot = null;
+
+        // Removes the click listeners so that the views no longer hold the activity after
+        // unbinding.
+        backView.setOnClickListener(null);
+        backView = null;
+
+        searchView.setOnClickListener(null);
+        searchView = null;
+
+        clearView.setOnClickListener(null);
+        clearView = null;
+    }
+
+    public View backView;
+    public View searchView;
+    public View clearView;
+}

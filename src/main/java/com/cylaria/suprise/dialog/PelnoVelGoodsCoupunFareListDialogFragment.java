@@ -1,0 +1,171 @@
+package com.cylaria.suprise.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.pojo.pt.PtBoxCouponInfo;
+
+import app.dialog.CoupunFareConfirmClickListener;
+import app.dialog.CoupunFareSelectListener;
+import app.mine.adapter.MyBoxCouponAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Picks from a coupon list supplied by the caller, so no network request is made. It reuses the
+ * coupon list layout.
+ */
+public class PelnoVelGoodsCoupunFareListDialogFragment extends BaseDialogFragment {
+    @BindView(R.id.rv_coupon)
+    public RecyclerView rvCoupon;
+
+    @BindView(R.id.iv_back)
+    public ImageView ivBack;
+    @BindView(R.id.tv_confirm)
+    public TextView tvConfirm;
+    @BindView(R.id.view)
+    public View rootView;
+
+
+    /**
+     * Replaced by the constructor list itself, not a copy, so changes to isSelect here reach the
+     * caller's list.
+     */
+    public List<PtBoxCouponInfo> couponList = new ArrayList<>();
+    public List<PtBoxCouponInfo> selectedCoupons = new ArrayList<>();
+
+    public MyBoxCouponAdapter adapter;
+    public PtBoxCouponInfo selectedCoupon;
+
+    public PelnoVelGoodsCoupunFareListDialogFragment() {
+    }
+
+    /**
+     * A null list makes selectDefaultCoupon throw on size(). The list is not kept across
+     * recreation.
+     */
+    public PelnoVelGoodsCoupunFareListDialogFragment(List<PtBoxCouponInfo> list) {
+        this.couponList = list;
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+
+        pb().setCancelable(true);
+        pb().setCanceledOnTouchOutside(true);
+        // Returning true eats the Back key, so only the back icon, the R.id.view area or a tap
+        // outside close this dialog.
+        pb().setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
+
+        rootView.setOnClickListener(v -> nb());
+        ivBack.setOnClickListener(v -> nb());
+        tvConfirm.setOnClickListener(new CoupunFareConfirmClickListener(this));
+
+        initRecyclerView();
+        // Must follow initRecyclerView because it calls the adapter, which throws if F() was null
+        // and no adapter was made.
+        selectDefaultCoupon();
+    }
+
+    private void selectDefaultCoupon() {
+        // If several items have isSelect set, the last one wins; selectedCoupons always ends with
+        // at most one entry.
+        for (int i = 0; i < couponList.size(); i++) {
+            if (couponList.get(i).isSelect) {
+                selectedCoupon = couponList.get(i);
+                selectedCoupons.clear();
+                selectedCoupons.add(selectedCoupon);
+            }
+        }
+        // Runs even when nothing is selected, so the list is always shown.
+        adapter.setCoupons(couponList);
+    }
+
+    private void initRecyclerView() {
+        if (F() != null) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(F());
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            rvCoupon.setLayoutManager(layoutManager);
+            adapter = new MyBoxCouponAdapter(F(), true);
+            rvCoupon.setAdapter(adapter);
+            adapter.setItemClickListener(new CoupunFareSelectListener(this));
+        }
+
+    }
+
+    @androidx.annotation.Nullable
+    @Override
+    public View b(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
+        View view = inflater.inflate(R.layout.dialog_goods_blind_box_coupon_list, container, false);
+        ButterKnife.a(this, view);
+        return view;
+    }
+
+    @Override
+    public void d(@Nullable Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+        // 1: no-title dialog style
+        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    }
+
+    @Override
+    public void Sa() {
+        super.Sa();
+        Dialog dialog = pb();
+        if (dialog != null) {
+            DisplayMetrics dm = new DisplayMetrics();
+            // The metrics are read but never used; only the setLayout call below changes the size.
+            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    @Override
+    public void Ma() {
+        super.Ma();
+    }
+
+    public static List getCouponList(PelnoVelGoodsCoupunFareListDialogFragment fragment) {
+        return fragment.couponList;
+    }
+
+    public static PtBoxCouponInfo getSelectedCoupon(PelnoVelGoodsCoupunFareListDialogFragment fragment) {
+        return fragment.selectedCoupon;
+    }
+
+    public static PtBoxCouponInfo setSelectedCoupon(PelnoVelGoodsCoupunFareListDialogFragment fragment, PtBoxCouponInfo info) {
+        return fragment.selectedCoupon = info;
+    }
+
+    public static MyBoxCouponAdapter getAdapter(PelnoVelGoodsCoupunFareListDialogFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static List getSelectedCoupons(PelnoVelGoodsCoupunFareListDialogFragment fragment) {
+        return fragment.selectedCoupons;
+    }
+}

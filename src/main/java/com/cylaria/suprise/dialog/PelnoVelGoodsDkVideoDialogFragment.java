@@ -1,0 +1,169 @@
+package com.cylaria.suprise.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.videoplayer.controller.BaseVideoController;
+import com.cylaria.suprise.view.videoplayer.player.VideoView;
+import com.cylaria.suprise.view.videoplayer.uicomponent.CompleteView;
+import com.cylaria.suprise.view.videoplayer.uicomponent.ErrorView;
+import com.cylaria.suprise.view.videoplayer.uicomponent.PrepareView;
+import com.cylaria.suprise.view.videoplayer.uicomponent.VodControlView;
+import com.cylaria.suprise.view.videoplayer.uicontroller.StandardVideoController;
+
+import app.dialog.DkVideoStateListener;
+import app.model.BooleanHolder;
+import app.view.listener.videoplayer.controller.ControlComponent;
+import app.view.listener.videoplayer.player.PlayerFactories;
+import app.view.listener.videoplayer.player.PlayerManager;
+
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Full-screen dialog that plays a single video URL through VideoView with the standard controller,
+ * prepare, complete, error and bottom-bar components.
+ */
+public class PelnoVelGoodsDkVideoDialogFragment extends BaseDialogFragment {
+
+    public String url;
+
+    @BindView(R.id.player)
+    public VideoView player;
+    @BindView(R.id.iv_cancel)
+    public ImageView ivCancel;
+    @BindView(R.id.tv_know)
+    public TextView tvKnow;
+    @BindView(R.id.ll_root)
+    public RelativeLayout llRoot;
+    public VideoView.VideoListener playerListener = new DkVideoStateListener(this);
+
+    public PelnoVelGoodsDkVideoDialogFragment() {}
+
+    public PelnoVelGoodsDkVideoDialogFragment(String url) {
+        this.url = url;
+    }
+
+    /**
+     * Posts BooleanHolder(true) on teardown, then detaches the state listener before release so no
+     * state callbacks reach a dialog that is going away.
+     */
+    @Override
+    public void Ma() {
+        super.Ma();
+        EventBus.getDefault().post(new BooleanHolder(true));
+        if (player != null) {
+            player.setStateListener(null);
+            // Also releases any player registered under the "list" tag, then drops the reference
+            // so this block runs only once.
+            PlayerManager.getInstance().releaseByTag("list");
+            player.release();
+            player = null;
+        }
+    }
+
+    @Override
+    public void Qa() {
+        super.Qa();
+    }
+
+    @Override
+    public void Ra() {
+        super.Ra();
+    }
+
+    @Override
+    public void Sa() {
+        super.Sa();
+        Dialog dialog = pb();
+        if (dialog != null) {
+            DisplayMetrics dm = new DisplayMetrics();
+            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        pb().setCancelable(false);
+        pb().setCanceledOnTouchOutside(false);
+
+        // Consumes the back key, so back never closes this dialog; only the cancel and know
+        // buttons do.
+        pb().setOnKeyListener((dialog, keyCode, event) -> {
+            return keyCode == KeyEvent.KEYCODE_BACK;
+        });
+
+
+        ivCancel.setOnClickListener(v -> nb());
+        tvKnow.setOnClickListener(v -> nb());
+
+        //默认控制器
+        BaseVideoController controller = new StandardVideoController(F());
+        // Orientation is enabled while the components are added and switched off again below, so
+        // the final state is disabled.
+        controller.setEnableOrientation(true);
+        //准备播放界面
+        PrepareView prepareView = new PrepareView(F());
+        ImageView thumb = prepareView.findViewById(R.id.thumb);
+        Glide.with(this).load("").into(thumb);
+        controller.addControlComponent(new ControlComponent[]{prepareView});
+        //自动完成播放界面
+        CompleteView completeView = new CompleteView(F());
+        controller.addControlComponent(new ControlComponent[]{completeView});
+        //错误界面
+        ErrorView errorView = new ErrorView(F());
+        controller.addControlComponent(new ControlComponent[]{errorView});
+        //底部控制条
+        VodControlView controlView = new VodControlView(F());
+        controller.addControlComponent(new ControlComponent[]{controlView});
+        controller.setEnableOrientation(false);
+
+        player.setVideoController(controller);
+        // Releasing first clears any earlier playback on this view before the new URL, listener
+        // and player factory are set and playback starts.
+        player.release();
+        player.setUrl(url);
+        player.setStateListener(playerListener);
+        player.setPlayerFactory(PlayerFactories.create());
+        player.start();
+    }
+
+    @Nullable
+    @Override
+    public View b(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        View view = inflater.inflate(R.layout.dialog_goods_blind_box_video_dk, container, false);
+        ButterKnife.bind(this, view);
+
+        return view;
+    }
+
+    @Override
+    public void d(@Nullable Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    }
+}

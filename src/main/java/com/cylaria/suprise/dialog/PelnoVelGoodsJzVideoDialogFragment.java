@@ -1,0 +1,136 @@
+package com.cylaria.suprise.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.jzplayer.Jzvd;
+import com.cylaria.suprise.view.jzplayer.JzvdStd;
+
+import app.dialog.JzBackKeyListener;
+import app.view.listener.jzplayer.MediaPlayerImpl;
+import app.view.listener.jzplayer.VideoSource;
+
+import java.util.Objects;
+
+/**
+ * Dialog that plays a video URL with JzvdStd; unlike the VideoView dialog it can be cancelled by
+ * back and by outside touch.
+ */
+public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
+
+    public String url;
+
+    @BindView(R.id.jzvideo)
+    public JzvdStd jzvdStd;
+    @BindView(R.id.iv_cancel)
+    public ImageView ivCancel;
+    @BindView(R.id.tv_know)
+    public TextView tvKnow;
+    @BindView(R.id.ll_root)
+    public RelativeLayout llRoot;
+    public boolean wasPlaying;
+
+    public PelnoVelGoodsJzVideoDialogFragment(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public void Ma() {
+        super.Ma();
+        // Releases this view's media interface first, then every other Jzvd instance.
+        if (jzvdStd != null) {
+            jzvdStd.mediaInterface.release();
+            Jzvd.releaseAllVideos();
+        }
+    }
+
+    @Override
+    public void Qa() {
+        super.Qa();
+        // wasPlaying is set on every pause regardless of the actual player state, so the next
+        // resume always calls goOnPlayOnResume.
+        Jzvd.goOnPlayOnPause();
+        wasPlaying = true;
+    }
+
+    @Override
+    public void Ra() {
+        super.Ra();
+        if (wasPlaying) {
+            Jzvd.goOnPlayOnResume();
+            wasPlaying = false;
+        }
+    }
+
+    @Override
+    public void Sa() {
+        super.Sa();
+        Dialog dialog = pb();
+        if (dialog != null) {
+            DisplayMetrics dm = new DisplayMetrics();
+            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        pb().setCancelable(true);
+        pb().setCanceledOnTouchOutside(true);
+
+        pb().setOnKeyListener(new JzBackKeyListener(this));
+
+        VideoSource videoSource = new VideoSource(url);
+        // Playback starts straight away with screen mode 0 on MediaPlayerImpl.
+        jzvdStd.setUp(videoSource, 0, MediaPlayerImpl.class);
+        jzvdStd.startVideo();
+
+        ivCancel.setOnClickListener(v -> {
+            nb();
+        });
+
+        tvKnow.setOnClickListener(v -> {
+            nb();
+        });
+
+        // A tap on the root layout also dismisses the dialog.
+        llRoot.setOnClickListener(v -> {
+            nb();
+        });
+    }
+
+    @Nullable
+    @Override
+    public View b(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        View view = inflater.inflate(R.layout.dialog_goods_blind_box_video, container, false);
+        ButterKnife.bind(this, view);
+
+        return view;
+    }
+
+    @Override
+    public void d(@Nullable Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    }
+}

@@ -1,0 +1,9 @@
+package com.cylaria.suprise.event;
+
+import java.io.Serializable;
+
+/**
+ * Carries no data; only the event type is meaningful.
+ */
+public class LogoutEvent implements Serializable {
+}

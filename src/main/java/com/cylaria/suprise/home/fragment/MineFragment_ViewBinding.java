@@ -1,0 +1,313 @@
+package com.cylaria.suprise.home.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import c.a.f_2;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.AspectRatioView;
+import com.cylaria.suprise.view.UPMarqueeView;
+import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.youth.banner.Banner;
+
+import app.home.listener.MineEnterClickListener;
+import app.home.listener.MineShareClickListener;
+import app.home.listener.MineFansClickListener;
+import app.home.listener.MineTodayFansClickListener;
+import app.home.listener.MineBalanceClickListener;
+import app.home.listener.MineInviteClickListener;
+import app.home.listener.MineTeacherClickListener;
+import app.home.listener.MineKnowClickListener;
+import app.home.listener.MineGradeClickListener;
+import app.home.listener.MineWillToAccountClickListener;
+import app.home.listener.MineGuideClickListener;
+import app.home.listener.MineSettingClickListener;
+import app.home.listener.MineCopyCodeClickListener;
+import app.home.listener.MinePointClickListener;
+import app.home.listener.MineMoneyClickListener;
+import app.home.listener.MineTotalClickListener;
+import app.home.listener.MineSecondSettingClickListener;
+import app.home.listener.MineMoneyTextClickListener;
+import app.home.listener.MinePointTextClickListener;
+import app.home.listener.MineTodayPointClickListener;
+import app.home.listener.MineTodayEarningsClickListener;
+
+/**
+ * Binds the views of MineFragment's layout into the fragment's fields and wires each clickable
+ * view to a click listener that receives this binding and the fragment. Every lookup runs in the
+ * constructor, so the layout must contain every id used here before the binding is created.
+ */
+public class MineFragment_ViewBinding implements Unbinder {
+  /**
+   * Cleared by unbind(); a null value marks this binding as already released.
+   */
+  public MineFragment target;
+
+  /**
+   * Each View field below holds the exact view a listener was attached to, so unbind() can detach
+   * that same listener later.
+   */
+  public View inviteView;
+
+  public View gradeView;
+
+  public View willToAccountView;
+
+  public View teacherView;
+
+  public View guideView;
+
+  public View settingView;
+
+  public View copyInvitationCodeView;
+
+  public View pointView;
+
+  public View moneyView;
+
+  public View totalView;
+
+  public View enterView;
+
+  public View shareView;
+
+  public View fansView;
+
+  public View secondSettingView;
+
+  public View moneyTextView;
+
+  public View pointTextView;
+
+  public View todayPointView;
+
+  public View todayEarningsView;
+
+  public View todayFansView;
+
+  public View gotoBalanceView;
+
+  public View knowView;
+
+  @X
+  public MineFragment_ViewBinding(final MineFragment target, View source) {
+    this.target = target;
+
+    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+    target.ivParallax = f_2.c(source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class);
+    target.swipeList = f_2.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlHead = f_2.c(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
+    target.userIcon = f_2.c(source, R.id.userIcon, "field 'userIcon'", RoundedImageView.class);
+    target.tvUserName = f_2.c(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.invitationCode = f_2.c(source, R.id.invitation_code, "field 'invitationCode'", TextView.class);
+    target.tvGrade = f_2.c(source, R.id.tv_grade, "field 'tvGrade'", ImageView.class);
+    // The invite view is looked up once as a plain View, to hold the listener, and then cast to
+    // TextView for the fragment field, so both refer to the same view.
+    inviteView = f_2.a(source, R.id.tv_invite_print, "field 'tvInviteView' and method 'onViewClicked'");
+    target.tvInviteView = f_2.a(inviteView, R.id.tv_invite_print, "field 'tvInviteView'", TextView.class);
+    ((View)inviteView).setOnClickListener(new MineInviteClickListener(this, target));
+
+    target.tvFans = f_2.c(source, R.id.tv_total_fans, "field 'tvFans'", TextView.class);
+    target.tvPoint = f_2.c(source, R.id.tv_total_point, "field 'tvPoint'", TextView.class);
+    target.tvTotalMoney = f_2.c(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
+    target.tvTodayEarnings = f_2.c(source, R.id.tv_today_earnings, "field 'tvTodayEarnings'", TextView.class);
+    target.tvTodayPoint = f_2.c(source, R.id.tv_today_point, "field 'tvTodayPoint'", TextView.class);
+    target.tvTodayFans = f_2.c(source, R.id.tv_today_fans, "field 'tvTodayFans'", TextView.class);
+    target.banner = f_2.c(source, R.id.banner, "field 'banner'", Banner.class);
+    target.asBanner = f_2.c(source, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
+    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", ConstraintLayout.class);
+    target.scrollView = f_2.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.tvGradeContent = f_2.c(source, R.id.tv_grade_content, "field 'tvGradeContent'", TextView.class);
+    target.tvUpdate = f_2.c(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    // The grade row is kept in two places: the fragment's typed field and this binding's listener
+    // reference.
+    gradeView = f_2.a(source, R.id.ll_grade, "field 'llGrade' and method 'onViewClicked'");
+    target.llGrade = f_2.a(gradeView, R.id.ll_grade, "field 'llGrade'", LinearLayout.class);
+    ((View)gradeView).setOnClickListener(new MineGradeClickListener(this, target));
+
+    target.txtTitle = f_2.c(source, R.id.txt_name, "field 'txtTitle'", TextView.class);
+    target.headIcon = f_2.c(source, R.id.headIcon, "field 'headIcon'", RoundedImageView.class);
+    target.rvService = f_2.c(source, R.id.rv_service, "field 'rvService'", RecyclerView.class);
+    target.tvTixianMoney = f_2.c(source, R.id.tv_tixian_money, "field 'tvTixianMoney'", TextView.class);
+    willToAccountView = f_2.a(source, R.id.ll_will_to_account, "field 'llWillToAccount' and method 'onViewClicked'");
+    target.llWillToAccount = f_2.a(willToAccountView, R.id.ll_will_to_account, "field 'llWillToAccount'", LinearLayout.class);
+    ((View)willToAccountView).setOnClickListener(new MineWillToAccountClickListener(this, target));
+
+    target.tvWillToAccount = f_2.c(source, R.id.tv_will_to_account, "field 'tvWillToAccount'", TextView.class);
+    target.upView = f_2.c(source, R.id.upview, "field 'upView'", UPMarqueeView.class);
+    target.ivHot = f_2.c(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
+    target.llUpView = f_2.c(source, R.id.ll_up_view, "field 'llUpView'", LinearLayout.class);
+    target.tvWillToAccountMoney = f_2.c(source, R.id.tv_will_to_account_money, "field 'tvWillToAccountMoney'", TextView.class);
+    target.tvUpWiewMore = f_2.c(source, R.id.tv_up_view_more, "field 'tvUpWiewMore'", TextView.class);
+    guideView = f_2.a(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
+    target.rlGuide = f_2.a(guideView, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
+    ((View)guideView).setOnClickListener(new MineGuideClickListener(this, target));
+
+    target.iv_crown = f_2.c(source, R.id.iv_crown, "field 'iv_crown'", ImageView.class);
+    target.tv_share_content = f_2.c(source, R.id.tv_share_content, "field 'tv_share_content'", TextView.class);
+    // Views bound only for clicks get no fragment field; this binding's reference is the only
+    // handle used to remove their listener.
+    settingView = f_2.a(source, R.id.iv_setting, "method 'onViewClicked'");
+    ((View)settingView).setOnClickListener(new MineSettingClickListener(this, target));
+
+    copyInvitationCodeView = f_2.a(source, R.id.copy_invitation_code, "method 'onViewClicked'");
+    ((View)copyInvitationCodeView).setOnClickListener(new MineCopyCodeClickListener(this, target));
+
+    pointView = f_2.a(source, R.id.ll_point, "method 'onViewClicked'");
+    ((View)pointView).setOnClickListener(new MinePointClickListener(this, target));
+
+    moneyView = f_2.a(source, R.id.ll_money, "method 'onViewClicked'");
+    ((View)moneyView).setOnClickListener(new MineMoneyClickListener(this, target));
+
+    totalView = f_2.a(source, R.id.ll_total, "method 'onViewClicked'");
+    ((View)totalView).setOnClickListener(new MineTotalClickListener(this, target));
+
+    enterView = f_2.a(source, R.id.ll_enter, "method 'onViewClicked'");
+    ((View)enterView).setOnClickListener(new MineEnterClickListener(this, target));
+
+    shareView = f_2.a(source, R.id.rl_share, "method 'onViewClicked'");
+    ((View)shareView).setOnClickListener(new MineShareClickListener(this, target));
+
+    fansView = f_2.a(source, R.id.rl_fans, "method 'onViewClicked'");
+    ((View)fansView).setOnClickListener(new MineFansClickListener(this, target));
+
+    secondSettingView = f_2.a(source, R.id.iv_setting2, "method 'onViewClicked'");
+    ((View)secondSettingView).setOnClickListener(new MineSecondSettingClickListener(this, target));
+
+    moneyTextView = f_2.a(source, R.id.tv_money, "method 'onViewClicked'");
+    ((View)moneyTextView).setOnClickListener(new MineMoneyTextClickListener(this, target));
+
+    pointTextView = f_2.a(source, R.id.tv_point, "method 'onViewClicked'");
+    ((View)pointTextView).setOnClickListener(new MinePointTextClickListener(this, target));
+
+    todayPointView = f_2.a(source, R.id.ll_today_point, "method 'onViewClicked'");
+    ((View)todayPointView).setOnClickListener(new MineTodayPointClickListener(this, target));
+
+    todayEarningsView = f_2.a(source, R.id.ll_today_earnings, "method 'onViewClicked'");
+    ((View)todayEarningsView).setOnClickListener(new MineTodayEarningsClickListener(this, target));
+
+    todayFansView = f_2.a(source, R.id.ll_today_fans, "method 'onViewClicked'");
+    ((View)todayFansView).setOnClickListener(new MineTodayFansClickListener(this, target));
+
+    gotoBalanceView = f_2.a(source, R.id.tv_goto_balance, "method 'onViewClicked'");
+    ((View)gotoBalanceView).setOnClickListener(new MineBalanceClickListener(this, target));
+
+    // The teacher and know views are bound last, but unbind() releases views by listener group, so
+    // the two methods need not follow the same order.
+    teacherView = f_2.a(source, R.id.ll_teacher, "method 'onViewClicked'");
+    ((View)teacherView).setOnClickListener(new MineTeacherClickListener(this, target));
+
+    knowView = f_2.a(source, R.id.tv_know, "method 'onViewClicked'");
+    ((View)knowView).setOnClickListener(new MineKnowClickListener(this, target));
+  }
+
+  /**
+   * Releases every bound view so the fragment holds no views after its own view is gone.
+   */
+  @Override
+  @i_2
+  public void unbind() {
+    MineFragment target = this.target;
+    // A second call fails loudly because this.target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only fields this binding assigned are cleared; any other state on the fragment is left
+    // unchanged.
+    target.statusBar = null;
+    target.ivParallax = null;
+    target.swipeList = null;
+    target.rlHead = null;
+    target.userIcon = null;
+    target.tvUserName = null;
+    target.invitationCode = null;
+    target.tvGrade = null;
+    target.tvInviteView = null;
+    target.tvFans = null;
+    target.tvPoint = null;
+    target.tvTotalMoney = null;
+    target.tvTodayEarnings = null;
+    target.tvTodayPoint = null;
+    target.tvTodayFans = null;
+    target.banner = null;
+    target.asBanner = null;
+    target.topBarView = null;
+    target.scrollView = null;
+    target.tvGradeContent = null;
+    target.tvUpdate = null;
+    target.llGrade = null;
+    target.txtTitle = null;
+    target.headIcon = null;
+    target.rvService = null;
+    target.tvTixianMoney = null;
+    target.llWillToAccount = null;
+    target.tvWillToAccount = null;
+    target.upView = null;
+    target.ivHot = null;
+    target.llUpView = null;
+    target.tvWillToAccountMoney = null;
+    target.tvUpWiewMore = null;
+    target.rlGuide = null;
+    target.iv_crown = null;
+    target.tv_share_content = null;
+
+    // Each listener is removed before its reference is dropped, so the view no longer holds a
+    // listener that refers to the fragment.
+    inviteView.setOnClickListener(null);
+    inviteView = null;
+    gradeView.setOnClickListener(null);
+    gradeView = null;
+    willToAccountView.setOnClickListener(null);
+    willToAccountView = null;
+    guideView.setOnClickListener(null);
+    guideView = null;
+    settingView.setOnClickListener(null);
+    settingView = null;
+    copyInvitationCodeView.setOnClickListener(null);
+    copyInvitationCodeView = null;
+    pointView.setOnClickListener(null);
+    pointView = null;
+    moneyView.setOnClickListener(null);
+    moneyView = null;
+    totalView.setOnClickListener(null);
+    totalView = null;
+    enterView.setOnClickListener(null);
+    enterView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    fansView.setOnClickListener(null);
+    fansView = null;
+    secondSettingView.setOnClickListener(null);
+    secondSettingView = null;
+    moneyTextView.setOnClickListener(null);
+    moneyTextView = null;
+    pointTextView.setOnClickListener(null);
+    pointTextView = null;
+    todayPointView.setOnClickListener(null);
+    todayPointView = null;
+    todayEarningsView.setOnClickListener(null);
+    todayEarningsView = null;
+    todayFansView.setOnClickListener(null);
+    todayFansView = null;
+    gotoBalanceView.setOnClickListener(null);
+    gotoBalanceView = null;
+    teacherView.setOnClickListener(null);
+    teacherView = null;
+    knowView.setOnClickListener(null);
+    knowView = null;
+  }
+}

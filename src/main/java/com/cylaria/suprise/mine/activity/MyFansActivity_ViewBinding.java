@@ -1,0 +1,144 @@
+package com.cylaria.suprise.mine.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import c.a.f_2;
+
+import com.cylaria.suprise.R;
+import com.google.android.material.tabs.TabLayout;
+
+import app.shop.core.mine.callback.MyFansBackClickListener;
+import app.shop.core.mine.callback.MyFansInviteFriendClickListener;
+import app.shop.core.mine.callback.MyFansInviteMeClickListener;
+import app.shop.core.mine.callback.MyFansSearchClickListener;
+import app.shop.core.mine.callback.MyFansSearchTextClickListener;
+import app.shop.core.mine.callback.MyFansTodayActiveClickListener;
+import app.shop.core.mine.callback.MyFansTodayAddClickListener;
+import app.shop.core.mine.callback.MyFansTodayBuyClickListener;
+import app.shop.core.mine.callback.MyFansTodayOrderClickListener;
+
+/**
+ * Each clicked view is kept in a field so unbind can detach its listener.
+ */
+public class MyFansActivity_ViewBinding implements Unbinder {
+  public MyFansActivity target;
+
+  public View view2131297999;
+
+  public View view2131298000;
+
+  public View view2131298175;
+
+  public View view2131297582;
+
+  public View view2131297155;
+
+  public View view2131297154;
+
+  public View view2131297158;
+
+  public View view2131296696;
+
+  public View view2131297153;
+
+  @X
+  public MyFansActivity_ViewBinding(MyFansActivity target) {
+    // Binds against the window's decor view, so all ids are looked up in the activity's whole view
+    // tree.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @X
+  public MyFansActivity_ViewBinding(final MyFansActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // statusBar is bound as a plain View. The other fields are checked against the given class,
+    // such as TextView, TabLayout or ViewPager.
+    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+    target.tvFansCount = f_2.c(source, R.id.tv_fans_count, "field 'tvFansCount'", TextView.class);
+    target.tvTodayAdd = f_2.c(source, R.id.tv_today_add, "field 'tvTodayAdd'", TextView.class);
+    target.tvTodayBuy = f_2.c(source, R.id.tv_today_buy, "field 'tvTodayBuy'", TextView.class);
+    target.tvTodayOrder = f_2.c(source, R.id.tv_today_order, "field 'tvTodayOrder'", TextView.class);
+    target.tvTodayActive = f_2.c(source, R.id.tv_today_active, "field 'tvTodayActive'", TextView.class);
+    target.tabLayout = f_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = f_2.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    // Every clickable view gets its own listener object, and each of them hands this binding and
+    // the activity to the click handling.
+    view = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view2131296696 = view;
+    view.setOnClickListener(new MyFansBackClickListener(this, target));
+    view = f_2.a(source, R.id.search_rl, "method 'onViewClicked'");
+    view2131297582 = view;
+    view.setOnClickListener(new MyFansSearchClickListener(this, target));
+    view = f_2.a(source, R.id.tv_search, "method 'onViewClicked'");
+    view2131298175 = view;
+    view.setOnClickListener(new MyFansSearchTextClickListener(this, target));
+    view = f_2.a(source, R.id.tv_invite_friend, "method 'onViewClicked'");
+    view2131297999 = view;
+    view.setOnClickListener(new MyFansInviteFriendClickListener(this, target));
+    view = f_2.a(source, R.id.tv_invite_me, "method 'onViewClicked'");
+    view2131298000 = view;
+    view.setOnClickListener(new MyFansInviteMeClickListener(this, target));
+    view = f_2.a(source, R.id.ll_today_add, "method 'onViewClicked'");
+    view2131297155 = view;
+    view.setOnClickListener(new MyFansTodayAddClickListener(this, target));
+    view = f_2.a(source, R.id.ll_today_buy, "method 'onViewClicked'");
+    view2131297154 = view;
+    view.setOnClickListener(new MyFansTodayBuyClickListener(this, target));
+    view = f_2.a(source, R.id.ll_today_order, "method 'onViewClicked'");
+    view2131297158 = view;
+    view.setOnClickListener(new MyFansTodayOrderClickListener(this, target));
+    view = f_2.a(source, R.id.ll_today_active, "method 'onViewClicked'");
+    view2131297153 = view;
+    view.setOnClickListener(new MyFansTodayActiveClickListener(this, target));
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    MyFansActivity target = this.target;
+    // A second unbind is an error, not a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared first, so any later unbind attempt fails the check above.
+    this.target = null;
+
+    target.statusBar = null;
+    target.tvFansCount = null;
+    target.tvTodayAdd = null;
+    target.tvTodayBuy = null;
+    target.tvTodayOrder = null;
+    target.tvTodayActive = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+
+    // Listeners are detached before the view fields are dropped, so the views no longer hold
+    // references back to this binding or the activity.
+    view2131296696.setOnClickListener(null);
+    view2131296696 = null;
+    view2131297582.setOnClickListener(null);
+    view2131297582 = null;
+    view2131298175.setOnClickListener(null);
+    view2131298175 = null;
+    view2131297999.setOnClickListener(null);
+    view2131297999 = null;
+    view2131298000.setOnClickListener(null);
+    view2131298000 = null;
+    view2131297155.setOnClickListener(null);
+    view2131297155 = null;
+    view2131297154.setOnClickListener(null);
+    view2131297154 = null;
+    view2131297158.setOnClickListener(null);
+    view2131297158 = null;
+    view2131297153.setOnClickListener(null);
+    view2131297153 = null;
+  }
+}

@@ -1,0 +1,50 @@
+package com.cylaria.suprise.mine.activity;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import c.a.f_2;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.TopBarView;
+import com.google.android.material.tabs.TabLayout;
+
+public class MyFansTodayActivity_ViewBinding implements Unbinder {
+  public MyFansTodayActivity target;
+
+  @X
+  public MyFansTodayActivity_ViewBinding(MyFansTodayActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @X
+  public MyFansTodayActivity_ViewBinding(MyFansTodayActivity target, View source) {
+    this.target = target;
+
+    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.tabLayout = f_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = f_2.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    MyFansTodayActivity target = this.target;
+    // Unbinding twice throws instead of failing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before the fields, so a second call fails the check above.
+    this.target = null;
+
+    target.statusBar = null;
+    target.topBarView = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+  }
+}

@@ -1,0 +1,224 @@
+package com.cylaria.suprise.mine.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.base.activity.BaseActivity;
+import com.cylaria.suprise.pojo.user.LabelsBean;
+import com.cylaria.suprise.view.LabelsTabView;
+import com.cylaria.suprise.view.TopBarView;
+import com.umeng.analytics.MobclickAgent;
+
+import app.mvp.base.LoadingDialogs;
+import app.mine.callback.SetLabelsGroupOneListener;
+import app.mine.callback.SetLabelsGroupThreeListener;
+import app.mine.callback.SetLabelsGroupTwoListener;
+import app.mine.callback.SetLabelsSubmitListener;
+import contract.LabelsContract;
+import stub.LabelsPresenterStub;
+import app.profile.presenter.UserLabelPresenter;
+import e.s.a.ImmersionBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 设置标签
+ */
+public class SetLabelsActivity extends BaseActivity<UserLabelPresenter> implements LabelsContract.View2 {
+
+    @BindView(R.id.status_bar)
+    public View statusBar;
+    @BindView(R.id.top_bar_view)
+    public TopBarView topBarView;
+
+    @BindView(R.id.tab_age)
+    public LabelsTabView tabAge;
+    @BindView(R.id.tab_job)
+    public LabelsTabView tabJob;
+    @BindView(R.id.tab_marry)
+    public LabelsTabView tabMarry;
+    @BindView(R.id.iv_man)
+    public ImageView ivMan;
+    @BindView(R.id.iv_woman)
+    public ImageView ivWoman;
+
+    // 2 男，3 女
+    public int gender = 0;
+    public int ageLabelId = 0;
+    public int jobLabelId = 0;
+    public int marriageLabelId = 0;
+    public String labelName;
+
+    public List<LabelsBean> labelsList = new ArrayList<>();
+    public boolean isTask = false;
+
+    @Override
+    public int getLayoutId(@Nullable Bundle bundle) {
+        return R.layout.activity_set_labels;
+    }
+
+    @Override
+    public void onInit(@Nullable Bundle bundle) {
+        topBarView.setTitleText(getString(R.string.set_user_labels));
+        topBarView.setRightButton(getString(R.string.set_modify), new SetLabelsSubmitListener(this));
+        // Defaults to false when the starting intent has no "isTask" extra.
+        isTask = getIntent().getBooleanExtra("isTask", false);
+        presenter = new UserLabelPresenter(new LabelsPresenterStub(), this);
+
+        // Labels are requested before the tab callbacks are attached.
+        requestLabels();
+        bindTabCallbacks();
+    }
+
+    private void requestLabels() {
+        presenter.loadLabels();
+    }
+
+    private void bindTabCallbacks() {
+        tabAge.setOkListener(new SetLabelsGroupOneListener(this));
+        tabJob.setOkListener(new SetLabelsGroupTwoListener(this));
+        tabMarry.setOkListener(new SetLabelsGroupThreeListener(this));
+    }
+
+    @Override
+    public boolean shouldInitStatusBar() {
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ImmersionBar.i(this).b(true, 0.2f)
+                .a(false)
+                .g();
+        MobclickAgent.onResume(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+
+    @OnClick({R.id.ll_man, R.id.ll_woman})
+    public void onViewClicked(View view) {
+        if (repeatGuard.isRepeatClick(view.getId())) {
+            return;
+        }
+
+        switch (view.getId()) {
+            case R.id.ll_man:
+                ivMan.setImageResource(R.mipmap.icon_gender_select);
+                ivWoman.setImageResource(R.mipmap.icon_gender_unselect);
+                gender = 2;
+                break;
+            case R.id.ll_woman:
+                ivWoman.setImageResource(R.mipmap.icon_gender_select);
+                ivMan.setImageResource(R.mipmap.icon_gender_unselect);
+                gender = 3;
+                break;
+        }
+    }
+
+
+
+    /**
+     * Each call first asks the presenter for the entities to preselect, so showLabelEntities() can
+     * run right after this fills labelsList.
+     */
+    @Override
+    public void showLabels(List<LabelsBean> labelList) {
+        presenter.loadLabelEntities();
+        // Cleared even on an empty result, so a later showLabelEntities() then matches nothing.
+        labelsList.clear();
+        if (labelList != null && labelList.size() > 0) {
+            labelsList.addAll(labelList);
+            for (int i = 0; i < labelList.size(); i++) {
+                LabelsBean data = labelList.get(i);
+                // Groups are recognized only by ids 4, 9 and 14; any other group is stored but
+                // gets no tab.
+                if (data.getId() == 4) {
+                    List<LabelsBean.LabelsEntity> list = data.getList();
+                    tabAge.setLabels(list);
+                } else if (data.getId() == 9) {
+                    List<LabelsBean.LabelsEntity> list = data.getList();
+                    tabJob.setLabels(list);
+                } else if (data.getId() == 14) {
+                    List<LabelsBean.LabelsEntity> list = data.getList();
+                    tabMarry.setLabels(list);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showLabelEntities(List<LabelsBean.LabelsEntity> labelList) {
+        if (labelList != null && labelList.size() > 0) {
+            // For each saved entity, finds its group by id and selects it in that group's tab,
+            // recording the id as that group's current choice.
+            for (int i = 0; i < labelsList.size(); i++) {
+                // 标签分组 id：4 年龄，9 职业，14 婚姻，1 性别
+                int id = labelsList.get(i).getId();
+                List<LabelsBean.LabelsEntity> entityList = labelsList.get(i).getList();
+                // Nested matching costs groups times entries times saved labels; if one group has
+                // several saved entries, the last match wins.
+                for (int j = 0; j < entityList.size(); j++) {
+                    for (int k = 0; k < labelList.size(); k++) {
+                        if (entityList.get(j).getId() == labelList.get(k).getId()) {
+                            if (id == 4) {
+                                ageLabelId = labelList.get(k).getId();
+                                tabAge.selectLabel(labelList.get(k));
+                            } else if (id == 9) {
+                                jobLabelId = labelList.get(k).getId();
+                                tabJob.selectLabel(labelList.get(k));
+                            } else if (id == 14) {
+                                marriageLabelId = labelList.get(k).getId();
+                                tabMarry.selectLabel(labelList.get(k));
+                            } else if (id == 1) {
+                                if(labelList.get(k).getId() == 2) {
+                                    ivMan.setImageResource(R.mipmap.icon_gender_select);
+                                    ivWoman.setImageResource(R.mipmap.icon_gender_unselect);
+                                } else {
+                                    ivWoman.setImageResource(R.mipmap.icon_gender_select);
+                                    ivMan.setImageResource(R.mipmap.icon_gender_unselect);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showEmptyLabels() {
+        // Called on a successful save, so the screen shows the success toast and closes.
+        showToast3("修改成功");
+        finish();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        LoadingDialogs.showMessage(this, message);
+    }
+
+    @Override
+    public void showLoading() {
+        LoadingDialogs.showLoading(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        LoadingDialogs.hideLoading(this);
+    }
+}

@@ -1,0 +1,193 @@
+package com.cylaria.suprise.prilaza.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.J;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.base.activity.BaseActivity;
+import com.cylaria.suprise.prilaza.entity.DoCountRequest;
+import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
+import com.cylaria.suprise.view.TopBarView;
+import com.cylaria.suprise.view.jzplayer.Jzvd;
+import com.cylaria.suprise.view.jzplayer.JzvdStd;
+import com.umeng.analytics.MobclickAgent;
+
+import e.D.a.a.b.c_2;
+import app.core.UserManager;
+import app.model.IntegerHolderL;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+import com.cylaria.suprise.prilaza.listener.VideoDetailLikeCallback;
+import com.cylaria.suprise.prilaza.listener.VideoDetailLikeClickListener;
+import app.share.poster.CourseShareHelper;
+import app.view.player.MediaPlayerImpl;
+import app.view.player.VideoSource;
+
+import e.s.a.i_2;
+
+import i.b.a.j_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class NewManCourseVideoDetailActivity extends BaseActivity {
+    @BindView(R.id.jzvideo)
+    public JzvdStd jzvdStd;
+    @BindView(R.id.top_bar_view)
+    public TopBarView topBarView;
+    @BindView(R.id.tv_study_num)
+    public TextView tvStudyNum;
+    @BindView(R.id.tv_like_num)
+    public TextView tvLikeNum;
+    @BindView(R.id.tv_share_num)
+    public TextView tvShareNum;
+    @BindView(R.id.iv_like_num)
+    public ImageView ivLikeNum;
+    @BindView(R.id.ll_study_state)
+    public LinearLayout llStudyState;
+    @BindView(R.id.ll_like_num)
+    public LinearLayout llLikeNum;
+    @BindView(R.id.ll_share)
+    public LinearLayout llShare;
+
+    public String baseUrl;
+    public NewManCourseEntity entity;
+    public ImageView imageView;
+
+    public static void start(Context context, NewManCourseEntity entity) {
+        Intent intent = new Intent(context, NewManCourseVideoDetailActivity.class);
+        intent.putExtra("data", entity);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId(@J Bundle savedInstanceState) {
+        return R.layout.activity_new_man_course_video_detail;
+    }
+
+    @Override
+    public void onInit(@J Bundle savedInstanceState) {
+        i_2.i(this).n().j(false).a(false).g();
+
+        entity = (NewManCourseEntity) getIntent().getSerializableExtra("data");
+
+        topBarView.getTxtTitle().setText(R.string.pig_video_course);
+
+        imageView = topBarView.getImgBtnRight();
+
+
+        baseUrl = "https://www.course-server.example";
+
+        if (baseUrl.contains(":9000"))
+            baseUrl = baseUrl.replace(":9000", "");
+
+        String url1 = "";
+        if (!TextUtils.isEmpty(entity.getVideoUrl())) {
+            url1 = entity.getVideoUrl();
+            VideoSource videoSource = new VideoSource(url1);
+            jzvdStd.setUp(videoSource, 0, MediaPlayerImpl.class);
+        }
+        tvLikeNum.setText(entity.getTotalLikeCount() + "");
+        tvShareNum.setText(getString(R.string.pig_share_count, entity.getTotalShareCount()));
+
+        doCount(entity.getId(), 0, 2);
+
+        if (entity.getIfLike() == 1) {
+            ivLikeNum.setImageDrawable(getResources().getDrawable(R.mipmap.dhxq_icon_dz_on));
+        } else {
+            ivLikeNum.setImageDrawable(getResources().getDrawable(R.mipmap.jcxq_icon_like_default));
+        }
+
+        llLikeNum.setOnClickListener(new VideoDetailLikeClickListener(this));
+
+        jzvdStd.startVideo();
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(IntegerHolderL holder) {
+        if (holder != null) {
+            doCount(holder.value, 0, 0);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        JzvdStd jzvdStd = this.jzvdStd;
+        Jzvd.releaseAllVideos();
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
+
+    @OnClick({R.id.ll_study_state, R.id.ll_like_num, R.id.ll_share})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ll_study_state:
+                break;
+            case R.id.ll_share:
+                String url = baseUrl + "/player/article" + "?id=" + entity.getId() + "&type=" + entity.getType();
+                if (!TextUtils.isEmpty(UserManager.getRelationId())) {
+                    url += "&relationId=" + UserManager.getRelationId();
+                }
+                if (!TextUtils.isEmpty(UserManager.getRelationId())) {
+                    url += "&state=" + UserManager.getUserId();
+                }
+                entity.setShareUrl(url);
+
+                CourseShareHelper shareHelper = new CourseShareHelper(this);
+                shareHelper.bindData(entity);
+                break;
+            case R.id.ll_like_num:
+                if (entity.getIfLike() == 1) {
+                    doCount(entity.getId(), 1, 1);
+                } else {
+                    doCount(entity.getId(), 0, 1);
+                }
+                break;
+        }
+    }
+
+    public void doCount(int id, int type, int countType) {
+        DoCountRequest doCountRequest = new DoCountRequest();
+        doCountRequest.id = id;
+        doCountRequest.type = type;
+        doCountRequest.countType = countType;
+        ServiceManager.getInstance().getChatApi()
+                .doCount(doCountRequest)
+                .a(RxUtils.ioMainTransformer())
+                .a(e.D.a.j_2.a(c_2.a(this)))
+                .subscribe(new VideoDetailLikeCallback(this, false, countType, type));
+    }
+
+    public static NewManCourseEntity getEntity(NewManCourseVideoDetailActivity p) {
+        return p.entity;
+    }
+
+    public static String getPageUrl(NewManCourseVideoDetailActivity p) {
+        return p.simpleClassName;
+    }
+}

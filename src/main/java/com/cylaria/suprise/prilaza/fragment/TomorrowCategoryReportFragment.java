@@ -1,0 +1,553 @@
+package com.cylaria.suprise.prilaza.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.cylaria.suprise.QuTaoApplication;
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.base.fragment.BaseLazyLoadFragment;
+import com.cylaria.suprise.cloud.entity.UserLoginConfirmResponse;
+import com.cylaria.suprise.pojo.GoodsBean;
+import com.cylaria.suprise.pojo.GoodsConvertUrlResponse;
+import com.cylaria.suprise.pojo.GoodsDetailBean;
+import com.cylaria.suprise.pojo.GoodsTklBean;
+import com.cylaria.suprise.pojo.response.UserPddAuthResponse;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.cylaria.suprise.prilaza.adapter.TomorrowReportListAdapter;
+import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
+import com.cylaria.suprise.view.MultiStateView;
+import com.cylaria.suprise.view.ReUseListView;
+import com.cylaria.suprise.view.jzplayer.Jzvd;
+
+import app.core.PlatformCodes;
+import app.core.UserManager;
+import app.dialog.ShareDialog2;
+import app.mvp.base.LoadingDialogs;
+import com.cylaria.suprise.prilaza.contract.GoodsContract;
+import app.prilaza.listener.ImageSaveCallback;
+import app.prilaza.listener.ReportItemListener;
+import app.prilaza.listener.ReportLoadMoreListener;
+import app.prilaza.listener.ReportRefreshListener;
+import app.prilaza.listener.ReportTextListener;
+import app.prilaza.listener.ShareGoodsCallback;
+import app.goods.share.GoodsSharePresenter;
+import app.prilaza.ui.EveryDayGreatGoodFragment;
+import app.util.DeviceUtils;
+import app.util.EventTracker;
+import app.util.GoodsJumper;
+import app.util.ImageSaver;
+import app.util.OneKeyLoginHelper;
+import app.util.PddAuthHelper;
+import app.util.PermissionRequester;
+import app.util.ShareUrlBuilder;
+import app.util.UiHelper;
+import app.plate.jump.LoadingDialogUtil;
+
+import e.g.a.b.ta;
+
+import f.a.A;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a paged list of report entries for one category and handles copy, share and goods-detail
+ * actions from its rows.
+ */
+public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSharePresenter> implements GoodsContract.GoodsView {
+    /**
+     * Page numbers start at 1, and notifyChildrenLazyLoad resets page to 1. The refresh flag
+     * decides whether the next result replaces dataList or is appended to it.
+     */
+    public int page = 1, pageSize = 10;
+    public boolean refresh = true;
+    public int categoryId = 0;
+    public String categoryName = "";
+    public int grade = 0;
+    public String extraText = "";
+    @BindView(R.id.mListView)
+    public ReUseListView mReUseListView;
+    @BindView(R.id.multiStateView)
+    public MultiStateView multiStateView;
+    @BindView(R.id.ll_root)
+    public LinearLayout ll_root;
+    public TomorrowReportListAdapter adapter;
+    public ArrayList<EveryDayGreatGoodEntity> dataList = new ArrayList<>();
+    public ShareDialog2 shareDialog;
+    public boolean visible = false;
+    /**
+     * The id and name are stored under the keys "id" and "name", which onInit reads back through
+     * K().
+     */
+    public static TomorrowCategoryReportFragment newInstance(int typeId,String name) {
+        TomorrowCategoryReportFragment fragment = new TomorrowCategoryReportFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", typeId);
+        bundle.putString("name", name);
+        fragment.n(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_tomorrow_category, container, false);
+
+        return view;
+    }
+
+    @Override
+    public void Ma() {
+        super.Ma();
+        Jzvd.releaseAllVideos();
+    }
+
+    @Override
+    public void Qa() {
+        super.Qa();
+        visible = false;
+    }
+
+    @Override
+    public void Ra() {
+        super.Ra();
+        visible = true;
+    }
+
+    @Override
+    public void onInit(@Nullable Bundle savedInstanceState) {
+        // getInt returns 0 when "id" is missing, so categoryId falls back to 0.
+        categoryId = K().getInt("id");
+        categoryName = K().getString("name");
+        // goodsList and textParts are created here and not in their declarations. Callbacks that
+        // arrive before onInit would therefore see null lists.
+        goodsList = new ArrayList<>();
+        textParts = new ArrayList<>();
+        userInfo = UserManager.getUserInfo(F());
+        if (userInfo != null) {
+            grade = userInfo.getGrade();
+        }
+        // A fresh EveryDayGreatGoodFragment is passed to the presenter together with this fragment
+        // as the view.
+        presenter = new GoodsSharePresenter(new EveryDayGreatGoodFragment(), this);
+        adapter = new TomorrowReportListAdapter(F());
+        adapter.setItemClickListener(new ReportItemListener(this));
+        adapter.setCopyListener(new ReportTextListener(this));
+        mReUseListView.getSwipeList().setOnRefreshListener(new ReportRefreshListener(this));
+        mReUseListView.getListView().setOnLoadMoreListener(new ReportLoadMoreListener(this));
+        mReUseListView.setAdapter(adapter);
+        // The first page is requested here on init, because loadData is empty.
+        loadPage();
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    /**
+     * Forces a reload from page 1. The no-more flag is cleared so load-more works again, and the
+     * refresh spinner is shown before the request starts.
+     */
+    public void notifyChildrenLazyLoad() {
+        if (mReUseListView != null) {
+            mReUseListView.getListView().setNoMore(false);
+            mReUseListView.getSwipeList().setRefreshing(true);
+        }
+        refresh = true;
+        page = 1;
+        loadPage();
+    }
+
+    /**
+     * Copies the file at videoPath into the shared Movies collection through MediaStore. Size must
+     * not be null, because it is unboxed. RELATIVE_PATH is a MediaStore column that only exists
+     * from API 29 on.
+     */
+    public static void saveVideoToGallery(Context context, String videoPath, String title, Long size) {
+        ContentValues values = new ContentValues();
+        // Set the file name and display name
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, title);
+        values.put(MediaStore.Video.Media.TITLE, title);
+
+        // Set the mime type
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/*");
+
+        values.put(MediaStore.Video.Media.SIZE, size.longValue());
+
+        // Set the relative path
+        values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES );
+
+        // Collection URI for external videos
+        Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+
+        // Insert the media into the MediaStore
+        ContentResolver resolver = context.getContentResolver();
+        // insert can return null. In that case no stream is opened and nothing is copied, but the
+        // scan broadcast is still sent.
+        Uri savedUri = resolver.insert(uri, values);
+
+        FileInputStream in = null;
+        OutputStream os = null;
+        try {
+            in = new FileInputStream(new File(videoPath));
+            if (savedUri != null) {
+                // Open an output stream to the saved video file
+                os = resolver.openOutputStream(savedUri);
+            }
+            if (os != null) {
+                // Create a buffer to store the video data
+                byte[] buffer = new byte[4096];
+                int len;
+                // The file is copied in 4096-byte chunks until read returns -1 at end of file.
+                while ((len=in.read(buffer)) != -1) {
+                    os.write(buffer,0, len);
+                }
+            }
+
+            // Notify the system that the video file has been saved
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(videoPath))));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }finally {
+            try {
+                // If in.close throws, os.close is skipped.
+                if (in != null) in.close();
+                if (os != null) os.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    // 加载数据
+    private void loadPage() {
+        presenter.loadReportList(page, pageSize,categoryId,categoryName);
+    }
+
+
+    @Override
+    public void showEmpty() {
+        ta.b("发圈成功");
+    }
+
+    @Override
+    public void showGoodsList(List<EveryDayGreatGoodEntity> goodsBeans) {
+        // dataList is initialised at declaration, so this guard only matters if the field is set
+        // to null later.
+        if (dataList == null) {
+            return;
+        }
+        // On refresh the list is cleared before new items are added. This keeps page 1 from being
+        // appended after stale rows.
+        if (refresh) {
+            dataList.clear();
+        }
+        // An empty or null page counts as the end of the data, so further load-more is stopped.
+        if (goodsBeans != null && goodsBeans.size() > 0) {
+            dataList.addAll(goodsBeans);
+        } else {
+            mReUseListView.getListView().setNoMore(true);
+        }
+        adapter.setData(dataList);
+        adapter.notifyItemRangeChanged(0, dataList.size());
+        adapter.notifyDataSetChanged();
+        // The empty state is driven by the adapter's count, not by the page size. When that count
+        // is 0, load-more is also disabled.
+        if (adapter.getItemCount() == 0) {
+            multiStateView.setViewState(2);
+            multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
+            multiStateView.setEmptyMsg("暂无数据!");
+            mReUseListView.getListView().setNoMore(true);
+        } else {
+            multiStateView.setViewState(0);
+        }
+    }
+
+    @Override
+    public void showError(String error) {
+        mReUseListView.getListView().setNoMore(true);
+        multiStateView.setViewState(2);
+        multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
+        multiStateView.setEmptyMsg("暂无数据!");
+    }
+
+
+
+    @Override
+    public void showShareInfo(String copErr, String shareErr) {
+
+        if (!TextUtils.isEmpty(copErr)){
+            DeviceUtils.copyToClipboard(F(), copErr);
+        }
+        if (!TextUtils.isEmpty(shareErr)){
+            UiHelper.showToast(F(), shareErr);
+        }
+
+
+    }
+
+    @Override
+    public void hideLoading() {
+        if (mReUseListView != null) {
+            mReUseListView.getSwipeList().setRefreshing(false);
+            // The value 10 passed here matches pageSize.
+            mReUseListView.getListView().finishLoading(10);
+        }
+    }
+
+    /**
+     * Returns true when the action must stop: either a one-key login was started because no user
+     * is stored, or authorisation is still needed. The goods object is only read in a comparison
+     * whose result is discarded.
+     */
+    private boolean checkLoginForGoods(GoodsBean goodsBean) {
+        UserInfo userInfo = UserManager.getUserInfo(QuTaoApplication.getContext());
+        if (userInfo == null) {
+            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(F());
+            loginHelper.startOneKeyLogin();
+            return true;
+        }
+        boolean needAuth = UserManager.isNeedAuth(F());
+        if (needAuth) {
+            return true;
+        }
+        // result is not used
+        PlatformCodes.TAOBAO.equals(goodsBean.platform);
+
+        return false;
+    }
+
+    public UserInfo userInfo;
+    public List<GoodsBean> goodsList;
+    public List<String> textParts;
+    public List<String> headerParts;
+    public String pendingUrl;
+
+    @Override
+    public void showGoodsAt(GoodsBean goodsBean,int index,boolean isGroup) {
+        // The goods entry is recorded before the login check, so it is kept even when the check
+        // aborts the action.
+        goodsList.add(goodsBean);
+        if (checkLoginForGoods(goodsBean)) {
+            return;
+        }
+        presenter.convertGoodsUrl(F(), goodsBean,isGroup,index);
+    }
+
+    /**
+     * Same gate as checkLoginForGoods, with one addition. For PDD entities it stops and shows the
+     * auth dialog when the stored auth state is 0. It assumes getPddAuthResponse and its state are
+     * non-null.
+     */
+    private boolean checkLoginForEntity(EveryDayGreatGoodEntity entity) {
+        UserInfo userInfo = UserManager.getUserInfo(QuTaoApplication.getContext());
+        if (userInfo == null) {
+            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(F());
+            loginHelper.startOneKeyLogin();
+            return true;
+        }
+        boolean needAuth = UserManager.isNeedAuth(F());
+        if (needAuth) {
+            return true;
+        }
+        // result is not used
+        PlatformCodes.TAOBAO.equals(entity.platform);
+        if (PlatformCodes.PDD.equals(entity.platform)) {
+            UserPddAuthResponse response = UserManager.getPddAuthResponse();
+            if (response.state.intValue() == 0) {
+                PddAuthHelper.showAuthDialog(F(), response);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private String[] splitByComma(String input) {
+        return input.split(",");
+    }
+
+    @Override
+    public void showGoodsWithUrl(String content,GoodsBean goodsBean,boolean isGroup, int total) {
+        textParts.add(content);
+        if (textParts.size() == total) {
+            // When total is 0, the first call already makes the size 1, which never equals 0. This
+            // guard therefore only matters if textParts was already empty, which means content was
+            // not added.
+            if (total == 0) {
+                return;
+            }
+            String tempText = "";
+
+            String goodsPicUrl = "";
+            for (int i = 0; i < total; i++) {
+                String jieshuo = headerParts.get(i);
+                String fubiao = textParts.get(i);
+
+                String tempCon = jieshuo + fubiao;
+                tempText += tempCon;
+
+            }
+            // For single items, the joined text goes to the clipboard. For groups, it is posted as
+            // cloud content together with the goods pictures.
+            if (!isGroup) {
+                DeviceUtils.copyToClipboard(F(), tempText);
+                UiHelper.showToastResource(F(), R.string.coayTextSucceed);
+            } else {
+                // 用户信息
+                UserLoginConfirmResponse accountInfo = UserManager.getLoginConfirm(F());
+
+                String picUrls = goodsBean.itemPicture;
+
+                // 检查字符串中是否含有英文逗号
+                if (picUrls.contains(",")) {
+                    String[] parts = splitByComma(picUrls);
+                    for (int i = 0; i < parts.length; i++) {
+                        if (TextUtils.isEmpty(goodsPicUrl)) {
+                            goodsPicUrl += parts[i];
+                        } else {
+                            goodsPicUrl += ";" + parts[i];
+                        }
+                    }
+                } else {
+                    goodsPicUrl += picUrls;
+                }
+
+                presenter.shareCloudContent(accountInfo.getAliasName(), accountInfo.getWxDeviceId(), tempText, goodsPicUrl, "");
+            }
+        }
+    }
+
+    @Override
+    public void showGoodsDetail(GoodsDetailBean goodsBean) {
+        if (goodsBean != null){
+            GoodsJumper.openGoodsDetailPage(goodsBean.platform, goodsBean, EventTracker.PageNames.tomorrowCommodityTips);
+        }
+    }
+
+
+    @Override
+    public void showConvertedGoodsDetail(final GoodsDetailBean inputGoodsDetailBean, GoodsConvertUrlResponse convertUrlResponse, final EveryDayGreatGoodEntity entity) {
+        // This repeats the login and authorisation gate, because the conversion result can arrive
+        // after the user state has changed.
+        UserInfo userInfo = UserManager.getUserInfo(QuTaoApplication.getContext());
+        if (userInfo == null) {
+            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(F());
+            loginHelper.startOneKeyLogin();
+            return;
+        }
+        boolean needAuth = UserManager.isNeedAuth(F());
+        if (needAuth) {
+            return;
+        }
+        // result is not used
+        PlatformCodes.TAOBAO.equals(entity.getPlatform());
+        inputGoodsDetailBean.couponUrl = convertUrlResponse.couponUrl;
+
+        GoodsTklBean goodsTklBean = new GoodsTklBean();
+        // The coupon URL is the default share link. For PDD it is replaced by the wx short URL,
+        // and for VPH by pddUrls.url, but only when those are present and non-empty.
+        goodsTklBean.tklUrl = convertUrlResponse.couponUrl;
+        if (inputGoodsDetailBean.platform.equals(PlatformCodes.PDD)) {
+            if (convertUrlResponse.pddUrls != null && !TextUtils.isEmpty(convertUrlResponse.pddUrls.wxWebShortUrl)) {
+                goodsTklBean.tklUrl = convertUrlResponse.pddUrls.wxWebShortUrl;
+            }
+        } else if (inputGoodsDetailBean.platform.equals(PlatformCodes.VPH)) {
+            if (convertUrlResponse.pddUrls != null && !TextUtils.isEmpty(convertUrlResponse.pddUrls.url)) {
+                goodsTklBean.tklUrl = convertUrlResponse.pddUrls.url;
+            }
+        }
+        shareGoodsWithPermission(inputGoodsDetailBean, goodsTklBean,entity);
+    }
+
+
+
+    private void saveImages(ArrayList<String> imgUrls) {
+        for (int i = 0; i < imgUrls.size(); i++) {
+            String imgUrl = imgUrls.get(i);
+            // The first empty URL shows a failure message and stops the loop. Images already
+            // started keep saving.
+            if (TextUtils.isEmpty(imgUrl)) {
+                UiHelper.showMessage(F(), b(R.string.save_img_fail));
+                return;
+            }
+            // Each image is named by the current time in milliseconds. Two saves in the same
+            // millisecond get the same name.
+            String saveFileName = "img_" + System.currentTimeMillis();
+            LoadingDialogUtil.showLoading(F(), "");
+            ImageSaver.saveImage(F(), imgUrl, saveFileName, new ImageSaveCallback(this,i,imgUrls));
+        }
+    }
+
+
+
+
+
+    @Override
+    public void showGoodsEntity(String text,EveryDayGreatGoodEntity entity, boolean isPlate) {
+
+        DeviceUtils.copyToClipboard(F(), text);
+        UiHelper.showToastResource(F(), R.string.coayTextSucceed);
+    }
+
+    @Override
+    public void showGoods(GoodsBean goodsBean) {
+        GoodsJumper.openGoodsDetailPage(goodsBean.platform, goodsBean, EventTracker.PageNames.tomorrowCommodityTips);
+    }
+
+    @Override
+    public void showProgress() {
+        LoadingDialogs.showLoadingDialog(this);
+    }
+
+    @Override
+    public void hideProgress() {
+        LoadingDialogs.dismissLoadingDialog(this);
+    }
+
+    @Override
+    public void showRetry() {
+
+    }
+
+    @SuppressLint({"AutoDispose", "CheckResult"})
+    public void shareGoodsWithPermission(final GoodsDetailBean goodsBean, final GoodsTklBean goodsTklBean,final EveryDayGreatGoodEntity entity) {
+        // Sharing only goes ahead through ShareGoodsCallback once the storage-write permission
+        // request returns.
+        PermissionRequester.requestPermissions(F(), new ShareGoodsCallback(this,entity,goodsBean,goodsTklBean), false, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+    }
+
+    // Builds the share link for the goods and turns it into a bitmap
+    private A<Bitmap> createShareBitmap(GoodsDetailBean goodsBean, GoodsTklBean goodsTklBean) {
+        String shareUrl = ShareUrlBuilder.buildShareUrl(F(), goodsBean.platform, goodsBean.itemId, goodsTklBean.tklUrl);
+        return ImageSaver.loadBitmap(F(), shareUrl);
+    }
+
+    @Override
+    public void showToast(@NonNull String msg) {
+        LoadingDialogs.showLoadingDialogWithMessage(this, msg);
+    }
+}

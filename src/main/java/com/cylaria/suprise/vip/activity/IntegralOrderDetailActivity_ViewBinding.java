@@ -1,0 +1,137 @@
+package com.cylaria.suprise.vip.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import c.a.f_2;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.TopBarView;
+
+import app.vip.listener.IntegralOrderDetailClickListener;
+import app.vip.listener.IntegralOrderDetailClickListenerAlt;
+import app.vip.listener.IntegralOrderDetailClickListenerB;
+
+public class IntegralOrderDetailActivity_ViewBinding implements Unbinder {
+    public IntegralOrderDetailActivity target;
+
+    public View submitView;
+    public View copyOrderView;
+    public View copyExpressView;
+
+    @X
+    public IntegralOrderDetailActivity_ViewBinding(IntegralOrderDetailActivity target) {
+        // Binds from the decor view, so the layout must already be inflated when this runs.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @X
+    public IntegralOrderDetailActivity_ViewBinding(IntegralOrderDetailActivity target, View source) {
+        this.target = target;
+
+        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+        target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.tvStatus = f_2.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvWhere = f_2.c(source, R.id.tv_where, "field 'tvWhere'", TextView.class);
+        target.tvWhereTime = f_2.c(source, R.id.tv_where_time, "field 'tvWhereTime'", TextView.class);
+        target.llWhere = f_2.c(source, R.id.ll_where, "field 'llWhere'", LinearLayout.class);
+        target.userName = f_2.c(source, R.id.user_name, "field 'userName'", TextView.class);
+        target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.tvAddress = f_2.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.llAddress = f_2.c(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+        target.llExpress = f_2.c(source, R.id.ll_express, "field 'llExpress'", LinearLayout.class);
+        target.tvRechargeHone = f_2.c(source, R.id.tv_recharge_hone, "field 'tvRechargeHone'", TextView.class);
+        target.llPhone = f_2.c(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+        target.ivIcon = f_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.title = f_2.c(source, R.id.title, "field 'title'", TextView.class);
+        target.tvOriginal = f_2.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
+        target.tvAmount = f_2.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvOrderType = f_2.c(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
+        target.tvOrderNum = f_2.c(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+        target.tvPayTime = f_2.c(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
+        target.tvAccount = f_2.c(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.tvPrice = f_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+
+        // tv_submit is both a bound field and a click target, and is kept for unbind.
+        View view = f_2.a(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = f_2.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        this.submitView = view;
+        view.setOnClickListener(new IntegralOrderDetailClickListener(this, target));
+
+        target.tvExpressName = f_2.c(source, R.id.tv_express_name, "field 'tvExpressName'", TextView.class);
+        target.tvExpressNum = f_2.c(source, R.id.tv_express_num, "field 'tvExpressNum'", TextView.class);
+
+        // tv_order_copy and tv_express_copy have no fields in the activity. They are looked up
+        // only to attach click listeners, and the views are held so unbind can detach them.
+        view = f_2.a(source, R.id.tv_order_copy, "method 'onViewClicked'");
+        this.copyOrderView = view;
+        view.setOnClickListener(new IntegralOrderDetailClickListenerAlt(this, target));
+
+        // A separate listener class per view, each routing to onViewClicked, which switches on the
+        // view id.
+        view = f_2.a(source, R.id.tv_express_copy, "method 'onViewClicked'");
+        this.copyExpressView = view;
+        view.setOnClickListener(new IntegralOrderDetailClickListenerB(this, target));
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        IntegralOrderDetailActivity target = this.target;
+        // Calling unbind twice throws instead of silently passing.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+
+        // The target is cleared before the fields are nulled, so a second call fails at the check
+        // above.
+        this.target = null;
+
+        target.statusBar = null;
+        target.topBarView = null;
+        target.tvStatus = null;
+        target.tvWhere = null;
+        target.tvWhereTime = null;
+        target.llWhere = null;
+        target.userName = null;
+        target.tvPhone = null;
+        target.tvAddress = null;
+        target.llAddress = null;
+        target.llExpress = null;
+        target.tvRechargeHone = null;
+        target.llPhone = null;
+        target.ivIcon = null;
+        target.title = null;
+        target.tvOriginal = null;
+        target.tvAmount = null;
+        target.tvOrderType = null;
+        target.tvOrderNum = null;
+        target.tvPayTime = null;
+        target.tvAccount = null;
+        target.tvPrice = null;
+        target.tvSubmit = null;
+        target.tvExpressName = null;
+        target.tvExpressNum = null;
+
+
+        // Detaching listeners drops the references from the views back to the binding and the
+        // activity.
+        this.submitView.setOnClickListener(null);
+
+        this.submitView = null;
+
+        this.copyOrderView.setOnClickListener(null);
+
+        this.copyOrderView = null;
+
+        this.copyExpressView.setOnClickListener(null);
+
+        this.copyExpressView = null;
+    }
+}

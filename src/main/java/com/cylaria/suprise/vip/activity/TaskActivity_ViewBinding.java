@@ -1,0 +1,97 @@
+package com.cylaria.suprise.vip.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import c.a.f_2;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.FixRecyclerView;
+import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
+
+import app.vip.listener.TaskClickListener;
+import app.vip.listener.TaskRecordClickListener;
+import app.vip.listener.TaskRuleClickListener;
+
+/**
+ * @Description: 任务中心
+ */
+public class TaskActivity_ViewBinding implements Unbinder {
+    public TaskActivity target;
+
+    public View tvPointView;
+    public View signBtnView;
+    public View backView;
+
+    @X
+    public TaskActivity_ViewBinding(TaskActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @X
+    public TaskActivity_ViewBinding(TaskActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+        // 查找视图
+        view = f_2.a(source, R.id.tv_point, "field 'tvPoint' and method 'onViewClicked'");
+        target.tvPoint = f_2.a(view, R.id.tv_point, "field 'tvPoint'", TextView.class);
+        tvPointView = view;
+        // 设置点击事件
+        view.setOnClickListener(new TaskClickListener(this,target));
+
+        // 查找视图
+        view = f_2.a(source, R.id.tv_sign_btn, "field 'tvSignBtn' and method 'onViewClicked'");
+        target.tvSignBtn = f_2.a(view, R.id.tv_sign_btn, "field 'tvSignBtn'", TextView.class);
+        signBtnView = view;
+        // 设置点击事件
+        view.setOnClickListener(new TaskRuleClickListener(this,target));
+
+        target.signRecycler = f_2.c(source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class);
+        target.dailyRecycler = f_2.c(source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class);
+        target.swipeList = f_2.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+        target.lyDaily = f_2.a(source, R.id.ly_daily, "field 'lyDaily'");
+        target.tvDailyTitle = f_2.c(source, R.id.tv_daily_title, "field 'tvDailyTitle'", TextView.class);
+
+        // 查找视图
+        view = f_2.a(source, R.id.imgBtn_back, "method 'onViewClicked'");
+        backView = view;
+        // 设置点击事件
+        view.setOnClickListener(new TaskRecordClickListener(this,target));
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        TaskActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.statusBar = null;
+        target.tvPoint = null;
+        target.tvSignBtn = null;
+        target.signRecycler = null;
+        target.dailyRecycler = null;
+        target.swipeList = null;
+        target.lyDaily = null;
+        target.tvDailyTitle = null;
+
+        // === 移除各个点击事件
+        tvPointView.setOnClickListener(null);
+        tvPointView = null;
+
+        signBtnView.setOnClickListener(null);
+        signBtnView = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.cylaria.suprise.zalvifen.goods.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import c.a.f_2;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.ReUseListView;
+
+/**
+ * Binds only the list and empty view, since this fragment has no click handlers.
+ */
+public class PtOldRecordFragment_ViewBinding implements Unbinder {
+  public PtOldRecordFragment target;
+
+  @X
+  public PtOldRecordFragment_ViewBinding(PtOldRecordFragment target, View source) {
+    this.target = target;
+
+    target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.rlEmpty = f_2.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+  }
+
+  /**
+   * Clears both fields once; a second call throws.
+   */
+  @Override
+  @i_2
+  public void a() {
+    PtOldRecordFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.mReUseListView = null;
+    target.rlEmpty = null;
+  }
+}

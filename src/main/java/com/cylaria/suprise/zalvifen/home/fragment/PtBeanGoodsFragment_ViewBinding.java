@@ -1,0 +1,41 @@
+package com.cylaria.suprise.zalvifen.home.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import b.b.UiThread;
+import b.b.CallSuper;
+
+import butterknife.Unbinder;
+
+import c.a.Utils;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.ReUseStaggeredView;
+
+/**
+ * Binds the staggered list and empty view by id and releases them on unbind.
+ */
+public class PtBeanGoodsFragment_ViewBinding implements Unbinder {
+  public PtBeanGoodsFragment target;
+
+  @UiThread
+  public PtBeanGoodsFragment_ViewBinding(PtBeanGoodsFragment target, View source) {
+    this.target = target;
+
+    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseStaggeredView.class);
+    target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void a() {
+    PtBeanGoodsFragment target = this.target;
+    // Unbinding twice throws an exception, so a() must run exactly once per binding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mReUseListView = null;
+    target.rlEmpty = null;
+  }
+}

@@ -1,0 +1,190 @@
+package com.cylaria.suprise.zalvifen.home.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.bubble.BubbleLayout;
+import com.cylaria.suprise.view.linkage.CustomPager;
+import com.cylaria.suprise.view.marquee.MarqueeTextView;
+
+import app.main.core.pintuan.home.callback.BlindBoxHomeGiftClickListener;
+import app.main.core.pintuan.home.callback.BlindBoxHomeSignClickListener;
+import app.main.core.pintuan.home.callback.BlindBoxHomeCkClickListener;
+import app.main.core.pintuan.home.callback.BlindBoxHomeCouponClickListener;
+import app.main.core.pintuan.home.callback.BlindBoxHomeCardClickListener;
+import app.main.core.pintuan.home.callback.BlindBoxHomeMusicClickListener;
+import app.main.core.pintuan.home.callback.BlindBoxHomeLookClickListener;
+import app.main.core.pintuan.home.callback.BlindBoxHomeUpClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomeClickListener;
+import app.main.core.pintuan.home.callback.BlindBoxHomeServiceClickListener;
+import app.main.core.pintuan.home.callback.BlindBoxHomePlayClickListener;
+import app.main.core.pintuan.home.callback.BlindBoxHomeMfswClickListener;
+import app.zalvifen.home.callback2.PelnoVelViewClickListener;
+
+/**
+ * Binds PtPelnoVelHomeFragment's view fields and click targets; every view that gets a listener is
+ * also kept here so unbind() can detach it.
+ */
+public class PtPelnoVelHomeFragment_ViewBinding implements Unbinder {
+   public PtPelnoVelHomeFragment fragment;
+   public View couponView;
+   public View cardView;
+   public View musicView;
+   public View lookView;
+   public View upView;
+   public View nextView;
+   public View serviceView;
+   public View playView;
+   public View mfswView;
+   public View videoCourseView;
+   public View giftView;
+   public View signView;
+   public View ckView;
+
+   /**
+    * Each listener is built with this binding and the fragment, so the views hold both until
+    * unbind() clears the listeners. findRequiredView throws if the id is missing from the source
+    * layout.
+    */
+   @UiThread
+   public PtPelnoVelHomeFragment_ViewBinding(final PtPelnoVelHomeFragment fragment, View source) {
+      this.fragment = fragment;
+      fragment.rlBanner = Utils.c(source, R.id.rl_banner, "field 'rlBanner'", RelativeLayout.class);
+      fragment.tvMsg = Utils.c(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+      // The view is looked up once and used both for the ivCoupon field and as the click target;
+      // the description names both so a missing id reports both uses.
+      View view = Utils.findRequiredView(source, R.id.iv_coupon, "field 'ivCoupon' and method 'onViewClicked'");
+      fragment.ivCoupon = Utils.a(view, R.id.iv_coupon, "field 'ivCoupon'", ImageView.class);
+      this.couponView = view;
+      view.setOnClickListener(new BlindBoxHomeCouponClickListener(this, fragment));
+      fragment.tvReward = Utils.c(source, R.id.tv_reward, "field 'tvReward'", MarqueeTextView.class);
+      fragment.rlReward = Utils.c(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
+      fragment.llReward = Utils.c(source, R.id.ll_reward, "field 'llReward'", LinearLayout.class);
+      fragment.ivGoods = Utils.c(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+      fragment.topPager = Utils.c(source, R.id.topPager, "field 'topPager'", CustomPager.class);
+      fragment.bottomPager = Utils.c(source, R.id.bottomPager, "field 'bottomPager'", CustomPager.class);
+      fragment.container = Utils.c(source, R.id.container, "field 'container'", LinearLayout.class);
+      fragment.ivBg = Utils.c(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
+      fragment.bubbleView = Utils.c(source, R.id.bubbleView, "field 'bubbleView'", BubbleLayout.class);
+      View clickView = Utils.findRequiredView(source, R.id.iv_card, "field 'ivCard' and method 'onViewClicked'");
+      fragment.ivCard = Utils.a(clickView, R.id.iv_card, "field 'ivCard'", ImageView.class);
+      this.cardView = clickView;
+      clickView.setOnClickListener(new BlindBoxHomeCardClickListener(this, fragment));
+      fragment.tvCardNum = Utils.c(source, R.id.tv_card_num, "field 'tvCardNum'", TextView.class);
+      fragment.tvOpenNum = Utils.c(source, R.id.tv_open_num, "field 'tvOpenNum'", TextView.class);
+      clickView = Utils.findRequiredView(source, R.id.iv_music, "field 'ivMusic' and method 'onViewClicked'");
+      fragment.ivMusic = Utils.a(clickView, R.id.iv_music, "field 'ivMusic'", ImageView.class);
+      this.musicView = clickView;
+      clickView.setOnClickListener(new BlindBoxHomeMusicClickListener(this, fragment));
+      // The field name differs from the layout id: animationView is bound to R.id.iv_lb.
+      fragment.animationView = Utils.c(source, R.id.iv_lb, "field 'animationView'", LottieAnimationView.class);
+      // Likewise, ivLook is bound to R.id.iv_onlook, not an iv_look id.
+      clickView = Utils.findRequiredView(source, R.id.iv_onlook, "field 'ivLook' and method 'onViewClicked'");
+      fragment.ivLook = Utils.a(clickView, R.id.iv_onlook, "field 'ivLook'", LottieAnimationView.class);
+      this.lookView = clickView;
+      clickView.setOnClickListener(new BlindBoxHomeLookClickListener(this, fragment));
+      // From here on the views are click targets only and no fragment field is set; they are kept
+      // only so unbind() can remove their listeners.
+      clickView = Utils.findRequiredView(source, R.id.iv_up, "method 'onViewClicked'");
+      this.upView = clickView;
+      clickView.setOnClickListener(new BlindBoxHomeUpClickListener(this, fragment));
+      clickView = Utils.findRequiredView(source, R.id.iv_next, "method 'onViewClicked'");
+      this.nextView = clickView;
+      clickView.setOnClickListener(new PelnoVelHomeClickListener(this, fragment));
+      clickView = Utils.findRequiredView(source, R.id.iv_service, "method 'onViewClicked'");
+      this.serviceView = clickView;
+      clickView.setOnClickListener(new BlindBoxHomeServiceClickListener(this, fragment));
+      clickView = Utils.findRequiredView(source, R.id.iv_play, "method 'onViewClicked'");
+      this.playView = clickView;
+      clickView.setOnClickListener(new BlindBoxHomePlayClickListener(this, fragment));
+      clickView = Utils.findRequiredView(source, R.id.iv_mfsw, "method 'onViewClicked'");
+      this.mfswView = clickView;
+      clickView.setOnClickListener(new BlindBoxHomeMfswClickListener(this, fragment));
+      clickView = Utils.findRequiredView(source, R.id.iv_video_course, "method 'onViewClicked'");
+      this.videoCourseView = clickView;
+      clickView.setOnClickListener(new PelnoVelViewClickListener(this, fragment));
+      clickView = Utils.findRequiredView(source, R.id.iv_gift, "method 'onViewClicked'");
+      this.giftView = clickView;
+      clickView.setOnClickListener(new BlindBoxHomeGiftClickListener(this, fragment));
+      clickView = Utils.findRequiredView(source, R.id.iv_sign, "method 'onViewClicked'");
+      this.signView = clickView;
+      clickView.setOnClickListener(new BlindBoxHomeSignClickListener(this, fragment));
+      View ckClickView = Utils.findRequiredView(source, R.id.iv_ck, "method 'onViewClicked'");
+      this.ckView = ckClickView;
+      ckClickView.setOnClickListener(new BlindBoxHomeCkClickListener(this, fragment));
+   }
+
+   /**
+    * Only one call is allowed: fragment is nulled first, so a second call sees null and throws.
+    */
+   @Override
+   @CallSuper
+   public void unbind() {
+      PtPelnoVelHomeFragment fragment = this.fragment;
+      if(fragment == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.fragment = null;
+         // Fragment view fields are cleared so the fragment no longer reaches views of a destroyed
+         // layout.
+         fragment.rlBanner = null;
+         fragment.tvMsg = null;
+         fragment.ivCoupon = null;
+         fragment.tvReward = null;
+         fragment.rlReward = null;
+         fragment.llReward = null;
+         fragment.ivGoods = null;
+         fragment.topPager = null;
+         fragment.bottomPager = null;
+         fragment.container = null;
+         fragment.ivBg = null;
+         fragment.bubbleView = null;
+         fragment.ivCard = null;
+         fragment.tvCardNum = null;
+         fragment.tvOpenNum = null;
+         fragment.ivMusic = null;
+         fragment.animationView = null;
+         fragment.ivLook = null;
+         // Clearing each listener drops the references to this binding and the fragment that the
+         // listener was built with. Every click view set in the constructor must be cleared here,
+         // or the view keeps the fragment reachable.
+         this.couponView.setOnClickListener(null);
+         this.couponView = null;
+         this.cardView.setOnClickListener(null);
+         this.cardView = null;
+         this.musicView.setOnClickListener(null);
+         this.musicView = null;
+         this.lookView.setOnClickListener(null);
+         this.lookView = null;
+         this.upView.setOnClickListener(null);
+         this.upView = null;
+         this.nextView.setOnClickListener(null);
+         this.nextView = null;
+         this.serviceView.setOnClickListener(null);
+         this.serviceView = null;
+         this.playView.setOnClickListener(null);
+         this.playView = null;
+         this.mfswView.setOnClickListener(null);
+         this.mfswView = null;
+         this.videoCourseView.setOnClickListener(null);
+         this.videoCourseView = null;
+         this.giftView.setOnClickListener(null);
+         this.giftView = null;
+         this.signView.setOnClickListener(null);
+         this.signView = null;
+         this.ckView.setOnClickListener(null);
+         this.ckView = null;
+      }
+   }
+}

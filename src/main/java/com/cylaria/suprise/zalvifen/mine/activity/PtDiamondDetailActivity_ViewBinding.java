@@ -1,0 +1,67 @@
+package com.cylaria.suprise.zalvifen.mine.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import b.b.CallSuper;
+import b.b.UiThread;
+
+import butterknife.Unbinder;
+
+import c.a.Utils;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.MultiStateView;
+import com.cylaria.suprise.view.ReUseListView;
+
+import app.zalvifen.mine.handler.DiamondDetailClickListener;
+
+/**
+ * Binds the diamond detail views and back-button click; unbind() reverses each one.
+ */
+public class PtDiamondDetailActivity_ViewBinding implements Unbinder {
+
+    public PtDiamondDetailActivity target;
+    public View backView;
+
+
+    @UiThread
+    public PtDiamondDetailActivity_ViewBinding(PtDiamondDetailActivity target) {
+        // The decor view is used as the search root, so the layout must be set before binding.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public PtDiamondDetailActivity_ViewBinding(final PtDiamondDetailActivity target, View source) {
+        this.target = target;
+
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+        backView = view;
+        // backView is kept only so unbind() can detach this listener.
+        view.setOnClickListener(new DiamondDetailClickListener(this, target));
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        PtDiamondDetailActivity target = this.target;
+        // A second unbind() throws because target has already been cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.statusBar = null;
+        target.mReUseListView = null;
+        target.multiStateView = null;
+        target.tvTitle = null;
+
+        // Detaching the listener drops the handler's references to this binding and the activity.
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

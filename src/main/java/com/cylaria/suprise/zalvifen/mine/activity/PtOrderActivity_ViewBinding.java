@@ -1,0 +1,54 @@
+package com.cylaria.suprise.zalvifen.mine.activity;
+
+import android.view.View;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import c.a.f_2;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.NoScrollViewPager;
+import com.cylaria.suprise.view.TopBarView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds the activity's status bar, top bar, tab strip and pager views by id so the activity never
+ * looks them up itself; unbind releases them again.
+ */
+public class PtOrderActivity_ViewBinding implements Unbinder {
+  public PtOrderActivity target;
+
+  @X
+  public PtOrderActivity_ViewBinding(PtOrderActivity target) {
+    // Without a source view, the binding searches the window's decor view, so the content view
+    // must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @X
+  public PtOrderActivity_ViewBinding(PtOrderActivity target, View source) {
+    this.target = target;
+
+    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.tabLayout = f_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = f_2.c(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    PtOrderActivity target = this.target;
+    // A second unbind call fails loudly here, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.statusBar = null;
+    target.topBarView = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+  }
+}

@@ -1,0 +1,54 @@
+package com.cylaria.suprise.zalvifen.mine.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.X;
+import b.b.i_2;
+
+import butterknife.Unbinder;
+
+import c.a.f_2;
+
+import com.cylaria.suprise.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds the back icon, status bar, tabs and pager into the activity's fields; the pager id here is
+ * "viewPager", unlike "viewpager" in the order binding.
+ */
+public class PtOrderBeanActivity_ViewBinding implements Unbinder {
+  public PtOrderBeanActivity target;
+
+  @X
+  public PtOrderBeanActivity_ViewBinding(PtOrderBeanActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @X
+  public PtOrderBeanActivity_ViewBinding(PtOrderBeanActivity target, View source) {
+    this.target = target;
+
+    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+    target.tabLayout = f_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = f_2.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.ivBack = f_2.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    PtOrderBeanActivity target = this.target;
+    // Clearing target before the fields makes a repeated unbind throw instead of quietly nulling
+    // fields twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.statusBar = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.ivBack = null;
+  }
+}

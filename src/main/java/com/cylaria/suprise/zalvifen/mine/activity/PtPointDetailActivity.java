@@ -1,0 +1,216 @@
+package com.cylaria.suprise.zalvifen.mine.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import b.b.I;
+import b.b.J;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.base.activity.BaseActivity;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
+import com.cylaria.suprise.view.MultiStateView;
+import com.cylaria.suprise.view.ReUseListView;
+import com.umeng.analytics.MobclickAgent;
+
+import app.mine.adapter.BillDetailAdapter;
+import app.mine.contract.AccountBalanceContract;
+import app.mvp.base.LoadingDialogs;
+import app.zalvifen.mine.handler.PtPointDetailLoadMoreListener;
+import app.zalvifen.mine.handler.PtPointDetailRefreshListener;
+import app.pt.presenter.PagedPresenter;
+import app.pt.source.PagedContractSource;
+import app.util.DateUtils;
+
+import e.s.a.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the paged points history, grouped under a header row for each month.
+ */
+public class PtPointDetailActivity extends BaseActivity<PagedPresenter> implements AccountBalanceContract.AccountBalanceView {
+
+    @BindView(R.id.status_bar)
+    public View statusBar;
+    @BindView(R.id.mListView)
+    public ReUseListView mReUseListView;
+    @BindView(R.id.multiStateView)
+    public MultiStateView multiStateView;
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+
+    public BillDetailAdapter adapter;
+    public int totalCount;
+
+    /**
+     * pageNo starts at 1 and goes back to 1 on refresh; isRefreshing starts true so the first page
+     * replaces the list.
+     */
+    public int pageNo = 1;
+    public int pageSize = 20;
+
+    public boolean isRefreshing = true;
+
+    public ArrayList<PtAccountDetailInfo> items = new ArrayList<>();
+
+    @Override
+    public int getLayoutId(@J Bundle savedInstanceState) {
+        return R.layout.activity_pt_rights_detail;
+    }
+
+    @Override
+    public void onInit(@J Bundle savedInstanceState) {
+        tvTitle.setText("积分明细");
+        presenter = new PagedPresenter(new PagedContractSource(), this);
+        adapter = new BillDetailAdapter(this, items, BillDetailAdapter.MODE_POINT);
+        initListView();
+        loadPage();
+    }
+
+    private void loadPage() {
+        presenter.loadPage(pageNo, pageSize);
+    }
+
+    @Override
+    public void showAccountDetails(int count, List<PtAccountDetailInfo> list) {
+        totalCount = count;
+        // A refresh clears the list before the new rows go in; later pages are added at the end.
+        if (isRefreshing) items.clear();
+        if (list != null && list.size() > 0) {
+            List<PtAccountDetailInfo> newItems = insertDateHeaders(list);
+            items.addAll(newItems);
+        } else {
+            // An empty or null page tells the list there is nothing more to load.
+            mReUseListView.getListView().setNoMore(true);
+        }
+        adapter.setDetails(items);
+        mReUseListView.getListView().a(10);
+        adapter.notifyDataSetChanged();
+        //数据为空
+        if (adapter.getItemCount() == 0) {
+            // State 2 shows the empty view and state 0 shows the content, judged by the adapter's
+            // count after the update.
+            multiStateView.setViewState(2);
+            multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
+            multiStateView.setEmptyMsg("暂无数据!");
+            mReUseListView.getListView().setNoMore(true);
+        } else {
+            multiStateView.setViewState(0);
+        }
+    }
+
+    private void initListView() {
+        mReUseListView.getSwipeList().setOnRefreshListener(new PtPointDetailRefreshListener(this));
+        mReUseListView.getListView().setOnLoadMoreListener(new PtPointDetailLoadMoreListener(this));
+        mReUseListView.setAdapter(adapter);
+    }
+
+    // 插入日期表头
+    public List<PtAccountDetailInfo> insertDateHeaders(List<PtAccountDetailInfo> newList) {
+        List<PtAccountDetailInfo> list = new ArrayList<>();
+        List<PtAccountDetailInfo> tempL = new ArrayList<>();
+        tempL.addAll(items);
+        tempL.addAll(newList);
+        // Only the new rows are walked, but i - 1 can still point at the last row already loaded,
+        // so a page that continues the same month gets no duplicate header. For example, with 20
+        // rows loaded, a new row at index 20 dated 2023-05-02 is compared with row 19; if that row
+        // was from 2023-05, no header is added.
+        for (int i = items.size(); i < tempL.size(); i++) {
+            // The first row of an empty list always gets a header, even when its date does not
+            // convert.
+            if (i == 0) {
+                PtAccountDetailInfo head = new PtAccountDetailInfo();
+                head.setViewType(1);
+                head.setCreateTime(DateUtils.convertDateFormat(tempL.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"));
+                list.add(head);
+                list.add(tempL.get(i));
+            } else {
+                String currentDate = DateUtils.convertDateFormat(tempL.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM");
+                // A date that fails to convert gets no header of its own.
+                if (currentDate != null && !currentDate.equals(DateUtils.convertDateFormat(tempL.get(i - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"))) {
+                    PtAccountDetailInfo head = new PtAccountDetailInfo();
+                    head.setViewType(1);
+                    head.setCreateTime(currentDate);
+                    list.add(head);
+                }
+                list.add(tempL.get(i));
+            }
+        }
+        return list;
+    }
+
+    public static void requestData(PtPointDetailActivity activity) {
+        activity.loadPage();
+    }
+
+    /**
+     * Sets NoMore back to false first, so load-more works again once the first page is reloaded.
+     */
+    public void refresh() {
+        mReUseListView.getListView().setNoMore(false);
+        mReUseListView.getSwipeList().setRefreshing(true);
+
+        isRefreshing = true;
+        pageNo = 1;
+        loadPage();
+    }
+
+    @Override
+    public void onRefreshComplete() {
+        if (mReUseListView != null) {
+            mReUseListView.getSwipeList().setRefreshing(false);
+            mReUseListView.getListView().a(10);
+        }
+    }
+
+    public static int getTotalCount(PtPointDetailActivity activity) {
+        return activity.totalCount;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        i_2.i(this).b(true, 0.2f).a(false).e(statusBar).g();
+        MobclickAgent.onResume(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @OnClick({R.id.iv_back})
+    public void onViewClicked(View view) {
+        // Repeated taps within the filter window are ignored.
+        if (fastClickFilter.isFastClick(view.getId())) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        LoadingDialogs.showLoadingDialog(this);
+    }
+
+    @Override
+    public void hideProgress() {
+        LoadingDialogs.dismissLoadingDialog(this);
+    }
+
+    @Override
+    public void showToast(@I String message) {
+        LoadingDialogs.showLoadingDialogWithMessage(this, message);
+    }
+}

@@ -1,0 +1,41 @@
+package com.cylaria.suprise.zalvifen.mine.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.view.ReUseListView;
+
+/**
+ * Binds the list and empty views of PtPointGoodsFragment and nulls them in unbind.
+ */
+public class PtPointGoodsFragment_ViewBinding implements Unbinder {
+  public PtPointGoodsFragment target;
+
+  @UiThread
+  public PtPointGoodsFragment_ViewBinding(PtPointGoodsFragment target, View source) {
+    this.target = target;
+
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PtPointGoodsFragment target = this.target;
+    // target is cleared on the first unbind, so calling unbind twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mReUseListView = null;
+    target.rlEmpty = null;
+  }
+}

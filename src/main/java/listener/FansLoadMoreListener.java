@@ -1,0 +1,30 @@
+package listener;
+
+import com.cylaria.suprise.mine.fragment.FansFragment;
+
+import app.widget.swipe.listener.LoadMoreListener;
+
+/**
+ * Loads the next page of fans when the list reaches its end.
+ */
+public class FansLoadMoreListener implements LoadMoreListener {
+    public final FansFragment fragment;
+
+    public FansLoadMoreListener(FansFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore() {
+                // Skipped while a refresh runs, so the page number is not advanced during a
+                // reload.
+                if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
+                    // Clearing the refresh flag makes the result append rather than replace the
+                    // list.
+                    fragment.isRefresh = false;
+                    ++fragment.page;
+                    FansFragment.startRequest(fragment);
+                }
+
+    }
+}

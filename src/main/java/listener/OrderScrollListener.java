@@ -1,0 +1,34 @@
+package listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.I;
+
+import com.cylaria.suprise.mine.fragment.MyOrderFragment;
+
+/**
+ * Hides the list's floating view whenever the order list scrolls.
+ */
+public class OrderScrollListener extends RecyclerView.OnScrollListener {
+
+    public final MyOrderFragment fragment;
+
+    public OrderScrollListener(MyOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(@I @i.d.a.c_2 RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+    }
+
+    @Override
+    public void onScrolled(@I @i.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // Every scroll callback hides the view, including very small movements, and nothing here
+        // shows it again.
+        fragment.mReUseListView.floatView.setVisibility(View.GONE);
+    }
+}

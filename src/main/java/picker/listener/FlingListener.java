@@ -1,0 +1,26 @@
+package picker.listener;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.contrarywind.view.WheelView;
+
+/**
+ * Passes only the vertical fling velocity on to the wheel.
+ */
+public final class FlingListener extends GestureDetector.SimpleOnGestureListener {
+    public final WheelView wheelView;
+
+    public FlingListener(WheelView wheelView) {
+        this.wheelView = wheelView;
+    }
+
+
+    @Override
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        wheelView.a(velocityY);
+        // Returning true marks the fling as consumed.
+        return true;
+    }
+
+}

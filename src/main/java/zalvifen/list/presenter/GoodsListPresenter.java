@@ -1,0 +1,57 @@
+package zalvifen.list.presenter;
+
+import com.cylaria.suprise.pojo.request.pt.PtBeanGoodsListRequest;
+import com.cylaria.suprise.pojo.request.pt.PtMonsterRequest;
+
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+
+import a.a.a_2;
+
+import f.a.c.b_2;
+
+import zalvifen.list.contract.GoodsListContract;
+
+public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsListPresenterContract, GoodsListContract.GoodsListViewContract> {
+    public GoodsListPresenter(){}
+    public GoodsListPresenter(GoodsListContract.GoodsListPresenterContract model, GoodsListContract.GoodsListViewContract view) {
+        super(model, view);
+    }
+
+    // Give the observers and actions in this package the base presenter's disposables, tag and view.
+    public static void addDisposable(GoodsListPresenter presenter, b_2 disposable) {
+        presenter.addDisposable(disposable);
+    }
+
+    public static String getTag(GoodsListPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static GoodsListContract.GoodsListViewContract getView(GoodsListPresenter presenter) {
+        return presenter.view;
+    }
+
+    @a_2("CheckResult")
+    public void loadMonsterPlate() {
+        PtMonsterRequest request = new PtMonsterRequest();
+        ServiceManager.getInstance().getTaskApi().getMonsterPlate(request)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new PlateSubscriber(this, false));
+    }
+
+    @a_2("CheckResult")
+    public void loadGoodsList(int saleType, int pageNum, int pageSize, String maxBeanPrice, String minBeanPrice) {
+        PtBeanGoodsListRequest request = new PtBeanGoodsListRequest();
+        request.setPageNum(pageNum);
+        request.setPageSize(pageSize);
+        request.setSaleType(saleType);
+        request.setMaxBeanPrice(maxBeanPrice);
+        request.setMinBeanPrice(minBeanPrice);
+        // The response is handled on the main thread after the IO and main-thread transform.
+        ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new HideLoadingAction(this))
+                .subscribe(new GoodsListSubscriber(this, false));
+    }
+}

@@ -1,0 +1,54 @@
+package zalvifen.list.presenter;
+
+import com.cylaria.suprise.pojo.request.pt.PtMonsterRequest;
+import com.cylaria.suprise.pojo.request.pt.PtTkGoodsListRequest;
+
+import app.mvp.base.BasePresenter;
+import app.network.api2.RxUtils;
+import app.network.api2.ServiceManager;
+
+import a.a.a_2;
+
+import f.a.c.b_2;
+
+import zalvifen.list.contract.GoodsListContract;
+
+public class TkGoodsListPresenter extends BasePresenter<GoodsListContract.GoodsListPresenterContract, GoodsListContract.GoodsListViewContract> {
+    public TkGoodsListPresenter(){}
+    public TkGoodsListPresenter(GoodsListContract.GoodsListPresenterContract model, GoodsListContract.GoodsListViewContract view) {
+        super(model, view);
+    }
+
+    // Give the observers and actions in this package the base presenter's disposables, tag and view.
+    public static void addDisposable(TkGoodsListPresenter presenter, b_2 disposable) {
+        presenter.addDisposable(disposable);
+    }
+
+    public static String getTag(TkGoodsListPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static GoodsListContract.GoodsListViewContract getView(TkGoodsListPresenter presenter) {
+        return presenter.view;
+    }
+
+    @a_2("CheckResult")
+    public void loadMonsterPlate() {
+        PtMonsterRequest request = new PtMonsterRequest();
+        ServiceManager.getInstance().getTaskApi().getMonsterPlate(request)
+                .a(RxUtils.ioMainTransformer())
+                .subscribe(new TkPlateSubscriber(this, false));
+    }
+
+    @a_2("CheckResult")
+    public void loadTkGoodsList(int saleType, int pageNum, int pageSize) {
+        PtTkGoodsListRequest request = new PtTkGoodsListRequest();
+        request.setPageNum(pageNum);
+        request.setPageSize(pageSize);
+        request.setSaleType(saleType);
+        ServiceManager.getInstance().getTaskApi().getTkGoodsList(request)
+                .a(RxUtils.ioMainTransformer())
+                .b(new TkHideLoadingAction(this))
+                .subscribe(new TkGoodsListSubscriber(this, false));
+    }
+}

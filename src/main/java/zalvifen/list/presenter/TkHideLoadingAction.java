@@ -1,0 +1,21 @@
+package zalvifen.list.presenter;
+
+import f.a.f.a_2;
+
+/**
+ * Hides loading once the Tk list request finishes, if a view is attached.
+ */
+public class TkHideLoadingAction implements a_2 {
+    public final TkGoodsListPresenter presenter;
+
+    public TkHideLoadingAction(TkGoodsListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        if (TkGoodsListPresenter.getView(presenter) != null) {
+            TkGoodsListPresenter.getView(presenter).hideLoading();
+        }
+    }
+}
