@@ -49,7 +49,7 @@ def main():
                 f.write("\n".join(["-proc:none", "-implicit:none", "-nowarn", "-encoding", "UTF-8", "--release", "17",
                                    "-Xmaxerrs", "1000000", "-d", os.path.join(out, "classes"), "-cp", cp,
                                    "-sourcepath", os.path.join(out, "none")] + sorted(included) + extra))
-            r = subprocess.run(["javac", "-J-Xmx6g", "@" + args], capture_output=True, text=True)
+            r = subprocess.run(["javac", "-J-Xmx4g", "@" + args], capture_output=True, text=True)
             bad = {os.path.relpath(m) for m in re.findall(r"^(/\S+?\.java|\S+?\.java):\d+: error", r.stderr, re.M)}
             bad &= included
             if r.returncode == 0 or not bad:
