@@ -2,12 +2,12 @@ package listener;
 
 import com.cylaria.suprise.mine.fragment.FansFragment;
 
-import app.widget.swipe.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next page of fans when the list reaches its end.
  */
-public class FansLoadMoreListener implements LoadMoreListener {
+public class FansLoadMoreListener implements OnLoadMoreListener {
     public final FansFragment fragment;
 
     public FansLoadMoreListener(FansFragment fragment) {

@@ -2,12 +2,12 @@ package listener;
 
 import com.cylaria.suprise.mine.fragment.MyOrderFragment;
 
-import app.widget.swipe.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next page of orders when the list reaches its end.
  */
-public class OrderLoadMoreListener implements LoadMoreListener {
+public class OrderLoadMoreListener implements OnLoadMoreListener {
     public final MyOrderFragment fragment;
 
     public OrderLoadMoreListener(MyOrderFragment fragment) {

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.CommonBannerEntity;
@@ -22,10 +22,10 @@ import com.luck.picture.lib.photoview.PhotoView;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
-import e.h.a.b_2;
-import e.h.a.e.b.q;
-import e.h.a.i.g_2;
-import e.h.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 import app.util.ContextUtils;
 
@@ -124,10 +124,10 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
             case 0:
                 if (viewMode == 1) {
                     PhotoViewHolder photoHolder = (PhotoViewHolder) holder;
-                    g_2 options = new g_2()
+                    RequestOptions options = new RequestOptions()
                             .e(R.drawable.icon_default_banner)
                             .b(R.drawable.icon_default_banner);
-                    j_2 request = b_2.e(photoHolder.photoView.getContext())
+                    RequestBuilder request = Glide.e(photoHolder.photoView.getContext())
                             .load(data.getUrl())
                             .b(1.0f)
                             .b(false)
@@ -135,7 +135,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                     request .a(options).a(photoHolder.photoView);
                 }else{
                     PicViewHolder picHolder = (PicViewHolder) holder;
-                    g_2 options = new g_2()
+                    RequestOptions options = new RequestOptions()
                             .e(R.drawable.icon_default_banner)
                             .b(R.drawable.icon_default_banner);
                     // An empty URL skips the extension check but is still handed to the loader,
@@ -152,14 +152,14 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                             // In landscape, GIFs use a different request chain from the portrait
                             // and non-GIF paths.
                             if(landscape){
-                                b_2.e(picHolder.imageView.getContext())
+                                Glide.e(picHolder.imageView.getContext())
                                         .load(data.getUrl())
                                         .b(false)
-                                        .a(q.d)
+                                        .a(DiskCacheStrategy.d)
                                         .a(options)
                                         .a(picHolder.imageView);
                             }else{
-                                b_2.e(picHolder.imageView.getContext())
+                                Glide.e(picHolder.imageView.getContext())
                                         .load(data.getUrl())
                                         .b(1.0f)
                                         .b(false)
@@ -168,7 +168,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                                         .a(picHolder.imageView);
                             }
                         }else{
-                            b_2.e(picHolder.imageView.getContext())
+                            Glide.e(picHolder.imageView.getContext())
                                     .load(data.getUrl())
                                     .b(1.0f)
                                     .b(false)
@@ -177,7 +177,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                                     .a(picHolder.imageView);
                         }
                     }else{
-                        b_2.e(picHolder.imageView.getContext())
+                        Glide.e(picHolder.imageView.getContext())
                                 .load(data.getUrl())
                                 .b(1.0f)
                                 .b(false)
@@ -192,7 +192,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                 // The preview image is loaded only when there are at least two entries, since it
                 // reads index 1.
                 if (mDatas.size() > 1) {
-                    b_2.e(context)
+                    Glide.e(context)
                             .load(mDatas.get(1).getUrl())
                             .a(videoHolder.previewImage);
                 }
@@ -213,7 +213,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
     class PicViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
 
-        public PicViewHolder(@I View itemView) {
+        public PicViewHolder(@NonNull View itemView) {
             super(itemView);
             // The layout's root must itself be an ImageView, or this cast throws.
             this.imageView = (ImageView) itemView;
@@ -223,7 +223,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
     class PhotoViewHolder extends RecyclerView.ViewHolder {
         public PhotoView photoView;
 
-        public PhotoViewHolder(@I View itemView) {
+        public PhotoViewHolder(@NonNull View itemView) {
             super(itemView);
             // The layout's root must itself be a PhotoView.
             this.photoView = (PhotoView) itemView;
@@ -237,7 +237,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
         public ImageView startButton;
         public ProgressBar loadingView;
 
-        public VideoViewHolder(@I View itemView) {
+        public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
             // All five views must exist in the video layout; a missing id leaves the field null.
             this.viewContainer = (LinearLayout) itemView.findViewById(R.id.view_container);

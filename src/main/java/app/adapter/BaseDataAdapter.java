@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import app.ui.holder.BaseRecyclerHolder;
 import app.util.RapidRepeatGuard;
@@ -53,7 +53,7 @@ public abstract class BaseDataAdapter<T>
      * @return viewHolder
      */
     @Override
-    @I
+    @NonNull
     public BaseRecyclerHolder<T> onCreateViewHolder(final ViewGroup parent, final int viewType) {
         BaseRecyclerHolder<T> holder =
                 createHolder(
@@ -118,8 +118,8 @@ public abstract class BaseDataAdapter<T>
      * @param viewType 类型
      * @return holder
      */
-    @I
-    public abstract BaseRecyclerHolder<T> createHolder(@I View itemView, int viewType);
+    @NonNull
+    public abstract BaseRecyclerHolder<T> createHolder(@NonNull View itemView, int viewType);
 
     public List<T> getItems() {
         return items;
@@ -147,15 +147,15 @@ public abstract class BaseDataAdapter<T>
 
     public interface OnItemClickListener<T> {
         void onItemClick(
-                @I View view, int viewType, @I T data, int position);
+                @NonNull View view, int viewType, @NonNull T data, int position);
     }
 
     public interface OnItemChildClickListener<T> {
         void onItemChildClick(
-                @I View view, int viewType, @I T data, int position);
+                @NonNull View view, int viewType, @NonNull T data, int position);
     }
 
     public interface OnItemLongClickListener<T> {
-        void onItemLongClick(@I View view, int viewType, @I T data, int position);
+        void onItemLongClick(@NonNull View view, int viewType, @NonNull T data, int position);
     }
 }

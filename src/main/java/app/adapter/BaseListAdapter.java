@@ -3,8 +3,8 @@ package app.adapter;
 import android.content.Context;
 import android.content.res.Resources;
 
-import b.b.I;
-import b.z.a.w;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.holder.SimpleViewHolder;
 
@@ -53,7 +53,7 @@ public abstract class BaseListAdapter<T, VH extends SimpleViewHolder> extends Ba
     /**
      * Appends to the list without notifying. The caller must refresh the view.
      */
-    public void addItems(@I List<T> data) {
+    public void addItems(@NonNull List<T> data) {
         this.items.addAll(data);
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseListAdapter<T, VH extends SimpleViewHolder> extends Ba
         this.items.addAll(data);
     }
 
-    public String formatString(@b.b.T int resId, Object... formatArgs) {
+    public String formatString(@androidx.annotation.StringRes int resId, Object... formatArgs) {
         return resources.getString(resId, formatArgs);
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseListAdapter<T, VH extends SimpleViewHolder> extends Ba
      * Diff callback comparing the adapter's current list with the new one. It must be built before
      * setItems swaps the list.
      */
-    public static class DiffCallback<T> extends w.a_2 {
+    public static class DiffCallback<T> extends DiffUtil.Callback {
         public final List<T> newItems;
 
         public List<T> oldItems;

@@ -13,8 +13,8 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.s;
-import b.b.y;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
 
 import app.ui.holder.SimpleViewHolder;
 import app.ui.holder.ViewHelper;
@@ -43,7 +43,7 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
     }
 
     @Override
-    @b.b.i_2
+    @androidx.annotation.CallSuper
     public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
         // The helper must point at this holder before the two-argument bind runs, or the view
         // helpers would touch the previous row.
@@ -84,7 +84,7 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
      * @param <T>    View类型
      * @return 相应的View
      */
-    public <T extends View> T getView(@y int viewId) {
+    public <T extends View> T getView(@IdRes int viewId) {
         // Uses the helper's findView; findViewById below goes through getView instead.
         return helper.findView(viewId);
     }
@@ -97,67 +97,67 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
      * Every setter here forwards to the helper and returns it, so calls can be chained on the
      * current row.
      */
-    public ViewHelper setAlpha(@y int viewId, float value) {
+    public ViewHelper setAlpha(@IdRes int viewId, float value) {
         return helper.setRating2(viewId, value);
     }
 
-    public ViewHelper setVisible(@y int viewId) {
+    public ViewHelper setVisible(@IdRes int viewId) {
         return helper.linkify(viewId);
     }
 
-    public ViewHelper setChecked(@y int viewId, boolean states) {
+    public ViewHelper setChecked(@IdRes int viewId, boolean states) {
         return helper.setVisible(viewId, states);
     }
 
-    public ViewHelper setText(@y int viewId, CharSequence text) {
+    public ViewHelper setText(@IdRes int viewId, CharSequence text) {
         return helper.setText2(viewId, text);
     }
 
-    public ViewHelper setTextResource(@y int viewId, @s int resId) {
+    public ViewHelper setTextResource(@IdRes int viewId, @DrawableRes int resId) {
         return helper.setBackgroundRes(viewId, resId);
     }
 
-    public ViewHelper setHintResource(@y int viewId, @s int resId) {
+    public ViewHelper setHintResource(@IdRes int viewId, @DrawableRes int resId) {
         return helper.setImageRes(viewId, resId);
     }
 
-    public ViewHelper setTextColor(@y int viewId, @b.b.l_2 int color) {
+    public ViewHelper setTextColor(@IdRes int viewId, @androidx.annotation.ColorInt int color) {
         return helper.setBackgroundColor2(viewId, color);
     }
 
-    public ViewHelper setBackground(@y int viewId, Drawable drawable) {
+    public ViewHelper setBackground(@IdRes int viewId, Drawable drawable) {
         return helper.setImageDrawable2(viewId, drawable);
     }
 
-    public ViewHelper setBackgroundResource(@y int viewId, int resId) {
+    public ViewHelper setBackgroundResource(@IdRes int viewId, int resId) {
         return helper.setProgressMax(viewId, resId);
     }
 
-    public ViewHelper setImageBitmap(@y int viewId, Bitmap bitmap) {
+    public ViewHelper setImageBitmap(@IdRes int viewId, Bitmap bitmap) {
         return helper.setImageBitmap2(viewId, bitmap);
     }
 
-    public ViewHelper setImageResource(@y int viewId, int resId) {
+    public ViewHelper setImageResource(@IdRes int viewId, int resId) {
         return helper.setProgress2(viewId, resId);
     }
 
-    public ViewHelper setTextSize(@y int viewId, float value) {
+    public ViewHelper setTextSize(@IdRes int viewId, float value) {
         return helper.setAlpha2(viewId, value);
     }
 
-    public ViewHelper setTextSizeUnit(@y int viewId, float value, int unit) {
+    public ViewHelper setTextSizeUnit(@IdRes int viewId, float value, int unit) {
         return helper.setRatingAndMax(viewId, value, unit);
     }
 
-    public ViewHelper setTextSizeResource(@y int viewId, @b.b.T int resId) {
+    public ViewHelper setTextSizeResource(@IdRes int viewId, @androidx.annotation.StringRes int resId) {
         return helper.setTextRes(viewId, resId);
     }
 
-    public ViewHelper setTextColorResource(@y int viewId, @b.b.l_2 int colorResId) {
+    public ViewHelper setTextColorResource(@IdRes int viewId, @androidx.annotation.ColorInt int colorResId) {
         return helper.setTextColorRes(viewId, colorResId);
     }
 
-    public ViewHelper setTypeface(@y int viewId, Typeface typeface) {
+    public ViewHelper setTypeface(@IdRes int viewId, Typeface typeface) {
         return helper.setTypeface(viewId, typeface);
     }
 
@@ -165,51 +165,51 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
         return helper.setTypefaceForAll(typeface, viewIds);
     }
 
-    public ViewHelper setSpan(@y int viewId, int start, int end) {
+    public ViewHelper setSpan(@IdRes int viewId, int start, int end) {
         return helper.setProgressAndMax(viewId, start, end);
     }
 
-    public ViewHelper setOnClickListener(@y int viewId, View.OnClickListener listener) {
+    public ViewHelper setOnClickListener(@IdRes int viewId, View.OnClickListener listener) {
         return helper.setOnClick(viewId, listener);
     }
 
-    public ViewHelper setOnTouchListener(@y int viewId, View.OnTouchListener listener) {
+    public ViewHelper setOnTouchListener(@IdRes int viewId, View.OnTouchListener listener) {
         return helper.setOnTouch(viewId, listener);
     }
 
-    public ViewHelper setOnLongClickListener(@y int viewId, View.OnLongClickListener listener) {
+    public ViewHelper setOnLongClickListener(@IdRes int viewId, View.OnLongClickListener listener) {
         return helper.setOnLongClick(viewId, listener);
     }
 
-    public ViewHelper setOnItemClickListener(@y int viewId, AdapterView.OnItemClickListener listener) {
+    public ViewHelper setOnItemClickListener(@IdRes int viewId, AdapterView.OnItemClickListener listener) {
         return helper.setOnItemClick(viewId, listener);
     }
 
-    public ViewHelper setOnItemLongClickListener(@y int viewId, AdapterView.OnItemLongClickListener listener) {
+    public ViewHelper setOnItemLongClickListener(@IdRes int viewId, AdapterView.OnItemLongClickListener listener) {
         return helper.setOnItemLongClick(viewId, listener);
     }
 
-    public ViewHelper setOnItemSelectedListener(@y int viewId, AdapterView.OnItemSelectedListener listener) {
+    public ViewHelper setOnItemSelectedListener(@IdRes int viewId, AdapterView.OnItemSelectedListener listener) {
         return helper.setOnItemSelected(viewId, listener);
     }
 
-    public ViewHelper setOnCheckedChangeListener(@y int viewId, CompoundButton.OnCheckedChangeListener listener) {
+    public ViewHelper setOnCheckedChangeListener(@IdRes int viewId, CompoundButton.OnCheckedChangeListener listener) {
         return helper.setOnCheckedChange(viewId, listener);
     }
 
-    public ViewHelper setTag(@y int viewId, Object tag) {
+    public ViewHelper setTag(@IdRes int viewId, Object tag) {
         return helper.setTag2(viewId, tag);
     }
 
-    public ViewHelper setTagWithKey(@y int viewId, int key, Object tag) {
+    public ViewHelper setTagWithKey(@IdRes int viewId, int key, Object tag) {
         return helper.setTagWithKey(viewId, key, tag);
     }
 
-    public ViewHelper setSelected(@y int viewId, boolean selected) {
+    public ViewHelper setSelected(@IdRes int viewId, boolean selected) {
         return helper.setChecked2(viewId, selected);
     }
 
-    public ViewHelper setAdapter(@y int viewId, Adapter adapter) {
+    public ViewHelper setAdapter(@IdRes int viewId, Adapter adapter) {
         return helper.setAdapter2(viewId, adapter);
     }
 }

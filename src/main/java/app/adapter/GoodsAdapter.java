@@ -120,7 +120,7 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean, SimpleViewHolder> {
     @Override
     public void onBindViewHolder(SimpleViewHolder holder, int position) {
         final GoodsBean b = getItem(position);
-        TextView title = (TextView) holder.getHelper().findViewById(butterknife.R.id.title);
+        TextView title = (TextView) holder.getHelper().findViewById(R.id.title);
         TextView commission = (TextView) holder.getHelper().findViewById(R.id.commission);
         TextView coupon = (TextView) holder.getHelper().findViewById(R.id.coupon);
         TextView discountPrice = (TextView) holder.getHelper().findViewById(R.id.discount_price);

@@ -297,7 +297,7 @@ public class GoodsAdapter2 extends RecyclerView.Adapter {
         public GoodsViewHolder(View itemView) {
             super(itemView);
             this.markTv = (TextView) itemView.findViewById(R.id.markTv);
-            this.title = (TextView) itemView.findViewById(butterknife.R.id.title);
+            this.title = (TextView) itemView.findViewById(R.id.title);
             this.shopName = (TextView) itemView.findViewById(R.id.tv_shop_name);
             this.discountPrice = (TextView) itemView.findViewById(R.id.discount_price);
             this.icon = (ImageView) itemView.findViewById(R.id.iv_icon);

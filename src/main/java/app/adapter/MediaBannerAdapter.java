@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.CommonBannerEntity;
@@ -120,10 +120,10 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                 // same viewMode; changing viewMode after holders exist would break this cast.
                 if(viewMode == 1){
                     PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
-                    e.h.a.i.g_2 requestOptions = new e.h.a.i.g_2()
+                    com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
                             .e(R.drawable.icon_goods_default)
                             .b(R.drawable.icon_goods_default);
-                    e.h.a.j_2 asBitmap = e.h.a.b_2.e(photoViewHolder.photoView.getContext())
+                    com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.e(photoViewHolder.photoView.getContext())
                             .load(data.getUrl())
                             .b(1.0f)
                             .b(false)
@@ -131,7 +131,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                     asBitmap.a(requestOptions).a(photoViewHolder.photoView);
                 }else{
                     PicViewHolder picViewHolder = (PicViewHolder) holder;
-                    e.h.a.i.g_2 requestOptions = new e.h.a.i.g_2()
+                    com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
                             .e(R.drawable.icon_goods_default)
                             .b(R.drawable.icon_goods_default);
                     // An empty URL skips the extension check and still goes through the static
@@ -145,13 +145,13 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                             // An animated load is started only while the context is still usable;
                             // otherwise the first frame is loaded as a bitmap instead.
                             if(ContextUtils.isContextValid(Objects.requireNonNull(context))){
-                                e.h.a.j_2 asGif = e.h.a.b_2.e(picViewHolder.image.getContext())
+                                com.bumptech.glide.RequestBuilder asGif = com.bumptech.glide.Glide.e(picViewHolder.image.getContext())
                                         .load(data.getUrl())
                                         .b(false)
-                                        .a(e.h.a.e.b.q.d);
+                                        .a(com.bumptech.glide.load.engine.DiskCacheStrategy.d);
                                 asGif.a(requestOptions).a(picViewHolder.image);
                             }else{
-                                e.h.a.j_2 asBitmap = e.h.a.b_2.e(picViewHolder.image.getContext())
+                                com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.e(picViewHolder.image.getContext())
                                         .load(data.getUrl())
                                         .b(1.0f)
                                         .b(false)
@@ -159,7 +159,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                                 asBitmap.a(requestOptions).a(picViewHolder.image);
                             }
                         }else{
-                            e.h.a.j_2 asBitmap = e.h.a.b_2.e(picViewHolder.image.getContext())
+                            com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.e(picViewHolder.image.getContext())
                                     .load(data.getUrl())
                                     .b(1.0f)
                                     .b(false)
@@ -167,7 +167,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                             asBitmap.a(requestOptions).a(picViewHolder.image);
                         }
                     }else{
-                        e.h.a.j_2 asBitmap = e.h.a.b_2.e(picViewHolder.image.getContext())
+                        com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.e(picViewHolder.image.getContext())
                                 .load(data.getUrl())
                                 .b(1.0f)
                                 .b(false)
@@ -183,7 +183,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                 // The preview image is always taken from the second list entry, not from the bound
                 // item; with a single entry no preview is loaded.
                 if (mDatas.size() > 1) {
-                    e.h.a.b_2.e(context).load(mDatas.get(1).getUrl()).a(videoHolder.previewImage);
+                    com.bumptech.glide.Glide.e(context).load(mDatas.get(1).getUrl()).a(videoHolder.previewImage);
                 }
 
                 // Resets the page to preview state on each bind: the preview is shown above the
@@ -207,7 +207,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
     class PhotoViewHolder extends RecyclerView.ViewHolder {
         public PhotoView photoView;
 
-        public PhotoViewHolder(@I View itemView) {
+        public PhotoViewHolder(@NonNull View itemView) {
             super(itemView);
             photoView = (PhotoView) itemView;
         }
@@ -216,7 +216,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
     class PicViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
 
-        public PicViewHolder(@I View itemView) {
+        public PicViewHolder(@NonNull View itemView) {
             super(itemView);
             image = (ImageView) itemView;
         }
@@ -233,7 +233,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
         public RelativeLayout previewLayout;
         public ProgressBar loadingView;
 
-        public VideoViewHolder(@I View itemView) {
+        public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.view_container);
             previewImage = itemView.findViewById(R.id.preview_image);

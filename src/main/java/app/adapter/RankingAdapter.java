@@ -194,7 +194,7 @@ public class RankingAdapter extends RecyclerView.Adapter {
 
         public RankingViewHolder(View itemView) {
             super(itemView);
-            title = itemView.findViewById(butterknife.R.id.title);
+            title = itemView.findViewById(R.id.title);
             markTv = itemView.findViewById(R.id.markTv);
             shopName = itemView.findViewById(R.id.tv_shop_name);
             discountPrice = itemView.findViewById(R.id.discount_price);

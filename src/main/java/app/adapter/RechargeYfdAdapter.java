@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.cloud.entity.RechargeYfdEntity;
 
-import e.k.a.a.a.l_2;
-import e.k.a.a.a.p;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import java.util.List;
  * Adapter for recharge options. The selected item is drawn with a highlighted background and text
  * color.
  */
-public class RechargeYfdAdapter extends l_2<RechargeYfdEntity, p> {
+public class RechargeYfdAdapter extends BaseQuickAdapter<RechargeYfdEntity, BaseViewHolder> {
 
     public RechargeYfdAdapter(List<RechargeYfdEntity> data) {
         super(R.layout.item_recharge_yfd, data);
     }
 
     @Override
-    public void a(p helper, RechargeYfdEntity item) {
+    public void a(BaseViewHolder helper, RechargeYfdEntity item) {
         TextView tv_price = (TextView) helper.c(R.id.tv_price);
         TextView tv_time = (TextView) helper.c(R.id.tv_time);
         LinearLayout ll_root = (LinearLayout) helper.c(R.id.ll_root);

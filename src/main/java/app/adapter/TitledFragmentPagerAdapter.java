@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.ia;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pager over a parallel pair of title and fragment lists, held by reference rather than copied.
  */
-public class TitledFragmentPagerAdapter extends ia {
+public class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<String> titles = new ArrayList<>();
     public ArrayList<Fragment> fragments = new ArrayList<>();
 

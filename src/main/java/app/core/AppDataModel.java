@@ -14,7 +14,7 @@ import com.cylaria.suprise.pojo.request.pt.PtAdRequest;
 import com.cylaria.suprise.pojo.request.user.UserPddAuthRequest;
 import com.cylaria.suprise.pojo.response.UserPddAuthResponse;
 
-import app.annotation.SuppressCheck;
+import android.annotation.SuppressLint;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.shop.misc.callback.Callbacks;
@@ -193,7 +193,7 @@ public class AppDataModel {
     /**
      * 查询盒子是否支付成功
      */
-    @SuppressCheck("AutoDispose")
+    @SuppressLint("AutoDispose")
     public static void fetchBoxPayResult(String tradeNo, Callbacks.Callback1<Object> callback) {
         BoxPayResultRequest boxPayResultRequest = new BoxPayResultRequest();
         boxPayResultRequest.tradeNo = tradeNo;

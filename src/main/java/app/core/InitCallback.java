@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.cylaria.suprise.QuTaoApplication;
 
-import modules.auth.sdk.AuthClient;
-import modules.auth.sdk.listener.SdkInitCallback;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.InitListener;
 
-public class InitCallback implements SdkInitCallback {
+public class InitCallback implements InitListener {
 
     public final QuTaoApplication application;
     public InitCallback(QuTaoApplication application) {
@@ -17,7 +17,7 @@ public class InitCallback implements SdkInitCallback {
     @Override
     public void onInitResult(int code, String result) {
         Log.e("VVV", "初始化： code==" + code + "   result==" + result);
-        AuthClient.getInstance().prefetch(new PrefetchCallback(this));
+        OneKeyLoginManager.getInstance().prefetch(new PrefetchCallback(this));
     }
 
 }

@@ -2,9 +2,9 @@ package app.core;
 
 import android.util.Log;
 
-import modules.auth.sdk.listener.PrefetchListener;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 
-public class PrefetchCallback implements PrefetchListener {
+public class PrefetchCallback implements GetPhoneInfoListener {
 
     public final InitCallback owner;
 

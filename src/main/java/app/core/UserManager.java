@@ -21,8 +21,8 @@ import com.cylaria.suprise.pojo.response.UserPointResponse;
 import com.cylaria.suprise.pojo.user.UserAccountBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
-import modules.cache.store.CacheManager;
-import modules.common.utils.ui.ToastUtil;
+import com.zchu.rxcache.RxCache;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.shop.misc.callback.Callbacks;
 import app.util.EventBusHelper;
@@ -256,7 +256,7 @@ public class UserManager {
             String token2 = QuTaoApplication.getStorageManager().getString("qutao_token");
             EventBus.getDefault().post(logoutEvent);
             clearSession();
-            CacheManager.getInstance().getCache().clear();
+            RxCache.getInstance().getCache().clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -314,7 +314,7 @@ public class UserManager {
 
         if (AppDataModel.getAppData() == null) {
             AppDataModel.fetchAppData((Callbacks.ConfigCallback) null);
-            ToastUtil.show("正在获取App配置，请稍后重试");
+            ToastUtils.show("正在获取App配置，请稍后重试");
             return false;
         }
         int forceInvite = AppDataModel.getAppData().forceInvite;

@@ -8,7 +8,7 @@ import com.cylaria.suprise.pojo.AddressInfo;
 
 import app.network.api2.BaseObserver;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class AddressListCallback extends BaseObserver<AddressInfo> {
     }
 
     @Override
-    public void onStart(b_2 disposable) {
+    public void onStart(Disposable disposable) {
         super.onStart(disposable);
     }
 

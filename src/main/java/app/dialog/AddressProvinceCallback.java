@@ -3,14 +3,14 @@ package app.dialog;
 import com.cylaria.suprise.dialog.MallAddressDialogFragment;
 import com.cylaria.suprise.pojo.ProvinceBean;
 
-import e.r.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * 省份列表的泛型类型描述。
  */
-public class AddressProvinceCallback extends a_2<List<ProvinceBean>> {
+public class AddressProvinceCallback extends TypeToken<List<ProvinceBean>> {
 
     public final MallAddressDialogFragment fragment;
 

@@ -5,14 +5,14 @@ import android.view.View;
 import com.cylaria.suprise.dialog.MallAddressDialogFragment;
 import com.cylaria.suprise.pojo.ProvinceBean;
 
-import e.f.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.List;
 
 /**
  * 地址选择回调：拼接选中的省、市、区后交给对话框。
  */
-public class AddressSelectListener implements e_2 {
+public class AddressSelectListener implements OnOptionsSelectListener {
 
     /**
      * The fragment whose province, city and area lists are read by index.

@@ -5,13 +5,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 
-import e.h.a.i.a.p;
-import e.h.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives a loaded bitmap and uses it as the background of the given layout.
  */
-public class BackgroundImageTarget extends p<Bitmap> {
+public class BackgroundImageTarget extends CustomTarget<Bitmap> {
     public final RedWalletDialogs owner;
     public final LinearLayout layout;
 
@@ -22,7 +22,7 @@ public class BackgroundImageTarget extends p<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, f_2<? super Bitmap> transition) {
+    public void a(Bitmap resource, Transition<? super Bitmap> transition) {
         // 将图像设置为 LinearLayout 的背景
         Drawable drawable = new BitmapDrawable(resource);
         // This replaces any background the layout had, and it happens only once the image has

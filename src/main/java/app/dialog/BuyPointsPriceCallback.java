@@ -21,7 +21,7 @@ public class BuyPointsPriceCallback extends BaseObserver<List<PtPriceInfo>> {
     }
 
     @Override
-    public void onSubscribe(f.a.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         super.onSubscribe(disposable);
     }
 

@@ -18,7 +18,7 @@ import com.cylaria.suprise.pojo.pt.PtBidRecordDTO;
 import com.cylaria.suprise.pojo.pt.PtBoxGradeInfo;
 import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
 import com.cylaria.suprise.view.ClearEditText;
-import ext.sdk.channel.util.ChannelHelper;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.util.List;
 
@@ -594,7 +594,7 @@ public class DialogHelperTwo {
         }
         mTvContent.setText("3、对应盲盒抽取概率不同；本盲盒抽取概率：" + buffer.toString());
 
-        String mChannel = ChannelHelper.getChannel(context);
+        String mChannel = WalleChannelReader.getChannel(context);
         // An empty channel falls back to "00000000", so the later equals call never sees null.
         if (TextUtils.isEmpty(mChannel)) {
             mChannel = "00000000";

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.dialog.EditDialogFragment;
 import com.cylaria.suprise.dialog.EditDialogFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.dialog.EditDialogFragment_ViewBinding;
  * Debounced cancel click; rapid repeat taps are filtered before reaching the fragment's
  * cancelClick().
  */
-public class EditCancelClickListener extends DebouncingClickListener {
+public class EditCancelClickListener extends DebouncingOnClickListener {
     public final EditDialogFragment_ViewBinding binding;
     public final EditDialogFragment fragment;
 

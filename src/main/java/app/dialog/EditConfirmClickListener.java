@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.dialog.EditDialogFragment;
 import com.cylaria.suprise.dialog.EditDialogFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.dialog.EditDialogFragment_ViewBinding;
 /**
  * Click handler for the confirm view bound in the edit fragment; it only calls confirmClick.
  */
-public class EditConfirmClickListener extends c_2 {
+public class EditConfirmClickListener extends DebouncingOnClickListener {
     public final EditDialogFragment_ViewBinding binding;
     public final EditDialogFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -28,7 +28,7 @@ public class EditTextWatcher implements TextWatcher {
     }
 
     @Override
-    @a_2({"SetTextI18n"})
+    @SuppressLint({"SetTextI18n"})
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The stored content is trimmed, so input made only of spaces counts as empty and disables
         // confirm.

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.dialog.GetBeanPopupwindow;
 import com.cylaria.suprise.dialog.GetBeanPopupwindow_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.dialog.GetBeanPopupwindow_ViewBinding;
 /**
  * Click handler for the bound close view; it passes the tapped view to dismissClick.
  */
-public class GetBeanPopupClickListener extends c_2 {
+public class GetBeanPopupClickListener extends DebouncingOnClickListener {
     public final GetBeanPopupwindow_ViewBinding binding;
     public final GetBeanPopupwindow popupwindow;
 

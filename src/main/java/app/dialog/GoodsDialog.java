@@ -18,7 +18,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.mine.activity.CastLinkToolsActivity2;
 import com.cylaria.suprise.pojo.GoodsBean;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.core.PlatformCodes;
 import app.core.UserManager;
 import app.util.ActivityUtils;
@@ -106,7 +106,7 @@ public class GoodsDialog extends Dialog implements View.OnClickListener {
      * This rebinds every view each time it runs. Both onCreate and setGoods call it, so listeners
      * are set again and that is harmless.
      */
-    @a_2("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     private void bindViews() {
         shopLayout = findViewById(R.id.shopLayout);
         shopLayout.setOnClickListener(this);

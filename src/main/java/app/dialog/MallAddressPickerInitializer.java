@@ -7,7 +7,7 @@ import com.contrarywind.view.WheelView;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.dialog.MallAddressDialogFragment;
 
-import e.f.a.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 import java.lang.reflect.Field;
 
@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
  * Area picker custom layout callback: wires the cancel/confirm buttons and sets the hidden
  * {@code K} field of the 3 wheel views.
  */
-public class MallAddressPickerInitializer implements a_2 {
+public class MallAddressPickerInitializer implements CustomListener {
 
     public final MallAddressDialogFragment fragment;
 

@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.pt.PtOrderCreateResponse;
 
 import app.network.api2.observer.BaseObserver;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the reply to creating a points order and starts the payment from it.
@@ -21,7 +21,7 @@ public class PayOrderCallback extends BaseObserver<PtOrderCreateResponse> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void a(Disposable disposable) {
         // Passes the subscription on to the base observer unchanged.
         super.a(disposable);
     }

@@ -9,7 +9,7 @@ import com.cylaria.suprise.dialog.PelnoVelGoodsOrderDialogFragment;
 
 import app.util.EventTracker;
 import app.util.RapidRepeatGuard;
-import e.z.a.b.b_2;
+import com.meituan.android.walle.WalleChannelReader;
 
 /**
  * PelnoVelGoodsOrderDialogFragment 支付按钮点击：
@@ -40,7 +40,7 @@ public class PelnoVelPayClickListener implements View.OnClickListener {
                 // A missing price info silently does nothing, with no toast.
                 if (PelnoVelGoodsOrderDialogFragment.getPriceInfo(fragment) != null) {
                     EventTracker.reportDefaultEvent(fragment.F(),EventTracker.EventIds.unboxingPaymentClick);
-                    String channel = b_2.a(fragment.F());
+                    String channel = WalleChannelReader.a(fragment.F());
 
                     if (TextUtils.isEmpty(channel)) {
                         // An empty channel is normalized to the all-zero value.

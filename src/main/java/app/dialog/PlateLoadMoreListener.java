@@ -2,12 +2,12 @@ package app.dialog;
 
 import com.cylaria.suprise.dialog.PelnoVelOhFuliListDialogFragment;
 
-import widget.refresh.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load more listener — requests the next page unless the list is refreshing.
  */
-public class PlateLoadMoreListener implements LoadMoreListener {
+public class PlateLoadMoreListener implements OnLoadMoreListener {
     public final PelnoVelOhFuliListDialogFragment fragment;
 
     public PlateLoadMoreListener(PelnoVelOhFuliListDialogFragment fragment) {

@@ -3,12 +3,12 @@ package app.dialog;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.dialog.PrizeDialogFragment;
 
-import e.p.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Switches the tab bar background to match the page selected in the prize dialog.
  */
-public class PrizeTabPageListener implements b_2 {
+public class PrizeTabPageListener implements OnTabSelectListener {
     public final PrizeDialogFragment fragment;
 
     public PrizeTabPageListener(PrizeDialogFragment fragment) {

@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.activity.promotion.ScrollSpeedLinearLayoutManger;
@@ -35,11 +35,11 @@ import app.redenvelope.adapter.BannerAdapter2;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 
-import e.h.a.b_2;
-import e.h.a.e.b.q;
-import e.h.a.i.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -124,11 +124,11 @@ public class RewardDialogHelper {
         // A doubleWallet of 0 gets the gold style, any other value the gray style; the click is
         // still wired either way.
         if (item.getDoubleWallet() == 0) {
-            tv_double.setTextColor(c_2.a(context, R.color.color_D52100));
-            tv_double.setBackground(c_2.c(context, R.drawable.shape_gold_yellow_round_bg));
+            tv_double.setTextColor(ContextCompat.a(context, R.color.color_D52100));
+            tv_double.setBackground(ContextCompat.c(context, R.drawable.shape_gold_yellow_round_bg));
         } else {
-            tv_double.setTextColor(c_2.a(context, R.color.color_white));
-            tv_double.setBackground(c_2.c(context, R.drawable.shape_gray_round_24dp_bg));
+            tv_double.setTextColor(ContextCompat.a(context, R.color.color_white));
+            tv_double.setBackground(ContextCompat.c(context, R.drawable.shape_gray_round_24dp_bg));
         }
         // runTime 0 shows the free-double text, 1 or more the continue text; the success text adds
         // a count only above 1, as in x3 for runTime 3.
@@ -299,7 +299,7 @@ public class RewardDialogHelper {
         return dialog;
     }
 
-    @a_2("ClickableViewAccessibility")
+    @SuppressLint("ClickableViewAccessibility")
     public Dialog showDoubleMoneyDialog(Context context, RedWalletZhuliBean item, final IndexCallback callback) {
         final Dialog dialog = new Dialog(context, R.style.MyDialogTheme);
         dialog.setContentView(R.layout.dialog_double_money);
@@ -354,7 +354,7 @@ public class RewardDialogHelper {
      */
     private void playSuccessAnimation(Context context, Integer[] mImageResList, int resIndex, int times, boolean isDouble,
                                       BannerAdapter2[] bannerAdapter2, RecyclerView rl_sign, Dialog dialog) {
-        A.a(new ShuffledOptionsSubscriber(this, mImageResList, resIndex, isDouble, bannerAdapter2, context, times))
+        Observable.a(new ShuffledOptionsSubscriber(this, mImageResList, resIndex, isDouble, bannerAdapter2, context, times))
                 .a(RxUtils.ioMainTransformer())
                 .subscribe(new PageObserver(this, rl_sign, bannerAdapter2, dialog));
     }
@@ -398,8 +398,8 @@ public class RewardDialogHelper {
         ImageView iv_open = dialog.findViewById(R.id.iv_open);
         ImageView tv_cancel = dialog.findViewById(R.id.tv_cancel);
 
-        g_2 options = new g_2().e(R.mipmap.icon_open_hongbao2).b(R.mipmap.icon_open_hongbao2);
-        b_2.e(context).a(Integer.valueOf(R.mipmap.icon_open_hongbao2)).b(false).a(q.d).a(options).a(iv_open);
+        RequestOptions options = new RequestOptions().e(R.mipmap.icon_open_hongbao2).b(R.mipmap.icon_open_hongbao2);
+        Glide.e(context).a(Integer.valueOf(R.mipmap.icon_open_hongbao2)).b(false).a(DiskCacheStrategy.d).a(options).a(iv_open);
         // Index 1 hides the friend line; any other index shows it with the friend's name.
         if (index == 1) {
             tv_content.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class RewardDialogHelper {
         // The background is only requested when a picture URL exists, so the layout default stays
         // otherwise.
         if (!TextUtils.isEmpty(sign.getBackgroundPicture())) {
-            b_2.e(context).d().load(sign.getBackgroundPicture()).b(new LayoutBackgroundTarget(this, ll_content));
+            Glide.e(context).d().load(sign.getBackgroundPicture()).b(new LayoutBackgroundTarget(this, ll_content));
         }
 
         tv_chai.setOnClickListener(new View.OnClickListener() {

@@ -7,8 +7,8 @@ import android.graphics.BitmapFactory;
 import app.redenvelope.adapter.BannerAdapter2;
 import app.redenvelope.ImageEntry;
 
-import f.a.C;
-import f.a.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ import java.util.Random;
  * Builds one shuffled image adapter per slot, keeping the correct answer at a shared random
  * position; when finalTf is false one adapter has it swapped with a neighbour.
  */
-public class ShuffledOptionsSubscriber implements D<String> {
+public class ShuffledOptionsSubscriber implements ObservableOnSubscribe<String> {
     public final RewardDialogHelper owner;
     public final BannerAdapter2[] adapters;
     public final Context context;
@@ -40,7 +40,7 @@ public class ShuffledOptionsSubscriber implements D<String> {
     }
 
     @Override
-    public void a( C<String> e) throws Exception {
+    public void a( ObservableEmitter<String> e) throws Exception {
         int x = 0;
         int u = dataIds.length - 1;
         /*获取乱序后的正确选项位置**/

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.dialog.SkuDialogFragment;
 import com.cylaria.suprise.dialog.SkuDialogFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.dialog.SkuDialogFragment_ViewBinding;
  * Routes clicks from the view binding to SkuDialogFragment.onViewClicked through the c_2 callback
  * a.
  */
-public class SkuViewClickListener extends c_2 {
+public class SkuViewClickListener extends DebouncingOnClickListener {
     public final SkuDialogFragment_ViewBinding binding;
     public final SkuDialogFragment fragment;
 

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.dialog.PelnoVelGoodsCardDialogFragment;
@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * TabLayout 选项卡样式切换监听。
  */
-public class TabStyleListener implements TabLayout.d_2 {
+public class TabStyleListener implements TabLayout.OnTabSelectedListener {
 
     public final PelnoVelGoodsCardDialogFragment fragment;
 
@@ -22,13 +22,13 @@ public class TabStyleListener implements TabLayout.d_2 {
 
     // 选中：深色加粗，显示指示条
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         View view = tab.b();
         if (view != null) {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicatorView = view.findViewById(R.id.tab_item_indicator);
             // Colors are resolved through the fragment's context.
-            textView.setTextColor(c_2.a(fragment.F(), R.color.color_303133));
+            textView.setTextColor(ContextCompat.a(fragment.F(), R.color.color_303133));
             indicatorView.setVisibility(View.VISIBLE);
             textView.getPaint().setFakeBoldText(true);
         }
@@ -36,12 +36,12 @@ public class TabStyleListener implements TabLayout.d_2 {
 
     // 取消选中：浅色常规，隐藏指示条
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
         View view = tab.b();
         if (view != null) {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicatorView = view.findViewById(R.id.tab_item_indicator);
-            textView.setTextColor(c_2.a(fragment.F(), R.color.color_666666));
+            textView.setTextColor(ContextCompat.a(fragment.F(), R.color.color_666666));
             // INVISIBLE keeps the indicator's space so tab width does not shift between states.
             indicatorView.setVisibility(View.INVISIBLE);
             textView.getPaint().setFakeBoldText(false);
@@ -52,7 +52,7 @@ public class TabStyleListener implements TabLayout.d_2 {
      * Reselecting a tab keeps its current style.
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void c(TabLayout.Tab tab) {
         // empty
     }
 }

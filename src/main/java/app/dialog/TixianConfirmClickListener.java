@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.dialog.TixianEditDialogFragment;
 import com.cylaria.suprise.dialog.TixianEditDialogFragment_ViewBinding;
@@ -12,7 +12,7 @@ import com.cylaria.suprise.dialog.TixianEditDialogFragment_ViewBinding;
  * {@code TixianEditDialogFragment.confirmClick()}; holds references to both the view-binding
  * and the fragment.
  */
-public class TixianConfirmClickListener extends DebouncingClickListener {
+public class TixianConfirmClickListener extends DebouncingOnClickListener {
 
     public final TixianEditDialogFragment_ViewBinding binding;
     public final TixianEditDialogFragment fragment;

@@ -8,7 +8,7 @@ import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity_ViewBinding;
 /**
  * Same routing as RedEnvelopeClickListener, used for a separate bound view.
  */
-public class RedEnvelopeBindingClickListener extends c.a.c_2 {
+public class RedEnvelopeBindingClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final RedEnvelopeActivity_ViewBinding binding;
     public final RedEnvelopeActivity activity;
 

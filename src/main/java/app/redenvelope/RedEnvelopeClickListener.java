@@ -8,7 +8,7 @@ import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity_ViewBinding;
 /**
  * Routes clicks received through the c.a.c_2 base method a to the activity's view click handler.
  */
-public class RedEnvelopeClickListener extends c.a.c_2 {
+public class RedEnvelopeClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final RedEnvelopeActivity_ViewBinding binding;
     public final RedEnvelopeActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * View binding callback that forwards click events to the host activity.
  */
-public class RedEnvelopeClickTwo extends DebouncingClickListener {
+public class RedEnvelopeClickTwo extends DebouncingOnClickListener {
     public final RedEnvelopeActivity activity;
     public final RedEnvelopeActivity_ViewBinding binding;
 

@@ -7,7 +7,7 @@ import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 import app.dialog.RewardDialogHelper;
 import app.util.DeviceUtils;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Opens WeChat when the share option is chosen, then continues the red packet flow.
@@ -28,7 +28,7 @@ public class ShareSelectListener implements RewardDialogHelper.IndexCallback {
                 Intent intent = activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                 activity.startActivity(intent);
             } else {
-                ta.b("请先下载微信");
+                ToastUtils.b("请先下载微信");
             }
         }
         if (RedEnvelopeActivity.getMode(activity) == 1) {

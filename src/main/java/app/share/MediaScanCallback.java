@@ -12,7 +12,7 @@ import app.util.DownloadManager2;
 import java.io.File;
 import java.util.Objects;
 
-import download.DownloadTask;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 /**
  * 媒体扫描回调
@@ -27,7 +27,7 @@ public final class MediaScanCallback implements DownloadManager2.DownloadCallbac
     }
 
     @Override
-    public void onComplete(DownloadTask task) {
+    public void onComplete(BaseDownloadTask task) {
         // The file name is everything after the URL's last slash, matching where the download is
         // stored.
         File file = new File(StoragePaths.moviesDir, url.substring(url.lastIndexOf("/") + 1));
@@ -46,12 +46,12 @@ public final class MediaScanCallback implements DownloadManager2.DownloadCallbac
     }
 
     @Override
-    public void onError(DownloadTask task, Throwable e) {
+    public void onError(BaseDownloadTask task, Throwable e) {
         // The raw exception message is shown in the toast.
         Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void onProgress(DownloadTask task, int percent, int total) {
+    public void onProgress(BaseDownloadTask task, int percent, int total) {
     }
 }

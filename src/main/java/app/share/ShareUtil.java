@@ -29,7 +29,7 @@ import com.cylaria.suprise.prilaza.activity.PrilaZaVideoActivity;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 import com.cylaria.suprise.view.tomorrow.dialog.DorvoTorAuthEntity;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import app.core.UserManager;
 import app.core.PlatformCodes;
 import app.dialog.DialogHelper;
@@ -47,9 +47,9 @@ import app.util.ShareUrlBuilder;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 import app.dorvotor.dialog.DorvoTorAuthDialog;
-import e.v.a.G;
+import com.liulishuo.filedownloader.FileDownloader;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -114,7 +114,7 @@ public class ShareUtil {
 
 
 
-    public static A<Bitmap> createTklBitmap(Activity activity, GoodsDetailBean goodsDetailBean, GoodsTklBean tklBean) {
+    public static Observable<Bitmap> createTklBitmap(Activity activity, GoodsDetailBean goodsDetailBean, GoodsTklBean tklBean) {
         return buildTklBitmapObservable(activity, goodsDetailBean, tklBean);
     }
 
@@ -123,7 +123,7 @@ public class ShareUtil {
         // request reports back. The image saving below runs right away and does not wait for it.
         if (goodsEntity.isHasVideo()) {
             if (goodsEntity.getVideoUrl().contains("http")) {
-                new e.x.a.a.k.f_2((FragmentActivity) context)
+                new com.tbruyelle.rxpermissions2.RxPermissions((FragmentActivity) context)
                         .c("android.permission.WRITE_EXTERNAL_STORAGE")
                         .subscribe(new VideoPermissionObserver(context, goodsEntity));
             }
@@ -156,7 +156,7 @@ public class ShareUtil {
     }
 
     public static void startDownload(Context mContext,final String videoPath) {
-        G.b(mContext);
+        FileDownloader.b(mContext);
         String videoName=videoPath.substring(videoPath.lastIndexOf("/"));
         final String savePath = StoragePaths.moviesDir+videoName;
         DownloadManager2.getInstance().startDownload(videoPath, savePath, new MediaScanCallback(videoPath, mContext));
@@ -268,7 +268,7 @@ public class ShareUtil {
 
         List<EveryDayGreatGoodEntity.ItemListResponseBean> itemListResponse = entity.getItemListResponse();
         if (itemListResponse == null || itemListResponse.size() == 0) {
-            ta.b("\u8be5\u5546\u54c1\u6682\u65e0\u53ef\u53d1\u5708\u4fe1\u606f");
+            ToastUtils.b("\u8be5\u5546\u54c1\u6682\u65e0\u53ef\u53d1\u5708\u4fe1\u606f");
             LoadingDialogUtil.dismissLoading();
             return;
         }
@@ -466,7 +466,7 @@ public class ShareUtil {
         }
 
         if (itemListResponse == null || itemListResponse.size() == 0) {
-            ta.b("\u8be5\u5546\u54c1\u6682\u65e0\u53ef\u590d\u5236\u4fe1\u606f");
+            ToastUtils.b("\u8be5\u5546\u54c1\u6682\u65e0\u53ef\u590d\u5236\u4fe1\u606f");
             return;
         }
 
@@ -557,7 +557,7 @@ public class ShareUtil {
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
 
-    public static A<Bitmap>  buildTklBitmapObservable(Activity context, GoodsDetailBean goodsDetailBean, GoodsTklBean goodsTklBean) {
+    public static Observable<Bitmap>  buildTklBitmapObservable(Activity context, GoodsDetailBean goodsDetailBean, GoodsTklBean goodsTklBean) {
 
         // Builds the product share URL from the TKL, then loads it as a Bitmap through an
         // Observable.

@@ -1,6 +1,6 @@
 package app.util;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import android.app.Activity;
 import android.app.Application;
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class ActivityUtils {
 
-    @a_2("StaticFieldLeak")
+    @SuppressLint("StaticFieldLeak")
     public static Application application;
     /**
      * Kept in order by ActivityTracker only after init has registered it.
@@ -83,7 +83,7 @@ public final class ActivityUtils {
      *
      * @param app 应用
      */
-    public static void init(@b.b.I Application app) {
+    public static void init(@androidx.annotation.NonNull Application app) {
         ActivityUtils.application = app;
         // Must run before any activity is created, or the list misses earlier activities.
         app.registerActivityLifecycleCallbacks(lifecycleCallbacks);

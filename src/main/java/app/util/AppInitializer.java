@@ -12,12 +12,12 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 
-import lib.cache.CacheManager;
-import lib.cache.strategy.CacheTrimStrategy;
-import lib.channel.ChannelHelper;
-import lib.login.AuthClient;
+import com.zchu.rxcache.RxCache;
+import com.zchu.rxcache.diskconverter.GsonDiskConverter;
+import com.meituan.android.walle.WalleChannelReader;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import lib.market.ChannelUtils;
-import lib.services.AppServices;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import app.core.AppDataModel;
 import app.core.StorageDirs;
@@ -44,7 +44,7 @@ public class AppInitializer {
         initHttpCache();
         initSdks();
         resetIdentity();
-        AppServices.init(QuTaoApplication.getAppContext());
+        FileDownloader.init(QuTaoApplication.getAppContext());
     }
 
     public static void initBugly() {
@@ -72,10 +72,10 @@ public class AppInitializer {
         
         // Memory limit is 2097152 bytes (2 × 1024 × 1024 = 2 MiB). Disk limit is 20971520 bytes
         // (20 MiB).
-        CacheManager.init(new CacheManager.CacheConfigBuilder()
+        RxCache.init(new RxCache.CacheConfigBuilder()
                 .setVersion(version)
                 .setDirectory(cacheDir)
-                .setTrimStrategy(new CacheTrimStrategy())
+                .setTrimStrategy(new GsonDiskConverter())
                 .setMemoryLimit(2097152)
                 .setDiskLimit(20971520L)
                 .build());
@@ -92,14 +92,14 @@ public class AppInitializer {
     }
 
     public static void initAuthSdk() {
-        AuthClient.getInstance().init(QuTaoApplication.getApp(), "YOUR_AUTH_APP_ID", new SdkInitListener());
+        OneKeyLoginManager.getInstance().init(QuTaoApplication.getApp(), "YOUR_AUTH_APP_ID", new SdkInitListener());
     }
 
     public static void initDeviceIdSdk() {
         try {
             Main.init(QuTaoApplication.getApp(), "YOUR_SHUZILM_PUBLIC_KEY");
             
-            String channel = ChannelHelper.getChannelId(QuTaoApplication.getApp());
+            String channel = WalleChannelReader.getChannelId(QuTaoApplication.getApp());
             // A missing channel id falls back to "00000000", the same default used by the Umeng
             // setup and the event reports.
             if (TextUtils.isEmpty(channel)) {
@@ -112,7 +112,7 @@ public class AppInitializer {
     }
 
     public static void initUmengAndWeixin() {
-        String channel = ChannelHelper.getChannelId(QuTaoApplication.getApp());
+        String channel = WalleChannelReader.getChannelId(QuTaoApplication.getApp());
         // The share API is obtained before UMConfigure.init runs.
         UMShareAPI.get(QuTaoApplication.getApp());
         

@@ -40,7 +40,7 @@ public final class AppUpdater {
     public static final int DOWNLOAD_SUCCESS_STATUS = 8;
     public static final String APK_NAME = "qutao.apk";
 
-    @a.a.a_2("HandlerLeak")
+    @android.annotation.SuppressLint("HandlerLeak")
     public Handler handler = new UpdateHandler(this);
     public boolean silent;
     public boolean forced;
@@ -259,7 +259,7 @@ public final class AppUpdater {
     public void downloadApk(final Context context, final String url) {
         ProgressDialog pBar = new ProgressDialog(context);
         pBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        pBar.setProgressDrawable(b.j.c.c_2.c(context, R.drawable.progressbar_horizontal));
+        pBar.setProgressDrawable(androidx.core.content.ContextCompat.c(context, R.drawable.progressbar_horizontal));
         pBar.setMessage("正在下载更新");
         pBar.show();
 

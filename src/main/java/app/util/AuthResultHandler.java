@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cylaria.suprise.event.LoginEvent;
 
-import lib.login.listener.AuthResultListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the one-key login auth page result. Any code other than 1000 falls back to phone-number
  * login.
  */
-public class AuthResultHandler implements AuthResultListener {
+public class AuthResultHandler implements OpenLoginAuthListener {
     public final OneKeyLoginHelper failureHandler;
 
     public AuthResultHandler(OneKeyLoginHelper failureHandler) {

@@ -3,16 +3,16 @@ package app.util;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e.h.a.i.a.p;
-import e.h.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that sets the loaded drawable as the view background rather than as image content.
  */
-public final class BackgroundTarget extends p<Drawable> {
+public final class BackgroundTarget extends CustomTarget<Drawable> {
     public final View view;
 
     public BackgroundTarget(View view) {
@@ -20,7 +20,7 @@ public final class BackgroundTarget extends p<Drawable> {
     }
 
     @Override
-    public void a(@I Drawable resource, @J f_2<? super Drawable> transition) {
+    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         view.setBackground(resource);
     }
 }

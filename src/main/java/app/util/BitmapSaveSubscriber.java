@@ -17,7 +17,7 @@ public final class BitmapSaveSubscriber extends BaseObserver<Bitmap> {
     }
 
     @Override
-    public void onNext(@f.a.b.e_2 Bitmap bitmap) {
+    public void onNext(@io.reactivex.annotations.NonNull Bitmap bitmap) {
         File file;
         // The "img" prefix is added only when the name is empty, so such files are saved as "img"
         // plus an empty or null name.

@@ -27,7 +27,7 @@ public final class BitmapSubscriber extends BaseObserver<Bitmap> {
     }
 
     @Override
-    public void onNext(@f.a.b.e_2 Bitmap bitmap) {
+    public void onNext(@io.reactivex.annotations.NonNull Bitmap bitmap) {
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
         if (width < 200) {

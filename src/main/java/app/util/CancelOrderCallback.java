@@ -3,7 +3,7 @@ package app.util;
 import app.model.ConfirmEvent;
 import app.network.observer.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class CancelOrderCallback extends BaseObserver<Object> {
 
@@ -16,7 +16,7 @@ public class CancelOrderCallback extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
-        ta.b("取消订单成功");
+        ToastUtils.b("取消订单成功");
 
         if(source.status!=10000) {
             EventBus.getDefault().post2(new ConfirmEvent(source.amount, source.status, source.tradeNo));
@@ -26,7 +26,7 @@ public class CancelOrderCallback extends BaseObserver<Object> {
 
     @Override
     public void onError(String errMsg, String code) {
-        ta.b(errMsg);
+        ToastUtils.b(errMsg);
         LoadingDialogUtil.dismissLoading();
     }
 

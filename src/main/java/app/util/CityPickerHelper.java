@@ -6,9 +6,9 @@ import com.contrarywind.view.WheelView;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.ProvinceBean;
 
-import e.f.a.b.a_2;
-import e.f.a.f.h_2;
-import e.r.b.j_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ public class CityPickerHelper {
     /**
      * All picker state is static, so there is one picker and one selection for the whole process.
      */
-    public static h_2 pickerView;
+    public static OptionsPickerView pickerView;
 
     public static String provinceName;
     public static String cityName;
     public static String areaName;
     public static String areaCode;
-    public static h_2 getPickerView() {
+    public static OptionsPickerView getPickerView() {
         return pickerView;
     }
     public static String getProvinceName() {
@@ -85,7 +85,7 @@ public class CityPickerHelper {
     public static void loadCityData(Context context) {
         String json = AssetUtil.readAsset("city_list.json", context);
         Type type = new ProvinceListType().b();
-        List<ProvinceBean> provinceDatas = new j_2().a(json, type);
+        List<ProvinceBean> provinceDatas = new Gson().a(json, type);
         if (provinceDatas != null && provinceDatas.size() > 0) {
             provinces = provinceDatas;
             for (int i = 0; i < provinceDatas.size(); i++) {
@@ -111,7 +111,7 @@ public class CityPickerHelper {
     }
 
     public static void initPicker(Context context) {
-        pickerView = new a_2(context, new ProvinceSelectListener())
+        pickerView = new OptionsPickerBuilder(context, new ProvinceSelectListener())
                 .a(R.layout.picker_city_circle, new WheelPickerLayout())
                 .e(false)
                 .e(context.getResources().getColor(R.color.color_EEEEEE))

@@ -2,7 +2,7 @@ package app.util;
 
 import app.network.observer.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class ConfirmReceiptCallback extends BaseObserver<Object> {
 
@@ -15,14 +15,14 @@ public class ConfirmReceiptCallback extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
-        ta.b("确认收货成功");
+        ToastUtils.b("确认收货成功");
         int position = source.position;
     }
 
     @Override
     public void onError(String errMsg, String code) {
         if ("50009".equals(code)) {
-            ta.b(errMsg);
+            ToastUtils.b(errMsg);
         }
         LoadingDialogUtil.dismissLoading();
     }

@@ -91,7 +91,7 @@ public class DeviceUtils {
     /**
      * 能否获取到该包名的应用信息
      */
-    public static boolean isPackageAvailable(@b.b.I Context context, String packageName) {
+    public static boolean isPackageAvailable(@androidx.annotation.NonNull Context context, String packageName) {
         PackageManager manager = context.getPackageManager();
         try {
             // Flag 256 is passed through as given; any lookup failure, including runtime errors
@@ -398,7 +398,7 @@ public class DeviceUtils {
         }
     }
 
-    @b.b.I
+    @androidx.annotation.NonNull
     public static String ensureHttpPrefix(String url) {
         if (!url.startsWith("http")) {
             url = "http:" + url;
@@ -465,7 +465,7 @@ public class DeviceUtils {
         return macAddress;
     }
 
-    @a.a.b_2(9)
+    @android.annotation.TargetApi(9)
     public static String getWlanMacAddress() {
         String macAddress = null;
         try {
@@ -578,11 +578,11 @@ public class DeviceUtils {
             e.printStackTrace();
             // Falls back to the app_name string when the package lookup fails or UMENG_CHANNEL is
             // absent or empty.
-            return ctx.getString(com.umeng.umzid.R.string.app_name);
+            return ctx.getString(R.string.app_name);
         }
 
         if (TextUtils.isEmpty(channelId)) {
-            channelId = ctx.getString(com.umeng.umzid.R.string.app_name);
+            channelId = ctx.getString(R.string.app_name);
         }
 
         return channelId;

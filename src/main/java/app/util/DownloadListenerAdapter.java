@@ -1,13 +1,13 @@
 package app.util;
 
-import e.v.a.a_2;
-import e.v.a.t;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 /**
  * Adapts the download library's listener to DownloadCallback. Only progress, completion and error
  * are forwarded; the other callbacks are ignored.
  */
-public class DownloadListenerAdapter extends t {
+public class DownloadListenerAdapter extends FileDownloadListener {
     public final DownloadManager2 manager;
     public final DownloadManager2.DownloadCallback callback;
 
@@ -17,11 +17,11 @@ public class DownloadListenerAdapter extends t {
     }
 
     @Override
-    public void d(a_2 task) {
+    public void d(BaseDownloadTask task) {
     }
 
     @Override
-    public void c(a_2 task, int soFarBytes, int totalBytes) {
+    public void c(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // The callback may be null, so a download can run with no one listening.
         if (callback != null) {
             callback.onProgress(task, soFarBytes, totalBytes);
@@ -29,18 +29,18 @@ public class DownloadListenerAdapter extends t {
     }
 
     @Override
-    public void b(a_2 task, int soFarBytes, int totalBytes) {
+    public void b(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    public void b(a_2 task) {
+    public void b(BaseDownloadTask task) {
         if (callback != null) {
             callback.onComplete(task);
         }
     }
 
     @Override
-    public void a(a_2 task, int soFarBytes, int totalBytes) {
+    public void a(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     /**
@@ -48,7 +48,7 @@ public class DownloadListenerAdapter extends t {
      * apart.
      */
     @Override
-    public void a(a_2 task, Throwable e) {
+    public void a(BaseDownloadTask task, Throwable e) {
         if (callback != null) {
             callback.onError(task, e);
         }

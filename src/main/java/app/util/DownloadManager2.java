@@ -1,8 +1,8 @@
 package app.util;
 
-import e.v.a.G;
-import e.v.a.a_2;
-import e.v.a.t;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 /**
  * Lazily created singleton that starts downloads. getInstance has no synchronization, so it should
@@ -23,7 +23,7 @@ public class DownloadManager2 {
      * which may be null.
      */
     public void startDownload(String url,String path,DownloadCallback callback){
-        G.e().a(url)
+        FileDownloader.e().a(url)
                 .setPath(path)
                 .a(createListener(callback))
                 .start();
@@ -33,12 +33,12 @@ public class DownloadManager2 {
      * Progress values are in bytes, as passed by the download library.
      */
     public interface DownloadCallback{
-        void onComplete(a_2 task);
-        void onProgress(a_2 task, int soFar, int total);
-        void onError(a_2 task,Throwable throwable);
+        void onComplete(BaseDownloadTask task);
+        void onProgress(BaseDownloadTask task, int soFar, int total);
+        void onError(BaseDownloadTask task,Throwable throwable);
     }
 
-    private t createListener(DownloadCallback callback){
+    private FileDownloadListener createListener(DownloadCallback callback){
         return new DownloadListenerAdapter(this, callback);
     }
 }

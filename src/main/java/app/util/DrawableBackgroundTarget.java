@@ -3,16 +3,16 @@ package app.util;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e.h.a.i.a.p;
-import e.h.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loads a drawable into a view's background instead of an ImageView's image.
  */
-public final class DrawableBackgroundTarget extends p<Drawable> {
+public final class DrawableBackgroundTarget extends CustomTarget<Drawable> {
 
         public final View view;
 
@@ -22,8 +22,8 @@ public final class DrawableBackgroundTarget extends p<Drawable> {
 
         @Override
         public void a(
-                @I Drawable resource,
-                @J f_2<? super Drawable> transition
+                @NonNull Drawable resource,
+                @Nullable Transition<? super Drawable> transition
         ) {
             // getCurrent() takes the drawable's current frame, so only that frame is set as the
             // background.

@@ -2,7 +2,7 @@ package app.util;
 
 import android.graphics.drawable.Drawable;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -21,7 +21,7 @@ public final class DrawableLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onLoadFailed(@J GlideException e, Object model,
+    public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                 Target<Drawable> target, boolean isFirstResource) {
         if (listener != null) {
             listener.onFailure();

@@ -2,7 +2,7 @@ package app.util;
 
 import android.graphics.drawable.GradientDrawable;
 
-import b.b.l_2;
+import androidx.annotation.ColorInt;
 
 /**
  * Builds shape backgrounds in code.
@@ -11,8 +11,8 @@ public class DrawableUtil {
     /**
      * 创建带描边的矩形，corners 需为 4 个值，依次为左上、右上、右下、左下的圆角半径
      */
-    public static GradientDrawable createRoundRectDrawable(@l_2 int argb,
-                                                           @l_2 int rgb, int padding, float[] corners) {
+    public static GradientDrawable createRoundRectDrawable(@ColorInt int argb,
+                                                           @ColorInt int rgb, int padding, float[] corners) {
         try {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);

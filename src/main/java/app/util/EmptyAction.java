@@ -1,11 +1,11 @@
 package app.util;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * An action that does nothing.
  */
-public final class EmptyAction implements a_2 {
+public final class EmptyAction implements Action {
     @Override
     public void run() throws Exception {
     }

@@ -1,11 +1,11 @@
 package app.util;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that deliberately does nothing.
  */
-public final class EmptyCompletionAction implements a_2 {
+public final class EmptyCompletionAction implements Action {
     public EmptyCompletionAction() {
     }
 

@@ -49,7 +49,7 @@ public final class EventBusHelper {
             }
             for (Method method : methods) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                if (method.isAnnotationPresent(i.b.a.j_2.class) && parameterTypes.length == 1) {
+                if (method.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class) && parameterTypes.length == 1) {
                     return true;
                 }
             }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import app.core.PlatformCodes;
-import lib.channel.ChannelHelper;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class EventTracker {
     public static void reportDefaultEvent(Context context, String eventId) {
         putParam(ParamKeys.getTimeKey(), PageParamProvider.getPageParam());
         
-        String channel = ChannelHelper.getChannelId(context.getApplicationContext());
+        String channel = WalleChannelReader.getChannelId(context.getApplicationContext());
         if (TextUtils.isEmpty(channel)) {
             // Same "00000000" default as the SDK setup, so events and the SDKs report one channel.
             channel = "00000000";

@@ -2,8 +2,8 @@ package app.util;
 
 import android.graphics.drawable.Drawable;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.transition.Transition;
 
@@ -12,24 +12,24 @@ import java.io.File;
 /**
  * Glide target that emits a downloaded File to the emitter.
  */
-public class FileDrawableTarget extends e.h.a.i.a.p<File> {
+public class FileDrawableTarget extends com.bumptech.glide.request.target.CustomTarget<File> {
 
     public final ImageFileLoader source;
-    public final f.a.C emitter;
+    public final io.reactivex.ObservableEmitter emitter;
 
-    public FileDrawableTarget(ImageFileLoader source, f.a.C emitter) {
+    public FileDrawableTarget(ImageFileLoader source, io.reactivex.ObservableEmitter emitter) {
         super();
         this.source = source;
         this.emitter = emitter;
     }
 
     @Override
-    public void c(@J Drawable placeholder) {
+    public void c(@Nullable Drawable placeholder) {
         super.c(placeholder);
     }
 
     @Override
-    public void a(@I File resource, @J Transition<? super File> transition) {
+    public void a(@NonNull File resource, @Nullable Transition<? super File> transition) {
         // A null file is skipped; the emitter is never completed here.
         if (resource != null) {
             emitter.onNext(resource);

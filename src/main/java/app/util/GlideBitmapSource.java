@@ -6,20 +6,20 @@ import android.graphics.Bitmap;
 /**
  * Loads a URL as a Bitmap through Glide and hands it to the emitter.
  */
-public final class GlideBitmapSource implements f.a.D<Bitmap> {
+public final class GlideBitmapSource implements io.reactivex.ObservableOnSubscribe<Bitmap> {
 
     public final String url;
     public final Context context;
-    public final e.h.a.i.g_2 options;
+    public final com.bumptech.glide.request.RequestOptions options;
 
-    public GlideBitmapSource(Context context, String url, e.h.a.i.g_2 options) {
+    public GlideBitmapSource(Context context, String url, com.bumptech.glide.request.RequestOptions options) {
         this.context = context;
         this.url = url;
         this.options = options;
     }
 
     @Override
-    public void a(f.a.C<Bitmap> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
         // A null context or url leaves the emitter with no value and no error.
         if (context == null) {
             return;
@@ -29,7 +29,7 @@ public final class GlideBitmapSource implements f.a.D<Bitmap> {
         try {
             final BitmapDrawableTarget target = new BitmapDrawableTarget(this,
                     Integer.MIN_VALUE, Integer.MIN_VALUE, emitter);
-            e.h.a.b_2.e(context).load(url).
+            com.bumptech.glide.Glide.e(context).load(url).
                     a(options).b(target);
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import com.cylaria.suprise.pojo.KuaishouUrlsBean;
 import app.core.PlatformCodes;
 import app.network.api2.observer.BaseObserver;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 转链 callback
@@ -31,7 +31,7 @@ public final class GoodsConvertCallback extends BaseObserver<GoodsConvertUrlResp
     @Override
     public void onFailure(String code, String msg) {
         // Every failure shows the same toast, whatever the code or message.
-        ta.b("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6");
+        ToastUtils.b("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6");
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.GoodsDetailBean;
 
 import app.network.api2.observer.BaseObserver;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Loads goods detail and passes it on for link conversion; any failure shows a removed-goods
@@ -22,7 +22,7 @@ public final class GoodsDetailCallback extends BaseObserver<GoodsDetailBean> {
 
     @Override
     public void onFailure(String code, String message) {
-        ta.b("该商品已下架");
+        ToastUtils.b("该商品已下架");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.util;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,7 +34,6 @@ import app.dialog.ConfirmDialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
-import e.g.a.b.ta;
 
 /**
  * Chooses where a goods link opens: a native shopping or short-video app when installed, else a
@@ -49,7 +48,7 @@ public class GoodsJumper {
 		openShortVideoApp(activity, taobaoUrl, gifmakerUrl, nebulaUrl);
 	}
 
-	@a_2("AutoDispose")
+	@SuppressLint("AutoDispose")
 	public static void requestGoodsDetail2(final Activity activity, final Integer platform, String itemId, final int mode, final String url) {
 		GoodsDetailRequest request = new GoodsDetailRequest();
 		request.itemId = itemId;
@@ -305,7 +304,7 @@ public class GoodsJumper {
 			boolean aWemeLite = DeviceUtils.isPackageInstalled(QuTaoApplication.c(), "com.ss.android.ugc.aweme.lite");
 			//判断是否安装了抖音
 			if (!aWeme && !aWemeLite) {
-				ta.b("请安装抖音App");
+				com.blankj.utilcode.util.ToastUtils.b("请安装抖音App");
 				return;
 			}
 			// A flag of "1" opens the link directly; an empty flag asks for a first authorization
@@ -322,10 +321,10 @@ public class GoodsJumper {
 						activity.startActivity(intent);
 					} catch (Exception e) {
 						e.printStackTrace();
-						ta.b("跳转地址错误");
+						com.blankj.utilcode.util.ToastUtils.b("跳转地址错误");
 					}
 				} else {
-					ta.b("请安装抖音App");
+					com.blankj.utilcode.util.ToastUtils.b("请安装抖音App");
 				}
 			} else {
 				if (TextUtils.isEmpty(u.getDyRelationFlag())) {
@@ -340,7 +339,7 @@ public class GoodsJumper {
 
 	}
 
-	@a_2("AutoDispose")
+	@SuppressLint("AutoDispose")
 	public static void requestDouyinAuth(Activity activity, String code, Long userId) {
 		//提交到后台
 		DouYinAuthRequest request = new DouYinAuthRequest();
@@ -348,7 +347,7 @@ public class GoodsJumper {
 		request.userId = userId;
 		ServiceManager.getInstance().getAccountApi().douYinAuth(request)
 				.a(RxUtils.ioMainTransformer())
-				.a(e.D.a.j_2.a(e.D.a.a.b.c_2.a((b.t.p) activity)))
+				.a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a((androidx.lifecycle.LifecycleOwner) activity)))
 				.subscribe(new AuthorizationUpdateCallback(false));
 	}
 

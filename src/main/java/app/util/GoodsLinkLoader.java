@@ -1,6 +1,6 @@
 package app.util;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public class GoodsLinkLoader {
      * Loads a goods detail only after the auth check passes; the response goes to
      * GoodsDetailCallback with false and the context.
      */
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public static void loadGoodsDetail(Context xc, int platform, String itemId) {
         boolean needLogin = AuthChecker.checkAuthAndLogin(xc, platform);
         // A true result means login or authorisation is still pending, so no request is sent.
@@ -32,7 +32,7 @@ public class GoodsLinkLoader {
                 .subscribe(new GoodsDetailCallback(false, xc));
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public static void convertGoodsUrl(Context xc, GoodsDetailBean model) {
         if (model == null) return;
         GoodsConvertUrlRequest request = new GoodsConvertUrlRequest();

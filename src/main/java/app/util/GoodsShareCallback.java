@@ -16,7 +16,7 @@ import app.core.PlatformCodes;
 
 import app.network.api2.observer.BaseObserver;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class GoodsShareCallback extends BaseObserver<GoodsConvertUrlRespon
     public void onFailure(String code, String message) {
         // Compares the message, not the code, with 50009; other failures are silent.
         if ("50009".equals(message)) {
-            ta.b("该商品已下架");
+            ToastUtils.b("该商品已下架");
         }
     }
 
@@ -85,6 +85,6 @@ public final class GoodsShareCallback extends BaseObserver<GoodsConvertUrlRespon
             ShareMoneyActivity.start((Activity) this.context, shareDetailBean, realUrl);
             return;
         }
-        ta.b("暂无可转发内容！");
+        ToastUtils.b("暂无可转发内容！");
     }
 }

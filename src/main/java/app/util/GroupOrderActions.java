@@ -1,6 +1,6 @@
 package app.util;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import android.widget.TextView;
 
@@ -48,7 +48,7 @@ public class GroupOrderActions {
         });
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public static void markOrderReceived(GroupOrderBean order, int orderPosition) {
         GroupChargeGoodsRequest goodsRequest = new GroupChargeGoodsRequest();
         goodsRequest.setId(order.getId());

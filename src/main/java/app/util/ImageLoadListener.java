@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
-import e.h.a.i.a.r;
-import e.h.a.i.f_2;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
 
-public final class ImageLoadListener implements f_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 	public final ImageLoader.ImageLoadCallback callback;
 
 	public ImageLoadListener(ImageLoader.ImageLoadCallback callback) {
@@ -21,7 +21,7 @@ public final class ImageLoadListener implements f_2<Drawable> {
 	 * Returning false lets Glide go on with its own handling, such as showing the error drawable.
 	 */
 	@Override
-	public boolean a(@J GlideException e, Object model, r<Drawable> target, boolean isFirstResource) {
+	public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 		ImageLoader.ImageLoadCallback loadCallback = callback;
 		if (loadCallback != null) {
 			loadCallback.onFailure();
@@ -30,7 +30,7 @@ public final class ImageLoadListener implements f_2<Drawable> {
 	}
 
 	@Override
-	public boolean a(Drawable resource, Object model, r<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+	public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		ImageLoader.ImageLoadCallback loadCallback = callback;
 		if (loadCallback != null) {
 			loadCallback.onSuccess();

@@ -20,11 +20,11 @@ import app.image.transform.TokenUrl;
 import com.cylaria.common.utils.DensityUtil;
 import com.cylaria.suprise.R;
 
-import e.h.a.b_2;
-import e.h.a.e.b.q;
-import e.h.a.i.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
@@ -38,8 +38,8 @@ public class ImageLoader {
      * Shared option sets. The first uses the goods placeholder both while loading and on error;
      * the second uses it on error only.
      */
-    public static g_2 placeholderAndErrorOptions = new g_2().e(R.drawable.icon_goods_default).b(R.drawable.icon_goods_default);
-    public static g_2 placeholderOptions = new g_2()
+    public static RequestOptions placeholderAndErrorOptions = new RequestOptions().e(R.drawable.icon_goods_default).b(R.drawable.icon_goods_default);
+    public static RequestOptions placeholderOptions = new RequestOptions()
             .b(R.drawable.icon_goods_default);
 
     public interface ImageLoadCallback {
@@ -57,10 +57,10 @@ public class ImageLoader {
             return;
         }
         try {
-            g_2 requestOptions = new g_2().e(defaultResourceId).b(defaultResourceId);
+            RequestOptions requestOptions = new RequestOptions().e(defaultResourceId).b(defaultResourceId);
             // The image is loaded into the view's background, so any View can be passed, not just
             // an ImageView.
-            b_2.e(context).load(imageUrl).a(requestOptions).b(new BackgroundTarget(view));
+            Glide.e(context).load(imageUrl).a(requestOptions).b(new BackgroundTarget(view));
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -97,7 +97,7 @@ public class ImageLoader {
      */
     public static void loadBlurredImage(Context context, ImageView imageView, String url) {
         // The blur uses 25 and 8 as its two parameters. This method has no null or error guard.
-        b_2.e(context).load(url).a(g_2.c(new BlurTransformation(25, 8))).a(imageView);
+        Glide.e(context).load(url).a(RequestOptions.c(new BlurTransformation(25, 8))).a(imageView);
     }
 
     /**
@@ -108,8 +108,8 @@ public class ImageLoader {
             return;
         }
         try {
-            g_2 requestOptions = new g_2().e(placeholder).b(placeholder);
-            b_2.e(context).load(imageUrl).a(requestOptions).a(imageView);
+            RequestOptions requestOptions = new RequestOptions().e(placeholder).b(placeholder);
+            Glide.e(context).load(imageUrl).a(requestOptions).a(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -122,8 +122,8 @@ public class ImageLoader {
      */
     public static void loadImageSimple(Context context, ImageView imageView, String imageUrl, int placeholder) {
         try {
-            g_2 requestOptions = g_2.T().e(placeholder).b(placeholder);
-            b_2.e(context).load(imageUrl).a(requestOptions).a(imageView);
+            RequestOptions requestOptions = RequestOptions.T().e(placeholder).b(placeholder);
+            Glide.e(context).load(imageUrl).a(requestOptions).a(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -132,9 +132,9 @@ public class ImageLoader {
     }
 
 
-    public static A<Bitmap> fetchBitmap(Context context, String url) {
+    public static Observable<Bitmap> fetchBitmap(Context context, String url) {
         // This uses icon_default, while fetchGoodsBitmap uses the goods icon.
-        g_2 placeholderAndErrorOptions = g_2.T().e(R.drawable.icon_default).b(R.drawable.icon_default);
+        RequestOptions placeholderAndErrorOptions = RequestOptions.T().e(R.drawable.icon_default).b(R.drawable.icon_default);
         return fetchBitmapWithOptions(context, url, placeholderAndErrorOptions);
 
     }
@@ -142,13 +142,13 @@ public class ImageLoader {
     /**
      * 获取商品bitmap
      */
-    public static A<Bitmap> fetchGoodsBitmap(Context context, String url) {
+    public static Observable<Bitmap> fetchGoodsBitmap(Context context, String url) {
         return fetchBitmapWithOptions(context, url, placeholderAndErrorOptions);
     }
 
-    public static A<Bitmap> fetchBitmapWithOptions(Context context, String url, g_2 requestOptions) {
+    public static Observable<Bitmap> fetchBitmapWithOptions(Context context, String url, RequestOptions requestOptions) {
         // The returned stream is lazy: the Glide request runs only when it is subscribed to.
-        return A.a(new GlideBitmapSource(context, url, requestOptions));
+        return Observable.a(new GlideBitmapSource(context, url, requestOptions));
     }
 
     /**
@@ -162,8 +162,8 @@ public class ImageLoader {
     /**
      * 下载图片
      */
-    public static A<File> downloadFile(Context context, String url, g_2 options) {
-        return A.a(new ImageFileLoader(context, url, options));
+    public static Observable<File> downloadFile(Context context, String url, RequestOptions options) {
+        return Observable.a(new ImageFileLoader(context, url, options));
     }
 
     /**
@@ -188,7 +188,7 @@ public class ImageLoader {
             return null;
         }
         // The cast assumes a BitmapDrawable. Another drawable type throws ClassCastException.
-        BitmapDrawable drawable = (BitmapDrawable) b_2.e(context).load(imageUrl).d(500, 500).get();
+        BitmapDrawable drawable = (BitmapDrawable) Glide.e(context).load(imageUrl).d(500, 500).get();
         if (drawable != null) {
             return drawable.getBitmap();
         }
@@ -279,14 +279,14 @@ public class ImageLoader {
         bottomTransform.setCorners(is_top_rt, is_top_lt, is_bot_rt, is_bot_lt);
         // b(false) leaves memory caching enabled. q.a sets the disk cache strategy, and the
         // placeholder and error both use default_id.
-        g_2 options = new g_2()
+        RequestOptions options = new RequestOptions()
                 .b(false)
-                .a(q.a)
+                .a(DiskCacheStrategy.a)
                 .e(default_id)
                 .b(default_id)
                 .b(bottomTransform).f();
         try {
-            b_2.e(context)
+            Glide.e(context)
                     .load(url)
                     .a(options)
                     .a(view);
@@ -323,10 +323,10 @@ public class ImageLoader {
         try {
             // White is used as the placeholder and the error color, so the background never stays
             // empty.
-            g_2 options = new g_2()
+            RequestOptions options = new RequestOptions()
                     .e(R.color.color_white)
                     .b(R.color.color_white);
-            b_2.e(context).load(url).a(options).b(new DrawableBackgroundTarget(view));
+            Glide.e(context).load(url).a(options).b(new DrawableBackgroundTarget(view));
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -339,14 +339,14 @@ public class ImageLoader {
             return;
         }
         try {
-            g_2 options = new g_2()
+            RequestOptions options = new RequestOptions()
                     .e(default_id)
                     .b(default_id)
                     .b(true)
-                    .a(q.a);
+                    .a(DiskCacheStrategy.a);
             // The URL is wrapped in TokenUrl, so the cache key comes from that object rather than
             // from the raw string.
-            b_2.e(context)
+            Glide.e(context)
                     .a(new TokenUrl(url))
                     .a(options)
                     .a(view);
@@ -364,14 +364,14 @@ public class ImageLoader {
         if (context == null || url == null || view == null) return;
         // b(true) skips the memory cache. Each view then decodes with
         // FillSpaceTransform(max_pixel).
-        g_2 options = new g_2()
+        RequestOptions options = new RequestOptions()
                 .b(true)
-                .a(q.a)
+                .a(DiskCacheStrategy.a)
                 .e(default_id)
                 .b(default_id)
                 .b(new FillSpaceTransform(max_pixel)).f();
         try {
-            b_2.e(context)
+            Glide.e(context)
                     .e()
                     .load(url).a(options).a(view);
         } catch (Exception e) {
@@ -394,14 +394,14 @@ public class ImageLoader {
     public static void loadUncachedTransformedImage(Context context, ImageView view, String url, int max_pixel, int default_id) {
         if (context == null || url == null || view == null) return;
         // Same as loadCachedTransformedImage, except b(false) keeps the memory cache enabled.
-        g_2 options = new g_2()
+        RequestOptions options = new RequestOptions()
                 .b(false)
-                .a(q.a)
+                .a(DiskCacheStrategy.a)
                 .e(default_id)
                 .b(default_id)
                 .b(new FillSpaceTransform(max_pixel)).f();
         try {
-            b_2.e(context)
+            Glide.e(context)
                     .e()
                     .load(url).a(options).a(view);
         } catch (Exception e) {
@@ -422,12 +422,12 @@ public class ImageLoader {
             // Goods images get placeholder and error images. Others only get the error image, and
             // each uses its own listener type.
             if (isGoodsPlace) {
-                b_2.e(context).load(imageUrl)
+                Glide.e(context).load(imageUrl)
                         .b(new ImageLoadListener(callback))
                         .a(placeholderAndErrorOptions)
                         .a(imageView);
             } else {
-                b_2.e(context).load(imageUrl)
+                Glide.e(context).load(imageUrl)
                         .b(new DrawableLoadListener(callback))
                         .a(placeholderOptions)
                         .a(imageView);
@@ -467,7 +467,7 @@ public class ImageLoader {
         }
 
         try {
-            b_2.e(context).a(file).a(placeholderAndErrorOptions).a(imageView);
+            Glide.e(context).a(file).a(placeholderAndErrorOptions).a(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -478,7 +478,7 @@ public class ImageLoader {
     /**
      * 获取文件
      */
-    public static A<File> fetchFile(Context context, String url) {
+    public static Observable<File> fetchFile(Context context, String url) {
         return downloadFile(context, url, placeholderAndErrorOptions);
     }
 
@@ -496,9 +496,9 @@ public class ImageLoader {
         try {
             // Same as loadImageWithCallback without the listener.
             if (isGoodsPlace) {
-                b_2.e(context).load(imageUrl).a(placeholderAndErrorOptions).a(imageView);
+                Glide.e(context).load(imageUrl).a(placeholderAndErrorOptions).a(imageView);
             } else {
-                b_2.e(context).load(imageUrl).a(placeholderOptions).a(imageView);
+                Glide.e(context).load(imageUrl).a(placeholderOptions).a(imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();

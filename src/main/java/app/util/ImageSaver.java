@@ -174,7 +174,7 @@ public class ImageSaver {
         ImageView tag = posterView.findViewById(R.id.goodShopTag);
         RoundedImageView goodsImage = posterView.findViewById(R.id.goods_img);
         ImageView qrCode = posterView.findViewById(R.id.qrcode_img);
-        TextView titleText = posterView.findViewById(butterknife.R.id.title);
+        TextView titleText = posterView.findViewById(R.id.title);
         TextView copPrise = posterView.findViewById(R.id.cop_price);
         TextView juanhouPrise = posterView.findViewById(R.id.juanhou_prise);
         TextView yuanPrise = posterView.findViewById(R.id.yuan_prise);

@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import e.r.b.j_2;
-import e.r.b.k_2;
-import e.r.b.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 
 public class JsonUtils2 {
 
@@ -21,11 +21,11 @@ public class JsonUtils2 {
      * Shared parser configured with the "yyyy-MM-dd HH:mm:ss" date format; the methods that build
      * a fresh parser do not use it.
      */
-    public static j_2 gson;
+    public static Gson gson;
 
     static {
         if (gson == null) {
-            gson = new k_2().a("yyyy-MM-dd HH:mm:ss") .a();
+            gson = new GsonBuilder().a("yyyy-MM-dd HH:mm:ss") .a();
         }
     }
 
@@ -36,9 +36,9 @@ public class JsonUtils2 {
         ArrayList<Object> obj = null;
         try {
             obj = new ArrayList<>();
-            j_2 gson = new j_2();
-            ArrayList<r> results = gson.a(json, new ResponseListToken().b());
-            for (r jsonElement : results) {
+            Gson gson = new Gson();
+            ArrayList<JsonElement> results = gson.a(json, new ResponseListToken().b());
+            for (JsonElement jsonElement : results) {
                 obj.add(JsonUtils2.fromJsonElement(jsonElement, clazz));
             }
         } catch (Exception e) {
@@ -125,7 +125,7 @@ public class JsonUtils2 {
 
         try {
             // 创建一个Gson实例，用于JSON的解析和转换
-            j_2 localGson = new j_2();
+            Gson localGson = new Gson();
             // 使用Gson实例将JSON字符串转换为List类型
             // 这里使用了TypeToken来获取泛型类型的信息，以便正确地反序列化
             list = localGson.a(json, new StringListToken().b());
@@ -147,13 +147,13 @@ public class JsonUtils2 {
      * @param cls 目标类的类对象，用于指定要转换成的类的类型
      * @return 返回转换后的对象实例，如果无法创建指定类的实例则返回null
      */
-    public static Object fromJsonElement(r element, Class<?> cls) {
+    public static Object fromJsonElement(JsonElement element, Class<?> cls) {
         Object obj = null;
         try {
             // 创建指定类的新实例，作为转换后的目标对象
             obj = cls.newInstance();
             // 创建Gson对象，用于处理JSON数据的反序列化
-            j_2 gson = new j_2();
+            Gson gson = new Gson();
             // 使用Gson的fromJson方法将JSON元素转换为指定类的实例
             obj = gson.a(element, cls);
         } catch (InstantiationException e) {

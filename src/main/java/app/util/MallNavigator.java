@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import lint.annotation.AutoDispose;
+import android.annotation.SuppressLint;
 import app.core.base.dialog.ConfirmDialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -262,7 +262,7 @@ public class MallNavigator {
         }
     }
 
-    @AutoDispose("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void takeCoupon(long id, ResultCallback callback) {
         // 领取优惠券
         final TakeMallCouponRequest takeMallCouponRequest = new TakeMallCouponRequest(id);

@@ -2,10 +2,10 @@ package app.util;
 
 import java.util.Map;
 
-import e.r.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures Map<String, Object> as a generic type for the JSON parser.
  */
-public final class MapTypeToken extends a_2<Map<String, Object>> {
+public final class MapTypeToken extends TypeToken<Map<String, Object>> {
 }

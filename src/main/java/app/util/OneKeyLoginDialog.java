@@ -13,12 +13,12 @@ import com.cylaria.suprise.R;
 
 import app.core.AppDataModel;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 public class OneKeyLoginDialog {
 
 
-    public static e.l.a.f.d_2 buildLoginDialog(Context context, String url) {
+    public static com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig buildLoginDialog(Context context, String url) {
         Drawable navBack = context.getResources().getDrawable(R.mipmap.icon_pt_login_logo);
         Drawable login_bg = context.getResources().getDrawable(R.mipmap.icon_launcher_bg2);
         Drawable closeImg = context.getResources().getDrawable(R.mipmap.icon_jx_back);
@@ -46,7 +46,7 @@ public class OneKeyLoginDialog {
 
         // The builder values are fixed layout settings for the login page; the setter meanings
         // belong to that library.
-        return new e.l.a.f.d_2.a_2().E(false)
+        return new com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig.Builder().E(false)
                 .h(false)
                 .d("")
                 .r(30)
@@ -82,8 +82,8 @@ public class OneKeyLoginDialog {
                 .w(false)
                 .c(12, 4)
                 .b(16, 16)
-                .g(c_2.c(context, R.mipmap.icon_box_wsl))
-                .b(c_2.c(context, R.mipmap.icon_box_sl))
+                .g(ContextCompat.c(context, R.mipmap.icon_box_wsl))
+                .b(ContextCompat.c(context, R.mipmap.icon_box_sl))
                 .N(11)
                 .K(12)
                 .u(false)

@@ -49,12 +49,12 @@ public class OneKeyLoginHelper {
 
     private void showLoginDialog() {
         AppDataModel.fetchAppData(null);
-        e.l.a.a_2.b().a(OneKeyLoginDialog.buildLoginDialog(activityRef.get(),
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(OneKeyLoginDialog.buildLoginDialog(activityRef.get(),
                 url), null);
     }
 
     public void dismissLoginDialog() {
-        e.l.a.a_2.b().a();
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a();
     }
 
 
@@ -72,7 +72,7 @@ public class OneKeyLoginHelper {
         // The dialog is configured before auth starts, so the url must already be set when it is
         // built.
         showLoginDialog();
-        e.l.a.a_2.b().a(false, new AuthResultHandler(this), new AuthSuccessHandler(this));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(false, new AuthResultHandler(this), new AuthSuccessHandler(this));
 
     }
 
@@ -105,7 +105,7 @@ public class OneKeyLoginHelper {
         this.startOneKeyLogin();
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestOneKeyLogin(Integer pInteger, String s) {
         // Only result code 1000 carries a token payload; any other code closes the dialog and
         // shows a failure toast.
@@ -118,7 +118,7 @@ public class OneKeyLoginHelper {
                 request.klUrl = url;
 
                 // An empty channel falls back to a default channel name.
-                String channel = e.z.a.b.b_2.a(activityRef.get());
+                String channel = com.meituan.android.walle.WalleChannelReader.a(activityRef.get());
                 if (TextUtils.isEmpty(channel)) {
                     channel = "000000tt";
                 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import app.shop.misc.callback.Callbacks;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
-import e.B.b.f_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class PermissionRequester {
 
@@ -14,11 +14,11 @@ public class PermissionRequester {
         request(activity, callback, true, perms);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public static void request(final Activity activity, final Callbacks.ResultCallback<String> callback, final boolean showSettingsDialogOnRefuse, String... perms) {
         // Requests every permission in perms; each result goes to StoragePermissionConsumer, which
         // may open the settings screen on refusal.
-        new f_2(activity)
+        new RxPermissions(activity)
                 .d(perms)
                 .a(new StoragePermissionConsumer(callback, activity, showSettingsDialogOnRefuse));
     }

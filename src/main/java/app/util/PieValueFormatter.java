@@ -3,10 +3,10 @@ package app.util;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 
-import e.q.c.a.f.g_2;
-import e.q.c.a.m.m;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class PieValueFormatter implements g_2 {
+public class PieValueFormatter implements IValueFormatter {
 	public final PieChartHelper chart;
 
 
@@ -15,7 +15,7 @@ public class PieValueFormatter implements g_2 {
 	}
 
 	@Override
-	public String a(float v, Entry entry, int i, m viewPortHandler) {
+	public String a(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
 		PieEntry pieEntry = (PieEntry) entry;
 		// Labels each slice with a yuan sign and the raw float, so 12.5 shows as "¥12.5" with no
 		// rounding.

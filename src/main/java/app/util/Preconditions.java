@@ -1,6 +1,6 @@
 package app.util;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 /**
  * Argument and state checks that throw on failure and pass valid values back.
@@ -21,7 +21,7 @@ public final class Preconditions {
   }
 
   public static int checkElementIndex(int index, int size,
-      @J String desc) {
+      @Nullable String desc) {
     // Element index must satisfy 0 <= index < size.
     if ((index < 0) || (index >= size))
       throw new IndexOutOfBoundsException(badElementIndex(index, size, desc));
@@ -30,7 +30,7 @@ public final class Preconditions {
   }
 
   public static int checkPositionIndex(int index, int size,
-      @J String desc) {
+      @Nullable String desc) {
     // Position index may equal size, as for an insertion point or end.
     if ((index < 0) || (index > size))
       throw new IndexOutOfBoundsException(badPositionIndex(index, size, desc));
@@ -39,28 +39,28 @@ public final class Preconditions {
   }
 
   public static void checkArgumentWithMessage(boolean expression,
-      @J Object errorMessage) {
+      @Nullable Object errorMessage) {
     if (!expression)
       throw new IllegalArgumentException(String.valueOf(errorMessage));
   }
 
   public static void checkStateWithMessage(boolean expression,
-      @J Object errorMessage) {
+      @Nullable Object errorMessage) {
     if (!expression)
       throw new IllegalStateException(String.valueOf(errorMessage));
   }
 
   public static void checkArgumentFormatted(boolean expression,
-      @J String errorMessageTemplate,
-      @J Object... errorMessageArgs) {
+      @Nullable String errorMessageTemplate,
+      @Nullable Object... errorMessageArgs) {
     if (!expression)
       throw new IllegalArgumentException(format(errorMessageTemplate,
           errorMessageArgs));
   }
 
   public static void checkStateFormatted(boolean expression,
-      @J String errorMessageTemplate,
-      @J Object... errorMessageArgs) {
+      @Nullable String errorMessageTemplate,
+      @Nullable Object... errorMessageArgs) {
     if (!expression)
       throw new IllegalStateException(format(errorMessageTemplate,
           errorMessageArgs));
@@ -78,7 +78,7 @@ public final class Preconditions {
   }
 
   public static <T> T checkNotNullWithMessage(T reference,
-      @J Object errorMessage) {
+      @Nullable Object errorMessage) {
     if (reference == null)
       throw new NullPointerException(String.valueOf(errorMessage));
     else
@@ -98,8 +98,8 @@ public final class Preconditions {
   }
 
   public static <T> T checkNotNullFormatted(T reference,
-      @J String errorMessageTemplate,
-      @J Object... errorMessageArgs) {
+      @Nullable String errorMessageTemplate,
+      @Nullable Object... errorMessageArgs) {
     if (reference == null)
       throw new NullPointerException(format(errorMessageTemplate,
           errorMessageArgs));
@@ -144,7 +144,7 @@ public final class Preconditions {
    * Fills only %s placeholders; other % sequences are copied as they are.
    */
   public static String format(String template,
-      @J Object... args) {
+      @Nullable Object... args) {
     template = String.valueOf(template);
     // Leaves 16 chars of room per argument to cut down resizing.
     StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);

@@ -2,9 +2,9 @@ package app.util;
 
 import android.util.Log;
 
-import e.l.a.e.d_2;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 
-public class PrefetchCallback implements d_2 {
+public class PrefetchCallback implements GetPhoneInfoListener {
     public final SdkInitListener owner;
     public PrefetchCallback(SdkInitListener owner) {
         this.owner = owner;

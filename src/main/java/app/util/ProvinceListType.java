@@ -2,7 +2,7 @@ package app.util;
 
 import com.cylaria.suprise.pojo.ProvinceBean;
 
-import e.r.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Captures the generic type List<ProvinceBean> so the JSON parser can rebuild the list with its
  * element type.
  */
-public final class ProvinceListType extends a_2<List<ProvinceBean>> {
+public final class ProvinceListType extends TypeToken<List<ProvinceBean>> {
 }

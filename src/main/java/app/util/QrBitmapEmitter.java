@@ -3,13 +3,13 @@ package app.util;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import f.a.C;
-import f.a.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Emits one QR bitmap, or an error when generation returns null.
  */
-public final class QrBitmapEmitter implements D<Bitmap> {
+public final class QrBitmapEmitter implements ObservableOnSubscribe<Bitmap> {
     public final Activity activity;
     public final String content;
 
@@ -19,7 +19,7 @@ public final class QrBitmapEmitter implements D<Bitmap> {
     }
 
     @Override
-    public void a(C<Bitmap> emitter) throws Exception {
+    public void a(ObservableEmitter<Bitmap> emitter) throws Exception {
         try {
             // 尝试生成二维码
             Bitmap localBitmap = ImageSaver.createQrBitmap(activity, content);

@@ -30,7 +30,7 @@ public class QrCodeUtils {
             hst.put(EncodeHintType.MARGIN, 0);
             hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.Q);//设置等级
             // Q level error correction, with zero margin, so the modules reach the bitmap edge.
-            e.r.d.c.b_2 qrMatrix = new e.r.d.i.b_2()
+            com.google.zxing.common.BitMatrix qrMatrix = new com.google.zxing.qrcode.QRCodeWriter()
                     .a(url, BarcodeFormat.QR_CODE, size, size,
                             hst);
             // Row-major layout: pixel (x=j, y=i) sits at i * size + j, so for size 500, (3, 2) is
@@ -61,7 +61,7 @@ public class QrCodeUtils {
     }
 
     //按二维码有效区域裁剪图片
-    public static Bitmap cropBitmap(e.r.d.c.b_2 matrix, Bitmap srcBitmap) {
+    public static Bitmap cropBitmap(com.google.zxing.common.BitMatrix matrix, Bitmap srcBitmap) {
         try {
             // The rectangle is read as left, top, width, height, in the order createBitmap
             // expects.
@@ -98,7 +98,7 @@ public class QrCodeUtils {
             // logo.
             hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);//设置等级
 
-            e.r.d.c.b_2 qrMatrix = new e.r.d.i.b_2()
+            com.google.zxing.common.BitMatrix qrMatrix = new com.google.zxing.qrcode.QRCodeWriter()
                     .a(url, BarcodeFormat.QR_CODE, size, size,
                             hst);
 
@@ -170,7 +170,7 @@ public class QrCodeUtils {
             }
             Hashtable<EncodeHintType, Object> hst = new Hashtable<>();
             hst.put(EncodeHintType.CHARACTER_SET, "utf-8");//设置字符编码
-            e.r.d.c.b_2 qrMatrix = new e.r.d.i.b_2().a(content, BarcodeFormat.QR_CODE, width, height, hst);
+            com.google.zxing.common.BitMatrix qrMatrix = new com.google.zxing.qrcode.QRCodeWriter().a(content, BarcodeFormat.QR_CODE, width, height, hst);
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {

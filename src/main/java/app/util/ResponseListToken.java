@@ -1,11 +1,11 @@
 package app.util;
 
-import e.r.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Type token for deserialising an ArrayList of e.r.b.r.
  */
-public final class ResponseListToken extends a_2<ArrayList<e.r.b.r>> {
+public final class ResponseListToken extends TypeToken<ArrayList<com.google.gson.JsonElement>> {
 }

@@ -7,7 +7,7 @@ public class RxLifecycleUtils {
         throw new IllegalStateException("Can't instance the RxLifecycleUtils");
     }
 
-    public static <T> e.D.a.n<T> bindLifecycle(b.t.p lifecycleOwner) {
-        return e.D.a.j_2.a(e.D.a.a.b.c_2.a(lifecycleOwner));
+    public static <T> com.uber.autodispose.AutoDisposeConverter<T> bindLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        return com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(lifecycleOwner));
     }
 }

@@ -2,16 +2,16 @@ package app.util;
 
 import android.app.Activity;
 
-import e.B.b.a_2;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import app.shop.misc.callback.Callbacks;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the result of a permission request: granted, refused once, or refused for good.
  */
-public final class StoragePermissionConsumer implements g_2<a_2> {
+public final class StoragePermissionConsumer implements Consumer<Permission> {
     public final Callbacks.ResultCallback callback;
     public final Activity activity;
     public final boolean openSettings;
@@ -23,7 +23,7 @@ public final class StoragePermissionConsumer implements g_2<a_2> {
     }
 
     @Override
-    public void accept(a_2 permission) throws Exception {
+    public void accept(Permission permission) throws Exception {
         // Granted: the callback gets an empty result.
         if (permission.b) {
             if (this.callback != null) {

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.view.toast.ToastUtils2;
 
-import f.a.H;
-import f.a.c.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the result of the storage permission request made while updating the app. A grant moves
  * on to the install-permission step; a refusal only shows a toast.
  */
-public class StoragePermissionObserver implements H<Boolean> {
+public class StoragePermissionObserver implements Observer<Boolean> {
 
     public final AppUpdater presenter;
 
@@ -20,7 +20,7 @@ public class StoragePermissionObserver implements H<Boolean> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

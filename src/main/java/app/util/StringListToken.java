@@ -1,11 +1,11 @@
 package app.util;
 
-import e.r.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Type token for deserialising a List of String.
  */
-public final class StringListToken extends a_2<List<String>> {
+public final class StringListToken extends TypeToken<List<String>> {
 }

@@ -58,7 +58,7 @@ public class ThemeColorUtil {
         root.setColorFilter(DimenUtils.filterColor(33));
     }
 
-    public static Drawable tintDrawable(@b.b.I Drawable drawable, int color) {
+    public static Drawable tintDrawable(@androidx.annotation.NonNull Drawable drawable, int color) {
         Drawable tinted = DrawableCompat.wrap(drawable).mutate();
         DrawableCompat.setTintMode(tinted, (drawable instanceof ColorDrawable)?PorterDuff.Mode.SRC_OVER:PorterDuff.Mode.OVERLAY);
         DrawableCompat.setTint(tinted, color);

@@ -7,13 +7,13 @@ import android.provider.Settings;
 
 import com.cylaria.suprise.QuTaoApplication;
 
-import f.a.H;
-import f.a.c.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the result of the unknown-sources install permission request.
  */
-public class UnknownSourcesPermissionObserver implements H<Boolean> {
+public class UnknownSourcesPermissionObserver implements Observer<Boolean> {
 
     public final AppUpdater presenter;
 
@@ -22,7 +22,7 @@ public class UnknownSourcesPermissionObserver implements H<Boolean> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

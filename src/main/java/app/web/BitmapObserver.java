@@ -29,7 +29,7 @@ public class BitmapObserver extends BaseObserver<Bitmap> {
     }
 
     @Override
-    public void onNext(@f.a.b.e_2 Bitmap bitmap) {
+    public void onNext(@io.reactivex.annotations.NonNull Bitmap bitmap) {
         // The long-image path fetches the URL again as a file. The progress bar stays visible
         // until that file arrives or fails.
         if (bitmap.getHeight() >= 4096) { //长图

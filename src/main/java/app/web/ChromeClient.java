@@ -18,7 +18,7 @@ import app.event.TitleEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 /**
  * The client handles file choosing (image types only), location prompts, progress, and title
@@ -104,7 +104,7 @@ public class ChromeClient extends WebChromeClient{
     }
 
     @Override
-    @a_2(value = "NewApi")
+    @SuppressLint(value = "NewApi")
     public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
         // Only the first accept type is checked. Any pending callback gets null before it is
         // replaced. The method always returns true.

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import com.cylaria.suprise.fragment.ImageDetailFragment;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-public class ImageBitmapSetter implements g_2<Bitmap> {
+public class ImageBitmapSetter implements Consumer<Bitmap> {
     public final ImageDetailFragment fragment;
 
     public ImageBitmapSetter(ImageDetailFragment fragment) {

@@ -7,7 +7,7 @@ import com.cylaria.suprise.fragment.ImageDetailFragment;
 /**
  * Closes the host activity on any tap on the photo; nothing happens once the fragment is detached.
  */
-public class ImageTapFinisher implements e.x.a.a.l.g_2 {
+public class ImageTapFinisher implements com.luck.picture.lib.photoview.OnPhotoTapListener {
     public final ImageDetailFragment fragment;
 
     public ImageTapFinisher(ImageDetailFragment fragment) {

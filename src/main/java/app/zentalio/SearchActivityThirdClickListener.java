@@ -2,7 +2,7 @@ package app.zentalio;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.zentalio.SearchZentaLioActivity;
 import com.cylaria.suprise.zentalio.SearchZentaLioActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.zentalio.SearchZentaLioActivity_ViewBinding;
 /**
  * Forwards the bound view click to the activity's shared handler.
  */
-public class SearchActivityThirdClickListener extends c_2 {
+public class SearchActivityThirdClickListener extends DebouncingOnClickListener {
   public final SearchZentaLioActivity_ViewBinding binding;
   public final SearchZentaLioActivity activity;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Typed holder tying the loader to the search activity.
  */
-public class SearchHistoryLoader extends e.r.b.c.a_2<ArrayList<String>> {
+public class SearchHistoryLoader extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
   public final SearchZentaLioActivity activity;
 
   public SearchHistoryLoader(SearchZentaLioActivity activity) {

@@ -2,7 +2,7 @@ package app.zentalio;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.zentalio.SearchZentaLioResultActivity;
 import com.cylaria.suprise.zentalio.SearchZentaLioResultActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.zentalio.SearchZentaLioResultActivity_ViewBinding;
 /**
  * Forwards the bound view click to the activity, which dispatches by view.
  */
-public class SearchResultClickListener extends c_2 {
+public class SearchResultClickListener extends DebouncingOnClickListener {
   public final SearchZentaLioResultActivity_ViewBinding binding;
   public final SearchZentaLioResultActivity activity;
 

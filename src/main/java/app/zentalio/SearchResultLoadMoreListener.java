@@ -2,7 +2,7 @@ package app.zentalio;
 
 import com.cylaria.suprise.zentalio.SearchZentaLioResultFragment;
 
-public class SearchResultLoadMoreListener implements e.q.a.b.e_2 {
+public class SearchResultLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
   public final SearchZentaLioResultFragment fragment;
 
   public SearchResultLoadMoreListener(SearchZentaLioResultFragment fragment) {

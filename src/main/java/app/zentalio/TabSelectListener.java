@@ -6,7 +6,7 @@ import com.cylaria.suprise.prilaza.fragment.NewManCourseFragment;
 /**
  * Keeps the activity's tab index in step with the tab strip.
  */
-public class TabSelectListener implements e.p.a.a.b_2 {
+public class TabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
   public final ZentaLioMoreListCallback callback;
 
   public TabSelectListener(ZentaLioMoreListCallback callback) {

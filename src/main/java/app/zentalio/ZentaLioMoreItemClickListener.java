@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Only taps on the more button react; other child clicks are ignored.
  */
-public class ZentaLioMoreItemClickListener implements e.k.a.a.a.l_2.b_2 {
+public class ZentaLioMoreItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
   public final ZentaLioActivity activity;
   public final List list;
 
@@ -22,7 +22,7 @@ public class ZentaLioMoreItemClickListener implements e.k.a.a.a.l_2.b_2 {
   }
 
   @Override
-  public void a(e.k.a.a.a.l_2 adapter, View view, int position) {
+  public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
     int id = view.getId();
     if (id == R.id.tv_more) {
       // Position indexes the list given at construction, so it must match the adapter's data.

@@ -1,13 +1,13 @@
 package app.zentalio;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.zentalio.ZentaLioActivity;
 
 /**
  * On pull-to-refresh, marks the activity as loading so the next banner result replaces old plates.
  */
-public class ZentaLioRefreshListener implements e.A.b.a.f.d_2 {
+public class ZentaLioRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
   public final ZentaLioActivity activity;
 
   public ZentaLioRefreshListener(ZentaLioActivity activity) {
@@ -15,7 +15,7 @@ public class ZentaLioRefreshListener implements e.A.b.a.f.d_2 {
   }
 
   @Override
-  public void a(@I e.A.b.a.a.j_2 refreshLayout) {
+  public void a(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     ZentaLioActivity.setLoading(activity, true);
     ZentaLioActivity.loadBannersStatic(activity);
     // Ends the refresh indicator at once instead of waiting for the banner request.

@@ -2,13 +2,13 @@ package group.listener;
 
 import com.cylaria.suprise.group.fragment.GroupHomeRecommondListFragment;
 
-import e.q.a.b.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more for the group home list; it only advances when the fragment is idle and a category is
  * selected.
  */
-public class GroupHomeLoadMoreListener implements LoadMoreListener {
+public class GroupHomeLoadMoreListener implements OnLoadMoreListener {
     private final GroupHomeRecommondListFragment fragment;
 
     public GroupHomeLoadMoreListener(GroupHomeRecommondListFragment fragment) {

@@ -2,12 +2,12 @@ package group.listener;
 
 import com.cylaria.suprise.group.fragment.GroupOrderFragment;
 
-import e.q.a.b.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more for orders; the isLoading guard stops overlapping page increments.
  */
-public class GroupOrderLoadMoreListener implements LoadMoreListener {
+public class GroupOrderLoadMoreListener implements OnLoadMoreListener {
     private final GroupOrderFragment fragment;
 
     public GroupOrderLoadMoreListener(GroupOrderFragment fragment) {

@@ -30,7 +30,7 @@ import com.cylaria.suprise.pojo.request.goods.GoodsBannerRequest;
 import com.cylaria.suprise.pojo.request.goods.GoodsHightItemRequest;
 import com.cylaria.suprise.pojo.request.goods.GoodsListRequest;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class HomeModel extends MvpModel {
     /**
      * The fragment parameter is accepted but not used; place alone selects the banner set.
      */
-    public A<BaseResponse<List<PlateBean>>> getGoodsBanner(final Fragment fragment, int place) {
+    public Observable<BaseResponse<List<PlateBean>>> getGoodsBanner(final Fragment fragment, int place) {
         GoodsBannerRequest request = new GoodsBannerRequest();
         request.setPlace(place);
         return ServiceManager.getInstance().getChatApi().getGoodsBanner(request).a(RxUtils.ioMainTransformer());
@@ -59,21 +59,21 @@ public class HomeModel extends MvpModel {
     /**
      * The fragment argument goes unused; place picks which plate list comes back.
      */
-    public A<BaseResponse<List<PlateBean>>> getPlateList(final Fragment fragment, int place) {
+    public Observable<BaseResponse<List<PlateBean>>> getPlateList(final Fragment fragment, int place) {
         PlateRequest request = new PlateRequest();
         request.setPlace(place);
         return ServiceManager.getInstance().getMainApi().getPlateList(request).a(RxUtils.ioMainTransformer());
     }
 
     // 版块选项卡
-    public A<BaseResponse<List<PlateTypeBean>>> getPlateTypes(final Fragment fragment, int place) {
+    public Observable<BaseResponse<List<PlateTypeBean>>> getPlateTypes(final Fragment fragment, int place) {
         PlateRequest request = new PlateRequest();
         request.setPlace(place);
         return ServiceManager.getInstance().getMainApi().getPlateTypes(request).a(RxUtils.ioMainTransformer());
     }
 
     // 跑条
-    public A<BaseResponse<List<PlateBean>>> getMsgbarList() {
+    public Observable<BaseResponse<List<PlateBean>>> getMsgbarList() {
         MsgbarListRequest request = new MsgbarListRequest();
         request.place = 1;
         return ServiceManager.getInstance().getMainApi().getMsgbarList(request).a(RxUtils.ioMainTransformer());
@@ -83,7 +83,7 @@ public class HomeModel extends MvpModel {
      * Fixed query: first page of 10, "def" ordering, cid 0, and an empty platform category id.
      * Paging is not exposed to callers.
      */
-    public A<BaseResponse<List<GoodsBean>>> getHighItemGoods() {
+    public Observable<BaseResponse<List<GoodsBean>>> getHighItemGoods() {
         GoodsHightItemRequest request = new GoodsHightItemRequest();
         request.pageNum = 1;
         request.pageSize = 10;
@@ -97,13 +97,13 @@ public class HomeModel extends MvpModel {
     /**
      * Sends a GroupRequest with no fields set, so the server's defaults decide the result.
      */
-    public A<BaseResponse<List<GroupSpecialListEntity>>> getGroupSpecialList() {
+    public Observable<BaseResponse<List<GroupSpecialListEntity>>> getGroupSpecialList() {
         GroupRequest request = new GroupRequest();
         return ServiceManager.getInstance().getShareApi().getGroupSpecialList(request).a(RxUtils.ioMainTransformer());
     }
 
     // 商品列表
-    public A<BaseResponse<List<GoodsBean>>> getGoodsList(Fragment fragment, int pageNum, int pageSize, int platform, int cid) {
+    public Observable<BaseResponse<List<GoodsBean>>> getGoodsList(Fragment fragment, int pageNum, int pageSize, int platform, int cid) {
         GoodsListRequest request = new GoodsListRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
@@ -116,7 +116,7 @@ public class HomeModel extends MvpModel {
     /**
      * Only ever fetches the first 20 marquee entries; there is no paging.
      */
-    public A<BaseResponse<List<GroupMarqueeListEntity>>> getGroupMarquee() {
+    public Observable<BaseResponse<List<GroupMarqueeListEntity>>> getGroupMarquee() {
         GroupMarqueeRequest requestBaseBean = new GroupMarqueeRequest();
         requestBaseBean.setPageNum(1);
         requestBaseBean.setPageSize(20);
@@ -125,7 +125,7 @@ public class HomeModel extends MvpModel {
 
     }
 
-    public A<BaseResponse<List<PlateBean>>> getHomePlates() {
+    public Observable<BaseResponse<List<PlateBean>>> getHomePlates() {
         RequestBaseBean requestBaseBean = new RequestBaseBean();
         return ServiceManager.getInstance().getChatApi().getHomePlates(requestBaseBean).a(RxUtils.ioMainTransformer());
     }
@@ -133,7 +133,7 @@ public class HomeModel extends MvpModel {
     /**
      * Uses the default pay API client rather than the chat client; context is unused.
      */
-    public A<BaseResponse<List<MallGoodsListInfo>>> getMallGoodsList(Context context) {
+    public Observable<BaseResponse<List<MallGoodsListInfo>>> getMallGoodsList(Context context) {
 
         RequestBaseBean requestBaseBean = new RequestBaseBean();
         return ServiceManager.getInstance().getPayApiDefault().getMallGoodsList(requestBaseBean).a(RxUtils.ioMainTransformer());
@@ -144,7 +144,7 @@ public class HomeModel extends MvpModel {
     /**
      * Only ever fetches the first page of 10.
      */
-    public A<BaseResponse<List<HandpickBean>>> getHandpickList() {
+    public Observable<BaseResponse<List<HandpickBean>>> getHandpickList() {
         CommonRequest requestBaseBean = new CommonRequest();
         requestBaseBean.setPageNum(1);
         requestBaseBean.setPageSize(10);
@@ -156,7 +156,7 @@ public class HomeModel extends MvpModel {
      * Fixes type at 5 and reads the new-user flag from the current user, so UserManager.getUser
      * must return a user for this context.
      */
-    public A<BaseResponse<PlateBean>> getStartPage(Context context) {
+    public Observable<BaseResponse<PlateBean>> getStartPage(Context context) {
         StartPageRequest requestBaseBean = new StartPageRequest();
         requestBaseBean.setType(5);
         requestBaseBean.setNewFlag(UserManager.getUser(context).getNewFlag());
@@ -168,7 +168,7 @@ public class HomeModel extends MvpModel {
      * number is stored as pageNum and page as pageSize, so pass the page index first and the size
      * second; context is unused.
      */
-    public A<BaseResponse<List<RalsaTroEntity>>> getRalsaTroList(Context context, int number, int page) {
+    public Observable<BaseResponse<List<RalsaTroEntity>>> getRalsaTroList(Context context, int number, int page) {
         RalsaTroRequest requestBaseBean = new RalsaTroRequest();
         requestBaseBean.setPageNum(number);
         requestBaseBean.setPageSize(page);

@@ -2,7 +2,7 @@ package app.chat.group;
 
 import app.login.contract.YfdContract;
 import com.client.app.network.observer.BaseObserver;
-import e.g.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -28,7 +28,7 @@ public class ActionObserver extends BaseObserver<Object> {
         // On failure the error is logged and the view is then sent showYfdDetail, not a failure
         // callback.
         if (RechargePresenter.h(this.presenter) != null) {
-            L.c(new Object[]{RechargePresenter.i(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.c(new Object[]{RechargePresenter.i(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.j(this.presenter)).showYfdDetail();
         }
     }

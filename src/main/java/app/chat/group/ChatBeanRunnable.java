@@ -1,6 +1,6 @@
 package app.chat.group;
 
-import f.a.f.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Finishing action for joinChatGroup; it resets the chat view whether the request succeeded or

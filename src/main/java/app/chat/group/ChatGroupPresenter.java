@@ -1,6 +1,6 @@
 package app.chat.group;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 import app.login.contract.ChatContract;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;

@@ -3,7 +3,7 @@ package app.chat.group;
 import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * The reply body is ignored; success only shows the empty chat state.
@@ -32,7 +32,7 @@ public class ChatVoidObserver extends BaseObserver<Object> {
         LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
         if (presenter.view != null) {
             presenter.view.hideChatDialog();
-            ta.b(errCode+"---"+errorMsg);
+            ToastUtils.b(errCode+"---"+errorMsg);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.cylaria.suprise.cloud.entity.UserLoginConfirmResponse;
 import app.login.contract.LoginContract;
 import app.network.api2.BaseObserver;
 
-import e.g.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -32,7 +32,7 @@ public class ConfirmStatusCallback extends BaseObserver<UserLoginConfirmResponse
         // A failed request reports failure with a null response, so the view must allow that.
         if (presenter.getStatusViewRef() != null) {
             Object TAG = presenter.getStatusTag();
-            L.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
+            LogUtils.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
             ((LoginContract.LoginView) presenter.getStatusView()).showLoginResult(false, null);
         }
     }

@@ -2,9 +2,9 @@ package app.chat.group;
 
 import app.network.api2.BaseObserver;
 
-import e.g.a.b.L;
-import e.g.a.b.ta;
-import f.a.c.Disposable;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the page arguments so they can be shown as progress on success.
@@ -45,9 +45,9 @@ public class GroupCountObserver extends BaseObserver<Object> {
     public void onError(String errorMsg, String errCode) {
         // An error shows an SMS error and a toast, and is logged only while a view is attached.
         if (DeviceCloudPresenter.getView11(presenter) != null) {
-            L.c(DeviceCloudPresenter.getTag2(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(DeviceCloudPresenter.getTag2(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView12(presenter).showSmsError(errorMsg, errCode);
-            ta.b(errorMsg);
+            ToastUtils.b(errorMsg);
         }
 
     }

@@ -1,6 +1,6 @@
 package app.chat.group;
 
-import f.a.f.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Finishing action that resets the view.

@@ -2,8 +2,8 @@ package app.chat.group;
 
 import app.network.api2.BaseObserver;
 
-import e.g.a.b.L;
-import f.a.c.Disposable;
+import com.blankj.utilcode.util.LogUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps name, code and remark so the same three values reach the view on either outcome.
@@ -42,7 +42,7 @@ public class GroupTripleObserver extends BaseObserver<Object> {
     public void onError(String errorMsg, String errCode) {
         // Failure shows a login message with the same three stored values.
         if (DeviceCloudPresenter.getView47(presenter) != null) {
-            L.c(DeviceCloudPresenter.getTag8(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(DeviceCloudPresenter.getTag8(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView48(presenter).showLoginMessage(name, code, remark);
         }
 

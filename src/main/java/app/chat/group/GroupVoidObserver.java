@@ -2,9 +2,9 @@ package app.chat.group;
 
 import app.network.api2.BaseObserver;
 
-import e.g.a.b.L;
-import e.g.a.b.ta;
-import f.a.c.Disposable;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer with no result body; its subscription is registered with the presenter.
@@ -37,9 +37,9 @@ public class GroupVoidObserver extends BaseObserver<Object> {
     public void onError(String errorMsg, String errCode) {
         // A failure shows a code error and a toast, but only while a view is attached.
         if (DeviceCloudPresenter.getView5(presenter) != null) {
-            L.c(DeviceCloudPresenter.getTag1(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(DeviceCloudPresenter.getTag1(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView6(presenter).showCodeError(errorMsg, errCode);
-            ta.b(errorMsg);
+            ToastUtils.b(errorMsg);
         }
 
     }

@@ -2,8 +2,8 @@ package app.chat.group;
 
 import app.network.api2.BaseObserver;
 
-import e.g.a.b.L;
-import f.a.c.Disposable;
+import com.blankj.utilcode.util.LogUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps index so it can be used on success, and name and code so they can be used on failure.
@@ -43,7 +43,7 @@ public class LabelCountObserver extends BaseObserver<Object> {
         // The error message goes into the view call together with name and code; no toast is
         // shown.
         if (DeviceCloudPresenter.getView29(presenter) != null) {
-            L.c(DeviceCloudPresenter.getTag5(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(DeviceCloudPresenter.getTag5(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView30(presenter).showCodeResult(name, code, errorMsg);
         }
 

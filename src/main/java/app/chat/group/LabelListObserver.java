@@ -4,8 +4,8 @@ import app.network.api2.BaseObserver;
 import com.cylaria.suprise.cloud.entity.LabelListEntity;
 import com.cylaria.suprise.cloud.entity.UserLabelListResponse;
 
-import e.g.a.b.L;
-import f.a.c.Disposable;
+import com.blankj.utilcode.util.LogUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the entity that was selected when the request started; it is a different object from the
@@ -49,7 +49,7 @@ public class LabelListObserver extends BaseObserver<UserLabelListResponse> {
     public void onError(String errorMsg, String errCode) {
         // Failure reports a bind error with the stored name and code.
         if (DeviceCloudPresenter.getView41(presenter) != null) {
-            L.c(DeviceCloudPresenter.getTag7(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(DeviceCloudPresenter.getTag7(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView42(presenter).showBindError(name, code);
         }
 

@@ -2,9 +2,9 @@ package app.chat.group;
 
 import app.network.api2.BaseObserver;
 
-import e.g.a.b.L;
-import e.g.a.b.ta;
-import f.a.c.Disposable;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps name and code so they can be shown again on failure.
@@ -41,8 +41,8 @@ public class LabelVoidObserver extends BaseObserver<Object> {
     public void onError(String errorMsg, String errCode) {
         // Failure shows a toast, then passes the stored name and code to the view.
         if (DeviceCloudPresenter.getView23(presenter) != null) {
-            L.c(DeviceCloudPresenter.getTag4(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            ta.b(errorMsg);
+            LogUtils.c(DeviceCloudPresenter.getTag4(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            ToastUtils.b(errorMsg);
             DeviceCloudPresenter.getView24(presenter).showSmsResult(name, code);
         }
 

@@ -5,8 +5,8 @@ import com.cylaria.suprise.cloud.entity.UserLoginConfirmResponse;
 import app.login.contract.LoginContract;
 import app.network.api2.BaseObserver;
 
-import e.g.a.b.L;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -31,12 +31,12 @@ public class LoginConfirmCallback extends BaseObserver<UserLoginConfirmResponse>
     @Override
     public void onError(String errorMsg, String errorCode) {
         // This toast is shown even when no view is attached, before the reference check.
-        ta.b( errorCode + "---" + errorMsg);
+        ToastUtils.b( errorCode + "---" + errorMsg);
         if (presenter.getConfirmViewRef() != null) {
             Object TAG = presenter.getConfirmTag();
-            L.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
+            LogUtils.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
             ((LoginContract.LoginView) presenter.getConfirmViewHolder()).showMessage(errorCode);
-            ta.b(errorMsg);
+            ToastUtils.b(errorMsg);
         }
     }
 

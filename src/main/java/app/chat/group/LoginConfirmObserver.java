@@ -3,8 +3,8 @@ package app.chat.group;
 import app.network.api2.BaseObserver;
 import com.cylaria.suprise.cloud.entity.UserLoginConfirmResponse;
 
-import e.g.a.b.L;
-import f.a.c.Disposable;
+import com.blankj.utilcode.util.LogUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for the login confirmation; its subscription is registered with the presenter.
@@ -37,7 +37,7 @@ public class LoginConfirmObserver extends BaseObserver<UserLoginConfirmResponse>
     public void onError(String errorMsg, String errCode) {
         // Failure only hides the loading dialog, and is logged only while a view is attached.
         if (DeviceCloudPresenter.getView51(presenter) != null) {
-            L.c(DeviceCloudPresenter.getTag9(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(DeviceCloudPresenter.getTag9(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView52(presenter).hideLoadingDialog();
         }
 

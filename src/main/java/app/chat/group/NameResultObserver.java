@@ -2,7 +2,7 @@ package app.chat.group;
 
 import app.login.contract.YfdContract;
 import com.client.app.network.observer.BaseObserver;
-import e.g.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -33,7 +33,7 @@ public class NameResultObserver extends BaseObserver<String> {
     public void onFailure(String msg, String code) {
         // On failure the error is logged and the view then receives showYfdSuccess.
         if (RechargePresenter.p(this.presenter) != null) {
-            L.c(new Object[]{RechargePresenter.q(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.c(new Object[]{RechargePresenter.q(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.r(this.presenter)).showYfdSuccess();
         }
     }

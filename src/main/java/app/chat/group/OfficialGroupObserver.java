@@ -3,9 +3,9 @@ package app.chat.group;
 import app.network.api2.BaseObserver;
 import com.cylaria.suprise.cloud.entity.OfficialGroupListResponse;
 
-import e.g.a.b.L;
-import e.g.a.b.ta;
-import f.a.c.Disposable;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps type and keyword so a failed search can be shown to the user again.
@@ -46,8 +46,8 @@ public class OfficialGroupObserver extends BaseObserver<OfficialGroupListRespons
         // On failure a toast is shown first, then an error dialog that carries the original search
         // arguments.
         if (DeviceCloudPresenter.getView17(presenter) != null) {
-            L.c(DeviceCloudPresenter.getTag3(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            ta.b(errorMsg);
+            LogUtils.c(DeviceCloudPresenter.getTag3(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            ToastUtils.b(errorMsg);
             DeviceCloudPresenter.getView18(presenter).showDialogError(type, keyword);
         }
 

@@ -5,8 +5,8 @@ import com.cylaria.suprise.cloud.entity.UserLoginQrCodeResponse;
 import app.login.contract.LoginContract;
 import app.network.api2.BaseObserver;
 
-import e.g.a.b.L;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -35,8 +35,8 @@ public class QrCodeCallback extends BaseObserver<UserLoginQrCodeResponse> {
         // With no view reference the error is dropped, neither logged nor shown as a toast.
         if (presenter.getQrViewRef() != null) {
             Object TAG = presenter.getQrTag();
-            L.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
-            ta.b(errorMsg);
+            LogUtils.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
+            ToastUtils.b(errorMsg);
         }
     }
 

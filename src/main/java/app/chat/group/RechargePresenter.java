@@ -1,6 +1,6 @@
 package app.chat.group;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 import app.core.UserManager;
 import app.login.contract.YfdContract;
 import app.mvp.base.BasePresenter;

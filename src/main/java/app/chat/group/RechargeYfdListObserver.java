@@ -3,7 +3,7 @@ package app.chat.group;
 import app.login.contract.YfdContract;
 import com.client.app.network.observer.BaseObserver;
 import com.cylaria.suprise.cloud.entity.RechargeYfdResponse;
-import e.g.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -27,7 +27,7 @@ public class RechargeYfdListObserver extends BaseObserver<RechargeYfdResponse> {
     @Override
     public void onFailure(String msg, String code) {
         if (RechargePresenter.P(this.presenter) != null) {
-            L.c(new Object[]{RechargePresenter.b(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.c(new Object[]{RechargePresenter.b(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.c(this.presenter)).onRechargeYfdFailed();
         }
     }

@@ -3,7 +3,7 @@ package app.chat.group;
 import app.login.contract.YfdContract;
 import com.client.app.network.observer.BaseObserver;
 import com.cylaria.suprise.cloud.entity.RechargeYfdResponse;
-import e.g.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -28,7 +28,7 @@ public class RechargeYfdObserver extends BaseObserver<RechargeYfdResponse> {
     public void onFailure(String msg, String code) {
         // When no view is present, the failure is neither logged nor reported.
         if (RechargePresenter.a(this.presenter) != null) {
-            L.c(new Object[]{RechargePresenter.k(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.c(new Object[]{RechargePresenter.k(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.u(this.presenter)).onRechargeYfdFailed();
         }
     }

@@ -3,8 +3,8 @@ package app.chat.group;
 import app.network.api2.BaseObserver;
 import com.cylaria.suprise.cloud.entity.UserGroupListResponse;
 
-import e.g.a.b.L;
-import f.a.c.Disposable;
+import com.blankj.utilcode.util.LogUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for the user group list; it registers its subscription with the presenter so it can be
@@ -39,7 +39,7 @@ public class UserGroupListObserver extends BaseObserver<UserGroupListResponse> {
         // On failure the QR code is shown as expired, and the error is logged only while a view is
         // attached.
         if (DeviceCloudPresenter.getView55(presenter) != null) {
-            L.c(DeviceCloudPresenter.getTag10(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(DeviceCloudPresenter.getTag10(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView56(presenter).showQrExpired();
         }
 

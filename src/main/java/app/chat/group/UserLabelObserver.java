@@ -3,8 +3,8 @@ package app.chat.group;
 import app.network.api2.BaseObserver;
 import com.cylaria.suprise.cloud.entity.UserLabelListResponse;
 
-import e.g.a.b.L;
-import f.a.c.Disposable;
+import com.blankj.utilcode.util.LogUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps name and code for reporting a failure.
@@ -41,7 +41,7 @@ public class UserLabelObserver extends BaseObserver<UserLabelListResponse> {
     public void onError(String errorMsg, String errCode) {
         // Failure reports a login error with the stored name and code.
         if (DeviceCloudPresenter.getView35(presenter) != null) {
-            L.c(DeviceCloudPresenter.getTag6(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.c(DeviceCloudPresenter.getTag6(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView36(presenter).showLoginError(name, code);
         }
 

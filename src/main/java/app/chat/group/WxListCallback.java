@@ -5,7 +5,7 @@ import com.cylaria.suprise.cloud.entity.UserWxListResponse;
 import app.login.contract.LoginContract;
 import app.network.api2.BaseObserver;
 
-import e.g.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -34,7 +34,7 @@ public class WxListCallback extends BaseObserver<List<UserWxListResponse>> {
     public void onError(String errorMsg, String errorCode) {
         if (presenter.getWxViewRef() != null) {
             Object TAG = presenter.getWxTag();
-            L.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
+            LogUtils.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
             ((LoginContract.LoginView) presenter.getWxView()).showNoWxAccount();
         }
     }

@@ -4,7 +4,7 @@ import app.network.observer.BaseObserver;
 
 import com.cylaria.suprise.pojo.UserYfdStatusResponse;
 
-import common.log.Logger;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -31,7 +31,7 @@ public class YfdStatusCallback extends BaseObserver<UserYfdStatusResponse> {
     public void onFailure(String errorMsg, String errCode) {
         // Failures are logged and shown as an empty state only while a view is attached.
         if (DeviceCloudPresenter.getView(presenter) != null) {
-            Logger.error(DeviceCloudPresenter.getLogTag(presenter),
+            LogUtils.error(DeviceCloudPresenter.getLogTag(presenter),
                     "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView(presenter).showEmptyState();
         }

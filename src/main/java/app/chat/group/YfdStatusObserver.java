@@ -3,7 +3,7 @@ package app.chat.group;
 import app.login.contract.YfdContract;
 import com.client.app.network.observer.BaseObserver;
 import com.cylaria.suprise.pojo.UserYfdStatusResponse;
-import e.g.a.b.L;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -28,7 +28,7 @@ public class YfdStatusObserver extends BaseObserver<UserYfdStatusResponse> {
     @Override
     public void onFailure(String msg, String code) {
         if (RechargePresenter.F(this.presenter) != null) {
-            L.c(new Object[]{RechargePresenter.G(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.c(new Object[]{RechargePresenter.G(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.H(this.presenter)).onYfdStatusFailed();
         }
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.cloud.activity.ChatsGroupActivity;
 import com.cylaria.suprise.cloud.activity.ChatsGroupActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view on to the activity.
  */
-public class ChatsGroupClickAction extends c_2 {
+public class ChatsGroupClickAction extends DebouncingOnClickListener {
     public final ChatsGroupActivity_ViewBinding binding;
     public final ChatsGroupActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.cloud.activity.CloudActivity;
 import com.cylaria.suprise.cloud.activity.CloudActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * CloudActivity 视图点击监听器
  * 将点击事件转交给 CloudActivity 处理
  */
-public class CloudViewClickListener1 extends c_2 {
+public class CloudViewClickListener1 extends DebouncingOnClickListener {
     public final CloudActivity_ViewBinding binding;
     public final CloudActivity activity;
 

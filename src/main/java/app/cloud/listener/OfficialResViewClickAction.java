@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.cloud.activity.OfficialResActivity;
 import com.cylaria.suprise.cloud.activity.OfficialResActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound click to the activity's onViewClicked, which takes no view.
  */
-public class OfficialResViewClickAction extends c_2 {
+public class OfficialResViewClickAction extends DebouncingOnClickListener {
     public final OfficialResActivity_ViewBinding binding;
     public final OfficialResActivity activity;
 

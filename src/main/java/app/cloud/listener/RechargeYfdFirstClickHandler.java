@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.cloud.activity.RechargeYfdActivity;
 import com.cylaria.suprise.cloud.activity.RechargeYfdActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view on, so the activity tells the buttons apart by view id.
  */
-public class RechargeYfdFirstClickHandler extends c_2 {
+public class RechargeYfdFirstClickHandler extends DebouncingOnClickListener {
     public final RechargeYfdActivity_ViewBinding binding;
     public final RechargeYfdActivity activity;
 

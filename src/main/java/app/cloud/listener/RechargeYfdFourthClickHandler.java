@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.cloud.activity.RechargeYfdActivity;
 import com.cylaria.suprise.cloud.activity.RechargeYfdActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view on; the action depends on the view id in the activity.
  */
-public class RechargeYfdFourthClickHandler extends c_2 {
+public class RechargeYfdFourthClickHandler extends DebouncingOnClickListener {
     public final RechargeYfdActivity_ViewBinding binding;
     public final RechargeYfdActivity activity;
 

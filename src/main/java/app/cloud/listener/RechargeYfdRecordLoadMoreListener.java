@@ -2,12 +2,12 @@ package app.cloud.listener;
 
 import com.cylaria.suprise.cloud.activity.RechargeYfdRecordActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 充值记录页面加载更多事件监听器
  */
-public class RechargeYfdRecordLoadMoreListener implements e_2 {
+public class RechargeYfdRecordLoadMoreListener implements OnLoadMoreListener {
 
     public final RechargeYfdRecordActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.cloud.activity.RechargeYfdActivity;
 import com.cylaria.suprise.cloud.activity.RechargeYfdActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same forwarding as the other click handlers; the activity picks the action by the view.
  */
-public class RechargeYfdSecondClickHandler extends c_2 {
+public class RechargeYfdSecondClickHandler extends DebouncingOnClickListener {
     public final RechargeYfdActivity_ViewBinding binding;
     public final RechargeYfdActivity activity;
 

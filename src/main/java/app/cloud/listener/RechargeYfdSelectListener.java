@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.cloud.activity.RechargeYfdActivity;
 import com.cylaria.suprise.cloud.entity.RechargeYfdEntity;
 
-import e.k.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 充值页面 套餐选择项选择事件监听器
  */
-public class RechargeYfdSelectListener implements BaseQuickAdapter.d_2 {
+public class RechargeYfdSelectListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final RechargeYfdActivity activity;
 

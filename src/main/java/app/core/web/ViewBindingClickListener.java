@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.activity.common.ChannelWebActivity;
 import com.cylaria.suprise.activity.common.ChannelWebActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced through the base class, so rapid repeated taps do not fire onViewClicked more than
  * once.
  */
-public class ViewBindingClickListener extends DebouncingClickListener {
+public class ViewBindingClickListener extends DebouncingOnClickListener {
 
     public final ChannelWebActivity_ViewBinding binding;
     public final ChannelWebActivity activity;

@@ -2,7 +2,7 @@ package app.detail.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity;
 import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity_ViewBind
  * Forwards a bound view's click to the activity's onClick, which dispatches on the view id.
  * binding is kept but not read.
  */
-public class DetailClickListenerTwelve extends c_2 {
+public class DetailClickListenerTwelve extends DebouncingOnClickListener {
     public final DouyinKuaishouDetailActivity_ViewBinding binding;
     public final DouyinKuaishouDetailActivity activity;
 

@@ -12,7 +12,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import app.network.api2.BaseObserver;
 import app.util.ImageLoader;
 
-import f.a.b.e_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Picks how to show one detail image from its decoded size: hide it, use the long-image view, or
@@ -35,7 +35,7 @@ public class DetailImgBitmapObserver extends BaseObserver<Bitmap> {
     }
 
     @Override
-    public void onNext(@e_2 Bitmap bitmap) {
+    public void onNext(@NonNull Bitmap bitmap) {
         // Both dimensions are in bitmap pixels, not dp.
         int imageHeight = bitmap.getHeight();
         int imageWidth = bitmap.getWidth();

@@ -8,7 +8,7 @@ import com.luck.picture.lib.widget.longimage.ImageViewState;
 
 import app.network.api2.BaseObserver;
 
-import e.x.a.a.o.a.e_2;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public class DetailImgScaleObserver extends BaseObserver<File> {
         // The scale is based on the file on disk, so the file must exist before this runs.
         float scale = FileUtils.getImageScale(DouyinKuaishouDetailImgFragment.getContext(parent.fragment), file.getAbsolutePath());
         // The view starts anchored at (0,0), the top-left corner, with orientation 0.
-        parent.longImage.a(e_2.b(file.getAbsolutePath()), new ImageViewState(scale, new PointF(0, 0), 0));
+        parent.longImage.a(ImageSource.b(file.getAbsolutePath()), new ImageViewState(scale, new PointF(0, 0), 0));
     }
 
     /**

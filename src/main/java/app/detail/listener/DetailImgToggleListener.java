@@ -9,7 +9,7 @@ import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailImgFragment;
 
 import app.core.PlatformCodes;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Expands or collapses the detail image list when the toggle label is tapped; this only happens
@@ -37,13 +37,13 @@ public class DetailImgToggleListener implements View.OnClickListener {
                 if (fragment.imgList.getVisibility() == View.GONE){
                     fragment.imgList.setVisibility(View.VISIBLE);
                     fragment.tvOpen.setText("收起");
-                    drawable = c_2.c(fragment.F(), R.mipmap.spxq_icon_sq);
+                    drawable = ContextCompat.c(fragment.F(), R.mipmap.spxq_icon_sq);
                     // Bounds must be set before setCompoundDrawables, or the drawable is not
                     // drawn.
                     drawable.setBounds(0,0,size,size);
                     fragment.tvOpen.setCompoundDrawables(null,null,drawable,null);
                 }else {
-                    drawable = c_2.c(fragment.F(), R.mipmap.spxq_icon_zk);
+                    drawable = ContextCompat.c(fragment.F(), R.mipmap.spxq_icon_zk);
                     drawable.setBounds(0,0,size,size);
                     fragment.imgList.setVisibility(View.GONE);
                     fragment.tvOpen.setText("展开");

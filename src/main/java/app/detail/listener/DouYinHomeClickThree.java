@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.douyin.activity.DouYinHomeActivity;
 import com.cylaria.suprise.douyin.activity.DouYinHomeActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to the activity's shared onClick handler.
  */
-public class DouYinHomeClickThree extends c_2 {
+public class DouYinHomeClickThree extends DebouncingOnClickListener {
 
     private final DouYinHomeActivity_ViewBinding binding;
     private final DouYinHomeActivity activity;

@@ -2,12 +2,12 @@ package app.detail.listener;
 
 import com.cylaria.suprise.douyin.activity.DouYinHomeActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Requests the next page when the list reaches its end.
  */
-public class DouYinLoadMoreListener implements e_2 {
+public class DouYinLoadMoreListener implements OnLoadMoreListener {
 
     private final DouYinHomeActivity activity;
 

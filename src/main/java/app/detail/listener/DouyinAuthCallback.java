@@ -4,7 +4,7 @@ import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity;
 
 import app.core.AppDataModel;
 import app.network.api2.observer.BaseObserver;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class DouyinAuthCallback extends BaseObserver<Object> {
     public final DouyinKuaishouDetailActivity activity;
@@ -18,13 +18,13 @@ public class DouyinAuthCallback extends BaseObserver<Object> {
     public void accept(Object o) {
         // On success shows a toast and sends a heartbeat; the held activity is not used in either
         // callback.
-        ta.b("更新授权成功");
+        ToastUtils.b("更新授权成功");
         AppDataModel.sendHeartbeat();
     }
 
     @Override
     public void onFailure(String errorMsg, String errCode) {
         // The server's message is shown as it comes, with no fallback text.
-        ta.b(errorMsg);
+        ToastUtils.b(errorMsg);
     }
 }

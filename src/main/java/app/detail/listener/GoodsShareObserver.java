@@ -10,7 +10,7 @@ import com.cylaria.suprise.pojo.GoodsDetailBean;
 import com.cylaria.suprise.pojo.GoodsTklBean;
 import com.cylaria.suprise.pojo.ImageInfo;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import app.core.PlatformCodes;
 import app.network.api2.callback.BaseObserver;
 
@@ -33,7 +33,7 @@ public class GoodsShareObserver extends BaseObserver<GoodsConvertUrlResponse> {
     public void onError(String errorMsg, String code) {
         // Only code 50009 produces a message; every other failure is silent.
         if ("50009".equals(code)) {
-            ta.b("该商品已下架");
+            ToastUtils.b("该商品已下架");
         }
     }
 
@@ -77,7 +77,7 @@ public class GoodsShareObserver extends BaseObserver<GoodsConvertUrlResponse> {
 
             ShareMoneyActivity.start(activity, goodsDetailBean, otherData);
         } else {
-            ta.b("暂无可转发内容！");
+            ToastUtils.b("暂无可转发内容！");
         }
     }
 }

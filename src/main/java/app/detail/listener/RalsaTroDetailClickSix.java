@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.douyin.activity.RalsaTroDetaillActivity;
 import com.cylaria.suprise.douyin.activity.RalsaTroDetaillActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to the activity's shared onClick handler.
  */
-public class RalsaTroDetailClickSix extends c_2 {
+public class RalsaTroDetailClickSix extends DebouncingOnClickListener {
 
     private final RalsaTroDetaillActivity_ViewBinding binding;
     private final RalsaTroDetaillActivity activity;

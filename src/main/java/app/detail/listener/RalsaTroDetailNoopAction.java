@@ -2,12 +2,12 @@ package app.detail.listener;
 
 import com.cylaria.suprise.douyin.activity.RalsaTroDetaillActivity;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * An action whose run does nothing and that keeps the activity only as a field.
  */
-public class RalsaTroDetailNoopAction implements a_2 {
+public class RalsaTroDetailNoopAction implements Action {
 
     private final RalsaTroDetaillActivity activity;
 

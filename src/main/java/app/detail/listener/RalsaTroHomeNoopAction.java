@@ -2,12 +2,12 @@ package app.detail.listener;
 
 import com.cylaria.suprise.douyin.activity.RalsaTroHomeActivity;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * An action whose run does nothing and that keeps the activity only as a field.
  */
-public class RalsaTroHomeNoopAction implements a_2 {
+public class RalsaTroHomeNoopAction implements Action {
 
     private final RalsaTroHomeActivity activity;
 

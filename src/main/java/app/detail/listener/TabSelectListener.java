@@ -3,9 +3,9 @@ package app.detail.listener;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity;
 
-import e.p.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class TabSelectListener implements b_2 {
+public class TabSelectListener implements OnTabSelectListener {
     public final DouyinKuaishouDetailActivity activity;
 
     public TabSelectListener(DouyinKuaishouDetailActivity detailActivity) {

@@ -19,7 +19,7 @@ import com.cylaria.suprise.view.tomorrow.dialog.DorvoTorAuthListAdapter;
 
 import app.core.PlatformCodes;
 import app.util.DeviceUtils;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class DorvoTorAuthDialog extends Dialog implements View.OnClickListener {
                 }
                 // With nothing selected the dialog stays open and only shows a prompt.
                 if (titles.size() == 0) {
-                    ta.b("请选择需要复制的商品");
+                    ToastUtils.b("请选择需要复制的商品");
                     return;
                 } else {
                     // Each selected entry is followed by a newline, including the last: "a\nb\n".
@@ -114,7 +114,7 @@ public class DorvoTorAuthDialog extends Dialog implements View.OnClickListener {
                     // Needs context to be an Activity; any other Context throws
                     // ClassCastException.
                     DeviceUtils.saveSearchAndCopy((Activity) context, message.toString());
-                    ta.b("复制成功");
+                    ToastUtils.b("复制成功");
                     dismiss();
                 }
                 break;

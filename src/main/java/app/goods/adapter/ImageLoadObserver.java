@@ -24,7 +24,7 @@ public class ImageLoadObserver extends BaseObserver<Bitmap> {
     }
 
     @Override
-    public void onNext(@f.a.b.e_2 Bitmap bitmap) {
+    public void onNext(@io.reactivex.annotations.NonNull Bitmap bitmap) {
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
         // Bitmaps narrower than 200 pixels are hidden entirely rather than shown.

@@ -88,7 +88,7 @@ public class HandpickAdapter extends BaseListAdapter<HandpickBean, SimpleViewHol
             /*开始绑定资源*/
             ImageView img = (ImageView) holder.getHelper().findViewById(R.id.img);
             // title 的 id 取自 butterknife.R，不是应用自己的 R。
-            TextView title = (TextView) holder.getHelper().findViewById(butterknife.R.id.title);
+            TextView title = (TextView) holder.getHelper().findViewById(R.id.title);
             TextView discountPrice = (TextView) holder.getHelper().findViewById(R.id.discount_price);
             TextView price = (TextView) holder.getHelper().findViewById(R.id.price);
 

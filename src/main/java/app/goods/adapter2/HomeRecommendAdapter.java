@@ -21,13 +21,13 @@ import app.util.PriceUtils;
 
 import java.util.List;
 
-import e.k.a.a.a.d_2;
-import e.k.a.a.a.p;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Mixed list. Type 1 (TYPE_GOODS) uses the ad layout and binds nothing; type 2 binds a goods card.
  */
-public class HomeRecommendAdapter extends d_2<HomeRecommendGoods, p> {
+public class HomeRecommendAdapter extends BaseMultiItemQuickAdapter<HomeRecommendGoods, BaseViewHolder> {
     public static final int TYPE_AD = 0;
     public static final int TYPE_GOODS = 1;
     public Context context;
@@ -41,7 +41,7 @@ public class HomeRecommendAdapter extends d_2<HomeRecommendGoods, p> {
 
 
     @Override
-    public void a(p helper, HomeRecommendGoods item) {
+    public void a(BaseViewHolder helper, HomeRecommendGoods item) {
         final int type = item.getItemType();
         switch (type) {
             case TYPE_GOODS:
@@ -51,7 +51,7 @@ public class HomeRecommendAdapter extends d_2<HomeRecommendGoods, p> {
                 final GoodsBean homeRecommendGoods = item.getGoodsBean();
                 // An item with no goods bean leaves the recycled view unchanged.
                 if (null == homeRecommendGoods) return;
-                TextView title = helper.c(butterknife.R.id.title);
+                TextView title = helper.c(R.id.title);
                 TextView commission = helper.c(R.id.commission);
                 TextView coupon = helper.c(R.id.coupon);
                 TextView discountPrice = helper.c(R.id.discount_price);

@@ -3,14 +3,14 @@ package app.goods.adapter2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.qa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.cylaria.suprise.base.fragment.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainPagerAdapter extends qa {
+public class MainPagerAdapter extends FragmentStatePagerAdapter {
     public List<BaseFragment> fragments;
 
     /**

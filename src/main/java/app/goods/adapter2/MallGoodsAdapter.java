@@ -12,22 +12,22 @@ import app.util.MallNavigator;
 
 import java.util.List;
 
-import e.k.a.a.a.l_2;
-import e.k.a.a.a.p;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one mall goods row. Price, subsidy and points come from either the group-buy set or the
  * buy-separately set, chosen by item type.
  */
-public class MallGoodsAdapter extends l_2<MallGoodsListInfo, p> {
+public class MallGoodsAdapter extends BaseQuickAdapter<MallGoodsListInfo, BaseViewHolder> {
     public MallGoodsAdapter(List<MallGoodsListInfo> data) {
         super(R.layout.item_home_zy_list, data);
     }
 
     @Override
-    public void a(p helper, MallGoodsListInfo item) {
+    public void a(BaseViewHolder helper, MallGoodsListInfo item) {
         ImageView iv_icon = helper.c(R.id.iv_icon);
-        TextView title = helper.c(butterknife.R.id.title);
+        TextView title = helper.c(R.id.title);
         TextView tv_shop_money = helper.c(R.id.tv_shop_money);
         TextView tv_point = helper.c(R.id.tv_point);
         TextView tv_pice = helper.c(R.id.tv_pice);

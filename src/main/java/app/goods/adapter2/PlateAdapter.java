@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.PlateBean;
@@ -90,9 +90,9 @@ public class PlateAdapter extends RecyclerView.Adapter<PlateAdapter.PlateViewHol
         }
     }
 
-    @I
+    @NonNull
     @Override
-    public PlateViewHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+    public PlateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the root's layout params from the XML are not applied.
         View view = inflater.inflate(R.layout.item_view, null, false);
         return view != null ? new PlateViewHolder(view) : null;
@@ -100,7 +100,7 @@ public class PlateAdapter extends RecyclerView.Adapter<PlateAdapter.PlateViewHol
 
 
     @Override
-    public void onBindViewHolder(@I PlateViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PlateViewHolder holder, int position) {
         final PlateBean bean = plates.get(position);
         // A null entry binds no text or image, but still gets a click listener holding a null
         // bean.

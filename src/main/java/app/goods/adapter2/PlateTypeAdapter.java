@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.PlateBean;
@@ -68,7 +68,7 @@ public class PlateTypeAdapter extends RecyclerView.Adapter<PlateTypeAdapter.Type
     }
 
     @Override
-    public void onAttachedToRecyclerView(@I RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // The span lookup is installed only under a GridLayoutManager; other layout managers use

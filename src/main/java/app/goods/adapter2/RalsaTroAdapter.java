@@ -13,7 +13,7 @@ import app.util.PriceUtils;
 
 import java.util.List;
 
-public class RalsaTroAdapter extends e.k.a.a.a.l_2<RalsaTroEntity, e.k.a.a.a.p> {
+public class RalsaTroAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<RalsaTroEntity, com.chad.library.adapter.base.BaseViewHolder> {
     public RalsaTroAdapter(List<RalsaTroEntity> data) {
         super(R.layout.item_home_dh_list, data);
     }
@@ -24,11 +24,11 @@ public class RalsaTroAdapter extends e.k.a.a.a.l_2<RalsaTroEntity, e.k.a.a.a.p> 
     }
 
     @Override
-    public void a(e.k.a.a.a.p baseViewHolder, RalsaTroEntity data) {
+    public void a(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, RalsaTroEntity data) {
         RoundedImageView ivDh = (RoundedImageView) baseViewHolder.c(R.id.iv_dh);
         ImageView mallTagImage = (ImageView) baseViewHolder.c(R.id.good_mall_tag);
         ImageView bannerImage = (ImageView) baseViewHolder.c(R.id.iv_dh_zan2);
-        baseViewHolder.a(butterknife.R.id.title, data.itemTitle);
+        baseViewHolder.a(R.id.title, data.itemTitle);
         baseViewHolder.a(R.id.tv_dh_price, H.getString(R.string.discount, PriceUtils.stripDecimal(data.itemEndPrice)));
         baseViewHolder.a(R.id.tv_coupon_price, H.getString(R.string.yuan, PriceUtils.trimTrailingZero(data.couponMoney)));
         ImageLoader.loadGoodsImage(H, ivDh, data.itemPic);
@@ -44,7 +44,7 @@ public class RalsaTroAdapter extends e.k.a.a.a.l_2<RalsaTroEntity, e.k.a.a.a.p> 
         } else if (data.getPlatform() == PlatformCodes.DOUYIN) {
             mallTagImage.setImageResource(R.mipmap.icon_item_platform_dy);
         }
-        e.h.a.b_2.e(H).g().a(Integer.valueOf(R.mipmap.icon_dianzan)).a(bannerImage);
+        com.bumptech.glide.Glide.e(H).g().a(Integer.valueOf(R.mipmap.icon_dianzan)).a(bannerImage);
         baseViewHolder.itemView.setOnClickListener(new RalsaTroClickListener(this));
     }
 }

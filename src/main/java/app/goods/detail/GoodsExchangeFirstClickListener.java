@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.goods.GoodsExchangeActivity;
 import com.cylaria.suprise.activity.goods.GoodsExchangeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * GoodsExchangeActivity 的第一个点击监听器，将点击事件转发给 Activity。
  */
-public class GoodsExchangeFirstClickListener extends DebouncingClickListener {
+public class GoodsExchangeFirstClickListener extends DebouncingOnClickListener {
 
     public final GoodsExchangeActivity_ViewBinding binding;
     public final GoodsExchangeActivity activity;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.goods.GoodsExchangeActivity;
 import com.cylaria.suprise.activity.goods.GoodsExchangeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second debounced click binding; it also forwards to the activity's shared onClick.
  */
-public class GoodsExchangeSecondClickListener extends DebouncingClickListener {
+public class GoodsExchangeSecondClickListener extends DebouncingOnClickListener {
 
     public final GoodsExchangeActivity_ViewBinding binding;
     public final GoodsExchangeActivity activity;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.goods.GoodsExchangeActivity;
 import com.cylaria.suprise.activity.goods.GoodsExchangeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Third debounced click binding; onClick is expected to tell the clicks apart by view ID.
  */
-public class GoodsExchangeThirdClickListener extends DebouncingClickListener {
+public class GoodsExchangeThirdClickListener extends DebouncingOnClickListener {
 
     public final GoodsExchangeActivity_ViewBinding binding;
     public final GoodsExchangeActivity activity;

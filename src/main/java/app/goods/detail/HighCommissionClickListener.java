@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.goods.HighCommissionActivity;
 import com.cylaria.suprise.activity.goods.HighCommissionActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * HighCommissionActivity 的点击监听器，处理页面中各种按钮或区域的点击事件。
  */
-public class HighCommissionClickListener extends DebouncingClickListener {
+public class HighCommissionClickListener extends DebouncingOnClickListener {
 
     public final HighCommissionActivity_ViewBinding binding;
     public final HighCommissionActivity activity;

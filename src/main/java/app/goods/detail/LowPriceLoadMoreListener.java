@@ -2,12 +2,12 @@ package app.goods.detail;
 
 import com.cylaria.suprise.activity.goods.LowPriceActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 加载更多监听器，处理分页加载
  */
-public class LowPriceLoadMoreListener implements e_2 {
+public class LowPriceLoadMoreListener implements OnLoadMoreListener {
 
     public final LowPriceActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.goods.NewFreeActivity;
 import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fifth debounced click binding; it forwards to the same shared onClick handler.
  */
-public class NewFreeFifthClickListener extends DebouncingClickListener {
+public class NewFreeFifthClickListener extends DebouncingOnClickListener {
 
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;

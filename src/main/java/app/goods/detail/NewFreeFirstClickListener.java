@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.goods.NewFreeActivity;
 import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click binding that forwards to NewFreeActivity.onClick, which tells views apart by ID.
  */
-public class NewFreeFirstClickListener extends DebouncingClickListener {
+public class NewFreeFirstClickListener extends DebouncingOnClickListener {
 
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.goods.NewFreeActivity;
 import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fourth debounced click binding; it forwards to the same shared onClick handler.
  */
-public class NewFreeFourthClickListener extends DebouncingClickListener {
+public class NewFreeFourthClickListener extends DebouncingOnClickListener {
 
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;

@@ -2,12 +2,12 @@ package app.goods.detail;
 
 import com.cylaria.suprise.activity.goods.NewFreeActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more listener for the new-free list.
  */
-public class NewFreeLoadMoreListener implements e_2 {
+public class NewFreeLoadMoreListener implements OnLoadMoreListener {
 
     public final NewFreeActivity activity;
 

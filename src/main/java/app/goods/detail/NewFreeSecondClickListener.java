@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.goods.NewFreeActivity;
 import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second debounced click binding; it forwards to the same shared onClick handler.
  */
-public class NewFreeSecondClickListener extends DebouncingClickListener {
+public class NewFreeSecondClickListener extends DebouncingOnClickListener {
 
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.goods.NewFreeActivity;
 import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Third debounced click binding; it forwards to the same shared onClick handler.
  */
-public class NewFreeThirdClickListener extends DebouncingClickListener {
+public class NewFreeThirdClickListener extends DebouncingOnClickListener {
 
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;

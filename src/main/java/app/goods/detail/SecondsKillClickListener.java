@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.goods.SecondsKillActivity;
 import com.cylaria.suprise.activity.goods.SecondsKillActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click listener for the flash-sale page that forwards to onViewClicked.
  */
-public class SecondsKillClickListener extends DebouncingClickListener {
+public class SecondsKillClickListener extends DebouncingOnClickListener {
 
     public final SecondsKillActivity_ViewBinding binding;
     public final SecondsKillActivity activity;

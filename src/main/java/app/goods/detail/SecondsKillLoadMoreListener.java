@@ -2,12 +2,12 @@ package app.goods.detail;
 
 import com.cylaria.suprise.activity.goods.SecondsKillActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more listener for the flash-sale list.
  */
-public class SecondsKillLoadMoreListener implements e_2 {
+public class SecondsKillLoadMoreListener implements OnLoadMoreListener {
 
     public final SecondsKillActivity activity;
 

@@ -1,6 +1,6 @@
 package app.goods.list;
 
-import f.a.f.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action that shows the empty-list state on the presenter's view, if a view is still attached.

@@ -3,7 +3,7 @@ package app.goods.list;
 import app.network.api2.observer.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.GoodsBean;
-import f.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.goods.listener;
 
 import com.cylaria.suprise.activity.goods.fragment.TaoLiJinFragment;
-import app.widget.loadmore.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next page of the list when the user scrolls to the end.
  */
-public class TaoLiJinLoadMoreListener implements LoadMoreListener {
+public class TaoLiJinLoadMoreListener implements OnLoadMoreListener {
 
     private final TaoLiJinFragment fragment;
 

@@ -3,7 +3,7 @@ package app.goods.share;
 import com.cylaria.common.utils.LogUtils;
 
 import app.store.main.network.observer.BaseObserver;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -32,7 +32,7 @@ public class EveryDayGreatGoodObjectSubscriber extends BaseObserver<Object> {
         // With no view attached, the error is neither logged nor shown.
         if (GoodsSharePresenter.getShareView(presenter) != null) {
             LogUtils.e(GoodsSharePresenter.getTklText(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            ta.b(errorMsg);
+            ToastUtils.b(errorMsg);
         }
 
 

@@ -3,7 +3,7 @@ package app.goods.share;
 import com.cylaria.suprise.pojo.response.GoodsAnalysisTklResponse;
 
 import app.store.main.network.observer.BaseObserver;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Shows the goods parsed from shared text, or a message saying the goods can't be bought.
@@ -31,6 +31,6 @@ public class GoodsAnalysisSubscriber extends BaseObserver<GoodsAnalysisTklRespon
     public void onError(String errorMsg, String errCode) {
         // The base observer handles the error first, then the message is shown through ta.
         super.onError(errorMsg, errCode);
-        ta.b(errorMsg);
+        ToastUtils.b(errorMsg);
     }
 }

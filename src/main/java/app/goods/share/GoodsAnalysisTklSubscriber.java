@@ -3,7 +3,7 @@ package app.goods.share;
 import com.cylaria.suprise.pojo.response.GoodsAnalysisTklResponse;
 
 import app.store.main.network.observer.BaseObserver;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Shows the parsed goods at a list position. With no item, it shows the given title with a copied
@@ -37,7 +37,7 @@ public class GoodsAnalysisTklSubscriber extends BaseObserver<GoodsAnalysisTklRes
     public void onError(String errorMsg, String errCode) {
         // The base observer handles the error first, then the message is shown through ta.
         super.onError(errorMsg, errCode);
-        ta.b(errorMsg);
+        ToastUtils.b(errorMsg);
     }
 
 }

@@ -16,7 +16,7 @@ import com.cylaria.suprise.prilaza.contract.GoodsContract;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -93,9 +93,9 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
         // is made.
         if (itemListResponse == null || itemListResponse.size() == 0){
             if (isShare)
-                ta.b("该商品暂无可发圈信息");
+                ToastUtils.b("该商品暂无可发圈信息");
             else
-                ta.b("该商品暂无可复制信息");
+                ToastUtils.b("该商品暂无可复制信息");
             return;
         }
         // Only the first item of the list is shared. The check above guarantees the list holds at

@@ -17,7 +17,7 @@ public class AddressObserver extends BaseObserver<AddressBean> {
     }
 
     @Override
-    public void onSubscribed(f.a.c.b_2 d) {
+    public void onSubscribed(io.reactivex.disposables.Disposable d) {
         super.onSubscribed(d);
         // Registering the disposable lets the presenter cancel the address request.
         presenter.addDisposable(d);

@@ -16,7 +16,7 @@ public class GroupGoodsObserver extends BaseObserver<GroupGoodsEntiiy> {
     }
 
     @Override
-    public void onSubscribed(f.a.c.b_2 d) {
+    public void onSubscribed(io.reactivex.disposables.Disposable d) {
         super.onSubscribed(d);
         // Registering the disposable lets the presenter cancel the goods request.
         presenter.addDisposable(d);

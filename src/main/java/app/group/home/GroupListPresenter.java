@@ -15,7 +15,7 @@ public class GroupListPresenter extends BasePresenter<GroupListContract.GroupLis
         super(model, view);
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadSpecialGroups(int type) {
         GroupRequest bean = new GroupRequest();
         bean.specialType = type;
@@ -27,7 +27,7 @@ public class GroupListPresenter extends BasePresenter<GroupListContract.GroupLis
     /**
      * The groupType parameter is written to specialId, not to a field named for the group type.
      */
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadGroupList(int page, int size, int groupType, int specialType) {
         GroupRequest bean = new GroupRequest();
         bean.setPageNum(page);

@@ -3,7 +3,7 @@ package app.group.home;
 /**
  * Runs when the list stream terminates and shows the empty view after success as well as failure.
  */
-public class GroupListRetryAction implements f.a.f.a_2 {
+public class GroupListRetryAction implements io.reactivex.functions.Action {
 
     public final GroupListPresenter presenter;
 

@@ -21,7 +21,7 @@ public class GroupTypeObserver extends BaseObserver<List<GroupTypeEntity>> {
     }
 
     @Override
-    public void onSubscribed(f.a.c.b_2 d) {
+    public void onSubscribed(io.reactivex.disposables.Disposable d) {
         super.onSubscribed(d);
         presenter.addDisposable(d);
     }

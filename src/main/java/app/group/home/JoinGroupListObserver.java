@@ -18,7 +18,7 @@ public class JoinGroupListObserver extends BaseObserver<JoinGroupListResponse> {
     }
 
     @Override
-    public void onSubscribed(f.a.c.b_2 d) {
+    public void onSubscribed(io.reactivex.disposables.Disposable d) {
         super.onSubscribed(d);
         presenter.addDisposable(d);
     }

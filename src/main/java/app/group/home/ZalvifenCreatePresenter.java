@@ -21,7 +21,7 @@ public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.Zalv
         super(model, view);
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadAddress() {
         ServiceManager.getInstance().getWalletApi().getAddress(new RequestBaseBean())
                 .a(RxUtils.ioMainTransformer())
@@ -29,7 +29,7 @@ public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.Zalv
                 .subscribe(new AddressObserver(this, false));
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void createZalvifen(ZalvifenCreateRequest bean) {
         ServiceManager.getInstance().getShareApi().requestCreateZalvifen(bean)
                 .a(RxUtils.ioMainTransformer())
@@ -39,14 +39,14 @@ public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.Zalv
     /**
      * Joining reuses the create request type; only the endpoint differs.
      */
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void joinZalvifen(ZalvifenCreateRequest bean) {
         ServiceManager.getInstance().getShareApi().requestJoinZalvifen(bean)
                 .a(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenJoinObserver(this, false));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadZalvifenDetail(long groupId) {
         ZalvifenDetailRequest bean = new ZalvifenDetailRequest();
         // The group id is passed unchanged; no check is made that it is positive.

@@ -18,7 +18,7 @@ public class ZalvifenDetailObserver extends BaseObserver<ZalvifenDetailBean> {
     }
 
     @Override
-    public void onSubscribed(f.a.c.b_2 d) {
+    public void onSubscribed(io.reactivex.disposables.Disposable d) {
         super.onSubscribed(d);
     }
 

@@ -18,7 +18,7 @@ public class ZalvifenJoinObserver extends BaseObserver<ZalvifenCreateResponse> {
     }
 
     @Override
-    public void onSubscribed(f.a.c.b_2 d) {
+    public void onSubscribed(io.reactivex.disposables.Disposable d) {
         super.onSubscribed(d);
         // Registering the disposable lets the presenter cancel this request when it is torn down.
         presenter.addDisposable(d);

@@ -21,14 +21,14 @@ public class ZalvifenPresenter extends BasePresenter<RewardContract.RewardPresen
         super(model, view);
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadGroupInfo() {
         ServiceManager.getInstance().getShareApi().getGroupInfo(new RequestBaseBean())
                 .a(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenAwardObserver(this, false));
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void checkPayResult() {
         ZalvifenPayResultRequest request = new ZalvifenPayResultRequest();
         // The pay-result query always sends group id "0"; callers cannot choose which group is
@@ -43,7 +43,7 @@ public class ZalvifenPresenter extends BasePresenter<RewardContract.RewardPresen
      * Only the reward list attaches ZalvifenResultAction, so the loading indicator is hidden when
      * this request finishes, whether it succeeds or fails.
      */
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     public void loadPage(int pageNum, int pageSize) {
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNum);

@@ -4,7 +4,7 @@ package app.group.home;
  * Attached to the address request, this action runs when that stream terminates but does nothing
  * apart from the view check.
  */
-public class ZalvifenRefreshAction implements f.a.f.a_2 {
+public class ZalvifenRefreshAction implements io.reactivex.functions.Action {
 
     public final ZalvifenCreatePresenter presenter;
 

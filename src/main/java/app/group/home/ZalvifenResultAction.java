@@ -1,6 +1,6 @@
 package app.group.home;
 
-public class ZalvifenResultAction implements f.a.f.a_2 {
+public class ZalvifenResultAction implements io.reactivex.functions.Action {
     public final ZalvifenPresenter presenter;
 
     public ZalvifenResultAction(ZalvifenPresenter presenter) {

@@ -74,7 +74,7 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter {
             if (item == null)
                 return;
             GroupGoodsHolder groupHolder = (GroupGoodsHolder) holder;
-            ((e.h.a.j_2) ((e.h.a.j_2) e.h.a.b_2.e(groupHolder.image.getContext()).load(item.getItemImg()).b(1.0F).b(false)).g())
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.e(groupHolder.image.getContext()).load(item.getItemImg()).b(1.0F).b(false)).g())
                     .a(groupHolder.image);
             // The scale type is set after the image load is started but in the same bind pass.
             groupHolder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -157,7 +157,7 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter {
             noJoinMoney = itemView.findViewById(R.id.tv_no_join_money);
             price = itemView.findViewById(R.id.tv_pice);
             // The title view is looked up by an id from the butterknife R class, not the app's R.
-            title = itemView.findViewById(butterknife.R.id.title);
+            title = itemView.findViewById(R.id.title);
             oldPrice = itemView.findViewById(R.id.tv_old_pice);
             numberText = itemView.findViewById(R.id.tv_number);
         }

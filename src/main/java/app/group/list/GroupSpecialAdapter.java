@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.GroupSpecialListEntity;
@@ -55,15 +55,15 @@ public class GroupSpecialAdapter extends RecyclerView.Adapter<GroupSpecialAdapte
         notifyDataSetChanged();
     }
 
-    @I
+    @NonNull
     @Override
-    public GroupSpecialHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+    public GroupSpecialHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_group_category_list, parent, false);
         return new GroupSpecialHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@I GroupSpecialHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull GroupSpecialHolder holder, final int position) {
         // Guards the placeholder row that getItemCount adds for an empty list; without it, get(0)
         // would throw.
         if (entities == null || entities.size() == 0)

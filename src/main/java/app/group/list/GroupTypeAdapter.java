@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
-import b.b.s;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 
 import com.cylaria.common.utils.DensityUtil;
 import com.cylaria.suprise.R;
@@ -39,7 +39,7 @@ public class GroupTypeAdapter extends RecyclerView.Adapter<GroupTypeAdapter.Grou
      * The background is applied when the view is created; bind may replace it with a state
      * drawable.
      */
-    public GroupTypeAdapter(Context context, List<GroupTypeEntity> entities, @s int backgroundRes, int textColorRes) {
+    public GroupTypeAdapter(Context context, List<GroupTypeEntity> entities, @DrawableRes int backgroundRes, int textColorRes) {
         this.entities = entities;
         this.context = context;
         this.backgroundRes = backgroundRes;
@@ -76,9 +76,9 @@ public class GroupTypeAdapter extends RecyclerView.Adapter<GroupTypeAdapter.Grou
         notifyDataSetChanged();
     }
 
-    @I
+    @NonNull
     @Override
-    public GroupTypeHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+    public GroupTypeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == textViewType) {
             // The chip is built in code as a single line cut off with an ellipsis and padded 20dp
             // by 6dp.
@@ -106,7 +106,7 @@ public class GroupTypeAdapter extends RecyclerView.Adapter<GroupTypeAdapter.Grou
     }
 
     @Override
-    public void onBindViewHolder(@I GroupTypeHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull GroupTypeHolder holder, final int position) {
         // The placeholder holder has a null textView, so binding must stop before touching it.
         if (entities == null || entities.size() == 0)
             return;
@@ -146,7 +146,7 @@ public class GroupTypeAdapter extends RecyclerView.Adapter<GroupTypeAdapter.Grou
         public TextView textView;
         public ImageView imageView;
 
-        public GroupTypeHolder(@I View itemView) {
+        public GroupTypeHolder(@NonNull View itemView) {
             super(itemView);
             if (itemView instanceof TextView) {
                 textView = (TextView) itemView;

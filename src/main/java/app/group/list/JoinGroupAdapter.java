@@ -7,8 +7,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.GroupListEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.k.a.a.a.l_2;
-import e.k.a.a.a.p;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Join-group list adapter using the item_join_group_list layout; its bind method fills no views,
  * so the rows show the layout as inflated.
  */
-public class JoinGroupAdapter extends l_2<GroupListEntity, p> {
+public class JoinGroupAdapter extends BaseQuickAdapter<GroupListEntity, BaseViewHolder> {
     public TextView statusText;
     public View divider;
     public RoundedImageView avatar;
@@ -29,6 +29,6 @@ public class JoinGroupAdapter extends l_2<GroupListEntity, p> {
     }
 
     @Override
-    public void a(p helper, GroupListEntity item) {
+    public void a(BaseViewHolder helper, GroupListEntity item) {
     }
 }

@@ -8,7 +8,7 @@ import com.cylaria.suprise.group.activity.GroupHomeActivity_ViewBinding;
 /**
  * Binding click handler that passes the clicked view to the activity's shared click handler.
  */
-public class GroupHomeSecondClickListener extends c.a.c_2 {
+public class GroupHomeSecondClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final GroupHomeActivity activity;
     public final GroupHomeActivity_ViewBinding binding;
 

@@ -9,7 +9,7 @@ import com.cylaria.suprise.group.activity.GroupOrderConfirmActivity_ViewBinding;
  * Binding click handler that passes the clicked view to the order-confirm activity's click
  * handler.
  */
-public class GroupOrderConfirmSecondClickListener extends c.a.c_2 {
+public class GroupOrderConfirmSecondClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final GroupOrderConfirmActivity activity;
     public final GroupOrderConfirmActivity_ViewBinding binding;
 

@@ -19,7 +19,7 @@ public class GroupOrderDetailCallback extends BaseObserver<GroupOrderDetailBean>
     }
 
     @Override
-    public void a(f.a.c.b_2 d) {
+    public void a(io.reactivex.disposables.Disposable d) {
         super.a(d);
     }
 

@@ -8,7 +8,7 @@ import com.cylaria.suprise.group.activity.GroupOrderDetailActivity_ViewBinding;
 /**
  * Binding click handler that passes the clicked view to the order-detail activity's click handler.
  */
-public class GroupOrderDetailSecondClickListener extends c.a.c_2 {
+public class GroupOrderDetailSecondClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final GroupOrderDetailActivity activity;
     public final GroupOrderDetailActivity_ViewBinding binding;
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.cylaria.suprise.group.activity.GroupRewardActivity;
 
 /** 加载更多 */
-public class RewardLoadMoreListener implements e.A.b.a.f.b_2 {
+public class RewardLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final GroupRewardActivity activity;
 
@@ -17,7 +17,7 @@ public class RewardLoadMoreListener implements e.A.b.a.f.b_2 {
      * Loads the next page unless the list's own state check (n) is true.
      */
     @Override
-    public void b(@NonNull e.A.b.a.a.j_2 refreshLayout) {
+    public void b(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (!activity.swipeList.n()) {
             // Clearing refresh makes the next result append rather than replace; the page is
             // bumped before the load reads it.

@@ -5,7 +5,7 @@ import com.cylaria.suprise.group.activity.GroupHomeActivity;
 import com.cylaria.suprise.pojo.RewardResult;
 
 import app.network.observer.BaseObserver;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Shows the reward result's sub-message. A null result is ignored and errors are only logged.
@@ -22,7 +22,7 @@ public class RewardResultCallback extends BaseObserver<RewardResult> {
     @Override
     public void onSuccess(RewardResult zalvifenAwardBean) {
         if (zalvifenAwardBean != null) {
-            ta.b(zalvifenAwardBean.getSubMsg());
+            ToastUtils.b(zalvifenAwardBean.getSubMsg());
         }
     }
 

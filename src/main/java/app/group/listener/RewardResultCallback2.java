@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.RewardResult;
 
 import app.network.observer.BaseObserver;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class RewardResultCallback2 extends BaseObserver<RewardResult> {
 
@@ -18,7 +18,7 @@ public class RewardResultCallback2 extends BaseObserver<RewardResult> {
     }
 
     @Override
-    public void onSubscribed(f.a.c.b_2 d) {
+    public void onSubscribed(io.reactivex.disposables.Disposable d) {
         super.onSubscribed(d);
     }
 
@@ -35,7 +35,7 @@ public class RewardResultCallback2 extends BaseObserver<RewardResult> {
         }
         // Only a SUCCESS subcode shows the toast. A null subcode would throw on equals.
         if (response.getSubCode().equals("SUCCESS")) {
-            ta.b("领取成功");
+            ToastUtils.b("领取成功");
         }
     }
 }

@@ -22,7 +22,7 @@ public class ZalvifenAwardCallback extends BaseObserver<ZalvifenAwardBean> {
     }
 
     @Override
-    public void a(f.a.c.b_2 d) {
+    public void a(io.reactivex.disposables.Disposable d) {
         super.a(d);
     }
 

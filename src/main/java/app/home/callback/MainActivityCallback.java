@@ -2,12 +2,12 @@ package app.home.callback;
 
 import com.cylaria.suprise.home.MainActivity;
 
-import e.l.a.e.d_2;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 
 /**
  * 实现 d_2 的回调，a(code, message) 收到后不做任何处理。
  */
-public class MainActivityCallback implements d_2 {
+public class MainActivityCallback implements GetPhoneInfoListener {
     public final MainActivity activity;
 
     public MainActivityCallback(MainActivity activity) {

@@ -13,7 +13,7 @@ import app.util.ScreenUtil;
 
 import java.util.List;
 
-public class BannerImageTarget extends e.h.a.i.a.p<Bitmap> {
+public class BannerImageTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final HomeRecommendFragment fragment;
     public final List plates;
 
@@ -25,7 +25,7 @@ public class BannerImageTarget extends e.h.a.i.a.p<Bitmap> {
 
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable e.h.a.i.b.f_2<? super Bitmap> transition) {
+    public void a(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         int height = resource.getHeight();
         int width = resource.getWidth();
         double widthCount = ScreenUtil.getScreenWidth(fragment.F());
@@ -40,8 +40,8 @@ public class BannerImageTarget extends e.h.a.i.a.p<Bitmap> {
 
         // Always loads the first plate's image, so plates must be non-empty when the bitmap
         // arrives.
-        e.h.a.b_2.a(fragment.F())
-            .load(((PlateBean) plates.get(0)).getImg()).b(false).a(e.h.a.e.b.q.d)
+        com.bumptech.glide.Glide.a(fragment.F())
+            .load(((PlateBean) plates.get(0)).getImg()).b(false).a(com.bumptech.glide.load.engine.DiskCacheStrategy.d)
             .a(HomeRecommendFragment.getSecondBannerImage(fragment));
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.home.fragment.HomeFragment;
 import com.cylaria.suprise.home.fragment.HomeFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on a bound home view to the fragment's shared click handler, which tells views
  * apart by the view passed in.
  */
-public class HomeBindingClickListener extends c_2 {
+public class HomeBindingClickListener extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment fragment;
 

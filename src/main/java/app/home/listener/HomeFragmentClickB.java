@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.home.fragment.HomeFragment;
 import com.cylaria.suprise.home.fragment.HomeFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that hands every bound view's click to the fragment's onViewClicked, so
  * the fragment tells the views apart by id.
  */
-public class HomeFragmentClickB extends DebouncingClickListener {
+public class HomeFragmentClickB extends DebouncingOnClickListener {
    public final HomeFragment_ViewBinding binding;
    public final HomeFragment fragment;
 

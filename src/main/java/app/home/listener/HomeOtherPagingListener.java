@@ -2,9 +2,9 @@ package app.home.listener;
 
 import com.cylaria.suprise.home.fragment.HomeOtherFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class HomeOtherPagingListener implements e_2 {
+public class HomeOtherPagingListener implements OnLoadMoreListener {
     public final HomeOtherFragment fragment;
 
     public HomeOtherPagingListener(HomeOtherFragment fragment) {

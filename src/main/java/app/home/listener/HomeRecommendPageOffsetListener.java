@@ -2,9 +2,9 @@ package app.home.listener;
 
 import com.cylaria.suprise.home.fragment.HomeRecommendFragment;
 
-import e.p.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class HomeRecommendPageOffsetListener implements b_2 {
+public class HomeRecommendPageOffsetListener implements OnTabSelectListener {
     public final HomeRecommendFragment fragment;
 
     public HomeRecommendPageOffsetListener(HomeRecommendFragment fragment) {

@@ -6,9 +6,9 @@ import com.cylaria.suprise.view.ReUseStaggeredView;
 import app.core.AppDataModel;
 import app.home.presenter.GroupHomeRecommendPresenter;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
-import e.A.b.a.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh resets paging and reloads every home section; load-more only fetches the next
@@ -22,7 +22,7 @@ public class HomeRecommendRefreshListener implements ReUseStaggeredView.OnRefres
   }
 
   @Override
-  public void onRefresh(@I j_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Paging restarts at 1 and the adapter flag is cleared before any reload, so incoming results
     // replace rather than append.
     HomeRecommendFragment.setMidBannerFlag(fragment, true);

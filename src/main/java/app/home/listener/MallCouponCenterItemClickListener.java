@@ -12,13 +12,13 @@ import app.core.UserManager;
 import app.util.MallNavigator;
 import app.util.OneKeyLoginHelper;
 
-import e.k.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Takes the coupon at the clicked position; a missing user instance starts one-key login instead
  * and takes nothing.
  */
-public class MallCouponCenterItemClickListener implements l_2.d_2 {
+public class MallCouponCenterItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final MallHomeFragment2 fragment;
 
   public MallCouponCenterItemClickListener(MallHomeFragment2 mallHomeFragment2) {
@@ -26,7 +26,7 @@ public class MallCouponCenterItemClickListener implements l_2.d_2 {
   }
 
   @Override
-  public void a(l_2 adapter, View view, int i) {
+  public void a(BaseQuickAdapter adapter, View view, int i) {
     if (UserManager.getInstance(QuTaoApplication.getAppContext()) == null) {
       new OneKeyLoginHelper(fragment.F()).startOneKeyLogin();
       return;

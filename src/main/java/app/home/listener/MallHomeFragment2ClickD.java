@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.home.fragment.MallHomeFragment2;
 import com.cylaria.suprise.home.fragment.MallHomeFragment2_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that hands every bound view's click to the fragment's onViewClicked, so
  * the fragment tells the views apart by id.
  */
-public class MallHomeFragment2ClickD extends DebouncingClickListener {
+public class MallHomeFragment2ClickD extends DebouncingOnClickListener {
    public final MallHomeFragment2_ViewBinding binding;
    public final MallHomeFragment2 fragment;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.cylaria.suprise.home.fragment.MallHomeFragment2;
 import com.cylaria.suprise.home.fragment.MallHomeFragment2_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class MallHomeFragment2ClickE extends DebouncingClickListener {
+public class MallHomeFragment2ClickE extends DebouncingOnClickListener {
    public final MallHomeFragment2_ViewBinding binding;
    public final MallHomeFragment2 fragment;
 

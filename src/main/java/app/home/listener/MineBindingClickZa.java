@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.home.fragment.MineFragment;
 import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on a bound mine view to the fragment's shared click handler.
  */
-public class MineBindingClickZa extends c_2 {
+public class MineBindingClickZa extends DebouncingOnClickListener {
     public final MineFragment_ViewBinding binding;
     public final MineFragment fragment;
 

@@ -2,7 +2,7 @@ package app.home.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.home.fragment.MineFragment;
 import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
  * Forwards every click to the fragment's shared click handler, which tells views apart by the view
  * it is given; the binding reference is kept but never read here.
  */
-public class MineClickListener3 extends c_2 {
+public class MineClickListener3 extends DebouncingOnClickListener {
   public final MineFragment_ViewBinding binding;
   public final MineFragment fragment;
 

@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.response.UserFansTotalReponse;
 
 import app.core.UserManager;
 import app.network.api2.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Caches and shows the total fan count on the mine page.
@@ -20,7 +20,7 @@ public class MineFansCallback extends BaseObserver<UserFansTotalReponse> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
 
     }

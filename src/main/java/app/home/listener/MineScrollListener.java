@@ -8,7 +8,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.home.fragment.MineFragment;
 
 import app.util.ImageLoader;
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows or hides the mine page's top bar as the scroll view moves vertically.
@@ -37,7 +37,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
                 // 如果接近起始位置，隐藏顶部栏
                 fragment.topBarView.setVisibility(View.GONE);
                 fragment.topBarView.setAlpha(0f);
-                fragment.statusBar.setBackgroundColor(c_2.a(fragment.F(), R.color.main_color));
+                fragment.statusBar.setBackgroundColor(ContextCompat.a(fragment.F(), R.color.main_color));
             } else {
                 // Title and avatar are filled only when the bar goes from GONE to VISIBLE, not on
                 // every scroll event, and only if user info exists.
@@ -64,7 +64,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
             // top-bar flag is false.
             if (!fragment.isShowTopBar()) {
                 fragment.topBarView.setAlpha(1f);
-                fragment.topBarView.setBackgroundColor(c_2.a(fragment.F(), R.color.main_color));
+                fragment.topBarView.setBackgroundColor(ContextCompat.a(fragment.F(), R.color.main_color));
             }
         }
 

@@ -2,12 +2,12 @@ package app.home.listener;
 
 import com.cylaria.suprise.home.fragment.PrilaZaCommonFragment;
 
-import e.p.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Tab callback that records which tab is current.
  */
-public class PrilaZaTabListener implements b_2 {
+public class PrilaZaTabListener implements OnTabSelectListener {
     public final PrilaZaCommonFragment fragment;
 
     public PrilaZaTabListener(PrilaZaCommonFragment fragment) {

@@ -3,12 +3,12 @@ package app.home.listener;
 import com.cylaria.suprise.home.fragment.PrilaZaCommonFragment;
 import com.cylaria.suprise.home.fragment.PrilaZaFragment;
 
-import e.p.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Tab selection callback: stores the index and highlights the tab.
  */
-public class PrilaZaTabSelectListener2 implements b_2 {
+public class PrilaZaTabSelectListener2 implements OnTabSelectListener {
     public final PrilaZaFragment fragment;
 
     public PrilaZaTabSelectListener2(PrilaZaFragment fragment) {

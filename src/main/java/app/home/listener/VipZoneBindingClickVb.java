@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.home.fragment.VipZoneFragment;
 import com.cylaria.suprise.home.fragment.VipZoneFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on a bound VIP zone view to the fragment's shared click handler.
  */
-public class VipZoneBindingClickVb extends c_2 {
+public class VipZoneBindingClickVb extends DebouncingOnClickListener {
     public final VipZoneFragment_ViewBinding binding;
     public final VipZoneFragment fragment;
 

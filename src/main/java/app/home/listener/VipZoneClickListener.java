@@ -2,7 +2,7 @@ package app.home.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.home.fragment.VipZoneFragment;
 import com.cylaria.suprise.home.fragment.VipZoneFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.home.fragment.VipZoneFragment_ViewBinding;
  * Forwards every click to the fragment's shared click handler, which tells views apart by the view
  * it is given; the binding reference is kept but never read here.
  */
-public class VipZoneClickListener extends c_2 {
+public class VipZoneClickListener extends DebouncingOnClickListener {
   public final VipZoneFragment_ViewBinding binding;
   public final VipZoneFragment fragment;
 

@@ -2,7 +2,7 @@ package app.home.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.home.fragment.VipZoneFragment;
 import com.cylaria.suprise.home.fragment.VipZoneFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.home.fragment.VipZoneFragment_ViewBinding;
  * Click handler built by the view binding; it only forwards the clicked view to the fragment and
  * adds no logic of its own.
  */
-public class VipZoneClickListener8 extends c_2 {
+public class VipZoneClickListener8 extends DebouncingOnClickListener {
   public final VipZoneFragment_ViewBinding binding;
   public final VipZoneFragment fragment;
 

@@ -3,7 +3,7 @@ package app.home.listener;
 import com.cylaria.suprise.home.fragment.VipZoneFragment;
 import com.cylaria.suprise.pojo.GoodIntegralInfo;
 import com.cylaria.suprise.pojo.GoodIntegralResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.network.observer.BaseObserver;
 

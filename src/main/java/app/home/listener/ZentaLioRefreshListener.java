@@ -5,7 +5,7 @@ import com.cylaria.suprise.home.fragment.ZentaLioFragment;
 /**
  * Pull-to-refresh handler for the business school page.
  */
-public class ZentaLioRefreshListener implements e.A.b.a.f.d_2 {
+public class ZentaLioRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final ZentaLioFragment fragment;
 
     public ZentaLioRefreshListener(ZentaLioFragment fragment) {
@@ -13,7 +13,7 @@ public class ZentaLioRefreshListener implements e.A.b.a.f.d_2 {
     }
 
     @Override
-    public void a(@b.b.I e.A.b.a.a.j_2 refreshLayout) {
+    public void a(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ZentaLioFragment.setRefreshing(fragment,true);
         ZentaLioFragment.refreshBanner(fragment);
         fragment.refresh.c();

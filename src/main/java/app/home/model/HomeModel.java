@@ -17,7 +17,7 @@ import com.cylaria.suprise.pojo.request.RequestBaseBean;
 import com.cylaria.suprise.pojo.request.goods.GoodsBannerRequest;
 import com.cylaria.suprise.pojo.request.goods.GoodsListRequest;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class HomeModel extends MvpModel {
     /**
      * The fragment argument is not used here; place alone selects which banner set is requested.
      */
-    public A<BaseResponse<List<PlateBean>>> getBannerList(Fragment fragment, int place) {
+    public Observable<BaseResponse<List<PlateBean>>> getBannerList(Fragment fragment, int place) {
         GoodsBannerRequest request = new GoodsBannerRequest();
         request.setPlace(place);
         // Banners come from the chat API, while plates and plate types come from the main API.
@@ -43,13 +43,13 @@ public class HomeModel extends MvpModel {
      * Same request shape as getPlateTypeList, but it hits a different endpoint and returns
      * PlateBean items.
      */
-    public A<BaseResponse<List<PlateBean>>> getPlateList(Fragment fragment, int place) {
+    public Observable<BaseResponse<List<PlateBean>>> getPlateList(Fragment fragment, int place) {
         PlateRequest request = new PlateRequest();
         request.setPlace(place);
         return ServiceManager.getInstance().getMainApi().getPlateList(request).a(RxUtils.ioMainTransformer());
     }
 
-    public A<BaseResponse<List<PlateTypeBean>>> getPlateTypeList(Fragment fragment, int place) {
+    public Observable<BaseResponse<List<PlateTypeBean>>> getPlateTypeList(Fragment fragment, int place) {
         PlateRequest request = new PlateRequest();
         request.setPlace(place);
         return ServiceManager.getInstance().getMainApi().getPlateTypeList(request).a(RxUtils.ioMainTransformer());
@@ -59,7 +59,7 @@ public class HomeModel extends MvpModel {
      * Argument order is pageNum, pageSize, platform, cid, and callers must keep to it because all
      * four are plain ints.
      */
-    public A<BaseResponse<List<GoodsBean>>> getGoodsList(Fragment fragment, int pageNum, int pageSize, int platform, int cid) {
+    public Observable<BaseResponse<List<GoodsBean>>> getGoodsList(Fragment fragment, int pageNum, int pageSize, int platform, int cid) {
         GoodsListRequest request = new GoodsListRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
@@ -69,7 +69,7 @@ public class HomeModel extends MvpModel {
     }
 
 
-    public A<BaseResponse<List<PlateBean>>> getPlates() {
+    public Observable<BaseResponse<List<PlateBean>>> getPlates() {
         return ServiceManager.getInstance().getChatApi().getHomePlates(new RequestBaseBean()).a(RxUtils.ioMainTransformer());
     }
 
@@ -77,7 +77,7 @@ public class HomeModel extends MvpModel {
      * Always asks for the first page of ten items, so callers cannot page through the handpick
      * list.
      */
-    public A<BaseResponse<List<HandpickBean>>> getHandpickList() {
+    public Observable<BaseResponse<List<HandpickBean>>> getHandpickList() {
         CommonRequest request = new CommonRequest();
         request.setPageNum(1);
         request.setPageSize(10);

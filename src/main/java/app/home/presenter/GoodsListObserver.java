@@ -5,7 +5,7 @@ import app.network.observer.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.GoodsBean;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class GoodsListObserver extends BaseObserver<List<GoodsBean>> {
     }
 
     @Override
-    public void onStart(b_2 disposable) {
+    public void onStart(Disposable disposable) {
         super.onStart(disposable);
         // The subscription is registered with the presenter so that it is disposed together with
         // the presenter.

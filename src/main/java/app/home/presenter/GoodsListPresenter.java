@@ -1,6 +1,6 @@
 package app.home.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import app.core.shared.home.contract.GoodsContract;
 import app.mvp.base.BasePresenter;
@@ -9,7 +9,7 @@ import app.network.api2.ServiceManager;
 
 import com.cylaria.suprise.pojo.request.goods.GoodsListRequest;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads pages of platform goods and reports results through the view's showGoods, onLoadFailed and
@@ -24,7 +24,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsContract.GoodsPresent
     }
 
     // 供同包的观察者访问父类的受保护成员
-    void addDisposable(b_2 disposable) {
+    void addDisposable(Disposable disposable) {
         addSubscribe(disposable);
     }
 
@@ -39,7 +39,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsContract.GoodsPresent
         return view;
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadGoods(int cid, int platform, String platformCatId, String orderBy, int pageNum, int pageSize) {
         GoodsListRequest request = new GoodsListRequest();
         request.setPageNum(pageNum);

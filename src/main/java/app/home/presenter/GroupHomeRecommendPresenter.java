@@ -8,7 +8,7 @@ import app.group.presenter.GroupHomeModel;
 import app.core.shared.home.contract.PlateContract;
 import app.mvp.MvpPresenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 /**
  * Home recommend presenter: each load method starts one model request and hands it to a dedicated
@@ -58,7 +58,7 @@ public class GroupHomeRecommendPresenter extends MvpPresenter<GroupHomeModel, Pl
         model.getGoodsBanner(fragment, place).subscribe(new PlateObserver(this, false, place));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadMallGoods(Context context) {
         // The stream's return value is ignored, so the subscription is not tracked here.
         model.getMallGoodsList(context).subscribe(new MallGoodsListObserver(this));
@@ -74,7 +74,7 @@ public class GroupHomeRecommendPresenter extends MvpPresenter<GroupHomeModel, Pl
         model.getStartPage(context).subscribe(new PlateDetailObserver(this));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadRalsaTro(Context context, int page, int pageSize) {
         model.getRalsaTroList(context, page, pageSize).subscribe(new RalsaTroObserver(this));
     }

@@ -1,12 +1,12 @@
 package app.home.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs after the goods request ends with either success or error, so the view's loading state
  * always gets cleared.
  */
-public class RefreshCompleteAction implements a_2 {
+public class RefreshCompleteAction implements Action {
 
     public final GoodsListPresenter presenter;
 

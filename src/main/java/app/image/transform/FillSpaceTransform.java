@@ -7,11 +7,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
-import e.h.a.e.b.a.e_2;
-import e.h.a.e.d.a.h_2;
-import e.h.a.k.p;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -19,10 +19,10 @@ import java.security.MessageDigest;
 /**
  * 把图片绘制成圆角矩形
  */
-public class FillSpaceTransform extends h_2 {
+public class FillSpaceTransform extends BitmapTransformation {
 
     public final String ID = "com. bumptech.glide.transformations.FillSpace";
-    public final byte[] ID_BYTES = ID.getBytes(e.h.a.e.h_2.b);
+    public final byte[] ID_BYTES = ID.getBytes(com.bumptech.glide.load.Key.b);
 
     public final float radiusPx;
 
@@ -34,7 +34,7 @@ public class FillSpaceTransform extends h_2 {
     }
 
     @Override
-    public Bitmap a(@I e_2 pool, @I Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap a(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return fillSpace(pool, toTransform);
     }
 
@@ -46,16 +46,16 @@ public class FillSpaceTransform extends h_2 {
 
     @Override
     public int hashCode() {
-        return p.a(ID.hashCode(), p.a(radiusPx));
+        return Util.a(ID.hashCode(), Util.a(radiusPx));
     }
 
     @Override
-    public void a(@I MessageDigest messageDigest) {
+    public void a(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
         messageDigest.update(ByteBuffer.allocate(4).putInt((int) radiusPx).array());
     }
 
-    private Bitmap fillSpace(e_2 pool, Bitmap bitmap) {
+    private Bitmap fillSpace(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null)
             return null;
         Bitmap bitmap1 = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);

@@ -8,27 +8,27 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
-import e.h.a.b_2;
-import e.h.a.e.b.E;
-import e.h.a.e.b.a.e_2;
-import e.h.a.e.d.a.g_2;
-import e.h.a.e.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.Transformation;
 
 import java.security.MessageDigest;
 
 /**
  *  用于Glide的圆角变换，必须允许四个角可选
  */
-public class RoundedCornersTransform implements o<Bitmap> {
+public class RoundedCornersTransform implements Transformation<Bitmap> {
 
-    public e_2 bitmapPool;
+    public BitmapPool bitmapPool;
     public float radius;
     public boolean topLeft, bottomLeft, topRight, bottomRight;
 
     public RoundedCornersTransform(Context context, float radius) {
-        this.bitmapPool = b_2.a(context).d();
+        this.bitmapPool = Glide.a(context).d();
         this.radius = radius;
     }
 
@@ -40,12 +40,12 @@ public class RoundedCornersTransform implements o<Bitmap> {
     }
 
     @Override
-    public void a(@I MessageDigest messageDigest) {
+    public void a(@NonNull MessageDigest messageDigest) {
 
     }
 
     @Override
-    public E<Bitmap> a(@I Context context, @I E<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> a(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         int targetWidth;
         int targetHeight;
@@ -107,6 +107,6 @@ public class RoundedCornersTransform implements o<Bitmap> {
             canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
         if (bottomRight)
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
-        return g_2.a(bitmap, bitmapPool);
+        return BitmapResource.a(bitmap, bitmapPool);
     }
 }

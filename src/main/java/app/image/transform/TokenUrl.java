@@ -1,11 +1,11 @@
 package app.image.transform;
 
-import e.h.a.e.c.l_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * 缓存键中去掉 url 里的 token 参数
  */
-public class TokenUrl extends l_2 {
+public class TokenUrl extends GlideUrl {
     public String url;
 
     public TokenUrl(String url) {

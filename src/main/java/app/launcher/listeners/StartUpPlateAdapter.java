@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.PlateBean;
 /**
  * 以 PlateBean 为类型参数的子类
  */
-public class StartUpPlateAdapter extends e.r.b.c.a_2<PlateBean> {
+public class StartUpPlateAdapter extends com.google.gson.reflect.TypeToken<PlateBean> {
     /**
      * Holds the start-up activity; no other behaviour is added here.
      */

@@ -3,7 +3,7 @@ package app.login.listeners;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity;
 
-import f.a.f.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the seconds left on the send button for each countdown tick and keeps the button disabled.

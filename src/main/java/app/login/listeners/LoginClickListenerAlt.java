@@ -2,7 +2,7 @@ package app.login.listeners;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity;
 import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity_ViewBind
 /**
  * A second click forwarder with the same behaviour, sending the clicked view to onViewClicked.
  */
-public class LoginClickListenerAlt extends c_2 {
+public class LoginClickListenerAlt extends DebouncingOnClickListener {
 
   public final LoginVerificationCodeActivity_ViewBinding binding;
   public final LoginVerificationCodeActivity activity;

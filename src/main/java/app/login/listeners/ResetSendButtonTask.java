@@ -2,7 +2,7 @@ package app.login.listeners;
 
 import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity;
 
-import f.a.f.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Runs when the resend countdown ends and turns the send button back on for another request.

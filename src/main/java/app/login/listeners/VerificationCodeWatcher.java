@@ -3,13 +3,13 @@ package app.login.listeners;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Keeps the phone-login button in step with the code field: enabled with dark text only when
  * exactly six characters are in the field.
  */
-public class VerificationCodeWatcher implements e.u.a.b_2.a_2 {
+public class VerificationCodeWatcher implements com.jkb.vcedittext.VerificationAction.OnVerificationCodeChangedListener {
     public final LoginVerificationCodeActivity activity;
 
     public VerificationCodeWatcher(LoginVerificationCodeActivity activity) {
@@ -28,14 +28,14 @@ public class VerificationCodeWatcher implements e.u.a.b_2.a_2 {
             // Any other length, including an empty field or more than six characters, disables the
             // button and greys it out.
             activity.tvPhoneLogin.setEnabled(false);
-            activity.tvPhoneLogin.setTextColor(c_2.a(activity, R.color.color_909399));
-            activity.tvPhoneLogin.setBackground(c_2.c(activity, R.drawable.bg_eeeeee_4dp));
+            activity.tvPhoneLogin.setTextColor(ContextCompat.a(activity, R.color.color_909399));
+            activity.tvPhoneLogin.setBackground(ContextCompat.c(activity, R.drawable.bg_eeeeee_4dp));
         }
         else
         {
             activity.tvPhoneLogin.setEnabled(true);
-            activity.tvPhoneLogin.setTextColor(c_2.a(activity, R.color.color_303133));
-            activity.tvPhoneLogin.setBackground(c_2.c(activity, R.drawable.bg_0bd3ee_round_4dp));
+            activity.tvPhoneLogin.setTextColor(ContextCompat.a(activity, R.color.color_303133));
+            activity.tvPhoneLogin.setBackground(ContextCompat.c(activity, R.drawable.bg_0bd3ee_round_4dp));
         }
     }
 }

@@ -12,9 +12,9 @@ import app.mvp.base.BaseView;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import f.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Binding presenter; its static accessors let observers reach its view and subscriptions.

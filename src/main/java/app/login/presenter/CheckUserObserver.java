@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.user.UserBaseBean;
 import app.login.contract2.BindingContract;
 import app.network.api2.observer.BaseObserver;
 
-import f.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Looks up a user by phone for binding and passes the result to the view.

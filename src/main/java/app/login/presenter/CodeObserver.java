@@ -5,7 +5,7 @@ import com.cylaria.suprise.pojo.user.VfCodeBean;
 import app.login.contract2.PhoneLoginContract;
 import app.network.api2.observer.BaseObserver;
 
-import f.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reports whether the login code was sent.

@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.user.UserInfo;
 import app.login.contract2.PhoneLoginContract;
 import app.network.api2.observer.BaseObserver;
 
-import f.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Completes phone login and passes the user to the view.

@@ -9,9 +9,9 @@ import app.mvp.base.BaseView;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import f.a.c.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Phone login presenter that sends the login code and logs in by phone and code.

@@ -6,8 +6,8 @@ import com.cylaria.suprise.pojo.user.VfCodeBean;
 
 import app.login.contract2.RegisterContract;
 
-import f.a.Observer;
-import f.a.c.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the combined code and user result of registration and reports it to the view.

@@ -12,12 +12,12 @@ import app.mvp.base.BaseView;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import f.a.Observable;
-import f.a.a.b.AndroidSchedulers;
-import f.a.c.Disposable;
-import f.a.m.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Registration presenter; the static accessors hand its view and subscriptions to its observers.

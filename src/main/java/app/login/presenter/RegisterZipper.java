@@ -5,7 +5,7 @@ import com.cylaria.suprise.pojo.user.UserBaseBean;
 import com.cylaria.suprise.pojo.user.UserResistBean;
 import com.cylaria.suprise.pojo.user.VfCodeBean;
 
-import f.a.f.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Pairs the code response with the user response so both arrive as one value.

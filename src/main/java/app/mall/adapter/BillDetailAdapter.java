@@ -15,7 +15,7 @@ import com.cylaria.suprise.pojo.user.BillDetailBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.StringUtils2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 账单
@@ -55,12 +55,12 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // With a keyword set the count is items + 1. For example, 5 items give 6 rows.
-        return StringUtils2.isEmpty(keyword) ? items.size() : items.size() + 1;
+        return StringUtils.isEmpty(keyword) ? items.size() : items.size() + 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (!StringUtils2.isEmpty(keyword)) {
+        if (!StringUtils.isEmpty(keyword)) {
             if (position == 0) {
                 return headViewType;
             } else {
@@ -78,7 +78,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
         if (holder instanceof BillHeadHolder) {
             ((BillHeadHolder) holder).pointText.setText(keyword);
         } else {
-            if (!StringUtils2.isEmpty(keyword)) {
+            if (!StringUtils.isEmpty(keyword)) {
                 // Removes the header offset so that row 1 binds items.get(0).
                 position--;
             }

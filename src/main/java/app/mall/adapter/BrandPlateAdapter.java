@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.util.ImageLoader;
 import app.util.ScreenUtil;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,9 +68,9 @@ public class BrandPlateAdapter extends RecyclerView.Adapter<BrandPlateAdapter.Br
         return plates.size();
     }
 
-    @I
+    @NonNull
     @Override
-    public BrandPlateViewHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+    public BrandPlateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the root layout params from XML are dropped;
         // onBindViewHolder sets size params on the item layout instead.
         View inflate = inflater.inflate(R.layout.item_view_mall_brand_menu, null, false);
@@ -78,7 +78,7 @@ public class BrandPlateAdapter extends RecyclerView.Adapter<BrandPlateAdapter.Br
     }
 
     @Override
-    public void onBindViewHolder(@I BrandPlateViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BrandPlateViewHolder holder, int position) {
         BrandPlateInfo data = plates.get(position);
         if (data != null) {
             RoundedImageView logo = BrandPlateViewHolder.getLogo(holder);

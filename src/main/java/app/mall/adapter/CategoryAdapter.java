@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.mall.MallCategoryInfo;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -59,14 +59,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         notifyDataSetChanged();
     }
 
-    @I
+    @NonNull
     @Override
-    public CategoryViewHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new CategoryViewHolder(inflater.inflate(R.layout.item_group_category_list, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@I CategoryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
         // Matches the single placeholder row from getItemCount; without this return, get(0) on an
         // empty list would throw.
         if (categories == null || categories.size() == 0) {

@@ -9,23 +9,23 @@ import com.cylaria.suprise.pojo.mall.ItemMsgBean;
 import app.util.ImageLoader;
 import app.util.MallNavigator;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
-import e.k.a.a.a.l_2;
-import e.k.a.a.a.p;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Horizontal goods strip inside a coupon center item, showing each goods image and price.
  */
-public class CouponChildAdapter extends l_2<ItemMsgBean, p> {
-    public CouponChildAdapter(@J List<ItemMsgBean> data) {
+public class CouponChildAdapter extends BaseQuickAdapter<ItemMsgBean, BaseViewHolder> {
+    public CouponChildAdapter(@Nullable List<ItemMsgBean> data) {
         super(R.layout.item_mall_get_coupon_center_child, data);
     }
 
     @Override
-    public void a(p entity, ItemMsgBean data) {
+    public void a(BaseViewHolder entity, ItemMsgBean data) {
         ImageView image = entity.c(R.id.iv_goods);
         TextView priceView = entity.c(R.id.tv_price);
         // H is the base adapter's context field, used to load the cover image.

@@ -8,12 +8,12 @@ import com.cylaria.suprise.pojo.mall.MallGoodsListInfo;
 
 import app.util.MallNavigator;
 
-import e.k.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Child item tap handler that opens the tapped goods from the coupon's item list.
  */
-public class GoodsChildClickListener implements l_2.d_2 {
+public class GoodsChildClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final MallCouponCenterListAdapter adapter;
     public final IntoMallCouponCenterEntity entity;
@@ -24,7 +24,7 @@ public class GoodsChildClickListener implements l_2.d_2 {
     }
 
     @Override
-    public void a(l_2 adapter, View view, int position) {
+    public void a(BaseQuickAdapter adapter, View view, int position) {
         //商品
         MallGoodsListInfo listEntity = new MallGoodsListInfo();
         // Marked as not a mall item; status, goods id and sku come from the tapped entry.

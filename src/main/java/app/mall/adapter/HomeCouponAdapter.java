@@ -8,30 +8,30 @@ import com.cylaria.suprise.pojo.mall.IntoMallCouponCenterEntity;
 
 import app.util.MallNavigator;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
-import e.k.a.a.a.l_2;
-import e.k.a.a.a.p;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * 首页优惠劵
  */
-public class HomeCouponAdapter extends l_2<IntoMallCouponCenterEntity, p> {
+public class HomeCouponAdapter extends BaseQuickAdapter<IntoMallCouponCenterEntity, BaseViewHolder> {
 
     /**
      * Passed into bindCouponState on every bind; changing it takes effect only on the next rebind.
      */
     public boolean showButton;
 
-    public HomeCouponAdapter(@J List<IntoMallCouponCenterEntity> data, boolean showButton) {
+    public HomeCouponAdapter(@Nullable List<IntoMallCouponCenterEntity> data, boolean showButton) {
         super(R.layout.item_mall_home_get_coupon, data);
         this.showButton = showButton;
     }
 
     @Override
-    public void a(p helper, IntoMallCouponCenterEntity item) {
+    public void a(BaseViewHolder helper, IntoMallCouponCenterEntity item) {
         TextView tvToUse = helper.c(R.id.tv_to_use);
         ImageView ivGot = helper.c(R.id.iv_got);
         TextView consumeTv = helper.c(R.id.tv_consume);

@@ -107,7 +107,7 @@ public class MallGoodsListAdapter extends RecyclerView.Adapter {
             return;
         GoodsViewHolder viewHolder = (GoodsViewHolder) holder;
 
-        ((e.h.a.j_2) ((e.h.a.j_2) e.h.a.b_2.e(viewHolder.coverImage.getContext())
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.e(viewHolder.coverImage.getContext())
                 .load(goodsListInfo.getCover())
                 .b(1.0f)
                 .b(false))

@@ -15,7 +15,7 @@ import com.cylaria.suprise.pojo.user.PointsInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.StringUtils2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Works like the bill adapter. A non-empty keyword adds a header at position 0 and moves every
@@ -45,12 +45,12 @@ public class PointsDetailAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A keyword adds one header row, so 3 items give 4 rows.
-        return StringUtils2.isEmpty(keyword) ? items.size() : items.size() + 1;
+        return StringUtils.isEmpty(keyword) ? items.size() : items.size() + 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (!StringUtils2.isEmpty(keyword)) {
+        if (!StringUtils.isEmpty(keyword)) {
             if (position == 0) {
                 return headViewType;
             } else {
@@ -68,7 +68,7 @@ public class PointsDetailAdapter extends RecyclerView.Adapter {
         if (holder instanceof PointsHeadHolder) {
             ((PointsHeadHolder) holder).pointText.setText(keyword);
         } else {
-            if (!StringUtils2.isEmpty(keyword)) {
+            if (!StringUtils.isEmpty(keyword)) {
                 // Removes the header offset before reading the item.
                 position--;
             }

@@ -2,13 +2,13 @@ package app.mall.listener;
 
 import com.cylaria.suprise.mall.activity.MallAccountDetailActivity;
 
-import lib.recycler.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Paging handler for the account detail list, loading the next page only while no refresh is
  * running.
  */
-public class AccountDetailLoadMoreListener implements LoadMoreListener {
+public class AccountDetailLoadMoreListener implements OnLoadMoreListener {
     public final MallAccountDetailActivity activity;
 
     public AccountDetailLoadMoreListener(MallAccountDetailActivity activity) {

@@ -2,12 +2,12 @@ package app.mall.listener;
 
 import com.cylaria.suprise.mall.activity.MallBrandActivity;
 
-import lib.pager.PageScrollListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 /**
  * Page listener that slides the indicator line under the selected brand page.
  */
-public class BrandPageChangeListener implements PageScrollListener {
+public class BrandPageChangeListener implements OnPageChangeListener {
     public final MallBrandActivity activity;
 
     public BrandPageChangeListener(MallBrandActivity activity) {

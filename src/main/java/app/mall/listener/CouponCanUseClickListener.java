@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallCouponCanUseActivity;
 import com.cylaria.suprise.mall.activity.MallCouponCanUseActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click binding for the usable coupons page. Each click goes to the activity's onClick
  * with the view that was clicked.
  */
-public class CouponCanUseClickListener extends DebouncingClickListener {
+public class CouponCanUseClickListener extends DebouncingOnClickListener {
     public final MallCouponCanUseActivity_ViewBinding binding;
     public final MallCouponCanUseActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallCouponCenterActivity;
 import com.cylaria.suprise.mall.activity.MallCouponCenterActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced binding for the coupon center back button. The click goes to the same onClick as the
  * page's other views.
  */
-public class CouponCenterBackClickListener extends DebouncingClickListener {
+public class CouponCenterBackClickListener extends DebouncingOnClickListener {
     public final MallCouponCenterActivity_ViewBinding binding;
     public final MallCouponCenterActivity activity;
 

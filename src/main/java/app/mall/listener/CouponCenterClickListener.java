@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallCouponCenterActivity;
 import com.cylaria.suprise.mall.activity.MallCouponCenterActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click binding for the coupon center. Each click goes to the activity's onClick with
  * the view.
  */
-public class CouponCenterClickListener extends DebouncingClickListener {
+public class CouponCenterClickListener extends DebouncingOnClickListener {
     public final MallCouponCenterActivity_ViewBinding binding;
     public final MallCouponCenterActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallCouponActivity;
 import com.cylaria.suprise.mall.activity.MallCouponActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click binding for the coupon page. The view is dropped because the activity's onClick
  * takes no arguments.
  */
-public class CouponClickListener extends DebouncingClickListener {
+public class CouponClickListener extends DebouncingOnClickListener {
     public final MallCouponActivity_ViewBinding binding;
     public final MallCouponActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallEarningActivity;
 import com.cylaria.suprise.mall.activity.MallEarningActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Earning screen click handler; repeat taps inside the debounce window are dropped.
  */
-public class EarningClickFifth extends DebouncingClickListener {
+public class EarningClickFifth extends DebouncingOnClickListener {
     public final MallEarningActivity_ViewBinding binding;
     public final MallEarningActivity target;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallEarningActivity;
 import com.cylaria.suprise.mall.activity.MallEarningActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the earning screen; DebouncingClickListener drops rapid repeat taps, so
  * onClick on the activity runs at most once per debounce window.
  */
-public class EarningClickFirst extends DebouncingClickListener {
+public class EarningClickFirst extends DebouncingOnClickListener {
     public final MallEarningActivity_ViewBinding binding;
     public final MallEarningActivity target;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallEarningActivity;
 import com.cylaria.suprise.mall.activity.MallEarningActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Earning screen click handler; debouncing drops repeat taps before they reach onClick.
  */
-public class EarningClickSecond extends DebouncingClickListener {
+public class EarningClickSecond extends DebouncingOnClickListener {
     public final MallEarningActivity_ViewBinding binding;
     public final MallEarningActivity target;
 

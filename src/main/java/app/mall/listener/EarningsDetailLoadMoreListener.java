@@ -2,12 +2,12 @@ package app.mall.listener;
 
 import com.cylaria.suprise.mall.activity.MallEarningsDetailActivity;
 
-import lib.reuselist.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next page of earnings detail.
  */
-public class EarningsDetailLoadMoreListener implements LoadMoreListener {
+public class EarningsDetailLoadMoreListener implements OnLoadMoreListener {
     public final MallEarningsDetailActivity activity;
 
     public EarningsDetailLoadMoreListener(MallEarningsDetailActivity activity) {

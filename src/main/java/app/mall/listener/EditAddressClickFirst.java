@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallEditAddressActivity;
 import com.cylaria.suprise.mall.activity.MallEditAddressActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the edit address screen; DebouncingClickListener drops repeat taps before
  * onViewClicked.
  */
-public class EditAddressClickFirst extends DebouncingClickListener {
+public class EditAddressClickFirst extends DebouncingOnClickListener {
     public final MallEditAddressActivity_ViewBinding binding;
     public final MallEditAddressActivity target;
 

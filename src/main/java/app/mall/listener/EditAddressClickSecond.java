@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallEditAddressActivity;
 import com.cylaria.suprise.mall.activity.MallEditAddressActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the edit address screen; repeat taps inside the debounce window are dropped.
  */
-public class EditAddressClickSecond extends DebouncingClickListener {
+public class EditAddressClickSecond extends DebouncingOnClickListener {
     public final MallEditAddressActivity_ViewBinding binding;
     public final MallEditAddressActivity target;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallEditAddressActivity;
 import com.cylaria.suprise.mall.activity.MallEditAddressActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the edit address screen with debounced taps.
  */
-public class EditAddressClickThird extends DebouncingClickListener {
+public class EditAddressClickThird extends DebouncingOnClickListener {
     public final MallEditAddressActivity_ViewBinding binding;
     public final MallEditAddressActivity target;
 

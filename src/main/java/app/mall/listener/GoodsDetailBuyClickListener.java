@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity;
 import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced binding for the goods detail buy button. The click goes to the activity's shared
  * onClick, which tells the views apart by the view passed.
  */
-public class GoodsDetailBuyClickListener extends DebouncingClickListener {
+public class GoodsDetailBuyClickListener extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 

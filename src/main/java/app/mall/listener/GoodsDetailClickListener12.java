@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity;
 import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click binding for the goods detail page. Every click goes to the activity's onClick
  * with the clicked view, which tells the views apart.
  */
-public class GoodsDetailClickListener12 extends DebouncingClickListener {
+public class GoodsDetailClickListener12 extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallHomeActivity;
 import com.cylaria.suprise.mall.activity.MallHomeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Home screen click handler; DebouncingClickListener drops repeat taps before they reach
  * onViewClicked.
  */
-public class HomeClickFirst extends DebouncingClickListener {
+public class HomeClickFirst extends DebouncingOnClickListener {
     public final MallHomeActivity_ViewBinding binding;
     public final MallHomeActivity target;
 

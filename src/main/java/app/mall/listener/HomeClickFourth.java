@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallHomeActivity;
 import com.cylaria.suprise.mall.activity.MallHomeActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Home screen click handler; debouncing drops repeat taps.
  */
-public class HomeClickFourth extends DebouncingClickListener {
+public class HomeClickFourth extends DebouncingOnClickListener {
     public final MallHomeActivity_ViewBinding binding;
     public final MallHomeActivity target;
 

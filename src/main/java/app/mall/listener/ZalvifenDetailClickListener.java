@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallonDetailActivity;
 import com.cylaria.suprise.mall.activity.MallonDetailActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click binding for the group order detail page. Each click goes to the activity's
  * onClick with the view.
  */
-public class ZalvifenDetailClickListener extends DebouncingClickListener {
+public class ZalvifenDetailClickListener extends DebouncingOnClickListener {
     public final MallonDetailActivity_ViewBinding binding;
     public final MallonDetailActivity activity;
 

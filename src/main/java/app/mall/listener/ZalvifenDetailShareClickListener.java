@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mall.activity.MallonDetailActivity;
 import com.cylaria.suprise.mall.activity.MallonDetailActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced binding for the group detail share button. The click goes to the activity's shared
  * onClick, which tells the views apart by the view.
  */
-public class ZalvifenDetailShareClickListener extends DebouncingClickListener {
+public class ZalvifenDetailShareClickListener extends DebouncingOnClickListener {
     public final MallonDetailActivity_ViewBinding binding;
     public final MallonDetailActivity activity;
 

@@ -6,7 +6,7 @@ import com.cylaria.suprise.mall.fragment.MallBrandGoodsListFragment;
  * Load-more for brand goods: unless n() on the swipe list is true, it moves to the next page and
  * reloads.
  */
-public class BrandGoodsLoadMoreListener implements e.q.a.b.e_2 {
+public class BrandGoodsLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallBrandGoodsListFragment fragment;
 
     public BrandGoodsLoadMoreListener(MallBrandGoodsListFragment fragment) {

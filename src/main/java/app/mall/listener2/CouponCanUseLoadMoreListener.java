@@ -5,7 +5,7 @@ import com.cylaria.suprise.mall.fragment.MallCouponCanUseFragment;
 /**
  * Load-more for usable-coupon goods: unless n() is true, it moves to the next page and loads.
  */
-public class CouponCanUseLoadMoreListener implements e.q.a.b.e_2 {
+public class CouponCanUseLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallCouponCanUseFragment fragment;
 
     public CouponCanUseLoadMoreListener(MallCouponCanUseFragment fragment) {

@@ -6,7 +6,7 @@ import com.cylaria.suprise.mall.fragment.MallCouponCategoryFragment;
  * Load-more for the coupon category list: unless n() is true, it moves to the next page and
  * triggers a load.
  */
-public class CouponCategoryLoadMoreListener implements e.q.a.b.e_2 {
+public class CouponCategoryLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallCouponCategoryFragment fragment;
 
     public CouponCategoryLoadMoreListener(MallCouponCategoryFragment fragment) {

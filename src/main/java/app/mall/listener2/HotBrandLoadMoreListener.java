@@ -5,7 +5,7 @@ import com.cylaria.suprise.mall.fragment.MallHotBrandFragment;
 /**
  * Load-more for hot brands: unless n() is true, it moves to the next page and refreshes.
  */
-public class HotBrandLoadMoreListener implements e.q.a.b.e_2 {
+public class HotBrandLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallHotBrandFragment fragment;
 
     public HotBrandLoadMoreListener(MallHotBrandFragment fragment) {

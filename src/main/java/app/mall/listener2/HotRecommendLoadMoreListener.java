@@ -6,7 +6,7 @@ import com.cylaria.suprise.mall.fragment.MallHomeRecommondListFragment;
  * Load-more for recommendations. It is skipped while n() is true or while the selected tab id is
  * 0.
  */
-public class HotRecommendLoadMoreListener implements e.q.a.b.e_2 {
+public class HotRecommendLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallHomeRecommondListFragment fragment;
 
     public HotRecommendLoadMoreListener(MallHomeRecommondListFragment fragment) {

@@ -5,7 +5,7 @@ import com.cylaria.suprise.mall.fragment.MallOrderCategoryFragment;
 /**
  * Load-more for orders: unless n() is true, it moves to the next page and refreshes.
  */
-public class OrderCategoryLoadMoreListener implements e.q.a.b.e_2 {
+public class OrderCategoryLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallOrderCategoryFragment fragment;
 
     public OrderCategoryLoadMoreListener(MallOrderCategoryFragment fragment) {

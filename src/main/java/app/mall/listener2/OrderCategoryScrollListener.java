@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.mall.fragment.MallOrderCategoryFragment;
 
@@ -20,12 +20,12 @@ public class OrderCategoryScrollListener extends RecyclerView.OnScrollListener {
 
 
     @Override
-    public void onScrollStateChanged(@I @i.d.a.c_2 RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
     }
 
     @Override
-    public void onScrolled(@I @i.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         fragment.mReUseListView.hintView.setVisibility(View.GONE);
     }

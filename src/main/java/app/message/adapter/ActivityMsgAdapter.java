@@ -20,7 +20,7 @@ import app.util.DateUtils;
 import app.util.ImageLoader;
 import app.util.JsonUtils2;
 import app.plate.jump.PlateJumper;
-import e.g.a.b.qa;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * 活动消息列表适配器
@@ -106,7 +106,7 @@ public class ActivityMsgAdapter extends BaseListAdapter<MessageInfo, SimpleViewH
                 stopTime = stopTime * 1000;
             }
             // Equal values count as not ended, matching the click check.
-            if (qa.c() - stopTime <= 0) {
+            if (TimeUtils.c() - stopTime <= 0) {
                 end.setVisibility(View.GONE);
             } else {
                 end.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.cylaria.suprise.pojo.MessageInfo;
 
 import app.util.RapidRepeatGuard;
-import e.g.a.b.qa;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * 活动消息列表项点击监听器
@@ -40,7 +40,7 @@ public class MsgItemClickListener implements View.OnClickListener {
             }
             // The Toast is shown only when qa.c() is strictly greater than the scaled stop time;
             // an equal value still navigates.
-            if (qa.c() - stopTime > 0) {
+            if (TimeUtils.c() - stopTime > 0) {
                 Toast.makeText(ActivityMsgAdapter.bindHelper(adapter),
                         "活动已结束！",
                         Toast.LENGTH_SHORT).show();

@@ -2,7 +2,7 @@ package app.message.center;
 
 import android.view.View;
 
-import c.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import com.cylaria.suprise.activity.message.MessageCenterActivity;
 import com.cylaria.suprise.activity.message.MessageCenterActivity_ViewBinding;
 

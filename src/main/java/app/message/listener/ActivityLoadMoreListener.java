@@ -3,7 +3,7 @@ package app.message.listener;
 import com.cylaria.suprise.activity.message.fragment.MsgActivityFragment;
 
 import app.message.presenter.MessagePresenter;
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 活动消息页加载更多监听器
@@ -11,7 +11,7 @@ import e.q.a.b.e_2;
  * <p>列表的 {@code n()} 为 true 时直接返回，否则调用
  * {@link MessagePresenter#loadMessages} 加载活动消息。</p>
  */
-public class ActivityLoadMoreListener implements e_2 {
+public class ActivityLoadMoreListener implements OnLoadMoreListener {
 
     public final MsgActivityFragment fragment;
 

@@ -2,14 +2,14 @@ package app.message.listener;
 
 import com.cylaria.suprise.activity.message.fragment.MsgDailyGoodsFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 每日限定页加载更多监听器
  *
  * <p>只调用列表的 {@code n()}，不加载数据。</p>
  */
-public class DailyGoodsLoadMoreListener implements e_2 {
+public class DailyGoodsLoadMoreListener implements OnLoadMoreListener {
 
     public final MsgDailyGoodsFragment fragment;
 

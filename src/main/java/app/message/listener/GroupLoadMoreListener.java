@@ -3,7 +3,7 @@ package app.message.listener;
 import com.cylaria.suprise.activity.message.fragment.MsgGroupFragment;
 
 import app.message.presenter.MessagePresenter;
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 群组消息页加载更多监听器
@@ -11,7 +11,7 @@ import e.q.a.b.e_2;
  * <p>列表的 {@code n()} 为 true 时直接返回，否则调用
  * {@link MessagePresenter#loadMessages} 加载群组消息。</p>
  */
-public class GroupLoadMoreListener implements e_2 {
+public class GroupLoadMoreListener implements OnLoadMoreListener {
 
     public final MsgGroupFragment fragment;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,9 +99,9 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
 			}
 			// Type 0 amounts use the main color; every other type uses the dark text color.
 			if (detail.getType() == 0) {
-				((BillViewHolder) h).moneyText.setTextColor(c_2.a(context, R.color.main_color));
+				((BillViewHolder) h).moneyText.setTextColor(ContextCompat.a(context, R.color.main_color));
 			} else {
-				((BillViewHolder) h).moneyText.setTextColor(c_2.a(context, R.color.color_303133));
+				((BillViewHolder) h).moneyText.setTextColor(ContextCompat.a(context, R.color.color_303133));
 			}
 		}
 	}

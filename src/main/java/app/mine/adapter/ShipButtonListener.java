@@ -2,7 +2,7 @@ package app.mine.adapter;
 
 import android.view.View;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class ShipButtonListener implements View.OnClickListener {
         if (((List) WarehouseAdapter.getSelectedOrders(adapter).get(position)).size() > 0) {
             WarehouseAdapter.getCallback(adapter).onShip(position, (List) WarehouseAdapter.getSelectedOrders(adapter).get(position));
         } else {
-            ta.b("请选择发货商品");
+            ToastUtils.b("请选择发货商品");
         }
     }
 }

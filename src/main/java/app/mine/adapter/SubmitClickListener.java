@@ -6,7 +6,7 @@ import static app.mine.adapter.WarehouseAdapter.getSelectedOrders;
 
 import android.view.View;
 
-import common.util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class SubmitClickListener implements View.OnClickListener {
     public final WarehouseAdapter adapter;
@@ -23,7 +23,7 @@ public class SubmitClickListener implements View.OnClickListener {
         if (getSelectedOrders(adapter).get(position).size() == getFullCount(adapter)) {
             getCallback(adapter).onSubmit(position, getSelectedOrders(adapter).get(position));
         } else {
-            ToastUtil.show("请选择" + getFullCount(adapter) + "件商品");
+            ToastUtils.show("请选择" + getFullCount(adapter) + "件商品");
 
         }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.pt.PtTrialOrderBean;
@@ -45,13 +45,13 @@ public class TrialOrderAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	@I
-	public RecyclerView.ViewHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+	@NonNull
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		return new TrialOrderViewHolder(inflater.inflate(R.layout.item_full_goods_list, parent, false));
 	}
 
 	@Override
-	public void onBindViewHolder(@I RecyclerView.ViewHolder h, int position) {
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int position) {
 		TrialOrderViewHolder holder = (TrialOrderViewHolder) h;
 		PtTrialOrderBean bean = orders.get(position);
 		// The trade number is used as a tag to skip reloading the image when a holder is rebound
@@ -106,7 +106,7 @@ public class TrialOrderAdapter extends RecyclerView.Adapter {
 			super(itemView);
 			imageView = (ImageView) itemView.findViewById(R.id.img);
 			checkBox = (ImageView) itemView.findViewById(R.id.iv_cb);
-			titleText = (TextView) itemView.findViewById(butterknife.R.id.title);
+			titleText = (TextView) itemView.findViewById(R.id.title);
 			rootLayout = (LinearLayout) itemView.findViewById(R.id.ll_root);
 			timeText = (TextView) itemView.findViewById(R.id.tv_time);
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.DateUtils;
 import app.util.ImageLoader;
 
-import b.b.I;
-import b.j.c.c_2;
-import b.z.a.sa;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.pt.PtTrialOrderBean;
@@ -94,15 +94,15 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
         }
     }
 
-    @I
+    @NonNull
     @Override
-    public WarehouseViewHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+    public WarehouseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new WarehouseViewHolder(inflater.inflate(R.layout.item_full_send_goods_list,
                 parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@I WarehouseViewHolder holder, int position, @I List<Object> payloads) {
+    public void onBindViewHolder(@NonNull WarehouseViewHolder holder, int position, @NonNull List<Object> payloads) {
         // With no payload the full bind runs. A payload bind changes nothing, so notifyItemChanged
         // with a payload leaves the row as it was.
         if (payloads.isEmpty()) {
@@ -113,7 +113,7 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
     }
 
     @Override
-    public void onBindViewHolder(@I WarehouseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull WarehouseViewHolder holder, int position) {
         PtTrialWareHouseInfo warehouse = warehouses.get(position);
         List<PtTrialOrderBean> orders = warehouse.getGroupList();
         // Requires an entry in selectedOrders for this position, or the size call throws.
@@ -139,20 +139,20 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
         // The ship button looks enabled once any order is selected; the submit button needs
         // fullCount or more.
         if (selectedOrders.get(position).size() > 0) {
-            holder.sendGoodsText.setBackground(c_2.c(context, R.drawable.shape_main_color_line_white_round_bg));
-            holder.sendGoodsText.setTextColor(c_2.a(context, R.color.main_color));
+            holder.sendGoodsText.setBackground(ContextCompat.c(context, R.drawable.shape_main_color_line_white_round_bg));
+            holder.sendGoodsText.setTextColor(ContextCompat.a(context, R.color.main_color));
         } else {
-            holder.sendGoodsText.setBackground(c_2.c(context, R.drawable.shape_999999_line_round_14dp_bg));
-            holder.sendGoodsText.setTextColor(c_2.a(context, R.color.color_909399));
+            holder.sendGoodsText.setBackground(ContextCompat.c(context, R.drawable.shape_999999_line_round_14dp_bg));
+            holder.sendGoodsText.setTextColor(ContextCompat.a(context, R.color.color_909399));
 
         }
 
         if (selectedOrders.get(position).size() >= fullCount) {
-            holder.fullSendText.setBackground(c_2.c(context, R.drawable.shape_main_color_round_bg));
-            holder.fullSendText.setTextColor(c_2.a(context, R.color.color_white));
+            holder.fullSendText.setBackground(ContextCompat.c(context, R.drawable.shape_main_color_round_bg));
+            holder.fullSendText.setTextColor(ContextCompat.a(context, R.color.color_white));
         } else {
-            holder.fullSendText.setBackground(c_2.c(context, R.drawable.bg_eeeeee_20dp));
-            holder.fullSendText.setTextColor(c_2.a(context, R.color.color_909399));
+            holder.fullSendText.setBackground(ContextCompat.c(context, R.drawable.bg_eeeeee_20dp));
+            holder.fullSendText.setTextColor(ContextCompat.a(context, R.color.color_909399));
         }
 
 
@@ -165,7 +165,7 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
         View view = LayoutInflater.from(context).inflate(R.layout.item_full_goods_list, layout, false);
         ImageView img = view.findViewById(R.id.img);
         ImageView ivCb = view.findViewById(R.id.iv_cb);
-        TextView textView = view.findViewById(butterknife.R.id.title);
+        TextView textView = view.findViewById(R.id.title);
         LinearLayout llRoot = view.findViewById(R.id.ll_root);
         TextView tvTime = view.findViewById(R.id.tv_time);
         // The view is freshly inflated, so its tag is always null here and the image always loads;
@@ -201,7 +201,7 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, true);
         layoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(layoutManager);
-        ((sa) recyclerView.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).a(false);
         TrialOrderAdapter adapter = new TrialOrderAdapter(context);
         adapter.setHasStableIds(true);
         recyclerView.getItemAnimator().b(0);

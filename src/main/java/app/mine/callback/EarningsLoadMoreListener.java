@@ -2,9 +2,9 @@ package app.mine.callback;
 
 import com.cylaria.suprise.mine.activity.MyEarningsDetailActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class EarningsLoadMoreListener implements e_2 {
+public class EarningsLoadMoreListener implements OnLoadMoreListener {
     public final MyEarningsDetailActivity activity;
 
     public EarningsLoadMoreListener(MyEarningsDetailActivity detail) {

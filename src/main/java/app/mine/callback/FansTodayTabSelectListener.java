@@ -6,7 +6,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.mine.activity.MyFansTodayActivity;
 import com.google.android.material.tabs.TabLayout;
 
-public class FansTodayTabSelectListener implements TabLayout.d_2 {
+public class FansTodayTabSelectListener implements TabLayout.OnTabSelectedListener {
     public final MyFansTodayActivity activity;
 
     public FansTodayTabSelectListener(MyFansTodayActivity fans) {
@@ -18,11 +18,11 @@ public class FansTodayTabSelectListener implements TabLayout.d_2 {
      * highlighted, the indicator is shown and the tab index is stored.
      */
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         activity.currentTabHolder = activity.new TabHolder(tab.b());
 
-        activity.currentTabHolder.titleView.setTextColor(b.j.c.c_2.a(activity, R.color.color_303133));
-        activity.currentTabHolder.countView.setTextColor(b.j.c.c_2.a(activity, R.color.color_303133));
+        activity.currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.color_303133));
+        activity.currentTabHolder.countView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.color_303133));
 
         activity.currentTabHolder.indicatorView.setVisibility(View.VISIBLE);
         MyFansTodayActivity.setSelectedIndex(activity, tab.d());
@@ -34,11 +34,11 @@ public class FansTodayTabSelectListener implements TabLayout.d_2 {
      * so the tab keeps its layout size.
      */
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
         activity.currentTabHolder = activity.new TabHolder(tab.b());
 
-        activity.currentTabHolder.titleView.setTextColor(b.j.c.c_2.a(activity, R.color.tab_normal_color));
-        activity.currentTabHolder.countView.setTextColor(b.j.c.c_2.a(activity, R.color.tab_normal_color));
+        activity.currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.tab_normal_color));
+        activity.currentTabHolder.countView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.tab_normal_color));
 
         activity.currentTabHolder.indicatorView.setVisibility(View.INVISIBLE);
 
@@ -48,6 +48,6 @@ public class FansTodayTabSelectListener implements TabLayout.d_2 {
      * Reselecting a tab needs no visual change.
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void c(TabLayout.Tab tab) {
     }
 }

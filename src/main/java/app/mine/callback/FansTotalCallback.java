@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.response.UserFansTotalReponse;
 
 import app.core.UserManager;
 import app.network.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * @description 粉丝信息
@@ -24,7 +24,7 @@ public class FansTotalCallback extends BaseObserver<UserFansTotalReponse> {
      * This only defers to the base class.
      */
     @Override
-    public void onStart(b_2 d) {
+    public void onStart(Disposable d) {
         super.onStart(d);
     }
 

@@ -5,7 +5,7 @@ import com.cylaria.suprise.mine.activity.ManagementActivity;
 import app.network.observer.BaseObserver;
 import app.core.AppDataModel;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class ManagementUpdateAuthCallback extends BaseObserver<Object> {
 
@@ -27,7 +27,7 @@ public class ManagementUpdateAuthCallback extends BaseObserver<Object> {
     public void onSuccess(Object response) {
         // Sends the heartbeat first, then re-queries the status so the button labels reflect the
         // new authorisation.
-        ta.b("更新授权成功");
+        ToastUtils.b("更新授权成功");
         AppDataModel.sendHeartbeat();
         ManagementActivity.refreshAuthStatus(activity);
     }

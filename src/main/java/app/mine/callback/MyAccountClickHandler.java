@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mine.activity.MyAccountActivity;
 import com.cylaria.suprise.mine.activity.MyAccountActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound click to the activity's onViewClicked, which decides by the view what to do;
  * the binding is kept but never read here.
  */
-public class MyAccountClickHandler extends c_2 {
+public class MyAccountClickHandler extends DebouncingOnClickListener {
   public final MyAccountActivity_ViewBinding binding;
   public final MyAccountActivity activity;
 

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
  * 该类实现TabLayout的选项卡切换监听，
  * 负责处理Tab选择、取消选择和重新选择时的UI状态更新
  */
-public class MyAccountTabListener implements TabLayout.d_2 {
+public class MyAccountTabListener implements TabLayout.OnTabSelectedListener {
     public final MyAccountActivity activity; // 我的账户Activity实例
 
     /**

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mine.activity.MyCollectionActivity;
 import com.cylaria.suprise.mine.activity.MyCollectionActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound click to the activity's onViewClicked, which chooses the action by the view;
  * the binding is kept but unused.
  */
-public class MyCollectionClickHandler1 extends c_2 {
+public class MyCollectionClickHandler1 extends DebouncingOnClickListener {
   public final MyCollectionActivity_ViewBinding binding;
   public final MyCollectionActivity activity;
 

@@ -2,9 +2,9 @@ package app.mine.callback;
 
 import com.cylaria.suprise.mine.activity.MyCollectionActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class MyCollectionLoadMoreListener implements e_2 {
+public class MyCollectionLoadMoreListener implements OnLoadMoreListener {
   public final MyCollectionActivity activity;
 
   public MyCollectionLoadMoreListener(MyCollectionActivity activity) {

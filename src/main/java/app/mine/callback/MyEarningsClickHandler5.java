@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mine.activity.MyEarningsActivity;
 import com.cylaria.suprise.mine.activity.MyEarningsActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound click to the activity's onViewClicked, which picks the action by view; the
  * binding field is unused.
  */
-public class MyEarningsClickHandler5 extends c_2 {
+public class MyEarningsClickHandler5 extends DebouncingOnClickListener {
   public final MyEarningsActivity_ViewBinding binding;
   public final MyEarningsActivity activity;
 

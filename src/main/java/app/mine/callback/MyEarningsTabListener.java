@@ -8,9 +8,9 @@ import com.cylaria.suprise.mine.activity.MyEarningsActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import app.profile.presenter.EarningsPresenter;
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
-public class MyEarningsTabListener implements TabLayout.d_2 {
+public class MyEarningsTabListener implements TabLayout.OnTabSelectedListener {
   public final MyEarningsActivity activity;
 
   public MyEarningsTabListener(MyEarningsActivity activity) {
@@ -20,13 +20,13 @@ public class MyEarningsTabListener implements TabLayout.d_2 {
   /**
    * On selection the tab is highlighted and its earnings type is loaded.
    */
-  @Override public void a(TabLayout.g_2 tab) {
+  @Override public void a(TabLayout.Tab tab) {
     View tabView = tab.b();
     // Tabs without a custom view skip the styling, but their earnings still load.
     if (tabView != null) {
       TextView label = tabView.findViewById(R.id.tab_item_tv);
       View indicator = tabView.findViewById(R.id.tab_item_indicator);
-      label.setTextColor(c_2.a(activity, R.color.main_color));
+      label.setTextColor(ContextCompat.a(activity, R.color.main_color));
       indicator.setVisibility(View.VISIBLE);
     }
     // Tab positions start at 0, earnings types at 1
@@ -38,12 +38,12 @@ public class MyEarningsTabListener implements TabLayout.d_2 {
    * On unselection the tab label reverts to normal colour and its indicator is hidden but keeps
    * its space.
    */
-  @Override public void b(TabLayout.g_2 tab) {
+  @Override public void b(TabLayout.Tab tab) {
     View tabView = tab.b();
     if (tabView != null) {
       TextView label = tabView.findViewById(R.id.tab_item_tv);
       View indicator = tabView.findViewById(R.id.tab_item_indicator);
-      label.setTextColor(c_2.a(activity, R.color.tab_normal_color));
+      label.setTextColor(ContextCompat.a(activity, R.color.tab_normal_color));
       indicator.setVisibility(View.INVISIBLE);
     }
   }
@@ -51,6 +51,6 @@ public class MyEarningsTabListener implements TabLayout.d_2 {
   /**
    * Reselecting a tab does nothing, so no reload happens.
    */
-  @Override public void c(TabLayout.g_2 tab) {
+  @Override public void c(TabLayout.Tab tab) {
   }
 }

@@ -6,7 +6,7 @@ import com.cylaria.suprise.mine.activity.SearchFansActivity;
  * Load-more trigger for fan search results; moves to the next page unless a load is already
  * running.
  */
-public class SearchFansLoadMoreListener implements e.q.a.b.e_2 {
+public class SearchFansLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final SearchFansActivity activity;
 
     public SearchFansLoadMoreListener(SearchFansActivity activity) {

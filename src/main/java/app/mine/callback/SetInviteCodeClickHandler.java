@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mine.activity.SetInviteCodeActivity;
 import com.cylaria.suprise.mine.activity.SetInviteCodeActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound click to the activity's onViewClicked, which picks the action by view; the
  * binding field is stored but unused here.
  */
-public class SetInviteCodeClickHandler extends c_2 {
+public class SetInviteCodeClickHandler extends DebouncingOnClickListener {
   public final SetInviteCodeActivity_ViewBinding binding;
   public final SetInviteCodeActivity activity;
 

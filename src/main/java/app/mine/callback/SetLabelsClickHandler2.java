@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mine.activity.SetLabelsActivity;
 import com.cylaria.suprise.mine.activity.SetLabelsActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound click to the activity's onViewClicked, which picks the action by view; the
  * binding field is unused.
  */
-public class SetLabelsClickHandler2 extends c_2 {
+public class SetLabelsClickHandler2 extends DebouncingOnClickListener {
   public final SetLabelsActivity_ViewBinding binding;
   public final SetLabelsActivity activity;
 

@@ -1,6 +1,6 @@
 package app.mine.callback;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import android.os.Handler;
 import android.os.Message;
@@ -14,7 +14,7 @@ public class SettingMessageHandler extends Handler {
     this.activity = activity;
   }
 
-  @a_2("SetTextI18n")
+  @SuppressLint("SetTextI18n")
   @Override
   public void handleMessage(Message msg) {
     super.handleMessage(msg);

@@ -5,8 +5,8 @@ import android.widget.Toast;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
 
-import e.x.a.a.C;
-import e.x.a.a.d.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -31,8 +31,8 @@ public class StoragePermissionObserver implements Observer<Boolean> {
         // The picker gets the current selection and a selection cap taken from the activity. 188
         // is the request code the activity receives back.
         if (granted) {
-            C.a(permissionRequest.activity)
-                    .b(b_2.c())
+            PictureSelector.a(permissionRequest.activity)
+                    .b(PictureMimeType.c())
                     .p(R.style.picture_default_style)
                     .d(SetFeedbackActivity.getMaxSelectNum(permissionRequest.activity))
                     .c(3)

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.mine.activity.TiXianActivity;
 import com.cylaria.suprise.mine.activity.TiXianActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a bound click to the activity's onViewClicked, which acts by view; binding is unused
  * here.
  */
-public class TiXianClickHandler5 extends c_2 {
+public class TiXianClickHandler5 extends DebouncingOnClickListener {
   public final TiXianActivity_ViewBinding binding;
   public final TiXianActivity activity;
 

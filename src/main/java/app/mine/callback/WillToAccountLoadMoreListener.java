@@ -2,11 +2,11 @@ package app.mine.callback;
 
 import com.cylaria.suprise.mine.activity.WillToAccountActivity;
 
-import b.b.I;
-import e.A.b.a.a.j_2;
-import e.A.b.a.f.b_2;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class WillToAccountLoadMoreListener implements b_2 {
+public class WillToAccountLoadMoreListener implements OnLoadMoreListener {
   public final WillToAccountActivity activity;
 
   public WillToAccountLoadMoreListener(WillToAccountActivity activity) {
@@ -16,7 +16,7 @@ public class WillToAccountLoadMoreListener implements b_2 {
   /**
    * Load more moves to the next page in append mode, then ends the loading animation at once.
    */
-  @Override public void b(@I j_2 refreshLayout) {
+  @Override public void b(@NonNull RefreshLayout refreshLayout) {
     activity.isRefresh = false;
     activity.pageIndex++;
     WillToAccountActivity.reloadOrders(activity);

@@ -2,11 +2,11 @@ package app.mine.callback;
 
 import com.cylaria.suprise.mine.activity.WillToAccountActivity;
 
-import b.b.I;
-import e.A.b.a.a.j_2;
-import e.A.b.a.f.d_2;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class WillToAccountRefreshListener implements d_2 {
+public class WillToAccountRefreshListener implements OnRefreshListener {
   public final WillToAccountActivity activity;
 
   public WillToAccountRefreshListener(WillToAccountActivity activity) {
@@ -17,7 +17,7 @@ public class WillToAccountRefreshListener implements d_2 {
    * Pull to refresh restarts at page 1 in replace mode, then ends the refresh animation straight
    * away.
    */
-  @Override public void a(@I j_2 refreshLayout) {
+  @Override public void a(@NonNull RefreshLayout refreshLayout) {
     activity.isRefresh = true;
     activity.pageIndex = 1;
     WillToAccountActivity.reloadOrders(activity);

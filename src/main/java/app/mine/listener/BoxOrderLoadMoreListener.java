@@ -5,7 +5,7 @@ import com.cylaria.suprise.zalvifen.mine.fragment.BoxOrderCategoryFragment;
 /**
  * 开箱记录loadMore回调
  */
-public class BoxOrderLoadMoreListener implements e.q.a.b.e_2 {
+public class BoxOrderLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
 
     public final BoxOrderCategoryFragment fragment;
 

@@ -5,7 +5,7 @@ import com.cylaria.suprise.zalvifen.mine.fragment.PtFullSendFragment;
 /**
  * 满送页面列表任务
  */
-public class FullSendDelayedLoadTask implements f.a.f.a_2 {
+public class FullSendDelayedLoadTask implements io.reactivex.functions.Action {
 
     public final PtFullSendFragment fragment;
 

@@ -5,7 +5,7 @@ import com.cylaria.suprise.zalvifen.mine.fragment.PtFullSendFragment;
 /**
  * 满送页面上拉加载更多监听
  */
-public class FullSendLoadMoreListener implements e.q.a.b.e_2 {
+public class FullSendLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
 
     public final PtFullSendFragment fragment;
 

@@ -18,7 +18,7 @@ public class FullSendScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(@b.b.I @i.d.a.c_2 RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(@androidx.annotation.NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
     }
 
@@ -26,7 +26,7 @@ public class FullSendScrollListener extends RecyclerView.OnScrollListener {
      * Any scroll of the list hides the overlay view; it is never shown again from here.
      */
     @Override
-    public void onScrolled(@b.b.I @i.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@androidx.annotation.NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // This runs on every scroll callback, including small or zero deltas, so it must stay
         // cheap.

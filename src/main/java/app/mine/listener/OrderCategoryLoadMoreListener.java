@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import com.cylaria.suprise.zalvifen.mine.fragment.PtOrderCategoryFragment;
 
-public class OrderCategoryLoadMoreListener implements e.q.a.b.e_2 {
+public class OrderCategoryLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final PtOrderCategoryFragment fragment;
 
     public OrderCategoryLoadMoreListener(PtOrderCategoryFragment fragment) {

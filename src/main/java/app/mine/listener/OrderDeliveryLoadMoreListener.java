@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import com.cylaria.suprise.zalvifen.mine.fragment.PtOrderDeliveryFragment;
 
-public class OrderDeliveryLoadMoreListener implements e.q.a.b.e_2 {
+public class OrderDeliveryLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final PtOrderDeliveryFragment fragment;
 
     public OrderDeliveryLoadMoreListener(PtOrderDeliveryFragment fragment) {

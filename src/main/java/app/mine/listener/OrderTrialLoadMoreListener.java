@@ -5,7 +5,7 @@ import com.cylaria.suprise.zalvifen.mine.fragment.PtOrderTrialFragment;
 /**
  * 试用订单列表上拉加载更多监听
  */
-public class OrderTrialLoadMoreListener implements e.q.a.b.e_2 {
+public class OrderTrialLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
 
     public final PtOrderTrialFragment fragment;
 

@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import com.cylaria.suprise.zalvifen.mine.fragment.PtMyPelnoVelGoodsFragment;
 
-public class PelnoVelGoodsLoadMoreListener implements e.q.a.b.e_2 {
+public class PelnoVelGoodsLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final PtMyPelnoVelGoodsFragment fragment;
 
     public PelnoVelGoodsLoadMoreListener(PtMyPelnoVelGoodsFragment fragment) {

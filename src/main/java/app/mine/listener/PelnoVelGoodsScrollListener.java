@@ -14,12 +14,12 @@ public class PelnoVelGoodsScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(@b.b.I @i.d.a.c_2 RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(@androidx.annotation.NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
     }
 
     @Override
-    public void onScrolled(@b.b.I @i.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@androidx.annotation.NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         fragment.mReUseListView.overlayView.setVisibility(View.GONE);
     }

@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import com.cylaria.suprise.zalvifen.mine.fragment.PtPointGoodsFragment;
 
-public class PointGoodsLoadMoreListener implements e.q.a.b.e_2 {
+public class PointGoodsLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final PtPointGoodsFragment fragment;
 
     public PointGoodsLoadMoreListener(PtPointGoodsFragment fragment) {

@@ -2,9 +2,9 @@ package app.mine.listener;
 
 import com.cylaria.suprise.zalvifen.mine.fragment.PtAfterSaleBoxFragment;
 
-import app.widget.recycler.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class PtAfterSaleBoxLoadMoreListener implements LoadMoreListener {
+public class PtAfterSaleBoxLoadMoreListener implements OnLoadMoreListener {
     public final PtAfterSaleBoxFragment fragment;
 
     public PtAfterSaleBoxLoadMoreListener(PtAfterSaleBoxFragment fragment) {

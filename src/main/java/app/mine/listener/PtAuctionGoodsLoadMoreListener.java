@@ -2,9 +2,9 @@ package app.mine.listener;
 
 import com.cylaria.suprise.zalvifen.mine.fragment.PtAuctionGoodsFragment;
 
-import app.widget.recycler.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class PtAuctionGoodsLoadMoreListener implements LoadMoreListener {
+public class PtAuctionGoodsLoadMoreListener implements OnLoadMoreListener {
     public final PtAuctionGoodsFragment fragment;
 
     public PtAuctionGoodsLoadMoreListener(PtAuctionGoodsFragment fragment) {

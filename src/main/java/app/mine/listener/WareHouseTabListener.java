@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * 仓库Tab切换监听
  * 处理Tab选中/取消选中的样式变换
  */
-public class WareHouseTabListener implements TabLayout.d_2 {
+public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
 
     public final PtMyWareHouseFragment fragment;
 
@@ -23,27 +23,27 @@ public class WareHouseTabListener implements TabLayout.d_2 {
      * Selected tab: main colour, visible indicator and bold text.
      */
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         View tabView = tab.b();
         // Tabs without a custom view are skipped; the view must contain tab_item_tv and
         // tab_item_indicator.
         if (tabView != null) {
             TextView tabItemTv = tabView.findViewById(R.id.tab_item_tv);
             View tabItemIndicator = tabView.findViewById(R.id.tab_item_indicator);
-            tabItemTv.setTextColor(b.j.c.c_2.a(fragment.F(), R.color.main_color));
+            tabItemTv.setTextColor(androidx.core.content.ContextCompat.a(fragment.F(), R.color.main_color));
             tabItemIndicator.setVisibility(View.VISIBLE);
             tabItemTv.getPaint().setFakeBoldText(true);
         }
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
         View tabView = tab.b();
         if (tabView != null) {
             TextView tabItemTv = tabView.findViewById(R.id.tab_item_tv);
             View tabItemIndicator = tabView.findViewById(R.id.tab_item_indicator);
             // Unselected tab: grey text, bold off.
-            tabItemTv.setTextColor(b.j.c.c_2.a(fragment.F(), R.color.color_303133));
+            tabItemTv.setTextColor(androidx.core.content.ContextCompat.a(fragment.F(), R.color.color_303133));
             // INVISIBLE rather than GONE keeps the indicator's space, so tab height does not jump
             // on switching.
             tabItemIndicator.setVisibility(View.INVISIBLE);
@@ -52,6 +52,6 @@ public class WareHouseTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void c(TabLayout.Tab tab) {
     }
 }

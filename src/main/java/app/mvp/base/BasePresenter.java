@@ -14,7 +14,7 @@ public class BasePresenter<M extends PresenterModel, V extends BaseView> impleme
     public M model;
     public V view;
 
-    public f.a.c.a_2 compositeDisposable;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     public BasePresenter(M model, V view) {
         Preconditions.checkNotNullFormatted(model, "%s cannot be null", PresenterModel.class.getName());
@@ -66,10 +66,10 @@ public class BasePresenter<M extends PresenterModel, V extends BaseView> impleme
         compositeDisposable = null;
     }
 
-    public void addDisposable(f.a.c.b_2 disposable) {
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Created lazily on first add, and again after onDestroy has nulled it.
         if (compositeDisposable == null) {
-            compositeDisposable = new f.a.c.a_2();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
         compositeDisposable.b(disposable);
     }

@@ -1,6 +1,6 @@
 package app.mvp.base;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 /**
  * Minimal view contract that every presenter view must implement.
@@ -10,6 +10,6 @@ public interface BaseView {
 
     void hideProgress();
 
-    void showToast(@I String tips);
+    void showToast(@NonNull String tips);
 
 }

@@ -13,12 +13,12 @@ import com.cylaria.suprise.pojo.response.AllConvertUrlResponse;
 import com.cylaria.suprise.pojo.response.AllConvertUrlResponse2;
 import com.cylaria.suprise.pojo.response.PlateConvertUrlResponse;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.c.a_2;
-import k.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each method posts its request object as the body to the path in its annotation and returns the
@@ -32,48 +32,48 @@ public interface AppConfigApi {
     /**
      * 消息滚动栏列表
      */
-    @o("/api/activity/msgBar/getMsgBarList")
-    A<BaseResponse<List<PlateBean>>> loadMsgBarList(@a_2 MsgbarListRequest request);
+    @POST("/api/activity/msgBar/getMsgBarList")
+    Observable<BaseResponse<List<PlateBean>>> loadMsgBarList(@Body MsgbarListRequest request);
 
     /**
      * 获取板块类型列表
      */
-    @o("/api/setting/plate/getList")
-    A<BaseResponse<List<PlateTypeBean>>> loadPlateTypeList(@a_2 PlateRequest request);
+    @POST("/api/setting/plate/getList")
+    Observable<BaseResponse<List<PlateTypeBean>>> loadPlateTypeList(@Body PlateRequest request);
 
     /**
      * 获取板块活动列表
      */
-    @o("/api/setting/plate/list")
-    A<BaseResponse<List<PlateBean>>> loadPlateList(@a_2 PlateRequest request);
+    @POST("/api/setting/plate/list")
+    Observable<BaseResponse<List<PlateBean>>> loadPlateList(@Body PlateRequest request);
 
     /**
      * 获取配置
      */
-    @o("/api/setting/sysParamConfig/getAppData")
-    A<BaseResponse<String>> loadAppData(@a_2 RequestBaseBean request);
+    @POST("/api/setting/sysParamConfig/getAppData")
+    Observable<BaseResponse<String>> loadAppData(@Body RequestBaseBean request);
 
     /**
      * 获取PT配置
      */
-    @o("/api/setting/sysParamConfig/getPtAppData")
-    A<BaseResponse<AppDataResponse>> loadPtAppData(@a_2 RequestBaseBean request);
+    @POST("/api/setting/sysParamConfig/getPtAppData")
+    Observable<BaseResponse<AppDataResponse>> loadPtAppData(@Body RequestBaseBean request);
 
     /**
      * 解析文本
      */
-    @o("/api/item/coupon/analysisText")
-    A<BaseResponse<AllConvertUrlResponse>> analysisText(@a_2 AllConvertRequest request);
+    @POST("/api/item/coupon/analysisText")
+    Observable<BaseResponse<AllConvertUrlResponse>> analysisText(@Body AllConvertRequest request);
 
     /**
      * 批量解析文本
      */
-    @o("/api/item/coupon/analysisBatchText")
-    A<BaseResponse<AllConvertUrlResponse2>> analysisBatchText(@a_2 AllConvertRequest request);
+    @POST("/api/item/coupon/analysisBatchText")
+    Observable<BaseResponse<AllConvertUrlResponse2>> analysisBatchText(@Body AllConvertRequest request);
 
     /**
      * 获取板块跳转链接
      */
-    @o("/api/setting/plate/getPlateConvert")
-    A<BaseResponse<PlateConvertUrlResponse>> getPlateConvert(@a_2 PlateConvertRequest request);
+    @POST("/api/setting/plate/getPlateConvert")
+    Observable<BaseResponse<PlateConvertUrlResponse>> getPlateConvert(@Body PlateConvertRequest request);
 }

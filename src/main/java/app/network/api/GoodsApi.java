@@ -56,323 +56,323 @@ import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 import com.cylaria.suprise.prilaza.entity.NewManCourseResponse;
 import com.cylaria.suprise.prilaza.entity.PrilaZaResponse;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.c.a_2;
-import k.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface GoodsApi {
     /**
      * 主页栏目
      */
-    @o("/api/setting/activityType/list")
-    A<BaseResponse<List<PlateBean>>> loadActivityTypeList(@a_2 RequestBaseBean request);
+    @POST("/api/setting/activityType/list")
+    Observable<BaseResponse<List<PlateBean>>> loadActivityTypeList(@Body RequestBaseBean request);
 
     /**
      * 淘宝搜索
      */
-    @o("/api/item/tb/getSuperSearchList")
-    A<BaseResponse<GoodsSearchBean>> searchTbGoods(@a_2 GoodsSearchTbRequest request);
+    @POST("/api/item/tb/getSuperSearchList")
+    Observable<BaseResponse<GoodsSearchBean>> searchTbGoods(@Body GoodsSearchTbRequest request);
 
     /**
      * 京东查询
      */
-    @o("/api/item/jd/superGoodsQuery")
-    A<BaseResponse<List<GoodsBean>>> searchJdGoods(@a_2 GoodsSearchJdRequest request);
+    @POST("/api/item/jd/superGoodsQuery")
+    Observable<BaseResponse<List<GoodsBean>>> searchJdGoods(@Body GoodsSearchJdRequest request);
 
     /**
      * 拼多多查询
      */
-    @o("/api/item/pdd/superGoodsQuery")
-    A<BaseResponse<List<GoodsBean>>> searchPddGoods(@a_2 GoodsSearchPddRequest request);
+    @POST("/api/item/pdd/superGoodsQuery")
+    Observable<BaseResponse<List<GoodsBean>>> searchPddGoods(@Body GoodsSearchPddRequest request);
 
     /**
      * 唯品会查询
      */
-    @o("/api/item/wph/superGoodsQuery")
-    A<BaseResponse<List<GoodsBean>>> searchVipGoods(@a_2 GoodsSearchVipRequest request);
+    @POST("/api/item/wph/superGoodsQuery")
+    Observable<BaseResponse<List<GoodsBean>>> searchVipGoods(@Body GoodsSearchVipRequest request);
 
     /**
      * 联想词
      */
-    @o("/api/item/getAssocWord")
-    A<BaseResponse<List<SearchWordBean>>> loadAssocWords(@a_2 GoodsWordRequest request);
+    @POST("/api/item/getAssocWord")
+    Observable<BaseResponse<List<SearchWordBean>>> loadAssocWords(@Body GoodsWordRequest request);
 
     /**
      * 轮播图列表
      */
-    @o("/api/activity/banner/getBannerList")
-    A<BaseResponse<List<PlateBean>>> loadBannerList(@a_2 GoodsBannerRequest request);
+    @POST("/api/activity/banner/getBannerList")
+    Observable<BaseResponse<List<PlateBean>>> loadBannerList(@Body GoodsBannerRequest request);
 
     /**
      * 板块轮播图状态
      */
-    @o("/api/activity/banner/getBannerList")
-    A<BaseResponse<Object>> loadBannerStatus(@a_2 GoodsBannerRequest request);
+    @POST("/api/activity/banner/getBannerList")
+    Observable<BaseResponse<Object>> loadBannerStatus(@Body GoodsBannerRequest request);
 
     /**
      * 精选商品列表
      */
-    @o("/api/item/selected/list")
-    A<BaseResponse<List<GoodsBean>>> loadSelectedList(@a_2 GoodsListRequest request);
+    @POST("/api/item/selected/list")
+    Observable<BaseResponse<List<GoodsBean>>> loadSelectedList(@Body GoodsListRequest request);
 
     /**
      * 淘宝商品展示
      */
-    @o("/api/item/tb/list")
-    A<BaseResponse<List<GoodsBean>>> loadTbList(@a_2 GoodsListRequest request);
+    @POST("/api/item/tb/list")
+    Observable<BaseResponse<List<GoodsBean>>> loadTbList(@Body GoodsListRequest request);
 
     /**
      * 京东商品展示
      */
-    @o("/api/item/jd/list")
-    A<BaseResponse<List<GoodsBean>>> loadJdList(@a_2 GoodsHightItemRequest request);
+    @POST("/api/item/jd/list")
+    Observable<BaseResponse<List<GoodsBean>>> loadJdList(@Body GoodsHightItemRequest request);
 
     /**
      * 拼多多商品展示
      */
-    @o("/api/item/pdd/list")
-    A<BaseResponse<List<GoodsBean>>> loadPddList(@a_2 GoodsHightItemRequest request);
+    @POST("/api/item/pdd/list")
+    Observable<BaseResponse<List<GoodsBean>>> loadPddList(@Body GoodsHightItemRequest request);
 
     /**
      * 唯品会商品展示
      */
-    @o("/api/item/wph/list")
-    A<BaseResponse<List<GoodsBean>>> loadWphList(@a_2 GoodsHightItemRequest request);
+    @POST("/api/item/wph/list")
+    Observable<BaseResponse<List<GoodsBean>>> loadWphList(@Body GoodsHightItemRequest request);
 
     /**
      * 精选/0元购 商品展示
      */
-    @o("/api/item/selected/free")
-    A<BaseResponse<List<GoodsBean>>> loadSelectedFreeList(@a_2 GoodsHightItemRequest request);
+    @POST("/api/item/selected/free")
+    Observable<BaseResponse<List<GoodsBean>>> loadSelectedFreeList(@Body GoodsHightItemRequest request);
 
     /**
      * 商品分类列表
      */
-    @o("/api/item/category/getCategoryList")
-    A<BaseResponse<List<GoodsCategoryBean>>> loadCategoryList(@a_2 GoodsCategoryRequest request);
+    @POST("/api/item/category/getCategoryList")
+    Observable<BaseResponse<List<GoodsCategoryBean>>> loadCategoryList(@Body GoodsCategoryRequest request);
 
     /**
      * 热搜列表
      */
-    @o("/api/item/hotSearch/getList")
-    A<BaseResponse<HotWordBean>> loadHotSearchList(@a_2 RequestBaseBean request);
+    @POST("/api/item/hotSearch/getList")
+    Observable<BaseResponse<HotWordBean>> loadHotSearchList(@Body RequestBaseBean request);
 
     /**
      * 活动会场列表
      */
-    @o("/api/item/activityClass/getList")
-    A<BaseResponse<List<PrilaZaResponse>>> loadActivityClassList(@a_2 GoodsListRequest request);
+    @POST("/api/item/activityClass/getList")
+    Observable<BaseResponse<List<PrilaZaResponse>>> loadActivityClassList(@Body GoodsListRequest request);
 
     /**
      * 特卖活动商品列表
      */
-    @o("/api/item/activityDailyItem/getList")
-    A<BaseResponse<EveryDayGreatGoodResponse>> loadActivityDailyList(@a_2 TomorrowRequest request);
+    @POST("/api/item/activityDailyItem/getList")
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> loadActivityDailyList(@Body TomorrowRequest request);
 
     /**
      * 每日大活动列表V2
      */
-    @o("/api/item/activityDailyItem/getListV2")
-    A<BaseResponse<EveryDayGreatGoodResponse>> loadDailyItemListV2(@a_2 TomorrowRequest request);
+    @POST("/api/item/activityDailyItem/getListV2")
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> loadDailyItemListV2(@Body TomorrowRequest request);
 
     /**
      * 特卖活动分享
      */
-    @o("/api/item/activityDailyItem/doShare")
-    A<BaseResponse<Object>> doShare(@a_2 TomorrowRequest request);
+    @POST("/api/item/activityDailyItem/doShare")
+    Observable<BaseResponse<Object>> doShare(@Body TomorrowRequest request);
 
     /**
      * 爆料列表
      */
-    @o("/api/item/tipOff/getTipOffList")
-    A<BaseResponse<EveryDayGreatGoodResponse>> loadTipOffList(@a_2 TomorrowRequest request);
+    @POST("/api/item/tipOff/getTipOffList")
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> loadTipOffList(@Body TomorrowRequest request);
 
     /**
      * 特惠商品接口
      */
-    @o("/api/item/specialItem/getVirtualList")
-    A<BaseResponse<List<GoodIntegralResponse>>> loadVirtualList(@a_2 CommonRequest request);
+    @POST("/api/item/specialItem/getVirtualList")
+    Observable<BaseResponse<List<GoodIntegralResponse>>> loadVirtualList(@Body CommonRequest request);
 
     /**
      * 特惠商品接口
      */
-    @o("/api/item/specialItem/getVirtualMoreList")
-    A<BaseResponse<List<GoodIntegralInfo>>> loadVirtualMoreList(@a_2 GoodsVirtualRequest request);
+    @POST("/api/item/specialItem/getVirtualMoreList")
+    Observable<BaseResponse<List<GoodIntegralInfo>>> loadVirtualMoreList(@Body GoodsVirtualRequest request);
 
     /**
      * 按类型获取轮播页
      */
-    @o("/api/item/bannerPage/findByType")
-    A<BaseResponse<PlateBean>> findBannerPageByType(@a_2 StartPageRequest request);
+    @POST("/api/item/bannerPage/findByType")
+    Observable<BaseResponse<PlateBean>> findBannerPageByType(@Body StartPageRequest request);
 
     /**
      * 商学院筛选维度列表
      */
-    @o("/api/item/collegeClass/getDimList")
-    A<BaseResponse<List<NewManCourseEntity>>> loadDimList(@a_2 BusinessSearchRequest request);
+    @POST("/api/item/collegeClass/getDimList")
+    Observable<BaseResponse<List<NewManCourseEntity>>> loadDimList(@Body BusinessSearchRequest request);
 
     /**
      * 新人学院列表
      */
-    @o("/api/item/collegeClass/getList")
-    A<BaseResponse<List<ZentaLioListResponse>>> loadCollegeClassList(@a_2 CollegeClassAppPageRequest request);
+    @POST("/api/item/collegeClass/getList")
+    Observable<BaseResponse<List<ZentaLioListResponse>>> loadCollegeClassList(@Body CollegeClassAppPageRequest request);
 
     /**
      * 精选商品列表
      */
-    @o("/api/item/getSpecialItemList")
-    A<BaseResponse<List<HandpickBean>>> loadSpecialItemHandpicks(@a_2 CommonRequest request);
+    @POST("/api/item/getSpecialItemList")
+    Observable<BaseResponse<List<HandpickBean>>> loadSpecialItemHandpicks(@Body CommonRequest request);
 
     /**
      * 特惠商品接口
      */
-    @o("/api/item/specialItem/getEntityList")
-    A<BaseResponse<List<GoodIntegralInfo>>> loadSpecialItemList(@a_2 CommonRequest request);
+    @POST("/api/item/specialItem/getEntityList")
+    Observable<BaseResponse<List<GoodIntegralInfo>>> loadSpecialItemList(@Body CommonRequest request);
 
     /**
      * 商学院搜索热词
      */
-    @o("/api/item/collegeClass/getTagList")
-    A<BaseResponse<ZentaLioSearchHotWordResponse>> loadTagList(@a_2 RequestBaseBean request);
+    @POST("/api/item/collegeClass/getTagList")
+    Observable<BaseResponse<ZentaLioSearchHotWordResponse>> loadTagList(@Body RequestBaseBean request);
 
     /**
      * 商学院分类列表
      */
-    @o("/api/item/collegeClass/getClassifyList")
-    A<BaseResponse<List<ZentaLioListResponse>>> loadClassifyList(@a_2 CollegeClassAppPageRequest request);
+    @POST("/api/item/collegeClass/getClassifyList")
+    Observable<BaseResponse<List<ZentaLioListResponse>>> loadClassifyList(@Body CollegeClassAppPageRequest request);
 
     /**
      * 商品所有平台转换url
      */
-    @o("/api/item/coupon/convert/url")
-    A<BaseResponse<GoodsConvertUrlResponse>> convertGoodsUrl(@a_2 GoodsConvertUrlRequest request);
+    @POST("/api/item/coupon/convert/url")
+    Observable<BaseResponse<GoodsConvertUrlResponse>> convertGoodsUrl(@Body GoodsConvertUrlRequest request);
 
     /**
      * 通过商品id获取商品各个转换平台的url
      */
-    @o("/api/item/coupon/convertByPlatform/url")
-    A<BaseResponse<GoodsTklUrlBean>> convertTklById(@a_2 GoodsTklParseByIdRequest request);
+    @POST("/api/item/coupon/convertByPlatform/url")
+    Observable<BaseResponse<GoodsTklUrlBean>> convertTklById(@Body GoodsTklParseByIdRequest request);
 
     /**
      * 按平台转换url
      */
-    @o("/api/item/coupon/convertByPlatform/url")
-    A<BaseResponse<ConvertByPlatformResponse>> convertByPlatform(@a_2 RequestBaseBean request);
+    @POST("/api/item/coupon/convertByPlatform/url")
+    Observable<BaseResponse<ConvertByPlatformResponse>> convertByPlatform(@Body RequestBaseBean request);
 
     /**
      * 解析商品口令
      */
-    @o("/api/item/coupon/analysisGoodsTkl")
-    A<BaseResponse<GoodsAnalysisTklResponse>> analysisGoodsTkl(@a_2 GoodsTklParseRequest request);
+    @POST("/api/item/coupon/analysisGoodsTkl")
+    Observable<BaseResponse<GoodsAnalysisTklResponse>> analysisGoodsTkl(@Body GoodsTklParseRequest request);
 
     /**
      * 生成商品口令
      */
-    @o("/api/item/coupon/tkl")
-    A<BaseResponse<GoodsTklBean>> createTkl(@a_2 GoodsTklRequest request);
+    @POST("/api/item/coupon/tkl")
+    Observable<BaseResponse<GoodsTklBean>> createTkl(@Body GoodsTklRequest request);
 
     /**
      * 商品收藏
      */
-    @o("/api/item/itemCollect/doCollect")
-    A<BaseResponse<Object>> doCollect(@a_2 GoodsCollectRequest request);
+    @POST("/api/item/itemCollect/doCollect")
+    Observable<BaseResponse<Object>> doCollect(@Body GoodsCollectRequest request);
 
     /**
      * 新人教程列表
      */
-    @o("/api/item/activityTutorial/getList")
-    A<BaseResponse<NewManCourseResponse>> loadTutorialList(@a_2 CollegeClassAppPageRequest request);
+    @POST("/api/item/activityTutorial/getList")
+    Observable<BaseResponse<NewManCourseResponse>> loadTutorialList(@Body CollegeClassAppPageRequest request);
 
     /**
      * 新人教程列表
      */
-    @o("/api/item/activityTutorial/getList")
-    A<BaseResponse<NewManCourseResponse>> loadTutorialPage(@a_2 CommonRequest request);
+    @POST("/api/item/activityTutorial/getList")
+    Observable<BaseResponse<NewManCourseResponse>> loadTutorialPage(@Body CommonRequest request);
 
     /**
      * 教程计数
      */
-    @o("/api/item/activityTutorial/doCount")
-    A<BaseResponse<DoCountResponse>> doCount(@a_2 DoCountRequest request);
+    @POST("/api/item/activityTutorial/doCount")
+    Observable<BaseResponse<DoCountResponse>> doCount(@Body DoCountRequest request);
 
     /**
      * 秒杀商品列表
      */
-    @o("/api/item/tb/getFastBuyItemsList")
-    A<BaseResponse<List<GoodsBean>>> loadFastBuyList(@a_2 GoodsFastBuyRequest request);
+    @POST("/api/item/tb/getFastBuyItemsList")
+    Observable<BaseResponse<List<GoodsBean>>> loadFastBuyList(@Body GoodsFastBuyRequest request);
 
     /**
      * 低价好物
      */
-    @o("/api/item/tb/getLowPricePinkAgeList")
-    A<BaseResponse<List<GoodsBean>>> loadLowPriceList(@a_2 GoodsLowPriceRequest request);
+    @POST("/api/item/tb/getLowPricePinkAgeList")
+    Observable<BaseResponse<List<GoodsBean>>> loadLowPriceList(@Body GoodsLowPriceRequest request);
 
     /**
      * 积分兑换下单
      */
-    @o("/api/order/addByPoint")
-    A<BaseResponse<Object>> addOrderByPoint(@a_2 GoodsPointRequest request);
+    @POST("/api/order/addByPoint")
+    Observable<BaseResponse<Object>> addOrderByPoint(@Body GoodsPointRequest request);
 
     /**
      * 高品质商品
      */
-    @o("/api/item/tb/getHighItemsList")
-    A<BaseResponse<List<GoodsBean>>> loadTbHighItems(@a_2 GoodsHightItemRequest request);
+    @POST("/api/item/tb/getHighItemsList")
+    Observable<BaseResponse<List<GoodsBean>>> loadTbHighItems(@Body GoodsHightItemRequest request);
 
     /**
      * 淘宝排行榜
      */
-    @o("/api/item/tb/rank")
-    A<BaseResponse<List<GoodsBean>>> loadTbRank(@a_2 GoodsRankRequest request);
+    @POST("/api/item/tb/rank")
+    Observable<BaseResponse<List<GoodsBean>>> loadTbRank(@Body GoodsRankRequest request);
 
     /**
      * 专题商品列表
      */
-    @o("/api/item/specialList")
-    A<BaseResponse<List<GoodsBean>>> loadSpecialList(@a_2 GoodsActivityRequest request);
+    @POST("/api/item/specialList")
+    Observable<BaseResponse<List<GoodsBean>>> loadSpecialList(@Body GoodsActivityRequest request);
 
     /**
      * 相似商品
      */
-    @o("/api/item/tb/getSimilarInfo")
-    A<BaseResponse<List<GoodsBean>>> loadSimilarList(@a_2 GoodsGuessRequest request);
+    @POST("/api/item/tb/getSimilarInfo")
+    Observable<BaseResponse<List<GoodsBean>>> loadSimilarList(@Body GoodsGuessRequest request);
 
     /**
      * 积分商品详情
      */
-    @o("/api/item/itemPoint/getDetail")
-    A<BaseResponse<GoodIntegralInfo>> loadPointDetail(@a_2 GoodsDetailRequest request);
+    @POST("/api/item/itemPoint/getDetail")
+    Observable<BaseResponse<GoodIntegralInfo>> loadPointDetail(@Body GoodsDetailRequest request);
 
     /**
      * 免单商品详情
      */
-    @o("/api/item/free/detail")
-    A<BaseResponse<GoodsDetailBean>> loadFreeDetail(@a_2 GoodsDetailRequest request);
+    @POST("/api/item/free/detail")
+    Observable<BaseResponse<GoodsDetailBean>> loadFreeDetail(@Body GoodsDetailRequest request);
 
     /**
      * 权益中心
      */
-    @o("/api/item/specialItem/getGiftsList")
-    A<BaseResponse<List<GoodsBean>>> loadGiftsList(@a_2 TaoCategoryRequest request);
+    @POST("/api/item/specialItem/getGiftsList")
+    Observable<BaseResponse<List<GoodsBean>>> loadGiftsList(@Body TaoCategoryRequest request);
 
     /**
      * 权益中心分类
      */
-    @o("/api/item/specialItem/getGiftsTypeList")
-    A<BaseResponse<List<TaoCategoryBean>>> loadGiftsTypeList(@a_2 RequestBaseBean request);
+    @POST("/api/item/specialItem/getGiftsTypeList")
+    Observable<BaseResponse<List<TaoCategoryBean>>> loadGiftsTypeList(@Body RequestBaseBean request);
 
     /**
      * 搜索推荐
      */
-    @o("/api/item/getHotKeyword")
-    A<BaseResponse<GoodsHotKeyBean>> loadHotKeyword(@a_2 RequestBaseBean requestBaseBean);
+    @POST("/api/item/getHotKeyword")
+    Observable<BaseResponse<GoodsHotKeyBean>> loadHotKeyword(@Body RequestBaseBean requestBaseBean);
 
     /**
      * 商品详情
      */
-    @o("/api/item/detail")
-    A<BaseResponse<GoodsDetailBean>> loadItemDetail(@a_2 GoodsDetailRequest request);
+    @POST("/api/item/detail")
+    Observable<BaseResponse<GoodsDetailBean>> loadItemDetail(@Body GoodsDetailRequest request);
 }

@@ -4,12 +4,12 @@ import com.cylaria.suprise.douyin.entity.RalsaTroRequest;
 import com.cylaria.suprise.douyin.entity.DouyinKuaishouEntity;
 import com.cylaria.suprise.network.BaseResponse;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.c.a_2;
-import k.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The request reuses RalsaTroRequest and posts it as the body to the list path, with the reply
@@ -19,6 +19,6 @@ public interface KuaishouApi {
     /**
      * 快手列表
      */
-    @o("/api/item/kuaishou/list")
-    A<BaseResponse<List<DouyinKuaishouEntity>>> loadKuaishouList(@a_2 RalsaTroRequest request);
+    @POST("/api/item/kuaishou/list")
+    Observable<BaseResponse<List<DouyinKuaishouEntity>>> loadKuaishouList(@Body RalsaTroRequest request);
 }

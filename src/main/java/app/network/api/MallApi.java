@@ -46,12 +46,12 @@ import com.cylaria.suprise.pojo.response.zalvifen.ZalvifenCreateResponse;
 import com.cylaria.suprise.pojo.user.BillBean;
 import com.cylaria.suprise.pojo.user.CooperationInfoBean;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.c.a_2;
-import k.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface MallApi {
     /**
@@ -59,99 +59,99 @@ public interface MallApi {
      * @param mallDetailRequest
      * @return
      */
-    @o("/api/mall/item/getMallItemDetail")
-    A<BaseResponse<MallGoodsInfo>> getMallItemDetail(@a_2 MallDetailRequest mallDetailRequest);
+    @POST("/api/mall/item/getMallItemDetail")
+    Observable<BaseResponse<MallGoodsInfo>> getMallItemDetail(@Body MallDetailRequest mallDetailRequest);
 
     /**
      *
      * 获取首页商品列表
      * @return
      */
-    @o("/api/mall/item/getList")
-    A<BaseResponse<MallListEntity>> getMallList(@a_2 MallListRequest goodsListRequest);
+    @POST("/api/mall/item/getList")
+    Observable<BaseResponse<MallListEntity>> getMallList(@Body MallListRequest goodsListRequest);
 
     /**
      * 获取 精选品牌
      * @return
      */
-    @o("/api/mall/item/goods/brand/list")
-    A<BaseResponse<MallListEntity>> getBrandList(@a_2 MallListRequest goodsListRequest);
+    @POST("/api/mall/item/goods/brand/list")
+    Observable<BaseResponse<MallListEntity>> getBrandList(@Body MallListRequest goodsListRequest);
 
     /**
      * 获取 分类
      * @return
      */
-    @o("/api/mall/item/category")
-    A<BaseResponse<MallCategoryEntity>> getCategory(@a_2 RequestBaseBean request);
+    @POST("/api/mall/item/category")
+    Observable<BaseResponse<MallCategoryEntity>> getCategory(@Body RequestBaseBean request);
 
     /**
      * 获取品牌列表
      * @param goodsListRequest
      * @return
      */
-    @o("/api/mall/item/brand/list")
-    A<BaseResponse<BrandPlateEntity>> getBrandPlateList(@a_2 MallListRequest goodsListRequest);
+    @POST("/api/mall/item/brand/list")
+    Observable<BaseResponse<BrandPlateEntity>> getBrandPlateList(@Body MallListRequest goodsListRequest);
 
 
     /**
      * 获取每日新货
      * @return
      */
-    @o("/api/item/mall/hot/list")
-    A<BaseResponse<List<MallGoodsListInfo>>> getHotList(@a_2 RequestBaseBean request);
+    @POST("/api/item/mall/hot/list")
+    Observable<BaseResponse<List<MallGoodsListInfo>>> getHotList(@Body RequestBaseBean request);
 
 
     /**
      * 获取品牌首页
      * @return
      */
-    @o("/api/mall/item/goods/brand/index")
-    A<BaseResponse<BrandHotEntity>> getBrandIndex(@a_2 MallListRequest request);
+    @POST("/api/mall/item/goods/brand/index")
+    Observable<BaseResponse<BrandHotEntity>> getBrandIndex(@Body MallListRequest request);
 
     /**
      * 进入领券中心
      */
-    @o("/api/user/mall/coupon/intoMallCouponCenter")
-    A<BaseResponse<IntoMallCouponCenterInfo>>  intoMallCouponCenter(@a_2 MallListRequest mallListRequest);
+    @POST("/api/user/mall/coupon/intoMallCouponCenter")
+    Observable<BaseResponse<IntoMallCouponCenterInfo>>  intoMallCouponCenter(@Body MallListRequest mallListRequest);
 
 
     /**
      * 获取活动列表
      * @return
      */
-    @o("/api/mall/item/activity/list")
-    A<BaseResponse<MallCategoryEntity>> getActivityList(@a_2 RequestBaseBean request);
+    @POST("/api/mall/item/activity/list")
+    Observable<BaseResponse<MallCategoryEntity>> getActivityList(@Body RequestBaseBean request);
 
 
     /**
      * 获取拼团类型
      * @return
      */
-    @o("/api/mall/item/teamType")
-    A<BaseResponse<List<GroupTypeEntity>>> getTeamType(@a_2 RequestBaseBean request);
+    @POST("/api/mall/item/teamType")
+    Observable<BaseResponse<List<GroupTypeEntity>>> getTeamType(@Body RequestBaseBean request);
 
 
     /**
      * 获取奖励
      * @return
      */
-    @o("/api/mall/user/account/getAward")
-    A<BaseResponse<AwardEntity>> getAward(@a_2 RequestBaseBean requestBaseBean);
+    @POST("/api/mall/user/account/getAward")
+    Observable<BaseResponse<AwardEntity>> getAward(@Body RequestBaseBean requestBaseBean);
 
     /**
      * 创建拼团
      * @return
      */
-    @o("/api/mall/user/pindan/create")
-    A<BaseResponse<ZalvifenCreateResponse>> createPindan(@a_2 ZalvifenCreateRequest zalvifenCreateRequest);
+    @POST("/api/mall/user/pindan/create")
+    Observable<BaseResponse<ZalvifenCreateResponse>> createPindan(@Body ZalvifenCreateRequest zalvifenCreateRequest);
 
 
     /**
      * 获取 可领取的优惠券
      * @return
      */
-    @o("/api/user/mall/coupon/record/findUserCouponList")
-    A<BaseResponse<IntoMallCouponCenterInfo>> findUserCouponList(@a_2 MallListRequest mallListRequest);
+    @POST("/api/user/mall/coupon/record/findUserCouponList")
+    Observable<BaseResponse<IntoMallCouponCenterInfo>> findUserCouponList(@Body MallListRequest mallListRequest);
 
 
     /**
@@ -159,8 +159,8 @@ public interface MallApi {
      *
      * @return
      */
-    @o("/api/mall/item/mallSale")
-    A<BaseResponse<Object>> mallSale(@a_2 MallDetailRequest mallDetailRequest);
+    @POST("/api/mall/item/mallSale")
+    Observable<BaseResponse<Object>> mallSale(@Body MallDetailRequest mallDetailRequest);
 
 
     /**
@@ -168,48 +168,48 @@ public interface MallApi {
      *
      * @return
      */
-    @o("/api/user/cooperation/getCooperationInfo")
-    A<BaseResponse<CooperationInfoBean>> getCooperationInfo(@a_2 MallListRequest mallListRequest);
+    @POST("/api/user/cooperation/getCooperationInfo")
+    Observable<BaseResponse<CooperationInfoBean>> getCooperationInfo(@Body MallListRequest mallListRequest);
 
     /**
      * 获取    该商品可使用优惠券
      * @param mallDetailRequest
      * @return
      */
-    @o("/api/user/mall/coupon/record/findMallCoupon")
-    A<BaseResponse<List<IntoMallCouponCenterEntity>>> findMallCoupon(@a_2 MallDetailRequest mallDetailRequest);
+    @POST("/api/user/mall/coupon/record/findMallCoupon")
+    Observable<BaseResponse<List<IntoMallCouponCenterEntity>>> findMallCoupon(@Body MallDetailRequest mallDetailRequest);
 
     /**
      * 取消订单
      * @param request
      * @return
      */
-    @o("api/mall/order/cancelOrder")
-    A<BaseResponse<Object>> cancelOrder(@a_2 ConfirmReceiptGoodsRequest request);
+    @POST("api/mall/order/cancelOrder")
+    Observable<BaseResponse<Object>> cancelOrder(@Body ConfirmReceiptGoodsRequest request);
 
     /**
      * 获取商城账户
      * @param request
      * @return
      */
-    @o("/api/mall/user/account")
-    A<BaseResponse<ShoppingMoneyEntity>> getAccount(@a_2 RequestBaseBean request);
+    @POST("/api/mall/user/account")
+    Observable<BaseResponse<ShoppingMoneyEntity>> getAccount(@Body RequestBaseBean request);
 
     /**
      * 通过搜索 搜素商品
      * @param request
      * @return
      */
-    @o("/api/mall/item/search")
-    A<BaseResponse<List<MallGoodsListInfo>>> searchMall(@a_2 MallListRequest request);
+    @POST("/api/mall/item/search")
+    Observable<BaseResponse<List<MallGoodsListInfo>>> searchMall(@Body MallListRequest request);
 
     /**
      * 创建订单
      * @param request
      * @return
      */
-    @o("api/mall/user/order/create")
-    A<BaseResponse<ZalvifenCreateResponse>> createOrder(@a_2 ZalvifenCreateRequest request);
+    @POST("api/mall/user/order/create")
+    Observable<BaseResponse<ZalvifenCreateResponse>> createOrder(@Body ZalvifenCreateRequest request);
 
 
     /**
@@ -217,16 +217,16 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("api/mall/user/order/pay")
-    A<BaseResponse<ZalvifenCreateResponse>> payOrder(@a_2 MallPayResultRequest request);
+    @POST("api/mall/user/order/pay")
+    Observable<BaseResponse<ZalvifenCreateResponse>> payOrder(@Body MallPayResultRequest request);
 
     /**
      * 支付并加入拼单
      * @param request
      * @return
      */
-    @o("/api/mall/user/order/payJoin")
-    A<BaseResponse<ZalvifenCreateResponse>> payJoinOrder(@a_2 MallJoinGroupRequest request);
+    @POST("/api/mall/user/order/payJoin")
+    Observable<BaseResponse<ZalvifenCreateResponse>> payJoinOrder(@Body MallJoinGroupRequest request);
 
 
 
@@ -235,40 +235,40 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("/api/mall/user/pindan/checkJoinZalvifen")
-    A<BaseResponse<List<PlateBean>>> checkJoinZalvifenPlates(@a_2 RequestBaseBean request);
+    @POST("/api/mall/user/pindan/checkJoinZalvifen")
+    Observable<BaseResponse<List<PlateBean>>> checkJoinZalvifenPlates(@Body RequestBaseBean request);
 
     /**
      * 增加商城余额
      * @param request
      * @return
      */
-    @o("/api/mall/user/account/addMallMoney")
-    A<BaseResponse<Object>> addMallMoney(@a_2 RequestBaseBean request);
+    @POST("/api/mall/user/account/addMallMoney")
+    Observable<BaseResponse<Object>> addMallMoney(@Body RequestBaseBean request);
 
     /**
      * 获取 拼团列表
      * @param request
      * @return
      */
-    @o("/api/mall/user/pindan/list")
-    A<BaseResponse<JoinGroupListResponse>> getPindanList(@a_2 MallGroupRequest request);
+    @POST("/api/mall/user/pindan/list")
+    Observable<BaseResponse<JoinGroupListResponse>> getPindanList(@Body MallGroupRequest request);
 
     /**
      * 加入或创建拼单
      * @param request
      * @return
      */
-    @o("/api/mall/user/pindan/join")
-    A<BaseResponse<ZalvifenCreateResponse>> joinPindan(@a_2 ZalvifenCreateRequest request);
+    @POST("/api/mall/user/pindan/join")
+    Observable<BaseResponse<ZalvifenCreateResponse>> joinPindan(@Body ZalvifenCreateRequest request);
 
     /**
      * 检查是否可以加入拼团
      * @param request
      * @return
      */
-    @o("/api/mall/user/pindan/checkJoinZalvifen")
-    A<BaseResponse<MallJoinInfo>> checkJoinZalvifen(@a_2 MallJoinGroupRequest request);
+    @POST("/api/mall/user/pindan/checkJoinZalvifen")
+    Observable<BaseResponse<MallJoinInfo>> checkJoinZalvifen(@Body MallJoinGroupRequest request);
 
     /**
      *
@@ -276,8 +276,8 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("api/mall/user/pindan/details")
-    A<BaseResponse<MallOnDetalBean>> getPindanDetails(@a_2 ConfirmReceiptGoodsRequest request);
+    @POST("api/mall/user/pindan/details")
+    Observable<BaseResponse<MallOnDetalBean>> getPindanDetails(@Body ConfirmReceiptGoodsRequest request);
 
 
     /**
@@ -285,8 +285,8 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("/api/user/mall/coupon/mallCouponDetail")
-    A<BaseResponse<MallOrderCouponInfo>> getMallCouponDetail(@a_2 MallOrderCouponRequest request);
+    @POST("/api/user/mall/coupon/mallCouponDetail")
+    Observable<BaseResponse<MallOrderCouponInfo>> getMallCouponDetail(@Body MallOrderCouponRequest request);
 
     /**
      *
@@ -294,8 +294,8 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("/api/mall/user/pindan/payResult")
-    A<BaseResponse<PayResult>> getPindanPayResult(@a_2 MallPayResultRequest request);
+    @POST("/api/mall/user/pindan/payResult")
+    Observable<BaseResponse<PayResult>> getPindanPayResult(@Body MallPayResultRequest request);
 
     /**
      *
@@ -303,8 +303,8 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("/api/user/mall/coupon/takeMallCoupon")
-    A<BaseResponse<TakeMallEntity>> takeMallCoupon(@a_2 TakeMallCouponRequest request);
+    @POST("/api/user/mall/coupon/takeMallCoupon")
+    Observable<BaseResponse<TakeMallEntity>> takeMallCoupon(@Body TakeMallCouponRequest request);
 
 
     /**
@@ -313,8 +313,8 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("api/mall/order/getUserMallOrderLogistics")
-    A<BaseResponse<UserMallOrderLogisticsBean>> getUserMallOrderLogistics(@a_2 UserMallOrderLogisticsRequest request);
+    @POST("api/mall/order/getUserMallOrderLogistics")
+    Observable<BaseResponse<UserMallOrderLogisticsBean>> getUserMallOrderLogistics(@Body UserMallOrderLogisticsRequest request);
 
     /**
      *
@@ -322,8 +322,8 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("api/mall/order/getUserMallOrder")
-    A<BaseResponse<MallOrderBean>> getUserMallOrder(@a_2 UserMallOrderRequest request);
+    @POST("api/mall/order/getUserMallOrder")
+    Observable<BaseResponse<MallOrderBean>> getUserMallOrder(@Body UserMallOrderRequest request);
 
     /**
      *
@@ -331,8 +331,8 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("api/mall/order/wallet/getWalletDetail")
-    A<BaseResponse<MallEarningsDetailBean>> getWalletDetail(@a_2 WalletDetailRequest request);
+    @POST("api/mall/order/wallet/getWalletDetail")
+    Observable<BaseResponse<MallEarningsDetailBean>> getWalletDetail(@Body WalletDetailRequest request);
 
     /**
      *
@@ -340,8 +340,8 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("/api/user/address/getByState")
-    A<BaseResponse<AddressBean>> getAddressByState(@a_2 RequestBaseBean request);
+    @POST("/api/user/address/getByState")
+    Observable<BaseResponse<AddressBean>> getAddressByState(@Body RequestBaseBean request);
 
     /**
      *
@@ -349,46 +349,46 @@ public interface MallApi {
      * @param request
      * @return
      */
-    @o("api/mall/order/getUserMallOrderDetail")
-    A<BaseResponse<MallOrderDetailBean>> getUserMallOrderDetail(@a_2 MallDetailRequest request);
+    @POST("api/mall/order/getUserMallOrderDetail")
+    Observable<BaseResponse<MallOrderDetailBean>> getUserMallOrderDetail(@Body MallDetailRequest request);
 
     /**
      * 确认收货
      * @param request
      * @return
      */
-    @o("api/mall/order/confirmReceiptGoods")
-    A<BaseResponse<Object>> confirmReceiptGoods(@a_2 ConfirmReceiptGoodsRequest request);
+    @POST("api/mall/order/confirmReceiptGoods")
+    Observable<BaseResponse<Object>> confirmReceiptGoods(@Body ConfirmReceiptGoodsRequest request);
 
     /**
      * 检查 优惠券 可用这个优惠券 可用商品
      * @param mallAvailableRequest
      * @return
      */
-    @o("/api/mall/item/availableCheck")
-    A<BaseResponse<MallAvailableInfo>> checkAvailable(@a_2 MallAvailableRequest mallAvailableRequest);
+    @POST("/api/mall/item/availableCheck")
+    Observable<BaseResponse<MallAvailableInfo>> checkAvailable(@Body MallAvailableRequest mallAvailableRequest);
 
     /**
      * 获取 收益明细
      * @param request
      * @return
      */
-    @o("api/mall/user/account/bill/list")
-    A<BaseResponse<BillBean>> getBillList(@a_2 CommonRequest request);
+    @POST("api/mall/user/account/bill/list")
+    Observable<BaseResponse<BillBean>> getBillList(@Body CommonRequest request);
 
     /**
      * 获取 优惠券可用商品列表
      * @param request
      * @return
      */
-    @o("/api/mall/item/findCouponItemList")
-    A<BaseResponse<MallListEntity>> findCouponItemList(@a_2 FindCouponItemListRequest request);
+    @POST("/api/mall/item/findCouponItemList")
+    Observable<BaseResponse<MallListEntity>> findCouponItemList(@Body FindCouponItemListRequest request);
 
     /**
      * 获取 消息栏列表
      * @param request
      * @return
      */
-    @o("/api/mall/user/wallet/getMsgBarList")
-    A<BaseResponse<List<PlateBean>>> getMsgBarList(@a_2 MsgbarListRequest request);
+    @POST("/api/mall/user/wallet/getMsgBarList")
+    Observable<BaseResponse<List<PlateBean>>> getMsgBarList(@Body MsgbarListRequest request);
 }

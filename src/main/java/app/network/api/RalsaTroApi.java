@@ -9,12 +9,12 @@ import com.cylaria.suprise.douyin.entity.DouyinKuaishouResponse;
 import com.cylaria.suprise.douyin.entity.LikeOrshareRequest;
 import com.cylaria.suprise.network.BaseResponse;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.c.a_2;
-import k.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every call here posts its request as the body and wraps the reply in BaseResponse. The spread
@@ -26,42 +26,42 @@ public interface RalsaTroApi {
     /**
      * 转发/喜欢
      */
-    @o("/api/item/spread/likeOrshare")
-    A<BaseResponse<Object>> likeOrShare(@a_2 LikeOrshareRequest request);
+    @POST("/api/item/spread/likeOrshare")
+    Observable<BaseResponse<Object>> likeOrShare(@Body LikeOrshareRequest request);
 
     /**
      * 爆款列表
      */
-    @o("/api/item/spread/getList")
-    A<BaseResponse<List<RalsaTroEntity>>> loadSpreadList(@a_2 RalsaTroRequest entity);
+    @POST("/api/item/spread/getList")
+    Observable<BaseResponse<List<RalsaTroEntity>>> loadSpreadList(@Body RalsaTroRequest entity);
 
     /**
      * 爆款详情
      */
-    @o("/api/item/spread/itemSpreadDetail")
-    A<BaseResponse<RalsaTroEntity>> loadSpreadDetail(@a_2 RalsaTroRequest entity);
+    @POST("/api/item/spread/itemSpreadDetail")
+    Observable<BaseResponse<RalsaTroEntity>> loadSpreadDetail(@Body RalsaTroRequest entity);
 
     /**
      * 授权获取抖音信息
      */
-    @o("/api/user/douyin/auth")
-    A<BaseResponse<Object>> authDouyin(@a_2 DouYinAuthRequest entity);
+    @POST("/api/user/douyin/auth")
+    Observable<BaseResponse<Object>> authDouyin(@Body DouYinAuthRequest entity);
 
     /**
      * 刷新抖音Token
      */
-    @o("/api/user/douyin/refreshToken")
-    A<BaseResponse<Object>> refreshDouyinToken(@a_2 DouYinAuthRequest entity);
+    @POST("/api/user/douyin/refreshToken")
+    Observable<BaseResponse<Object>> refreshDouyinToken(@Body DouYinAuthRequest entity);
 
     /**
      * 获取抖品栏目
      */
-    @o("/api/item/doudian/column")
-    A<BaseResponse<String>> loadDoudianColumn(@a_2 DouyinKuaishouRequest entity);
+    @POST("/api/item/doudian/column")
+    Observable<BaseResponse<String>> loadDoudianColumn(@Body DouyinKuaishouRequest entity);
 
     /**
      * 抖品列表
      */
-    @o("/api/item/doudian/list")
-    A<BaseResponse<DouyinKuaishouResponse>> loadDoudianList(@a_2 DouyinKuaishouListRequest entity);
+    @POST("/api/item/doudian/list")
+    Observable<BaseResponse<DouyinKuaishouResponse>> loadDoudianList(@Body DouyinKuaishouListRequest entity);
 }

@@ -14,12 +14,12 @@ import com.cylaria.suprise.pojo.request.RedPacketOpenRequest;
 import com.cylaria.suprise.pojo.request.RedPacketRequest;
 import com.cylaria.suprise.pojo.request.RequestBaseBean;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.c.a_2;
-import k.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * All calls post their request as the body and wrap the reply in BaseResponse. Accepting and
@@ -35,78 +35,78 @@ public interface RedPacketApi {
     /**
      * 解析红包口令
      */
-    @o("/api/user/redwallet/decodeWalletKL")
-    A<BaseResponse<Object>> decodeWalletKL(@a_2 CommonRequest request);
+    @POST("/api/user/redwallet/decodeWalletKL")
+    Observable<BaseResponse<Object>> decodeWalletKL(@Body CommonRequest request);
 
     /**
      * 帮好友砍一刀
      */
-    @o("/api/user/redwallet/helpFriendWallet")
-    A<BaseResponse<RedWalletZhuliBean>> helpFriendWallet(@a_2 RedPacketRequest request);
+    @POST("/api/user/redwallet/helpFriendWallet")
+    Observable<BaseResponse<RedWalletZhuliBean>> helpFriendWallet(@Body RedPacketRequest request);
 
     /**
      * 接受红包
      */
-    @o("/api/user/redwallet/acceptWallet")
-    A<BaseResponse<Object>> acceptWallet(@a_2 RedPacketOpenRequest request);
+    @POST("/api/user/redwallet/acceptWallet")
+    Observable<BaseResponse<Object>> acceptWallet(@Body RedPacketOpenRequest request);
 
     /**
      * 尝试红包翻倍
      */
-    @o("/api/user/redwallet/tryDoubleWallet")
-    A<BaseResponse<RedWalletZhuliBean>> tryDoubleWallet(@a_2 RedPacketDoubleRequest request);
+    @POST("/api/user/redwallet/tryDoubleWallet")
+    Observable<BaseResponse<RedWalletZhuliBean>> tryDoubleWallet(@Body RedPacketDoubleRequest request);
 
     /**
      * 开启红包
      */
-    @o("/api/user/redwallet/openWallet")
-    A<BaseResponse<RedWalletZhuliBean>> openWallet(@a_2 RedPacketOpenRequest request);
+    @POST("/api/user/redwallet/openWallet")
+    Observable<BaseResponse<RedWalletZhuliBean>> openWallet(@Body RedPacketOpenRequest request);
 
     /**
      * 红包滚动列表
      */
-    @o("/api/user/redwallet/getMsgBarList")
-    A<BaseResponse<List<PlateBean>>> loadRedWalletMsgBar(@a_2 RequestBaseBean request);
+    @POST("/api/user/redwallet/getMsgBarList")
+    Observable<BaseResponse<List<PlateBean>>> loadRedWalletMsgBar(@Body RequestBaseBean request);
 
     /**
      * 红包详情
      */
-    @o("/api/user/redwallet/getWallet")
-    A<BaseResponse<RedPacketStatusBean>> loadWalletStatus(@a_2 RequestBaseBean request);
+    @POST("/api/user/redwallet/getWallet")
+    Observable<BaseResponse<RedPacketStatusBean>> loadWalletStatus(@Body RequestBaseBean request);
 
     /**
      * 好友红包弹窗列表
      */
-    @o("/api/user/redwallet/getFriendWalletWindow")
-    A<BaseResponse<List<RedWalletZhuliBean>>> loadFriendWalletWindow(@a_2 RequestBaseBean request);
+    @POST("/api/user/redwallet/getFriendWalletWindow")
+    Observable<BaseResponse<List<RedWalletZhuliBean>>> loadFriendWalletWindow(@Body RequestBaseBean request);
 
     /**
      * 获取红包口令
      */
-    @o("/api/user/redwallet/getWalletKL")
-    A<BaseResponse<RedPacketLinkBean>> loadWalletLink(@a_2 RequestBaseBean request);
+    @POST("/api/user/redwallet/getWalletKL")
+    Observable<BaseResponse<RedPacketLinkBean>> loadWalletLink(@Body RequestBaseBean request);
 
     /**
      * 已成功邀请列表
      */
-    @o("/api/user/redwallet/getInviteList")
-    A<BaseResponse<RedPacketInviteBean>> loadInviteList(@a_2 CommonRequest request);
+    @POST("/api/user/redwallet/getInviteList")
+    Observable<BaseResponse<RedPacketInviteBean>> loadInviteList(@Body CommonRequest request);
 
     /**
      * 获取领取红包的奖品列表
      */
-    @o("/api/user/redwallet/getRewardList")
-    A<BaseResponse<RedPacketPrizeBean>> loadRewardList(@a_2 CommonRequest request);
+    @POST("/api/user/redwallet/getRewardList")
+    Observable<BaseResponse<RedPacketPrizeBean>> loadRewardList(@Body CommonRequest request);
 
     /**
      * 将红包状态更新为失效
      */
-    @o("/api/user/redwallet/updateRedWalletInvalid")
-    A<BaseResponse<Object>> updateWalletInvalid(@a_2 RequestBaseBean request);
+    @POST("/api/user/redwallet/updateRedWalletInvalid")
+    Observable<BaseResponse<Object>> updateWalletInvalid(@Body RequestBaseBean request);
 
     /**
      * 红包商品列表
      */
-    @o("/api/item/redwallet/getList")
-    A<BaseResponse<List<GoodsBean>>> loadRedWalletList(@a_2 CommonRequest request);
+    @POST("/api/item/redwallet/getList")
+    Observable<BaseResponse<List<GoodsBean>>> loadRedWalletList(@Body CommonRequest request);
 }

@@ -11,12 +11,12 @@ import com.cylaria.suprise.pojo.request.ConfigRequest;
 import com.cylaria.suprise.pojo.request.RequestBaseBean;
 import com.cylaria.suprise.pojo.request.SuggestRequest;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.c.a_2;
-import k.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Settings, version and message calls. getUpgradeVersion and getPlatformVersion both send a
@@ -30,31 +30,31 @@ public interface SystemApi {
      * @param request
      * @return
      */
-    @o("/api/setting/sysParamConfig/getList")
-    A<BaseResponse<SystemBean>> getSysParamConfigList(@a_2 ConfigRequest request);
+    @POST("/api/setting/sysParamConfig/getList")
+    Observable<BaseResponse<SystemBean>> getSysParamConfigList(@Body ConfigRequest request);
     /**
      * 获取背景颜色
      * @param request
      * @return
      */
-    @o("/api/setting/backgroundColorConfig/getList")
-    A<BaseResponse<List<BackGroundColorInfo>>> getBackgroundColorList(@a_2 RequestBaseBean request);
+    @POST("/api/setting/backgroundColorConfig/getList")
+    Observable<BaseResponse<List<BackGroundColorInfo>>> getBackgroundColorList(@Body RequestBaseBean request);
 
     /**
      * 获取版本信息
      * @param request
      * @return
      */
-    @o("/api/setting/version/upgrade")
-    A<BaseResponse<UpdateVersion>> getUpgradeVersion(@a_2 RequestBaseBean request);
+    @POST("/api/setting/version/upgrade")
+    Observable<BaseResponse<UpdateVersion>> getUpgradeVersion(@Body RequestBaseBean request);
 
     /**
      * 获取版本信息
      * @param request
      * @return
      */
-    @o("/api/setting/version/getPlatform")
-    A<BaseResponse<UpdateVersion>> getPlatformVersion(@a_2 RequestBaseBean request);
+    @POST("/api/setting/version/getPlatform")
+    Observable<BaseResponse<UpdateVersion>> getPlatformVersion(@Body RequestBaseBean request);
 
 
 
@@ -64,8 +64,8 @@ public interface SystemApi {
      * @param messageRequest
      * @return
      */
-    @o("/api/user/message/getTypeList")
-    A<BaseResponse<List<MessageInfo>>> getMessageTypeList(@a_2 MessageRequest messageRequest);
+    @POST("/api/user/message/getTypeList")
+    Observable<BaseResponse<List<MessageInfo>>> getMessageTypeList(@Body MessageRequest messageRequest);
 
 
     /**
@@ -74,8 +74,8 @@ public interface SystemApi {
      * @param messageRequest
      * @return
      */
-    @o("/api/user/message/getRead")
-    A<BaseResponse<MsgReadState>> getReadState(@a_2 MessageRequest messageRequest);
+    @POST("/api/user/message/getRead")
+    Observable<BaseResponse<MsgReadState>> getReadState(@Body MessageRequest messageRequest);
 
 
     /**
@@ -84,6 +84,6 @@ public interface SystemApi {
      * @param request
      * @return
      */
-    @o("/api/setting/suggestion/and/complaint/save")
-    A<BaseResponse<Object>> saveSuggestion(@a_2 SuggestRequest request);
+    @POST("/api/setting/suggestion/and/complaint/save")
+    Observable<BaseResponse<Object>> saveSuggestion(@Body SuggestRequest request);
 }

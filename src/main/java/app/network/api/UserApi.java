@@ -67,7 +67,7 @@ import com.cylaria.suprise.pojo.user.UserTaskInfoResponse;
 import com.cylaria.suprise.pojo.user.UserTaskSignInBean;
 import com.cylaria.suprise.pojo.user.VfCodeBean;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -92,18 +92,18 @@ public interface UserApi {
 
     //获取验证码
     @POST("/api/user/base/getCode")
-    A<BaseResponse<VfCodeBean>> getVerifyCode(@Body CodeRequest request);
+    Observable<BaseResponse<VfCodeBean>> getVerifyCode(@Body CodeRequest request);
 
     //手机号注册
     @POST("/api/user/base/registerPhone")
-    A<BaseResponse<UserInfo>> registerPhone(@Body RegisterPhoneRequest request);
+    Observable<BaseResponse<UserInfo>> registerPhone(@Body RegisterPhoneRequest request);
 
     /**
      * Logs in with a phone number. It returns the same UserInfo payload as registerPhone and
      * oneKeyLogin, so callers can handle all three login routes with one success path.
      */
     @POST("/api/user/base/loginPhone")
-    A<BaseResponse<UserInfo>> loginPhone(@Body LoginPhoneRequest request);
+    Observable<BaseResponse<UserInfo>> loginPhone(@Body LoginPhoneRequest request);
 
     /**
      * One-key login, which takes an OnekeyLoginRequest in place of the phone and code fields used
@@ -111,54 +111,54 @@ public interface UserApi {
      * match the server route.
      */
     @POST("/api/user/base/userOnekeyLogin")
-    A<BaseResponse<UserInfo>> oneKeyLogin(@Body OnekeyLoginRequest request);
+    Observable<BaseResponse<UserInfo>> oneKeyLogin(@Body OnekeyLoginRequest request);
 
 
     //修改用户信息
     @POST("/api/user/base/updateById")
-    A<BaseResponse<Object>> updateUser(@Body UpdateUserRequest request);
+    Observable<BaseResponse<Object>> updateUser(@Body UpdateUserRequest request);
 
     //退出登录
     @POST("/api/user/base/logout")
-    A<BaseResponse<String>> logout(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<String>> logout(@Body RequestBaseBean requestBean);
 
     //新增或更新微信绑定
     @POST("/api/user/wx/insertOrUpdate")
-    A<BaseResponse<Object>> insertOrUpdateWx(@Body UpdateWxRequest request);
+    Observable<BaseResponse<Object>> insertOrUpdateWx(@Body UpdateWxRequest request);
 
     //获取验证标签列表接口
     @POST("/api/user/userTagLog/getList")
-    A<BaseResponse<List<LabelsBean.LabelsEntity>>> getLabelsList(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<List<LabelsBean.LabelsEntity>>> getLabelsList(@Body RequestBaseBean requestBean);
 
     //提交验证标签
     @POST("/api/user/userTagLog/add")
-    A<BaseResponse<Object>> addUserTagLog(@Body UpdateLabelsRequest request);
+    Observable<BaseResponse<Object>> addUserTagLog(@Body UpdateLabelsRequest request);
 
     //验证
     @POST("/api/user/base/getInfoByPhone")
-    A<BaseResponse<UserBaseBean>> getUserByPhone(@Body UserBaseByPhoneOrCodeRequest request);
+    Observable<BaseResponse<UserBaseBean>> getUserByPhone(@Body UserBaseByPhoneOrCodeRequest request);
 
     //绑定
     @POST("/api/user/base/bindingUser")
-    A<BaseResponse<UserBindingBean>> bindUser(@Body UserBindingRequest request);
+    Observable<BaseResponse<UserBindingBean>> bindUser(@Body UserBindingRequest request);
 
     //查询用户信息
     @POST("/api/user/base/info")
-    A<BaseResponse<UserInfo>> getUserInfo(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<UserInfo>> getUserInfo(@Body RequestBaseBean requestBean);
     //心跳
 
     @POST("/api/user/base/heartbeat")
-    A<BaseResponse<UserInfo>> heartbeat(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<UserInfo>> heartbeat(@Body RequestBaseBean requestBean);
     //上传单个文件
     @Multipart
     @POST("/api/user/base/upload")
-    A<BaseResponse<Object>> uploadFile(@Part MultipartBody.Part multipartBody);
+    Observable<BaseResponse<Object>> uploadFile(@Part MultipartBody.Part multipartBody);
 
 
     //上传分类
     @Multipart
     @POST("/api/user/base/upload")
-    A<BaseResponse<Object>> uploadFileWithType(@Part MultipartBody.Part multipartBody, @Part("uploadType") RequestBody type);
+    Observable<BaseResponse<Object>> uploadFileWithType(@Part MultipartBody.Part multipartBody, @Part("uploadType") RequestBody type);
 
     /**
      * Sends to the same upload path as uploadFile and uploadFileWithType, but the file content
@@ -169,126 +169,126 @@ public interface UserApi {
      */
     @Multipart
     @POST("/api/user/base/upload")
-    A<BaseResponse<Object>> uploadFileParts(@Part("uploadType") RequestBody type, @PartMap Map<String, RequestBody> params);
+    Observable<BaseResponse<Object>> uploadFileParts(@Part("uploadType") RequestBody type, @PartMap Map<String, RequestBody> params);
 
 
     //获取分享信息
     @POST("/api/user/point/getFansMsg")
-    A<BaseResponse<UserShareInfoBean>> getFansMsg(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<UserShareInfoBean>> getFansMsg(@Body RequestBaseBean requestBean);
 
     //获取个人任务
     @POST("/api/user/task/getTask")
-    A<BaseResponse<UserTaskInfoResponse>> getTask(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<UserTaskInfoResponse>> getTask(@Body RequestBaseBean requestBean);
 
     //操作任务
     @POST("/api/user/task/doTask")
-    A<BaseResponse<UserTaskActionResponse>> doTask(@Body DoTaskRequest request);
+    Observable<BaseResponse<UserTaskActionResponse>> doTask(@Body DoTaskRequest request);
 
     //获取签到列表
     @POST("/api/user/task/getSignInList")
-    A<BaseResponse<List<UserTaskSignInBean>>> getSignInList(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<List<UserTaskSignInBean>>> getSignInList(@Body RequestBaseBean requestBean);
 
     //签到
     @POST("/api/user/task/doSignIn")
-    A<BaseResponse<UserTaskInfoResponse>> doSignIn(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<UserTaskInfoResponse>> doSignIn(@Body RequestBaseBean requestBean);
 
     //获取积分明细
     @POST("/api/user/point/getPointList")
-    A<BaseResponse<PointsBean>> getPointList(@Body CommonRequest request);
+    Observable<BaseResponse<PointsBean>> getPointList(@Body CommonRequest request);
 
     /**
      * 账单总明细
      */
     @POST("/api/order/wallet/getWallet")
-    A<BaseResponse<EarningsBean>> getWallet(@Body RequestBaseBean request);
+    Observable<BaseResponse<EarningsBean>> getWallet(@Body RequestBaseBean request);
 
     /**
      * 账单明细
      */
     @POST("/api/order/wallet/getWalletDetail")
-    A<BaseResponse<EarningsDetailBean>> getWalletDetail(@Body EarningsRequest request);
+    Observable<BaseResponse<EarningsDetailBean>> getWalletDetail(@Body EarningsRequest request);
 
     /**
      * Returns the user's point summary as UserPointResponse. getPointList and getPointDetail
      * return itemized records rather than this summary.
      */
     @POST("/api/user/point/getUserPoint")
-    A<BaseResponse<UserPointResponse>> getUserPoint(@Body RequestBaseBean request);
+    Observable<BaseResponse<UserPointResponse>> getUserPoint(@Body RequestBaseBean request);
 
     /**
      * 获取淘宝授权信息
      */
     @POST("/api/user/auth/userAuth")
-    A<BaseResponse<GetAuthResponse>> getUserAuth(@Body GetAuthRequest request);
+    Observable<BaseResponse<GetAuthResponse>> getUserAuth(@Body GetAuthRequest request);
 
     /**
      * 绑定淘宝授权
      */
     @POST("/api/user/auth/userAuthBinding")
-    A<BaseResponse<BandingAliRelationBean>> bindTaobaoAuth(@Body TaobaoAuthBindingRequest request);
+    Observable<BaseResponse<BandingAliRelationBean>> bindTaobaoAuth(@Body TaobaoAuthBindingRequest request);
 
     /**
      * 授权淘宝确认
      */
     @POST("/api/user/auth/success")
-    A<BaseResponse<GetAuthSuccessResponse>> authSuccess(@Body AuthSuccessRequest request);
+    Observable<BaseResponse<GetAuthSuccessResponse>> authSuccess(@Body AuthSuccessRequest request);
 
     /**
      * 获取用户授权信息
      */
     @POST("/api/user/auth/getUserAuthList")
-    A<BaseResponse<List<AuthorizeBean>>> getUserAuthList(@Body RequestBaseBean request);
+    Observable<BaseResponse<List<AuthorizeBean>>> getUserAuthList(@Body RequestBaseBean request);
 
     /**
      * The path sits under /api/item rather than /api/user, so it is served by the item routes even
      * though it is declared in this interface.
      */
     @POST("/api/item/poster/getList")
-    A<BaseResponse<PosterBean>> getPosterList(@Body RequestBaseBean request);
+    Observable<BaseResponse<PosterBean>> getPosterList(@Body RequestBaseBean request);
 
     //获取用户提现条数
     @POST("/api/user/point/cashCount")
-    A<BaseResponse<UserCashCountBean>> getCashCount(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<UserCashCountBean>> getCashCount(@Body RequestBaseBean requestBean);
 
     //添加提现账号
     @POST("/api/user/account/aliPayBinding")
-    A<BaseResponse<UserAccountBean>> bindAliPay(@Body UserAccountAliPayBindingRequest request);
+    Observable<BaseResponse<UserAccountBean>> bindAliPay(@Body UserAccountAliPayBindingRequest request);
 
     //添加提现
     @POST("/api/user/account/withdrawal")
-    A<BaseResponse<Object>> withdraw(@Body UserWithdrawalRequest request);
+    Observable<BaseResponse<Object>> withdraw(@Body UserWithdrawalRequest request);
 
     //获取收货地址列表
     @POST("/api/user/address/getList")
-    A<BaseResponse<AddressInfo>> getAddressList(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<AddressInfo>> getAddressList(@Body RequestBaseBean requestBean);
 
     //获取默认地址
     @POST("/api/user/address/getByState")
-    A<BaseResponse<AddressBean>> getAddressByState(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<AddressBean>> getAddressByState(@Body RequestBaseBean requestBean);
 
     //新增地址
     @POST("/api/user/address/add")
-    A<BaseResponse<Object>> addAddress(@Body AddressRequest request);
+    Observable<BaseResponse<Object>> addAddress(@Body AddressRequest request);
 
     //编辑地址
     @POST("/api/user/address/edit")
-    A<BaseResponse<Object>> editAddress(@Body AddressRequest request);
+    Observable<BaseResponse<Object>> editAddress(@Body AddressRequest request);
 
     //删除地址
     @POST("/api/user/address/del")
-    A<BaseResponse<Object>> deleteAddress(@Body AddressRequest request);
+    Observable<BaseResponse<Object>> deleteAddress(@Body AddressRequest request);
 
     //获取收藏列表
     @POST("/api/item/itemCollect/userCollectList")
-    A<BaseResponse<List<GoodsBean>>> getCollectList(@Body CommonRequest request);
+    Observable<BaseResponse<List<GoodsBean>>> getCollectList(@Body CommonRequest request);
 
     //获取拼多多授权
     @POST("/api/user/auth/getPddAuth")
-    A<BaseResponse<UserPddAuthResponse>> getPddAuth(@Body UserPddAuthRequest request);
+    Observable<BaseResponse<UserPddAuthResponse>> getPddAuth(@Body UserPddAuthRequest request);
 
     //获取订单列表
     @POST("/api/order/getOrderList")
-    A<BaseResponse<List<GoodsOrderBean>>> getOrderList(@Body GoodsOrderRequest request);
+    Observable<BaseResponse<List<GoodsOrderBean>>> getOrderList(@Body GoodsOrderRequest request);
 
     /**
      * Confirms an order through the points route, using an OrderConfirmRequest. It returns an
@@ -296,121 +296,121 @@ public interface UserApi {
      * success.
      */
     @POST("/api/order/updateStatusByPoint")
-    A<BaseResponse<Object>> updateOrderStatusByPoint(@Body OrderConfirmRequest request);
+    Observable<BaseResponse<Object>> updateOrderStatusByPoint(@Body OrderConfirmRequest request);
 
     /**
      * 隐私开关
      */
     @POST("/api/user/setting/order/secrecySwitch")
-    A<BaseResponse<String>> setSecrecySwitch(@Body SecrecySwitchRequest request);
+    Observable<BaseResponse<String>> setSecrecySwitch(@Body SecrecySwitchRequest request);
 
     /**
      * 获取忠诚度标签
      */
     @POST("/api/user/userTag/getList")
-    A<BaseResponse<List<LabelsBean>>> getUserTagList(@Body RequestBaseBean request);
+    Observable<BaseResponse<List<LabelsBean>>> getUserTagList(@Body RequestBaseBean request);
 
     /**
      * 账单列表
      */
     @POST("/api/user/bill/getBillList")
-    A<BaseResponse<BillBean>> getBillList(@Body CommonRequest request);
+    Observable<BaseResponse<BillBean>> getBillList(@Body CommonRequest request);
 
     /**
      * 账户信息
      */
     @POST("/api/user/account/info")
-    A<BaseResponse<UserAccountBean>> getAccountInfo(@Body RequestBaseBean request);
+    Observable<BaseResponse<UserAccountBean>> getAccountInfo(@Body RequestBaseBean request);
 
     /**
      * 账户信息
      */
     @POST("/api/user/account/total")
-    A<BaseResponse<AccountDetailBean>> getAccountTotal(@Body EarningsRequest request);
+    Observable<BaseResponse<AccountDetailBean>> getAccountTotal(@Body EarningsRequest request);
 
     /**
      * 转增用户
      */
     @POST("/api/user/point/transferUser")
-    A<BaseResponse<Object>> transferPointsToUser(@Body UserTransferRequest request);
+    Observable<BaseResponse<Object>> transferPointsToUser(@Body UserTransferRequest request);
 
     /**
      * 兑换
      */
     @POST("/api/user/point/cash")
-    A<BaseResponse<Object>> cashPoints(@Body UserPointsToCashRequest request);
+    Observable<BaseResponse<Object>> cashPoints(@Body UserPointsToCashRequest request);
 
     /**
      * 提现中
      */
     @POST("/api/user/point/transferLock")
-    A<BaseResponse<Object>> lockTransferPoints(@Body UserLockPointsRequest request);
+    Observable<BaseResponse<Object>> lockTransferPoints(@Body UserLockPointsRequest request);
 
     /**
      * 财富值
      */
     @POST("/api/user/point/getPointWealthByDay")
-    A<BaseResponse<PointWealthInfo>> getPointWealthByDay(@Body RequestBaseBean request);
+    Observable<BaseResponse<PointWealthInfo>> getPointWealthByDay(@Body RequestBaseBean request);
 
     /**
      * 积分
      */
     @POST("/api/user/point/getPointDetail")
-    A<BaseResponse<UserPointsDetailResponse>> getPointDetail(@Body UserPointsRequest request);
+    Observable<BaseResponse<UserPointsDetailResponse>> getPointDetail(@Body UserPointsRequest request);
 
     /**
      * 邀友信息
      */
     @POST("/api/user/fans/info")
-    A<BaseResponse<UserFansInfoReponse>> getFansInfo(@Body UserFansInfoRequest request);
+    Observable<BaseResponse<UserFansInfoReponse>> getFansInfo(@Body UserFansInfoRequest request);
 
     /**
      * 邀友信息
      */
     @POST("/api/user/fans/total")
-    A<BaseResponse<UserFansTotalReponse>> getFansTotal(@Body UserFansInfoRequest request);
+    Observable<BaseResponse<UserFansTotalReponse>> getFansTotal(@Body UserFansInfoRequest request);
 
     /**
      * 积分奖励
      */
     @POST("/api/user/point/getUserPointReward")
-    A<BaseResponse<PointAwardInfo>> getUserPointReward(@Body RequestBaseBean request);
+    Observable<BaseResponse<PointAwardInfo>> getUserPointReward(@Body RequestBaseBean request);
 
     /**
      * 积分
      */
     @POST("/api/user/point/globalPoint")
-    A<BaseResponse<GlobalPointInfo>> getGlobalPoint(@Body RequestBaseBean request);
+    Observable<BaseResponse<GlobalPointInfo>> getGlobalPoint(@Body RequestBaseBean request);
 
     /**
      * 积分
      */
     @POST("/api/user/point/globalPointByDay")
-    A<BaseResponse<PointWealthInfo>> getGlobalPointByDay(@Body RequestBaseBean request);
+    Observable<BaseResponse<PointWealthInfo>> getGlobalPointByDay(@Body RequestBaseBean request);
 
     /**
      * 积分
      */
     @POST("/api/user/point/getPointWealth")
-    A<BaseResponse<GlobalPointInfo>> getPointWealth(@Body RequestBaseBean request);
+    Observable<BaseResponse<GlobalPointInfo>> getPointWealth(@Body RequestBaseBean request);
 
     /**
      * 兔粉信息
      */
     @POST("/api/user/fans/list")
-    A<BaseResponse<List<FansInfo>>> getFansList(@Body UserFansListRequest request);
+    Observable<BaseResponse<List<FansInfo>>> getFansList(@Body UserFansListRequest request);
 
     /**
      * 兔粉信息
      */
     @POST("/api/user/fans/search")
-    A<BaseResponse<List<FansInfo>>> searchFans(@Body UserFansSearchRequest request);
+    Observable<BaseResponse<List<FansInfo>>> searchFans(@Body UserFansSearchRequest request);
 
     /**
      * 更新兔粉标签
      */
     @POST("/api/user/fans/tag")
-    A<BaseResponse<Object>> updateFansTag(@Body UserFansTagUpdateRequest request);
+    Observable<BaseResponse<Object>> updateFansTag(@Body UserFansTagUpdateRequest request);
 
 
 
@@ -418,5 +418,5 @@ public interface UserApi {
      * 用户基本信息
      */
     @POST("/api/user/base/info")
-    A<BaseResponse<UserInfo>> getBaseInfo(@Body RequestBaseBean request);
+    Observable<BaseResponse<UserInfo>> getBaseInfo(@Body RequestBaseBean request);
 }

@@ -16,7 +16,7 @@ import com.cylaria.suprise.pojo.UserYfdStatusResponse;
 import com.cylaria.suprise.pojo.request.ChatGroupRequest;
 import com.cylaria.suprise.pojo.request.RequestBaseBean;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -36,138 +36,138 @@ public interface YfdApi {
      * 用户登出
      */
     @POST("/api/wx/yfd/user/userLoginOut")
-    A<BaseResponse<Object>> logoutYfdUser(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> logoutYfdUser(@Body CloudBaseRequest request);
 
     /**
      * 支付结果
      */
     @POST("/api/wx/yfd/package/config/payResult")
-    A<BaseResponse<Object>> payResult(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<Object>> payResult(@Body RechargeYfdRequest request);
 
     /**
      * 微信支付套餐
      */
     @POST("/api/wx/yfd/package/config/payPackage")
-    A<BaseResponse<Object>> payPackage(@Body YfdWxPayPackageRequest request);
+    Observable<BaseResponse<Object>> payPackage(@Body YfdWxPayPackageRequest request);
 
     /**
      * 会话列表
      */
     @POST("/api/wx/yfd/message/messageGroupList")
-    A<BaseResponse<ChatBean>> getMessageGroupList(@Body ChatGroupRequest request);
+    Observable<BaseResponse<ChatBean>> getMessageGroupList(@Body ChatGroupRequest request);
 
     /**
      * 套餐规则
      */
     @POST("/api/wx/yfd/package/config/notice")
-    A<BaseResponse<String>> getPackageNotice(@Body RequestBaseBean request);
+    Observable<BaseResponse<String>> getPackageNotice(@Body RequestBaseBean request);
 
     /**
      * 获取标签列表
      */
     @POST("/api/wx/yfd/user/userLabelList")
-    A<BaseResponse<UserLabelListResponse>> getUserLabelList(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLabelListResponse>> getUserLabelList(@Body CloudBaseRequest request);
 
     /**
      * 云点豆状态
      */
     @POST("/api/wx/yfd/user/userYfdStatus")
-    A<BaseResponse<UserYfdStatusResponse>> getUserYfdStatus(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<UserYfdStatusResponse>> getUserYfdStatus(@Body RechargeYfdRequest request);
 
     /**
      * 批量发送转发消息
      */
     @POST("/api/wx/yfd/message/messageBatchForwardSend")
-    A<BaseResponse<Object>> batchForwardMessage(@Body ChatGroupRequest request);
+    Observable<BaseResponse<Object>> batchForwardMessage(@Body ChatGroupRequest request);
 
     /**
      * 开启朋友圈
      */
     @POST("/api/wx/yfd/user/userFriendCircleOpen")
-    A<BaseResponse<Object>> openFriendCircle(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> openFriendCircle(@Body CloudBaseRequest request);
 
     /**
      * 套餐配置列表
      */
     @POST("/api/wx/yfd/package/config/getList")
-    A<BaseResponse<RechargeYfdResponse>> getPackageConfigList(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<RechargeYfdResponse>> getPackageConfigList(@Body RechargeYfdRequest request);
 
     /**
      * 获取微信用户信息
      */
     @POST("/api/wx/yfd/user/userLoginConfirm")
-    A<BaseResponse<UserLoginConfirmResponse>> confirmUserLogin(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLoginConfirmResponse>> confirmUserLogin(@Body CloudBaseRequest request);
 
     /**
      * 套餐记录列表
      */
     @POST("/api/wx/yfd/package/record/getList")
-    A<BaseResponse<RechargeYfdResponse>> getPackageRecordList(@Body RechargeYfdRequest request);
+    Observable<BaseResponse<RechargeYfdResponse>> getPackageRecordList(@Body RechargeYfdRequest request);
 
     /**
      * 设置标签
      */
     @POST("/api/wx/yfd/user/userBlackLabelSetting")
-    A<BaseResponse<UserLabelListResponse>> setBlackLabel(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLabelListResponse>> setBlackLabel(@Body CloudBaseRequest request);
 
     /**
      * 设置群跟随
      */
     @POST("/api/wx/yfd/user/userFollowGroupSetting")
-    A<BaseResponse<Object>> setFollowGroup(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> setFollowGroup(@Body CloudBaseRequest request);
 
     /**
      * 获取微信用户列表
      */
     @POST("/api/wx/yfd/user/userWxList")
-    A<BaseResponse<List<UserWxListResponse>>> getUserWxList(@Body CloudBaseRequest request);
+    Observable<BaseResponse<List<UserWxListResponse>>> getUserWxList(@Body CloudBaseRequest request);
 
     /**
      * 打开群跟随
      */
     @POST("/api/wx/yfd/user/userFollowGroupOpen")
-    A<BaseResponse<Object>> openFollowGroup(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> openFollowGroup(@Body CloudBaseRequest request);
 
     /**
      * 发送朋友圈图片
      */
     @POST("/api/wx/yfd/circle/friendCircleImageSend")
-    A<BaseResponse<Object>> sendFriendCircleImage(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> sendFriendCircleImage(@Body CloudBaseRequest request);
 
     /**
      * 获取大群列表
      */
     @POST("/api/wx/yfd/user/officialGroupList")
-    A<BaseResponse<OfficialGroupListResponse>> getOfficialGroupList(@Body CloudBaseRequest request);
+    Observable<BaseResponse<OfficialGroupListResponse>> getOfficialGroupList(@Body CloudBaseRequest request);
 
     /**
      * 上次登录
      */
     @POST("/api/wx/yfd/user/userWxLastSelected")
-    A<BaseResponse<UserLoginConfirmResponse>> getLastSelectedWx(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLoginConfirmResponse>> getLastSelectedWx(@Body CloudBaseRequest request);
 
     /**
      * 获取单群列表
      */
     @POST("/api/wx/yfd/user/userGroupList")
-    A<BaseResponse<UserGroupListResponse>> getUserGroupList(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserGroupListResponse>> getUserGroupList(@Body CloudBaseRequest request);
 
     /**
      * 删除群跟随
      */
     @POST("/api/wx/yfd/user/userFollowGroupDelete")
-    A<BaseResponse<Object>> deleteFollowGroup(@Body CloudBaseRequest request);
+    Observable<BaseResponse<Object>> deleteFollowGroup(@Body CloudBaseRequest request);
 
     /**
      * 再次登录
      */
     @POST("/api/wx/yfd/user/userLoginAgain")
-    A<BaseResponse<UserLoginConfirmResponse>> loginAgain(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLoginConfirmResponse>> loginAgain(@Body CloudBaseRequest request);
 
     /**
      * 获取微信二维码
      */
     @POST("/api/wx/yfd/user/userLoginQrCode")
-    A<BaseResponse<UserLoginQrCodeResponse>> getLoginQrCode(@Body CloudBaseRequest request);
+    Observable<BaseResponse<UserLoginQrCodeResponse>> getLoginQrCode(@Body CloudBaseRequest request);
 
 }

@@ -27,12 +27,12 @@ import com.cylaria.suprise.pojo.request.zalvifen.ZalvifenDetailRequest;
 import com.cylaria.suprise.pojo.request.zalvifen.ZalvifenPayResultRequest;
 import com.cylaria.suprise.pojo.response.zalvifen.ZalvifenCreateResponse;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.c.a_2;
-import k.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Group-buy calls, each posting one request object and reading a BaseResponse. Several methods
@@ -51,8 +51,8 @@ public interface ZalvifenApi {
      * @param groupRequest
      * @return
      */
-    @o("/api/item/itemExplode/getList")
-    A<BaseResponse<GroupListEntity>> getItemExplodeList(@a_2 GroupRequest groupRequest);
+    @POST("/api/item/itemExplode/getList")
+    Observable<BaseResponse<GroupListEntity>> getItemExplodeList(@Body GroupRequest groupRequest);
 
 
     /**
@@ -60,8 +60,8 @@ public interface ZalvifenApi {
      *
      * @return
      */
-    @o("/api/order/getZalvifenAwardList")
-    A<BaseResponse<List<GroupRewardBean>>> getZalvifenAwardList(@a_2 CommonRequest commonRequest);
+    @POST("/api/order/getZalvifenAwardList")
+    Observable<BaseResponse<List<GroupRewardBean>>> getZalvifenAwardList(@Body CommonRequest commonRequest);
 
     /**
      * 获取 等级类型
@@ -69,8 +69,8 @@ public interface ZalvifenApi {
      * @param groupRequest
      * @return
      */
-    @o("/api/user/grade/list")
-    A<BaseResponse<List<GroupTypeEntity>>> getGradeList(@a_2 GroupRequest groupRequest);
+    @POST("/api/user/grade/list")
+    Observable<BaseResponse<List<GroupTypeEntity>>> getGradeList(@Body GroupRequest groupRequest);
 
     /**
      * 获取商品分类
@@ -78,8 +78,8 @@ public interface ZalvifenApi {
      * @param groupRequest
      * @return
      */
-    @o("/api/item/specialType/getZalvifenSpecialType")
-    A<BaseResponse<List<ZalvifenSpecialTypeResponse>>> getZalvifenSpecialType(@a_2 GroupRequest groupRequest);
+    @POST("/api/item/specialType/getZalvifenSpecialType")
+    Observable<BaseResponse<List<ZalvifenSpecialTypeResponse>>> getZalvifenSpecialType(@Body GroupRequest groupRequest);
 
     /**
      * 获取订单列表
@@ -87,8 +87,8 @@ public interface ZalvifenApi {
      * @param groupOrderRequest
      * @return
      */
-    @o("/api/order/getZalvifenOrderList")
-    A<BaseResponse<List<GroupOrderBean>>> getZalvifenOrderList(@a_2 GroupOrderRequest groupOrderRequest);
+    @POST("/api/order/getZalvifenOrderList")
+    Observable<BaseResponse<List<GroupOrderBean>>> getZalvifenOrderList(@Body GroupOrderRequest groupOrderRequest);
 
     /**
      * 获取 议价列表
@@ -96,8 +96,8 @@ public interface ZalvifenApi {
      * @param groupRequest
      * @return
      */
-    @o("/api/item/itemExplode/getSpecialList")
-    A<BaseResponse<List<GroupSpecialListEntity>>> getItemExplodeSpecialList(@a_2 GroupRequest groupRequest);
+    @POST("/api/item/itemExplode/getSpecialList")
+    Observable<BaseResponse<List<GroupSpecialListEntity>>> getItemExplodeSpecialList(@Body GroupRequest groupRequest);
 
     /**
      * 获取 议价商品详情
@@ -105,8 +105,8 @@ public interface ZalvifenApi {
      * @param groupRequest
      * @return
      */
-    @o("/api/item/itemExplode/getDetails")
-    A<BaseResponse<GroupGoodsEntiiy>> getItemExplodeDetails(@a_2 GroupRequest groupRequest);
+    @POST("/api/item/itemExplode/getDetails")
+    Observable<BaseResponse<GroupGoodsEntiiy>> getItemExplodeDetails(@Body GroupRequest groupRequest);
 
     /**
      * 获取 拼团奖励滚动列表
@@ -114,32 +114,32 @@ public interface ZalvifenApi {
      * @param groupRequest
      * @return
      */
-    @o("/api/order/getListByZalvifenAward")
-    A<BaseResponse<List<GroupMarqueeListEntity>>> getZalvifenAwardOrderList(@a_2 GroupMarqueeRequest groupRequest);
+    @POST("/api/order/getListByZalvifenAward")
+    Observable<BaseResponse<List<GroupMarqueeListEntity>>> getZalvifenAwardOrderList(@Body GroupMarqueeRequest groupRequest);
 
     /**
      * 创建订单
      *
      * @return
      */
-    @o("/api/zalvifen/create")
-    A<BaseResponse<ZalvifenCreateResponse>> createZalvifen(@a_2 ZalvifenCreateRequest zalvifenCreateRequest);
+    @POST("/api/zalvifen/create")
+    Observable<BaseResponse<ZalvifenCreateResponse>> createZalvifen(@Body ZalvifenCreateRequest zalvifenCreateRequest);
 
     /**
      * 获取 支付结果
      *
      * @return
      */
-    @o("/api/zalvifen/payResult")
-    A<BaseResponse<PayResult>> getZalvifenPayResult(@a_2 ZalvifenPayResultRequest zalvifenPayResultRequest);
+    @POST("/api/zalvifen/payResult")
+    Observable<BaseResponse<PayResult>> getZalvifenPayResult(@Body ZalvifenPayResultRequest zalvifenPayResultRequest);
 
     /**
      * 获取 拼团列表
      *
      * @return
      */
-    @o("/api/zalvifen/list")
-    A<BaseResponse<JoinGroupListResponse>> getZalvifenList(@a_2 GroupRequest groupRequest);
+    @POST("/api/zalvifen/list")
+    Observable<BaseResponse<JoinGroupListResponse>> getZalvifenList(@Body GroupRequest groupRequest);
 
 
     /**
@@ -147,8 +147,8 @@ public interface ZalvifenApi {
      *
      * @return
      */
-    @o("/api/order/updateZalvifenOrder")
-    A<BaseResponse<Object>> updateZalvifenOrder(@a_2 GroupChargeGoodsRequest groupChargeGoodsRequest);
+    @POST("/api/order/updateZalvifenOrder")
+    Observable<BaseResponse<Object>> updateZalvifenOrder(@Body GroupChargeGoodsRequest groupChargeGoodsRequest);
 
 
     /**
@@ -157,8 +157,8 @@ public interface ZalvifenApi {
      * @param request
      * @return
      */
-    @o("/api/order/getZalvifenOrderDetail")
-    A<BaseResponse<GroupOrderDetailBean>> getZalvifenOrderDetail(@a_2 GroupOrderDetailRequest request);
+    @POST("/api/order/getZalvifenOrderDetail")
+    Observable<BaseResponse<GroupOrderDetailBean>> getZalvifenOrderDetail(@Body GroupOrderDetailRequest request);
 
     /**
      * 获取奖励总额
@@ -166,8 +166,8 @@ public interface ZalvifenApi {
      * @param requestBaseBean
      * @return
      */
-    @o("/api/zalvifen/awardTotal")
-    A<BaseResponse<ZalvifenAwardBean>> getZalvifenAwardTotal(@a_2 RequestBaseBean requestBaseBean);
+    @POST("/api/zalvifen/awardTotal")
+    Observable<BaseResponse<ZalvifenAwardBean>> getZalvifenAwardTotal(@Body RequestBaseBean requestBaseBean);
 
     /**
      * 加入拼团
@@ -175,8 +175,8 @@ public interface ZalvifenApi {
      * @param zalvifenCreateRequest
      * @return
      */
-    @o("/api/zalvifen/join")
-    A<BaseResponse<ZalvifenCreateResponse>> joinZalvifen(@a_2 ZalvifenCreateRequest zalvifenCreateRequest);
+    @POST("/api/zalvifen/join")
+    Observable<BaseResponse<ZalvifenCreateResponse>> joinZalvifen(@Body ZalvifenCreateRequest zalvifenCreateRequest);
 
     /**
      * 领取 奖励
@@ -184,8 +184,8 @@ public interface ZalvifenApi {
      * @param zalvifenPayResultRequest
      * @return
      */
-    @o("/api/zalvifen/awardReceive")
-    A<BaseResponse<RewardResult>> receiveAward(@a_2 ZalvifenPayResultRequest zalvifenPayResultRequest);
+    @POST("/api/zalvifen/awardReceive")
+    Observable<BaseResponse<RewardResult>> receiveAward(@Body ZalvifenPayResultRequest zalvifenPayResultRequest);
 
     /**
      * 获取 拼团详情
@@ -193,8 +193,8 @@ public interface ZalvifenApi {
      * @param zalvifenDetailRequest
      * @return
      */
-    @o("/api/zalvifen/zalvifenDetails")
-    A<BaseResponse<ZalvifenDetailBean>> getZalvifenDetails(@a_2 ZalvifenDetailRequest zalvifenDetailRequest);
+    @POST("/api/zalvifen/zalvifenDetails")
+    Observable<BaseResponse<ZalvifenDetailBean>> getZalvifenDetails(@Body ZalvifenDetailRequest zalvifenDetailRequest);
 
 
 

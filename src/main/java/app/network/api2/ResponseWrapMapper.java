@@ -2,7 +2,7 @@ package app.network.api2;
 
 import com.cylaria.suprise.network.BaseResponse;
 
-import e.I.a.a.a_2;
+import com.zchu.rxcache.data.CacheResult;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -11,11 +11,11 @@ import io.reactivex.functions.Function;
  * Maps the cached result type a_2 to a BaseResponse with code "00000". Returns null for null
  * input.
  */
-public final class ResponseWrapMapper<T> implements Function<a_2<T>, BaseResponse<T>> {
+public final class ResponseWrapMapper<T> implements Function<CacheResult<T>, BaseResponse<T>> {
 
     // 把缓存结果包装成 BaseResponse
     @Override
-    public BaseResponse<T> apply(@NonNull a_2<T> tResponse) throws Exception {
+    public BaseResponse<T> apply(@NonNull CacheResult<T> tResponse) throws Exception {
         BaseResponse<T> responseObj = null;
         if (null != tResponse) {
             responseObj = new BaseResponse<>();

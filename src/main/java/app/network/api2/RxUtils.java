@@ -2,7 +2,7 @@ package app.network.api2;
 
 import com.cylaria.suprise.network.BaseResponse;
 
-import e.I.a.a.a_2;
+import com.zchu.rxcache.data.CacheResult;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
@@ -15,7 +15,7 @@ public class RxUtils {
     /**
      * Returns a new mapper on each call, so each call can give it a different type parameter.
      */
-    public static  <T> Function<a_2<T>, BaseResponse<T>> wrapResponseMapper() {
+    public static  <T> Function<CacheResult<T>, BaseResponse<T>> wrapResponseMapper() {
         return new ResponseWrapMapper<T>();
     }
 

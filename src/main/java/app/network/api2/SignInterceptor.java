@@ -10,7 +10,7 @@ import app.util.AppConstants;
 import app.util.AppInitHelper;
 import app.util.DeviceUtils;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.user.UserInfo;
@@ -163,7 +163,7 @@ public class SignInterceptor implements Interceptor {
         return secretKey;
     }
 
-    @I
+    @NonNull
     private JSONObject formBodyToSignedJson(Request req) {
         TreeMap<String, String> map;
         boolean alreadySigned = false;
@@ -198,7 +198,7 @@ public class SignInterceptor implements Interceptor {
         return jsonObjectAll;
     }
 
-    @I
+    @NonNull
     private String urlQueryToJson(Request req) {
         String jsonData = "";
         try {

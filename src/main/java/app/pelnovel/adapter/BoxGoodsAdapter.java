@@ -111,7 +111,7 @@ public class BoxGoodsAdapter extends RecyclerView.Adapter {
 
         public BoxGoodsViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(butterknife.R.id.title);
+            titleView = itemView.findViewById(R.id.title);
             iconView = itemView.findViewById(R.id.iv_icon);
             selectView = itemView.findViewById(R.id.iv_select);
             beanLayout = itemView.findViewById(R.id.ll_bean);

@@ -96,7 +96,7 @@ public class BoxGoodsAdapter4 extends RecyclerView.Adapter {
 
         public GoodsViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(butterknife.R.id.title);
+            titleView = (TextView) itemView.findViewById(R.id.title);
             priceView = (TextView) itemView.findViewById(R.id.discount_price);
             gradeIcon = (ImageView) itemView.findViewById(R.id.iv_type);
             coverView = (ImageView) itemView.findViewById(R.id.img);

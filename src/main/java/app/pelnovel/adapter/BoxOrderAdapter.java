@@ -95,7 +95,7 @@ public class BoxOrderAdapter extends RecyclerView.Adapter {
 
         public BoxOrderViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(butterknife.R.id.title);
+            titleView = itemView.findViewById(R.id.title);
             iconView = itemView.findViewById(R.id.iv_icon);
             tagView = itemView.findViewById(R.id.tv_tag);
             priceView = itemView.findViewById(R.id.tv_buy_price);

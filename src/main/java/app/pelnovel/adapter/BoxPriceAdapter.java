@@ -62,7 +62,7 @@ public class BoxPriceAdapter extends RecyclerView.Adapter<BoxPriceAdapter.BoxPri
     }
 
     @Override
-    public void onAttachedToRecyclerView(@b.b.I RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@androidx.annotation.NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // The span lookup is installed only on grid managers; other layout managers keep their

@@ -128,7 +128,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
             //标签
             markView = (TextView) itemView.findViewById(R.id.markTv);
             //商品名称
-            titleView = (TextView) itemView.findViewById(butterknife.R.id.title);
+            titleView = (TextView) itemView.findViewById(R.id.title);
             //商品销售价
             priceView = (TextView) itemView.findViewById(R.id.price);
             //兑换价

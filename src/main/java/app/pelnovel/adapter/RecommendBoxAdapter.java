@@ -41,7 +41,7 @@ public class RecommendBoxAdapter extends BaseMultiItemQuickAdapter<PtRecommendBo
                 PtBoxGradeInfo goodsBean = item.getGoodInfo();
                 if (goodsBean != null) {
                     // The title id comes from butterknife's R, not the app's R.
-                    TextView tvTitle = helper.getView(butterknife.R.id.title);
+                    TextView tvTitle = helper.getView(R.id.title);
                     TextView tvDiscountPrice = helper.getView(R.id.discount_price);
                     TextView tvPrice = helper.getView(R.id.price);
 

@@ -39,7 +39,7 @@ public class RecommendGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommend
             // A missing goods bean leaves the recycled view unchanged.
             if (goods == null) return;
 
-            TextView title = helper.getView(butterknife.R.id.title);
+            TextView title = helper.getView(R.id.title);
             TextView discountPrice = helper.getView(R.id.discount_price);
             TextView beanText = helper.getView(R.id.tv_bean);
             ImageView image = helper.getView(R.id.img);

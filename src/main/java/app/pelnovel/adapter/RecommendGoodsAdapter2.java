@@ -48,7 +48,7 @@ public class RecommendGoodsAdapter2 extends BaseMultiItemQuickAdapter<PtRecommen
                 PtGoodsInfo goodsBean = item.getGoodsBean();
                 if (goodsBean != null) {
                     // The title id comes from butterknife's R.
-                    TextView tvTitle = helper.getView(butterknife.R.id.title);
+                    TextView tvTitle = helper.getView(R.id.title);
                     TextView tvDiscountPrice = helper.getView(R.id.discount_price);
                     TextView tvPrice = helper.getView(R.id.price);
 

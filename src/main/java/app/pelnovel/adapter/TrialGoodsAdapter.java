@@ -13,10 +13,10 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
 import com.cylaria.suprise.pojo.pt.PtRecommendGoods;
 
-import e.k.a.a.a.d_2;
-import e.k.a.a.a.p;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Only item type 3 is registered with a layout, so other item types render nothing in the bind
  * switch.
  */
-public class TrialGoodsAdapter extends d_2<PtRecommendGoods, p> {
+public class TrialGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommendGoods, BaseViewHolder> {
 
     public Context context;
 
@@ -38,7 +38,7 @@ public class TrialGoodsAdapter extends d_2<PtRecommendGoods, p> {
 
 
     @Override
-    public void a(p helper, PtRecommendGoods item) {
+    public void a(BaseViewHolder helper, PtRecommendGoods item) {
         switch (item.getItemType()) {
             case 3:
                 PtGoodsInfo goodsBean = item.getGoodsBean();
@@ -58,7 +58,7 @@ public class TrialGoodsAdapter extends d_2<PtRecommendGoods, p> {
 
                 name.setText(goodsBean.getItemName());
                 tv.setVisibility(View.VISIBLE);
-                tv.setBackground(c_2.c(context,R.drawable.bg_fe0036_fdaf1c_round_4dp));
+                tv.setBackground(ContextCompat.c(context,R.drawable.bg_fe0036_fdaf1c_round_4dp));
                 tv.setText("0元试用");
                 // Shows the separate-buy points as a plain number next to a struck-through
                 // third-party price.

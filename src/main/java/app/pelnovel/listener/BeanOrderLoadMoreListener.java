@@ -2,12 +2,12 @@ package app.pelnovel.listener;
 
 import com.cylaria.suprise.zalvifen.home.activity.PtBeanOrderActivity;
 
-import app.refresh.list.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 豆子订单列表加载更多监听
  */
-public class BeanOrderLoadMoreListener implements LoadMoreListener {
+public class BeanOrderLoadMoreListener implements OnLoadMoreListener {
 
     public final PtBeanOrderActivity activity;
 

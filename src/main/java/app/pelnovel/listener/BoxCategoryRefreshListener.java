@@ -17,7 +17,7 @@ public class BoxCategoryRefreshListener implements ReUseStaggeredView.RefreshLis
     }
 
     @Override
-    public void onRefresh(@b.b.I e.A.b.a.a.j_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull to refresh starts again from page 1; the adapter call is made before the reload.
         activity.pageNum = 1;
         PtBoxCategoryGoodsActivity.getGoodsAdapter(activity).e(false);

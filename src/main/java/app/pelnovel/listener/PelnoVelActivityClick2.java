@@ -2,7 +2,7 @@ package app.pelnovel.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity_ViewBinding;
 
@@ -10,7 +10,7 @@ import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity_ViewBinding
  * Forwards a debounced click to the activity's onViewClicked, which tells the views apart by the
  * view it is passed.
  */
-public class PelnoVelActivityClick2 extends DebouncingClickListener{
+public class PelnoVelActivityClick2 extends DebouncingOnClickListener{
     public final PtPelnoVelActivity_ViewBinding binding;
     public final PtPelnoVelActivity activity;
 

@@ -29,7 +29,7 @@ public class PictureSelectSubscriber implements Observer<Boolean> {
         if (aBoolean) {
             // Limited to the activity's max select number, with the current selection passed in;
             // the result comes back under request code 188.
-            e.x.a.a.C.a(owner.activity).b(e.x.a.a.d.b_2.c())
+            com.luck.picture.lib.PictureSelector.a(owner.activity).b(com.luck.picture.lib.config.PictureMimeType.c())
                     .p(R.style.picture_default_style)
                     .d(PtShowOrderActivity.getMaxSelectNum(owner.activity))
                     .c(3)

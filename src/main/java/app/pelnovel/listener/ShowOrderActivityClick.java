@@ -2,11 +2,11 @@ package app.pelnovel.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import com.cylaria.suprise.zalvifen.home.activity.PtShowOrderActivity;
 import com.cylaria.suprise.zalvifen.home.activity.PtShowOrderActivity_ViewBinding;
 
-public class ShowOrderActivityClick extends DebouncingClickListener{
+public class ShowOrderActivityClick extends DebouncingOnClickListener{
     public final PtShowOrderActivity_ViewBinding binding;
     public final PtShowOrderActivity activity;
 

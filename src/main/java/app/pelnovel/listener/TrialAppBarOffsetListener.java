@@ -8,9 +8,9 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.util.InputMethodUtils;
 import androidx.core.content.ContextCompat;
-import e.E.a.b_2;
+import app.util.ScreenUtil;
 
-public class TrialAppBarOffsetListener implements AppBarLayout.b_2 {
+public class TrialAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final PtTrialActivity activity;
     public TrialAppBarOffsetListener(PtTrialActivity activity) {
         this.activity = activity;
@@ -19,7 +19,7 @@ public class TrialAppBarOffsetListener implements AppBarLayout.b_2 {
     @Override
     public void a(AppBarLayout appBarLayout, int i) {
         // switch the toolbar to the opaque color once the app bar is collapsed to within 35dp
-        if (Math.abs(i) >= appBarLayout.getMeasuredHeight() - activity.toolbar.getHeight() - InputMethodUtils.getStatusBarHeight((Context) activity) - b_2.a(activity, 35)) {
+        if (Math.abs(i) >= appBarLayout.getMeasuredHeight() - activity.toolbar.getHeight() - InputMethodUtils.getStatusBarHeight((Context) activity) - ScreenUtil.a(activity, 35)) {
             activity.collapsingToolbar.setContentScrimResource(R.color.main_color);
             activity.toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.main_color));
         } else {

@@ -2,12 +2,12 @@ package app.pelnovel.listener;
 
 import com.cylaria.suprise.zalvifen.home.activity.PtTrialActivity;
 
-import app.tab.layout.listener.PageScrollListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 试用首页 Tab 选择监听
  */
-public class TrialTabSelectListener implements PageScrollListener {
+public class TrialTabSelectListener implements OnTabSelectListener {
 
     public final PtTrialActivity activity;
 

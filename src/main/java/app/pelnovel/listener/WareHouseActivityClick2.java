@@ -2,7 +2,7 @@ package app.pelnovel.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelWareHouseActivity;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelWareHouseActivity_ViewBinding;
 
@@ -10,7 +10,7 @@ import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelWareHouseActivity_Vi
  * Forwards a debounced click to the warehouse activity's onViewClicked, which tells the views
  * apart by the view it is passed.
  */
-public class WareHouseActivityClick2 extends DebouncingClickListener{
+public class WareHouseActivityClick2 extends DebouncingOnClickListener{
     public final PtPelnoVelWareHouseActivity_ViewBinding binding;
     public final PtPelnoVelWareHouseActivity activity;
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
  * Restyles the custom tab views on selection changes; both states keep size 16 so the tab width
  * does not jump.
  */
-public class WareHouseTabListener implements TabLayout.d_2 {
+public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
     public final PtPelnoVelWareHouseActivity activity;
 
     public WareHouseTabListener(PtPelnoVelWareHouseActivity activity) {
@@ -22,7 +22,7 @@ public class WareHouseTabListener implements TabLayout.d_2 {
 
     // selected tab: dark bold text with indicator
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         View view = tab.b();
         // Tabs without a custom view are skipped; a custom view must contain tab_item_tv and
         // tab_item_indicator, or the calls below throw.
@@ -39,7 +39,7 @@ public class WareHouseTabListener implements TabLayout.d_2 {
 
     // unselected tab: grey regular text, indicator hidden
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
         View view = tab.b();
         if (view == null) {
             return;
@@ -55,7 +55,7 @@ public class WareHouseTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void c(TabLayout.Tab tab) {
 
     }
 }

@@ -3,8 +3,8 @@ package app.plate.jump;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.b.I;
-import b.p.a.ta;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Fragment helpers that reject a null manager or fragment with NullPointerException before
@@ -12,44 +12,44 @@ import b.p.a.ta;
  */
 public class FragmentTransactionUtil {
 
-    public static void addFragment(@I FragmentManager fragmentManager,
-                                   @I Fragment fragment, int frameId) {
+    public static void addFragment(@NonNull FragmentManager fragmentManager,
+                                   @NonNull Fragment fragment, int frameId) {
         requireNonNull(fragmentManager);
         requireNonNull(fragment);
 
         // b() opens a transaction, and a() at the end commits it.
-        final ta transaction = fragmentManager.b();
+        final FragmentTransaction transaction = fragmentManager.b();
         transaction.a(frameId, fragment);
         transaction.a();
     }
 
-    public static void replaceFragment(@I FragmentManager fragmentManager,
-                                       @I Fragment fragment, int frameId) {
+    public static void replaceFragment(@NonNull FragmentManager fragmentManager,
+                                       @NonNull Fragment fragment, int frameId) {
         requireNonNull(fragmentManager);
         requireNonNull(fragment);
 
-        final ta transaction = fragmentManager.b();
+        final FragmentTransaction transaction = fragmentManager.b();
         transaction.b(frameId, fragment);
         transaction.a();
     }
 
-    public static void replaceFragmentNow(@I FragmentManager fragmentManager,
-                                       @I Fragment fragment, int frameId) {
+    public static void replaceFragmentNow(@NonNull FragmentManager fragmentManager,
+                                       @NonNull Fragment fragment, int frameId) {
         requireNonNull(fragmentManager);
         requireNonNull(fragment);
 
-        final ta transaction = fragmentManager.b();
+        final FragmentTransaction transaction = fragmentManager.b();
         transaction.b(frameId, fragment);
         // b() here is the commit used by the "Now" variant, unlike the a() the others use.
         transaction.b();
     }
 
-    public static void removeFragment(@I FragmentManager fragmentManager,
-                                      @I Fragment toRemove) {
+    public static void removeFragment(@NonNull FragmentManager fragmentManager,
+                                      @NonNull Fragment toRemove) {
         requireNonNull(fragmentManager);
         requireNonNull(toRemove);
 
-        final ta transaction = fragmentManager.b();
+        final FragmentTransaction transaction = fragmentManager.b();
         transaction.d(toRemove);
         transaction.a();
     }

@@ -3,7 +3,7 @@ package app.prilaza.listener;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryReportFragment;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.plate.jump.LoadingDialogUtil;
 import app.shop.misc.callback.Callbacks;
@@ -43,7 +43,7 @@ public class ImageSaveCallback extends Callbacks.ResultCallback2<File, Integer> 
             if (target2 == 1) {
                 UiHelper.showToastResource(fragment.getHostActivity(), R.string.save_img_succeed);
             } else {
-                ta.i(R.string.save_img_succeed);
+                ToastUtils.i(R.string.save_img_succeed);
             }
         }
     }

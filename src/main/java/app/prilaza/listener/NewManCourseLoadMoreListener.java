@@ -2,12 +2,12 @@ package app.prilaza.listener;
 
 import com.cylaria.suprise.prilaza.fragment.NewManCourseFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more callback for the course list; it skips the request while the swipe list reports busy.
  */
-public class NewManCourseLoadMoreListener implements e_2 {
+public class NewManCourseLoadMoreListener implements OnLoadMoreListener {
 
     public final NewManCourseFragment fragment;
 

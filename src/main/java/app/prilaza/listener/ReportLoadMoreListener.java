@@ -2,7 +2,7 @@ package app.prilaza.listener;
 
 import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryReportFragment;
 
-public class ReportLoadMoreListener implements e.q.a.b.e_2 {
+public class ReportLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final TomorrowCategoryReportFragment fragment;
 
     public ReportLoadMoreListener(TomorrowCategoryReportFragment fragment) {

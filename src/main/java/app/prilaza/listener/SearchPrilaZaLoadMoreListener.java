@@ -2,12 +2,12 @@ package app.prilaza.listener;
 
 import com.cylaria.suprise.prilaza.fragment.SearchPrilaZaResultFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more callback for search results; this fragment counts pages in currentPage, not pageNo.
  */
-public class SearchPrilaZaLoadMoreListener implements e_2 {
+public class SearchPrilaZaLoadMoreListener implements OnLoadMoreListener {
 
     public final SearchPrilaZaResultFragment fragment;
 

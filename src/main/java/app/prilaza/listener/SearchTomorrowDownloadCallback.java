@@ -9,7 +9,7 @@ import com.cylaria.suprise.prilaza.fragment.SearchPrilaZaResultFragment;
 
 import app.config.StoragePaths;
 import app.util.DownloadManager2;
-import e.v.a.a_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 import java.io.File;
 import java.util.Objects;
@@ -29,11 +29,11 @@ public class SearchTomorrowDownloadCallback implements DownloadManager2.Download
     }
 
     @Override
-    public void onProgress(a_2 task, int pct, int totalPct) {
+    public void onProgress(BaseDownloadTask task, int pct, int totalPct) {
     }
 
     @Override
-    public void onComplete(a_2 task) {
+    public void onComplete(BaseDownloadTask task) {
         // The file name comes from the URL, so two URLs ending in the same name map to the same
         // file.
         File targetFile = new File(StoragePaths.moviesDir, url.substring(url.lastIndexOf("/") + 1));
@@ -51,7 +51,7 @@ public class SearchTomorrowDownloadCallback implements DownloadManager2.Download
     }
 
     @Override
-    public void onError(a_2 task, Throwable throwable) {
+    public void onError(BaseDownloadTask task, Throwable throwable) {
         Toast.makeText(fragment.F(), throwable.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

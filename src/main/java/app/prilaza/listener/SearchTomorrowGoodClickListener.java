@@ -15,7 +15,7 @@ import app.core.UserManager;
 import app.dialog.DialogHelper;
 import app.goods.share.GoodsSharePresenter;
 import app.util.DeviceUtils;
-import e.x.a.a.k.f_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public class SearchTomorrowGoodClickListener implements TomorrowGoodListAdapter.
                 if (data.isHasVideo()) {
                     // A video item starts a permission request and download, and the images below
                     // are still saved as well.
-                    new f_2(fragment.F()).c(
+                    new RxPermissions(fragment.F()).c(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).subscribe(new SearchVideoPermissionObserver(this, data));
                 }

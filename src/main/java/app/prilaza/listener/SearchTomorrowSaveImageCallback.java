@@ -3,7 +3,7 @@ package app.prilaza.listener;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.prilaza.fragment.SearchPrilaZaResultFragment;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import app.util.UiHelper;
 import app.shop.misc.callback.Callbacks;
 import app.plate.jump.LoadingDialogUtil;
@@ -44,7 +44,7 @@ public class SearchTomorrowSaveImageCallback extends Callbacks.ResultCallback2<F
             } else {
                 // imageDir is read here but not used after this line.
                 String imageDir = StoragePaths.imageDir;
-                ta.i(R.string.save_img_succeed
+                ToastUtils.i(R.string.save_img_succeed
                 );
             }
         }

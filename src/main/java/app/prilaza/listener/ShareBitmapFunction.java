@@ -11,7 +11,7 @@ import app.util.UiHelper;
 /**
  * Combines the goods image and the link image into one poster file path.
  */
-public class ShareBitmapFunction implements f.a.f.c_2<Bitmap,Bitmap, String> {
+public class ShareBitmapFunction implements io.reactivex.functions.BiFunction<Bitmap,Bitmap, String> {
 
     public final ShareGoodsCallback callback;
 

@@ -30,7 +30,7 @@ public class ShareGoodsCallback extends Callbacks.ResultCallback<String> {
         this.tklBean = tklBean;
     }
 
-    @a.a.a_2("CheckResult")
+    @android.annotation.SuppressLint("CheckResult")
     @Override
     public void onSuccess(String target) {
         // The first listing's picture is preferred; this throws if the listing is empty.
@@ -53,9 +53,9 @@ public class ShareGoodsCallback extends Callbacks.ResultCallback<String> {
 
         // Waits for both bitmaps, merges them into one poster file, then shares it on the
         // main-thread scheduler.
-        f.a.A.b(ImageLoader.fetchGoodsBitmap(fragment.getHostActivity(), source),
+        io.reactivex.Observable.b(ImageLoader.fetchGoodsBitmap(fragment.getHostActivity(), source),
                 TomorrowCategoryReportFragment.createPosterBitmapObservable(fragment,detail, tklBean),
-                new ShareBitmapFunction(this)).a(f.a.a.b.b_2.a()).a(new ShareImageSubscriber(this));
+                new ShareBitmapFunction(this)).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new ShareImageSubscriber(this));
     }
 
     @Override

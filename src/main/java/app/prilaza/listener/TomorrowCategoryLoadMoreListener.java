@@ -2,12 +2,12 @@ package app.prilaza.listener;
 
 import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more callback for the category list; it does nothing while the swipe list reports busy.
  */
-public class TomorrowCategoryLoadMoreListener implements e_2 {
+public class TomorrowCategoryLoadMoreListener implements OnLoadMoreListener {
 
     public final TomorrowCategoryFragment fragment;
 

@@ -9,7 +9,7 @@ import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryResFragment;
 
 import app.config.StoragePaths;
 import app.util.DownloadManager2;
-import e.v.a.a_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 import java.io.File;
 import java.util.Objects;
@@ -29,11 +29,11 @@ public class TomorrowCategoryResDownloadCallback implements DownloadManager2.Dow
     }
 
     @Override
-    public void onProgress(a_2 task, int pct, int totalPct) {
+    public void onProgress(BaseDownloadTask task, int pct, int totalPct) {
     }
 
     @Override
-    public void onComplete(a_2 task) {
+    public void onComplete(BaseDownloadTask task) {
         // With no slash in the URL, lastIndexOf returns -1 and the whole URL becomes the file
         // name.
         File targetFile = new File(StoragePaths.moviesDir, url.substring(url.lastIndexOf("/") + 1));
@@ -53,7 +53,7 @@ public class TomorrowCategoryResDownloadCallback implements DownloadManager2.Dow
     }
 
     @Override
-    public void onError(a_2 task, Throwable throwable) {
+    public void onError(BaseDownloadTask task, Throwable throwable) {
         Toast.makeText(fragment.F(), throwable.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

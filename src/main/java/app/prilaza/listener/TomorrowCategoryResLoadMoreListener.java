@@ -2,13 +2,13 @@ package app.prilaza.listener;
 
 import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryResFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more callback for the category resource list; each trigger moves one page forward instead
  * of restarting from the first page.
  */
-public class TomorrowCategoryResLoadMoreListener implements e_2 {
+public class TomorrowCategoryResLoadMoreListener implements OnLoadMoreListener {
 
     public final TomorrowCategoryResFragment fragment;
 

@@ -3,7 +3,7 @@ package app.prilaza.listener;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryResFragment;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import app.util.UiHelper;
 import app.shop.misc.callback.Callbacks;
 import app.plate.jump.LoadingDialogUtil;
@@ -40,7 +40,7 @@ public class TomorrowCategoryResSaveCallback extends Callbacks.ResultCallback2<F
             if (s == 1) {
                 UiHelper.showToastResource(fragment.F(), R.string.save_img_succeed);
             } else {
-                ta.i(R.string.save_img_succeed
+                ToastUtils.i(R.string.save_img_succeed
                 );
             }
         }

@@ -2,12 +2,12 @@ package app.promotion.listener;
 
 import com.cylaria.suprise.activity.promotion.fragment.InviteFragment;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Sets the invite list's page size to 10 when run.
  */
-public class InviteLoadTask implements a_2 {
+public class InviteLoadTask implements Action {
 
     private final InviteFragment fragment;
 

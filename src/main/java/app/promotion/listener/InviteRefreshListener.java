@@ -2,13 +2,13 @@ package app.promotion.listener;
 
 import com.cylaria.suprise.activity.promotion.fragment.InviteFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Refresh hook for the invite list: each trigger asks for the next page and appends it to what is
  * already shown.
  */
-public class InviteRefreshListener implements e_2 {
+public class InviteRefreshListener implements OnLoadMoreListener {
 
     private final InviteFragment fragment;
 

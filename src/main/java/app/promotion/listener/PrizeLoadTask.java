@@ -2,12 +2,12 @@ package app.promotion.listener;
 
 import com.cylaria.suprise.activity.promotion.fragment.PrizeFragment;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Sets the prize list's page size to 10 when run.
  */
-public class PrizeLoadTask implements a_2 {
+public class PrizeLoadTask implements Action {
 
     private final PrizeFragment fragment;
 

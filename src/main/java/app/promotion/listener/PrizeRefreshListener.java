@@ -2,13 +2,13 @@ package app.promotion.listener;
 
 import com.cylaria.suprise.activity.promotion.fragment.PrizeFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Refresh hook for the prize list: each trigger asks for the next page and appends it to what is
  * already shown.
  */
-public class PrizeRefreshListener implements e_2 {
+public class PrizeRefreshListener implements OnLoadMoreListener {
 
     private final PrizeFragment fragment;
 

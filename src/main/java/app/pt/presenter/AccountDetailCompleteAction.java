@@ -1,11 +1,11 @@
 package app.pt.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Ends the refresh on the delegate, if one is still attached.
  */
-public class AccountDetailCompleteAction implements a_2 {
+public class AccountDetailCompleteAction implements Action {
     public final AccountDetailPresenter2 presenter;
 
     public AccountDetailCompleteAction(AccountDetailPresenter2 presenter) {

@@ -1,6 +1,6 @@
 package app.pt.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -23,7 +23,7 @@ public class AccountDetailPresenter2 extends BasePresenter<AccountDetailContract
      * Page number and size go into a fresh CommonRequest each call. The observer and completion
      * action both call back into this presenter.
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadAccountDetail(int pageNumber, int pageSize){
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNumber);

@@ -1,11 +1,11 @@
 package app.pt.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Ends the account record refresh, if a delegate is still attached.
  */
-public class AccountRecordCompleteAction implements a_2 {
+public class AccountRecordCompleteAction implements Action {
     public final AccountRecordPresenter presenter;
 
     public AccountRecordCompleteAction(AccountRecordPresenter presenter) {

@@ -1,6 +1,6 @@
 package app.pt.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -23,7 +23,7 @@ public class AccountRecordPresenter extends BasePresenter<AccountFlowContract.Ac
      * Each call builds a new request from the page number and size. Results and completion go back
      * through this presenter.
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadAccountRecords(int pageNumber, int pageSize){
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNumber);

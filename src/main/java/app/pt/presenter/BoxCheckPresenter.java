@@ -3,7 +3,7 @@ package app.pt.presenter;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import com.cylaria.suprise.pojo.request.box.BoxCkTypeRequest;
 import app.mine.contract.OrderSummaryContract;
 
@@ -28,7 +28,7 @@ public class BoxCheckPresenter extends BasePresenter<OrderSummaryContract.OrderS
         loadBoxCheck(request);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadBoxCheck(BoxCkTypeRequest request) {
         // The completion action clears refresh and the subscriber renders the list or ends refresh
         // on error.

@@ -1,11 +1,11 @@
 package app.pt.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Ends the order history refresh, if a delegate is still attached.
  */
-public class CommonOrderCompleteAction implements a_2 {
+public class CommonOrderCompleteAction implements Action {
     public final CommonOrderPresenter presenter;
 
     public CommonOrderCompleteAction(CommonOrderPresenter presenter) {

@@ -1,6 +1,6 @@
 package app.pt.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -30,7 +30,7 @@ public class CommonOrderPresenter extends BasePresenter<OrderHistoryContract.Ord
         loadCommonOrders(request);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadCommonOrders(CommonRequest request){
         ServiceManager.getInstance().getTaskApi().getPtOrderHistory(request)
                 .a(RxUtils.ioMainTransformer())

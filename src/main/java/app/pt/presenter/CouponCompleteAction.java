@@ -1,11 +1,11 @@
 package app.pt.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Ends the coupon refresh, if the delegate is still attached.
  */
-public class CouponCompleteAction implements a_2 {
+public class CouponCompleteAction implements Action {
     public final CouponPresenter2 presenter;
 
     public CouponCompleteAction(CouponPresenter2 presenter) {

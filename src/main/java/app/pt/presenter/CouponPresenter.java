@@ -3,7 +3,7 @@ package app.pt.presenter;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import com.cylaria.suprise.pojo.request.pt.UserPtCouponRequest;
 import app.mine.contract.AccountRecordContract;
 
@@ -18,7 +18,7 @@ public class CouponPresenter extends BasePresenter<AccountRecordContract.Account
         super(presenter, view);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadCoupons(int pageNum, int pageSize,int type) {
         UserPtCouponRequest request = new UserPtCouponRequest();
         request.setPageNum(pageNum);

@@ -1,6 +1,6 @@
 package app.pt.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -23,7 +23,7 @@ public class CouponPresenter2 extends BasePresenter<AccountRecordContract.Accoun
      * couponStatus goes into the request's type field, so the server filters coupons by that
      * value.
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadCoupons(int pageNumber, int pageSize, int couponStatus){
         UserPtCouponRequest request = new UserPtCouponRequest();
         request.setPageNum(pageNumber);

@@ -3,7 +3,7 @@ package app.pt.presenter;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import com.cylaria.suprise.pojo.request.pt.PtMnRequest;
 import app.mine.contract.OrderDetailContract;
 
@@ -30,7 +30,7 @@ public class MnPresenter extends BasePresenter<OrderDetailContract.OrderDetailPr
         loadMn(request);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadMn(PtMnRequest request) {
         // Runs off the main thread and delivers on the main thread; the completion action clears
         // refresh afterwards.

@@ -3,7 +3,7 @@ package app.pt.presenter;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import com.cylaria.suprise.pojo.request.pt.UserPtOrderRequest;
 import app.mine.contract.OrderItemContract;
 
@@ -30,7 +30,7 @@ public class OrderPresenter extends BasePresenter<OrderItemContract.OrderItemPre
         loadOrders(request);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadOrders(UserPtOrderRequest request) {
         ServiceManager.getInstance().getTaskApi().getUserPtOrders(request)
                 .a(RxUtils.ioMainTransformer())

@@ -3,7 +3,7 @@ package app.pt.presenter;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import com.cylaria.suprise.pojo.request.CommonRequest;
 import app.mine.contract.AccountBalanceContract;
 
@@ -20,7 +20,7 @@ public class PagedPresenter extends BasePresenter<AccountBalanceContract.Account
         super(presenter, view);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadPage(int pageNum, int pageSize) {
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNum);

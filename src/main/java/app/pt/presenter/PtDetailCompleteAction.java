@@ -1,11 +1,11 @@
 package app.pt.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Ends the refresh on the PagedPresenter delegate, if one is still attached.
  */
-public class PtDetailCompleteAction implements a_2 {
+public class PtDetailCompleteAction implements Action {
     public final PagedPresenter presenter;
 
     public PtDetailCompleteAction(PagedPresenter presenter) {

@@ -4,7 +4,7 @@ import app.network.api2.observer.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 import com.cylaria.suprise.pojo.pt.PtAccountDetailResponse;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class PtDetailObserver extends BaseObserver<PtAccountDetailResponse> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         presenter.addDisposable(d);
     }

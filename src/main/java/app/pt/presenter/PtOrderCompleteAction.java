@@ -1,11 +1,11 @@
 package app.pt.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Ends the order detail refresh when a delegate is attached.
  */
-public class PtOrderCompleteAction implements a_2 {
+public class PtOrderCompleteAction implements Action {
     public final PtOrderDetailPresenter presenter;
 
     public PtOrderCompleteAction(PtOrderDetailPresenter presenter) {

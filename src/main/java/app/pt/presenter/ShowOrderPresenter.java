@@ -3,7 +3,7 @@ package app.pt.presenter;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import com.cylaria.suprise.pojo.request.CommonRequest;
 import app.mine.contract.OrderDetailWithCancelContract;
 
@@ -31,7 +31,7 @@ public class ShowOrderPresenter extends BasePresenter<OrderDetailWithCancelContr
         loadShowOrders(request);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadShowOrders(CommonRequest request) {
         // Both the completion action and the subscriber hold the presenter, so results go to
         // whatever view it holds at delivery time.

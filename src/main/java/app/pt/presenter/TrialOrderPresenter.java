@@ -3,7 +3,7 @@ package app.pt.presenter;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import com.cylaria.suprise.pojo.request.pt.UserPtOrderRequest;
 import app.mine.contract.TrialOrderContract;
 
@@ -30,7 +30,7 @@ public class TrialOrderPresenter
         loadTrialOrders(request);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadTrialOrders(UserPtOrderRequest request) {
         // Runs off the main thread and delivers on the main thread, so view calls in the
         // subscriber happen on the UI thread.

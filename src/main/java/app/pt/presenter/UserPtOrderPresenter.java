@@ -1,6 +1,6 @@
 package app.pt.presenter;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -30,7 +30,7 @@ public class UserPtOrderPresenter extends BasePresenter<OrderListContract.OrderL
         loadOrders(request);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadOrders(UserPtOrderRequest request){
         ServiceManager.getInstance().getTaskApi().getUserPtOrders(request)
                 .a(RxUtils.ioMainTransformer())

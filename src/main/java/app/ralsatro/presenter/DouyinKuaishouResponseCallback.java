@@ -3,7 +3,7 @@ package app.ralsatro.presenter;
 import com.cylaria.suprise.douyin.entity.DouyinKuaishouResponse;
 
 import app.network.api2.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends the whole douyin/kuaishou response to the view; a null response is passed through as it
@@ -24,7 +24,7 @@ public class DouyinKuaishouResponseCallback extends BaseObserver<DouyinKuaishouR
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         super.onSubscribe(disposable);
         presenter.keepDisposable(disposable);
     }

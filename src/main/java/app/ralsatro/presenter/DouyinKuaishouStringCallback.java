@@ -3,7 +3,7 @@ package app.ralsatro.presenter;
 import com.cylaria.common.utils.LogUtils;
 
 import app.network.api2.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows a text result on the douyin/kuaishou page; failures show a general action error.
@@ -23,7 +23,7 @@ public class DouyinKuaishouStringCallback extends BaseObserver<String> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         super.onSubscribe(disposable);
         presenter.keepDisposable(disposable);
     }

@@ -1,11 +1,11 @@
 package app.ralsatro.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs when the goods request ends, on success or error, and hides loading.
  */
-public class FinishGoodsLoadingAction implements a_2 {
+public class FinishGoodsLoadingAction implements Action {
     public final RalsaTroPresenter presenter;
 
     public FinishGoodsLoadingAction(RalsaTroPresenter presenter) {

@@ -1,11 +1,11 @@
 package app.ralsatro.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs when the request ends, on success or error, and hides loading.
  */
-public class FinishKuaishouLoadingAction implements a_2 {
+public class FinishKuaishouLoadingAction implements Action {
     public final DouyinPresenter presenter;
 
     public FinishKuaishouLoadingAction(DouyinPresenter presenter) {

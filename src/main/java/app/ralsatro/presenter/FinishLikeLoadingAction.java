@@ -1,11 +1,11 @@
 package app.ralsatro.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs when the like request ends, on success or error, and hides loading.
  */
-public class FinishLikeLoadingAction implements a_2 {
+public class FinishLikeLoadingAction implements Action {
 
     public final RalsaTroPresenter presenter;
 

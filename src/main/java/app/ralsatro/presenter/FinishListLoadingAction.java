@@ -1,11 +1,11 @@
 package app.ralsatro.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs when the list request ends, on success or error, and hides loading.
  */
-public class FinishListLoadingAction implements a_2 {
+public class FinishListLoadingAction implements Action {
     public final RalsaTroPresenter presenter;
 
     public FinishListLoadingAction(RalsaTroPresenter presenter) {

@@ -3,8 +3,8 @@ package app.ralsatro.presenter;
 import com.cylaria.suprise.pojo.GoodsDetailBean;
 
 import app.network.api2.observer.BaseObserver;
-import e.g.a.b.ta;
-import f.a.c.b_2;
+import com.blankj.utilcode.util.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends the goods detail result with its list position back to the view.
@@ -20,7 +20,7 @@ public class GoodsDetailCallback extends BaseObserver<GoodsDetailBean> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         super.onSubscribe(disposable);
         presenter.keepDisposable(disposable);
     }
@@ -34,6 +34,6 @@ public class GoodsDetailCallback extends BaseObserver<GoodsDetailBean> {
     @Override
     public void onFailure(String errorMsg, String errCode) {
         // Every failure shows the same "delisted" toast, whatever the error code.
-        ta.b("该商品已下架");
+        ToastUtils.b("该商品已下架");
     }
 }

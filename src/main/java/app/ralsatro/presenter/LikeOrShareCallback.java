@@ -3,7 +3,7 @@ package app.ralsatro.presenter;
 import com.cylaria.common.utils.LogUtils;
 
 import app.network.api2.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends the like or share result to the view, keeping the type that was requested.
@@ -27,7 +27,7 @@ public class LikeOrShareCallback extends BaseObserver<Object> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         super.onSubscribe(disposable);
         presenter.keepDisposable(disposable);
     }

@@ -3,7 +3,7 @@ package app.ralsatro.presenter;
 import com.cylaria.suprise.douyin.entity.RalsaTroEntity;
 
 import app.network.api2.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends the detail result to the view; a null entity is ignored without a message.
@@ -17,7 +17,7 @@ public class RalsaTroDetailCallback extends BaseObserver<RalsaTroEntity> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         super.onSubscribe(disposable);
         presenter.keepDisposable(disposable);
     }

@@ -3,7 +3,7 @@ package app.ralsatro.presenter;
 import com.cylaria.suprise.douyin.entity.RalsaTroEntity;
 
 import app.network.api2.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class RalsaTroListCallback extends BaseObserver<List<RalsaTroEntity>> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         super.onSubscribe(disposable);
         // Kept by the presenter so the request can be disposed with it.
         presenter.keepDisposable(disposable);

@@ -4,13 +4,13 @@ import com.cylaria.suprise.douyin.entity.RalsaTroRequest;
 import com.cylaria.suprise.douyin.entity.LikeOrshareRequest;
 import com.cylaria.suprise.pojo.request.goods.GoodsDetailRequest;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.core.PlatformCodes;
 import app.ralsatro.contract.RalsaTroContract;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Starts ralsatro requests and passes results to the view through package-level callbacks.
@@ -37,11 +37,11 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
     /**
      * Disposables added here are released with the presenter, so callbacks stop after teardown.
      */
-    void keepDisposable(b_2 disposable) {
+    void keepDisposable(Disposable disposable) {
         addDisposable(disposable);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadRalsaTroList(int pageNum, int pageSize, String typeID, Long userID) {
         RalsaTroRequest request = new RalsaTroRequest();
         request.setPageNum(pageNum);
@@ -57,7 +57,7 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
                 .subscribe(new RalsaTroListCallback(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void likeOrShare(final int type, String id, Long userID) {
         LikeOrshareRequest request = new LikeOrshareRequest();
         request.itemId = id;
@@ -71,7 +71,7 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
                 .subscribe(new LikeOrShareCallback(this, false, type));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadRalsaTroDetail(String id, Long userID) {
         // Only item and user are set; paging and platform keep their request defaults.
         RalsaTroRequest request = new RalsaTroRequest();
@@ -85,7 +85,7 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
                 .subscribe(new RalsaTroDetailCallback(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadGoodsDetail(int goodsPosition, int platform, String itemId) {
         GoodsDetailRequest request = new GoodsDetailRequest();
         request.itemId = itemId;

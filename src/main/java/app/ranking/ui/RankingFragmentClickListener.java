@@ -9,7 +9,7 @@ import com.cylaria.suprise.fragment.rank.RankingFragment_ViewBinding;
  * Click handler from the view binding. It forwards every click to the fragment without passing the
  * view.
  */
-public class RankingFragmentClickListener extends c.a.c_2 {
+public class RankingFragmentClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final RankingFragment fragment;
     public final RankingFragment_ViewBinding binding;
 

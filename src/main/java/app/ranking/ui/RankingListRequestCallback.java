@@ -21,7 +21,7 @@ public class RankingListRequestCallback extends BaseObserver<List<GoodsBean>> {
     }
 
     @Override
-    public void a(f.a.c.b_2 d) {
+    public void a(io.reactivex.disposables.Disposable d) {
         super.a(d);
         // Registered with the presenter so the request can be disposed with it.
         owner.addDisposable(d);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.R;
@@ -54,7 +54,7 @@ public class InviteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@I RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         RedPacketInviteBean.InviteBean bean = invites.get(position);
         InviteViewHolder inviteViewHolder = (InviteViewHolder) holder;
         // The picture URL is stored as the view's tag, so a recycled holder showing the same URL
@@ -69,9 +69,9 @@ public class InviteAdapter extends RecyclerView.Adapter {
         inviteViewHolder.nameView.setText(bean.getUserName());
     }
 
-    @I
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new InviteViewHolder(inflater.inflate(R.layout.item_list_my_invate, parent, false));
     }
 

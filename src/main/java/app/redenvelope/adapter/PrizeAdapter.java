@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.R;
@@ -52,7 +52,7 @@ public class PrizeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@I RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         RedPacketPrizeBean.PrizeBean bean = prizes.get(position);
         PrizeViewHolder prizeViewHolder = (PrizeViewHolder) holder;
         // The picture URL tag marks what a recycled view already shows, so the same URL is not
@@ -95,9 +95,9 @@ public class PrizeAdapter extends RecyclerView.Adapter {
         prizeViewHolder.stateIconView.setOnClickListener(new PrizeClickListener(this, bean));
     }
 
-    @I
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new PrizeViewHolder(inflater.inflate(R.layout.item_prize_list, parent, false));
     }
 
@@ -113,7 +113,7 @@ public class PrizeAdapter extends RecyclerView.Adapter {
             this.contentView = itemView.findViewById(R.id.tv_content);
             this.stateTextView = itemView.findViewById(R.id.tv_state_btn);
             this.stateIconView = itemView.findViewById(R.id.iv_state_btn);
-            this.iconView = itemView.findViewById(butterknife.R.id.icon);
+            this.iconView = itemView.findViewById(R.id.icon);
             this.lineView = itemView.findViewById(R.id.view_line);
             this.itemView = itemView;
         }

@@ -2,7 +2,7 @@ package app.search.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.activity.search.SearchGoodsActivity;
 import com.cylaria.suprise.activity.search.SearchGoodsActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.activity.search.SearchGoodsActivity_ViewBinding;
 /**
  * Passes click events for views bound on the goods search screen on to the activity.
  */
-public class SearchGoodsClickListenerTwo extends c_2 {
+public class SearchGoodsClickListenerTwo extends DebouncingOnClickListener {
 
     private final SearchGoodsActivity_ViewBinding binding;
     private final SearchGoodsActivity activity;

@@ -2,14 +2,14 @@ package app.search.listener;
 
 import com.cylaria.suprise.activity.search.SearchGoodsActivity;
 
-import e.r.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Typed holder for a list of keyword strings.
  */
-public class SearchGoodsKeywordHolder extends a_2<ArrayList<String>> {
+public class SearchGoodsKeywordHolder extends TypeToken<ArrayList<String>> {
 
     private final SearchGoodsActivity activity;
 

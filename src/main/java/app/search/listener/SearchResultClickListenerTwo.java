@@ -2,7 +2,7 @@ package app.search.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.activity.search.SearchResultActivity;
 import com.cylaria.suprise.activity.search.SearchResultActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.activity.search.SearchResultActivity_ViewBinding;
 /**
  * Passes click events for views bound on the results screen on to the activity.
  */
-public class SearchResultClickListenerTwo extends c_2 {
+public class SearchResultClickListenerTwo extends DebouncingOnClickListener {
 
     private final SearchResultActivity_ViewBinding binding;
     private final SearchResultActivity activity;

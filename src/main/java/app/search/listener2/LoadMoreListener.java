@@ -2,7 +2,7 @@ package app.search.listener2;
 
 import com.cylaria.suprise.activity.search.fragment.SearchGoodsFragment;
 
-import refresh.loadmore.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next page only when no refresh is running. This stops a page increment from racing a

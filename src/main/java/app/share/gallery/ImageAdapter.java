@@ -102,7 +102,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
      * @param position
      */
     @Override
-    public void onBindViewHolder(final ImageViewHolder holder, @a.a.a_2("RecyclerView") final int position) {
+    public void onBindViewHolder(final ImageViewHolder holder, @android.annotation.SuppressLint("RecyclerView") final int position) {
         if (position < 0 || items.size() < position) {
             return;
         }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity;
 import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that forwards to the activity's onViewClicked, which branches on the
  * clicked view.
  */
-public class PosterClickFirst extends DebouncingClickListener {
+public class PosterClickFirst extends DebouncingOnClickListener {
     public final ShareMoneyGetImgActivity_ViewBinding binding;
     public final ShareMoneyGetImgActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that forwards to onViewClicked, which branches on the clicked view.
  */
-public class ShareClickSixth extends DebouncingClickListener {
+public class ShareClickSixth extends DebouncingOnClickListener {
     public final ShareMoneyActivity_ViewBinding binding;
     public final ShareMoneyActivity activity;
 

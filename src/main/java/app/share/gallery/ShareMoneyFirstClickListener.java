@@ -2,7 +2,7 @@ package app.share.gallery;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.activity.share.ShareMoneyActivity_ViewBinding;
  * Forwards clicks from the share screen's bound view to the activity's click handler, keeping the
  * binding and activity alive for the listener's lifetime.
  */
-public class ShareMoneyFirstClickListener extends c_2 {
+public class ShareMoneyFirstClickListener extends DebouncingOnClickListener {
 
     public final ShareMoneyActivity_ViewBinding binding;
     public final ShareMoneyActivity activity;

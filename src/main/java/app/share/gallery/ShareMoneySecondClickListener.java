@@ -2,7 +2,7 @@ package app.share.gallery;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.activity.share.ShareMoneyActivity_ViewBinding;
 /**
  * Same forwarding as the first listener, kept as a separate instance for a second bound view.
  */
-public class ShareMoneySecondClickListener extends c_2 {
+public class ShareMoneySecondClickListener extends DebouncingOnClickListener {
 
     public final ShareMoneyActivity_ViewBinding binding;
     public final ShareMoneyActivity activity;

@@ -6,7 +6,7 @@ import app.util.ImageLoader;
 /**
  * 处理存储权限结果：授权后下载封面并合成海报，否则打开存储权限设置。
  */
-public class CoverDownloadObserver implements f.a.H<Boolean> {
+public class CoverDownloadObserver implements io.reactivex.Observer<Boolean> {
     public final PosterShare owner;
 
     public CoverDownloadObserver(PosterShare owner) {
@@ -14,7 +14,7 @@ public class CoverDownloadObserver implements f.a.H<Boolean> {
     }
 
     @Override
-    public void onSubscribe(f.a.c.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 
@@ -25,9 +25,9 @@ public class CoverDownloadObserver implements f.a.H<Boolean> {
         if (imgCandidates) {
             String url = this.owner.goods.getCover();
             // Zip waits for both the cover download and the QR code before it composes the poster.
-            f.a.A.b(ImageLoader.fetchGoodsBitmap(PosterShare.getActivity(this.owner), url),
+            io.reactivex.Observable.b(ImageLoader.fetchGoodsBitmap(PosterShare.getActivity(this.owner), url),
                     PosterShare.createPosterObservable(this.owner, this.owner.goods),new PosterComposer(this)).
-            a(f.a.a.b.b_2.a()).a(new CoverLoadObserver(this));
+            a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new CoverLoadObserver(this));
         } else {
             DeviceUtils.openStoragePermissionSettings(PosterShare.getActivity(this.owner));
         }

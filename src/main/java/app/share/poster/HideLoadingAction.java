@@ -1,12 +1,12 @@
 package app.share.poster;
 
 import app.plate.jump.LoadingDialogUtil;
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that hides the loading dialog once the save pipeline ends.
  */
-public class HideLoadingAction implements a_2 {
+public class HideLoadingAction implements Action {
 
     public final PosterShare2 host;
 

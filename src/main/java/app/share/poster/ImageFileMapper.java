@@ -16,7 +16,7 @@ import java.util.Map;
  * Maps each non-empty entry of the constructor's path list to a saved image file; the list passed
  * to apply is ignored, so the captured list alone decides what gets processed.
  */
-public class ImageFileMapper implements f.a.f.o<List<String>, Map<String, File>> {
+public class ImageFileMapper implements io.reactivex.functions.Function<List<String>, Map<String, File>> {
 
     public final List paths;
     public final PosterShare owner;

@@ -16,7 +16,7 @@ import java.util.Map;
  * Same contract as ImageFileMapper, but the result holds Uris for API 29 and later; the argument
  * list is ignored in favour of the constructor's list.
  */
-public class ImageUriMapper implements f.a.f.o<List<String>, Map<String, Uri>> {
+public class ImageUriMapper implements io.reactivex.functions.Function<List<String>, Map<String, Uri>> {
 
     public final List paths;
     public final PosterShare owner;

@@ -5,7 +5,7 @@ import app.plate.jump.LoadingDialogUtil;
 /**
  * 异步操作结束后关闭加载对话框。
  */
-public class LoadingHideAction implements f.a.f.a_2 {
+public class LoadingHideAction implements io.reactivex.functions.Action {
     public final PosterShare owner;
 
     public LoadingHideAction(PosterShare owner) {

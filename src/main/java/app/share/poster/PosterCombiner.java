@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import com.cylaria.suprise.R;
 
 import app.util.UiHelper;
-import e.g.a.b.ha;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Combines the goods image with the QR bitmap into a saved poster file path.
  */
-public class PosterCombiner implements f.a.f.c_2<Bitmap, Bitmap, String> {
+public class PosterCombiner implements io.reactivex.functions.BiFunction<Bitmap, Bitmap, String> {
     public final PosterTask owner;
 
     public PosterCombiner(PosterTask owner) {
@@ -25,7 +25,7 @@ public class PosterCombiner implements f.a.f.c_2<Bitmap, Bitmap, String> {
         // the subscriber.
         if (goodsImage == null) {
             UiHelper.showToast(ZalvifenPosterShare.getActivity(owner.generator),
-                    ha.a(R.string.make_image_fail));
+                    StringUtils.a(R.string.make_image_fail));
             return null;
         }
 
@@ -36,7 +36,7 @@ public class PosterCombiner implements f.a.f.c_2<Bitmap, Bitmap, String> {
                     goodsImage,qrBitmap,"");
         } catch (Exception e) {
             e.printStackTrace();
-            ta.b("生成图片失败" + e.getMessage());
+            ToastUtils.b("生成图片失败" + e.getMessage());
             return null;
         }
     }

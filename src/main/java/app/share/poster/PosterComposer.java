@@ -9,7 +9,7 @@ import app.util.UiHelper;
 /**
  * 将商品图片和二维码合成海报图片文件，返回文件路径。
  */
-public class PosterComposer implements f.a.f.c_2<Bitmap, Bitmap, String> {
+public class PosterComposer implements io.reactivex.functions.BiFunction<Bitmap, Bitmap, String> {
     public final CoverDownloadObserver owner;
 
     public PosterComposer(CoverDownloadObserver owner) {
@@ -21,14 +21,14 @@ public class PosterComposer implements f.a.f.c_2<Bitmap, Bitmap, String> {
         // The QR bitmap may be null, because the poster view skips it in that case. A missing
         // goods image cannot be skipped.
         if (goodsBitmap == null) {
-            UiHelper.showToast(PosterShare.getActivity(this.owner.owner), e.g.a.b.ha.a(R.string.make_image_fail));
+            UiHelper.showToast(PosterShare.getActivity(this.owner.owner), com.blankj.utilcode.util.StringUtils.a(R.string.make_image_fail));
             return null;
         } else {
             try {
                 return this.owner.owner.renderPosterToFile(PosterShare.getActivity(this.owner.owner), this.owner.owner.goods, goodsBitmap, qrBitmap, "");
             } catch (Exception ex) {
                 ex.printStackTrace();
-                e.g.a.b.ta.b("生成图片失败" + ex.getMessage());
+                com.blankj.utilcode.util.ToastUtils.b("生成图片失败" + ex.getMessage());
                 return null;
             }
         }

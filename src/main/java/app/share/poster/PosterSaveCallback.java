@@ -8,8 +8,8 @@ import app.util.UiHelper;
 
 import java.io.File;
 
-import e.g.a.b.ha;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Dismisses the loading dialog first so that it closes on both success and failure; a null file
@@ -27,10 +27,10 @@ public class PosterSaveCallback extends Callbacks.ResultCallback2<File, Integer>
     public void onResult(File file, Integer imageId) {
         LoadingDialogUtil.dismissLoading();
         if (file == null) {
-            UiHelper.showToast(host.activity, ha.a(R.string.save_img_fail));
+            UiHelper.showToast(host.activity, StringUtils.a(R.string.save_img_fail));
             return;
         }
-        ta.i(R.string.img_save_to);
+        ToastUtils.i(R.string.img_save_to);
     }
 
     /**

@@ -45,8 +45,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import e.g.a.b.ha;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Share board for a goods item: covers the cover image, poster rendering, saving images and web
@@ -97,8 +97,8 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
         ShareBoardConfig config = new ShareBoardConfig();
         config.setTitleText("分享到");
         config.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_NONE);
-        config.setShareboardBackgroundColor(b.j.c.c_2.a(activity, R.color.white));
-        config.setMenuItemTextColor(b.j.c.c_2.a(activity, R.color.color_303133));
+        config.setShareboardBackgroundColor(androidx.core.content.ContextCompat.a(activity, R.color.white));
+        config.setMenuItemTextColor(androidx.core.content.ContextCompat.a(activity, R.color.color_303133));
         config.setIndicatorVisibility(false);
         config.setCancelButtonVisibility(false);
 
@@ -134,7 +134,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
         // ifMall is recorded.
         boolean hasInstalledPackage = DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm");
         if (!hasInstalledPackage) {
-            ta.b("请先下载微信再进行分享");
+            ToastUtils.b("请先下载微信再进行分享");
             return;
         }
         posterReady = ifMall;
@@ -148,8 +148,8 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
                 .subscribe(new CoverDownloadObserver(this));
     }
 
-    public static f.a.A<Bitmap> createBitmapObservable(Activity activity, String str) {
-        return f.a.A.a(new QrCodeSource(activity, str));
+    public static io.reactivex.Observable<Bitmap> createBitmapObservable(Activity activity, String str) {
+        return io.reactivex.Observable.a(new QrCodeSource(activity, str));
     }
 
     public static Bitmap createQrBitmap(Activity activity, String content) {
@@ -166,7 +166,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
         return QrCodeUtils.createQrCode(TextUtils.isEmpty(content) ? UserManager.defaultQrContent : content, 500, logo);
     }
 
-    private f.a.A<Bitmap> loadQrBitmap(MallGoodsInfo goods) {
+    private io.reactivex.Observable<Bitmap> loadQrBitmap(MallGoodsInfo goods) {
         return createBitmapObservable(activity3, qrUrl);
     }
 
@@ -205,7 +205,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
         // An empty cover URL shows the failure toast before the loading dialog opens, so no dialog
         // is left showing.
         if (TextUtils.isEmpty(coverUrl)) {
-            UiHelper.showLongToast(activity, ha.a(R.string.save_img_fail));
+            UiHelper.showLongToast(activity, StringUtils.a(R.string.save_img_fail));
             return;
         }
         String imageName = ImageUtils.generateImageName(coverUrl);
@@ -218,10 +218,10 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
     private void saveImagesAsFiles(List<String> paths, int platform) {
         // Load and save on a background scheduler, then observe on the main thread so the UI
         // callbacks run there; the hide action closes the dialog even when nothing was saved.
-        f.a.A.h(paths)
-                .a(f.a.m.b_2.b())
+        io.reactivex.Observable.h(paths)
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new ImageFileMapper(this, paths))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new LoadingHideAction(this))
                 .subscribe(new ImageFilesObserver(this, paths, platform));
     }
@@ -243,10 +243,10 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
 
     @SuppressLint("AutoDispose")
     private void saveImagesAsUris(List<String> paths, int platform) {
-        f.a.A.h(paths)
-                .a(f.a.m.b_2.b())
+        io.reactivex.Observable.h(paths)
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new ImageUriMapper(this, paths))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new PosterShareCompletion(this))
                 .subscribe(new PosterUriSubscriber(this, paths, platform));
     }
@@ -504,7 +504,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
                     .share();
         } else {
             DeviceUtils.copyToClipboard(activity3, link);
-            ta.b("保存成功");
+            ToastUtils.b("保存成功");
         }
     }
 

@@ -36,8 +36,8 @@ import app.util.ShareHelper2;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 import app.util.permission.PermissionRequester;
-import e.g.a.b.ha;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -102,7 +102,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
     /**
      * The turnDto argument is not used; the QR bitmap depends only on the stored qrContent.
      */
-    public static f.a.A qrBitmapObservable(PosterShare2 share, TurnDtoInfo turnDto) {
+    public static io.reactivex.Observable qrBitmapObservable(PosterShare2 share, TurnDtoInfo turnDto) {
         return share.loadQrBitmap(turnDto);
     }
 
@@ -140,8 +140,8 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
         config.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_NONE);//无背景
         // Colours are resolved against the activity at open time, so theme changes between calls
         // are picked up.
-        config.setShareboardBackgroundColor(b.j.c.c_2.a(activity,R.color.white));
-        config.setMenuItemTextColor(b.j.c.c_2.a(activity,R.color.color_303133));
+        config.setShareboardBackgroundColor(androidx.core.content.ContextCompat.a(activity,R.color.white));
+        config.setMenuItemTextColor(androidx.core.content.ContextCompat.a(activity,R.color.color_303133));
         config.setIndicatorVisibility(false);//不显示横线
         config.setCancelButtonVisibility(false);//是否有取消按钮
         shareAction.setShareboardclickCallback(new PosterShareBoardListener(this)).open(config);
@@ -150,7 +150,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
     /**
      * 请求存储的权限
      */
-    @a.a.a_2({"AutoDispose", "CheckResult"})
+    @android.annotation.SuppressLint({"AutoDispose", "CheckResult"})
     public void requestWritePermission(){
         new PermissionRequester(activity4)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -179,24 +179,24 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
             saveCover();
         }
     }
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void saveImagesLegacy(final List<String> imgList, final int pos) {
         // File writing runs on the background scheduler; the loading dialog is hidden and results
         // delivered on the main thread.
-        f.a.A.h(imgList)
-                .a(f.a.m.b_2.b())
+        io.reactivex.Observable.h(imgList)
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new SaveImagesToFileMapper(this, imgList))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new HideLoadingAction(this))
                 .subscribe(new SaveFilesSubscriber2(this, imgList, pos));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void saveImagesScoped(final List<String> imgList, final int pos) {
-        f.a.A.h(imgList)
-                .a(f.a.m.b_2.b())
+        io.reactivex.Observable.h(imgList)
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new SaveUrisMapper(this, imgList))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new HideLoadingCompleteAction(this))
                 .subscribe(new SaveUrisSubscriber2(this, imgList, pos));
     }
@@ -222,7 +222,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
         // An empty or null cover shows a failure toast and returns before the loading dialog is
         // shown, so no dialog is left open.
         if (TextUtils.isEmpty(cover)) {
-            UiHelper.showLongToast(activity, ha.a(R.string.save_img_fail));
+            UiHelper.showLongToast(activity, StringUtils.a(R.string.save_img_fail));
             return;
         }
         String fileName = ImageUtils.generateImageName(cover);
@@ -230,7 +230,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
         ImageSaver.saveImage(activity, cover, fileName, new SaveImageCallbackBasic(this));
     }
     //生成分享图片bitmap
-    private f.a.A<Bitmap> loadQrBitmap(TurnDtoInfo turnDto) {
+    private io.reactivex.Observable<Bitmap> loadQrBitmap(TurnDtoInfo turnDto) {
         return createQrBitmap(activity4, qrContent);
     }
     // 把二维码生成图片排版再保存
@@ -265,8 +265,8 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
         bitmap.recycle();
         return path;
     }
-    public static f.a.A<Bitmap> createQrBitmap(Activity activity,String qrContent){
-        return f.a.A.a(new QrCodeEmitter(activity,qrContent));
+    public static io.reactivex.Observable<Bitmap> createQrBitmap(Activity activity,String qrContent){
+        return io.reactivex.Observable.a(new QrCodeEmitter(activity,qrContent));
     }
     /**
      * Falls back to defaultQrContent when qrContent is empty. When both are empty it shows a toast
@@ -295,7 +295,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
         TextView tvOldPrice = view.findViewById(R.id.tv_old_price);
         TextView tvShopMoney = view.findViewById(R.id.tv_shop_money);
         TextView tvPoint = view.findViewById(R.id.tv_point);
-        TextView tvTitle = view.findViewById(butterknife.R.id.title);
+        TextView tvTitle = view.findViewById(R.id.title);
         TextView tvType = view.findViewById(R.id.tv_type);
         LinearLayout llHead = view.findViewById(R.id.ll_head);
         RoundedImageView ivCreatorHead = view.findViewById(R.id.iv_creator_head);
@@ -357,7 +357,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
         // The package name checked here is WeChat's; without it installed nothing is shared and a
         // toast is shown.
         if (!DeviceUtils.isAppInstalled(activity, "com.tencent.mm")) {
-            ta.b("请先安装微信客户端再进行分享");
+            ToastUtils.b("请先安装微信客户端再进行分享");
             return;
         }
         UMWeb web = new UMWeb(link);
@@ -393,7 +393,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
                     .setCallback(shareListener).share();
         } else {
             DeviceUtils.copyToClipboard(activity4,link);
-            ta.b("保存成功");
+            ToastUtils.b("保存成功");
         }
     }
 }

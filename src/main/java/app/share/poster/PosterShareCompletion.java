@@ -1,13 +1,13 @@
 package app.share.poster;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 import app.plate.jump.LoadingDialogUtil;
 
 /**
  * Completion action for the save pipeline, so the loading dialog is dismissed whatever the result.
  */
-public class PosterShareCompletion implements a_2 {
+public class PosterShareCompletion implements Action {
     public final PosterShare host;
 
     public PosterShareCompletion(PosterShare helper) {

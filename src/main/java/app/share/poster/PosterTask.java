@@ -18,11 +18,11 @@ public class PosterTask extends Callbacks.ResultCallback<String> {
     @Override
     public void onResult(String type) {
         String img=generator.bean.getItemImg();
-      f.a.A qrBitmapObservable=ImageLoader.fetchGoodsBitmap(ZalvifenPosterShare.getActivity(generator),img);
+      io.reactivex.Observable qrBitmapObservable=ImageLoader.fetchGoodsBitmap(ZalvifenPosterShare.getActivity(generator),img);
         // Zips both sources, so the combiner runs only after each has emitted; an error from
         // either skips it.
-        f.a.A.b(qrBitmapObservable, ZalvifenPosterShare.posterObservable(generator, generator.bean), new PosterCombiner(this))
-                .a(f.a.a.b.b_2.a())
+        io.reactivex.Observable.b(qrBitmapObservable, ZalvifenPosterShare.posterObservable(generator, generator.bean), new PosterCombiner(this))
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .a(new PosterDecodeSubscriber(this));
     }
 

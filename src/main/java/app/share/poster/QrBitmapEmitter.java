@@ -3,7 +3,7 @@ package app.share.poster;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-public final class QrBitmapEmitter implements f.a.D<Bitmap> {
+public final class QrBitmapEmitter implements io.reactivex.ObservableOnSubscribe<Bitmap> {
     public final Activity activity;
     public final String qrContent;
 
@@ -14,7 +14,7 @@ public final class QrBitmapEmitter implements f.a.D<Bitmap> {
     }
 
   @Override
-  public void a(f.a.C<Bitmap> emitter) throws Exception {
+  public void a(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
 
       try {
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 /**
  * 异步生成二维码位图，生成失败时发出错误。
  */
-public final class QrCodeSource implements f.a.D<Bitmap> {
+public final class QrCodeSource implements io.reactivex.ObservableOnSubscribe<Bitmap> {
     public final Activity activity;
     public final String content;
 
@@ -16,7 +16,7 @@ public final class QrCodeSource implements f.a.D<Bitmap> {
     }
 
     @Override
-    public void a(f.a.C<Bitmap> emitter) throws Exception {
+    public void a(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
         // When the bitmap is null it emits an error. When an exception is thrown it only prints
         // it, so the emitter never terminates.
         try {

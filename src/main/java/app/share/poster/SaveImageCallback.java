@@ -5,7 +5,7 @@ import com.cylaria.suprise.R;
 import app.util.UiHelper;
 import app.shop.misc.callback.Callbacks;
 import app.plate.jump.LoadingDialogUtil;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
@@ -25,9 +25,9 @@ public class SaveImageCallback extends Callbacks.ResultCallback2<File, Integer> 
         LoadingDialogUtil.dismissLoading();
         // A null file means the save failed, whatever errCode says.
         if (result == null) {
-            UiHelper.showToast(owner.activity, e.g.a.b.ha.a(R.string.save_img_fail));
+            UiHelper.showToast(owner.activity, com.blankj.utilcode.util.StringUtils.a(R.string.save_img_fail));
         } else {
-            ta.i(R.string.img_save_to);
+            ToastUtils.i(R.string.img_save_to);
         }
     }
 

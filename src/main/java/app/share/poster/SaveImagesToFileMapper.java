@@ -16,7 +16,7 @@ import java.util.Map;
  * Downloads each key's image and writes it to a file, mapping key to file; the list passed to
  * apply is ignored in favour of keys.
  */
-public class SaveImagesToFileMapper implements f.a.f.o<List<String>, Map<String, File>> {
+public class SaveImagesToFileMapper implements io.reactivex.functions.Function<List<String>, Map<String, File>> {
 
     public final PosterShare2 host;
     public final List keys;

@@ -16,7 +16,7 @@ import java.util.Map;
  * Downloads each key's image and stores it as a content URI, mapping key to URI; the apply
  * argument is ignored.
  */
-public class SaveUrisMapper implements f.a.f.o<List<String>, Map<String, Uri>> {
+public class SaveUrisMapper implements io.reactivex.functions.Function<List<String>, Map<String, Uri>> {
 
     public final PosterShare2 host;
     public final List keys;

@@ -6,7 +6,7 @@ import com.umeng.socialize.utils.ShareBoardlistener;
 
 import app.util.DeviceUtils;
 import app.util.ShareUrlBuilder;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class ShareBoardClickListener2 implements ShareBoardlistener {
     public final ZalvifenPosterShare host;
@@ -29,7 +29,7 @@ public class ShareBoardClickListener2 implements ShareBoardlistener {
             // its action.
             if (snsPlatform.mShowWord.equals("复制链接")) {
                 DeviceUtils.copyToClipboard(ZalvifenPosterShare.getActivity(host), shareUrl);
-                ta.b("复制成功");
+                ToastUtils.b("复制成功");
             } else if (snsPlatform.mShowWord.equals("生成海报")) {
                 host.checkStoragePermission();
             }

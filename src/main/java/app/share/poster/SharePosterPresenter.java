@@ -26,7 +26,7 @@ import app.util.ShareHelper2;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 import app.view.toast.ToastUtils2;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
         // Sharing needs WeChat installed; without it a toast is shown and nothing else happens.
         boolean hasInstalledWeChat = DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm");
         if (!hasInstalledWeChat) {
-            ta.b("请先下载微信再进行分享");
+            ToastUtils.b("请先下载微信再进行分享");
             return;
         }
         shareImage = new UMImage(activity, poster.getFile());
@@ -130,7 +130,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
     public void shareImageList(ArrayList<String> list, int isMyOdr) {
         boolean hasInstalledWeChat = DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm");
         if (!hasInstalledWeChat) {
-            ta.b("请先下载微信再进行分享");
+            ToastUtils.b("请先下载微信再进行分享");
             return;
         }
         shareImage = new UMImage(activity, list.get(0));
@@ -166,16 +166,16 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
             EventBusHelper.getInstance().post2(new PointX(2, isMyOdr));
         } else {
             // Empty or null input only shows a prompt to choose images.
-            ta.b(e.g.a.b.ha.a(R.string.please_choose_u_need_share_images));
+            ToastUtils.b(com.blankj.utilcode.util.StringUtils.a(R.string.please_choose_u_need_share_images));
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void saveImagesRx(List<String> urls, int mode) {
-        f.a.A.h(urls)
-                .a(f.a.m.b_2.b())
+        io.reactivex.Observable.h(urls)
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new SaveImagesFunction(this, urls))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new LoadingDismissAction(this))
                 .subscribe(new SaveFilesSubscriber(this, urls, mode));
     }
@@ -186,7 +186,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
     public void shareWebLink(String url, String title, String description, String pictureUrl) {
         boolean hasInstalledWeChat = DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm");
         if (!hasInstalledWeChat) {
-            ta.b("请先下载微信再进行分享");
+            ToastUtils.b("请先下载微信再进行分享");
             return;
         }
         UMWeb shareUrl = new UMWeb(url);
@@ -267,12 +267,12 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
     /**
      * Same pipeline as saveImagesRx but produces content URIs instead of files.
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void shareImagesRx(List<String> urls, final int mode) {
-        f.a.A.h(urls)
-                .a(f.a.m.b_2.b())
+        io.reactivex.Observable.h(urls)
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new SaveUrisFunction(this, urls))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new LoadingHideAction2(this))
                 .subscribe(new SaveUrisSubscriber(this, urls, mode));
     }
@@ -288,7 +288,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
             String url = list.get(i);
             // An empty URL aborts the rest of the list after a failure toast.
             if (TextUtils.isEmpty(url)) {
-                UiHelper.showLongToast(activity, e.g.a.b.ha.a(R.string.save_img_fail));
+                UiHelper.showLongToast(activity, com.blankj.utilcode.util.StringUtils.a(R.string.save_img_fail));
                 return;
             } else {
                 String fileName = ImageUtils.generateImageName(url);

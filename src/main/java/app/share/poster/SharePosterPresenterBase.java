@@ -14,7 +14,7 @@ import app.util.DeviceUtils;
 import app.util.ImageSaver;
 import app.util.ShareHelper2;
 import app.view.toast.ToastUtils2;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Poster share helper that logs share results instead of showing a success dialog.
@@ -50,7 +50,7 @@ public class SharePosterPresenterBase extends ShareHelper2<PostersInfo> implemen
         // Without WeChat installed, a toast is shown and the board is not opened.
         boolean hasInstalledWeChat = DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm");
         if (!hasInstalledWeChat) {
-            ta.b("请先下载微信再进行分享");
+            ToastUtils.b("请先下载微信再进行分享");
             return;
         }
         shareImage = new UMImage(activity, poster.getFile());

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class WxShare {
     //直接分享网页到微信
@@ -22,7 +22,7 @@ public class WxShare {
         // configured one.
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
         if (!api.isWXAppInstalled()) {
-            ta.b("请先下载微信再进行分享");
+            ToastUtils.b("请先下载微信再进行分享");
             return;
         }
 

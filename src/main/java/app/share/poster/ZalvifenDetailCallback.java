@@ -8,7 +8,7 @@ import com.cylaria.suprise.pojo.ZalvifenDetailBean;
 
 import app.net.BaseObserver;
 import app.util.ShareUrlBuilder;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class ZalvifenDetailCallback extends BaseObserver<ZalvifenDetailBean> {
     public final boolean showOnly;
@@ -29,13 +29,13 @@ public class ZalvifenDetailCallback extends BaseObserver<ZalvifenDetailBean> {
     }
 
     @Override
-    public void onSubscribed(f.a.c.b_2 d) {
+    public void onSubscribed(io.reactivex.disposables.Disposable d) {
         super.onSubscribed(d);
     }
 
     @Override
     public void onFailure(String msg, String code) {
-        ta.b("网络请求失败");
+        ToastUtils.b("网络请求失败");
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
      * Gives helper classes in this package access to the private QR observable. The bean must have
      * a group id, because that id is built into the share URL.
      */
-    public static f.a.A createPosterObservable(ZalvifenPosterShare share, ZalvifenDetailBean bean) {
+    public static io.reactivex.Observable createPosterObservable(ZalvifenPosterShare share, ZalvifenDetailBean bean) {
         return share.posterObservable(bean);
     }
 
@@ -114,7 +114,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
     private void saveImage() {
         String url = bean.getItemImg();
         if (TextUtils.isEmpty(url)) {
-            UiHelper.showLongToast(activity, e.g.a.b.ha.a(R.string.save_img_fail));
+            UiHelper.showLongToast(activity, com.blankj.utilcode.util.StringUtils.a(R.string.save_img_fail));
             return;
         }
         String imgName = ImageUtils.generateImageName(url);
@@ -125,7 +125,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
 
 
     }
-    @a.a.a_2({"AutoDispose", "CheckResult"})
+    @android.annotation.SuppressLint({"AutoDispose", "CheckResult"})
     public void checkStoragePermission(){
         // Requests only WRITE_EXTERNAL_STORAGE. PosterTask receives the result and continues the
         // poster flow.
@@ -136,11 +136,11 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
      * Builds a cold observable, so the QR bitmap is generated each time someone subscribes, not
      * when this method is called.
      */
-    public static f.a.A<Bitmap> qrAsync(Activity context, String url) {
-        return f.a.A.a(new ZalvifenQrCodeSource(context, url));
+    public static io.reactivex.Observable<Bitmap> qrAsync(Activity context, String url) {
+        return io.reactivex.Observable.a(new ZalvifenQrCodeSource(context, url));
     }
 
-    private f.a.A<Bitmap> posterObservable(ZalvifenDetailBean bean){
+    private io.reactivex.Observable<Bitmap> posterObservable(ZalvifenDetailBean bean){
         // The group id is concatenated as a string, so a null id would appear in the URL as the
         // text "null".
         String url = ShareUrlBuilder.buildZalvifenUrl(activity2, bean.getGroupId()+"");
@@ -201,12 +201,12 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
                 .open(config);
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void shareGroupDetail(boolean finishAfterShare, boolean toastIfNotInstalled, Context context, String share_path_url, long groupId, int personNum, String goodsImageUrl) {
         // Checks for the WeChat package first. Without it, a toast is shown and no request is
         // made.
         if (!DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm")) {
-            e.g.a.b.ta.b("请先下载微信再进行分享");
+            com.blankj.utilcode.util.ToastUtils.b("请先下载微信再进行分享");
             return;
         }
         // Stored so the share callbacks can decide whether to finish the activity once the share
@@ -258,7 +258,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
         TextView tv_original = (TextView) view.findViewById(R.id.tv_original);
         TextView tv_join_num = (TextView) view.findViewById(R.id.tv_join_num);
         TextView tv_old_price = (TextView) view.findViewById(R.id.tv_old_price);
-        TextView title = (TextView) view.findViewById(butterknife.R.id.title);
+        TextView title = (TextView) view.findViewById(R.id.title);
         TextView tv_award = (TextView) view.findViewById(R.id.tv_award);
         RoundedImageView iv_creator_head = (RoundedImageView) view.findViewById(R.id.iv_creator_head);
         RoundedImageView iv_join_head = (RoundedImageView) view.findViewById(R.id.iv_join_head);
@@ -365,7 +365,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
             sa.withMedia(umWeb).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).setCallback(shareListener).share();
         } else {
             DeviceUtils.copyToClipboard(activity2, route);
-            e.g.a.b.ta.b("保存成功");
+            com.blankj.utilcode.util.ToastUtils.b("保存成功");
         }
     }
 
@@ -393,24 +393,24 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void saveImagesScoped(List<String> list, int type){
         // Downloads on the io scheduler and delivers on the main thread. The hide action runs on
         // termination, whether the download succeeds or fails.
-        f.a.A.h((Object) list)
-                .a(f.a.m.b_2.b())
+        io.reactivex.Observable.h((Object) list)
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new ZalvifenScopedImageDownloadFunction(this, list))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new ZalvifenScopedLoadingHideAction(this))
                 .subscribe(new ZalvifenScopedImageFilesObserver(this, list, type));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void saveImagesBelowQ(List<String> list, int type){
-        f.a.A.h((Object) list)
-                .a(f.a.m.b_2.b())
+        io.reactivex.Observable.h((Object) list)
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new ZalvifenImageDownloadFunction(this, list))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new ZalvifenLoadingHideAction(this))
                 .subscribe(new ZalvifenImageFilesObserver(this, list, type));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.mine.adapter.OrderListAdapter;
 import com.cylaria.suprise.pojo.GoodsOrderBean;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import app.core.PlatformCodes;
 import app.util.ActivityUtils;
 import app.util.EventTracker;
@@ -29,7 +29,7 @@ public class OrderSecrecyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // When the privacy switch is 1, a notice is shown and no navigation happens.
         if(bean.getSecrecySwitch()==1){
-            ta.b("该用户订单已开启隐私保护");
+            ToastUtils.b("该用户订单已开启隐私保护");
             return;
         }
         // Eleme and Meituan orders do nothing on click. The same rule appears in

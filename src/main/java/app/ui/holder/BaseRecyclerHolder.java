@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ButterKnifeBinder;
 import app.util.RapidRepeatGuard;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 /**
  * Common ViewHolder
@@ -64,7 +64,7 @@ public abstract class BaseRecyclerHolder<T> extends RecyclerView.ViewHolder
         return true;
     }
 
-    public abstract void bind(@I T data, int position);
+    public abstract void bind(@NonNull T data, int position);
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);

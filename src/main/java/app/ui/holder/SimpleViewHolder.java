@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import butterknife.ButterKnife;
 
@@ -47,7 +47,7 @@ public class SimpleViewHolder extends RecyclerView.ViewHolder {
         return helper;
     }
 
-    @I
+    @NonNull
     public ViewHelper createHelper(View itemView, boolean lazy, @IdRes int[] ids) {
         return new ViewHelper(itemView, lazy, ids);
     }

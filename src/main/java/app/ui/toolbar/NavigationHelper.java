@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import b.j.b.H;
-import b.j.b.s;
+import androidx.core.app.TaskStackBuilder;
+import androidx.core.app.NavUtils;
 
 /**
  * The android navigation logic.
@@ -22,11 +22,11 @@ public class NavigationHelper {
      */
     public static void navigateBack(Activity activity, Class<? extends Activity> parent) {
         // First asks for the parent page declared for this activity.
-        Intent target = s.a(activity);
+        Intent target = NavUtils.a(activity);
         // Falls back to the given parent class only when no parent is declared.
         if (target == null && parent != null) {
             try {
-                target = s.a(activity, parent);
+                target = NavUtils.a(activity, parent);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -38,12 +38,12 @@ public class NavigationHelper {
             return;
         }
         // Decides whether the parent needs a fresh task stack or can be navigated to directly.
-        if (s.b(activity, target)) {
-            H stackBuilder = H.a((Context) activity);
+        if (NavUtils.b(activity, target)) {
+            TaskStackBuilder stackBuilder = TaskStackBuilder.a((Context) activity);
             stackBuilder.b(target);
             stackBuilder.d();
         } else {
-            s.a(activity, target);
+            NavUtils.a(activity, target);
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import b.b.J;
-import b.b.T;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.cylaria.suprise.R;
 
@@ -83,7 +83,7 @@ public class ToolbarHelper {
      *
      * @param resId 标题资源
      */
-    public ToolbarHelper setTitleRes(@T int resId) {
+    public ToolbarHelper setTitleRes(@StringRes int resId) {
         // Clears both the action bar title and the toolbar title so only the custom title view
         // shows text.
         setActionBarTitle(null);
@@ -116,7 +116,7 @@ public class ToolbarHelper {
      *
      * @return 标题 View，有可能为 null
      */
-    @J
+    @Nullable
     public TextView getTitleView() {
         return titleView;
     }
@@ -126,7 +126,7 @@ public class ToolbarHelper {
      *
      * @return Toolbar，有可能为 null
      */
-    @J
+    @Nullable
     public Toolbar getToolbar() {
         return toolbar;
     }
@@ -157,7 +157,7 @@ public class ToolbarHelper {
      * @param resId 文字资源
      * @param listener 点击事件监听器
      */
-    public ToolbarHelper setRightTitleRes(@T int resId, View.OnClickListener listener) {
+    public ToolbarHelper setRightTitleRes(@StringRes int resId, View.OnClickListener listener) {
         if (rightTitleView != null) {
             rightTitleView.setVisibility(View.VISIBLE);
             rightTitleView.setText(resId);

@@ -7,13 +7,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylaria.suprise.cloud.entity.UserWxListResponse;
 
 import app.util.ImageLoader;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 微信账号点击监听器
  * 处理微信账号列表项的点击事件
  */
-public class WxAccountClickListener implements BaseQuickAdapter.d_2 {
+public class WxAccountClickListener implements BaseQuickAdapter.OnItemClickListener {
     /**
      * Selects a tapped account in the login dialog, or starts adding a new account.
      */
@@ -45,7 +45,7 @@ public class WxAccountClickListener implements BaseQuickAdapter.d_2 {
         if (itemData.isAddBt()) {  // 点击的是添加按钮
             // 限制最多只能添加5个微信
             if (WxLoginDialog.getAccountList(dialog).size() >= 6) {
-                ta.b("最多只能登五个微信号");
+                ToastUtils.b("最多只能登五个微信号");
                 return;
             }
             // 通知监听器用户选择了添加账号

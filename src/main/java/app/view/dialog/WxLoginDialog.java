@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +22,7 @@ import com.cylaria.suprise.cloud.entity.UserWxListResponse;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.util.ImageLoader;
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,7 +199,7 @@ public class WxLoginDialog extends Dialog implements View.OnClickListener {
                 // is chosen.
                 deviceId = null;
             } else {
-                ta.b("请先选择一个微信");
+                ToastUtils.b("请先选择一个微信");
             }
         }
     }
@@ -215,7 +215,7 @@ public class WxLoginDialog extends Dialog implements View.OnClickListener {
         /**
          * The context argument is not used. Images load with the adapter's own context.
          */
-        public WxAccountAdapter(Context context, @J List<UserWxListResponse> list) {
+        public WxAccountAdapter(Context context, @Nullable List<UserWxListResponse> list) {
             super(R.layout.item_cloud_user_login, list);
         }
 

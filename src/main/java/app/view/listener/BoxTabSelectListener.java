@@ -13,7 +13,7 @@ import app.view.listener.tab.TabBean;
  * BoxTabView 的 tab 选中监听：选中/取消时切换指示器显示，
  * 选中或重选可排序的 tab 后 200ms 防抖执行 postRunnable 刷新。
  */
-public class BoxTabSelectListener implements TabLayout.d_2 {
+public class BoxTabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final BoxTabView view;
     public final TabLayout tabLayout;
@@ -24,7 +24,7 @@ public class BoxTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         // The tab's custom view must contain tab_item_indicator, or this call throws.
         tab.b().findViewById(R.id.tab_item_indicator).setVisibility(View.VISIBLE);
         TabBean bean = view.tabBeans.get((Integer) tab.e());
@@ -37,7 +37,7 @@ public class BoxTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
         tab.b().findViewById(R.id.tab_item_indicator).setVisibility(View.INVISIBLE);
         int position = (Integer) tab.e();
         TabBean bean = view.tabBeans.get(position);
@@ -48,7 +48,7 @@ public class BoxTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void c(TabLayout.Tab tab) {
         int position = (Integer) tab.e();
         TabBean bean = view.tabBeans.get(position);
         // Only sortable tabs react to reselection. Any order other than asc becomes asc, and asc

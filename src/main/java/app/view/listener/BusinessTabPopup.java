@@ -28,7 +28,7 @@ public class BusinessTabPopup extends PopupWindow implements View.OnClickListene
     public List<String> tabs = new ArrayList<>();
     public String selectedTag;
 
-    public BusinessTabPopup(@b.b.I Context ctx) {
+    public BusinessTabPopup(@androidx.annotation.NonNull Context ctx) {
         super(ctx);
         context = ctx;
         initView();

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * LabelsTabView 的 tab 选中监听：a = 选中（高亮并回调标签 id）；b = 取消选中（恢复样式）；c = 重选（无操作）。
  */
-public class LabelsTabSelectListener implements TabLayout.d_2 {
+public class LabelsTabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final LabelsTabView view;
 
@@ -20,15 +20,15 @@ public class LabelsTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         // Every tab is reset before the chosen one is highlighted.
         view.resetTabs();
         View tabView = tab.b();
         // A tab without a custom view skips styling but still sends the callback.
         if (tabView != null) {
             TextView textView = tabView.findViewById(R.id.tab_item_tv);
-            textView.setTextColor(b.j.c.c_2.a(LabelsTabView.getViewContext(view), R.color.color_white));
-            textView.setBackground(b.j.c.c_2.c(LabelsTabView.getViewContext(view), R.drawable.bg_fe395e_round_6dp));
+            textView.setTextColor(androidx.core.content.ContextCompat.a(LabelsTabView.getViewContext(view), R.color.color_white));
+            textView.setBackground(androidx.core.content.ContextCompat.c(LabelsTabView.getViewContext(view), R.drawable.bg_fe395e_round_6dp));
         }
         if (LabelsTabView.getLabelListener(view) != null) {
             // tab.d() is the tab's position and indexes the labels list. The list must hold at
@@ -38,17 +38,17 @@ public class LabelsTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
         View tabView = tab.b();
         if (tabView != null) {
             // The default colour and background are restored.
             TextView textView = tabView.findViewById(R.id.tab_item_tv);
-            textView.setTextColor(b.j.c.c_2.a(LabelsTabView.getViewContext(view), R.color.color_606266));
-            textView.setBackground(b.j.c.c_2.c(LabelsTabView.getViewContext(view), R.drawable.bg_f2f6fd_round_6dp));
+            textView.setTextColor(androidx.core.content.ContextCompat.a(LabelsTabView.getViewContext(view), R.color.color_606266));
+            textView.setBackground(androidx.core.content.ContextCompat.c(LabelsTabView.getViewContext(view), R.drawable.bg_f2f6fd_round_6dp));
         }
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void c(TabLayout.Tab tab) {
     }
 }

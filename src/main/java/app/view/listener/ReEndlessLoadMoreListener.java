@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.ReEndlessGradListView;
  * 加载更多监听器
  * 处理上拉加载更多逻辑
  */
-public class ReEndlessLoadMoreListener implements e.q.a.b.e_2 {
+public class ReEndlessLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     /**
      * Load-more trigger. It is skipped while a load is already running, so duplicate requests are
      * not made.

@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.ReUseGridView;
  * 加载更多监听器
  * 处理上拉加载更多逻辑
  */
-public class ReUseGridLoadMoreListener implements e.q.a.b.e_2 {
+public class ReUseGridLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     /**
      * Load-more trigger. It is ignored while a load is in progress or when no listener is set.
      */

@@ -9,7 +9,7 @@ import app.view.listener.tab.TabBean;
 /**
  * ShoppingTabView2 的 tab 选中监听：切换 tab 后刷新并延迟触发刷新任务（200ms 防抖）。
  */
-public class ShoppingTab2SelectListener implements TabLayout.d_2 {
+public class ShoppingTab2SelectListener implements TabLayout.OnTabSelectedListener {
 
     public final ShoppingTabView2 view;
     public final TabLayout tabLayout;
@@ -20,7 +20,7 @@ public class ShoppingTab2SelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         // The tab's tag is an Integer index into tabBeans.
         TabBean bean = view.tabBeans.get((Integer) tab.e());
         ShoppingTabView2.setSelectedIndex(view, (Integer) tab.e());
@@ -32,7 +32,7 @@ public class ShoppingTab2SelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
         int position = (Integer) tab.e();
         TabBean bean = view.tabBeans.get(position);
         // A tab that loses selection goes back to ascending, so selecting it again starts from
@@ -42,7 +42,7 @@ public class ShoppingTab2SelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void c(TabLayout.Tab tab) {
         int position = (Integer) tab.e();
         TabBean bean = view.tabBeans.get(position);
         // Only sortable tabs react to reselection. Any order other than asc becomes asc, and asc

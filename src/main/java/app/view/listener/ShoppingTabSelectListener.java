@@ -10,7 +10,7 @@ import app.view.listener.tab.TabBean;
  * ShoppingTabView 的 tab 选中监听：选中或重选可排序的 tab 时切换排序方式，
  * 并在 200ms 防抖后执行刷新任务。
  */
-public class ShoppingTabSelectListener implements TabLayout.d_2 {
+public class ShoppingTabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final ShoppingTabView view;
     public final TabLayout tabLayout;
@@ -21,7 +21,7 @@ public class ShoppingTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         // The tab's tag is an Integer index into tabBeans.
         TabBean bean = view.tabBeans.get((Integer) tab.e());
         ShoppingTabView.setSelectedIndex(view, (Integer) tab.e());
@@ -33,7 +33,7 @@ public class ShoppingTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
         int position = (Integer) tab.e();
         TabBean bean = view.tabBeans.get(position);
         // A tab that loses selection goes back to ascending, so selecting it again starts from
@@ -43,7 +43,7 @@ public class ShoppingTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void c(TabLayout.Tab tab) {
         int position = (Integer) tab.e();
         TabBean bean = view.tabBeans.get(position);
         // Only sortable tabs react to reselection. Any order other than asc becomes asc, and asc

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 /**
  * ImageSpan that draws its drawable centered vertically on the text line instead of on the
@@ -23,7 +23,7 @@ public class CenteredImageSpan extends ImageSpan {
     }
 
     @Override
-    public void draw(@I Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @I Paint paint) {
+    public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         Drawable b = getDrawable();
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
         // Center the drawable vertically on the middle of the text line.

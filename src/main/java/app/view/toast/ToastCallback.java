@@ -2,13 +2,13 @@ package app.view.toast;
 
 import android.widget.Toast;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 /**
  * Receives a Toast, given as a parameter to onToast.
  */
 public interface ToastCallback {
 
-    void onToast(@I Toast toast);
+    void onToast(@NonNull Toast toast);
 
 }

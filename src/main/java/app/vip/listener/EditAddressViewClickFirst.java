@@ -2,7 +2,7 @@ package app.vip.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.vip.activity.EditAddressActivity;
 import com.cylaria.suprise.vip.activity.EditAddressActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.vip.activity.EditAddressActivity_ViewBinding;
 /**
  * Forwards view clicks from the binding to the activity's onViewClicked.
  */
-public class EditAddressViewClickFirst extends c_2 {
+public class EditAddressViewClickFirst extends DebouncingOnClickListener {
     public final EditAddressActivity_ViewBinding binding;
     public final EditAddressActivity activity;
 

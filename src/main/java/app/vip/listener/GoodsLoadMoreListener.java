@@ -2,12 +2,12 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.GoodsExchangeListActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next page of goods.
  */
-public class GoodsLoadMoreListener implements e_2 {
+public class GoodsLoadMoreListener implements OnLoadMoreListener {
     public final GoodsExchangeListActivity activity;
 
     public GoodsLoadMoreListener(GoodsExchangeListActivity activity) {

@@ -2,7 +2,7 @@ package app.vip.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.vip.activity.IntegralOrderActivity_ViewBinding;
  * Forwards each click it is handed to the order activity's onViewClicked, which decides the action
  * from the view.
  */
-public class IntegralOrderClickListener extends c_2 {
+public class IntegralOrderClickListener extends DebouncingOnClickListener {
     public final IntegralOrderActivity_ViewBinding binding;
     public final IntegralOrderActivity activity;
 

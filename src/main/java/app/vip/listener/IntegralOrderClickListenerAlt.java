@@ -2,7 +2,7 @@ package app.vip.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.vip.activity.IntegralOrderActivity_ViewBinding;
 /**
  * Same forwarding as IntegralOrderClickListener; the view decides what the activity does.
  */
-public class IntegralOrderClickListenerAlt extends c_2 {
+public class IntegralOrderClickListenerAlt extends DebouncingOnClickListener {
     public final IntegralOrderActivity_ViewBinding binding;
     public final IntegralOrderActivity activity;
 

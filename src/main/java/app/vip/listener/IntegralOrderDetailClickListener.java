@@ -2,7 +2,7 @@ package app.vip.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity;
 import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity_ViewBinding;
  * Forwards clicks to the detail activity's onViewClicked, which chooses the action from the view
  * it is given.
  */
-public class IntegralOrderDetailClickListener extends c_2 {
+public class IntegralOrderDetailClickListener extends DebouncingOnClickListener {
     public final IntegralOrderDetailActivity_ViewBinding binding;
     public final IntegralOrderDetailActivity activity;
 

@@ -2,7 +2,7 @@ package app.vip.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity;
 import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity_ViewBinding;
  * Same forwarding as IntegralOrderDetailClickListener; the view passed in decides the action taken
  * by the activity.
  */
-public class IntegralOrderDetailClickListenerAlt extends c_2 {
+public class IntegralOrderDetailClickListenerAlt extends DebouncingOnClickListener {
     public final IntegralOrderDetailActivity_ViewBinding binding;
     public final IntegralOrderDetailActivity activity;
 

@@ -2,7 +2,7 @@ package app.vip.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity;
 import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity_ViewBinding;
  * Also forwards clicks to the detail activity's onViewClicked, like the other detail listeners;
  * the view chooses the action.
  */
-public class IntegralOrderDetailClickListenerB extends c_2 {
+public class IntegralOrderDetailClickListenerB extends DebouncingOnClickListener {
     public final IntegralOrderDetailActivity_ViewBinding binding;
     public final IntegralOrderDetailActivity activity;
 

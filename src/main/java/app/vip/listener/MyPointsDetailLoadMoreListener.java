@@ -2,12 +2,12 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.MyPointsDetailActivity;
 
-import listview.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Pages through point details until the server total has been loaded.
  */
-public class MyPointsDetailLoadMoreListener implements LoadMoreListener {
+public class MyPointsDetailLoadMoreListener implements OnLoadMoreListener {
     public final MyPointsDetailActivity activity;
 
     public MyPointsDetailLoadMoreListener(MyPointsDetailActivity activity) {

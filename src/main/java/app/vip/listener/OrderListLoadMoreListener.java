@@ -2,9 +2,9 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.IntegralOrderListActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class OrderListLoadMoreListener implements e_2 {
+public class OrderListLoadMoreListener implements OnLoadMoreListener {
     public final IntegralOrderListActivity activity;
 
     public OrderListLoadMoreListener(IntegralOrderListActivity activity) {

@@ -7,7 +7,7 @@ import com.contrarywind.view.WheelView;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.vip.activity.EditAddressActivity;
 
-import e.f.a.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 import java.lang.reflect.Field;
 
@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
  * Sets up the custom picker layout: adjusts the three wheels and wires the cancel and confirm
  * buttons.
  */
-public class PickerLayoutHandler implements a_2 {
+public class PickerLayoutHandler implements CustomListener {
     public final EditAddressActivity activity;
 
     public PickerLayoutHandler(EditAddressActivity activity) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.cylaria.suprise.vip.activity.EditAddressActivity;
 
-import e.f.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Builds a single address string from the selected option indices.
  */
-public class PickerSelectListener implements e_2 {
+public class PickerSelectListener implements OnOptionsSelectListener {
     public final EditAddressActivity activity;
 
     public PickerSelectListener(EditAddressActivity activity) {

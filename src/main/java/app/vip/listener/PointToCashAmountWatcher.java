@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.vip.activity.PointToCashActivity;
@@ -52,17 +52,17 @@ public class PointToCashAmountWatcher implements TextWatcher {
             // checks the reverse pairing.
             if (!TextUtils.isEmpty(activity.etCode.getText().toString())) {
                 activity.tvCashBtn.setEnabled(true);
-                activity.tvCashBtn.setBackground(c_2.c(activity, R.drawable.shape_main_color_round_bg));
+                activity.tvCashBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_main_color_round_bg));
             } else {
                 activity.tvCashBtn.setEnabled(false);
-                activity.tvCashBtn.setBackground(c_2.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvCashBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
             }
         } else {
             // An empty amount resets the total to "0" and always disables the button, whatever the
             // code field holds.
             activity.tvTotalPoint.setText("0");
             activity.tvCashBtn.setEnabled(false);
-            activity.tvCashBtn.setBackground(c_2.c(activity, R.drawable.shape_login_gray_round_bg));
+            activity.tvCashBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
         }
     }
 }

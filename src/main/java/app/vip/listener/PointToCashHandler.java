@@ -1,6 +1,6 @@
 package app.vip.listener;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import android.os.Handler;
 import android.os.Message;
@@ -20,7 +20,7 @@ public class PointToCashHandler extends Handler {
         this.activity = activity;
     }
 
-    @a_2("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);

@@ -2,7 +2,7 @@ package app.vip.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.vip.activity.PointToCashActivity;
 import com.cylaria.suprise.vip.activity.PointToCashActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.vip.activity.PointToCashActivity_ViewBinding;
 /**
  * Forwards view clicks from the binding to the activity's onViewClicked.
  */
-public class PointToCashViewClick extends c_2 {
+public class PointToCashViewClick extends DebouncingOnClickListener {
     public final PointToCashActivity_ViewBinding binding;
     public final PointToCashActivity activity;
 

@@ -2,7 +2,7 @@ package app.vip.listener;
 
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.cylaria.suprise.vip.activity.PointToTransferActivity;
 import com.cylaria.suprise.vip.activity.PointToTransferActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.cylaria.suprise.vip.activity.PointToTransferActivity_ViewBinding;
  * Forwards clicks to the transfer activity's onViewClicked; the view decides the action,
  * separately from PointTransferClickListener.
  */
-public class PointTransferViewClickListener extends c_2 {
+public class PointTransferViewClickListener extends DebouncingOnClickListener {
     public final PointToTransferActivity_ViewBinding binding;
     public final PointToTransferActivity activity;
 

@@ -12,7 +12,7 @@ public class TaskDialogDismissListener implements MaterialDialog.SingleButtonCal
     }
 
     @Override
-    public void onClick(@b.b.I MaterialDialog dialog, @b.b.I DialogAction which) {
+    public void onClick(@androidx.annotation.NonNull MaterialDialog dialog, @androidx.annotation.NonNull DialogAction which) {
         // Whichever action is pressed, the dialog is just dismissed.
         dialog.dismiss();
     }

@@ -2,12 +2,12 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.VirtualExchangeActivity;
 
-import listview.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next page of virtual exchange goods.
  */
-public class VirtualExchangeLoadMoreListener implements LoadMoreListener {
+public class VirtualExchangeLoadMoreListener implements OnLoadMoreListener {
     public final VirtualExchangeActivity activity;
 
     public VirtualExchangeLoadMoreListener(VirtualExchangeActivity activity) {

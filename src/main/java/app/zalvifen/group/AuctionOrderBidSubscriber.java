@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
 import app.network.api2.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for confirming an auction order; it reaches the view through the same methods as the
@@ -17,7 +17,7 @@ public class AuctionOrderBidSubscriber extends BaseObserver<Object> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         presenter.addSubscription(d);
     }

@@ -1,11 +1,11 @@
 package app.zalvifen.group;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs after the address request completes, whether it succeeded or failed.
  */
-public class AuctionOrderFinallyAction implements a_2 {
+public class AuctionOrderFinallyAction implements Action {
     public final AuctionOrderPresenter presenter;
 
     public AuctionOrderFinallyAction(AuctionOrderPresenter presenter) {

@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
 import app.network.api2.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for the auction order pay call; it registers its subscription with the presenter so the
@@ -17,7 +17,7 @@ public class AuctionOrderPaySubscriber extends BaseObserver<Object> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         presenter.addSubscription(d);
     }

@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.suprise.pojo.request.RequestBaseBean;
 import com.cylaria.suprise.pojo.request.pt.PtAuctionOrderRequest;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -18,7 +18,7 @@ public class AuctionOrderPresenter extends BasePresenter<AddressContract.Present
         super(model, view);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void requestAddressInfo() {
         // Only this request attaches the after-completion action; the pay and confirm calls do
         // not.
@@ -28,7 +28,7 @@ public class AuctionOrderPresenter extends BasePresenter<AddressContract.Present
                 .subscribe(new AuctionOrderAddressSubscriber(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void payAuctionOrder(PtAuctionOrderRequest request) {
         // The request is sent as given; the caller must fill it in before calling.
         ServiceManager.getInstance().getTaskApi().payAuctionOrder(request)
@@ -36,7 +36,7 @@ public class AuctionOrderPresenter extends BasePresenter<AddressContract.Present
                 .subscribe(new AuctionOrderPaySubscriber(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void confirmAuctionOrder(PtAuctionOrderRequest request) {
         // Confirmation is handled by its own observer, but that observer updates the view the same
         // way the pay observer does.

@@ -3,7 +3,7 @@ package app.zalvifen.group;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.AddressInfo;
 import app.network.api2.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for the address list on the box goods screen.
@@ -17,7 +17,7 @@ public class BoxAddressSubscriber extends BaseObserver<AddressInfo> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         presenter.addSubscription(d);
     }

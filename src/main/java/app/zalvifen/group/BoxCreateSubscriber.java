@@ -3,7 +3,7 @@ package app.zalvifen.group;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.PtOrderCreateResponse;
 import app.network.api2.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for creating a box order; it registers its subscription with the presenter.
@@ -17,7 +17,7 @@ public class BoxCreateSubscriber extends BaseObserver<PtOrderCreateResponse> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         presenter.addSubscription(d);
     }

@@ -3,7 +3,7 @@ package app.zalvifen.group;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.BoxLogisticsFareInfo;
 import app.network.api2.observer.BaseObserver;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for the box shipping fare.
@@ -17,7 +17,7 @@ public class BoxFareSubscriber extends BaseObserver<BoxLogisticsFareInfo> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         presenter.addSubscription(d);
     }

@@ -1,11 +1,11 @@
 package app.zalvifen.group;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs after the box address request completes, on success or failure.
  */
-public class BoxFinallyAction implements a_2 {
+public class BoxFinallyAction implements Action {
     public final BoxGoodsPresenter presenter;
 
     public BoxFinallyAction(BoxGoodsPresenter presenter) {

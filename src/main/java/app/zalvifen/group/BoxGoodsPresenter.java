@@ -10,7 +10,7 @@ import com.cylaria.suprise.pojo.request.box.BoxTakeGoodsRequest;
 import com.cylaria.suprise.pojo.request.box.BoxYunCouponRequest;
 import com.cylaria.suprise.pojo.request.pt.PtBoxFaresRequest;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter, BoxOrderContract.View2> {
 
@@ -24,7 +24,7 @@ public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter,
     /**
      * 提货
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void takeGoods(BoxTakeGoodsRequest request) {
         // Takes the goods for a box order; the result goes to the view through
         // BoxCreateSubscriber, and no progress dialog is shown.
@@ -33,7 +33,7 @@ public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter,
                 .subscribe(new BoxCreateSubscriber(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadPrizeList() {
         // Loads the address list from the wallet service; BoxFinallyAction runs once the stream
         // ends, on success or on error.
@@ -42,7 +42,7 @@ public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter,
                 .subscribe(new BoxAddressSubscriber(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadBoxFares(PtBoxFaresRequest request) {
         // Gets the freight charge for a box order; the result goes through BoxFareSubscriber.
         ServiceManager.getInstance().getTaskApi().getBoxFares(request)
@@ -53,7 +53,7 @@ public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter,
     /**
      * 按运费金额查询优惠券（第一页，每页100条）
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadYunCoupon(String freightAmount) {
         // Always asks for the first page of 100 coupons, so any coupons past the hundredth are
         // never loaded.

@@ -8,7 +8,7 @@ import com.cylaria.suprise.pojo.GroupTypeEntity;
 
 import java.util.List;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes the list of group-buy types to the presenter's view.
@@ -23,7 +23,7 @@ public class GroupTypeObserver extends BaseObserver<List<GroupTypeEntity>> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         presenter.addDisposable(d);
     }

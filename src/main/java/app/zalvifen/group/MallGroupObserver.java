@@ -6,7 +6,7 @@ import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.JoinGroupListResponse;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes the list of joinable groups to the presenter's view.
@@ -21,7 +21,7 @@ public class MallGroupObserver extends BaseObserver<JoinGroupListResponse> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         presenter.addDisposable(d);
     }

@@ -3,7 +3,7 @@ package app.zalvifen.group;
 import com.cylaria.suprise.pojo.request.RequestBaseBean;
 import com.cylaria.suprise.pojo.request.mall.MallPayResultRequest;
 import com.cylaria.suprise.pojo.request.pt.PtCreateRequest;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -19,7 +19,7 @@ public class OrderPayPresenter extends BasePresenter<PayContract.Presenter, PayC
         super(model, view);
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void requestAddressInfo() {
         ServiceManager.getInstance().getWalletApi().getAddressInfo(new RequestBaseBean())
                 .a(RxUtils.ioMainTransformer())
@@ -27,7 +27,7 @@ public class OrderPayPresenter extends BasePresenter<PayContract.Presenter, PayC
                 .subscribe(new PayAddressSubscriber(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void createPayOrder(PtCreateRequest request) {
         ServiceManager.getInstance().getTaskApi().createPtOrder(request)
                 .a(RxUtils.ioMainTransformer())
@@ -38,7 +38,7 @@ public class OrderPayPresenter extends BasePresenter<PayContract.Presenter, PayC
      * Confirm and check fill the request the same way and differ only in the endpoint and the
      * observer.
      */
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void confirmMallPay(String orderId, String tradeNo) {
         MallPayResultRequest request = new MallPayResultRequest();
         // An empty or null orderId leaves groupId unset; a non-numeric one throws
@@ -53,7 +53,7 @@ public class OrderPayPresenter extends BasePresenter<PayContract.Presenter, PayC
                 .subscribe(new PayResultRetrySubscriber(this, false));
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void checkMallPay(String orderId, String tradeNo) {
         MallPayResultRequest request = new MallPayResultRequest();
         // Same parsing as in confirmMallPay, for example "12345" becomes the long 12345.

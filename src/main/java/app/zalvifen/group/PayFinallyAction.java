@@ -1,11 +1,11 @@
 package app.zalvifen.group;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs after the pay-screen address request completes.
  */
-public class PayFinallyAction implements a_2 {
+public class PayFinallyAction implements Action {
     public final OrderPayPresenter presenter;
 
     public PayFinallyAction(OrderPayPresenter presenter) {

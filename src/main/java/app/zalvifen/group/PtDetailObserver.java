@@ -4,7 +4,7 @@ import app.network.api2.observer.BaseObserver;
 
 import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes the group-buy detail result to the presenter's view; the view may already be gone, so
@@ -28,7 +28,7 @@ public class PtDetailObserver extends BaseObserver<PtGoodsInfo> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         // The presenter holds the subscription, so the request can be cancelled when the presenter
         // is torn down.

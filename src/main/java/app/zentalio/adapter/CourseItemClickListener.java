@@ -6,7 +6,7 @@ import android.view.View;
 import com.cylaria.suprise.prilaza.activity.NewManCourseContentDetailActivity;
 import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 
-import e.k.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.ActivityGuard;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 课程条目点击事件监听器
  */
-public class CourseItemClickListener implements BaseQuickAdapter.d_2 {
+public class CourseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Holds the outer adapter only to reach its context when an item is clicked.

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 
-import e.k.a.a.a.BaseQuickAdapter;
-import e.k.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.util.DensityUtil2;
 import app.util.ImageLoader;
 
@@ -24,7 +24,7 @@ public class CourseListAdapter extends BaseQuickAdapter<NewManCourseEntity, Base
     /**
      * The context argument is not stored here; the base adapter's H is used as the context.
      */
-    public CourseListAdapter(Context context, @J List<NewManCourseEntity> data) {
+    public CourseListAdapter(Context context, @Nullable List<NewManCourseEntity> data) {
         super(R.layout.item_business_school_classial_list, data);
     }
 

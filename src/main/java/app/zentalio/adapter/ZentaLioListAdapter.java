@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.zentalio.entity.ZentaLioListResponse;
 import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 
-import e.k.a.a.a.BaseQuickAdapter;
-import e.k.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * 商学院列表的适配器
  */
 public class ZentaLioListAdapter extends BaseQuickAdapter<ZentaLioListResponse, BaseViewHolder> {
-    public ZentaLioListAdapter(Context context, @J List<ZentaLioListResponse> data) {
+    public ZentaLioListAdapter(Context context, @Nullable List<ZentaLioListResponse> data) {
         super(R.layout.item_business_school_list, data);
     }
 

@@ -1,12 +1,12 @@
 package app.zentalio.presenter;
 
 import app.zentalio.contract.ZentaLioContract;
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * 商学院搜索完成后执行的行为
  */
-public class BusinessSearchCompleteAction implements a_2 {
+public class BusinessSearchCompleteAction implements Action {
     public final BusinessSearchPresenter presenter;
 
     public BusinessSearchCompleteAction(BusinessSearchPresenter presenter) {

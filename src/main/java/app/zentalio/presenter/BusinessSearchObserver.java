@@ -5,8 +5,8 @@ import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 
 import app.zentalio.contract.ZentaLioContract;
 import app.network.api2.observer.BaseObserver;
-import e.r.b.j_2;
-import f.a.c.b_2;
+import com.google.gson.Gson;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class BusinessSearchObserver extends BaseObserver<List<NewManCourseEntity
      * presenter's other work.
      */
     @Override
-    public void a(b_2 d) {
+    public void a(Disposable d) {
         super.a(d);
         BusinessSearchPresenter.bindDisposable(presenter, d);
     }
@@ -49,7 +49,7 @@ public class BusinessSearchObserver extends BaseObserver<List<NewManCourseEntity
     public void a(List<NewManCourseEntity> content) {
         // The result is passed to j_2 before the view is checked, so that step happens even with
         // no view attached.
-        new j_2().a(content);
+        new Gson().a(content);
         if (BusinessSearchPresenter.getSearchView(presenter) != null) {
             ((ZentaLioContract.ZentaLioSearchView) BusinessSearchPresenter.getListView(presenter)).showCourses(content);
         }

@@ -2,13 +2,13 @@ package app.zentalio.presenter;
 
 import com.cylaria.suprise.zentalio.entity.BusinessSearchRequest;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 import app.zentalio.contract.ZentaLioContract;
 import app.mvp.base.BasePresenter;
 import app.mvp.base.BaseView;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Search presenter; results and errors go to the view through BusinessSearchObserver, and loading
@@ -22,7 +22,7 @@ public class BusinessSearchPresenter extends
      */
     public BusinessSearchPresenter() {}
 
-    public static void bindDisposable(BusinessSearchPresenter presenter, b_2 disposable) {
+    public static void bindDisposable(BusinessSearchPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
@@ -63,7 +63,7 @@ public class BusinessSearchPresenter extends
      * The returned subscription is not kept here; the observer registers it with bindDisposable
      * instead.
      */
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void search(String text, int pageNum, int pageSize) {
         BusinessSearchRequest request = new BusinessSearchRequest();
         request.text = text;

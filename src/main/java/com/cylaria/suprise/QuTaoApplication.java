@@ -1,6 +1,6 @@
 package com.cylaria.suprise;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -20,13 +20,13 @@ import com.umeng.commonsdk.statistics.common.DeviceConfig;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 
-import e.I.a.RxCache;
-import e.e.a.a.AppHelper;
-import e.h.a.i.a.ViewTarget;
+import com.zchu.rxcache.RxCache;
+import com.badoo.mobile.util.WeakHandler;
+import com.bumptech.glide.request.target.ViewTarget;
 import e.j.a.a.ChannelUtils;
-import e.l.a.AuthClient;
-import e.v.a.AppServices;
-import e.z.a.b.ChannelHelper;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.meituan.android.walle.WalleChannelReader;
 
 import app.core.AppDataModel;
 import app.core.DelayedInitTask;
@@ -40,12 +40,12 @@ import app.util.ActivityUtils;
 import app.util.DeviceUtils;
 import app.util.PreferenceStore;
 
-import f.a.Observable;
-import f.a.ObservableEmitter;
-import f.a.ObservableOnSubscribe;
-import f.a.a.b.AndroidSchedulers;
-import f.a.f.Consumer;
-import f.a.m.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -74,7 +74,7 @@ public class QuTaoApplication extends Application {
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
 
-    public static AppHelper appHelper;
+    public static WeakHandler appHelper;
 
     public static StorageDirs storageManager;
 
@@ -234,7 +234,7 @@ public class QuTaoApplication extends Application {
         RxCache.initializeDefault(new RxCache.Builder()
                 .a(Integer.parseInt(DeviceUtils.getVersionCode(this)))
                 .diskDir(new File(StorageDirs.getRootDir(this).getPath() + File.separator + "data-cache"))
-                .diskConverter(new e.I.a.b.a())
+                .diskConverter(new com.zchu.rxcache.diskconverter.GsonDiskConverter())
                 .b(2097152)
                 .diskMax(20971520L)
                 .build());
@@ -263,7 +263,7 @@ public class QuTaoApplication extends Application {
             // Uses the static appContext, so onCreate must assign it before this runs; any failure
             // is printed and does not stop startup.
             Main.init(appContext, shuzilmPublicKey);
-            String channelId = ChannelHelper.getChannel(appContext.getApplicationContext());
+            String channelId = WalleChannelReader.getChannel(appContext.getApplicationContext());
             if (TextUtils.isEmpty(channelId)) {
                 // Same "00000000" fallback as initUmeng and preInitUmeng; keep all three in step.
                 channelId = "00000000";
@@ -276,7 +276,7 @@ public class QuTaoApplication extends Application {
 
     /** Initializes the Umeng analytics SDK and configures social-platform credentials. */
     private void initUmeng() {
-        String channelId = ChannelHelper.getChannel(getApplicationContext());
+        String channelId = WalleChannelReader.getChannel(getApplicationContext());
         UMShareAPI.get(this);
         if (TextUtils.isEmpty(channelId)) {
             channelId = "00000000";
@@ -359,7 +359,7 @@ public class QuTaoApplication extends Application {
         // below read them.
         appContext = getApplicationContext();
         instanceRef = new SoftReference<>(this);
-        appHelper = new AppHelper();
+        appHelper = new WeakHandler();
         storageManager = StorageDirs.getInstance(appContext);
         // Let Glide store its view target under a dedicated tag id
         ViewTarget.setTagId(R.id.glide_tag);
@@ -377,7 +377,7 @@ public class QuTaoApplication extends Application {
             }
             initDiskCache();
             scheduleDelayedInit();
-            AppServices.init(getSharedContext());
+            FileDownloader.init(getSharedContext());
         }
         onStartupComplete();
     }
@@ -392,7 +392,7 @@ public class QuTaoApplication extends Application {
 
     /** Called from onCreate to register the channel ID with Umeng early. */
     public void preInitUmeng(Context context) {
-        String channelId = ChannelHelper.getChannel(context.getApplicationContext());
+        String channelId = WalleChannelReader.getChannel(context.getApplicationContext());
         UMShareAPI.get(context);
         if (TextUtils.isEmpty(channelId)) {
             channelId = "00000000";
@@ -405,7 +405,7 @@ public class QuTaoApplication extends Application {
 
     /** Initializes the third-party SDK via the AuthClient wrapper. */
     private void initThirdPartySdk(Context context) {
-        AuthClient.getInstance().init(context, "YOUR_AUTH_APP_ID", new InitCallback(this));
+        OneKeyLoginManager.getInstance().init(context, "YOUR_AUTH_APP_ID", new InitCallback(this));
     }
 
     /** Returns an array containing [deviceId, macAddress] when available. */

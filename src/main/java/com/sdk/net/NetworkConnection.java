@@ -9,13 +9,13 @@ import android.net.NetworkRequest;
 import com.sdk.config.SdkConfig;
 import com.sdk.log.SdkLogger;
 
-import app.annotation.IgnoreLint;
+import android.annotation.SuppressLint;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-@IgnoreLint("NewApi")
+@SuppressLint("NewApi")
 public class NetworkConnection {
 
     public static final String TAG = "";

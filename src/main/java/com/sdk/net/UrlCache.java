@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.sdk.cache.ExpiringCache;
 
-import app.annotation.IgnoreLint;
+import android.annotation.SuppressLint;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -60,7 +60,7 @@ public class UrlCache {
      * @param method to verify
      * @return true if cacheable, false otherwise
      */
-    @IgnoreLint("DefaultLocale")
+    @SuppressLint("DefaultLocale")
     public boolean isCacheable(String method) {
         if (TextUtils.isEmpty(method)) {
             return false;

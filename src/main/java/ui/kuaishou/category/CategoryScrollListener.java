@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import jvm.nullness.annotations.NotNull;
-import support.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.kuaishou.fragment.KuaishouCategoryFragment;
 

@@ -2,7 +2,7 @@ package ui.kuaishou.home;
 
 import com.cylaria.suprise.kuaishou.activity.KuaishouHomeActivity;
 
-import rx.reactive.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Finally-action for the category load; it holds the activity but does nothing when run.

@@ -3,7 +3,7 @@ package ui.kuaishou.product;
 import com.cylaria.suprise.douyin.entity.DouyinKuaishouEntity;
 
 import app.mall.core.network.observer.BaseObserver;
-import rx.reactive.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 

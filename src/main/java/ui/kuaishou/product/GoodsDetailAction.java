@@ -1,6 +1,6 @@
 package ui.kuaishou.product;
 
-import rx.reactive.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Finally-action for the goods detail request that hides loading once it ends.

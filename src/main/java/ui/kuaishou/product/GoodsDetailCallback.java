@@ -4,7 +4,7 @@ import com.cylaria.suprise.pojo.GoodsDetailBean;
 
 import app.mall.core.network.observer.BaseObserver;
 import app.util.common.ui.ToastUtil;
-import rx.reactive.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Delivers goods detail for a given row position.

@@ -3,7 +3,7 @@ package ui.kuaishou.product;
 import com.cylaria.common.utils.LogUtils;
 
 import app.mall.core.network.observer.BaseObserver;
-import rx.reactive.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reports a like or share result; the field named position actually holds the request type.

@@ -9,7 +9,7 @@ import ui.kuaishou.home.contract.HomeContract;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import lint.annotation.SuppressLint;
+import android.annotation.SuppressLint;
 
 /**
  * Issues the product requests; each one finishes with a finally-action that hides loading and

@@ -3,7 +3,7 @@ package ui.kuaishou.product;
 import com.cylaria.suprise.douyin.entity.RalsaTroEntity;
 
 import app.mall.core.network.observer.BaseObserver;
-import rx.reactive.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Delivers RalsaTro info to the view or passes on an error message.

@@ -140,7 +140,7 @@ public class AuctionAdapter extends RecyclerView.Adapter {
         public AuctionViewHolder(View itemView) {
             super(itemView);
 
-            titleView = (TextView)itemView.findViewById(butterknife.R.id.title);
+            titleView = (TextView)itemView.findViewById(R.id.title);
             pointView = (TextView)itemView.findViewById(R.id.tv_point);
             numView = (TextView)itemView.findViewById(R.id.tv_num);
             coverImage = (ImageView)itemView.findViewById(R.id.img);

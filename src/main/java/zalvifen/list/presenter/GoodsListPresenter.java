@@ -7,9 +7,9 @@ import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 import zalvifen.list.contract.GoodsListContract;
 
@@ -20,7 +20,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsLis
     }
 
     // Give the observers and actions in this package the base presenter's disposables, tag and view.
-    public static void addDisposable(GoodsListPresenter presenter, b_2 disposable) {
+    public static void addDisposable(GoodsListPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
@@ -32,7 +32,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsLis
         return presenter.view;
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadMonsterPlate() {
         PtMonsterRequest request = new PtMonsterRequest();
         ServiceManager.getInstance().getTaskApi().getMonsterPlate(request)
@@ -40,7 +40,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsLis
                 .subscribe(new PlateSubscriber(this, false));
     }
 
-    @a_2("CheckResult")
+    @SuppressLint("CheckResult")
     public void loadGoodsList(int saleType, int pageNum, int pageSize, String maxBeanPrice, String minBeanPrice) {
         PtBeanGoodsListRequest request = new PtBeanGoodsListRequest();
         request.setPageNum(pageNum);

@@ -5,7 +5,7 @@ import com.cylaria.suprise.pojo.pt.PtGoodsResponse;
 
 import app.network.api2.observer.BaseObserver;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes the goods list response to the view, but only while a view is still attached.
@@ -19,7 +19,7 @@ public class GoodsListSubscriber extends BaseObserver<PtGoodsResponse> {
     }
 
     @Override
-    public void a(b_2 d) {
+    public void a(Disposable d) {
         super.a(d);
         // Registers the subscription with the presenter so the presenter can dispose of it later.
         GoodsListPresenter.addDisposable(presenter, d);

@@ -1,12 +1,12 @@
 package zalvifen.list.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Hides loading after the request ends, on both success and error, but only if a view is still
  * attached.
  */
-public class HideLoadingAction implements a_2 {
+public class HideLoadingAction implements Action {
     public final GoodsListPresenter presenter;
 
     public HideLoadingAction(GoodsListPresenter presenter) {

@@ -5,7 +5,7 @@ import com.cylaria.suprise.pojo.PlateBean;
 
 import app.network.api2.observer.BaseObserver;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes the plate data to the view when one is attached.
@@ -19,7 +19,7 @@ public class PlateSubscriber extends BaseObserver<PlateBean> {
     }
 
     @Override
-    public void a(b_2 d) {
+    public void a(Disposable d) {
         super.a(d);
         // The subscription is tied to the presenter's disposables.
         GoodsListPresenter.addDisposable(presenter, d);

@@ -5,7 +5,7 @@ import com.cylaria.suprise.pojo.pt.PtGoodsResponse;
 
 import app.network.api2.observer.BaseObserver;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Delivers the results for the Tk list to the same view method the regular list uses.
@@ -19,7 +19,7 @@ public class TkGoodsListSubscriber extends BaseObserver<PtGoodsResponse> {
     }
 
     @Override
-    public void a(b_2 d) {
+    public void a(Disposable d) {
         super.a(d);
         // The subscription is registered so the presenter can dispose of it.
         TkGoodsListPresenter.addDisposable(presenter, d);

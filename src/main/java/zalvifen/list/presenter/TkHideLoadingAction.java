@@ -1,11 +1,11 @@
 package zalvifen.list.presenter;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Hides loading once the Tk list request finishes, if a view is attached.
  */
-public class TkHideLoadingAction implements a_2 {
+public class TkHideLoadingAction implements Action {
     public final TkGoodsListPresenter presenter;
 
     public TkHideLoadingAction(TkGoodsListPresenter presenter) {

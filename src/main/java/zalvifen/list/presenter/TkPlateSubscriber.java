@@ -5,7 +5,7 @@ import com.cylaria.suprise.pojo.PlateBean;
 
 import app.network.api2.observer.BaseObserver;
 
-import f.a.c.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Delivers the plate for the Tk presenter's view.
@@ -19,7 +19,7 @@ public class TkPlateSubscriber extends BaseObserver<PlateBean> {
     }
 
     @Override
-    public void a(b_2 d) {
+    public void a(Disposable d) {
         super.a(d);
         // The subscription is registered with the Tk presenter's disposables.
         TkGoodsListPresenter.addDisposable(presenter, d);

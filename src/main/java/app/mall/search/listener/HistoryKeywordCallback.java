@@ -4,12 +4,12 @@ import com.cylaria.suprise.mall.search.SearchMallActivity;
 
 import java.util.ArrayList;
 
-import e.r.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 携带 ArrayList<String> 泛型参数的空子类
  */
-public class HistoryKeywordCallback extends a_2<ArrayList<String>> {
+public class HistoryKeywordCallback extends TypeToken<ArrayList<String>> {
     /**
      * Holds the activity only; this class adds no behaviour of its own to its generic base.
      */

@@ -2,13 +2,13 @@ package app.mall.search.listener;
 
 import com.cylaria.suprise.mall.search.SearchMallResultFragment;
 
-import library.swipelist.core.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 结果加载更多监听器
  * 加载更多搜索结果
  */
-public class ResultLoadMoreListener implements LoadMoreListener {
+public class ResultLoadMoreListener implements OnLoadMoreListener {
     public final SearchMallResultFragment fragment;
 
     public ResultLoadMoreListener(SearchMallResultFragment fragment) {

@@ -2,12 +2,12 @@ package app.ralsatro.category.listener;
 
 import com.cylaria.suprise.douyin.fragment.RalsaTroCategoryFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more callback: asks for the next page unless the list's n() check says not to.
  */
-public class RalsaTroCategoryLoadMoreListener implements e_2 {
+public class RalsaTroCategoryLoadMoreListener implements OnLoadMoreListener {
 
     public final RalsaTroCategoryFragment fragment;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.douyin.fragment.RalsaTroCategoryFragment;
 
@@ -20,13 +20,13 @@ public class RalsaTroCategoryScrollListener extends RecyclerView.OnScrollListene
     }
 
     @Override
-    public void onScrollStateChanged(@I @i.d.a.c_2 RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int newState) {
         // The state change only calls the parent method.
         super.onScrollStateChanged(recyclerView, newState);
     }
 
     @Override
-    public void onScrolled(@I @i.d.a.c_2 RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Runs for every scroll event, including dx and dy of 0.
         fragment.mReUseListView.e.setVisibility(View.GONE);

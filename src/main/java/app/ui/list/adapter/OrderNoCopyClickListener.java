@@ -8,7 +8,7 @@ import app.util.DeviceUtils;
 import com.cylaria.suprise.cloud.adapter.RechargeYfdRecordListAdapter;
 import com.cylaria.suprise.cloud.entity.RechargeYfdEntity;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 复制订单号
@@ -28,6 +28,6 @@ public class OrderNoCopyClickListener implements View.OnClickListener {
         // non-Activity context. The position is the one fixed at bind time.
         DeviceUtils.copyToClipboard((Activity) RechargeYfdRecordListAdapter.getContext(adapter),
                 ((RechargeYfdEntity) RechargeYfdRecordListAdapter.getRecords(adapter).get(position)).orderNo);
-        ta.b("复制成功");
+        ToastUtils.b("复制成功");
     }
 }

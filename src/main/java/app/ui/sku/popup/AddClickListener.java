@@ -2,7 +2,7 @@ package app.ui.sku.popup;
 
 import android.view.View;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 商品累加点击监听.
@@ -22,7 +22,7 @@ public class AddClickListener implements View.OnClickListener {
         // With maxCount at its default 0, any quantity of 1 or more is at the limit, so adding is
         // blocked until setMaxCount is called.
         if (quantity >= SkuPopupWindow.getMaxCount(popup)) {
-            ta.b("商品到达最大数量了");
+            ToastUtils.b("商品到达最大数量了");
             return;
         }
         // Reaches at most maxCount, since the check above stops at or past it.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
-import b.j.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.PointCashBean;
@@ -35,20 +35,20 @@ public class PointCashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@I RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // Assumes a non-null list here, since getItemCount returned more than zero.
         PointCashBean item = cashList.get(position);
         CashViewHolder viewHolder = (CashViewHolder) holder;
         // Both branches set colours and background because recycled views keep the previous item's
         // styling.
         if (item.getSelect()) {
-            viewHolder.cashText.setTextColor(c_2.a(ActivityUtils.getTopActivity(), R.color.color_white));
-            viewHolder.pointText.setTextColor(c_2.a(ActivityUtils.getTopActivity(), R.color.color_white));
-            viewHolder.cashLayout.setBackground(c_2.c(ActivityUtils.getTopActivity(), R.drawable.shape_main_color_round_4dp_bg));
+            viewHolder.cashText.setTextColor(ContextCompat.a(ActivityUtils.getTopActivity(), R.color.color_white));
+            viewHolder.pointText.setTextColor(ContextCompat.a(ActivityUtils.getTopActivity(), R.color.color_white));
+            viewHolder.cashLayout.setBackground(ContextCompat.c(ActivityUtils.getTopActivity(), R.drawable.shape_main_color_round_4dp_bg));
         } else {
-            viewHolder.cashText.setTextColor(c_2.a(ActivityUtils.getTopActivity(), R.color.main_color));
-            viewHolder.pointText.setTextColor(c_2.a(ActivityUtils.getTopActivity(), R.color.main_color));
-            viewHolder.cashLayout.setBackground(c_2.c(ActivityUtils.getTopActivity(), R.drawable.shape_main_color_round_4dp_light_bg));
+            viewHolder.cashText.setTextColor(ContextCompat.a(ActivityUtils.getTopActivity(), R.color.main_color));
+            viewHolder.pointText.setTextColor(ContextCompat.a(ActivityUtils.getTopActivity(), R.color.main_color));
+            viewHolder.cashLayout.setBackground(ContextCompat.c(ActivityUtils.getTopActivity(), R.drawable.shape_main_color_round_4dp_light_bg));
         }
 
         // When other is 0 the points line shows and the cash text is large (20); otherwise points

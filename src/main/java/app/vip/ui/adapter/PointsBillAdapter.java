@@ -15,7 +15,7 @@ import com.cylaria.suprise.pojo.user.PointsInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import i.a.a.l.i_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Points ledger list with an optional header; when header text is non-empty, item positions shift
@@ -54,7 +54,7 @@ public class PointsBillAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Header row counts only when the text passes this check; otherwise the count is entries
         // plus one.
-        if (i_2.c(headerText)) {
+        if (StringUtils.c(headerText)) {
             return items.size();
         } else {
             return items.size() + 1;
@@ -63,7 +63,7 @@ public class PointsBillAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        if (i_2.c(headerText)) {
+        if (StringUtils.c(headerText)) {
             if (items.get(position).getViewType() == 1) {
                 return 1;
             } else {
@@ -90,7 +90,7 @@ public class PointsBillAdapter extends RecyclerView.Adapter {
             headerHolder.headerText.setText(headerText);
         } else {
             int index = position;
-            if (!i_2.c(headerText)) {
+            if (!StringUtils.c(headerText)) {
                 // Same header offset as getItemViewType, e.g. position 3 reads entry 2.
                 index--;
             }

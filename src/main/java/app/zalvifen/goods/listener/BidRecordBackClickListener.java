@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.goods.fragment.PtBidRecordFragment;
 import com.cylaria.suprise.zalvifen.goods.fragment.PtBidRecordFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click binding for the back view; routed to the fragment's shared click handler.
  */
-public class BidRecordBackClickListener extends c_2 {
+public class BidRecordBackClickListener extends DebouncingOnClickListener {
 
     public final PtBidRecordFragment_ViewBinding binding;
     public final PtBidRecordFragment fragment;

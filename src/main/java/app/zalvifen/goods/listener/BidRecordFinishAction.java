@@ -2,12 +2,12 @@ package app.zalvifen.goods.listener;
 
 import com.cylaria.suprise.zalvifen.goods.fragment.PtBidRecordFragment;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Final action that stops the refresh spinner once the request ends.
  */
-public class BidRecordFinishAction implements a_2 {
+public class BidRecordFinishAction implements Action {
 
     public final PtBidRecordFragment fragment;
 

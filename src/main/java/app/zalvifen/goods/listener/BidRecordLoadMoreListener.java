@@ -1,16 +1,16 @@
 package app.zalvifen.goods.listener;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.zalvifen.goods.fragment.PtBidRecordFragment;
 
-import e.A.b.a.a.j_2;
-import e.A.b.a.f.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more hook for the bid record list.
  */
-public class BidRecordLoadMoreListener implements b_2 {
+public class BidRecordLoadMoreListener implements OnLoadMoreListener {
 
     public final PtBidRecordFragment fragment;
 
@@ -19,7 +19,7 @@ public class BidRecordLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@I j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // Skipped while a pull-to-refresh is running, so paging and refresh do not both reload at
         // once.
         if (!fragment.swipeList.n()) {

@@ -2,12 +2,12 @@ package app.zalvifen.goods.listener;
 
 import com.cylaria.suprise.zalvifen.goods.fragment.PtBidRecordFragment;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs when the request ends, on success or failure, to stop the refresh spinner.
  */
-public class BidRecordRefreshStopAction implements a_2 {
+public class BidRecordRefreshStopAction implements Action {
 
     public final PtBidRecordFragment fragment;
 

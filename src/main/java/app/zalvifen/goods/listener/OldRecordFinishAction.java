@@ -2,12 +2,12 @@ package app.zalvifen.goods.listener;
 
 import com.cylaria.suprise.zalvifen.goods.fragment.PtOldRecordFragment;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Final action that resets both the refresh and the load-more states when the request ends.
  */
-public class OldRecordFinishAction implements a_2 {
+public class OldRecordFinishAction implements Action {
 
     public final PtOldRecordFragment fragment;
 

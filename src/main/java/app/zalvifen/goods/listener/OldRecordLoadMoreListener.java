@@ -2,12 +2,12 @@ package app.zalvifen.goods.listener;
 
 import com.cylaria.suprise.zalvifen.goods.fragment.PtOldRecordFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more hook for the past record list.
  */
-public class OldRecordLoadMoreListener implements e_2 {
+public class OldRecordLoadMoreListener implements OnLoadMoreListener {
 
     public final PtOldRecordFragment fragment;
 

@@ -2,14 +2,14 @@ package app.zalvifen.goods.listeners;
 
 import com.cylaria.suprise.zalvifen.goods.PtAuWinnerActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 竞拍得主列表 - 上拉加载更多
  * <p>
  * 未在刷新时翻到下一页并重新请求
  */
-public class AuWinnerLoadMoreListener implements e_2 {
+public class AuWinnerLoadMoreListener implements OnLoadMoreListener {
 
     public final PtAuWinnerActivity activity;
 

@@ -4,7 +4,7 @@ package app.zalvifen.goods.listeners;
  * Bound click listener that forwards every click on the goods detail screen to the activity's own
  * onClick.
  */
-public class PtAuGoodsDetailClickListener extends c.a.c_2 {
+public class PtAuGoodsDetailClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final com.cylaria.suprise.zalvifen.goods.PtAuGoodsDetailActivity_ViewBinding binding;
     public final com.cylaria.suprise.zalvifen.goods.PtAuGoodsDetailActivity activity;
     public PtAuGoodsDetailClickListener(com.cylaria.suprise.zalvifen.goods.PtAuGoodsDetailActivity_ViewBinding binding, com.cylaria.suprise.zalvifen.goods.PtAuGoodsDetailActivity activity) {

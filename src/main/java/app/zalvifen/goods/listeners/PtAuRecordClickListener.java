@@ -3,7 +3,7 @@ package app.zalvifen.goods.listeners;
 /**
  * Bound click listener that forwards clicks on the auction record screen to onViewClicked.
  */
-public class PtAuRecordClickListener extends c.a.c_2 {
+public class PtAuRecordClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final com.cylaria.suprise.zalvifen.goods.PtAuRecordActivity_ViewBinding binding;
     public final com.cylaria.suprise.zalvifen.goods.PtAuRecordActivity activity;
     public PtAuRecordClickListener(com.cylaria.suprise.zalvifen.goods.PtAuRecordActivity_ViewBinding binding, com.cylaria.suprise.zalvifen.goods.PtAuRecordActivity activity) {

@@ -3,7 +3,7 @@ package app.zalvifen.goods.listeners;
 /**
  * Load-more hook for the box take-goods bean list.
  */
-public class PtBoxTakeGoodsBeanLoadMoreTask implements e.q.a.b.e_2 {
+public class PtBoxTakeGoodsBeanLoadMoreTask implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsBeanActivity activity;
     public PtBoxTakeGoodsBeanLoadMoreTask(com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsBeanActivity activity) {
         this.activity = activity;

@@ -3,7 +3,7 @@ package app.zalvifen.goods.listeners;
 /**
  * Load-more hook for the box take-goods list.
  */
-public class PtBoxTakeGoodsLoadMoreTask implements e.q.a.b.e_2 {
+public class PtBoxTakeGoodsLoadMoreTask implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsActivity activity;
     public PtBoxTakeGoodsLoadMoreTask(com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsActivity activity) {
         this.activity = activity;

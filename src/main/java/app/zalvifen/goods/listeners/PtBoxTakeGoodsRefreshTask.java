@@ -3,7 +3,7 @@ package app.zalvifen.goods.listeners;
 /**
  * Runs when a box take-goods load finishes and ends the refresh spinner.
  */
-public class PtBoxTakeGoodsRefreshTask implements f.a.f.a_2 {
+public class PtBoxTakeGoodsRefreshTask implements io.reactivex.functions.Action {
     public final com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsActivity activity;
     public PtBoxTakeGoodsRefreshTask(com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsActivity activity) {
         this.activity = activity;

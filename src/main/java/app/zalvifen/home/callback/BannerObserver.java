@@ -12,7 +12,7 @@ import app.util.DateUtils;
 import app.util.PreferenceStore;
 import app.plate.jump.PlateJumper;
 import e.n.a.v.task.TaskCacheUtil;
-import e.r.b.j_2;
+import com.google.gson.Gson;
 
 public class BannerObserver extends BaseObserver<PlateBean> {
 
@@ -35,7 +35,7 @@ public class BannerObserver extends BaseObserver<PlateBean> {
         if (data != null) {
             // Dialog type 1 only caches the banner as JSON for later; no dialog is shown.
             if (dialogType == 1) {
-                PreferenceStore.getInstance(activity).put("bannerBeans", new j_2().a(data));
+                PreferenceStore.getInstance(activity).put("bannerBeans", new Gson().a(data));
             } else if (!activity.fromScheme) {
                 if (!activity.isFinishing()) {
                     // Adds the user id to the key, so each user has a separate display count; when

@@ -2,9 +2,9 @@ package app.zalvifen.home.callback;
 
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
-import e.l.a.e.d_2;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 
-public class EmptyErrorListener implements d_2 {
+public class EmptyErrorListener implements GetPhoneInfoListener {
 
     private final PtHomeActivity activity;
 

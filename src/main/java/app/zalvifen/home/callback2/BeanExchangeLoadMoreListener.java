@@ -2,12 +2,12 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtBeanExchangeFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more for the bean exchange list.
  */
-public class BeanExchangeLoadMoreListener implements e_2 {
+public class BeanExchangeLoadMoreListener implements OnLoadMoreListener {
     public final PtBeanExchangeFragment fragment;
 
     public BeanExchangeLoadMoreListener(PtBeanExchangeFragment fragment) {

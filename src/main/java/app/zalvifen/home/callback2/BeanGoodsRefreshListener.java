@@ -14,7 +14,7 @@ public class BeanGoodsRefreshListener implements ReUseStaggeredView.RefreshLoadL
     }
 
     @Override
-    public void a(@b.b.I e.A.b.a.a.j_2 refreshLayout) {
+    public void a(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
         // A refresh goes back to page 1 before new data is requested.
         fragment.pageNum = 1;

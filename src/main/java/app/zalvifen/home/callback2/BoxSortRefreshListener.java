@@ -3,8 +3,8 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtBoxSortRecommendFragment;
 import com.cylaria.suprise.view.ReUseStaggeredView;
 
-import b.b.I;
-import e.A.b.a.a.j_2;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paging callbacks for the box sort list.
@@ -22,7 +22,7 @@ public class BoxSortRefreshListener implements ReUseStaggeredView.LoadListener {
     }
 
     @Override
-    public void onRefresh(@I j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh goes back to page 1 and resets the adapter's load state before fetching, so
         // earlier pages are not appended after it.
         PtBoxSortRecommendFragment.setPage(fragment, 1);

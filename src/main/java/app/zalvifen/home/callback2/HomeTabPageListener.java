@@ -2,12 +2,12 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtHomeFragment;
 
-import e.p.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Tab listener that keeps the stored tab index and tab bar in step.
  */
-public class HomeTabPageListener implements b_2 {
+public class HomeTabPageListener implements OnTabSelectListener {
     public final PtHomeFragment fragment;
 
     public HomeTabPageListener(PtHomeFragment fragment) {

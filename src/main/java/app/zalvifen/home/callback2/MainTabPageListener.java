@@ -2,12 +2,12 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtMainHomeFragment;
 
-import e.p.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * On a tab selection, stores the index and switches the main fragment to that tab.
  */
-public class MainTabPageListener implements b_2 {
+public class MainTabPageListener implements OnTabSelectListener {
     public final PtMainHomeFragment mainFragment;
 
     public MainTabPageListener(PtMainHomeFragment homeFragment) {

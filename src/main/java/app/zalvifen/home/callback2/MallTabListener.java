@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab切换监听（盲盒商城）
  */
-public class MallTabListener implements TabLayout.d_2 {
+public class MallTabListener implements TabLayout.OnTabSelectedListener {
 
     public final PtPelnoVelMallFragment fragment;
 
@@ -23,12 +23,12 @@ public class MallTabListener implements TabLayout.d_2 {
      * contain both ids.
      */
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         View view = tab.b();
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tv.setTextColor(b.j.c.c_2.a(fragment.getHostActivity(), R.color.color_303133));
+            tv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getHostActivity(), R.color.color_303133));
             indicator.setVisibility(View.VISIBLE);
             tv.getPaint().setFakeBoldText(true);
         }
@@ -41,19 +41,19 @@ public class MallTabListener implements TabLayout.d_2 {
      * keeps its layout height.
      */
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
         View view = tab.b();
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tv.setTextColor(b.j.c.c_2.a(fragment.getHostActivity(), R.color.color_909399));
+            tv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getHostActivity(), R.color.color_909399));
             indicator.setVisibility(View.INVISIBLE);
             tv.getPaint().setFakeBoldText(false);
         }
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void c(TabLayout.Tab tab) {
 
     }
 

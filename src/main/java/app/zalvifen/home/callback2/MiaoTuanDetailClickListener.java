@@ -5,9 +5,9 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanDetailFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanDetailFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class MiaoTuanDetailClickListener extends DebouncingClickListener {
+public class MiaoTuanDetailClickListener extends DebouncingOnClickListener {
     public final PtMiaoTuanDetailFragment fragment;
     public final PtMiaoTuanDetailFragment_ViewBinding binding;
 

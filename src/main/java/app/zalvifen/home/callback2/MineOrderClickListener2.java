@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
  * view.
  */
-public class MineOrderClickListener2 extends c_2 {
+public class MineOrderClickListener2 extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click handler for settings entries that forwards to the mine fragment.
  */
-public class MineSettingsClickListener extends c_2 {
+public class MineSettingsClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 

@@ -2,12 +2,12 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkBoxFragment;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * 盲盒仓库加载更多监听器
  */
-public class PelnoVelCkBoxLoadMoreListener implements e_2 {
+public class PelnoVelCkBoxLoadMoreListener implements OnLoadMoreListener {
     public final PtPelnoVelCkBoxFragment fragment;
 
     public PelnoVelCkBoxLoadMoreListener(PtPelnoVelCkBoxFragment fragment) {

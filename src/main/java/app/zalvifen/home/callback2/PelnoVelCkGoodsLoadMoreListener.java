@@ -2,7 +2,7 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkGoodsFragment;
 
-import loadmore.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Requests the next page only while no pull refresh is running.

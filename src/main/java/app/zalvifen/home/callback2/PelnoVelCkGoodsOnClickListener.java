@@ -8,7 +8,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkGoodsFragment_View
 /**
  * Routes a bound view's click to the fragment's onViewClicked.
  */
-public class PelnoVelCkGoodsOnClickListener extends c.a.c_2 {
+public class PelnoVelCkGoodsOnClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final PtPelnoVelCkGoodsFragment_ViewBinding binding;
     public final PtPelnoVelCkGoodsFragment fragment;

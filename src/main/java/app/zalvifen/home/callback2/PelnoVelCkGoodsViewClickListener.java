@@ -8,7 +8,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkGoodsFragment_View
 /**
  * Same forwarding as PelnoVelCkGoodsOnClickListener: a click goes to the fragment's onViewClicked.
  */
-public class PelnoVelCkGoodsViewClickListener extends c.a.c_2 {
+public class PelnoVelCkGoodsViewClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final PtPelnoVelCkGoodsFragment_ViewBinding binding;
     public final PtPelnoVelCkGoodsFragment fragment;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 盲盒首页点击监听器
  */
-public class PelnoVelHomeClickListenerE extends DebouncingClickListener {
+public class PelnoVelHomeClickListenerE extends DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment fragment;
     public final PtPelnoVelHomeFragment_ViewBinding binding;
 

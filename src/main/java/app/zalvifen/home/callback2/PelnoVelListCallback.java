@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.pt.PtBoxAllInfo;
 
 import app.network.observer.BaseObserver;
 import app.util.BoxArranger;
-import channel.ChannelHelper;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class PelnoVelListCallback extends BaseObserver<List<PtBoxAllInfo>> {
         // The old boxes are cleared first, so an empty or null result leaves the list empty.
         PtPelnoVelHomeFragment.getBoxList(fragment).clear();
         if (result != null && result.size() > 0) {
-            String channel = ChannelHelper.getChannel(fragment.getActivity());
+            String channel = WalleChannelReader.getChannel(fragment.getActivity());
             if (TextUtils.isEmpty(channel)) {
                 // An empty channel falls back to a default so the equals check below never sees
                 // null.

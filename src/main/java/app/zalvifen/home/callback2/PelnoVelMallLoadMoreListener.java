@@ -3,13 +3,13 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtBeanGoodsFragment2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelMallFragment;
 
-import e.A.b.a.f.b_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more for the mall: it asks the current goods page to load, or ends loading when there are
  * no pages.
  */
-public class PelnoVelMallLoadMoreListener implements b_2 {
+public class PelnoVelMallLoadMoreListener implements OnLoadMoreListener {
 
     public final PtPelnoVelMallFragment fragment;
 
@@ -19,7 +19,7 @@ public class PelnoVelMallLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@b.b.I e.A.b.a.a.j_2 refreshLayout) {
+    public void b(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Nothing is done while swipeList reports n(), so it does not run during another state.
         if (!fragment.swipeList.n()) {
             if (PtPelnoVelMallFragment.getFragmentList(fragment) != null && PtPelnoVelMallFragment.getFragmentList(fragment).size() > 0) {

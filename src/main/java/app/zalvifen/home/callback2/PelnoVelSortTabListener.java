@@ -2,12 +2,12 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelSortFragment;
 
-import e.p.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 分类Tab切换监听
  */
-public class PelnoVelSortTabListener implements b_2 {
+public class PelnoVelSortTabListener implements OnTabSelectListener {
 
     public final PtPelnoVelSortFragment fragment;
 

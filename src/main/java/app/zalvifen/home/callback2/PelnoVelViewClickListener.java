@@ -8,7 +8,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment_ViewBin
 /**
  * Forwards blind box page clicks to the fragment's shared handler.
  */
-public class PelnoVelViewClickListener extends c.a.c_2 {
+public class PelnoVelViewClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment_ViewBinding viewBinding;
     public final PtPelnoVelHomeFragment fragment;
 

@@ -9,7 +9,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
  * Forwards every click to the fragment's single handler, so which view was clicked is decided
  * there by the view passed in, not by this class.
  */
-public class PtMineClickA extends c.a.c_2 {
+public class PtMineClickA extends butterknife.internal.DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding viewBinding;
     public final PtMineFragment fragment;
 

@@ -8,7 +8,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 /**
  * Forwards the click to the fragment's shared handler, which branches on the view.
  */
-public class PtMineClickC extends c.a.c_2 {
+public class PtMineClickC extends butterknife.internal.DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding viewBinding;
     public final PtMineFragment fragment;
 

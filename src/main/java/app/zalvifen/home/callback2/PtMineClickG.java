@@ -8,7 +8,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 /**
  * Forwards the click to the fragment's shared handler.
  */
-public class PtMineClickG extends c.a.c_2 {
+public class PtMineClickG extends butterknife.internal.DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding viewBinding;
     public final PtMineFragment fragment;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
-public class PtMineClickH extends c.a.c_2 {
+public class PtMineClickH extends butterknife.internal.DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding viewBinding;
     public final PtMineFragment fragment;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class PtMineClickListener extends DebouncingClickListener {
+public class PtMineClickListener extends DebouncingOnClickListener {
     public final PtMineFragment fragment;
     public final PtMineFragment_ViewBinding binding;
 

@@ -3,7 +3,7 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtHomeRecommendFragment;
 import com.cylaria.suprise.view.ReUseStaggeredView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 /**
  * Pull-to-refresh resets to page 1; load-more asks the fragment for the next page.
@@ -17,7 +17,7 @@ public class RecommendRefreshListener implements ReUseStaggeredView.RefreshCallb
     }
 
     @Override
-    public void a(@I e.A.b.a.a.j_2 refreshLayout) {
+    public void a(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // The page is reset before loading so goods load from the first page again.
         PtHomeRecommendFragment.setPage(recommendFragment, 1);
         PtHomeRecommendFragment.getRefreshLayout(recommendFragment).e(false);

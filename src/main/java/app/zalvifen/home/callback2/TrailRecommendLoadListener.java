@@ -2,8 +2,8 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtTrailRecommendFragment;
 import com.cylaria.suprise.view.ReUseStaggeredView;
-import e.A.b.a.a.j_2;
-import b.b.I;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.annotation.NonNull;
 
 /**
  * 试用推荐加载监听器
@@ -22,7 +22,7 @@ public class TrailRecommendLoadListener implements ReUseStaggeredView.LoadListen
     }
 
     @Override
-    public void onRefresh(@I j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh starts again at page 1 and clears the no-more flag, so paging can go on after
         // an earlier end.
         PtTrailRecommendFragment.setPage(fragment, 1);

@@ -7,9 +7,9 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtTrialFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.util.InputMethodUtils;
-import display.ScreenUtils;
+import app.util.ScreenUtil;
 
-public class TrialAppBarOffsetListener implements AppBarLayout.b_2 {
+public class TrialAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final PtTrialFragment fragment;
 
     public TrialAppBarOffsetListener(PtTrialFragment fragment) {
@@ -25,7 +25,7 @@ public class TrialAppBarOffsetListener implements AppBarLayout.b_2 {
         int scrollRange = appBarLayout.getTotalScrollRange();
         // Shows the pinned tab copy once the scroll reaches the real tab's top, less the status
         // bar height and a 20dp margin.
-        if (Math.abs(verticalOffset) >= (fragment.ll_tab.getTop() - InputMethodUtils.getStatusBarHeight((Context) fragment.F()) - ScreenUtils.dpToPx(fragment.F(), 20.0F))) {
+        if (Math.abs(verticalOffset) >= (fragment.ll_tab.getTop() - InputMethodUtils.getStatusBarHeight((Context) fragment.F()) - ScreenUtil.dpToPx(fragment.F(), 20.0F))) {
             fragment.ll_tab_hide.setVisibility(View.VISIBLE);
             fragment.ll_tab_hide.setAlpha(1);
             fragment.view_bar.setAlpha(1);

@@ -2,13 +2,13 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtTrialFragment;
 
-import tabs.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * A tab tap stores the position and then selects that tab; reselecting the current tab does
  * nothing.
  */
-public class TrialPageChangeListenerThree implements TabSelectListener {
+public class TrialPageChangeListenerThree implements OnTabSelectListener {
     public final PtTrialFragment fragment;
 
     public TrialPageChangeListenerThree(PtTrialFragment fragment) {

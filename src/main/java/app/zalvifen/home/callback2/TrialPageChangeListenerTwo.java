@@ -2,12 +2,12 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtTrialFragment;
 
-import tabs.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * A tab tap stores the position first and then selects that tab.
  */
-public class TrialPageChangeListenerTwo implements TabSelectListener {
+public class TrialPageChangeListenerTwo implements OnTabSelectListener {
     public final PtTrialFragment fragment;
 
     public TrialPageChangeListenerTwo(PtTrialFragment fragment) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelWareHouseFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelWareHouseFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler from the view binding that forwards every bound click to the warehouse fragment.
  */
-public class WareHouseClickListener extends c_2 {
+public class WareHouseClickListener extends DebouncingOnClickListener {
     public final PtPelnoVelWareHouseFragment_ViewBinding binding;
     public final PtPelnoVelWareHouseFragment fragment;
 

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * 仓库Tab切换监听
  */
-public class WareHouseTabListener implements TabLayout.d_2 {
+public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
 
     public final PtPelnoVelWareHouseFragment fragment;
 
@@ -19,7 +19,7 @@ public class WareHouseTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         View view = tab.b();
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
@@ -27,20 +27,20 @@ public class WareHouseTabListener implements TabLayout.d_2 {
             // The size is set in both states so selection never changes text size; only colour,
             // weight and the indicator change.
             tv.setTextSize(16.0f);
-            tv.setTextColor(b.j.c.c_2.a(fragment.getHostActivity(), R.color.color_303133));
+            tv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getHostActivity(), R.color.color_303133));
             indicator.setVisibility(View.VISIBLE);
             tv.getPaint().setFakeBoldText(true);
         }
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
         View view = tab.b();
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
             tv.setTextSize(16.0f);
-            tv.setTextColor(b.j.c.c_2.a(fragment.getHostActivity(), R.color.color_909399));
+            tv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getHostActivity(), R.color.color_909399));
             // INVISIBLE keeps the indicator's space so the tab height stays fixed.
             indicator.setVisibility(View.INVISIBLE);
             tv.getPaint().setFakeBoldText(false);
@@ -48,7 +48,7 @@ public class WareHouseTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void c(TabLayout.Tab tab) {
 
     }
 

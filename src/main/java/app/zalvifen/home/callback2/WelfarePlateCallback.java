@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtWelfareFragment;
 import com.cylaria.suprise.pojo.PlateBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.network.observer.BaseObserver;
 

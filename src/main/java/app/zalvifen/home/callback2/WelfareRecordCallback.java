@@ -7,7 +7,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.zalvifen.home.fragment.PtWelfareFragment;
 import com.cylaria.suprise.pojo.pt.PtRecordInfo;
 import com.cylaria.suprise.pojo.pt.PtRecordResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.core.AppDataModel;
 import app.network.observer.BaseObserver;

@@ -2,15 +2,15 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtWelfareFragment;
 
-import b.b.I;
-import e.A.b.a.a.j_2;
-import e.A.b.a.f.b_2;
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler for the welfare list: asks for the next page unless the list reports it has no
  * more to load.
  */
-public class WelfareRefreshListener2 implements b_2 {
+public class WelfareRefreshListener2 implements OnLoadMoreListener {
     public final PtWelfareFragment fragment;
 
     public WelfareRefreshListener2(PtWelfareFragment fragment) {
@@ -18,7 +18,7 @@ public class WelfareRefreshListener2 implements b_2 {
     }
 
     @Override
-    public void b(@I j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // pageNum is advanced before requestPage, so the request reads the new page number.
         if (!fragment.swipeList.n()) {
             fragment.needRefresh = false;

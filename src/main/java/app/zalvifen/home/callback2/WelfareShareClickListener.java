@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtWelfareFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtWelfareFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
  * view.
  */
-public class WelfareShareClickListener extends c_2 {
+public class WelfareShareClickListener extends DebouncingOnClickListener {
     public final PtWelfareFragment_ViewBinding binding;
     public final PtWelfareFragment fragment;
 

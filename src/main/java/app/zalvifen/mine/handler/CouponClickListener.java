@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the coupon screen to the activity's shared click handler.
  */
-public class CouponClickListener extends c_2 {
+public class CouponClickListener extends DebouncingOnClickListener {
     public final MyPtCouponActivity_ViewBinding binding;
     public final MyPtCouponActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second coupon-screen click forwarder; the activity picks the action by view.
  */
-public class CouponClickListener2 extends c_2 {
+public class CouponClickListener2 extends DebouncingOnClickListener {
     public final MyPtCouponActivity_ViewBinding binding;
     public final MyPtCouponActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fourth coupon-screen click forwarder; routing lives in the activity.
  */
-public class CouponClickListener4 extends c_2 {
+public class CouponClickListener4 extends DebouncingOnClickListener {
     public final MyPtCouponActivity_ViewBinding binding;
     public final MyPtCouponActivity activity;
 

@@ -2,12 +2,12 @@ package app.zalvifen.mine.handler;
 
 import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next coupon page when the list reaches its end.
  */
-public class CouponLoadMoreListener implements e_2 {
+public class CouponLoadMoreListener implements OnLoadMoreListener {
     public final MyPtCouponActivity activity;
 
     public CouponLoadMoreListener(MyPtCouponActivity activity) {

@@ -2,12 +2,12 @@ package app.zalvifen.mine.handler;
 
 import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity;
 
-import f.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs when a coupon load ends, whatever the outcome, to stop the refresh spinner.
  */
-public class CouponRefreshDoneAction implements a_2 {
+public class CouponRefreshDoneAction implements Action {
     public final MyPtCouponActivity activity;
 
     public CouponRefreshDoneAction(MyPtCouponActivity activity) {

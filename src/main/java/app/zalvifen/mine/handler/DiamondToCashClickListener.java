@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the diamond-to-cash screen to the activity, which tells targets apart by the
  * view it receives.
  */
-public class DiamondToCashClickListener extends c_2 {
+public class DiamondToCashClickListener extends DebouncingOnClickListener {
     public final PtDiamondToCashActivity_ViewBinding binding;
     public final PtDiamondToCashActivity activity;
 

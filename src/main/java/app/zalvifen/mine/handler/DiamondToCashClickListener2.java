@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second click forwarder for the diamond-to-cash screen; the activity tells targets apart by view.
  */
-public class DiamondToCashClickListener2 extends c_2 {
+public class DiamondToCashClickListener2 extends DebouncingOnClickListener {
     public final PtDiamondToCashActivity_ViewBinding binding;
     public final PtDiamondToCashActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Third click forwarder for the diamond-to-cash screen; all routing is left to the activity.
  */
-public class DiamondToCashClickListener3 extends c_2 {
+public class DiamondToCashClickListener3 extends DebouncingOnClickListener {
     public final PtDiamondToCashActivity_ViewBinding binding;
     public final PtDiamondToCashActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondTxActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondTxActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the diamond withdrawal screen to the activity's shared click handler.
  */
-public class DiamondTxClickListener extends c_2 {
+public class DiamondTxClickListener extends DebouncingOnClickListener {
     public final PtDiamondTxActivity_ViewBinding binding;
     public final PtDiamondTxActivity activity;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondTxActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondTxActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fourth withdrawal-screen click forwarder; routing lives in the activity.
  */
-public class DiamondTxClickListener4 extends c_2 {
+public class DiamondTxClickListener4 extends DebouncingOnClickListener {
     public final PtDiamondTxActivity_ViewBinding binding;
     public final PtDiamondTxActivity activity;
 

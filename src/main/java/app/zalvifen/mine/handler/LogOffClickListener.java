@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.mine.activity.PtLogOffActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtLogOffActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the cancellation screen to the activity's shared click handler.
  */
-public class LogOffClickListener extends c_2 {
+public class LogOffClickListener extends DebouncingOnClickListener {
     public final PtLogOffActivity_ViewBinding binding;
     public final PtLogOffActivity activity;
 

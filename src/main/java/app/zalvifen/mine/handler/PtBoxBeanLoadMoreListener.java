@@ -2,12 +2,12 @@ package app.zalvifen.mine.handler;
 
 import com.cylaria.suprise.zalvifen.mine.activity.PtBoxBeanDetailActivity;
 
-import app.view.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next box bean page unless a load is already running or every item has been fetched.
  */
-public class PtBoxBeanLoadMoreListener implements LoadMoreListener {
+public class PtBoxBeanLoadMoreListener implements OnLoadMoreListener {
     public final PtBoxBeanDetailActivity activity;
 
     public PtBoxBeanLoadMoreListener(PtBoxBeanDetailActivity activity) {

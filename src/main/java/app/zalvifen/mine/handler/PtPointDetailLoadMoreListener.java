@@ -2,12 +2,12 @@ package app.zalvifen.mine.handler;
 
 import com.cylaria.suprise.zalvifen.mine.activity.PtPointDetailActivity;
 
-import app.view.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next point detail page unless a load is running or the total is already reached.
  */
-public class PtPointDetailLoadMoreListener implements LoadMoreListener {
+public class PtPointDetailLoadMoreListener implements OnLoadMoreListener {
     public final PtPointDetailActivity activity;
 
     public PtPointDetailLoadMoreListener(PtPointDetailActivity activity) {

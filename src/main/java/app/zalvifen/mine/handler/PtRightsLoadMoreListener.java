@@ -2,12 +2,12 @@ package app.zalvifen.mine.handler;
 
 import com.cylaria.suprise.zalvifen.mine.activity.PtRightsDetailActivity;
 
-import app.view.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Loads the next rights page unless a load is running or every item has been fetched.
  */
-public class PtRightsLoadMoreListener implements LoadMoreListener {
+public class PtRightsLoadMoreListener implements OnLoadMoreListener {
     public final PtRightsDetailActivity activity;
 
     public PtRightsLoadMoreListener(PtRightsDetailActivity activity) {

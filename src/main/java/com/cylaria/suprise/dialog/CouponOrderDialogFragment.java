@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.p.a.qa;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +33,7 @@ import app.dialog.CouponOrderCloseListener;
 import app.model.MallCouponPair;
 import app.util.EventBusHelper;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -104,7 +104,7 @@ public class CouponOrderDialogFragment extends DialogFragment {
         closeIv.setOnClickListener(new CouponOrderCloseListener(this));
     }
 
-    public class CouponPagerAdapter extends qa {
+    public class CouponPagerAdapter extends FragmentStatePagerAdapter {
         public CouponPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

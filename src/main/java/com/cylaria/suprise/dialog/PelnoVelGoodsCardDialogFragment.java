@@ -18,12 +18,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.j.c.c_2;
-import b.p.a.qa;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +39,7 @@ import app.dialog.TabStyleListener;
 import e.app.core.event.CloseCardDialogEvent;
 import app.util.EventBusHelper;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -111,10 +111,10 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
         tv.setText(titles.get(i));
         // Only the first tab starts highlighted, matching the pager's initial page.
         if (i == 0) {
-          tv.setTextColor(c_2.a(F(), R.color.color_303133));
+          tv.setTextColor(ContextCompat.a(F(), R.color.color_303133));
           indicator.setVisibility(View.VISIBLE);
         } else {
-          tv.setTextColor(c_2.a(F(), R.color.color_606266));
+          tv.setTextColor(ContextCompat.a(F(), R.color.color_606266));
         }
       }
     }
@@ -125,7 +125,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
     if (tabView != null) {
       TextView title = tabView.findViewById(R.id.tab_item_tv);
       View indicator = tabView.findViewById(R.id.tab_item_indicator);
-      title.setTextColor(c_2.a(F(), R.color.color_303133));
+      title.setTextColor(ContextCompat.a(F(), R.color.color_303133));
       indicator.setVisibility(View.VISIBLE);
       TextPaint tp = title.getPaint();
       // Bold is applied only here, to the first tab; later selection styling is left to the
@@ -140,7 +140,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
   /**
    * Pager adapter over the titles list; one page per title.
    */
-  public class CardPagerAdapter extends qa {
+  public class CardPagerAdapter extends FragmentStatePagerAdapter {
 
     public CardPagerAdapter(FragmentManager fm) {
       super(fm);

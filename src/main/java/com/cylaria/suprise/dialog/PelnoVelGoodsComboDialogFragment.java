@@ -18,10 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,8 +32,8 @@ import com.cylaria.suprise.pojo.pt.PtBoxGradeInfo;
 import com.cylaria.suprise.pojo.pt.PtBoxPriceInfo;
 import com.cylaria.suprise.pojo.request.pt.PtBoxAllRequest;
 
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
 import app.dialog.PelnoVelComboItemCallback;
 import app.dialog.PelnoVelComboKeyListener;
@@ -44,9 +44,9 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.pelnovel.adapter.BoxPriceAdapter;
 import app.util.EventBusHelper;
-import e.widget.recycler.decoration.SpaceItemDecoration;
+import com.github.jdsjlzx.ItemDecoration.SpacesItemDecoration;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
     }
     ServiceManager.getInstance().getTaskApi().getBoxAll(request)
         .a(RxUtils.ioMainTransformer())
-        .a(j_2.a(c_2.a(this)))
+        .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
         .subscribe(new PriceListCallback(this, false));
   }
 
@@ -117,7 +117,7 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
     rvType.setLayoutManager(gridLayoutManager);
     adapter = new BoxPriceAdapter(F());
     // 5 dp spacing between grid cells, converted to pixels for the current screen.
-    rvType.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(F(), 5.0F)));
+    rvType.addItemDecoration(new SpacesItemDecoration(DensityUtil.dip2px(F(), 5.0F)));
     rvType.setAdapter(adapter);
     adapter.setClickListener(new PelnoVelComboItemCallback(this));
     adapter.setPrices(priceList);

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.D.a.j_2;
+import com.uber.autodispose.AutoDispose;
 import app.core.AppDataModel;
 import app.core.AppExecutors;
 import app.core.UserManager;
@@ -131,7 +131,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     public String payAmountText;
     public static final int STYLE_NO_TITLE = 1;
     public int payType = 0;//0微信1支付宝
-    @a.a.a_2("HandlerLeak")
+    @android.annotation.SuppressLint("HandlerLeak")
     public Handler handler = new AliPayResultHandler(this);
     public int cardCount;
     public int useStone;
@@ -146,8 +146,8 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    @J
-    public View onCreateView(@b.b.I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The window background is set transparent before inflating so only the layout's own
         // background shows; pb() and its window must already exist here.
         Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -157,7 +157,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void d(@J Bundle savedInstanceState) {
+    public void d(@Nullable Bundle savedInstanceState) {
         super.d(savedInstanceState);
         setStyle(STYLE_NO_TITLE,
                 android.R.style.Theme_Holo_Light_Dialog_MinWidth);
@@ -167,7 +167,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@b.b.I View view, @J Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         pb().setCancelable(true);
         pb().setCanceledOnTouchOutside(true);
@@ -273,7 +273,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         tvPayIntro.setOnClickListener(new PelnoVelPayProtocolClickListener(this));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestGradeInfo() {
         PtBoxAllRequest request = new PtBoxAllRequest();
         if (boxGradeInfo != null) {
@@ -281,12 +281,12 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         }
         ServiceManager.getInstance().getPtService().getBoxAll(request)
                 .a(RxUtils.applySchedulers())
-                .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new GradeInfoCallback(this, false));
 
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void requestCouponList() {
         PtBoxCouponRequest request = new PtBoxCouponRequest();
         if (priceInfo != null) {
@@ -295,7 +295,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         }
         ServiceManager.getInstance().getPtService().getBoxCoupons(request)
                 .a(RxUtils.applySchedulers())
-                .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new PelnoVelCouponCallback(this, false));
     }
 
@@ -307,7 +307,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     private void updatePriceDisplay() {
         if (selectedCoupon != null) {
             tvUseCoupon.setText("减¥" + selectedCoupon.getCouponN());
-            tvUseCoupon.setTextColor(b.j.c.c_2.a(F(), R.color.main_color));
+            tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.main_color));
             // Pay amount starts from the server payment amount minus the coupon, e.g. "39.9" minus
             // 10 gives 29.9; the stone discount is subtracted from this below only when stones are
             // usable.
@@ -320,7 +320,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                 if (stoneNum < 1) {
                     tvUseStone.setText("暂无可使用星石");
                     stoneStatus = 1;
-                    tvUseStone.setTextColor(b.j.c.c_2.a(F(), R.color.colcor_999999));
+                    tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
                     tv_yh_price.setText("¥" + priceInfo.getFinalAmount());
                 } else {
                     // A max stone amount of 0 means this box takes no stones; stoneStatus becomes
@@ -328,7 +328,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                     if (boxGradeInfo.getMaxStoneAmount() == 0) {
                         tvUseStone.setText("该盲盒不可使用星石");
                         stoneStatus = 2;
-                        tvUseStone.setTextColor(b.j.c.c_2.a(F(), R.color.colcor_999999));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
                         tv_yh_price.setText("¥" + priceInfo.getFinalAmount());
                     } else {
                         // Stones are capped at the box maximum and converted at 100 stones per
@@ -352,7 +352,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                         // "5" with discount 2.0 shows ¥7.0.
                         double price = PriceUtils.add2(Double.parseDouble(priceInfo.getFinalAmount()), stoneDiscount);
                         tv_yh_price.setText("¥" + price);
-                        tvUseStone.setTextColor(b.j.c.c_2.a(F(), R.color.main_color));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.main_color));
                         payAmout = PriceUtils.subtract2(payAmout, stoneDiscount);
                     }
                 }
@@ -368,13 +368,13 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             payAmountText = payAmout + "";
         } else {
             tvUseCoupon.setText("暂无可用");
-            tvUseCoupon.setTextColor(b.j.c.c_2.a(F(), R.color.colcor_999999));
+            tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
             if (UserManager.getUserInfo() != null) {
                 long stoneNum = UserManager.getUserInfo().getMagicStone();
                 if (stoneNum < 1) {
                     tvUseStone.setText("暂无可使用星石");
                     stoneStatus = 1;
-                    tvUseStone.setTextColor(b.j.c.c_2.a(F(), R.color.colcor_999999));
+                    tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
                     // Here payAmountText is the server's payment amount string as given, not a
                     // recomputed double.
                     tvPay.setText("立即支付¥" + priceInfo.getPaymentAmount());
@@ -384,7 +384,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                     if (boxGradeInfo.getMaxStoneAmount() == 0) {
                         tvUseStone.setText("该盲盒不可使用星石");
                         stoneStatus = 2;
-                        tvUseStone.setTextColor(b.j.c.c_2.a(F(), R.color.colcor_999999));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
                         tvPay.setText("立即支付¥" + priceInfo.getPaymentAmount());
                         payAmountText = priceInfo.getPaymentAmount() + "";
                         tv_yh_price.setText("¥" + priceInfo.getFinalAmount());
@@ -400,7 +400,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                         }
                         stoneStatus = 3;
                         useStone = 1;
-                        tvUseStone.setTextColor(b.j.c.c_2.a(F(), R.color.main_color));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.main_color));
                         double price = PriceUtils.add2(Double.parseDouble(priceInfo.getFinalAmount()), stoneDiscount);
                         tv_yh_price.setText("¥" + price);
                         double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), stoneDiscount);
@@ -441,7 +441,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
      * null couponInfo means no coupon, and holder.index is then shown as the count of usable
      * coupons.
      */
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void useBoxCoupon(BoxCouponEvent holder) {
         if (holder == null) {
             return;
@@ -516,15 +516,15 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
      * computed in updatePriceDisplay, so a value of 1 before that ran shows 0 stones and 0
      * discount.
      */
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void useBoxStone(BoxStoneEvent holder) {
         useStone = holder.value;
         if (useStone == 1) {
             tvUseStone.setText("使用" + selectedStone + "星石，抵扣¥" + stoneDiscount);
-            tvUseStone.setTextColor(b.j.c.c_2.a(F(), R.color.main_color));
+            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.main_color));
         } else {
             tvUseStone.setText("不使用");
-            tvUseStone.setTextColor(b.j.c.c_2.a(F(), R.color.colcor_999999));
+            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
         }
         // The pay amount is recomputed from scratch on each toggle, so repeated toggles never
         // subtract the discount twice.
@@ -592,7 +592,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @a.a.a_2({"CheckResult", "AutoDispose"})
+    @android.annotation.SuppressLint({"CheckResult", "AutoDispose"})
     public void submitBoxPayment() {
         if (paying) {
             ToastUtils.showToastShort(QuTaoApplication.c(), "正在支付...");
@@ -618,11 +618,11 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         }
         ServiceManager.getInstance().getPtService().payBox(request)
                 .a(RxUtils.applySchedulers())
-                .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new PelnoVelPayCallback(this, false));
     }
 
-    @a.a.a_2({"CheckResult", "AutoDispose"})
+    @android.annotation.SuppressLint({"CheckResult", "AutoDispose"})
     public void submitBoxPaymentAlt() {
         if (paying) {
             ToastUtils.showToastShort(QuTaoApplication.c(), "正在支付...");
@@ -646,7 +646,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         }
         ServiceManager.getInstance().getPtService().createBoxOrder(request)
                 .a(RxUtils.applySchedulers())
-                .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new PelnoVelOrderCallback(this, false));
     }
 

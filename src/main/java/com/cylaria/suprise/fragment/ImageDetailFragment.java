@@ -28,7 +28,7 @@ import app.shared.core.web.PhotoTapListener;
 import app.shared.core.web.SaveConfirmListener;
 import app.shared.core.web.SaveImageCallback;
 
-import e.x.a.a.l.p;
+import com.luck.picture.lib.photoview.PhotoViewAttacher;
 
 /**
  * Full-screen image viewer; a long press on the subsampling view or a save confirmation stores the
@@ -40,7 +40,7 @@ public class ImageDetailFragment extends Fragment {
     public               String    imageUrl;
     public               PhotoView photoView;
     public           ProgressBar              progressBar;
-    public           p         attacher;
+    public           PhotoViewAttacher         attacher;
     public SubsamplingScaleImageView subsamplingImageView;
 
     public static void showSaveDialogFor(ImageDetailFragment fragment) {
@@ -51,7 +51,7 @@ public class ImageDetailFragment extends Fragment {
         return fragment.photoView;
     }
 
-    public static p getAttacher(ImageDetailFragment fragment) {
+    public static PhotoViewAttacher getAttacher(ImageDetailFragment fragment) {
         return fragment.attacher;
     }
 
@@ -141,7 +141,7 @@ public class ImageDetailFragment extends Fragment {
         photoView = (PhotoView) v.findViewById(R.id.image);
         subsamplingImageView = v.findViewById(R.id.sub_imageview);
         // The attacher wraps photoView, so the tap listeners are attached to that view.
-        attacher = new p(photoView);
+        attacher = new PhotoViewAttacher(photoView);
         attacher.a(new PhotoTapListener(this));
         attacher.a(new PhotoOutsideTapListener(this));
         subsamplingImageView.setOnLongClickListener(new ImageLongClickListener(this));

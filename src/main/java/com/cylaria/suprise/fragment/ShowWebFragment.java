@@ -39,8 +39,8 @@ import app.util.PreferenceStore;
 import app.util.ShareUrlBuilder;
 import app.plate.jump.WebCookieHelper;
 
-import e.x.a.a.C;
-import e.z.a.b.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.io.File;
 import java.util.List;
@@ -112,7 +112,7 @@ public class ShowWebFragment extends BaseFragment {
             platform = K().getInt("platform");
             ShowWebActivity activity = (ShowWebActivity) F();
             if (activity.getBoxId() != 0) {
-                String channelName = b_2.a(activity);
+                String channelName = WalleChannelReader.a(activity);
                 if (TextUtils.isEmpty(channelName)) {
                     channelName = "00000000";
                 }
@@ -157,7 +157,7 @@ public class ShowWebFragment extends BaseFragment {
 
                 //相册选择结果
                 case 188: {
-                    List<LocalMedia> selectList = C.a(data);
+                    List<LocalMedia> selectList = PictureSelector.a(data);
                     if (selectList != null && selectList.size() != 0) {
                         for (LocalMedia media : selectList) {
 

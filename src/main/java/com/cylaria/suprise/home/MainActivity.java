@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -39,8 +39,8 @@ import com.cylaria.suprise.view.bottomview.BottomBarLayout;
 import com.cylaria.suprise.view.jzplayer.JzvdStd;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.a.b.c_2;
-import e.D.a.j_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import app.core.AppDataModel;
 import app.core.UserManager;
 import app.dialog.AgreementPolicyDialog;
@@ -128,13 +128,13 @@ public class MainActivity extends BaseActivity {
     public NetworkChangeReceiver networkReceiver;
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
     @Override
-    @a.a.a_2("AutoDispose")
-    public void onInit(@J Bundle savedInstanceState) {
+    @android.annotation.SuppressLint("AutoDispose")
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // These statics are set on every onInit, so a recreated activity resets them too.
         isFirstStart = true;
         isLoggedIn = true;
@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity {
 
         JzvdStd.ya = true;
 
-        e.l.a.a_2.b().a(new MainActivityCallback(this));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(new MainActivityCallback(this));
 
         initFragments();
         initViewPager();
@@ -365,7 +365,7 @@ public class MainActivity extends BaseActivity {
         return mainActivity.simpleClassName;
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(StatusFlagHolder flag) {
         // A status of -1 means no change; anything else refreshes the bottom bar and re-checks
         // login after 200 ms so the bar can settle first.
@@ -378,7 +378,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LogoutEvent event) {
         Log.e(simpleClassName, "退出登录监听事件");
         if (event != null) {
@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BeanD beanD) {
         if (beanD != null) {
             if (mBottomBarLayout != null) {
@@ -411,7 +411,7 @@ public class MainActivity extends BaseActivity {
         ServiceManager.getInstance().getChatApi()
                 .getStartPage(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new HomePlateCallback(this, false, type));
 
     }
@@ -532,7 +532,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder holder) {
         if (holder != null) {
             // Routes on the event's number code. codeOne always refetches app data, and it reloads

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.NoScrollViewPager;
@@ -18,30 +18,30 @@ import com.cylaria.suprise.view.bottomview.BottomBarLayout;
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity target;
 
-  @X
+  @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
     // With no view given, binds against the window's decor view, so setContentView must have run
     // first.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.viewpager = f_2.c(source, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
-    target.mBottomBarLayout = f_2.c(source, R.id.bottom_bar, "field 'mBottomBarLayout'", BottomBarLayout.class);
-    target.ivNewGuide = f_2.c(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
-    target.rlNewGuide = f_2.c(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
-    target.ivSkip = f_2.c(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
-    target.ivKnow = f_2.c(source, R.id.iv_know, "field 'ivKnow'", ImageView.class);
-    target.rlVipGuiVde = f_2.c(source, R.id.rl_vip_guide, "field 'rlVipGuiVde'", RelativeLayout.class);
-    target.ivVipSkip = f_2.c(source, R.id.iv_vip_skip, "field 'ivVipSkip'", ImageView.class);
-    target.ivVipGuide = f_2.c(source, R.id.iv_vip_guide, "field 'ivVipGuide'", ImageView.class);
+    target.viewpager = Utils.c(source, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
+    target.mBottomBarLayout = Utils.c(source, R.id.bottom_bar, "field 'mBottomBarLayout'", BottomBarLayout.class);
+    target.ivNewGuide = Utils.c(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
+    target.rlNewGuide = Utils.c(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
+    target.ivSkip = Utils.c(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
+    target.ivKnow = Utils.c(source, R.id.iv_know, "field 'ivKnow'", ImageView.class);
+    target.rlVipGuiVde = Utils.c(source, R.id.rl_vip_guide, "field 'rlVipGuiVde'", RelativeLayout.class);
+    target.ivVipSkip = Utils.c(source, R.id.iv_vip_skip, "field 'ivVipSkip'", ImageView.class);
+    target.ivVipGuide = Utils.c(source, R.id.iv_vip_guide, "field 'ivVipGuide'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainActivity target = this.target;
     // A second unbind is treated as an error, not ignored.

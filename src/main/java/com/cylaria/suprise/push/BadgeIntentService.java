@@ -1,6 +1,6 @@
 package com.cylaria.suprise.push;
 
-import a.a.b_2;
+import android.annotation.TargetApi;
 
 import android.app.IntentService;
 import android.app.Notification;
@@ -13,7 +13,7 @@ import com.cylaria.suprise.R;
 
 import app.util.ManifestUtil;
 
-import h.a.a.d_2;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 public class BadgeIntentService extends IntentService
 {
@@ -61,11 +61,11 @@ public class BadgeIntentService extends IntentService
         }
 
         Notification notification = builder.build();
-        d_2.a(getApplicationContext(), notification, badgeCount >= 99 ? 99 : badgeCount);
+        ShortcutBadger.a(getApplicationContext(), notification, badgeCount >= 99 ? 99 : badgeCount);
         notificationManager.notify(notificationId, notification);
     }
 
-    @b_2(Build.VERSION_CODES.O)
+    @TargetApi(Build.VERSION_CODES.O)
     private void createChannel()
     {
         CharSequence name = getString(R.string.app_name);

@@ -10,7 +10,7 @@ import com.cylaria.suprise.pojo.PushBean;
 
 import app.util.PreferenceStore;
 
-import h.a.a.d_2;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 public class NotificationClickReceiver extends BroadcastReceiver {
 
@@ -30,7 +30,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance(context);
         preferenceStore.putInt("shortcutBadger", 0);
-        d_2.a(context, 0);
+        ShortcutBadger.a(context, 0);
     }
 
 }

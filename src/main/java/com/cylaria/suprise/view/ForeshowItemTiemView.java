@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.J;
-import b.j.c.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.GoodsBean;
@@ -21,7 +21,7 @@ public class ForeshowItemTiemView extends AppCompatTextView{
         this(context, null);
     }
 
-    public ForeshowItemTiemView(Context context, @J AttributeSet attrs) {
+    public ForeshowItemTiemView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // These are RelativeLayout params, so the bottom pinning applies only when the parent is a
         // RelativeLayout.
@@ -32,7 +32,7 @@ public class ForeshowItemTiemView extends AppCompatTextView{
         // Width is capped at one em, and END is the ellipsis position for text that gets cut.
         setMaxEms(1);
         setEllipsize(TextUtils.TruncateAt.END);
-        setTextColor(c_2.a(context,R.color.color_white));
+        setTextColor(ContextCompat.a(context,R.color.color_white));
         setTextSize(TypedValue.COMPLEX_UNIT_SP,11);
     }
 

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class FullyGridLayoutManager extends GridLayoutManager {
 
-    public final RecyclerView.u recyclerState;
+    public final RecyclerView.State recyclerState;
 
     public FullyGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
-        recyclerState = new RecyclerView.u();
+        recyclerState = new RecyclerView.State();
     }
 
     public FullyGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, spanCount, orientation, reverseLayout);
-        recyclerState = new RecyclerView.u();
+        recyclerState = new RecyclerView.State();
     }
 
     public int[] itemSize = new int[2];
@@ -31,7 +31,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * itemSize[1] (height). When i is out of range, the child is null or measuring throws,
      * itemSize keeps the previous item's values.
      */
-    private void measureItem(RecyclerView.p recycler, int i, int widthSpec, int heightSpec, int[] itemSize) {
+    private void measureItem(RecyclerView.Recycler recycler, int i, int widthSpec, int heightSpec, int[] itemSize) {
         if (i < recyclerState.b()) {
             try {
                 View childView = recycler.d(0);
@@ -58,7 +58,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * = 0, 3 and 6, so the height is 300 px.
      */
     @Override
-    public void onMeasure(RecyclerView.p recycler, RecyclerView.u state, int widthSpec, int heightSpec) {
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int width = View.MeasureSpec.getSize(widthSpec);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import com.cylaria.suprise.pojo.GoodsDetailBean;
 
@@ -21,7 +21,7 @@ public class GoodsDetailUpdateView extends RelativeLayout implements View.OnClic
         this(context, null);
     }
 
-    @I
+    @NonNull
     private View getview() {
         if (inflater == null) return null;
         return null;

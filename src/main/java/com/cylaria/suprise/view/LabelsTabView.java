@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -86,7 +86,7 @@ public class LabelsTabView extends RelativeLayout{
         // Each custom tab layout must hold a TextView with id tab_item_tv, or setText throws
         // NullPointerException.
         for (int i = 0; i < labels.size(); i++) {
-            TabLayout.g_2 tab = tl_tab.b(i);
+            TabLayout.Tab tab = tl_tab.b(i);
             if (tab != null) {
                 tab.b(R.layout.layout_labels_tab_text);
                 TextView mTitle = (TextView) tab.b().findViewById(R.id.tab_item_tv);
@@ -103,15 +103,15 @@ public class LabelsTabView extends RelativeLayout{
     public void selectLabel(LabelsBean.LabelsEntity entity) {
         //高亮与entity对应的标签，其余恢复默认样式
         for (int i = 0; i < labels.size(); i++) {
-            TabLayout.g_2 tab = tl_tab.b(i);
+            TabLayout.Tab tab = tl_tab.b(i);
             if (tab != null) {
                 TextView mTitle = (TextView) tab.b().findViewById(R.id.tab_item_tv);
                 if (labels.get(i).getId() == entity.getId()) {
-                    mTitle.setTextColor(c_2.a(context, R.color.color_white));
-                    mTitle.setBackground(c_2.c(context, R.drawable.bg_fe395e_round_6dp));
+                    mTitle.setTextColor(ContextCompat.a(context, R.color.color_white));
+                    mTitle.setBackground(ContextCompat.c(context, R.drawable.bg_fe395e_round_6dp));
                 } else {
-                    mTitle.setTextColor(c_2.a(context, R.color.color_606266));
-                    mTitle.setBackground(c_2.c(context, R.drawable.bg_f2f6fd_round_6dp));
+                    mTitle.setTextColor(ContextCompat.a(context, R.color.color_606266));
+                    mTitle.setBackground(ContextCompat.c(context, R.drawable.bg_f2f6fd_round_6dp));
                 }
             }
         }
@@ -122,11 +122,11 @@ public class LabelsTabView extends RelativeLayout{
      */
     public void clearSelection() {
         for (int i = 0; i < labels.size(); i++) {
-            TabLayout.g_2 tab = tl_tab.b(i);
+            TabLayout.Tab tab = tl_tab.b(i);
             if (tab != null) {
                 TextView mTitle = (TextView) tab.b().findViewById(R.id.tab_item_tv);
-                mTitle.setTextColor(c_2.a(context, R.color.color_606266));
-                mTitle.setBackground(c_2.c(context, R.drawable.bg_f2f6fd_round_6dp));
+                mTitle.setTextColor(ContextCompat.a(context, R.color.color_606266));
+                mTitle.setBackground(ContextCompat.c(context, R.drawable.bg_f2f6fd_round_6dp));
             }
         }
     }

@@ -2,12 +2,12 @@ package com.cylaria.suprise.view;
 
 import android.view.View;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.google.android.material.tabs.TabLayout;
@@ -15,24 +15,24 @@ import com.google.android.material.tabs.TabLayout;
 public class LabelsTabView_ViewBinding implements Unbinder {
     public LabelsTabView target;
 
-    @X
+    @UiThread
     public LabelsTabView_ViewBinding(LabelsTabView target) {
         // Uses the view itself as the source for the lookup.
         this(target, target);
     }
 
-    @X
+    @UiThread
     public LabelsTabView_ViewBinding(LabelsTabView target, View source) {
         this.target = target;
 
-        target.tl_tab = f_2.c(source, R.id.tl_tab, "field 'tl_tab'", TabLayout.class);
+        target.tl_tab = Utils.c(source, R.id.tl_tab, "field 'tl_tab'", TabLayout.class);
     }
 
     /**
      * Unbinds once: target is nulled, so a second call throws IllegalStateException.
      */
     @Override
-    @i_2
+    @CallSuper
     public void a() {
         LabelsTabView target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

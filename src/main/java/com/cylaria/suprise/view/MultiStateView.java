@@ -14,8 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.D;
-import b.b.J;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import com.cylaria.suprise.R;
 
@@ -289,7 +289,7 @@ public class MultiStateView extends FrameLayout {
      *         - {@link #STATE_CONTENT}.
      * @return 参数对应的状态视图，未知状态返回null。
      */
-    @J
+    @Nullable
     public View getStateView(int viewState)
     {
         // Unknown values return null instead of falling back to the content view.
@@ -485,7 +485,7 @@ public class MultiStateView extends FrameLayout {
      *
      * @param updateViewState 为true时立即切换到该状态
      */
-    public void setStateView(@D int layoutRes, int viewState, boolean updateViewState) {
+    public void setStateView(@LayoutRes int layoutRes, int viewState, boolean updateViewState) {
         // The inflater may be created here. Inflating with this as parent but not attached keeps
         // the layout's params for the later addView.
         if (inflater == null) inflater =LayoutInflater.from(this.getContext());
@@ -499,7 +499,7 @@ public class MultiStateView extends FrameLayout {
      * @param layoutRes 新视图的布局资源id
      * @param state 视图对应的状态
      */
-    public void setStateView(@D int layoutRes, int state) {
+    public void setStateView(@LayoutRes int layoutRes, int state) {
         setStateView(layoutRes, state, false);
     }
 

@@ -1,6 +1,6 @@
 package com.cylaria.suprise.wxapi;
 
-import app.annotation.IgnoreLint;
+import android.annotation.SuppressLint;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -121,7 +121,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		super.onResume();
 	}
 
-	@IgnoreLint("AutoDispose")
+	@SuppressLint("AutoDispose")
 	private void requestRechargeResult(String tradeNo) {
 		RechargeYfdRequest request = new RechargeYfdRequest();
 		request.tradeNo = tradeNo;
@@ -130,7 +130,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				.subscribe(new RechargeResultObserver(this, false));
 	}
 
-	@IgnoreLint("AutoDispose")
+	@SuppressLint("AutoDispose")
 	public void requestMallPayResult(final String groupId, final String tradeNo) {
 		MallPayResultRequest request = new MallPayResultRequest();
 		if (!TextUtils.isEmpty(groupId)) {
@@ -142,7 +142,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				.subscribe(new MallPayResultObserver(this, false, groupId, tradeNo));
 	}
 
-	@IgnoreLint("AutoDispose")
+	@SuppressLint("AutoDispose")
 	public void requestZalvifenPayResult(final String groupId) {
 		ZalvifenPayResultRequest request = new ZalvifenPayResultRequest();
 		request.groupId = groupId;

@@ -22,7 +22,7 @@ import com.cylaria.suprise.pojo.CommonBannerEntity;
 import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.request.goods.GoodsBannerRequest;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.youth.banner.Banner;

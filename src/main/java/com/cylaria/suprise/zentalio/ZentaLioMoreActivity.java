@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.ia;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -188,7 +188,7 @@ public class ZentaLioMoreActivity extends BaseActivity {
         MobclickAgent.onPause(this);
     }
 
-    public class TabPagerAdapter extends ia {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public List<String> titles;
         public List<Fragment> fragments;
 

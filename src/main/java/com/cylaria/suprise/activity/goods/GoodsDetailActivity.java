@@ -188,7 +188,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
         // until this runs.
         contentWidth = display.getWidth() - (float) titleHeight;
 
-        e.s.a.i_2.i(this).b(true, 0.2F).f(viewBar).g();
+        com.gyf.immersionbar.ImmersionBar.i(this).b(true, 0.2F).f(viewBar).g();
 
         initViews();
 

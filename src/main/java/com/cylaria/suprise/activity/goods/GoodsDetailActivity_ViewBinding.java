@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.AspectRatioView;
@@ -71,7 +71,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
 
   public View viewTitleBack;
 
-  @X
+  @UiThread
   public GoodsDetailActivity_ViewBinding(GoodsDetailActivity target) {
     // Binds against the window's decor view, so every id below must be found somewhere in the
     // activity's whole window; call this only after the content view has been set, or the lookups
@@ -79,127 +79,127 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public GoodsDetailActivity_ViewBinding(final GoodsDetailActivity target, View source) {
     this.target = target;
 
     View view;
-    target.tvShareTheMoney = f_2.c(source, R.id.tv_share_the_money, "field 'tvShareTheMoney'", TextView.class);
+    target.tvShareTheMoney = Utils.c(source, R.id.tv_share_the_money, "field 'tvShareTheMoney'", TextView.class);
     // Views with an onClick binding are fetched first as plain View, then cast separately, so the
     // same view instance serves both the typed target field and the listener holder below.
-    view = f_2.a(source, R.id.ll_share_money, "field 'llShareMoney' and method 'onClick'");
-    target.llShareMoney = f_2.a(view, R.id.ll_share_money, "field 'llShareMoney'", LinearLayout.class);
+    view = Utils.a(source, R.id.ll_share_money, "field 'llShareMoney' and method 'onClick'");
+    target.llShareMoney = Utils.a(view, R.id.ll_share_money, "field 'llShareMoney'", LinearLayout.class);
     viewShareMoney = view;
     // Each listener receives both this binding and the target; the binding reference lets the
     // listener reach state that unbind() later clears.
     view.setOnClickListener(new GoodsDetailClickFive(this, target));
-    target.tvOriginal = f_2.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
+    target.tvOriginal = Utils.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
     // Order matters here only within each clickable pair: the raw view is looked up first, then
     // cast into the typed field, then kept in its own field so unbind() can detach the listener
     // even after the target's fields are cleared.
-    target.tvOldPrice = f_2.c(source, R.id.tv_old_price, "field 'tvOldPrice'", TextView.class);
-    target.title = f_2.c(source, R.id.title, "field 'title'", TextView.class);
-    view = f_2.a(source, R.id.btn_sweepg, "field 'btnSweepg' and method 'onClick'");
-    target.btnSweepg = f_2.a(view, R.id.btn_sweepg, "field 'btnSweepg'", LinearLayout.class);
+    target.tvOldPrice = Utils.c(source, R.id.tv_old_price, "field 'tvOldPrice'", TextView.class);
+    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.a(source, R.id.btn_sweepg, "field 'btnSweepg' and method 'onClick'");
+    target.btnSweepg = Utils.a(view, R.id.btn_sweepg, "field 'btnSweepg'", LinearLayout.class);
     viewSweepg = view;
     view.setOnClickListener(new GoodsDetailClickSix(this, target));
-    target.momVolume = f_2.c(source, R.id.mom_volume, "field 'momVolume'", TextView.class);
-    target.tvCouponPrise = f_2.c(source, R.id.tv_coupon_prise, "field 'tvCouponPrise'", TextView.class);
-    target.ivTaobao = f_2.c(source, R.id.iv_taobao, "field 'ivTaobao'", ImageView.class);
-    view = f_2.a(source, R.id.rl_prise, "field 'rlPrise' and method 'onClick'");
+    target.momVolume = Utils.c(source, R.id.mom_volume, "field 'momVolume'", TextView.class);
+    target.tvCouponPrise = Utils.c(source, R.id.tv_coupon_prise, "field 'tvCouponPrise'", TextView.class);
+    target.ivTaobao = Utils.c(source, R.id.iv_taobao, "field 'ivTaobao'", ImageView.class);
+    view = Utils.a(source, R.id.rl_prise, "field 'rlPrise' and method 'onClick'");
     // rlPrise is stored as the raw View with no type cast, so its declared type must accept a
     // plain View.
     target.rlPrise = view;
     viewPrise = view;
     view.setOnClickListener(new GoodsDetailClickSeven(this, target));
-    target.arvPrise = f_2.c(source, R.id.arv_prise, "field 'arvPrise'", AspectRatioView.class);
-    target.rollViewPager = f_2.c(source, R.id.roll_view_pager, "field 'rollViewPager'", Banner.class);
-    target.tvPoint = f_2.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-    target.goTop = f_2.c(source, R.id.go_top, "field 'goTop'", ImageView.class);
-    target.tv_desc = f_2.c(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
-    target.tv_describe = f_2.c(source, R.id.tv_describe, "field 'tv_describe'", TextView.class);
-    target.tv_logistics = f_2.c(source, R.id.tv_logistics, "field 'tv_logistics'", TextView.class);
-    target.tv_sellel = f_2.c(source, R.id.tv_sellel, "field 'tv_sellel'", TextView.class);
-    target.tv_collect = f_2.c(source, R.id.tv_collect, "field 'tv_collect'", TextView.class);
-    target.ivCollectBg = f_2.c(source, R.id.iv_collect_bg, "field 'ivCollectBg'", ImageView.class);
+    target.arvPrise = Utils.c(source, R.id.arv_prise, "field 'arvPrise'", AspectRatioView.class);
+    target.rollViewPager = Utils.c(source, R.id.roll_view_pager, "field 'rollViewPager'", Banner.class);
+    target.tvPoint = Utils.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.goTop = Utils.c(source, R.id.go_top, "field 'goTop'", ImageView.class);
+    target.tv_desc = Utils.c(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
+    target.tv_describe = Utils.c(source, R.id.tv_describe, "field 'tv_describe'", TextView.class);
+    target.tv_logistics = Utils.c(source, R.id.tv_logistics, "field 'tv_logistics'", TextView.class);
+    target.tv_sellel = Utils.c(source, R.id.tv_sellel, "field 'tv_sellel'", TextView.class);
+    target.tv_collect = Utils.c(source, R.id.tv_collect, "field 'tv_collect'", TextView.class);
+    target.ivCollectBg = Utils.c(source, R.id.iv_collect_bg, "field 'ivCollectBg'", ImageView.class);
     // rlShopView, shopAllGoodView, llDesc and viewBar are likewise bound as untyped Views.
-    target.rlShopView = f_2.a(source, R.id.rl_shop_taobao, "field 'rlShopView'");
-    target.llShopView = f_2.c(source, R.id.ll_shop_taobao, "field 'llShopView'", LinearLayout.class);
-    target.shopImg = f_2.c(source, R.id.shop_img, "field 'shopImg'", ImageView.class);
-    target.shopAllGoodView = f_2.a(source, R.id.shop_taobao_ly, "field 'shopAllGoodView'");
-    target.shopName = f_2.c(source, R.id.shop_name, "field 'shopName'", TextView.class);
-    target.tvCouponTime = f_2.c(source, R.id.tv_coupon_time, "field 'tvCouponTime'", TextView.class);
-    target.tv_provcity = f_2.c(source, R.id.tv_provcity, "field 'tv_provcity'", TextView.class);
-    target.tvAllInCome = f_2.c(source, R.id.tvAllInCome, "field 'tvAllInCome'", TextView.class);
-    target.tvShareCommission = f_2.c(source, R.id.tv_share_commission, "field 'tvShareCommission'", TextView.class);
-    target.tvBuyCommission = f_2.c(source, R.id.tv_buy_commission, "field 'tvBuyCommission'", TextView.class);
-    target.llDesc = f_2.a(source, R.id.ll_desc, "field 'llDesc'");
-    target.nsvView = f_2.c(source, R.id.nsv_view, "field 'nsvView'", NestedScrollView.class);
-    target.srlView = f_2.c(source, R.id.srl_view, "field 'srlView'", SwipeRefreshLayout.class);
-    target.llFw = f_2.c(source, R.id.ll_fw, "field 'llFw'", LinearLayout.class);
-    target.viewBar = f_2.a(source, R.id.view_bar, "field 'viewBar'");
-    target.rlUrgencyNotifi = f_2.c(source, R.id.rl_urgency_notifi, "field 'rlUrgencyNotifi'", RelativeLayout.class);
-    target.gduvView = f_2.c(source, R.id.gduv_view, "field 'gduvView'", GoodsDetailUpdateView.class);
-    target.tv_buy = f_2.c(source, R.id.tv_buy, "field 'tv_buy'", TextView.class);
-    target.tv_line = f_2.c(source, R.id.tv_line, "field 'tv_line'", TextView.class);
-    target.flImg = f_2.c(source, R.id.fl_img, "field 'flImg'", FrameLayout.class);
-    target.flList = f_2.c(source, R.id.fl_list, "field 'flList'", FrameLayout.class);
-    target.tablayout = f_2.c(source, R.id.tablayout, "field 'tablayout'", CommonTabLayout.class);
-    target.reTab = f_2.c(source, R.id.re_tab, "field 'reTab'", RelativeLayout.class);
-    target.searchStatusbarRl = f_2.c(source, R.id.search_statusbar_rl, "field 'searchStatusbarRl'", LinearLayout.class);
-    target.ivNewGuide = f_2.c(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
-    target.rlNewGuide = f_2.c(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
-    target.ivSkip = f_2.c(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
-    target.tvMoney = f_2.c(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    view = f_2.a(source, R.id.tv_update, "field 'tvUpdate' and method 'onClick'");
-    target.tvUpdate = f_2.a(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    target.rlShopView = Utils.a(source, R.id.rl_shop_taobao, "field 'rlShopView'");
+    target.llShopView = Utils.c(source, R.id.ll_shop_taobao, "field 'llShopView'", LinearLayout.class);
+    target.shopImg = Utils.c(source, R.id.shop_img, "field 'shopImg'", ImageView.class);
+    target.shopAllGoodView = Utils.a(source, R.id.shop_taobao_ly, "field 'shopAllGoodView'");
+    target.shopName = Utils.c(source, R.id.shop_name, "field 'shopName'", TextView.class);
+    target.tvCouponTime = Utils.c(source, R.id.tv_coupon_time, "field 'tvCouponTime'", TextView.class);
+    target.tv_provcity = Utils.c(source, R.id.tv_provcity, "field 'tv_provcity'", TextView.class);
+    target.tvAllInCome = Utils.c(source, R.id.tvAllInCome, "field 'tvAllInCome'", TextView.class);
+    target.tvShareCommission = Utils.c(source, R.id.tv_share_commission, "field 'tvShareCommission'", TextView.class);
+    target.tvBuyCommission = Utils.c(source, R.id.tv_buy_commission, "field 'tvBuyCommission'", TextView.class);
+    target.llDesc = Utils.a(source, R.id.ll_desc, "field 'llDesc'");
+    target.nsvView = Utils.c(source, R.id.nsv_view, "field 'nsvView'", NestedScrollView.class);
+    target.srlView = Utils.c(source, R.id.srl_view, "field 'srlView'", SwipeRefreshLayout.class);
+    target.llFw = Utils.c(source, R.id.ll_fw, "field 'llFw'", LinearLayout.class);
+    target.viewBar = Utils.a(source, R.id.view_bar, "field 'viewBar'");
+    target.rlUrgencyNotifi = Utils.c(source, R.id.rl_urgency_notifi, "field 'rlUrgencyNotifi'", RelativeLayout.class);
+    target.gduvView = Utils.c(source, R.id.gduv_view, "field 'gduvView'", GoodsDetailUpdateView.class);
+    target.tv_buy = Utils.c(source, R.id.tv_buy, "field 'tv_buy'", TextView.class);
+    target.tv_line = Utils.c(source, R.id.tv_line, "field 'tv_line'", TextView.class);
+    target.flImg = Utils.c(source, R.id.fl_img, "field 'flImg'", FrameLayout.class);
+    target.flList = Utils.c(source, R.id.fl_list, "field 'flList'", FrameLayout.class);
+    target.tablayout = Utils.c(source, R.id.tablayout, "field 'tablayout'", CommonTabLayout.class);
+    target.reTab = Utils.c(source, R.id.re_tab, "field 'reTab'", RelativeLayout.class);
+    target.searchStatusbarRl = Utils.c(source, R.id.search_statusbar_rl, "field 'searchStatusbarRl'", LinearLayout.class);
+    target.ivNewGuide = Utils.c(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
+    target.rlNewGuide = Utils.c(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
+    target.ivSkip = Utils.c(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
+    target.tvMoney = Utils.c(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    view = Utils.a(source, R.id.tv_update, "field 'tvUpdate' and method 'onClick'");
+    target.tvUpdate = Utils.a(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
     viewUpdate = view;
     view.setOnClickListener(new GoodsDetailClickEight(this, target));
-    target.tvPriceType = f_2.c(source, R.id.tv_price_type, "field 'tvPriceType'", TextView.class);
-    target.tvTljCoupon = f_2.c(source, R.id.tv_tlj_coupon, "field 'tvTljCoupon'", TextView.class);
-    target.tvTljSubsidies = f_2.c(source, R.id.tv_tlj_subsidies, "field 'tvTljSubsidies'", TextView.class);
-    view = f_2.a(source, R.id.ll_tlj, "field 'llTlj' and method 'onClick'");
-    target.llTlj = f_2.a(view, R.id.ll_tlj, "field 'llTlj'", LinearLayout.class);
+    target.tvPriceType = Utils.c(source, R.id.tv_price_type, "field 'tvPriceType'", TextView.class);
+    target.tvTljCoupon = Utils.c(source, R.id.tv_tlj_coupon, "field 'tvTljCoupon'", TextView.class);
+    target.tvTljSubsidies = Utils.c(source, R.id.tv_tlj_subsidies, "field 'tvTljSubsidies'", TextView.class);
+    view = Utils.a(source, R.id.ll_tlj, "field 'llTlj' and method 'onClick'");
+    target.llTlj = Utils.a(view, R.id.ll_tlj, "field 'llTlj'", LinearLayout.class);
     viewTlj = view;
     view.setOnClickListener(new GoodsDetailClickNine(this, target));
-    target.llBottomLy = f_2.c(source, R.id.ll_bottomLy, "field 'llBottomLy'", LinearLayout.class);
-    target.llBottom = f_2.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.couponPriceTag = f_2.c(source, R.id.coupon_price_tag, "field 'couponPriceTag'", TextView.class);
-    target.couponTljTag = f_2.c(source, R.id.coupon_tlj_tag, "field 'couponTljTag'", TextView.class);
-    target.tvIndicator = f_2.c(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
-    view = f_2.a(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
-    target.ivShare = f_2.a(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.llBottomLy = Utils.c(source, R.id.ll_bottomLy, "field 'llBottomLy'", LinearLayout.class);
+    target.llBottom = Utils.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.couponPriceTag = Utils.c(source, R.id.coupon_price_tag, "field 'couponPriceTag'", TextView.class);
+    target.couponTljTag = Utils.c(source, R.id.coupon_tlj_tag, "field 'couponTljTag'", TextView.class);
+    target.tvIndicator = Utils.c(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
+    view = Utils.a(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
+    target.ivShare = Utils.a(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     viewShare = view;
     view.setOnClickListener(new GoodsDetailClickTen(this, target));
-    target.llUpdate = f_2.c(source, R.id.ll_update, "field 'llUpdate'", LinearLayout.class);
-    target.llPoint = f_2.c(source, R.id.ll_point, "field 'llPoint'", LinearLayout.class);
+    target.llUpdate = Utils.c(source, R.id.ll_update, "field 'llUpdate'", LinearLayout.class);
+    target.llPoint = Utils.c(source, R.id.ll_point, "field 'llPoint'", LinearLayout.class);
     // These views carry only a click handler and no target field, so the viewX field here is the
     // only reference kept to them.
-    view = f_2.a(source, R.id.btn_back, "method 'onClick'");
+    view = Utils.a(source, R.id.btn_back, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new GoodsDetailClickEleven(this, target));
-    view = f_2.a(source, R.id.iv_img_download, "method 'onClick'");
+    view = Utils.a(source, R.id.iv_img_download, "method 'onClick'");
     viewImgDownload = view;
     view.setOnClickListener(new GoodsDetailClickTwelve(this, target));
-    view = f_2.a(source, R.id.iv_release_goods, "method 'onClick'");
+    view = Utils.a(source, R.id.iv_release_goods, "method 'onClick'");
     viewReleaseGoods = view;
     view.setOnClickListener(new GoodsDetailClickThirteen(this, target));
-    view = f_2.a(source, R.id.collect_ly, "method 'onClick'");
+    view = Utils.a(source, R.id.collect_ly, "method 'onClick'");
     viewCollect = view;
     view.setOnClickListener(new GoodsDetailClickOne(this, target));
-    view = f_2.a(source, R.id.tv_buy_now, "method 'onClick'");
+    view = Utils.a(source, R.id.tv_buy_now, "method 'onClick'");
     viewBuyNow = view;
     view.setOnClickListener(new GoodsDetailClickTwo(this, target));
-    view = f_2.a(source, R.id.ll_home, "method 'onClick'");
+    view = Utils.a(source, R.id.ll_home, "method 'onClick'");
     viewHome = view;
     view.setOnClickListener(new GoodsDetailClickThree(this, target));
-    view = f_2.a(source, R.id.btn_tltle_back, "method 'onClick'");
+    view = Utils.a(source, R.id.btn_tltle_back, "method 'onClick'");
     viewTitleBack = view;
     view.setOnClickListener(new GoodsDetailClickFour(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GoodsDetailActivity target = this.target;
     // A second call, or a call after a failed first one, throws instead of silently doing nothing,

@@ -51,7 +51,7 @@ import app.mvp.base.LoadingDialogs;
 import app.dialog.ConfirmDialogHelper;
 import app.util.DeviceUtils;
 import app.util.PriceUtils;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,7 +216,7 @@ public class GoodsExchangeActivity extends
 		// Scroll range for the title fade is the display width minus the title bar height, in
 		// pixels. For example, 1080 − 144 gives 936.0. This overwrites the 855f field default.
 		maxScrollDistance = getWindowManager().getDefaultDisplay().getWidth() -  titleHeight + 0f;
-		i_2.i(this)
+		ImmersionBar.i(this)
 				.b(true, 0.2f)
 				.f(viewBar)
 				.g();

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.qa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -33,7 +33,7 @@ import app.network.api2.RxUtils;
 import app.core.AppDataModel;
 import app.core.PlatformCodes;
 import app.util.EventTracker;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,7 +203,7 @@ public class HighCommissionActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // The status bar styling is reapplied on every resume, not only once at creation.
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .a(false)
                 .e(statusBar)
@@ -215,7 +215,7 @@ public class HighCommissionActivity extends BaseActivity {
     /**
      * 选项卡viewPager的adapter.
      */
-    private class RankingPagerAdapter extends qa {
+    private class RankingPagerAdapter extends FragmentStatePagerAdapter {
 
         public RankingPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -34,7 +34,7 @@ import app.util.EventTracker;
 import app.util.ImageLoader;
 import app.util.ScreenUtil;
 import app.shop.core.view.tab.TabBean;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public class LowPriceActivity extends BaseActivity<GoodsListPresenter> implement
   @Override
   public void onResume() {
     super.onResume();
-    i_2.i(this)
+    ImmersionBar.i(this)
             .b(true, 0.2f)
             .a(false)
             .g();

@@ -42,7 +42,7 @@ import app.util.OneKeyLoginHelper;
 import app.util.PermissionRequester;
 import app.util.PreferenceStore;
 import e.n.a.v.task.TaskActionHelper;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class NewFreeActivity extends BaseActivity<FreeGoodsPresenter> implements
   @Override
   public void onResume() {
     super.onResume();
-    i_2.i(this)
+    ImmersionBar.i(this)
             .b(true, 0.2f)
             .a(false)
             .g();

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.I;
-import b.b.J;
-import b.j.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,7 +30,7 @@ import app.goods.stub.EmptyGoodsIntegralCallback;
 import app.adapter.GoodsAdapter2;
 import app.mvp.base.LoadingDialogs;
 import app.util.DateUtils;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
     public ArrayList<GoodsBean> goodsList = new ArrayList<>();
 
     @Override
-    public void initView(@J Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         presenter = new GoodsFastBuyPresenter(new EmptyGoodsIntegralCallback(), this);
         goodsAdapter = new GoodsAdapter2(this);
         // Slot fields must be set before requestGoods, which sends selectedSlot.
@@ -239,17 +239,17 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
      * Puts all four tabs back to the plain colour, normal weight and no background.
      */
     private void resetSlotStyles() {
-        tvZero.setTextColor(c_2.a(this, R.color.color_303133));
-        tvZeroStatus.setTextColor(c_2.a(this, R.color.color_303133));
+        tvZero.setTextColor(ContextCompat.a(this, R.color.color_303133));
+        tvZeroStatus.setTextColor(ContextCompat.a(this, R.color.color_303133));
 
-        tvTen.setTextColor(c_2.a(this, R.color.color_303133));
-        tvTenStatus.setTextColor(c_2.a(this, R.color.color_303133));
+        tvTen.setTextColor(ContextCompat.a(this, R.color.color_303133));
+        tvTenStatus.setTextColor(ContextCompat.a(this, R.color.color_303133));
 
-        tvFifteen.setTextColor(c_2.a(this, R.color.color_303133));
-        tvFifteenStatus.setTextColor(c_2.a(this, R.color.color_303133));
+        tvFifteen.setTextColor(ContextCompat.a(this, R.color.color_303133));
+        tvFifteenStatus.setTextColor(ContextCompat.a(this, R.color.color_303133));
 
-        tvTwenty.setTextColor(c_2.a(this, R.color.color_303133));
-        tvTwentyStatus.setTextColor(c_2.a(this, R.color.color_303133));
+        tvTwenty.setTextColor(ContextCompat.a(this, R.color.color_303133));
+        tvTwentyStatus.setTextColor(ContextCompat.a(this, R.color.color_303133));
 
         tvZero.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         tvZeroStatus.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -284,10 +284,10 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
         tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         tvStatus.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-        tv.setTextColor(c_2.a(this, R.color.main_color));
-        tvStatus.setTextColor(c_2.a(this, R.color.main_color));
+        tv.setTextColor(ContextCompat.a(this, R.color.main_color));
+        tvStatus.setTextColor(ContextCompat.a(this, R.color.main_color));
 
-        ll.setBackground(c_2.c(this, R.drawable.shape_white_round_10dp_bg));
+        ll.setBackground(ContextCompat.c(this, R.drawable.shape_white_round_10dp_bg));
     }
 
     /**
@@ -364,12 +364,12 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_seconds_kill;
     }
 
     @Override
-    public void showToast(@I String msg) {
+    public void showToast(@NonNull String msg) {
         LoadingDialogs.showLoadingDialogWithMessage(this, msg);
     }
 
@@ -402,7 +402,7 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
 
         MobclickAgent.onResume(this);
     }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.MultiStateView;
@@ -36,58 +36,58 @@ public class SecondsKillActivity_ViewBinding implements Unbinder {
     public View twentySlotClick;
     public View backClick;
 
-    @X
+    @UiThread
     public SecondsKillActivity_ViewBinding(SecondsKillActivity target) {
         // With no source view given, the window's decor view is searched.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public SecondsKillActivity_ViewBinding(SecondsKillActivity target, View source) {
         this.target = target;
 
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-        target.multiStateView = f_2.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
-        target.tvZero = f_2.c(source, R.id.tv_zero, "field 'tvZero'", TextView.class);
-        target.tvZeroStatus = f_2.c(source, R.id.tv_zero_status, "field 'tvZeroStatus'", TextView.class);
+        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+        target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.tvZero = Utils.c(source, R.id.tv_zero, "field 'tvZero'", TextView.class);
+        target.tvZeroStatus = Utils.c(source, R.id.tv_zero_status, "field 'tvZeroStatus'", TextView.class);
         // Each slot tab view is stored both as a field and as a click target; the view is looked
         // up once and then cast.
-        View view = f_2.a(source, R.id.ll_zero, "field 'llZero' and method 'onViewClicked'");
-        target.llZero = f_2.a(view, R.id.ll_zero, "field 'llZero'", LinearLayout.class);
+        View view = Utils.a(source, R.id.ll_zero, "field 'llZero' and method 'onViewClicked'");
+        target.llZero = Utils.a(view, R.id.ll_zero, "field 'llZero'", LinearLayout.class);
         zeroSlotClick = view;
         view.setOnClickListener(new SecondsKillClickListener(this, target));
-        target.tvTen = f_2.c(source, R.id.tv_ten, "field 'tvTen'", TextView.class);
-        target.tvTenStatus = f_2.c(source, R.id.tv_ten_status, "field 'tvTenStatus'", TextView.class);
-        view = f_2.a(source, R.id.ll_ten, "field 'llTen' and method 'onViewClicked'");
-        target.llTen = f_2.a(view, R.id.ll_ten, "field 'llTen'", LinearLayout.class);
+        target.tvTen = Utils.c(source, R.id.tv_ten, "field 'tvTen'", TextView.class);
+        target.tvTenStatus = Utils.c(source, R.id.tv_ten_status, "field 'tvTenStatus'", TextView.class);
+        view = Utils.a(source, R.id.ll_ten, "field 'llTen' and method 'onViewClicked'");
+        target.llTen = Utils.a(view, R.id.ll_ten, "field 'llTen'", LinearLayout.class);
         tenSlotClick = view;
         view.setOnClickListener(new SecondsKillViewClickOne(this, target));
-        target.tvFifteen = f_2.c(source, R.id.tv_fifteen, "field 'tvFifteen'", TextView.class);
-        target.tvFifteenStatus = f_2.c(source, R.id.tv_fifteen_status, "field 'tvFifteenStatus'", TextView.class);
-        view = f_2.a(source, R.id.ll_fifteen, "field 'llFifteen' and method 'onViewClicked'");
-        target.llFifteen = f_2.a(view, R.id.ll_fifteen, "field 'llFifteen'", LinearLayout.class);
+        target.tvFifteen = Utils.c(source, R.id.tv_fifteen, "field 'tvFifteen'", TextView.class);
+        target.tvFifteenStatus = Utils.c(source, R.id.tv_fifteen_status, "field 'tvFifteenStatus'", TextView.class);
+        view = Utils.a(source, R.id.ll_fifteen, "field 'llFifteen' and method 'onViewClicked'");
+        target.llFifteen = Utils.a(view, R.id.ll_fifteen, "field 'llFifteen'", LinearLayout.class);
         fifteenSlotClick = view;
         view.setOnClickListener(new SecondsKillViewClickTwo(this, target));
-        target.tvTwenty = f_2.c(source, R.id.tv_twenty, "field 'tvTwenty'", TextView.class);
-        target.tvTwentyStatus = f_2.c(source, R.id.tv_twenty_status, "field 'tvTwentyStatus'", TextView.class);
-        view = f_2.a(source, R.id.ll_twenty, "field 'llTwenty' and method 'onViewClicked'");
-        target.llTwenty = f_2.a(view, R.id.ll_twenty, "field 'llTwenty'", LinearLayout.class);
+        target.tvTwenty = Utils.c(source, R.id.tv_twenty, "field 'tvTwenty'", TextView.class);
+        target.tvTwentyStatus = Utils.c(source, R.id.tv_twenty_status, "field 'tvTwentyStatus'", TextView.class);
+        view = Utils.a(source, R.id.ll_twenty, "field 'llTwenty' and method 'onViewClicked'");
+        target.llTwenty = Utils.a(view, R.id.ll_twenty, "field 'llTwenty'", LinearLayout.class);
         twentySlotClick = view;
         view.setOnClickListener(new SecondsKillViewClickThree(this, target));
-        target.tvTime = f_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvHour = f_2.c(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-        target.tvMin = f_2.c(source, R.id.tv_min, "field 'tvMin'", TextView.class);
-        target.tvSecond = f_2.c(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
-        target.llTime = f_2.c(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+        target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvHour = Utils.c(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+        target.tvMin = Utils.c(source, R.id.tv_min, "field 'tvMin'", TextView.class);
+        target.tvSecond = Utils.c(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
+        target.llTime = Utils.c(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
         // The back button has no field; it is only wired for clicks.
-        view = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+        view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
         backClick = view;
         view.setOnClickListener(new SecondsKillViewClickFour(this, target));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SecondsKillActivity target = this.target;
         // A second unbind call throws, because target is cleared on the first call.

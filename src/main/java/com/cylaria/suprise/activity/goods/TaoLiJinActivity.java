@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.J;
-import b.p.a.qa;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -22,13 +22,13 @@ import com.cylaria.suprise.view.TopBarView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import a.a.a_2;
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
+import android.annotation.SuppressLint;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.goods.detail.TaoLiJinCategoryCallback;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,16 +52,16 @@ public class TaoLiJinActivity extends BaseActivity {
     public ArrayList<String> titles = new ArrayList<>();
 
     @Override
-    public void initView(@J Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         topBarView.setTitleText(getString(R.string.home_tao_li_jin));
         loadCategories();
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void loadCategories() {
         ServiceManager.getInstance().getApiService().getTaoCategoryList(new RequestBaseBean())
                 .a(RxUtils.transformer())
-                .a(j_2.a(c_2.a(TaoLiJinActivity.this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(TaoLiJinActivity.this)))
                 .subscribe(new TaoLiJinCategoryCallback(this, false));
     }
 
@@ -94,7 +94,7 @@ public class TaoLiJinActivity extends BaseActivity {
      * Creates one fragment per category, taking the position and the category's special id from
      * the categories list.
      */
-    private class TaoLiJinPagerAdapter extends qa {
+    private class TaoLiJinPagerAdapter extends FragmentStatePagerAdapter {
 
         public TaoLiJinPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -143,7 +143,7 @@ public class TaoLiJinActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_tao_li_jin;
     }
 
@@ -164,7 +164,7 @@ public class TaoLiJinActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
 
         MobclickAgent.onResume(this);
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
@@ -22,23 +22,23 @@ import com.flyco.tablayout.SlidingTabLayout;
 public class TaoLiJinActivity_ViewBinding implements Unbinder {
     public TaoLiJinActivity target;
 
-    @X
+    @UiThread
     public TaoLiJinActivity_ViewBinding(TaoLiJinActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public TaoLiJinActivity_ViewBinding(TaoLiJinActivity target, View source) {
         this.target = target;
 
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        target.tabLayout = f_2.c(source, R.id.tab, "field 'tabLayout'", SlidingTabLayout.class);
-        target.viewPager = f_2.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+        target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.tabLayout = Utils.c(source, R.id.tab, "field 'tabLayout'", SlidingTabLayout.class);
+        target.viewPager = Utils.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TaoLiJinActivity target = this.target;
         // Unbinding twice throws, since the first call clears target.

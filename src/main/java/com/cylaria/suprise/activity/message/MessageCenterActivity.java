@@ -35,7 +35,7 @@ import app.mvp.base.LoadingDialogs;
 import app.plate.jump.SinglePaneLauncher;
 import app.util.ClipboardHelper;
 import app.util.JsonUtils2;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter> implem
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f)
+        ImmersionBar.i(this).b(true, 0.2f)
                 .a(false).g();
         if(ClipboardHelper.isNotificationEnabled(this)) {
             rlNotice.setVisibility(View.GONE);

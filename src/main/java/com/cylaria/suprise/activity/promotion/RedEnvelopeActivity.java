@@ -77,7 +77,7 @@ import app.util.EventTracker;
 import app.util.OneKeyLoginHelper;
 import app.util.UiHelper;
 
-import widget.decoration.SpaceItemDecoration;
+import com.github.jdsjlzx.ItemDecoration.SpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class RedEnvelopeActivity extends BaseActivity {
         goodsAdapter = new RedEnvelopeGoodsAdapter(this, goodsList);
         rlGood.setAdapter(goodsAdapter);
 
-        rlGood.getListView().addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(this, 4.0F)));
+        rlGood.getListView().addItemDecoration(new SpacesItemDecoration(DensityUtil.dip2px(this, 4.0F)));
 
 
         rlGood.setOnReLoadListener(new LoadMoreListener(this));

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,8 +35,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.search.adapter.FlowWordAdapter;
 import app.search.adapter.SearchWordAdapter;
 import app.search.listener.SearchGoodsEditorActionListener;
@@ -149,7 +149,7 @@ public class SearchGoodsActivity extends BaseActivity implements
         // Runs in a second pass because tabs must exist before their custom views can be set and
         // read.
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.g_2 tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.b(i);
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text);
                 View customView = tab.b();
@@ -159,7 +159,7 @@ public class SearchGoodsActivity extends BaseActivity implements
                 titleView.setText(tabTitles[i]);
                 // Tab 0 matches tabPosition's default of 0 and the initial platformId.
                 if (i == 0) {
-                    titleView.setTextColor(b.j.c.c_2.a(this, R.color.main_color));
+                    titleView.setTextColor(androidx.core.content.ContextCompat.a(this, R.color.main_color));
                     indicatorView.setVisibility(View.VISIBLE);
                 }
             }
@@ -239,11 +239,11 @@ public class SearchGoodsActivity extends BaseActivity implements
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadHotWords() {
         ServiceManager.getInstance().getChatApi().getHotWords(new RequestBaseBean())
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new HotWordResponseCallback(this, false));
     }
 
@@ -251,13 +251,13 @@ public class SearchGoodsActivity extends BaseActivity implements
      * Fires one request per text change with no debounce; the response callback fills the
      * suggestion list.
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestSuggestions(String query) {
         GoodsWordRequest request = new GoodsWordRequest();
         request.setWord(query);
         ServiceManager.getInstance().getChatApi().getGoodsWords(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new SearchWordResponseCallback(this, false));
     }
 
@@ -283,7 +283,7 @@ public class SearchGoodsActivity extends BaseActivity implements
             java.lang.reflect.Type type = new SearchGoodsKeywordHolder(this).b();
             // Replaces the field with a new list on each read; callers that keep an older
             // reference will not see later changes.
-            historyKeywords = new e.r.b.j_2().a(history, type);
+            historyKeywords = new com.google.gson.Gson().a(history, type);
         } else {
             // Clears in place on empty storage so the same list object is returned and callers
             // still get a non-null list.
@@ -320,12 +320,12 @@ public class SearchGoodsActivity extends BaseActivity implements
                 PreferenceStore.getInstance(this).putString(
                         "qutao_searchHotKey" +
                                 (userInfo != null ? userInfo.getUserId() : ""),
-                        new e.r.b.j_2().a(savedHistory));
+                        new com.google.gson.Gson().a(savedHistory));
             } else {
                 PreferenceStore.getInstance(this).putString(
                         "qutao_searchHotKey" +
                                 (userInfo != null ? userInfo.getUserId() : ""),
-                        new e.r.b.j_2().a(historyKeywords));
+                        new com.google.gson.Gson().a(historyKeywords));
             }
         }
     }
@@ -352,12 +352,12 @@ public class SearchGoodsActivity extends BaseActivity implements
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_search_goods;
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         readIntentExtras();
         initPlatformTabs();
         setupViews();
@@ -374,7 +374,7 @@ public class SearchGoodsActivity extends BaseActivity implements
      * EventBus handler run on the main thread; records a keyword searched elsewhere and refreshes
      * the history chips.
      */
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void searchKeyword(StringHolderU event) {
         saveSearchKeyword(event.content);
         historyAdapter.setWords(getSearchHistory());
@@ -441,11 +441,11 @@ public class SearchGoodsActivity extends BaseActivity implements
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void loadPlatformList() {
         ServiceManager.getInstance().getChatApi().getGoodsHotKeys(new RequestBaseBean())
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new GoodsHotKeyResponseCallback(this, false));
     }
 
@@ -458,7 +458,7 @@ public class SearchGoodsActivity extends BaseActivity implements
     @Override
     public void onResume() {
         super.onResume();
-        e.s.a.i_2.i(this)
+        com.gyf.immersionbar.ImmersionBar.i(this)
                 .a(true)
                 .l(R.color.color_F2F6FC)
                 .b(true, 0.2F)

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
@@ -28,39 +28,39 @@ import app.main.core.activity.search.SearchGoodsClearClickListener;
 public class SearchGoodsActivity_ViewBinding implements Unbinder {
     public SearchGoodsActivity target;
 
-    @X
+    @UiThread
     public SearchGoodsActivity_ViewBinding(SearchGoodsActivity target) {
         // The decor view is used as the root, so every id below must be found in the activity's
         // window.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public SearchGoodsActivity_ViewBinding(SearchGoodsActivity target, View source) {
         this.target = target;
 
         // Each lookup names its field so that a missing or wrong-typed view fails with that name
         // in the message.
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        target.etSearchGoods = f_2.c(source, R.id.et_search_goods, "field 'etSearchGoods'", ClearEditText.class);
-        target.tabLayout = f_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.rvFind = f_2.c(source, R.id.rv_find, "field 'rvFind'", RecyclerView.class);
-        target.rvHistory = f_2.c(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
-        target.llHistory = f_2.c(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
-        target.llFind = f_2.c(source, R.id.ll_find, "field 'llFind'", LinearLayout.class);
-        target.mListView = f_2.c(source, R.id.mListView, "field 'mListView'", ListView.class);
-        target.rlListView = f_2.c(source, R.id.rl_ListView, "field 'rlListView'", RelativeLayout.class);
-        target.rvHot = f_2.c(source, R.id.rv_hot, "field 'rvHot'", RecyclerView.class);
-        target.ll_hot = f_2.c(source, R.id.ll_hot, "field 'll_hot'", LinearLayout.class);
+        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+        target.etSearchGoods = Utils.c(source, R.id.et_search_goods, "field 'etSearchGoods'", ClearEditText.class);
+        target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.rvFind = Utils.c(source, R.id.rv_find, "field 'rvFind'", RecyclerView.class);
+        target.rvHistory = Utils.c(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+        target.llHistory = Utils.c(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
+        target.llFind = Utils.c(source, R.id.ll_find, "field 'llFind'", LinearLayout.class);
+        target.mListView = Utils.c(source, R.id.mListView, "field 'mListView'", ListView.class);
+        target.rlListView = Utils.c(source, R.id.rl_ListView, "field 'rlListView'", RelativeLayout.class);
+        target.rvHot = Utils.c(source, R.id.rv_hot, "field 'rvHot'", RecyclerView.class);
+        target.ll_hot = Utils.c(source, R.id.ll_hot, "field 'll_hot'", LinearLayout.class);
 
         // All three views route to onViewClicked, which branches on the view id.
-        backView = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+        backView = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
         backView.setOnClickListener(new SearchGoodsBackClickListener(this, target));
 
-        searchView = f_2.a(source, R.id.tv_search, "method 'onViewClicked'");
+        searchView = Utils.a(source, R.id.tv_search, "method 'onViewClicked'");
         searchView.setOnClickListener(new SearchGoodsSearchClickListener(this, target));
 
-        clearView = f_2.a(source, R.id.iv_clear, "method 'onViewClicked'");
+        clearView = Utils.a(source, R.id.iv_clear, "method 'onViewClicked'");
         clearView.setOnClickListener(new SearchGoodsClearClickListener(this, target));
     }
 
@@ -69,7 +69,7 @@ public class SearchGoodsActivity_ViewBinding implements Unbinder {
      * are cleared.
      */
     @Override
-    @i_2
+    @CallSuper
     public void a() {
         SearchGoodsActivity targetRef = target;
         if (targetRef == null) {

@@ -1,6 +1,6 @@
 package com.cylaria.suprise.activity.search;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.Nullable;
-import b.j.c.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -33,8 +33,8 @@ import com.cylaria.suprise.view.ClearEditText;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.AutoDispose;
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.adapter.TitledFragmentPagerAdapter;
 import app.model.SearchKeywordEvent;
 import app.network.api2.RxUtils;
@@ -44,7 +44,7 @@ import app.util.PreferenceStore;
 import app.util.UiHelper;
 import e.n.a.v.task.TaskActionHelper;
 import app.core.AppState;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.search.adapter.SearchWordAdapter;
 import app.search.listener.SearchEditorActionListener;
 import app.search.listener.SearchResultWordResponseCallback;

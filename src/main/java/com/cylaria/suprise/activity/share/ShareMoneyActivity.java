@@ -1,6 +1,6 @@
 package com.cylaria.suprise.activity.share;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,8 +35,8 @@ import com.cylaria.suprise.view.ShareMoneySwitchTemplateView;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
-import e.D.a.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import app.share.gallery.ImageAdapter;
 import app.share.gallery.ImageCheckListener;
 import app.share.gallery.ParentTouchListener;
@@ -70,9 +70,9 @@ import app.plate.jump.LoadingDialogUtil;
 import e.n.a.v.task.TaskActionHelper;
 import app.core.PlatformCodes;
 import app.core.UserManager;
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,10 +161,10 @@ public class ShareMoneyActivity extends BaseActivity {
      */
     @SuppressLint("AutoDispose")
     private void saveImagesLegacy(List<String> list, int index) {
-        A.h(list)
-                .a(f.a.m.b_2.b())
+        Observable.h(list)
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new PosterFileMapper(this, list))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new ShareLoadingAction(this))
                 .subscribe(new ShareFileObserver(this, list, index));
     }
@@ -175,10 +175,10 @@ public class ShareMoneyActivity extends BaseActivity {
      */
     @SuppressLint("AutoDispose")
     private void saveImagesScoped(List<String> list, int index) {
-        A.h(list)
-                .a(f.a.m.b_2.b())
+        Observable.h(list)
+                .a(io.reactivex.schedulers.Schedulers.b())
                 .v(new PosterUriMapper(this, list))
-                .a(f.a.a.b.b_2.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b(new ShareDismissAction(this))
                 .subscribe(new ShareUriObserver(this, list, index));
     }
@@ -197,7 +197,7 @@ public class ShareMoneyActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             goodsDetail = (GoodsDetailBean) bundle.getSerializable("GOODSBEAN");
@@ -271,8 +271,8 @@ public class ShareMoneyActivity extends BaseActivity {
             if (imageIndex >= goodsDetail.getAdImgUrl().size()) {
                 imageIndex = goodsDetail.getAdImgUrl().size() - 1;
             }
-            A.b(ImageLoader.loadBitmap(this, goodsDetail.getAdImgUrl().get(imageIndex).getPicture()), getBitmapSource(), new PosterCombineFunction(this))
-                    .a(f.a.a.b.b_2.a())
+            Observable.b(ImageLoader.loadBitmap(this, goodsDetail.getAdImgUrl().get(imageIndex).getPicture()), getBitmapSource(), new PosterCombineFunction(this))
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .a(new PosterResultConsumer(this, selectedIndex));
         }
     }
@@ -294,7 +294,7 @@ public class ShareMoneyActivity extends BaseActivity {
     /**
      * Kuaishou builds the link from ksCopyAuth, every other platform from tklUrl.
      */
-    private A<Bitmap> getBitmapSource() {
+    private Observable<Bitmap> getBitmapSource() {
         if (goodsDetail.platform.equals(PlatformCodes.KUAISHOU)) {
             return ImageSaver.downloadBitmap(this, ShareUrlBuilder.buildMallGroupUrl(this, goodsDetail.platform, goodsDetail.itemId, tklBean.ksCopyAuth));
         } else {
@@ -303,7 +303,7 @@ public class ShareMoneyActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_share_money;
     }
 

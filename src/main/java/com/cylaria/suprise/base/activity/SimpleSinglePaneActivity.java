@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.cylaria.suprise.R;
 
 import app.util.StatusBarUtils;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts one fragment in root_container under the tag "single_pane".
@@ -33,7 +33,7 @@ public abstract class SimpleSinglePaneActivity extends SwipeBaseActivity {
             }
 
         } else {
-            i_2.i(this).b(true, 0.2f).a(false).g();
+            ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         }
         if (this.getIntent().hasExtra(Intent.EXTRA_TITLE)) {
             this.setTitle(this.getIntent().getStringExtra(Intent.EXTRA_TITLE));

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
@@ -35,7 +35,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     public final String className = getClass().getSimpleName();
     public View rootView;
     public RapidRepeatGuard loadingHolder = new RapidRepeatGuard();
-    @J
+    @Nullable
     public P presenter;
     public Context context;
     public boolean userVisible;
@@ -125,7 +125,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
 
 
     @Override
-    public void onAttach(@I Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
 
@@ -136,9 +136,9 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
 
     }
 
-    @J
+    @Nullable
     @Override
-    public View onCreateView(@I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The root view is built and bound only once. Later calls reuse it after detaching it from
         // its old parent, because a view can have only one parent.
         if (rootView == null) {
@@ -163,7 +163,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     }
 
     @Override
-    public void onViewCreated(View view, @J Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         onInit(savedInstanceState);
     }
 

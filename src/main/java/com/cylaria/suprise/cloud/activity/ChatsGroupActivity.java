@@ -28,17 +28,17 @@ import com.cylaria.suprise.view.TopBarView;
 import com.cylaria.suprise.view.XLinearLayoutManager;
 import com.umeng.analytics.MobclickAgent;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.list.adapter.ChatMessageAdapter;
 import app.chat.group.ChatGroupPresenter;
 import app.login.contract.ChatContract;
 import app.login.impl.ChatBaseImpl;
 import app.mvp.base.LoadingDialogs;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import f.a.A;
+import io.reactivex.Observable;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatGroupPresenter> impleme
     public void showChatEmpty() {
         // Called by the presenter after a forward, so it reports success rather than showing an
         // empty state.
-        ta.b("转发成功");
+        ToastUtils.b("转发成功");
     }
 
     @Override
@@ -172,7 +172,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatGroupPresenter> impleme
         super.onResume();
         // Status bar setup is redone on every resume so it is restored when coming back from
         // another screen.
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         MobclickAgent.onResume(this);
     }
 
@@ -232,7 +232,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatGroupPresenter> impleme
                     // Joins the selected message ids with commas, for example ids 12, 15 and 20
                     // give "12,15,20"; the trailing comma is cut off below.
                     StringBuffer result = new StringBuffer();
-                    A.e(selectedList).a((g_2<ChatMessageInfo>) chatMessageInfo -> {
+                    Observable.e(selectedList).a((Consumer<ChatMessageInfo>) chatMessageInfo -> {
                         result.append(chatMessageInfo.getId());
                         result.append(",");
                     });

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,8 +46,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.g.a.b.ta;
-import e.s.a.ImmersionBar;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import app.cloud.listener.CloudBindSelectListener;
 import app.cloud.listener.CloudDismissListener;
 import app.cloud.listener.CloudShowListener;
@@ -74,7 +74,7 @@ import app.mvp.base.LoadingDialogs;
 import app.view.dialog.WxLoginDialog;
 import app.view.dialog.WxQrCodeDialog;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +196,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
     public void showLoadingDialog() {
         UserManager.clearCloudLogin();
         LoadingDialogUtil.dismissLoading();
-        ta.b("退出成功");
+        ToastUtils.b("退出成功");
         updateLoginState(false, null);
     }
 
@@ -494,7 +494,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
     @Override
     public void showCodeError(String aliasName, String deviceId) {
         LoadingDialogUtil.dismissLoading();
-        ta.b(aliasName);
+        ToastUtils.b(aliasName);
     }
 
     @Override
@@ -788,7 +788,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
                     if (!TextUtils.isEmpty(yfdStudyVideo)) {
                         ShowWebActivity.start(this, yfdStudyVideo, "云发单视频教程");
                     } else {
-                        ta.b("暂时没有视频教程");
+                        ToastUtils.b("暂时没有视频教程");
                     }
                 }
                 break;
@@ -823,7 +823,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
                 if (null != AppDataModel.getAppData()) {
                     DeviceUtils.copyToClipboard(this, AppDataModel.getAppData().yfdCommand);
                 }
-                ta.b("复制口令成功");
+                ToastUtils.b("复制口令成功");
                 break;
             case R.id.tv_login_and_quit:
                 // A PDD auth state of 0 shows the auth dialog, stores the flag and stops here.
@@ -891,7 +891,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
                     }
                     groupAdapter.notifyDataSetChanged();
                 } else {
-                    ta.b("暂时没有可管理的群");
+                    ToastUtils.b("暂时没有可管理的群");
                 }
                 break;
             case R.id.rl_list_bottom:
@@ -899,7 +899,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
                 if (null != AppDataModel.getAppData()) {
                     DeviceUtils.copyToClipboard(this, AppDataModel.getAppData().yfdCommand);
                 }
-                ta.b("复制口令成功");
+                ToastUtils.b("复制口令成功");
                 break;
             default:
                 break;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,8 +41,8 @@ import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 import com.cylaria.suprise.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.g.a.b.ta;
-import e.s.a.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -87,12 +87,12 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
         super.onResume();
         // Re-applied on every resume so the status bar styling returns after another screen
         // changed it.
-        i_2.i(this).b(true, 0.2f).g();
+        ImmersionBar.i(this).b(true, 0.2f).g();
         MobclickAgent.onResume(this);
     }
 
     @Override
-    public int getLayoutId(@J Bundle arguments) {
+    public int getLayoutId(@Nullable Bundle arguments) {
         return R.layout.activity_official_res;
     }
 
@@ -124,7 +124,7 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
     }
 
     @Override
-    public void onInit(@J Bundle arguments) {
+    public void onInit(@Nullable Bundle arguments) {
 
         // A missing extra defaults to 0, so a launch that skips start() shows a read-only list.
         visibleType = getIntent().getIntExtra("visibleType",0);
@@ -169,7 +169,7 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
         if (!TextUtils.isEmpty(chatRoomId)){
             presenter.bindChatRooms(aliasName,wxDeviceId,chatRoomId,officeChatRoomId);
         }else {
-            ta.b("群id为空");
+            ToastUtils.b("群id为空");
         }
     }
 
@@ -199,7 +199,7 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
     }
 
     @Override
-    public void showToast(@I String msg) {
+    public void showToast(@NonNull String msg) {
         // Toast messages are shown through the loading dialog with text, not through a system
         // toast.
         LoadingDialogs.showLoadingDialogWithMessage(this,msg);

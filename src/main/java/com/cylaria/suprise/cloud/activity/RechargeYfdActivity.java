@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -44,11 +44,10 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.g.a.b.ta;
-import e.s.a.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.j_2;
-import i.d.a.d_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,16 +94,16 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).g();
+        ImmersionBar.i(this).b(true, 0.2f).g();
     }
 
 
-    @Override public int getLayoutId(@J @d_2 Bundle arguments) {
+    @Override public int getLayoutId(@Nullable @org.jetbrains.annotations.Nullable Bundle arguments) {
         return R.layout.activity_recharge_yfd;
     }
 
     @Override
-    public void onInit(@J @d_2 Bundle arguments) {
+    public void onInit(@Nullable @org.jetbrains.annotations.Nullable Bundle arguments) {
 
         presenter = new RechargePresenter(new YfdBaseImpl(),this);
         dialogHelper = new DialogHelper();
@@ -178,10 +177,10 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
                     if (selectedPackageId != 0) {
                         presenter.createWxPayOrder(selectedPackageId);
                     } else {
-                        ta.b("套餐列表数据出错，请稍后重试");
+                        ToastUtils.b("套餐列表数据出错，请稍后重试");
                     }
                 } else {
-                    ta.b("请勾选《星河手账云发单包月服务协议》");
+                    ToastUtils.b("请勾选《星河手账云发单包月服务协议》");
                 }
             }
             break;
@@ -205,7 +204,7 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
      * Payment result delivered by event on the main thread. The status is reloaded on success and
      * on failure, so the expiry shown stays current.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payResult(YfdPayResult result) {
 
         if (result == null) {
@@ -375,7 +374,7 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
     }
 
     @Override
-    public void showToast(@I String msg) {
+    public void showToast(@NonNull String msg) {
         LoadingDialogs.showLoadingDialogWithMessage(this,msg);
     }
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.cloud.listener.RechargeYfdPayClickAction;
@@ -42,45 +42,45 @@ public class RechargeYfdActivity_ViewBinding implements Unbinder {
     /**
      * Binds against the decor view, so all ids must come from this activity's layout.
      */
-    @X public RechargeYfdActivity_ViewBinding(RechargeYfdActivity target) {
+    @UiThread public RechargeYfdActivity_ViewBinding(RechargeYfdActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @X public RechargeYfdActivity_ViewBinding(final RechargeYfdActivity target, View source) {
+    @UiThread public RechargeYfdActivity_ViewBinding(final RechargeYfdActivity target, View source) {
         this.target = target;
 
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        target.ivBack = f_2.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.ivHeader = f_2.c(source, R.id.iv_header, "field 'ivHeader'", RoundedImageView.class);
-        target.tvName = f_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvOverdueTime = f_2.c(source, R.id.tv_overdue_time, "field 'tvOverdueTime'", TextView.class);
+        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+        target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivHeader = Utils.c(source, R.id.iv_header, "field 'ivHeader'", RoundedImageView.class);
+        target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvOverdueTime = Utils.c(source, R.id.tv_overdue_time, "field 'tvOverdueTime'", TextView.class);
         target.tvUseState =
-            f_2.c(source, R.id.tv_use_state, "field 'tvUseState'", TextView.class);
+            Utils.c(source, R.id.tv_use_state, "field 'tvUseState'", TextView.class);
         // The record link is both a field and a click target, so it is looked up once and reused.
-        viewRechargeRecord = f_2.a(source, R.id.tv_recharge_record, "field 'tvRechargeRecord' and method 'onViewClicked'");
+        viewRechargeRecord = Utils.a(source, R.id.tv_recharge_record, "field 'tvRechargeRecord' and method 'onViewClicked'");
         target.tvRechargeRecord =
-            f_2.a(viewRechargeRecord, R.id.tv_recharge_record, "field 'tvRechargeRecord'", TextView.class);
+            Utils.a(viewRechargeRecord, R.id.tv_recharge_record, "field 'tvRechargeRecord'", TextView.class);
         viewRechargeRecord.setOnClickListener(new RechargeYfdRecordClickAction(this, target));
-        target.rvList = f_2.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.rvList = Utils.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         target.ivTypeWx =
-            f_2.c(source, R.id.iv_type_wx, "field 'ivTypeWx'", ImageView.class);
+            Utils.c(source, R.id.iv_type_wx, "field 'ivTypeWx'", ImageView.class);
         // The rule checkbox image is bound as a field and also gets its own click action.
-        viewRuleChoose = f_2.a(source, R.id.iv_rule_choose, "field 'ivRuleChoose' and method 'onViewClicked'");
-        target.ivRuleChoose = f_2.a(viewRuleChoose, R.id.iv_rule_choose, "field 'ivRuleChoose'", ImageView.class);
+        viewRuleChoose = Utils.a(source, R.id.iv_rule_choose, "field 'ivRuleChoose' and method 'onViewClicked'");
+        target.ivRuleChoose = Utils.a(viewRuleChoose, R.id.iv_rule_choose, "field 'ivRuleChoose'", ImageView.class);
         viewRuleChoose.setOnClickListener(new RechargeYfdRuleChooseClickAction(this, target));
-        target.tvRuleContent = f_2.c(source, R.id.tv_rule_content, "field 'tvRuleContent'", TextView.class);
+        target.tvRuleContent = Utils.c(source, R.id.tv_rule_content, "field 'tvRuleContent'", TextView.class);
         // The pay button, the rule row and the rule title are not stored on the activity. They
         // exist here only to carry click listeners.
-        viewPay = f_2.a(source, R.id.tv_pay, "method 'onViewClicked'");
+        viewPay = Utils.a(source, R.id.tv_pay, "method 'onViewClicked'");
         viewPay.setOnClickListener(new RechargeYfdPayClickAction(this, target));
-        viewRuleLayout = f_2.a(source, R.id.rl_rule_choose, "method 'onViewClicked'");
+        viewRuleLayout = Utils.a(source, R.id.rl_rule_choose, "method 'onViewClicked'");
         viewRuleLayout.setOnClickListener(new RechargeYfdRuleLayoutClickAction(this, target));
-        viewRuleTitle = f_2.a(source, R.id.tv_rule_title, "method 'onViewClicked'");
+        viewRuleTitle = Utils.a(source, R.id.tv_rule_title, "method 'onViewClicked'");
         viewRuleTitle.setOnClickListener(new RechargeYfdRuleTitleClickAction(this, target));
     }
 
     @Override
-    @i_2 public void unbind() {
+    @CallSuper public void unbind() {
         RechargeYfdActivity target = this.target;
         // Guards against clearing bindings twice.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

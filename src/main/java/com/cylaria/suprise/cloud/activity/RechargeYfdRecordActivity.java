@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.Nullable;
-import b.b.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -27,7 +27,7 @@ import app.cloud.listener.RechargeYfdRecordRefreshListener;
 import app.login.contract.YfdContract;
 import app.login.impl.YfdBaseImpl;
 import app.chat.group.RechargePresenter;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;

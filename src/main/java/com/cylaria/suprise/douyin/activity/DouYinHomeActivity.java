@@ -36,7 +36,7 @@ import app.model.StringHolderZ;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -208,7 +208,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
     }
 
     @Override

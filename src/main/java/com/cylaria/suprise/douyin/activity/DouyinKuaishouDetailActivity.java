@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.j.c.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -56,10 +56,10 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
 
-import e.D.a.AutoDispose;
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
-import e.g.a.b.ToastUtil;
-import e.s.a.ImmersionBar;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.AppDataModel;
 import app.core.PlatformCodes;
 import app.core.UserManager;
@@ -102,7 +102,7 @@ import app.util.PriceUtils;
 import app.plate.jump.FragmentTransactionUtil;
 import app.view.player.manager.PlayerManager;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1152,7 +1152,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             boolean douyinInstalled = DeviceUtils.isPackageInstalled(QuTaoApplication.getInstance(), "com.ss.android.ugc.aweme");
             boolean douyinLiteInstalled = DeviceUtils.isPackageInstalled(QuTaoApplication.getInstance(), "com.ss.android.ugc.aweme.lite");
             if (!douyinInstalled && !douyinLiteInstalled) {
-                ToastUtil.show("请安装抖音App");
+                ToastUtils.show("请安装抖音App");
                 return true;
             }
             // A relation flag of "1" opens the link directly. An empty flag offers first-time
@@ -1169,11 +1169,11 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                         return false;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtil.show("跳转地址错误");
+                        ToastUtils.show("跳转地址错误");
                         return true;
                     }
                 } else {
-                    ToastUtil.show("请安装抖音App");
+                    ToastUtils.show("请安装抖音App");
                     return true;
                 }
             } else {

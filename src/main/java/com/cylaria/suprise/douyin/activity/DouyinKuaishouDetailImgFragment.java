@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -25,7 +25,7 @@ import com.cylaria.suprise.pojo.GoodsBean;
 import com.cylaria.suprise.view.QuTaoWebView;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import app.mvp.base.BasePresenter;
 import app.mvp.base.LoadingDialogs;

@@ -32,7 +32,7 @@ import com.cylaria.suprise.view.jzplayer.Jzvd;
 import com.cylaria.suprise.view.jzplayer.JzvdStd;
 import com.umeng.analytics.MobclickAgent;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import app.mvp.base.LoadingDialogs;
 import app.detail.listener.RalsaTroDetailNoopAction;
 import app.ralsatro.presenter.RalsaTroPresenter;
@@ -54,7 +54,7 @@ import app.shop.core.view.player.MediaPlayerImpl;
 import app.core.PlatformCodes;
 import app.core.UserManager;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -227,7 +227,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
 
     @Override
     public void showLikeError(String msg) {
-        ta.b(msg);
+        ToastUtils.b(msg);
     }
 
     @OnClick({R.id.imgBtn_back, R.id.toDetail, R.id.iv_buy_now, R.id.iv_jy, R.id.tv_like_num, R.id.tv_send_num})
@@ -256,7 +256,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
                     // A selected counter means the user already liked, so no request is sent;
                     // without a user the tap does nothing.
                     if (this.tvLikeNum.isSelected()) {
-                        ta.b("你已经点过赞了");
+                        ToastUtils.b("你已经点过赞了");
                         return;
                     } else if (userInfo != null) {
                         this.presenter.likeOrShare(1, this.itemId, userInfo.getUserId());
@@ -308,7 +308,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         this.presenter = new RalsaTroPresenter(new RalsaTroModel(), this);
-        i_2.i(this).b(false, 0.2f).e(this.statusBar).g();
+        ImmersionBar.i(this).b(false, 0.2f).e(this.statusBar).g();
         Intent intent = getIntent();
         this.itemId = intent.getStringExtra("itemId");
         this.dyVideoUrl = intent.getStringExtra("dyVideoUrl");

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.ia;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -31,9 +31,8 @@ import app.detail.listener.RalsaTroHomeNoopAction;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.d.a.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,14 +73,14 @@ public class RalsaTroHomeActivity extends BaseActivity {
     public int selectedTab;
 
     @Override
-    public int getLayoutId(@Nullable @d_2 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         return R.layout.activity_ralsatro_home;
     }
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Sets up the status bar for this screen, then hides the empty view until a load fails.
-        i_2.i(this).b(false, 0.2f).e(statusBar).g();
+        ImmersionBar.i(this).b(false, 0.2f).e(statusBar).g();
         categoryTitles = new ArrayList<>();
         fragments = new ArrayList<>();
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
@@ -104,7 +103,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
      * The annotation silences the AutoDispose lint, so this subscription is not tied to the
      * activity lifecycle.
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadCategories(int platform) {
         GoodsCategoryRequest goodsCategoryRequest = new GoodsCategoryRequest();
         goodsCategoryRequest.setPlatform(platform);
@@ -137,7 +136,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
     }
 
 
-    public class FragmentTabAdapter extends ia {
+    public class FragmentTabAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments;
         public List<String> titles;
 

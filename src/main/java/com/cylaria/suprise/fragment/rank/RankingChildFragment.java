@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.Nullable;
-import b.p.a.qa;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -153,7 +153,7 @@ public class RankingChildFragment extends Fragment {
         return rootView;
     }
 
-    private class RankingChildPagerAdapter extends qa {
+    private class RankingChildPagerAdapter extends FragmentStatePagerAdapter {
         public RankingChildPagerAdapter(FragmentManager fm) {
             super(fm);
         }

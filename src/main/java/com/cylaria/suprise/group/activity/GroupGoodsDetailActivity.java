@@ -71,7 +71,7 @@ import app.util.DeviceUtils;
 import app.util.ScreenUtil;
 import app.group.GroupJoinDialog;
 import app.group.join.JoinGroupAdapter;
-import app.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
         // Scroll range used by the scroll listener: display width minus the title bar. For
         // example, 1080 - 150 = 930 px. This replaces the 855 default.
         maxScrollHeight = getWindowManager().getDefaultDisplay().getWidth() - titleHeight;
-        StatusBarHelper.with(this).statusBarDarkFont(true, 0.2f).statusBarView(view_bar).init();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarView(view_bar).init();
 
         initListeners();
         bannerList.clear();

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.qa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,7 +52,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
@@ -200,7 +200,7 @@ public class GroupHomeActivity extends BaseActivity {
      * Pager adapter that builds one list fragment per special type, using the type's position and
      * its type value.
      */
-    public class GroupHomeTabAdapter extends qa {
+    public class GroupHomeTabAdapter extends FragmentStatePagerAdapter {
 
         public List<ZalvifenSpecialTypeResponse> zalvifenTypes;
 
@@ -367,7 +367,7 @@ public class GroupHomeActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).g();
+        ImmersionBar.i(this).b(true, 0.2f).g();
         MobclickAgent.onResume(this);
     }
 

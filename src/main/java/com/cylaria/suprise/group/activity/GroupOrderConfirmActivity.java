@@ -49,7 +49,7 @@ import app.util.PriceUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -41,7 +41,7 @@ import app.util.PriceUtils;
 import app.util.UiHelper;
 import app.share.poster.ZalvifenPosterShare;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -342,7 +342,7 @@ public class GroupOrderDetailActivity extends BaseActivity{
         super.onResume();
         // The status bar is configured on every resume, because another screen may have changed
         // it.
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         MobclickAgent.onResume(this);
     }
 

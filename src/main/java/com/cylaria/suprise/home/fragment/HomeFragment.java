@@ -17,10 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.I;
-import b.b.J;
-import b.j.c.c_2;
-import b.p.a.ia;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -61,11 +61,11 @@ import app.util.OneKeyLoginHelper;
 import app.util.PddAuthHelper;
 import app.util.ScreenUtil;
 
-import e.h.a.b_2;
-import e.h.a.e.b.q;
-import e.h.a.i.g_2;
-import e.h.a.j_2;
-import e.s.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home screen fragment: a category tab bar over a ViewPager, a search bar, and a top background
  * whose theme follows server color or image settings or a built-in default.
  */
-public class HomeFragment extends BaseFragment implements AppBarLayout.b_2, PageLoadCallback {
+public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetChangedListener, PageLoadCallback {
     public UPMarqueeView marqueeView;
     @BindView(R.id.home_pager)
     public ViewPager mViewPager;
@@ -155,12 +155,12 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.b_2, Page
     public boolean headerVisible = false;
 
     @Override
-    public View onCreateView(@I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
-    public void initData(@J Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
@@ -173,12 +173,12 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.b_2, Page
      * view creation, after the top theme is applied.
      */
     @Override
-    public void onViewCreated(View view, @J Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         initBackground();
-        g_2 options = new g_2().e(R.mipmap.ic_main_sign2)
+        RequestOptions options = new RequestOptions().e(R.mipmap.ic_main_sign2)
                 .b(R.mipmap.ic_main_sign2);
-        j_2 mDrawableImageRequestBuilder = (j_2) b_2.a(F()).a(Integer.valueOf(R.mipmap.ic_main_sign2)).b(false);
-        ((j_2) mDrawableImageRequestBuilder.a(q.d)).a(options).a(homeSign);
+        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.a(F()).a(Integer.valueOf(R.mipmap.ic_main_sign2)).b(false);
+        ((RequestBuilder) mDrawableImageRequestBuilder.a(DiskCacheStrategy.d)).a(options).a(homeSign);
     }
 
 
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.b_2, Page
         // repeated scroll events don't restyle the views each time.
         if (lightStatusBar != this.lightStatusBar) {
             this.lightStatusBar = lightStatusBar;
-            i_2.a(this).j(false).e(statusBar).g();
+            ImmersionBar.a(this).j(false).e(statusBar).g();
             applySearchTheme(lightStatusBar);
         }
 
@@ -319,14 +319,14 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.b_2, Page
             mXTabLayout.setSelectedTabIndicatorColor(ia().getColor(R.color.color_666666));
             mXTabLayout.setTabTextColors(ia().getColor(R.color.color_666666), ia().getColor(R.color.color_333333));
             home_msg.setImageResource(R.mipmap.icon_mes_black);
-            search_rl.setBackground(c_2.c(F(), R.drawable.bg_input_white_trans_30dp));
-            searchTv.setTextColor(c_2.a(F(), R.color.color_909399));
+            search_rl.setBackground(ContextCompat.c(F(), R.drawable.bg_input_white_trans_30dp));
+            searchTv.setTextColor(ContextCompat.a(F(), R.color.color_909399));
         } else {
             mXTabLayout.setSelectedTabIndicatorColor(ia().getColor(R.color.color_white));
             mXTabLayout.setTabTextColors(ia().getColor(R.color.color_white), ia().getColor(R.color.color_white));
             home_msg.setImageResource(R.mipmap.ic_main_msg);
-            search_rl.setBackground(c_2.c(F(), R.drawable.bg_input_white_round_30dp));
-            searchTv.setTextColor(c_2.a(F(), R.color.color_C0C4CC));
+            search_rl.setBackground(ContextCompat.c(F(), R.drawable.bg_input_white_round_30dp));
+            searchTv.setTextColor(ContextCompat.a(F(), R.color.color_C0C4CC));
         }
     }
 
@@ -339,21 +339,21 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.b_2, Page
             mXTabLayout.setSelectedTabIndicatorColor(ia().getColor(R.color.tab_select_color));
             mXTabLayout.setTabTextColors(ia().getColor(R.color.color_606266), ia().getColor(R.color.tab_select_color));
             home_msg.setImageResource(R.mipmap.ic_main_msg2);
-            search_rl.setBackground(c_2.c(F(), R.drawable.bg_e6364d_round_16dp));
-            searchTv.setTextColor(c_2.a(F(), R.color.color_606266));
+            search_rl.setBackground(ContextCompat.c(F(), R.drawable.bg_e6364d_round_16dp));
+            searchTv.setTextColor(ContextCompat.a(F(), R.color.color_606266));
             ivLink.setImageResource(R.mipmap.icon_home_link);
-            tvMsg.setTextColor(c_2.a(F(), R.color.color_303133));
-            tvSign.setTextColor(c_2.a(F(), R.color.color_303133));
+            tvMsg.setTextColor(ContextCompat.a(F(), R.color.color_303133));
+            tvSign.setTextColor(ContextCompat.a(F(), R.color.color_303133));
 
         } else {
             mXTabLayout.setSelectedTabIndicatorColor(ia().getColor(R.color.color_white));
             mXTabLayout.setTabTextColors(ia().getColor(R.color.color_white), ia().getColor(R.color.color_white));
-            search_rl.setBackground(c_2.c(F(), R.drawable.bg_input_white_round_30dp));
-            searchTv.setTextColor(c_2.a(F(), R.color.color_606266));
+            search_rl.setBackground(ContextCompat.c(F(), R.drawable.bg_input_white_round_30dp));
+            searchTv.setTextColor(ContextCompat.a(F(), R.color.color_606266));
             home_msg.setImageResource(R.mipmap.ic_main_msg_white2);
             ivLink.setImageResource(R.mipmap.icon_home_link_white);
-            tvMsg.setTextColor(c_2.a(F(), R.color.color_white));
-            tvSign.setTextColor(c_2.a(F(), R.color.color_white));
+            tvMsg.setTextColor(ContextCompat.a(F(), R.color.color_white));
+            tvSign.setTextColor(ContextCompat.a(F(), R.color.color_white));
 
         }
     }
@@ -415,8 +415,8 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.b_2, Page
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivParallax.getLayoutParams();
                         layoutParams.height = ScreenUtil.dp2pxRaw(F(), 118f);
                         ivParallax.setLayoutParams(layoutParams);
-                        j_2 mDrawableImageRequestBuilder = (j_2) b_2.a(F()).load(imageUrl).b(false);
-                        ((j_2) mDrawableImageRequestBuilder.g()).a(ivParallax);
+                        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.a(F()).load(imageUrl).b(false);
+                        ((RequestBuilder) mDrawableImageRequestBuilder.g()).a(ivParallax);
                         applyTopBarTheme(false);
                     }
                 }
@@ -433,7 +433,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.b_2, Page
      * Page adapter over the outer categories list. That list is shared with the fragment and read
      * for the offscreen limit.
      */
-    private class CategoryPagerAdapter extends ia {
+    private class CategoryPagerAdapter extends FragmentPagerAdapter {
 
         public CategoryPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -527,7 +527,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.b_2, Page
         }
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MsgReadState message) {
         userId = UserManager.getUserId();
         if (userId != 0) {
@@ -618,11 +618,11 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.b_2, Page
      * The request is tied to this fragment's lifecycle, so its result is dropped after the
      * fragment is gone. HomeMsgReadCallback gets the count on the main thread.
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestMessageCount(long userId) {
         MessageRequest messageRequest = new MessageRequest();
         messageRequest.userId = userId;
-        ServiceManager.getInstance().getUploadApi().getMessageReadState(messageRequest).a(RxUtils.ioMainTransformer()).a(e.D.a.j_2.a(e.D.a.a.b.c_2.a(this))).subscribe(new HomeMsgReadCallback(this));
+        ServiceManager.getInstance().getUploadApi().getMessageReadState(messageRequest).a(RxUtils.ioMainTransformer()).a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this))).subscribe(new HomeMsgReadCallback(this));
     }
 
     /**

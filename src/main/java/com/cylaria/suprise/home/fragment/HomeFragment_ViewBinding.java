@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.PerfectArcView;
@@ -36,50 +36,50 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public View linkView;
     public View signView;
 
-    @X
+    @UiThread
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
         this.target = target;
 
-        target.mXTabLayout = f_2.c(source, R.id.xTablayout, "field 'mXTabLayout'", XTabLayout.class);
-        target.mViewPager = f_2.c(source, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
-        target.searchLayout = f_2.a(source, R.id.searchLayout, "field 'searchLayout'");
-        target.ll_home_search = f_2.c(source, R.id.ll_home_search, "field 'll_home_search'", LinearLayout.class);
-        target.ll_tab = f_2.c(source, R.id.ll_tab, "field 'll_tab'", LinearLayout.class);
-        target.mRoomView = f_2.c(source, R.id.room_view, "field 'mRoomView'", RelativeLayout.class);
-        target.mArcBgView = f_2.c(source, R.id.arcBgView, "field 'mArcBgView'", PerfectArcView.class);
-        target.perfectArcBg = f_2.a(source, R.id.perfectArcBg, "field 'perfectArcBg'");
+        target.mXTabLayout = Utils.c(source, R.id.xTablayout, "field 'mXTabLayout'", XTabLayout.class);
+        target.mViewPager = Utils.c(source, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
+        target.searchLayout = Utils.a(source, R.id.searchLayout, "field 'searchLayout'");
+        target.ll_home_search = Utils.c(source, R.id.ll_home_search, "field 'll_home_search'", LinearLayout.class);
+        target.ll_tab = Utils.c(source, R.id.ll_tab, "field 'll_tab'", LinearLayout.class);
+        target.mRoomView = Utils.c(source, R.id.room_view, "field 'mRoomView'", RelativeLayout.class);
+        target.mArcBgView = Utils.c(source, R.id.arcBgView, "field 'mArcBgView'", PerfectArcView.class);
+        target.perfectArcBg = Utils.a(source, R.id.perfectArcBg, "field 'perfectArcBg'");
 
         // Each clickable view is kept in its own field, so unbind can remove its listener later.
-        View view = f_2.a(source, R.id.home_msg, "field 'home_msg' and method 'onViewClicked'");
-        target.home_msg = f_2.a(view, R.id.home_msg, "field 'home_msg'", ImageView.class);
+        View view = Utils.a(source, R.id.home_msg, "field 'home_msg' and method 'onViewClicked'");
+        target.home_msg = Utils.a(view, R.id.home_msg, "field 'home_msg'", ImageView.class);
         msgView = view;
         view.setOnClickListener(new HomeMsgClickListener(this, target));
 
-        view = f_2.a(source, R.id.search_rl, "field 'search_rl' and method 'onViewClicked'");
-        target.search_rl = f_2.a(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+        view = Utils.a(source, R.id.search_rl, "field 'search_rl' and method 'onViewClicked'");
+        target.search_rl = Utils.a(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
         searchClickView = view;
         view.setOnClickListener(new HomeSearchClickListener(this, target));
 
-        target.rl_urgency_notifi = f_2.c(source, R.id.rl_urgency_notifi, "field 'rl_urgency_notifi'", RelativeLayout.class);
-        target.searchTv = f_2.c(source, R.id.searchTv, "field 'searchTv'", TextView.class);
-        target.searchIconIv = f_2.c(source, R.id.searchIconIv, "field 'searchIconIv'", ImageView.class);
-        target.ivParallax = f_2.c(source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class);
-        target.vPoint = f_2.a(source, R.id.v_point, "field 'vPoint'");
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        target.rlTop = f_2.c(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+        target.rl_urgency_notifi = Utils.c(source, R.id.rl_urgency_notifi, "field 'rl_urgency_notifi'", RelativeLayout.class);
+        target.searchTv = Utils.c(source, R.id.searchTv, "field 'searchTv'", TextView.class);
+        target.searchIconIv = Utils.c(source, R.id.searchIconIv, "field 'searchIconIv'", ImageView.class);
+        target.ivParallax = Utils.c(source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class);
+        target.vPoint = Utils.a(source, R.id.v_point, "field 'vPoint'");
+        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+        target.rlTop = Utils.c(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
 
-        view = f_2.a(source, R.id.iv_link, "field 'ivLink' and method 'onViewClicked'");
-        target.ivLink = f_2.a(view, R.id.iv_link, "field 'ivLink'", ImageView.class);
+        view = Utils.a(source, R.id.iv_link, "field 'ivLink' and method 'onViewClicked'");
+        target.ivLink = Utils.a(view, R.id.iv_link, "field 'ivLink'", ImageView.class);
         linkView = view;
         linkView.setOnClickListener(new HomeLinkClickListener(this, target));
 
-        target.ll_author = f_2.c(source, R.id.ll_author, "field 'll_author'", LinearLayout.class);
-        target.tv_author = f_2.c(source, R.id.tv_author, "field 'tv_author'", TextView.class);
-        target.tvSign = f_2.c(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
-        target.tvMsg = f_2.c(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+        target.ll_author = Utils.c(source, R.id.ll_author, "field 'll_author'", LinearLayout.class);
+        target.tv_author = Utils.c(source, R.id.tv_author, "field 'tv_author'", TextView.class);
+        target.tvSign = Utils.c(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
+        target.tvMsg = Utils.c(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
 
-        view = f_2.a(source, R.id.home_sign, "field 'homeSign' and method 'onViewClicked'");
-        target.homeSign = f_2.a(view, R.id.home_sign, "field 'homeSign'", ImageView.class);
+        view = Utils.a(source, R.id.home_sign, "field 'homeSign' and method 'onViewClicked'");
+        target.homeSign = Utils.a(view, R.id.home_sign, "field 'homeSign'", ImageView.class);
         signView = view;
         view.setOnClickListener(new HomeBindingClickListener(this, target));
     }
@@ -88,7 +88,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
      * unbind may run only once. A second call throws because target is already null.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         HomeFragment hfrag = target;
         if (hfrag == null) {

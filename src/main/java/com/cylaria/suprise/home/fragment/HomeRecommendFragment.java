@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.qa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.cylaria.common.utils.DensityUtil;
 import com.cylaria.common.utils.StringUtils;
@@ -50,8 +50,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import e.h.a.b_2;
-import e.h.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.core.PlatformCodes;
 import app.core.UserManager;
@@ -421,7 +421,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     }
 
 
-    @i.b.a.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEventMainThread(TextHolder event) {
         if (event == null) return;
         // Only codeOne triggers a refresh. Every other number is ignored.
@@ -440,7 +440,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
      *
      * @param event 退出登录消息
      */
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LogoutEvent event) {
         Log.e(logTag, "退出登录监听事件");
         // loggedOut makes repeated logout events refresh only once, until the login event at
@@ -507,7 +507,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                             String[] split = url.split(",");
                             url = split[1];
                         }
-                        ((j_2) ((j_2) b_2.a(F())
+                        ((RequestBuilder) ((RequestBuilder) Glide.a(F())
                                 .load(url)
                                 .b(false))
                                 .g())
@@ -844,7 +844,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     /**
      * 设置二级分类vp适配器
      */
-    public class TabPagerAdapter extends qa {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -973,7 +973,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             case 11:
                 if (plateList != null && plateList.size() > 0) {
                     secondBannerImage.setVisibility(View.VISIBLE);
-                    b_2.a(this)
+                    Glide.a(this)
                             .d()
                             .load(plateList.get(0).getImg())
                             .b(new BannerImageTarget(HomeRecommendFragment.this, plateList));
@@ -1272,7 +1272,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             GridLayoutManager gridLayoutManager = new GridLayoutManager(F(), 6, GridLayoutManager.VERTICAL, false);
             rvEventModule.setLayoutManager(gridLayoutManager);
             PlateTypeAdapter adapter = new PlateTypeAdapter(F());
-            rvEventModule.addItemDecoration(new e.q.a.a.i_2(DensityUtil.dip2px(F(), 5)));
+            rvEventModule.addItemDecoration(new com.github.jdsjlzx.ItemDecoration.SpacesItemDecoration(DensityUtil.dip2px(F(), 5)));
             rvEventModule.setAdapter(adapter);
             secondLayout.addView(view);
             for (int j = 0; j < list.size(); j++) {

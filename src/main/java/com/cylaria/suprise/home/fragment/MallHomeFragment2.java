@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import a.a.SuppressLint;
-import b.b.NonNull;
-import b.b.Nullable;
-import b.p.a.qa;
+import android.annotation.SuppressLint;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -55,10 +55,10 @@ import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import e.D.a.AutoDispose;
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
-import e.s.a.ImmersionBar;
-import i.b.a.Subscribe;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.gyf.immersionbar.ImmersionBar;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core.UserManager;
 import app.adapter.BannerImageAdapter;
@@ -498,7 +498,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
      * Each tab position gets a new MallHomeRecommondListFragment with that index. The count and
      * titles come from tabTitles.
      */
-    public class MallPagerAdapter extends qa {
+    public class MallPagerAdapter extends FragmentStatePagerAdapter {
 
         public MallPagerAdapter(FragmentManager fm) {
             super(fm);

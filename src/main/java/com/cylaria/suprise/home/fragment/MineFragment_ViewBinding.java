@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.AspectRatioView;
@@ -103,115 +103,115 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   public View knowView;
 
-  @X
+  @UiThread
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
 
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.ivParallax = f_2.c(source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class);
-    target.swipeList = f_2.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-    target.rlHead = f_2.c(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
-    target.userIcon = f_2.c(source, R.id.userIcon, "field 'userIcon'", RoundedImageView.class);
-    target.tvUserName = f_2.c(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.invitationCode = f_2.c(source, R.id.invitation_code, "field 'invitationCode'", TextView.class);
-    target.tvGrade = f_2.c(source, R.id.tv_grade, "field 'tvGrade'", ImageView.class);
+    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+    target.ivParallax = Utils.c(source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class);
+    target.swipeList = Utils.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlHead = Utils.c(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
+    target.userIcon = Utils.c(source, R.id.userIcon, "field 'userIcon'", RoundedImageView.class);
+    target.tvUserName = Utils.c(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.invitationCode = Utils.c(source, R.id.invitation_code, "field 'invitationCode'", TextView.class);
+    target.tvGrade = Utils.c(source, R.id.tv_grade, "field 'tvGrade'", ImageView.class);
     // The invite view is looked up once as a plain View, to hold the listener, and then cast to
     // TextView for the fragment field, so both refer to the same view.
-    inviteView = f_2.a(source, R.id.tv_invite_print, "field 'tvInviteView' and method 'onViewClicked'");
-    target.tvInviteView = f_2.a(inviteView, R.id.tv_invite_print, "field 'tvInviteView'", TextView.class);
+    inviteView = Utils.a(source, R.id.tv_invite_print, "field 'tvInviteView' and method 'onViewClicked'");
+    target.tvInviteView = Utils.a(inviteView, R.id.tv_invite_print, "field 'tvInviteView'", TextView.class);
     ((View)inviteView).setOnClickListener(new MineInviteClickListener(this, target));
 
-    target.tvFans = f_2.c(source, R.id.tv_total_fans, "field 'tvFans'", TextView.class);
-    target.tvPoint = f_2.c(source, R.id.tv_total_point, "field 'tvPoint'", TextView.class);
-    target.tvTotalMoney = f_2.c(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
-    target.tvTodayEarnings = f_2.c(source, R.id.tv_today_earnings, "field 'tvTodayEarnings'", TextView.class);
-    target.tvTodayPoint = f_2.c(source, R.id.tv_today_point, "field 'tvTodayPoint'", TextView.class);
-    target.tvTodayFans = f_2.c(source, R.id.tv_today_fans, "field 'tvTodayFans'", TextView.class);
-    target.banner = f_2.c(source, R.id.banner, "field 'banner'", Banner.class);
-    target.asBanner = f_2.c(source, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
-    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", ConstraintLayout.class);
-    target.scrollView = f_2.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.tvGradeContent = f_2.c(source, R.id.tv_grade_content, "field 'tvGradeContent'", TextView.class);
-    target.tvUpdate = f_2.c(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    target.tvFans = Utils.c(source, R.id.tv_total_fans, "field 'tvFans'", TextView.class);
+    target.tvPoint = Utils.c(source, R.id.tv_total_point, "field 'tvPoint'", TextView.class);
+    target.tvTotalMoney = Utils.c(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
+    target.tvTodayEarnings = Utils.c(source, R.id.tv_today_earnings, "field 'tvTodayEarnings'", TextView.class);
+    target.tvTodayPoint = Utils.c(source, R.id.tv_today_point, "field 'tvTodayPoint'", TextView.class);
+    target.tvTodayFans = Utils.c(source, R.id.tv_today_fans, "field 'tvTodayFans'", TextView.class);
+    target.banner = Utils.c(source, R.id.banner, "field 'banner'", Banner.class);
+    target.asBanner = Utils.c(source, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
+    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", ConstraintLayout.class);
+    target.scrollView = Utils.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.tvGradeContent = Utils.c(source, R.id.tv_grade_content, "field 'tvGradeContent'", TextView.class);
+    target.tvUpdate = Utils.c(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
     // The grade row is kept in two places: the fragment's typed field and this binding's listener
     // reference.
-    gradeView = f_2.a(source, R.id.ll_grade, "field 'llGrade' and method 'onViewClicked'");
-    target.llGrade = f_2.a(gradeView, R.id.ll_grade, "field 'llGrade'", LinearLayout.class);
+    gradeView = Utils.a(source, R.id.ll_grade, "field 'llGrade' and method 'onViewClicked'");
+    target.llGrade = Utils.a(gradeView, R.id.ll_grade, "field 'llGrade'", LinearLayout.class);
     ((View)gradeView).setOnClickListener(new MineGradeClickListener(this, target));
 
-    target.txtTitle = f_2.c(source, R.id.txt_name, "field 'txtTitle'", TextView.class);
-    target.headIcon = f_2.c(source, R.id.headIcon, "field 'headIcon'", RoundedImageView.class);
-    target.rvService = f_2.c(source, R.id.rv_service, "field 'rvService'", RecyclerView.class);
-    target.tvTixianMoney = f_2.c(source, R.id.tv_tixian_money, "field 'tvTixianMoney'", TextView.class);
-    willToAccountView = f_2.a(source, R.id.ll_will_to_account, "field 'llWillToAccount' and method 'onViewClicked'");
-    target.llWillToAccount = f_2.a(willToAccountView, R.id.ll_will_to_account, "field 'llWillToAccount'", LinearLayout.class);
+    target.txtTitle = Utils.c(source, R.id.txt_name, "field 'txtTitle'", TextView.class);
+    target.headIcon = Utils.c(source, R.id.headIcon, "field 'headIcon'", RoundedImageView.class);
+    target.rvService = Utils.c(source, R.id.rv_service, "field 'rvService'", RecyclerView.class);
+    target.tvTixianMoney = Utils.c(source, R.id.tv_tixian_money, "field 'tvTixianMoney'", TextView.class);
+    willToAccountView = Utils.a(source, R.id.ll_will_to_account, "field 'llWillToAccount' and method 'onViewClicked'");
+    target.llWillToAccount = Utils.a(willToAccountView, R.id.ll_will_to_account, "field 'llWillToAccount'", LinearLayout.class);
     ((View)willToAccountView).setOnClickListener(new MineWillToAccountClickListener(this, target));
 
-    target.tvWillToAccount = f_2.c(source, R.id.tv_will_to_account, "field 'tvWillToAccount'", TextView.class);
-    target.upView = f_2.c(source, R.id.upview, "field 'upView'", UPMarqueeView.class);
-    target.ivHot = f_2.c(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
-    target.llUpView = f_2.c(source, R.id.ll_up_view, "field 'llUpView'", LinearLayout.class);
-    target.tvWillToAccountMoney = f_2.c(source, R.id.tv_will_to_account_money, "field 'tvWillToAccountMoney'", TextView.class);
-    target.tvUpWiewMore = f_2.c(source, R.id.tv_up_view_more, "field 'tvUpWiewMore'", TextView.class);
-    guideView = f_2.a(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
-    target.rlGuide = f_2.a(guideView, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
+    target.tvWillToAccount = Utils.c(source, R.id.tv_will_to_account, "field 'tvWillToAccount'", TextView.class);
+    target.upView = Utils.c(source, R.id.upview, "field 'upView'", UPMarqueeView.class);
+    target.ivHot = Utils.c(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
+    target.llUpView = Utils.c(source, R.id.ll_up_view, "field 'llUpView'", LinearLayout.class);
+    target.tvWillToAccountMoney = Utils.c(source, R.id.tv_will_to_account_money, "field 'tvWillToAccountMoney'", TextView.class);
+    target.tvUpWiewMore = Utils.c(source, R.id.tv_up_view_more, "field 'tvUpWiewMore'", TextView.class);
+    guideView = Utils.a(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
+    target.rlGuide = Utils.a(guideView, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
     ((View)guideView).setOnClickListener(new MineGuideClickListener(this, target));
 
-    target.iv_crown = f_2.c(source, R.id.iv_crown, "field 'iv_crown'", ImageView.class);
-    target.tv_share_content = f_2.c(source, R.id.tv_share_content, "field 'tv_share_content'", TextView.class);
+    target.iv_crown = Utils.c(source, R.id.iv_crown, "field 'iv_crown'", ImageView.class);
+    target.tv_share_content = Utils.c(source, R.id.tv_share_content, "field 'tv_share_content'", TextView.class);
     // Views bound only for clicks get no fragment field; this binding's reference is the only
     // handle used to remove their listener.
-    settingView = f_2.a(source, R.id.iv_setting, "method 'onViewClicked'");
+    settingView = Utils.a(source, R.id.iv_setting, "method 'onViewClicked'");
     ((View)settingView).setOnClickListener(new MineSettingClickListener(this, target));
 
-    copyInvitationCodeView = f_2.a(source, R.id.copy_invitation_code, "method 'onViewClicked'");
+    copyInvitationCodeView = Utils.a(source, R.id.copy_invitation_code, "method 'onViewClicked'");
     ((View)copyInvitationCodeView).setOnClickListener(new MineCopyCodeClickListener(this, target));
 
-    pointView = f_2.a(source, R.id.ll_point, "method 'onViewClicked'");
+    pointView = Utils.a(source, R.id.ll_point, "method 'onViewClicked'");
     ((View)pointView).setOnClickListener(new MinePointClickListener(this, target));
 
-    moneyView = f_2.a(source, R.id.ll_money, "method 'onViewClicked'");
+    moneyView = Utils.a(source, R.id.ll_money, "method 'onViewClicked'");
     ((View)moneyView).setOnClickListener(new MineMoneyClickListener(this, target));
 
-    totalView = f_2.a(source, R.id.ll_total, "method 'onViewClicked'");
+    totalView = Utils.a(source, R.id.ll_total, "method 'onViewClicked'");
     ((View)totalView).setOnClickListener(new MineTotalClickListener(this, target));
 
-    enterView = f_2.a(source, R.id.ll_enter, "method 'onViewClicked'");
+    enterView = Utils.a(source, R.id.ll_enter, "method 'onViewClicked'");
     ((View)enterView).setOnClickListener(new MineEnterClickListener(this, target));
 
-    shareView = f_2.a(source, R.id.rl_share, "method 'onViewClicked'");
+    shareView = Utils.a(source, R.id.rl_share, "method 'onViewClicked'");
     ((View)shareView).setOnClickListener(new MineShareClickListener(this, target));
 
-    fansView = f_2.a(source, R.id.rl_fans, "method 'onViewClicked'");
+    fansView = Utils.a(source, R.id.rl_fans, "method 'onViewClicked'");
     ((View)fansView).setOnClickListener(new MineFansClickListener(this, target));
 
-    secondSettingView = f_2.a(source, R.id.iv_setting2, "method 'onViewClicked'");
+    secondSettingView = Utils.a(source, R.id.iv_setting2, "method 'onViewClicked'");
     ((View)secondSettingView).setOnClickListener(new MineSecondSettingClickListener(this, target));
 
-    moneyTextView = f_2.a(source, R.id.tv_money, "method 'onViewClicked'");
+    moneyTextView = Utils.a(source, R.id.tv_money, "method 'onViewClicked'");
     ((View)moneyTextView).setOnClickListener(new MineMoneyTextClickListener(this, target));
 
-    pointTextView = f_2.a(source, R.id.tv_point, "method 'onViewClicked'");
+    pointTextView = Utils.a(source, R.id.tv_point, "method 'onViewClicked'");
     ((View)pointTextView).setOnClickListener(new MinePointTextClickListener(this, target));
 
-    todayPointView = f_2.a(source, R.id.ll_today_point, "method 'onViewClicked'");
+    todayPointView = Utils.a(source, R.id.ll_today_point, "method 'onViewClicked'");
     ((View)todayPointView).setOnClickListener(new MineTodayPointClickListener(this, target));
 
-    todayEarningsView = f_2.a(source, R.id.ll_today_earnings, "method 'onViewClicked'");
+    todayEarningsView = Utils.a(source, R.id.ll_today_earnings, "method 'onViewClicked'");
     ((View)todayEarningsView).setOnClickListener(new MineTodayEarningsClickListener(this, target));
 
-    todayFansView = f_2.a(source, R.id.ll_today_fans, "method 'onViewClicked'");
+    todayFansView = Utils.a(source, R.id.ll_today_fans, "method 'onViewClicked'");
     ((View)todayFansView).setOnClickListener(new MineTodayFansClickListener(this, target));
 
-    gotoBalanceView = f_2.a(source, R.id.tv_goto_balance, "method 'onViewClicked'");
+    gotoBalanceView = Utils.a(source, R.id.tv_goto_balance, "method 'onViewClicked'");
     ((View)gotoBalanceView).setOnClickListener(new MineBalanceClickListener(this, target));
 
     // The teacher and know views are bound last, but unbind() releases views by listener group, so
     // the two methods need not follow the same order.
-    teacherView = f_2.a(source, R.id.ll_teacher, "method 'onViewClicked'");
+    teacherView = Utils.a(source, R.id.ll_teacher, "method 'onViewClicked'");
     ((View)teacherView).setOnClickListener(new MineTeacherClickListener(this, target));
 
-    knowView = f_2.a(source, R.id.tv_know, "method 'onViewClicked'");
+    knowView = Utils.a(source, R.id.tv_know, "method 'onViewClicked'");
     ((View)knowView).setOnClickListener(new MineKnowClickListener(this, target));
   }
 
@@ -219,7 +219,7 @@ public class MineFragment_ViewBinding implements Unbinder {
    * Releases every bound view so the fragment holds no views after its own view is gone.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MineFragment target = this.target;
     // A second call fails loudly because this.target is already null.

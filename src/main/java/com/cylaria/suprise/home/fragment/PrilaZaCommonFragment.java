@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.I;
-import b.b.J;
-import b.p.a.ia;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -88,12 +88,12 @@ public class PrilaZaCommonFragment extends BaseFragment {
     }
 
     @Override
-    public View createView(@I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_tomorrow_club_common, container, false);
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         setupViewPager();
         setupTabHelper();
     }
@@ -140,7 +140,7 @@ public class PrilaZaCommonFragment extends BaseFragment {
      * Page adapter that shares the fragment's lists rather than copying them, so any change to
      * those lists shows up here.
      */
-    class CommonTabPagerAdapter extends ia {
+    class CommonTabPagerAdapter extends FragmentPagerAdapter {
 
         public List<Fragment> fragments;
         public List<String> titles;
@@ -162,7 +162,7 @@ public class PrilaZaCommonFragment extends BaseFragment {
         }
 
         @Override
-        @J
+        @Nullable
         public CharSequence getPageTitle(int position) {
             if (titles != null) {
                 return titles.get(position);
@@ -175,7 +175,7 @@ public class PrilaZaCommonFragment extends BaseFragment {
          * manager.
          */
         @Override
-        public void destroyItem(@I ViewGroup container, int position, @I Object object) {
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
 
         }
     }

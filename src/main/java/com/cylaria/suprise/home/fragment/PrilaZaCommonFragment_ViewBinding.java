@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -23,18 +23,18 @@ import com.flyco.tablayout.SlidingTabLayout;
 public class PrilaZaCommonFragment_ViewBinding implements Unbinder {
   public PrilaZaCommonFragment target;
 
-  @X
+  @UiThread
   public PrilaZaCommonFragment_ViewBinding(PrilaZaCommonFragment target, View source) {
     this.target = target;
 
-    target.rlTop = f_2.c(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    target.tabLayout = f_2.c(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.pigViewPager = f_2.c(source, R.id.pig_view_pager, "field 'pigViewPager'", ViewPager.class);
-    target.ivTabMenu = f_2.c(source, R.id.iv_tab_menu, "field 'ivTabMenu'", ImageView.class);
+    target.rlTop = Utils.c(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.tabLayout = Utils.c(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.pigViewPager = Utils.c(source, R.id.pig_view_pager, "field 'pigViewPager'", ViewPager.class);
+    target.ivTabMenu = Utils.c(source, R.id.iv_tab_menu, "field 'ivTabMenu'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PrilaZaCommonFragment target = this.target;
     // A second unbind fails because target was cleared by the first one.

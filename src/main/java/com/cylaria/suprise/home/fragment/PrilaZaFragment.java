@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.I;
-import b.b.J;
-import b.p.a.ia;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,15 +28,15 @@ import com.cylaria.suprise.prilaza.entity.PrilaZaResponse;
 import com.cylaria.suprise.prilaza.entity.TwoTabResponse;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import a.a.a_2;
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
+import android.annotation.SuppressLint;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.home.listener.PrilaZaListCallback;
 import app.home.listener.PrilaZaTabSelectListener;
 import app.home.listener.PrilaZaPageChangeListener;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,14 +90,14 @@ public class PrilaZaFragment extends BaseFragment {
     }
 
     @Override
-    public View createView(@I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_tomorrow_club, container, false);
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // Sets up the status bar area, using statusBar as the view placed under it.
-        i_2.a(this)
+        ImmersionBar.a(this)
                 .b(false,0.2f)
                 .e(statusBar)
                 .g();
@@ -134,7 +134,7 @@ public class PrilaZaFragment extends BaseFragment {
             loadTabs(1, 20);
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void loadTabs(int pageNum, int pageSize) {
         GoodsListRequest request = new GoodsListRequest();
         request.setPageNum(pageNum);
@@ -143,7 +143,7 @@ public class PrilaZaFragment extends BaseFragment {
         // to this fragment's lifecycle, and the callback gets this fragment with false.
         ServiceManager.getInstance().getChatApi().getPrilaZaList(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new PrilaZaListCallback(this, false));
     }
 
@@ -189,7 +189,7 @@ public class PrilaZaFragment extends BaseFragment {
         }
     }
 
-    class PrilaZaTabPagerAdapter extends ia {
+    class PrilaZaTabPagerAdapter extends FragmentPagerAdapter {
 
         public List<Fragment> fragments;
         public List<String> titles;
@@ -213,7 +213,7 @@ public class PrilaZaFragment extends BaseFragment {
         }
 
         @Override
-        @J
+        @Nullable
         public CharSequence getPageTitle(int position) {
             if (titles != null) {
                 return titles.get(position);
@@ -222,7 +222,7 @@ public class PrilaZaFragment extends BaseFragment {
         }
 
         @Override
-        public void destroyItem(@I ViewGroup container, int position, @I Object object) {
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
 
         }
     }

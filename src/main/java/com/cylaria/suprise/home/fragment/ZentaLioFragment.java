@@ -24,7 +24,7 @@ import com.cylaria.suprise.zentalio.entity.CollegeClassAppPageRequest;
 import com.cylaria.suprise.pojo.CommonBannerEntity;
 import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.request.goods.GoodsBannerRequest;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
@@ -121,7 +121,7 @@ public class ZentaLioFragment extends BaseFragment {
      * Both requests are tied to this fragment's lifecycle through AutoDispose, so a callback does
      * not run after the fragment is destroyed.
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void loadBannerData() {
         GoodsBannerRequest request = new GoodsBannerRequest();
         // Place 7 selects which banner slot the server returns.
@@ -135,7 +135,7 @@ public class ZentaLioFragment extends BaseFragment {
         loadSchoolList();
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void loadSchoolList() {
         CollegeClassAppPageRequest request = new CollegeClassAppPageRequest();
         // Only the first 10 classes are requested. No further page is asked for here.

@@ -16,11 +16,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.p.a.ia;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -39,7 +39,7 @@ import app.network.api2.ServiceManager;
 import ui.kuaishou.home.HomeCategoryCallback;
 import ui.kuaishou.home.HomeLoadAction;
 import app.util.ImageLoader;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class KuaishouHomeActivity extends BaseActivity {
      * Serves pages from lists the activity supplies. The adapter keeps references to those lists,
      * so later changes to them are seen by the adapter.
      */
-    public class PagerAdapter extends ia {
+    public class PagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments;
         public List<String> titles;
 

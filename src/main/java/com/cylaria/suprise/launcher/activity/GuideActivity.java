@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.launcher.guide.GuidePageAdapter;
 import app.launcher.listeners.GuidePageChangeListener;
 import app.util.PreferenceStore;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class GuideActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .a(false)
                 .g();

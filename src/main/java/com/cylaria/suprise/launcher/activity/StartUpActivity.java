@@ -26,11 +26,11 @@ import com.cylaria.suprise.event.LoginEvent;
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 import com.cylaria.suprise.pojo.PlateBean;
 
-import e.G.a.i_2;
-import e.h.a.b_2;
-import e.h.a.e.b.q;
-import e.h.a.i.g_2;
-import e.r.b.j_2;
+import com.yhao.floatwindow.FloatWindow;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import app.dialog.AgreementPolicyDialog;
 import app.launcher.listeners.LaunchBackgroundLoadListener;
 import app.launcher.listeners.StartUpAgreementDialogListener;
@@ -77,9 +77,9 @@ public class StartUpActivity extends BaseActivity {
     private void showBotTip() {
         // The tip is created once under the tag "bot" and reused on later calls. The second check
         // shows it whether it was just created or already existed.
-        if (i_2.b("bot") == null) {
+        if (FloatWindow.b("bot") == null) {
             final View view = LayoutInflater.from(this).inflate(R.layout.view_zb_bot_tip, null);
-            i_2.a(QuTaoApplication.getInstance())
+            FloatWindow.a(QuTaoApplication.getInstance())
                     .a(view)
                     .c(0, 0.05F)
                     .d(1, 0.88F)
@@ -87,24 +87,24 @@ public class StartUpActivity extends BaseActivity {
                     .b(2).a("bot")
                     .a();
         }
-        if (i_2.b("bot") != null) {
-            i_2.b("bot").g();
+        if (FloatWindow.b("bot") != null) {
+            FloatWindow.b("bot").g();
         }
     }
 
 
     private void showTopTip() {
-        if (i_2.c() == null) {
+        if (FloatWindow.c() == null) {
             final View view = LayoutInflater.from(this).inflate(R.layout.view_zb_top_tip, null);
-            i_2.a(QuTaoApplication.getInstance())
+            FloatWindow.a(QuTaoApplication.getInstance())
                     .a(view)
                     .c(0, 0.53F)
                     .d(1, 0.005F)
                     .a(true)
                     .b(2).a();
         }
-        if (i_2.c() != null) {
-            i_2.c().g();
+        if (FloatWindow.c() != null) {
+            FloatWindow.c().g();
         }
     }
 
@@ -151,7 +151,7 @@ public class StartUpActivity extends BaseActivity {
         String bannerCache = PreferenceStore.getInstance(this).getString("bannerBeans");
         PlateBean bannerBean = null;
         if (!TextUtils.isEmpty(bannerCache)) {
-            j_2 jsonParser = new j_2();
+            Gson jsonParser = new Gson();
             bannerBean = (PlateBean) jsonParser.a(bannerCache, new StartUpPlateAdapter(this).b());
         }
         return bannerBean;
@@ -206,7 +206,7 @@ public class StartUpActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        e.s.a.i_2.i(this)
+        com.gyf.immersionbar.ImmersionBar.i(this)
                 .j(true)
                 .g();
     }
@@ -218,10 +218,10 @@ public class StartUpActivity extends BaseActivity {
     private void loadLaunchBanner() {
         PlateBean bannerBean = loadBannerBean();
         if (bannerBean != null && !TextUtils.isEmpty(bannerBean.getImg())) {
-            g_2 options = new g_2()
-                    .a(q.a)
+            RequestOptions options = new RequestOptions()
+                    .a(DiskCacheStrategy.a)
                     .b(R.mipmap.icon_launcher_bg);
-            b_2.e(QuTaoApplication.getAppContext())
+            Glide.e(QuTaoApplication.getAppContext())
                     .load(bannerBean.getImg())
                     .b(new LaunchBackgroundLoadListener(this))
                     .a(options)

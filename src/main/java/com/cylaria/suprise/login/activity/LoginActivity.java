@@ -3,7 +3,7 @@ package com.cylaria.suprise.login.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
@@ -14,7 +14,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.util.ActivityUtils;
 import app.util.OneKeyLoginHelper;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Login landing screen; the one-key login button, the user agreement and the privacy policy are

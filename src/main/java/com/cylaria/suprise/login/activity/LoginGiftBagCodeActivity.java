@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,10 +27,10 @@ import app.login.listeners.GiftBagQueryCallback;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.UiHelper;
-import b.j.c.ContextCompat;
-import e.D.a.AutoDispose;
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
-import e.s.a.ImmersionBar;
+import androidx.core.content.ContextCompat;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Screen for entering a gift bag code; the code is sent to the server and the outcome is shown in
@@ -108,7 +108,7 @@ public class LoginGiftBagCodeActivity extends BaseActivity {
      * Subscription is tied to this activity's lifecycle, so a response arriving after the screen
      * closes is dropped.
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void transferGift(String phone) {
         PtTransferGiftRequest request = new PtTransferGiftRequest();
         // Despite the parameter name, the value sent is the gift code typed into the field.

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,10 +35,10 @@ import app.mvp.base.LoadingDialogs;
 import app.model.IntEvent;
 import app.util.ImageLoader;
 import app.util.UiHelper;
-import b.j.c.ContextCompat;
-import e.s.a.ImmersionBar;
+import androidx.core.content.ContextCompat;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;

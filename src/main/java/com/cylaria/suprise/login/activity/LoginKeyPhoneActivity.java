@@ -3,7 +3,7 @@ package com.cylaria.suprise.login.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 

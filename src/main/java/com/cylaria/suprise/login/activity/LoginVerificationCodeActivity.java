@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,7 +24,7 @@ import com.cylaria.suprise.utils.DeviceIDUtils;
 import com.jkb.vcedittext.VerificationCodeEditText;
 import com.umeng.analytics.MobclickAgent;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
@@ -41,13 +41,13 @@ import app.util.OneKeyLoginHelper;
 import app.util.PreferenceStore;
 import app.util.UiHelper;
 
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import f.a.j;
-import f.a.a.b.AndroidSchedulers;
-import f.a.c.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.concurrent.TimeUnit;
 
@@ -126,7 +126,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresen
     private void startCountdown() {
         // Each call replaces the reference, so a running countdown is not disposed before a new
         // one starts.
-        countdownDisposable = j.a(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+        countdownDisposable = Flowable.a(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
                 .a(AndroidSchedulers.mainThread())
                 .g(new CountdownConsumer(this))
                 .d(new ResetSendButtonTask(this))
@@ -181,7 +181,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresen
                 UiHelper.hideKeyboard(this, mVerificationCodeEditText);
                 verificationCode = mVerificationCodeEditText.getText().toString().trim();
                 // An empty channel falls back to "000000tt", which takes the device-id path below.
-                String channel = e.z.a.b.b.a(this);
+                String channel = com.meituan.android.walle.WalleChannelReader.a(this);
                 if (TextUtils.isEmpty(channel)) {
                     channel = "000000tt";
                 }
@@ -206,7 +206,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresen
     public void onLoginSuccess(UserInfo userInfo) {
         // Closes any one-key login dialog still open, so it is not left over after a successful
         // login.
-        if (e.l.a.a.b() != null) {
+        if (com.chuanglan.shanyan_sdk.OneKeyLoginManager.b() != null) {
             new OneKeyLoginHelper(this).dismissLoginDialog();
         }
         // The user is saved before LoginEvent is posted, so subscribers that close screens see the

@@ -22,15 +22,14 @@ import com.cylaria.suprise.pojo.mall.UserMallOrderLogisticsBean;
 import com.cylaria.suprise.pojo.request.mall.UserMallOrderLogisticsRequest;
 import com.cylaria.suprise.view.TopBarView;
 
-import e.D.a.a.b.c_2;
-import e.D.a.j_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import app.mall.adapter.LogisticsTrackAdapter;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.util.DeviceUtils;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.d.a.d_2;
 
 import app.mall.listener.LogisticsInfoCallback;
 
@@ -81,14 +80,14 @@ public class LogisticsDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@Nullable @d_2 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         return R.layout.activity_logistics_detail;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .l(R.color.white)
                 .a(false)
@@ -96,7 +95,7 @@ public class LogisticsDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable @d_2 Bundle savedInstanceState) {
+    public void onInit(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Assumes the activity was opened through start(); with no extras at all, getExtras()
         // returns null and the next line throws.
         extras = getIntent().getExtras();
@@ -118,7 +117,7 @@ public class LogisticsDetailActivity extends BaseActivity {
     }
 
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadLogistics(){
         UserMallOrderLogisticsRequest requestt = new UserMallOrderLogisticsRequest();
         requestt.skuId = skuId;
@@ -135,7 +134,7 @@ public class LogisticsDetailActivity extends BaseActivity {
         }
         // The request runs on the IO thread and delivers on the main thread; the j_2/c_2 step ties
         // the subscription to this activity's lifecycle before subscribe is called.
-        ServiceManager.getInstance().getPayApiDefault().getLogistics(requestt).a(RxUtils.ioMainTransformer()).a(j_2.a(c_2.a(this))).subscribe(new LogisticsInfoCallback(this, false));
+        ServiceManager.getInstance().getPayApiDefault().getLogistics(requestt).a(RxUtils.ioMainTransformer()).a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this))).subscribe(new LogisticsInfoCallback(this, false));
     }
 
 

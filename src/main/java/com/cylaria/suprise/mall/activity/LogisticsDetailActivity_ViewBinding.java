@@ -11,7 +11,7 @@ import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
@@ -44,22 +44,22 @@ public class LogisticsDetailActivity_ViewBinding implements Unbinder {
     View view;
     // status_bar is required; f_2.a is given the field name to use in its message if the view is
     // missing from the layout.
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.tvPostName = f_2.c(source, R.id.tv_post_name, "field 'tvPostName'", TextView.class);
-    target.tvPostNum = f_2.c(source, R.id.tv_post_num, "field 'tvPostNum'", TextView.class);
+    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.tvPostName = Utils.c(source, R.id.tv_post_name, "field 'tvPostName'", TextView.class);
+    target.tvPostNum = Utils.c(source, R.id.tv_post_num, "field 'tvPostNum'", TextView.class);
     // The same view is looked up once and then cast, so one lookup serves both the field and the
     // click listener.
-    view = f_2.a(source, R.id.iv_copy_post_num, "field 'ivCopyPostNum' and method 'onClick'");
-    target.ivCopyPostNum = f_2.a(view, R.id.iv_copy_post_num, "field 'ivCopyPostNum'", ImageView.class);
+    view = Utils.a(source, R.id.iv_copy_post_num, "field 'ivCopyPostNum' and method 'onClick'");
+    target.ivCopyPostNum = Utils.a(view, R.id.iv_copy_post_num, "field 'ivCopyPostNum'", ImageView.class);
     copyPostNumView = view;
     view.setOnClickListener(new LogisticsDetailClickListener(this, target));
-    target.tvOrderNum = f_2.c(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-    view = f_2.a(source, R.id.iv_copy_order_num, "field 'ivCopyOrderNum' and method 'onClick'");
-    target.ivCopyOrderNum = f_2.a(view, R.id.iv_copy_order_num, "field 'ivCopyOrderNum'", ImageView.class);
+    target.tvOrderNum = Utils.c(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    view = Utils.a(source, R.id.iv_copy_order_num, "field 'ivCopyOrderNum' and method 'onClick'");
+    target.ivCopyOrderNum = Utils.a(view, R.id.iv_copy_order_num, "field 'ivCopyOrderNum'", ImageView.class);
     copyOrderNumView = view;
     view.setOnClickListener(new LogisticsDetailBindingClick(this, target));
-    target.rv = f_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ import app.mall.view.impl.CouponListViewImpl;
 import app.util.DateUtils;
 import app.vip.ui.adapter.PointsBillAdapter;
 import app.mvp.base.LoadingDialogs;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .a(false)
                 .e(statusBar)

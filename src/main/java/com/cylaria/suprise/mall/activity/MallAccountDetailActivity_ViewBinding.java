@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.MultiStateView;
@@ -33,11 +33,11 @@ public class MallAccountDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    target.multiStateView = f_2.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
     // iv_back is bound only for its click, with no field, so its view is kept here for unbind.
-    view = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
     backButtonView = view;
     view.setOnClickListener(new AccountDetailClickListener(this, target));
   }

@@ -31,7 +31,7 @@ import app.presenter.contract.AddressBookPresenter;
 import app.contract.impl.AddressListModelImpl;
 import app.core.lib.dialog.ConfirmDialogHelper;
 import app.core.UserManager;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .a(false)
                 .g();

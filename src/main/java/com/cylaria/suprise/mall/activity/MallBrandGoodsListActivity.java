@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -21,7 +21,7 @@ import com.cylaria.suprise.base.activity.BaseActivity;
 import com.cylaria.suprise.mall.fragment.MallBrandGoodsListFragment;
 import com.umeng.analytics.MobclickAgent;
 
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows one brand's goods, using the id and name passed through the intent by start.

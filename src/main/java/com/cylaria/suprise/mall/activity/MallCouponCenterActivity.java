@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,7 +27,7 @@ import app.shared.main.mall.activity.MallCouponCenterRefreshListener;
 import app.shared.main.mall.contract.MallCouponCenterContract;
 import app.shared.main.mall.model.MallCouponCenterModel;
 import app.shared.main.mall.presenter.MallCouponCenterPresenter;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
      * non-null adapter.
      */
     @Override
-    public void init(@J Bundle savedInstanceState) {
+    public void init(@Nullable Bundle savedInstanceState) {
         presenter = new MallCouponCenterPresenter(new MallCouponCenterModel(), this);
         tv_to_see.setText("去查看");
         // With no stored user info the adapter is built with isTest set to true.
@@ -115,7 +115,7 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mall_coupon_center;
     }
 
@@ -148,12 +148,12 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
     public void onResume() {
         super.onResume();
         // The status bar styling is reapplied on every resume, not once in init.
-        i_2.i(this).b(true, 0.2f).a(false).e(statusBar).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).e(statusBar).g();
         MobclickAgent.onResume(this);
     }
 
     @Override
-    public void showMessage(@I String msg) {
+    public void showMessage(@NonNull String msg) {
         DialogHelper.showTip(this, msg);
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.MultiStateView;
@@ -25,38 +25,38 @@ public class MallCouponCenterActivity_ViewBinding implements Unbinder {
 
   public View toSeeView;
 
-  @X
+  @UiThread
   public MallCouponCenterActivity_ViewBinding(MallCouponCenterActivity activity) {
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public MallCouponCenterActivity_ViewBinding(MallCouponCenterActivity activity, View source) {
     this.activity = activity;
 
     // Binding order follows the fields. Every view is looked up from source, which defaults to the
     // window's decor view.
-    activity.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    activity.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    activity.multiStateView = f_2.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+    activity.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+    activity.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    activity.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
     View view;
     // One view serves both as the imgBtnBack field and as the click target. It is kept in
     // imgBtnBackView so unbind can detach its listener.
-    view = f_2.a(source, R.id.imgBtn_back, "field 'imgBtnBack' and method 'onClick'");
-    activity.imgBtnBack = f_2.a(view, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
+    view = Utils.a(source, R.id.imgBtn_back, "field 'imgBtnBack' and method 'onClick'");
+    activity.imgBtnBack = Utils.a(view, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
     imgBtnBackView = view;
     view.setOnClickListener(new MallCouponCenterBackClickListener(this, activity));
-    activity.txtTitle = f_2.c(source, R.id.txt_title, "field 'txtTitle'", ImageView.class);
-    activity.tv_to_see = f_2.c(source, R.id.tv_to_see, "field 'tv_to_see'", TextView.class);
-    activity.tv_cp_text = f_2.c(source, R.id.tv_cp_text, "field 'tv_cp_text'", TextView.class);
+    activity.txtTitle = Utils.c(source, R.id.txt_title, "field 'txtTitle'", ImageView.class);
+    activity.tv_to_see = Utils.c(source, R.id.tv_to_see, "field 'tv_to_see'", TextView.class);
+    activity.tv_cp_text = Utils.c(source, R.id.tv_cp_text, "field 'tv_cp_text'", TextView.class);
     // ll_to_see has no field of its own; it is bound only for the click.
-    view = f_2.a(source, R.id.ll_to_see, "method 'onClick'");
+    view = Utils.a(source, R.id.ll_to_see, "method 'onClick'");
     toSeeView = view;
     view.setOnClickListener(new MallCouponCenterToSeeClickListener(this, activity));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MallCouponCenterActivity activity = this.activity;
     // A second unbind throws rather than running silently, because activity is already null.

@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import a.a.a_2;
-import b.b.I;
-import b.b.J;
-import b.j.c.c_2;
+import android.annotation.SuppressLint;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -89,9 +89,9 @@ import app.common.core.util.permission.PermissionRequester;
 import app.share.poster.PosterShare;
 import app.group.join.JoinGroupAdapter;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,10 +200,10 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
     public boolean useEventBus() { return true; }
 
     @Override
-    public void showToast(@I String msg) { LoadingDialogs.showMessage(this, msg); }
+    public void showToast(@NonNull String msg) { LoadingDialogs.showMessage(this, msg); }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mall_goods_detail;
     }
 
@@ -218,7 +218,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
     @Override public void showGoodsLoading() { ll_coupon_info.setVisibility(View.GONE); }
 
     @Override
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void showGoodsEmpty() {
         // Despite the name, this asks for fine location; the observer decides between a located
         // address and the default one.
@@ -295,17 +295,17 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
                 } else {
                     rl_empty.setVisibility(View.GONE);
                 }
-                ll_bug_alone2.setBackground(c_2.c(this, R.drawable.shape_mall_purple_red_round_bg));
-                ll_bug_alone.setBackground(c_2.c(this, R.drawable.bg_goods_detail_share));
-                ll_bug_group.setBackground(c_2.c(this, R.drawable.bg_goods_detail_to_taobao_new));
+                ll_bug_alone2.setBackground(ContextCompat.c(this, R.drawable.shape_mall_purple_red_round_bg));
+                ll_bug_alone.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_share));
+                ll_bug_group.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_new));
             } else {
                 if (goodsInfo.getStatus() == 0) {
                     tv_empty.setText("商品已经下架啦~要不要瞧瞧别的~");
                 } else {
                     tv_empty.setText("该商品在该地区暂时无货，请选择其他地址~");
-                    ll_bug_alone.setBackground(c_2.c(this, R.drawable.bg_goods_detail_share_gray));
-                    ll_bug_group.setBackground(c_2.c(this, R.drawable.bg_goods_detail_to_taobao_gray));
-                    ll_bug_alone2.setBackground(c_2.c(this, R.drawable.shape_gray_cccccc_round_24dp_bg));
+                    ll_bug_alone.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_share_gray));
+                    ll_bug_group.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_gray));
+                    ll_bug_alone2.setBackground(ContextCompat.c(this, R.drawable.shape_gray_cccccc_round_24dp_bg));
                 }
                 tv_available.setText("该商品在该地区暂时无货");
                 rl_empty.setVisibility(View.VISIBLE);
@@ -424,7 +424,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
                 new GoodsDetailPreDrawListener(this));
     }
 
-    @a_2("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     private void bindGoodsInfo(MallGoodsInfo goodsBean) {
         if (goodsBean == null) return;
 
@@ -662,10 +662,10 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
         if (goodsBean.getStatus() == 1) {
             if (saleMode == 1) {
                 tv_alone_money2.setText("¥" + goodsBean.getBuySeparatelyPrice());
-                ll_bug_alone2.setBackground(c_2.c(this, R.drawable.shape_mall_purple_red_round_bg));
+                ll_bug_alone2.setBackground(ContextCompat.c(this, R.drawable.shape_mall_purple_red_round_bg));
             } else if (saleMode == 2) {
-                ll_bug_alone.setBackground(c_2.c(this, R.drawable.bg_goods_detail_share));
-                ll_bug_group.setBackground(c_2.c(this, R.drawable.bg_goods_detail_to_taobao_new));
+                ll_bug_alone.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_share));
+                ll_bug_group.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_new));
                 tv_alone_money.setText("¥" + goodsBean.getBuySeparatelyPrice());
                 tv_group_money.setText("¥" + goodsBean.getZalvifenPrice());
             }
@@ -824,7 +824,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
     // ── 生命周期 ─────────────────────────────────────────────────────────────
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         readIntentExtras();
         srl_view.setLoadMoreEnabled(false);
         groupTypes = new ArrayList<>();
@@ -837,7 +837,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
         // − 150 px gives 930. This replaces the 855 initial value.
         scrollThreshold = getWindowManager().getDefaultDisplay().getWidth() - titleHeight + 0.0f;
 
-        i_2.i(this).b(true, 0.2f).f(view_bar).g();
+        ImmersionBar.i(this).b(true, 0.2f).f(view_bar).g();
         bindListeners();
         bannerList.clear();
         presenter.loadGoodsDetail(itemId, skuId);
@@ -866,21 +866,21 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
         MobclickAgent.onPause(this);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder event) {
         if (event != null && event.getNumber() == EventCodes.codeOne) {
             presenter.loadCouponList(itemId, skuId);
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(FinishPageEvent event) {
         if (event != null) {
             finish();
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressUpdatedEvent event) {
         // selectedAddress must be non-null here, since its id is read directly. Only an edit to
         // the selected address triggers a reload.
@@ -894,7 +894,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
      * An address picked elsewhere replaces the selection. An empty street is filled from the area
      * before the availability check.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void AddressActivity(AddressSelectedEvent event) {
         if (event == null || event.address == null) return;
         AddressBean addr = event.address;

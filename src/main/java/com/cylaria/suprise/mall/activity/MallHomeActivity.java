@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.J;
-import b.p.a.qa;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -71,7 +71,7 @@ import app.network.api2.ServiceManager;
 import app.util.AuthChecker;
 import app.util.ImageLoader;
 import app.util.OneKeyLoginHelper;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public class MallHomeActivity extends BaseActivity {
      * One fragment per group title. The position is passed both at creation and again on every
      * instantiateItem, so a fragment restored by the FragmentManager still learns its index.
      */
-    public class ViewPagerAdapter extends qa {
+    public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
         public ViewPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -447,7 +447,7 @@ public class MallHomeActivity extends BaseActivity {
         super.onResume();
         // Status bar setup is repeated on every resume, because another screen may have changed it
         // in the meantime.
-        i_2.i(MallHomeActivity.this)
+        ImmersionBar.i(MallHomeActivity.this)
                 .b(true, 0.2f)
                 .a(false)
                 .e(statusBar)
@@ -461,7 +461,7 @@ public class MallHomeActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mall_home;
     }
 
@@ -470,7 +470,7 @@ public class MallHomeActivity extends BaseActivity {
      * pager or couponAdapter. The coupon summary is only fetched for logged-in users.
      */
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         requestGoodsBanner(10);
         requestMsgbarList();
         initViewPager();

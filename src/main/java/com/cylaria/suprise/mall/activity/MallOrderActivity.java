@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 
-import b.b.J;
-import b.j.c.c_2;
-import b.p.a.qa;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
 import app.mall.listener.OrderTabSelectListener;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class MallOrderActivity extends BaseActivity {
         // Gives each tab a custom text-and-indicator view. Only index 0 starts highlighted, and
         // the listener is expected to move the highlight on later selections.
         for (int i = 0; i < types.length; i++) {
-            TabLayout.g_2 tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.b(i);
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text);
                 View view = tab.b();
@@ -74,7 +74,7 @@ public class MallOrderActivity extends BaseActivity {
                 View indicator = view.findViewById(R.id.tab_item_indicator);
                 tvName.setText(types[i]);
                 if (i == 0) {
-                    tvName.setTextColor(c_2.a(MallOrderActivity.this, R.color.main_color));
+                    tvName.setTextColor(ContextCompat.a(MallOrderActivity.this, R.color.main_color));
                     indicator.setVisibility(View.VISIBLE);
                 }
             }
@@ -86,7 +86,7 @@ public class MallOrderActivity extends BaseActivity {
         if (firstView != null) {
             TextView firstTv = (TextView) firstView.findViewById(R.id.tab_item_tv);
             View firstIndicator = firstView.findViewById(R.id.tab_item_indicator);
-            firstTv.setTextColor(c_2.a(MallOrderActivity.this, R.color.main_color));
+            firstTv.setTextColor(ContextCompat.a(MallOrderActivity.this, R.color.main_color));
             firstIndicator.setVisibility(View.VISIBLE);
             TextPaint tp = firstTv.getPaint();
             tp.setFakeBoldText(true);
@@ -99,7 +99,7 @@ public class MallOrderActivity extends BaseActivity {
      * Creates one MallOrderBuyTypeFragment per title. The position is set again on each
      * instantiateItem, so fragments restored by the FragmentManager also get it.
      */
-    public class OrderPagerAdapter extends qa {
+    public class OrderPagerAdapter extends FragmentStatePagerAdapter {
 
         public OrderPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -154,7 +154,7 @@ public class MallOrderActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2
+        ImmersionBar
                 .i(MallOrderActivity.this)
                 .b(true, 0.2f)
                 .a(false)
@@ -167,13 +167,13 @@ public class MallOrderActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mall_my_order;
     }
 
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.mall_order));
         orderType = getIntent().getIntExtra("type", 0);
         initTabs();

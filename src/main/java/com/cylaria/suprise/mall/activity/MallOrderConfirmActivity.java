@@ -71,9 +71,9 @@ import app.util.ImageLoader;
 import app.util.PreferenceStore;
 import app.util.PriceUtils;
 
-import lib.statusbar.style.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
-import lint.annotation.SuppressCheck;
+import android.annotation.SuppressLint;
 
 import java.util.List;
 
@@ -703,7 +703,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarStyler.with(this).darkFont(true, 0.2F).fitsSystemWindows(false).apply();
+        ImmersionBar.with(this).darkFont(true, 0.2F).fitsSystemWindows(false).apply();
         MobclickAgent.onResume(this);
         // Set from outside when the page should close on return; it is reset first so it only
         // closes once.
@@ -844,7 +844,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
     }
 
     @Override
-    @SuppressCheck("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void hideConfirmLoading() {
         showNoAddressDialog();
     }

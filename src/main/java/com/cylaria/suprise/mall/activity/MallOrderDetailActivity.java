@@ -47,9 +47,8 @@ import app.util.DateUtils;
 import app.util.ImageLoader;
 import app.util.MallNavigator;
 import app.util.DeviceUtils;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.d.a.d_2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -206,7 +205,7 @@ public class MallOrderDetailActivity extends BaseActivity<MallDetailPresenter> i
     }
 
     @Override
-    public void onInit(@Nullable @d_2 Bundle state) {
+    public void onInit(@Nullable @org.jetbrains.annotations.Nullable Bundle state) {
         // The presenter must exist before loadMallDetail is called below.
         presenter = new MallDetailPresenter(new ZalvifenViewImpl(), this);
         // The extras are read without a null check, so the activity expects to be opened through
@@ -225,7 +224,7 @@ public class MallOrderDetailActivity extends BaseActivity<MallDetailPresenter> i
     }
 
     @Override
-    public int getLayoutId(@Nullable @d_2 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         return R.layout.activity_mall_order_detail;
     }
 

@@ -3,8 +3,8 @@ package com.cylaria.suprise.mall.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,7 +24,7 @@ import app.mall.contract.BillListContract;
 import app.mall.presenter.PagedListPresenter;
 import app.mall.view.impl.AvailableCouponViewImpl;
 import app.util.DateUtils;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -39,9 +39,9 @@ import com.cylaria.suprise.view.TopBarView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
-import e.g.a.b.ta;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.blankj.utilcode.util.ToastUtils;
 import app.mall.listener.ZalvifenDetailCallback;
 import app.mall.listener.LoginRedirectListener;
 import app.mall.listener.ZalvifenInviteListener;
@@ -51,7 +51,7 @@ import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.util.ActivityStack;
 import app.share.poster.PosterShare;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -227,7 +227,7 @@ public class MallonDetailActivity extends BaseActivity {
                 if(state == 0){
                     //邀请好友
                     if(mallDetail == null){
-                        ta.b("暂无数据");
+                        ToastUtils.b("暂无数据");
                         return;
                     }
                     // Builds the share object by round-tripping mallDetail through JSON into
@@ -300,7 +300,7 @@ public class MallonDetailActivity extends BaseActivity {
         request.groupId = groupId;
         // The request runs on an IO thread and is delivered on the main thread. It is tied to this
         // activity's lifecycle before subscribing.
-        ServiceManager.getInstance().getMallService().confirmReceiptGoods(request).a(RxUtils.ioMainTransformer()).a(j_2.a(c_2.a(this)))
+        ServiceManager.getInstance().getMallService().confirmReceiptGoods(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new ZalvifenDetailCallback(this,false));
     }
 
@@ -317,7 +317,7 @@ public class MallonDetailActivity extends BaseActivity {
         // takes.
         request.groupId = String.valueOf(groupId);
 
-        ServiceManager.getInstance().getZalvifenService().getZalvifenPayResult(request).a(RxUtils.ioMainTransformer()).a(j_2.a(c_2.a(this)))
+        ServiceManager.getInstance().getZalvifenService().getZalvifenPayResult(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new ZalvifenRewardCallback(this,false ));
 
     }
@@ -340,7 +340,7 @@ public class MallonDetailActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so the status-bar setting is applied again after returning from
         // other screens.
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         MobclickAgent.onResume(this);
     }
 

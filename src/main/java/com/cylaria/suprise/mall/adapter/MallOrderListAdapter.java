@@ -535,7 +535,7 @@ public class MallOrderListAdapter extends BaseDataAdapter<MallOrderEntity> {
         }
 
         @Override
-        public void bind(@NonNull @i.d.a.c_2 MallOrderEntity entity, int position) {
+        public void bind(@NonNull @org.jetbrains.annotations.NotNull MallOrderEntity entity, int position) {
             // This must come before updateOrderStatusView, which reads currentOrder rather than
             // its parameters.
             currentOrder = entity;

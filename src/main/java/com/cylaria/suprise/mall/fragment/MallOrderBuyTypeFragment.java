@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.p.a.qa;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -68,7 +68,7 @@ public class MallOrderBuyTypeFragment extends BaseLazyLoadFragment {
         viewPager.setCurrentItem(((MallOrderActivity) getActivity()).getOrderType());
     }
 
-    public class BuyTypePagerAdapter extends qa {
+    public class BuyTypePagerAdapter extends FragmentStatePagerAdapter {
 
         public BuyTypePagerAdapter(FragmentManager fm) {
             super(fm);

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.annotation.NonNull;
-import compat.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -26,7 +26,7 @@ import com.cylaria.suprise.pojo.mall.IntoMallCouponCenterEntity;
 import com.cylaria.suprise.pojo.request.mall.MallOrderCouponRequest;
 import com.cylaria.suprise.view.FixRecyclerView;
 
-import lint.annotation.SuppressCheck;
+import android.annotation.SuppressLint;
 
 import app.mall.listener2.CouponSelectClickListener;
 import app.mall.listener2.UseCouponListCallback;
@@ -191,7 +191,7 @@ public class MallUseCouponFragment extends BaseFragment implements MallUseCoupon
         loadCoupons();
     }
 
-    @SuppressCheck("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void loadCoupons() {
         MallOrderCouponRequest request = new MallOrderCouponRequest();
         // goodsId must be a numeric string, otherwise Long.parseLong throws before any request is

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import compat.annotation.UiThread;
-import compat.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.FixRecyclerView;
@@ -28,13 +28,13 @@ public class MallUseCouponFragment_ViewBinding implements Unbinder {
   public MallUseCouponFragment_ViewBinding(MallUseCouponFragment target, View source) {
     this.target = target;
 
-    target.tvEmpty = ViewFinder.findRequiredViewAsType(source, R.id.rl_empty, "field 'tvEmpty'", RelativeLayout.class);
-    target.rvCommon = ViewFinder.findRequiredViewAsType(source, R.id.rv_common, "field 'rvCommon'", FixRecyclerView.class);
-    target.llCommon = ViewFinder.findRequiredViewAsType(source, R.id.ll_common, "field 'llCommon'", LinearLayout.class);
-    target.rvGoods = ViewFinder.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
-    target.llGoods = ViewFinder.findRequiredViewAsType(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.tvConfirm = ViewFinder.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'tvEmpty'", RelativeLayout.class);
+    target.rvCommon = Utils.findRequiredViewAsType(source, R.id.rv_common, "field 'rvCommon'", FixRecyclerView.class);
+    target.llCommon = Utils.findRequiredViewAsType(source, R.id.ll_common, "field 'llCommon'", LinearLayout.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
+    target.llGoods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
   }
 
   @CallSuper

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,7 +30,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import lint.annotation.SuppressCheck;
+import android.annotation.SuppressLint;
 
 import modules.client.app.dialog.ConfirmDialogHelper;
 import app.mall.search.listener.HistoryKeywordCallback;
@@ -48,12 +48,12 @@ import app.util.DensityUtil2;
 import app.util.PreferenceStore;
 import app.util.UiHelper;
 
-import modules.dispose.core.AutoDispose;
-import modules.dispose.core.android.lifecycle.LifecycleProvider;
-import modules.json.core.Gson;
-import modules.statusbar.core.ImmersionBar;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 
-import events.bus.meta.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -182,14 +182,14 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
     /**
      * 获取热榜数据
      */
-    @SuppressCheck("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void loadHotKeywords() {
         RequestBaseBean baseBean = new RequestBaseBean();
         ServiceManager.getInstance()
                 .getApi()
                 .getHotGoods(baseBean)
                 .compose(RxUtils.applySchedulers())
-                .as(AutoDispose.autoDisposable(LifecycleProvider.from(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HotGoodsCallback(this, false));
     }
 

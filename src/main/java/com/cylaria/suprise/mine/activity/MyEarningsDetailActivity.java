@@ -3,8 +3,8 @@ package com.cylaria.suprise.mine.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -27,7 +27,7 @@ import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
-import b.b.J;
-import b.p.a.qa;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,9 +26,9 @@ import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.a.b.c_2;
-import e.D.a.j_2;
-import e.s.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.UserManager;
 import app.shop.core.dialog.ConfirmDialogHelper;
@@ -73,7 +73,7 @@ public class MyFansActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).e(statusBar).a(R.color.tab_select_color).g();
+        ImmersionBar.i(this).e(statusBar).a(R.color.tab_select_color).g();
         MobclickAgent.onResume(this);
     }
 
@@ -107,7 +107,7 @@ public class MyFansActivity extends BaseActivity {
     }
 
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void loadFansInfo() {
         UserFansInfoRequest request = new UserFansInfoRequest();
         // The request is sent with no fields set. The result goes to FansTotalCallback, and the
@@ -115,7 +115,7 @@ public class MyFansActivity extends BaseActivity {
         ServiceManager.getInstance().getWalletApi()
                 .getUserFansTotal(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new FansTotalCallback(this, false));
     }
 
@@ -155,9 +155,9 @@ public class MyFansActivity extends BaseActivity {
                 currentTabHolder = new TabViewHolder(tab.getCustomView());
                 currentTabHolder.titleView.setText(fansArray[i]);
                 if (i == 0) {
-                    currentTabHolder.titleView.setTextColor(b.j.c.c_2.a(this, R.color.color_303133));
+                    currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.a(this, R.color.color_303133));
                     currentTabHolder.indicatorView.setVisibility(View.VISIBLE);
-                    currentTabHolder.numView.setTextColor(b.j.c.c_2.a(this, R.color.color_303133));
+                    currentTabHolder.numView.setTextColor(androidx.core.content.ContextCompat.a(this, R.color.color_303133));
                     if (fansTotal != null) {
                         currentTabHolder.numView.setText(String.valueOf(fansTotal.totalFans));
                     }
@@ -224,7 +224,7 @@ public class MyFansActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // The tabs are not built here; refreshTabs builds them once the fans total has loaded.
         loadFansInfo();
     }
@@ -232,7 +232,7 @@ public class MyFansActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_fans;
     }
 
@@ -241,9 +241,9 @@ public class MyFansActivity extends BaseActivity {
      * Null until the first setupTabs call, which uses that null to decide whether to create the
      * adapter.
      */
-    public qa pagerAdapter;
+    public FragmentStatePagerAdapter pagerAdapter;
 
-    public class FansPagerAdapter extends qa {
+    public class FansPagerAdapter extends FragmentStatePagerAdapter {
 
         public FansPagerAdapter(FragmentManager fm) {
             super(fm);

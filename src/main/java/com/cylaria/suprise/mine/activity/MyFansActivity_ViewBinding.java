@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.google.android.material.tabs.TabLayout;
@@ -49,61 +49,61 @@ public class MyFansActivity_ViewBinding implements Unbinder {
 
   public View view2131297153;
 
-  @X
+  @UiThread
   public MyFansActivity_ViewBinding(MyFansActivity target) {
     // Binds against the window's decor view, so all ids are looked up in the activity's whole view
     // tree.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public MyFansActivity_ViewBinding(final MyFansActivity target, View source) {
     this.target = target;
 
     View view;
     // statusBar is bound as a plain View. The other fields are checked against the given class,
     // such as TextView, TabLayout or ViewPager.
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.tvFansCount = f_2.c(source, R.id.tv_fans_count, "field 'tvFansCount'", TextView.class);
-    target.tvTodayAdd = f_2.c(source, R.id.tv_today_add, "field 'tvTodayAdd'", TextView.class);
-    target.tvTodayBuy = f_2.c(source, R.id.tv_today_buy, "field 'tvTodayBuy'", TextView.class);
-    target.tvTodayOrder = f_2.c(source, R.id.tv_today_order, "field 'tvTodayOrder'", TextView.class);
-    target.tvTodayActive = f_2.c(source, R.id.tv_today_active, "field 'tvTodayActive'", TextView.class);
-    target.tabLayout = f_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = f_2.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+    target.tvFansCount = Utils.c(source, R.id.tv_fans_count, "field 'tvFansCount'", TextView.class);
+    target.tvTodayAdd = Utils.c(source, R.id.tv_today_add, "field 'tvTodayAdd'", TextView.class);
+    target.tvTodayBuy = Utils.c(source, R.id.tv_today_buy, "field 'tvTodayBuy'", TextView.class);
+    target.tvTodayOrder = Utils.c(source, R.id.tv_today_order, "field 'tvTodayOrder'", TextView.class);
+    target.tvTodayActive = Utils.c(source, R.id.tv_today_active, "field 'tvTodayActive'", TextView.class);
+    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     // Every clickable view gets its own listener object, and each of them hands this binding and
     // the activity to the click handling.
-    view = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
     view2131296696 = view;
     view.setOnClickListener(new MyFansBackClickListener(this, target));
-    view = f_2.a(source, R.id.search_rl, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.search_rl, "method 'onViewClicked'");
     view2131297582 = view;
     view.setOnClickListener(new MyFansSearchClickListener(this, target));
-    view = f_2.a(source, R.id.tv_search, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.tv_search, "method 'onViewClicked'");
     view2131298175 = view;
     view.setOnClickListener(new MyFansSearchTextClickListener(this, target));
-    view = f_2.a(source, R.id.tv_invite_friend, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.tv_invite_friend, "method 'onViewClicked'");
     view2131297999 = view;
     view.setOnClickListener(new MyFansInviteFriendClickListener(this, target));
-    view = f_2.a(source, R.id.tv_invite_me, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.tv_invite_me, "method 'onViewClicked'");
     view2131298000 = view;
     view.setOnClickListener(new MyFansInviteMeClickListener(this, target));
-    view = f_2.a(source, R.id.ll_today_add, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.ll_today_add, "method 'onViewClicked'");
     view2131297155 = view;
     view.setOnClickListener(new MyFansTodayAddClickListener(this, target));
-    view = f_2.a(source, R.id.ll_today_buy, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.ll_today_buy, "method 'onViewClicked'");
     view2131297154 = view;
     view.setOnClickListener(new MyFansTodayBuyClickListener(this, target));
-    view = f_2.a(source, R.id.ll_today_order, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.ll_today_order, "method 'onViewClicked'");
     view2131297158 = view;
     view.setOnClickListener(new MyFansTodayOrderClickListener(this, target));
-    view = f_2.a(source, R.id.ll_today_active, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.ll_today_active, "method 'onViewClicked'");
     view2131297153 = view;
     view.setOnClickListener(new MyFansTodayActiveClickListener(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyFansActivity target = this.target;
     // A second unbind is an error, not a no-op.

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.J;
-import b.j.c.c_2;
-import b.p.a.qa;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -23,7 +23,7 @@ import com.cylaria.suprise.view.TopBarView;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.mine.callback.FansTodayTabSelectListener;
 
@@ -84,9 +84,9 @@ public class MyFansTodayActivity extends BaseActivity {
                 currentTabHolder = new TabViewHolder(tab.getCustomView());
                 currentTabHolder.titleView.setText(fansArray[i]);
                 if (i == 0) {
-                    currentTabHolder.titleView.setTextColor(c_2.a(this, R.color.color_303133));
+                    currentTabHolder.titleView.setTextColor(ContextCompat.a(this, R.color.color_303133));
                     currentTabHolder.indicatorView.setVisibility(View.VISIBLE);
-                    currentTabHolder.numView.setTextColor(c_2.a(this, R.color.color_303133));
+                    currentTabHolder.numView.setTextColor(ContextCompat.a(this, R.color.color_303133));
                     if (fansTotal != null) {
                         currentTabHolder.numView.setText(String.valueOf(fansTotal.totalFans));
                     }
@@ -120,7 +120,7 @@ public class MyFansTodayActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         MobclickAgent.onResume(this);
     }
 
@@ -130,7 +130,7 @@ public class MyFansTodayActivity extends BaseActivity {
 
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // A missing "title" extra gives null, which is passed straight to the top bar.
         String title = getIntent().getStringExtra("title");
         topBarView.setTitle(title);
@@ -139,14 +139,14 @@ public class MyFansTodayActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_fans_today;
     }
 
 
-    public qa pagerAdapter;
+    public FragmentStatePagerAdapter pagerAdapter;
 
-    public class FansPagerAdapter extends qa {
+    public class FansPagerAdapter extends FragmentStatePagerAdapter {
 
         public FansPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.b.J;
-import b.j.c.c_2;
-import b.p.a.qa;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -23,7 +23,7 @@ import com.cylaria.suprise.view.TopBarView;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.mine.callback.MyOrderTabListener;
 
@@ -75,7 +75,7 @@ public class MyOrderActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         MobclickAgent.onResume(this);
     }
 
@@ -104,7 +104,7 @@ public class MyOrderActivity extends BaseActivity {
                 View indicatorView = tabItemView.findViewById(R.id.tab_item_indicator);
                 txtTitle.setText(titlesArray[i]);
                 if (i == 0) {
-                    txtTitle.setTextColor(c_2.a(this, R.color.main_color));
+                    txtTitle.setTextColor(ContextCompat.a(this, R.color.main_color));
                     indicatorView.setVisibility(View.VISIBLE);
                 }
             }
@@ -114,7 +114,7 @@ public class MyOrderActivity extends BaseActivity {
 
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.set_my_order));
         Intent intent = getIntent();
         // The "type" extra is read before the tabs are built.
@@ -123,12 +123,12 @@ public class MyOrderActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_order;
     }
 
 
-    public class OrderPagerAdapter extends qa {
+    public class OrderPagerAdapter extends FragmentStatePagerAdapter {
 
         public OrderPagerAdapter(FragmentManager fm) {
             super(fm);

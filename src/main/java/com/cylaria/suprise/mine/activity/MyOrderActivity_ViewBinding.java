@@ -2,12 +2,12 @@ package com.cylaria.suprise.mine.activity;
 
 import android.view.View;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.NoScrollViewPager;
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 public class MyOrderActivity_ViewBinding implements Unbinder {
   public MyOrderActivity target;
 
-  @X
+  @UiThread
   public MyOrderActivity_ViewBinding(MyOrderActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -25,18 +25,18 @@ public class MyOrderActivity_ViewBinding implements Unbinder {
   /**
    * Any required view that is missing or of the wrong class causes an error while binding.
    */
-  @X
+  @UiThread
   public MyOrderActivity_ViewBinding(MyOrderActivity target, View source) {
     this.target = target;
 
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.tabLayout = f_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = f_2.c(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
+    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.c(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyOrderActivity target = this.target;
     // A second unbind is reported as an error.

@@ -36,7 +36,7 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.ui.adapter.FansAdapter;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +213,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).a(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
+        ImmersionBar.i(this).a(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
         MobclickAgent.onResume(this);
     }
 

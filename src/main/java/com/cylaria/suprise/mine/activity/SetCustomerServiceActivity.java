@@ -28,8 +28,8 @@ import app.util.UiHelper;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import e.g.a.b.ta;
-import e.s.a.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows the official WeChat id from app data and lets the user copy it, or copy it and then open
@@ -72,7 +72,7 @@ public class SetCustomerServiceActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         MobclickAgent.onResume(this);
     }
 
@@ -102,7 +102,7 @@ public class SetCustomerServiceActivity extends BaseActivity {
                         Intent intent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
                         startActivity(intent);
                     } else {
-                        ta.b("请先下载微信");
+                        ToastUtils.b("请先下载微信");
                     }
                 }
                 break;

@@ -48,7 +48,7 @@ import androidx.core.content.ContextCompat;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import e.x.a.a.C;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -248,7 +248,7 @@ public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdap
                 case 188:
                     // The picker result replaces the whole selection. The grid is refreshed before
                     // the upload starts.
-                    selectedMedia = C.a(data);
+                    selectedMedia = PictureSelector.a(data);
                     imageAdapter.setMediaList(selectedMedia);
                     imageAdapter.notifyDataSetChanged();
                     uploadImages();

@@ -33,7 +33,7 @@ import app.login.impl2.BindingPresenterStub;
 import app.login.presenter.BindingPresenter;
 import app.util.ImageLoader;
 import app.util.PhoneUtil;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class SetInviteCodeActivity extends BaseActivity<BindingPresenter> implements BindingContract.View2 {
 

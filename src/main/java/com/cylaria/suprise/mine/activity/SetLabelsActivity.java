@@ -25,7 +25,7 @@ import app.mine.callback.SetLabelsSubmitListener;
 import contract.LabelsContract;
 import stub.LabelsPresenterStub;
 import app.profile.presenter.UserLabelPresenter;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,10 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,12 +35,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.AutoDispose;
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
-import e.g.a.b.ta;
-import e.s.a.ImmersionBar;
-import e.x.a.a.PictureSelector;
-import e.x.a.a.d.b_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
@@ -292,7 +292,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
      */
     private void openImagePicker() {
         PictureSelector.a(this)
-                .b(b_2.c())
+                .b(PictureMimeType.c())
                 .p(R.style.picture_default_style)//主题样式
                 .d(1)
                 .c(4)
@@ -414,12 +414,12 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         if (state == 0) {
             ivSwitch3.setSelected(true);
             if (type == 2) {
-                ta.b("您已开启订单隐私了");
+                ToastUtils.b("您已开启订单隐私了");
             }
         } else {
             ivSwitch3.setSelected(false);
             if (type == 2) {
-                ta.b("您已关闭订单隐私了");
+                ToastUtils.b("您已关闭订单隐私了");
             }
         }
     }

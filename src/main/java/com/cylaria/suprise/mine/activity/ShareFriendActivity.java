@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -25,9 +25,9 @@ import com.cylaria.suprise.pojo.user.UserInfo;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
 
-import e.B.b.RxPermissions;
-import e.g.a.b.ta;
-import e.s.a.ImmersionBar;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
@@ -150,7 +150,7 @@ public class ShareFriendActivity extends BaseActivity {
                 if (hasWeChat) {
                     requestStoragePermission(2);
                 } else {
-                    ta.b("请先下载微信再操作");
+                    ToastUtils.b("请先下载微信再操作");
                 }
                 break;
             case R.id.ll_download:

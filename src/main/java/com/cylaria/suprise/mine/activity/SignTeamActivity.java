@@ -25,7 +25,7 @@ import app.mine.callback.SignTeamTabListener;
 import contract.CooperationContract;
 import app.profile.presenter.CooperationPresenter;
 import stub.CooperationPresenterStub;
-import com.statusbar.core.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class SignTeamActivity extends BaseActivity<CooperationPresenter> implements CooperationContract.View2 {
 
@@ -147,7 +147,7 @@ public class SignTeamActivity extends BaseActivity<CooperationPresenter> impleme
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarStyler.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .fitsSystemWindows(false)
                 .init();

@@ -22,8 +22,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import com.tools.android.util.ToastUtil;
-import com.statusbar.core.StatusBarStyler;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserManager;
 import app.mine.callback.TeacherInfoCallback;
 import app.network.api2.RxUtils;
@@ -88,7 +88,7 @@ public class TeacherActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarStyler.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .fitsSystemWindows(false)
                 .init();
@@ -128,7 +128,7 @@ public class TeacherActivity extends BaseActivity {
                         Intent it = packageManager.getLaunchIntentForPackage("com.tencent.mm");
                         startActivity(it);
                     } else {
-                        ToastUtil.showShort("请先下载微信");
+                        ToastUtils.showShort("请先下载微信");
                     }
 
                     needRecordShare = true;

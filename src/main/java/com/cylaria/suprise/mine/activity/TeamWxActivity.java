@@ -23,9 +23,9 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import com.statusbar.core.StatusBarStyler;
-import com.media.picker.core.PictureSelectorHelper;
-import com.media.picker.core.config.MimeTypes;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import app.core.UserManager;
 import app.dialog.DialogHelper;
 import app.mine.callback.TeamWxQrUploadCallback;
@@ -101,7 +101,7 @@ public class TeamWxActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarStyler.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .statusBarView(statusBar)
                 .init();
@@ -155,8 +155,8 @@ public class TeamWxActivity extends BaseActivity {
     }
 
     private void openPictureSelector() {
-        PictureSelectorHelper.create(this)
-                .openGallery(MimeTypes.ofImage())
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(1)
                 .imageSpanCount(4)
@@ -194,7 +194,7 @@ public class TeamWxActivity extends BaseActivity {
             switch (requestCode) {
                 //选择图片
                 case PICK_REQUEST_CODE:
-                    selectedMedia = PictureSelectorHelper.obtainMultipleResult(data);
+                    selectedMedia = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectedMedia.size(); i++) {
                         uploadImage(selectedMedia.get(i).getPath(), i);
                     }

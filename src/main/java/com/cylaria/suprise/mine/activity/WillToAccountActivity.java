@@ -20,8 +20,8 @@ import com.cylaria.suprise.base.activity.BaseActivity;
 import com.cylaria.suprise.pojo.GoodsOrderBean;
 import com.cylaria.suprise.view.TopBarView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.ui.adapter.GoodsOrderAdapter;
 import app.mine.callback.WillToAccountLoadMoreListener;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.qa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -93,7 +93,7 @@ public class PlatformFragment extends BaseLazyLoadFragment {
         }
     }
 
-    public class PlatformPagerAdapter extends qa {
+    public class PlatformPagerAdapter extends FragmentStatePagerAdapter {
 
         public PlatformPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -1,6 +1,6 @@
 package com.cylaria.suprise.pojo.pt;
 
-import e.k.a.a.a.c.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Wraps a single PtBoxGradeInfo with an item type. The type is fixed at construction and can
  * change later only through the public field.
  */
-public class PtRecommendBox implements c_2, Serializable {
+public class PtRecommendBox implements MultiItemEntity, Serializable {
     /**
      * This has the same value, 3, as PtRecommendGoods.TYPE_TRIAL, so the two types share one trial
      * code.

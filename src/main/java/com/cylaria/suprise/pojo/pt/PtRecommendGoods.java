@@ -1,13 +1,13 @@
 package com.cylaria.suprise.pojo.pt;
 
-import e.k.a.a.a.c.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 /**
  * Wraps a single PtGoodsInfo with an item type that is set in the constructor.
  */
-public class PtRecommendGoods implements c_2, Serializable {
+public class PtRecommendGoods implements MultiItemEntity, Serializable {
     public static final int TYPE_GOODS = 2;
     public static final int TYPE_TRIAL = 3;
     public int itemType;

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -26,7 +26,7 @@ import com.cylaria.suprise.prilaza.listener.NewManCourseLoadMoreListener;
 import com.cylaria.suprise.prilaza.listener.NewManCourseRefreshListener;
 import app.goods.share.CoursePresenter;
 import app.prilaza.ui.NewManCourseFragment2;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +67,12 @@ public class NewManCourseActivity extends BaseActivity<CoursePresenter> implemen
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_man_course;
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.pig_new_man_course));
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
         emptyMsg.setText(getString(R.string.data_null));
@@ -126,12 +126,12 @@ public class NewManCourseActivity extends BaseActivity<CoursePresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         MobclickAgent.onResume(this);
     }
 
     @Override
-    public void showToast(@I String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
 

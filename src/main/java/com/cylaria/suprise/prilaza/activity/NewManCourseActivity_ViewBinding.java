@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ReUseListView;
@@ -19,24 +19,24 @@ import com.cylaria.suprise.view.TopBarView;
 public class NewManCourseActivity_ViewBinding implements Unbinder {
   public NewManCourseActivity target;
 
-  @X
+  @UiThread
   public NewManCourseActivity_ViewBinding(NewManCourseActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public NewManCourseActivity_ViewBinding(NewManCourseActivity target, View source) {
     this.target = target;
 
-    target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.rlEmpty = f_2.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-    target.emptyIv = f_2.c(source, R.id.empty_iv, "field 'emptyIv'", ImageView.class);
-    target.emptyMsg = f_2.c(source, R.id.empty_msg, "field 'emptyMsg'", TextView.class);
+    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.emptyIv = Utils.c(source, R.id.empty_iv, "field 'emptyIv'", ImageView.class);
+    target.emptyMsg = Utils.c(source, R.id.empty_msg, "field 'emptyMsg'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewManCourseActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

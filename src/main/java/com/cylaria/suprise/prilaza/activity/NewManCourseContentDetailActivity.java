@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.J;
-import b.b.N;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import butterknife.BindView;
 
@@ -20,7 +20,7 @@ import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 import com.cylaria.suprise.view.AutoWebView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.UserManager;
 import app.model.IntegerHolderL;
 import app.network.api2.RxUtils;
@@ -29,9 +29,9 @@ import com.cylaria.suprise.prilaza.listener.ContentDetailCloseListener;
 import com.cylaria.suprise.prilaza.listener.ContentDetailCountCallback;
 import com.cylaria.suprise.prilaza.listener.ContentDetailJsBridge;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,14 +61,14 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_man_course_content_detail;
     }
 
-    @N(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
-        i_2.i(this).n().j(true).a(false).g();
+    public void onInit(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.i(this).n().j(true).a(false).g();
 
         entity = (NewManCourseEntity) getIntent().getSerializableExtra("data");
 
@@ -117,7 +117,7 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
         return ids1;
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(IntegerHolderL holder) {
         if (holder != null) {
             doCount(holder.value, 0, 0);
@@ -144,7 +144,7 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
         ServiceManager.getInstance().getChatApi()
                 .doCount(doCountRequest)
                 .a(RxUtils.ioMainTransformer())
-                .a(e.D.a.j_2.a(c_2.a(this)))
+                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new ContentDetailCountCallback(this, false, countType));
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.AutoWebView;
@@ -17,26 +17,26 @@ import com.cylaria.suprise.view.AutoWebView;
 public class NewManCourseContentDetailActivity_ViewBinding implements Unbinder {
   public NewManCourseContentDetailActivity target;
 
-  @X
+  @UiThread
   public NewManCourseContentDetailActivity_ViewBinding(NewManCourseContentDetailActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public NewManCourseContentDetailActivity_ViewBinding(NewManCourseContentDetailActivity target,
       View source) {
     this.target = target;
 
-    target.imgBtnBack = f_2.c(source, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
-    target.txtTitle = f_2.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.webView = f_2.c(source, R.id.webView, "field 'webView'", AutoWebView.class);
-    target.tvCopyWx = f_2.c(source, R.id.tv_copy_wx, "field 'tvCopyWx'", TextView.class);
-    target.tvCreateTime = f_2.c(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
-    target.tvContentTitle = f_2.c(source, R.id.tv_title, "field 'tvContentTitle'", TextView.class);
+    target.imgBtnBack = Utils.c(source, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
+    target.txtTitle = Utils.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.webView = Utils.c(source, R.id.webView, "field 'webView'", AutoWebView.class);
+    target.tvCopyWx = Utils.c(source, R.id.tv_copy_wx, "field 'tvCopyWx'", TextView.class);
+    target.tvCreateTime = Utils.c(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
+    target.tvContentTitle = Utils.c(source, R.id.tv_title, "field 'tvContentTitle'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewManCourseContentDetailActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

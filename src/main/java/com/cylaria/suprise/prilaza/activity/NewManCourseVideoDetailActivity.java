@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,7 +24,7 @@ import com.cylaria.suprise.view.jzplayer.Jzvd;
 import com.cylaria.suprise.view.jzplayer.JzvdStd;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.a.b.c_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.UserManager;
 import app.model.IntegerHolderL;
 import app.network.api2.RxUtils;
@@ -35,9 +35,9 @@ import app.share.poster.CourseShareHelper;
 import app.view.player.MediaPlayerImpl;
 import app.view.player.VideoSource;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,13 +72,13 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_man_course_video_detail;
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
-        i_2.i(this).n().j(false).a(false).g();
+    public void onInit(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.i(this).n().j(false).a(false).g();
 
         entity = (NewManCourseEntity) getIntent().getSerializableExtra("data");
 
@@ -122,7 +122,7 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
         return true;
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(IntegerHolderL holder) {
         if (holder != null) {
             doCount(holder.value, 0, 0);
@@ -179,7 +179,7 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
         ServiceManager.getInstance().getChatApi()
                 .doCount(doCountRequest)
                 .a(RxUtils.ioMainTransformer())
-                .a(e.D.a.j_2.a(c_2.a(this)))
+                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new VideoDetailLikeCallback(this, false, countType, type));
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,7 +23,7 @@ import com.cylaria.suprise.prilaza.listener.PrilaZaVideoCloseListener;
 import app.view.player.MediaPlayerImpl;
 import app.view.player.VideoSource;
 
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Full-screen player for a single video URL, closed with the close button.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,10 +36,10 @@ import app.util.DensityUtil2;
 import app.util.PreferenceStore;
 import app.util.UiHelper;
 
-import e.r.b.Gson;
-import e.s.a.ImmersionBar;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

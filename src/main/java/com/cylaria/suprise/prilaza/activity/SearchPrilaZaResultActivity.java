@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.Nullable;
-import b.p.a.ta;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,7 +26,7 @@ import com.cylaria.suprise.prilaza.listener.SearchPrilaZaResultClickListener;
 import com.cylaria.suprise.prilaza.listener.SearchPrilaZaResultEditorListener;
 import app.util.PreferenceStore;
 
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Search result screen: hosts the result fragment for a keyword and position from the intent and
@@ -100,7 +100,7 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
     private void addResultFragment() {
         // Adds the result fragment into ll_content with the same keyword and position this screen
         // received.
-        ta beginTransaction = sa().b();
+        FragmentTransaction beginTransaction = sa().b();
         Bundle args = new Bundle();
         args.putString("keyword", this.keyword);
         args.putInt("position", this.position);

@@ -14,8 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -32,7 +32,7 @@ import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 import app.core.UserManager;
 import app.config.StoragePaths;
 import app.mvp.base.BasePresenter;
@@ -54,7 +54,7 @@ import app.util.OneKeyLoginHelper;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 
-import e.v.a.G;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -63,7 +63,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -258,7 +258,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
 
     @Override
     public void showEmpty() {
-        ta.b("发圈成功");
+        ToastUtils.b("发圈成功");
     }
 
     @Override
@@ -342,7 +342,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     private void downloadVideo(String url) {
-        G.b(F());
+        FileDownloader.b(F());
         // The file name keeps its leading "/", so it is appended straight to MOVIES_DIR; a URL
         // with no "/" gives the whole URL, since lastIndexOf returns -1.
         String filename = url.substring(url.lastIndexOf("/"));

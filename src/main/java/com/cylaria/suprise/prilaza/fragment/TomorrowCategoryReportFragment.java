@@ -61,9 +61,9 @@ import app.util.ShareUrlBuilder;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
-import f.a.A;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -251,7 +251,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
 
     @Override
     public void showEmpty() {
-        ta.b("发圈成功");
+        ToastUtils.b("发圈成功");
     }
 
     @Override
@@ -541,7 +541,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     }
 
     // Builds the share link for the goods and turns it into a bitmap
-    private A<Bitmap> createShareBitmap(GoodsDetailBean goodsBean, GoodsTklBean goodsTklBean) {
+    private Observable<Bitmap> createShareBitmap(GoodsDetailBean goodsBean, GoodsTklBean goodsTklBean) {
         String shareUrl = ShareUrlBuilder.buildShareUrl(F(), goodsBean.platform, goodsBean.itemId, goodsTklBean.tklUrl);
         return ImageSaver.loadBitmap(F(), shareUrl);
     }

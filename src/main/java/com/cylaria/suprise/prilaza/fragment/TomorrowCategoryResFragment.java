@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -62,11 +62,11 @@ import app.util.UiHelper;
 import app.mall.core.util.VideoDownloader;
 import app.mall.core.util.dialog.ProgressDialogUtil;
 
-import e.v.a.G;
+import com.liulishuo.filedownloader.FileDownloader;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import a.a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -332,7 +332,7 @@ public class TomorrowCategoryResFragment
 
     }
 
-    private f.a.A<Bitmap> createPosterBitmap(GoodsDetailBean goodsBean, GoodsTklBean goods) {
+    private io.reactivex.Observable<Bitmap> createPosterBitmap(GoodsDetailBean goodsBean, GoodsTklBean goods) {
         String shareUrl = ShareUrlBuilder.buildMallGroupUrl(getHostContext(), goodsBean.platform, goodsBean.itemId, goods.tklUrl);
         return ImageSaver.loadBitmap(getHostContext(), shareUrl);
     }
@@ -423,7 +423,7 @@ public class TomorrowCategoryResFragment
     }
 
     private void downloadVideo(String url) {
-        G.b(getHostContext());
+        FileDownloader.b(getHostContext());
         String name = url.substring(url.lastIndexOf("/"));
         String path = StoragePaths.DOWNLOAD_DIR + name;
         try {

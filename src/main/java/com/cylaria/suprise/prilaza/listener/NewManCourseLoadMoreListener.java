@@ -2,12 +2,12 @@ package com.cylaria.suprise.prilaza.listener;
 
 import com.cylaria.suprise.prilaza.activity.NewManCourseActivity;
 
-import e.q.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
  * Load-more callback for the course list; it writes the activity's paging fields directly.
  */
-public class NewManCourseLoadMoreListener implements e_2 {
+public class NewManCourseLoadMoreListener implements OnLoadMoreListener {
 
     public final NewManCourseActivity activity;
 

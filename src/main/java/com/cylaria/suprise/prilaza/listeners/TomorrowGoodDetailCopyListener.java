@@ -7,7 +7,7 @@ import com.cylaria.suprise.prilaza.adapter.TomorrowGoodListAdapter;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 import app.util.DeviceUtils;
 
-import e.g.a.b.ta;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Same as the title copy listener: a long press copies the title and detail joined by a blank
@@ -29,7 +29,7 @@ public class TomorrowGoodDetailCopyListener
     public boolean onLongClick(View view)
     {
         DeviceUtils.copyToClipboard((Activity)TomorrowGoodListAdapter.getContext(adapter), (new StringBuilder()).append(entity.getTitle()).append("\n\n").append(entity.getDetail()).toString());
-        ta.b("\u590D\u5236\u6210\u529F");
+        ToastUtils.b("\u590D\u5236\u6210\u529F");
         // False means the long press is not marked as handled.
         return false;
     }

@@ -62,7 +62,7 @@ public class BubbleLayout extends RelativeLayout {
     /**定时器*/
     public Timer timer;
 
-    @a.a.a_2("HandlerLeak")
+    @android.annotation.SuppressLint("HandlerLeak")
     public final Handler handler = new BubbleHandler(this, Looper.getMainLooper());
 
     public BubbleLayout(Context context) {
@@ -70,7 +70,7 @@ public class BubbleLayout extends RelativeLayout {
         initViews(context);
     }
 
-    @a.a.b_2(21)
+    @android.annotation.TargetApi(21)
     public BubbleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         initViews(context);

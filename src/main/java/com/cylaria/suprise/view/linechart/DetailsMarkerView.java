@@ -8,8 +8,8 @@ import com.cylaria.suprise.pojo.user.PointWealthInfo;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 
-import e.q.c.a.g.d_2;
-import e.q.c.a.m.h_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -38,7 +38,7 @@ public class DetailsMarkerView extends MarkerView {
 
 
     @Override
-    public void a(Entry e,d_2 highlight) {
+    public void a(Entry e,Highlight highlight) {
         super.a(e,highlight);
         try {
             // The x value is truncated to an int, so x must be the list position of the entry for
@@ -65,9 +65,9 @@ public class DetailsMarkerView extends MarkerView {
     }
 
     @Override
-    public h_2 getOffset() {
+    public MPPointF getOffset() {
         // Centres the marker horizontally on the point and places it fully above it.
-        return new h_2(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     /**

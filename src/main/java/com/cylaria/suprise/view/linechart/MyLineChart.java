@@ -8,9 +8,9 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import e.q.c.a.e.n;
-import e.q.c.a.g.d_2;
-import e.q.c.a.h.b.e_2;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.lang.ref.WeakReference;
 
@@ -69,9 +69,9 @@ public class MyLineChart extends LineChart {
         }
         for (int i = 0; i < H.length; i++) {
 
-            d_2 highlight = H[i];
+            Highlight highlight = H[i];
 
-            e_2 set = ((n) this.i).a(highlight.c());
+            IDataSet set = ((ChartData) this.i).a(highlight.c());
 
             Entry e = this.i.a(H[i]);
 

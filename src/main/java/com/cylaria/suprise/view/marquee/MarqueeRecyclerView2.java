@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.SoftReference;
 
@@ -22,7 +22,7 @@ public class MarqueeRecyclerView2 extends RecyclerView {
     public boolean running;
     public boolean autoRun = false;
 
-    public MarqueeRecyclerView2(@I Context context, @J AttributeSet attrs) {
+    public MarqueeRecyclerView2(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.cylaria.suprise.QuTaoApplication;
 
@@ -25,7 +25,7 @@ public class MarqueeRecyclerView3 extends RecyclerView {
     public boolean running;
     public boolean autoRun = false;
 
-    public MarqueeRecyclerView3(@I Context context, @J AttributeSet attrs) {
+    public MarqueeRecyclerView3(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
     public long startTime=0;

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.refresh.HeadRefresh;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import e.A.b.a.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
 import app.core.ui.view.refresh.SwipeRefreshListenerAdapter;
 
@@ -75,7 +75,7 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
         ClassicsFooter footer = new ClassicsFooter(context);
         footer.e(14.0F);
         footer.d(20.0F);
-        super.a((f_2) footer);
+        super.a((RefreshFooter) footer);
     }
 
     /**

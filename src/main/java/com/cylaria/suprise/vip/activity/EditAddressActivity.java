@@ -38,7 +38,7 @@ import app.contract.impl.AddressModelImpl;
 import app.presenter.contract.AddressPresenter;
 import com.umeng.analytics.MobclickAgent;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
     public void onResume() {
         super.onResume();
         // The status bar styling is reapplied on every resume, before the choose icon is resized.
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         resizeChooseIcon();
         MobclickAgent.onResume(this);
     }

@@ -24,7 +24,7 @@ import app.contract.impl.IntegralModelImpl;
 import app.presenter.contract.IntegralPresenter;
 import com.umeng.analytics.MobclickAgent;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class GoodsExchangeListActivity extends BaseActivity<IntegralPresenter> i
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).e(statusBar).b(true, 0.2f).a(R.color.color_F6F7F8).g();
+        ImmersionBar.i(this).e(statusBar).b(true, 0.2f).a(R.color.color_F6F7F8).g();
         MobclickAgent.onResume(this);
     }
 

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,9 +34,9 @@ import app.vip.listener.IntegralOrderSubmitListener;
 import app.contract.impl.GoodsPointModelImpl;
 import app.presenter.contract.GoodsPointPresenter;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -104,17 +104,17 @@ public class IntegralOrderActivity extends BaseActivity<GoodsPointPresenter> imp
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         MobclickAgent.onResume(this);
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_integral_order;
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.vip_confirm_order));
         presenter = new GoodsPointPresenter(new GoodsPointModelImpl(), this);
 
@@ -217,7 +217,7 @@ public class IntegralOrderActivity extends BaseActivity<GoodsPointPresenter> imp
      * EventBus subscriber run on the main thread, so the views can be touched directly. A holder
      * with a null address leaves the current selection unchanged.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressHolder addressHolder) {
         if (addressHolder != null) {
             if (addressHolder.address != null) {
@@ -238,7 +238,7 @@ public class IntegralOrderActivity extends BaseActivity<GoodsPointPresenter> imp
     }
 
     @Override
-    public void showToast(@I String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showMessage(this, message);
     }
 

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
@@ -26,51 +26,51 @@ public class IntegralOrderActivity_ViewBinding implements Unbinder {
     public View submitView;
     public View addressView;
 
-    @X
+    @UiThread
     public IntegralOrderActivity_ViewBinding(IntegralOrderActivity target) {
         // The one-argument form binds against the window's decor view, so the content view must
         // already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public IntegralOrderActivity_ViewBinding(IntegralOrderActivity target, View source) {
         this.target = target;
 
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        target.tvSelect = f_2.c(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
-        target.userName = f_2.c(source, R.id.user_name, "field 'userName'", TextView.class);
-        target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-        target.tvAddress = f_2.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.rlInfo = f_2.c(source, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
-        target.ivIcon = f_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.title = f_2.c(source, R.id.title, "field 'title'", TextView.class);
-        target.tvOriginal = f_2.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
-        target.tvAmount = f_2.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-        target.tvAccount = f_2.c(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-        target.tvPrice = f_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+        target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.tvSelect = Utils.c(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
+        target.userName = Utils.c(source, R.id.user_name, "field 'userName'", TextView.class);
+        target.tvPhone = Utils.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.tvAddress = Utils.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.rlInfo = Utils.c(source, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
+        target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
+        target.tvOriginal = Utils.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
+        target.tvAmount = Utils.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvAccount = Utils.c(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.tvPrice = Utils.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
 
         // The same view serves both as the tvSubmit field and as a click source. It is kept in
         // submitView so unbind can detach its listener.
-        View view = f_2.a(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = f_2.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        View view = Utils.a(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = Utils.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         this.submitView = view;
         view.setOnClickListener(new IntegralOrderClickListener(this, target));
 
         // ll_address is both a bound field and a click source for onViewClicked, just like
         // tv_submit.
-        view = f_2.a(source, R.id.ll_address, "field 'llAddress' and method 'onViewClicked'");
-        target.llAddress = f_2.a(view, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+        view = Utils.a(source, R.id.ll_address, "field 'llAddress' and method 'onViewClicked'");
+        target.llAddress = Utils.a(view, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
         this.addressView = view;
         view.setOnClickListener(new IntegralOrderClickListenerAlt(this, target));
 
-        target.etPhone = f_2.c(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-        target.llPhone = f_2.c(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+        target.etPhone = Utils.c(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        target.llPhone = Utils.c(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         IntegralOrderActivity target = this.target;
         // A second unbind is an error rather than a no-op.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,7 +26,7 @@ import app.util.DeviceUtils;
 import app.util.ImageLoader;
 import app.util.UiHelper;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Read-only detail for one point order, passed in as a Serializable under "GOODSINTEGRALORDER". A
@@ -106,17 +106,17 @@ public class IntegralOrderDetailActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         MobclickAgent.onResume(this);
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_integral_order_detail;
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.vip_order_detail));
         order = (GoodsOrderBean) getIntent().getSerializableExtra("GOODSINTEGRALORDER");
         if (order != null) {

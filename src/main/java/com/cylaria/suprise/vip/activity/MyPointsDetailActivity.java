@@ -3,8 +3,8 @@ package com.cylaria.suprise.vip.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,7 +24,7 @@ import app.vip.ui.adapter.PointsBillAdapter;
 import app.vip.contract.PointsContract;
 import app.lib.core.vip.presenter.PointsPresenter;
 import app.contract.impl.PointsModelImpl;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.J;
-import b.j.c.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -50,9 +50,9 @@ import app.vip.listener.TaskRefreshListener;
 import app.vip.listener.TaskSignInCallback;
 import app.vip.listener.TaskUserPointCallback;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class TaskActivity extends BaseActivity {
                 if (tvSignBtn != null) {
                     tvSignBtn.setClickable(false);
                     tvSignBtn.setText(R.string.vip_sign_in_1);
-                    tvSignBtn.setTextColor(c_2.a(this, R.color.color_909399));
+                    tvSignBtn.setTextColor(ContextCompat.a(this, R.color.color_909399));
                     tvSignBtn.setBackgroundResource(R.drawable.shape_vip_gray_round_24dp_bg);
                 }
                 loadSignInfo();
@@ -116,7 +116,7 @@ public class TaskActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         signInDays = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             UserTaskSignInBean bean = new UserTaskSignInBean();
@@ -137,7 +137,7 @@ public class TaskActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_task;
     }
 
@@ -151,7 +151,7 @@ public class TaskActivity extends BaseActivity {
         signAdapter.notifyDataSetChanged();
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadSignInfo() {
         if (UserManager.getUser(this) == null) {
             return;
@@ -159,7 +159,7 @@ public class TaskActivity extends BaseActivity {
         ServiceManager.getInstance().getWalletApi().getSignInInfo(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new TaskSignInCallback(this, false));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadTaskList() {
         if (UserManager.getUser(this) == null) {
             return;
@@ -172,7 +172,7 @@ public class TaskActivity extends BaseActivity {
         loadPointInfo();
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadPointInfo() {
         if (UserManager.getUser(this) == null) {
             return;
@@ -189,7 +189,7 @@ public class TaskActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(false, 0.2f).g();
+        ImmersionBar.i(this).b(false, 0.2f).g();
         MobclickAgent.onResume(this);
     }
 
@@ -213,7 +213,7 @@ public class TaskActivity extends BaseActivity {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePoint(FlagHolder flagHolder) {
         if (flagHolder != null) {
             if (flagHolder.value == 3) {
@@ -226,7 +226,7 @@ public class TaskActivity extends BaseActivity {
         }
     }
 
-    private void applyTaskResponse(@J UserTaskInfoResponse response) {
+    private void applyTaskResponse(@Nullable UserTaskInfoResponse response) {
         if (response == null) {
             return;
         }
@@ -249,7 +249,7 @@ public class TaskActivity extends BaseActivity {
         refreshSignState();
     }
 
-    private void handleTaskClick(@J UserTaskInfoBean it) {
+    private void handleTaskClick(@Nullable UserTaskInfoBean it) {
         if (it == null || TextUtils.isEmpty(it.page)) {
             return;
         }
@@ -317,7 +317,7 @@ public class TaskActivity extends BaseActivity {
         refreshAll();
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void doTask(final Integer taskId) {
         if (UserManager.getUser(this) == null) {
             return;

@@ -3,12 +3,12 @@ package com.cylaria.suprise.vip.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.FixRecyclerView;
@@ -28,46 +28,46 @@ public class TaskActivity_ViewBinding implements Unbinder {
     public View signBtnView;
     public View backView;
 
-    @X
+    @UiThread
     public TaskActivity_ViewBinding(TaskActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public TaskActivity_ViewBinding(TaskActivity target, View source) {
         this.target = target;
 
         View view;
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
+        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
         // 查找视图
-        view = f_2.a(source, R.id.tv_point, "field 'tvPoint' and method 'onViewClicked'");
-        target.tvPoint = f_2.a(view, R.id.tv_point, "field 'tvPoint'", TextView.class);
+        view = Utils.a(source, R.id.tv_point, "field 'tvPoint' and method 'onViewClicked'");
+        target.tvPoint = Utils.a(view, R.id.tv_point, "field 'tvPoint'", TextView.class);
         tvPointView = view;
         // 设置点击事件
         view.setOnClickListener(new TaskClickListener(this,target));
 
         // 查找视图
-        view = f_2.a(source, R.id.tv_sign_btn, "field 'tvSignBtn' and method 'onViewClicked'");
-        target.tvSignBtn = f_2.a(view, R.id.tv_sign_btn, "field 'tvSignBtn'", TextView.class);
+        view = Utils.a(source, R.id.tv_sign_btn, "field 'tvSignBtn' and method 'onViewClicked'");
+        target.tvSignBtn = Utils.a(view, R.id.tv_sign_btn, "field 'tvSignBtn'", TextView.class);
         signBtnView = view;
         // 设置点击事件
         view.setOnClickListener(new TaskRuleClickListener(this,target));
 
-        target.signRecycler = f_2.c(source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class);
-        target.dailyRecycler = f_2.c(source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class);
-        target.swipeList = f_2.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-        target.lyDaily = f_2.a(source, R.id.ly_daily, "field 'lyDaily'");
-        target.tvDailyTitle = f_2.c(source, R.id.tv_daily_title, "field 'tvDailyTitle'", TextView.class);
+        target.signRecycler = Utils.c(source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class);
+        target.dailyRecycler = Utils.c(source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class);
+        target.swipeList = Utils.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+        target.lyDaily = Utils.a(source, R.id.ly_daily, "field 'lyDaily'");
+        target.tvDailyTitle = Utils.c(source, R.id.tv_daily_title, "field 'tvDailyTitle'", TextView.class);
 
         // 查找视图
-        view = f_2.a(source, R.id.imgBtn_back, "method 'onViewClicked'");
+        view = Utils.a(source, R.id.imgBtn_back, "method 'onViewClicked'");
         backView = view;
         // 设置点击事件
         view.setOnClickListener(new TaskRecordClickListener(this,target));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TaskActivity target = this.target;
         if (target == null) {

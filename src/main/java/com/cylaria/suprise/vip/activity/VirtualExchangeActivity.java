@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -24,7 +24,7 @@ import app.vip.listener.VirtualExchangeRefreshListener;
 import app.contract.impl.GoodsVirtualModelImpl;
 import app.presenter.contract.GoodsVirtualPresenter;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,12 +129,12 @@ public class VirtualExchangeActivity extends BaseActivity<GoodsVirtualPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).e(statusBar).b(true, 0.2f).a(R.color.color_white).g();
+        ImmersionBar.i(this).e(statusBar).b(true, 0.2f).a(R.color.color_white).g();
         MobclickAgent.onResume(this);
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
         multiStateView.setEmptyMsg(getString(R.string.no_coupon));
         presenter = new GoodsVirtualPresenter(new GoodsVirtualModelImpl(), this);
@@ -153,12 +153,12 @@ public class VirtualExchangeActivity extends BaseActivity<GoodsVirtualPresenter>
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_virtual_exchange;
     }
 
     @Override
-    public void showToast(@b.b.I String text) {
+    public void showToast(@androidx.annotation.NonNull String text) {
         LoadingDialogs.showLoadingDialogWithMessage(this, text);
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.MultiStateView;
@@ -18,24 +18,24 @@ import com.cylaria.suprise.view.ReUseGridView;
 public class VirtualExchangeActivity_ViewBinding implements Unbinder {
     public VirtualExchangeActivity target;
 
-    @X
+    @UiThread
     public VirtualExchangeActivity_ViewBinding(VirtualExchangeActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public VirtualExchangeActivity_ViewBinding(VirtualExchangeActivity target, View source) {
         this.target = target;
 
-        target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-        target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseGridView.class);
-        target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivBack = f_2.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.multiStateView = f_2.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+        target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseGridView.class);
+        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         VirtualExchangeActivity target = this.target;
         if (target == null) {

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 
@@ -21,25 +21,25 @@ import com.cylaria.suprise.R;
 public class AddressListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public AddressListAdapter.ViewHolder target;
 
-  @X
+  @UiThread
   public AddressListAdapter$ViewHolder_ViewBinding(AddressListAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
     // Each lookup passes a label naming the target field, along with the id and the expected view
     // class.
-    target.userName = f_2.c(source, R.id.user_name, "field 'userName'", TextView.class);
-    target.tvPhone = f_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvDefault = f_2.c(source, R.id.tv_default, "field 'tvDefault'", TextView.class);
-    target.tvAddress = f_2.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.tvEdit = f_2.c(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
-    target.tvDel = f_2.c(source, R.id.tv_del, "field 'tvDel'", TextView.class);
-    target.ivUse = f_2.c(source, R.id.iv_use, "field 'ivUse'", ImageView.class);
-    target.llDefault = f_2.c(source, R.id.ll_default, "field 'llDefault'", LinearLayout.class);
+    target.userName = Utils.c(source, R.id.user_name, "field 'userName'", TextView.class);
+    target.tvPhone = Utils.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvDefault = Utils.c(source, R.id.tv_default, "field 'tvDefault'", TextView.class);
+    target.tvAddress = Utils.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tvEdit = Utils.c(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
+    target.tvDel = Utils.c(source, R.id.tv_del, "field 'tvDel'", TextView.class);
+    target.ivUse = Utils.c(source, R.id.iv_use, "field 'ivUse'", ImageView.class);
+    target.llDefault = Utils.c(source, R.id.ll_default, "field 'llDefault'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddressListAdapter.ViewHolder target = this.target;
     // Unbind may run only once. A second call throws, because target is already null.

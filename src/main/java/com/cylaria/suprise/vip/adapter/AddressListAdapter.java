@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -66,7 +66,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public Context context;
     @Override
-    public void onBindViewHolder(@I RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // A null entry returns before any view is set, so the recycled row keeps the text and
         // icons of whatever it showed last.
         final AddressBean bean = items.get(position);
@@ -112,9 +112,9 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             h.itemView.setOnClickListener(new AddressOptionListener(this, bean, position));
     }
 
-    @I
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(inflater.inflate(R.layout.item_list_my_address, parent, false));
     }
 
@@ -141,7 +141,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          * Fields are looked up directly by id, so they are filled even if no binder runs for this
          * holder.
          */
-        public ViewHolder(@I View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             userName = itemView.findViewById(R.id.user_name);
             tvPhone = itemView.findViewById(R.id.tv_phone);

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 
@@ -20,26 +20,26 @@ import com.cylaria.suprise.R;
 public class IntegralOrderListAdapter$OrderListHolder_ViewBinding implements Unbinder {
   public IntegralOrderListAdapter.OrderListHolder target;
 
-  @X
+  @UiThread
   public IntegralOrderListAdapter$OrderListHolder_ViewBinding(
       IntegralOrderListAdapter.OrderListHolder target, View source) {
     this.target = target;
 
     // Each lookup passes a label naming the target field, along with the id and the expected view
     // class.
-    target.tvTime = f_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvType = f_2.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.ivIcon = f_2.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvNum = f_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvMoney = f_2.c(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvPoint = f_2.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-    target.tvDetail = f_2.c(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
-    target.tvConfirm = f_2.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvType = Utils.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvNum = Utils.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvMoney = Utils.c(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvPoint = Utils.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.tvDetail = Utils.c(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
+    target.tvConfirm = Utils.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     IntegralOrderListAdapter.OrderListHolder target = this.target;
     // Unbind may run only once. A second call throws, because target was cleared on the first.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.I;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -20,7 +20,7 @@ import app.vip.ui.adapter.ConfirmReceiptListener;
 import app.vip.ui.adapter.OrderDetailListener;
 import app.vip.ui.adapter.OrderRejectReasonListener;
 
-import b.j.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public class IntegralOrderListAdapter extends BaseDataAdapter<GoodsOrderBean> {
         return R.layout.item_list_integral_goods_order;
     }
 
-    @I
+    @NonNull
     @Override
-    public BaseRecyclerHolder<GoodsOrderBean> createHolder(@I View view, int viewType) {
+    public BaseRecyclerHolder<GoodsOrderBean> createHolder(@NonNull View view, int viewType) {
         return new OrderListHolder(view);
     }
 
@@ -77,7 +77,7 @@ public class IntegralOrderListAdapter extends BaseDataAdapter<GoodsOrderBean> {
         }
 
         @Override
-        public void bind(@I final GoodsOrderBean data, final int position) {
+        public void bind(@NonNull final GoodsOrderBean data, final int position) {
             ImageLoader.loadGoodsImage(ActivityUtils.getTopActivity(), ivIcon, data.getItemImg());
             tvTitle.setText(data.getItemTitle());
             tvTime.setText(data.getPayTime());
@@ -111,7 +111,7 @@ public class IntegralOrderListAdapter extends BaseDataAdapter<GoodsOrderBean> {
             // reason. setBounds is required because setCompoundDrawables does not size the
             // drawable itself.
             if(data.getState() == 3){
-                Drawable drawable = c_2.c(ActivityUtils.getTopActivity(), R.mipmap.icon_audit_failure);
+                Drawable drawable = ContextCompat.c(ActivityUtils.getTopActivity(), R.mipmap.icon_audit_failure);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvType.setCompoundDrawables(null,null,drawable,null);
                 tvType.setOnClickListener(new OrderRejectReasonListener(this,data));

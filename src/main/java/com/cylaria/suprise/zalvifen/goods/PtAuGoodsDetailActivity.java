@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -229,7 +229,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
     }
 
     @Override
-    public void showToast(@I String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
 
@@ -250,7 +250,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
     }
 
     @Override
-    public int getLayoutId(@J Bundle saveInstance) {
+    public int getLayoutId(@Nullable Bundle saveInstance) {
         return R.layout.activity_pt_au_goods_detail;
     }
 
@@ -280,7 +280,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         readItemIdExtra();
         presenter = new AuctionPresenter(new PayStub(), this);
         int margin = getResources().getDimensionPixelSize(R.dimen.margin_small);
@@ -291,7 +291,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
         // The header fades over the scroll distance from the top down to the title bar. For a 1080
         // px wide screen and a 150 px title this gives 930, replacing the 855 default.
         scrollRange = getWindowManager().getDefaultDisplay().getWidth() - titleHeight + 0f;
-        e.s.a.i_2.i(this)
+        com.gyf.immersionbar.ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .f(view_bar)
                 .g();
@@ -384,7 +384,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
         this.quantity = quantity;
     }
 
-    @a.a.a_2("SetTextI18n")
+    @android.annotation.SuppressLint("SetTextI18n")
     private void bindGoodsInfo(PtGoodsInfo info) {
         if (info == null) {
             return;
@@ -461,14 +461,14 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
                 tvEnd.setVisibility(View.VISIBLE);
                 isTimeEnd = true;
                 tv_alone_money2.setText("本期竞拍已结束");
-                ll_bug_alone2.setBackground(b.j.c.c_2.c(this, R.drawable.shape_pt_gray_round_bg));
+                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.shape_pt_gray_round_bg));
             } else {
                 startCountDown(round);
                 llTime.setVisibility(View.VISIBLE);
                 tvEnd.setVisibility(View.GONE);
                 isTimeEnd = false;
                 tv_alone_money2.setText("立即出价");
-                ll_bug_alone2.setBackground(b.j.c.c_2.c(this, R.drawable.shape_pt_yellow_red_round_bg));
+                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.shape_pt_yellow_red_round_bg));
             }
             // Records are shown masked only after the round has ended.
             recordAdapter.setShowEncrypt(isTimeEnd);
@@ -705,7 +705,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
         MobclickAgent.onPause(this);
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void buyPoint(BuyPointEvent buyPoint) {
         if (buyPoint != null) {
             // Refreshes the balance after a points purchase so the next tryBid sees it.
@@ -713,7 +713,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
         }
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(FinishEvent finishEvent) {
         // A FinishEvent from anywhere closes this page.
         if (finishEvent != null) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.qa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,7 +28,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.adapter.TitledFragmentPagerAdapter;
 import app.zalvifen.goods.listeners.PageChangeListener;
 import app.zalvifen.goods.listeners.PtAuRecordTabListener;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -119,7 +119,7 @@ public class PtAuRecordActivity extends BaseActivity {
      * Returns a FansFragment for every position, and getItemPosition answers POSITION_NONE so the
      * pager rebuilds all pages whenever the data set changes.
      */
-    public class RecordPagerAdapter extends qa {
+    public class RecordPagerAdapter extends FragmentStatePagerAdapter {
         public RecordPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -198,7 +198,7 @@ public class PtAuRecordActivity extends BaseActivity {
         super.onResume();
         // Reapplied on every resume, so the status bar colour is restored after returning from
         // another screen.
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .e(statusBar)
                 .a(R.color.main_color)
                 .g();

@@ -21,7 +21,7 @@ import app.zalvifen.goods.listeners.EncryptSubscriber;
 import app.zalvifen.goods.listeners.MoreClickListener;
 import app.zalvifen.goods.listeners.PtAuRecordCheckClickListener2;
 import app.zalvifen.goods.listeners.PtAuRecordCheckTextWatcher;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Screen where the user enters a string and submits it for a check; the result is handled by
@@ -79,7 +79,7 @@ public class PtAuRecordCheckActivity extends BaseActivity {
         super.onResume();
         // Reapplied on every resume, so returning from another screen restores this screen's
         // status bar settings.
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .a(false)
                 .g();

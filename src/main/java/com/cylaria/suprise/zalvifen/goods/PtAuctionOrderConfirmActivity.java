@@ -42,7 +42,7 @@ import app.trade.stub.BidStub;
 import app.util.EventTracker;
 import app.util.ImageLoader;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -267,7 +267,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 	@Override
 	public void onResume() {
 		super.onResume();
-		i_2.i(this)
+		ImmersionBar.i(this)
 				.b(true, 0.2f)
 				.a(false)
 				.g();

@@ -34,10 +34,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
-import a.a.a;
+import android.annotation.SuppressLint;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.dialog.DialogHelper;
 import app.dialog.PtDialogFactory;
@@ -61,9 +61,9 @@ import app.util.EventTracker;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 
-import e.s.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -172,14 +172,14 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
         }
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payResult(PayResultHolder resultBean) {
         if (resultBean != null && resultBean.payResult != null) {
             payResult = resultBean.payResult;
         }
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressHolderC data) {
         if (data != null && data.address != null) {
             selectedAddressId = data.address.getId();
@@ -187,7 +187,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
         }
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressHolder data) {
         if (data != null && data.address != null) {
             address = data.address;
@@ -195,7 +195,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
         }
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressHolderB data) {
         if (data != null && data.address != null) {
             // Compares against the current address without a null check, so this handler expects
@@ -206,7 +206,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
         }
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void mallPayResult(StringPairHolder data) {
         if (data != null) {
             String groupId = data.groupId;
@@ -227,7 +227,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     @Override
     public void onResume() {
         super.onResume();
-        i.i(this).b(true,0.2f).a(false).g();
+        ImmersionBar.i(this).b(true,0.2f).a(false).g();
         MobclickAgent.onResume(this);
         // A result stored while the screen was in the background is handled here, then cleared so
         // returning again does not repeat the navigation or dialog.
@@ -253,17 +253,17 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     }
 
     @Override
-    public void showToast(@I String msg) {
+    public void showToast(@NonNull String msg) {
         LoadingDialogs.showLoadingDialogWithMessage(this, msg);
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_bean_order_confirm;
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.vip_confirm_order));
         // The presenter is replaced here, so requests issued later in this method use this
         // instance.
@@ -523,7 +523,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
         }
     }
 
-    @a("AutoDispose")
+    @SuppressLint("AutoDispose")
     @Override
     public void refreshAddresses() {
 

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
@@ -25,46 +25,46 @@ public class PtBeanOrderConfirmActivity_ViewBinding implements Unbinder {
   public View llAddressView;
   public View tvSubmitView;
 
-  @X
+  @UiThread
   public PtBeanOrderConfirmActivity_ViewBinding(PtBeanOrderConfirmActivity target) {
     // Binds against the decor view, so every id must exist in this activity's window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public PtBeanOrderConfirmActivity_ViewBinding(final PtBeanOrderConfirmActivity target,
       View source) {
     this.target = target;
 
-    target.statusBar = f.a(source, R.id.status_bar, "field 'statusBar'");
-    target.topBarView = f.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.tvSelect = f.c(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
-    target.userName = f.c(source, R.id.user_name, "field 'userName'", TextView.class);
-    target.tvPhone = f.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvAddress = f.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.rlInfo = f.c(source, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
+    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.tvSelect = Utils.c(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
+    target.userName = Utils.c(source, R.id.user_name, "field 'userName'", TextView.class);
+    target.tvPhone = Utils.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvAddress = Utils.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.rlInfo = Utils.c(source, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
     View view;
     // Both clickable views keep their listeners in fields so that unbind can detach them.
-    view = f.a(source, R.id.ll_address, "field 'llAddress' and method 'onViewClicked'");
-    target.llAddress = f.a(view, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+    view = Utils.a(source, R.id.ll_address, "field 'llAddress' and method 'onViewClicked'");
+    target.llAddress = Utils.a(view, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
     llAddressView = view;
     view.setOnClickListener(new BeanOrderConfirmClickListener(this, target));
-    target.ivIcon = f.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = f.c(source, R.id.title, "field 'tvTitle'", TextView.class);
-    target.tvTag = f.c(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
-    target.tvOriginal = f.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
-    target.tvAmount = f.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tvBean = f.c(source, R.id.tv_bean, "field 'tvBean'", TextView.class);
-    target.tvPrice = f.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    view = f.a(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = f.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = Utils.c(source, R.id.title, "field 'tvTitle'", TextView.class);
+    target.tvTag = Utils.c(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    target.tvOriginal = Utils.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
+    target.tvAmount = Utils.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvBean = Utils.c(source, R.id.tv_bean, "field 'tvBean'", TextView.class);
+    target.tvPrice = Utils.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    view = Utils.a(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitView = view;
     view.setOnClickListener(new BeanOrderConfirmViewClickListener(this, target));
-    target.tvTotal = f.c(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    target.tvTotal = Utils.c(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     PtBeanOrderConfirmActivity target = this.target;
     // Calling unbind twice throws instead of failing quietly.

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.J;
-import b.j.c.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,11 +52,11 @@ import app.pelnovel.adapter.BoxOpenGoodsAdapter2;
 import app.util.ScreenUtil;
 import app.util.ImageLoader;
 import app.util.ActivityStack;
-import e.q.a.a.i_2;
+import com.github.jdsjlzx.ItemDecoration.SpacesItemDecoration;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -180,12 +180,12 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_box_goods_open;
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // Every extra except goodsList and mallTradeNo falls back to 0 when it is missing.
         // goodsList may be null, and later code that touches it checks for null first, except
         // initRecyclerView.
@@ -234,7 +234,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
         goodsAdapter = new BoxOpenGoodsAdapter2(this);
         // An item decoration is added on each call. Calling this method more than once stacks the
         // spacing.
-        rvType.addItemDecoration(new i_2(DensityUtil.dip2px(this, 6)));
+        rvType.addItemDecoration(new SpacesItemDecoration(DensityUtil.dip2px(this, 6)));
         rvType.setAdapter(goodsAdapter);
         goodsAdapter.setListener(new BoxGoodsDetailItemClickListener(this));
         goodsAdapter.setOrders(goodsList);
@@ -265,25 +265,25 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
                 // layout defaults.
                 if (goodsDetail.getBoxGrade() == 1) {
                     ivCard.setImageResource(R.mipmap.icon_pt_box_card_cgb);
-                    tvTitle.setTextColor(c_2.a(this,R.color.color_303133));
-                    tvPrice.setTextColor(c_2.a(this,R.color.color_0D7284));
+                    tvTitle.setTextColor(ContextCompat.a(this,R.color.color_303133));
+                    tvPrice.setTextColor(ContextCompat.a(this,R.color.color_0D7284));
                 } else if (goodsDetail.getBoxGrade() == 2) {
                     ivCard.setImageResource(R.mipmap.icon_pt_box_card_gjb);
-                    tvTitle.setTextColor(c_2.a(this,R.color.color_white));
-                    tvPrice.setTextColor(c_2.a(this,R.color.color_FBBE80));
+                    tvTitle.setTextColor(ContextCompat.a(this,R.color.color_white));
+                    tvPrice.setTextColor(ContextCompat.a(this,R.color.color_FBBE80));
                 } else if (goodsDetail.getBoxGrade() == 3) {
                     ivCard.setImageResource(R.mipmap.icon_pt_box_card_syb);
-                    tvTitle.setTextColor(c_2.a(this,R.color.color_303133));
-                    tvPrice.setTextColor(c_2.a(this,R.color.color_847D35));
+                    tvTitle.setTextColor(ContextCompat.a(this,R.color.color_303133));
+                    tvPrice.setTextColor(ContextCompat.a(this,R.color.color_847D35));
                 } else if (goodsDetail.getBoxGrade() == 4) {
                     ivCard.setImageResource(R.mipmap.icon_pt_box_card_ssb);
-                    tvTitle.setTextColor(c_2.a(this,R.color.color_white));
-                    tvPrice.setTextColor(c_2.a(this,R.color.color_CE97E6));
+                    tvTitle.setTextColor(ContextCompat.a(this,R.color.color_white));
+                    tvPrice.setTextColor(ContextCompat.a(this,R.color.color_CE97E6));
 
                 } else if (goodsDetail.getBoxGrade() == 5) {
                     ivCard.setImageResource(R.mipmap.icon_pt_box_card_csb);
-                    tvTitle.setTextColor(c_2.a(this,R.color.color_white));
-                    tvPrice.setTextColor(c_2.a(this,R.color.color_EE98B8));
+                    tvTitle.setTextColor(ContextCompat.a(this,R.color.color_white));
+                    tvPrice.setTextColor(ContextCompat.a(this,R.color.color_EE98B8));
 
                 }
 
@@ -454,7 +454,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        e.s.a.i_2.i(this).j(false).g();
+        com.gyf.immersionbar.ImmersionBar.i(this).j(false).g();
         MobclickAgent.onResume(this);
     }
 
@@ -512,12 +512,12 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
      * Closes this screen whenever goods are taken elsewhere. It only works if the activity is
      * registered with the event bus.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxTakeGoods(BoxTakeGoodsEvent event) {
         finish();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void sendGoods(SendGoodsEvent sendGoodsEvent) {
         if (sendGoodsEvent != null) {
             // Only SendGoodsEvent type 5 closes this screen. Other types are ignored.
@@ -527,28 +527,28 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
         }
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void submitBoxPayResult(String tradeNo) {
         BoxPayResultRequest request = new BoxPayResultRequest();
         request.tradeNo = tradeNo;
         // The request is bound to this activity's lifecycle, so the callback is dropped once the
         // activity is gone.
-        ServiceManager.getInstance().getApiService().boxPayResult(request).a(RxUtils.applySchedulers()).a(e.D.a.j_2.a(e.D.a.a.b.c_2.a(this))).subscribe(new BoxShareCallback(this, false));
+        ServiceManager.getInstance().getApiService().boxPayResult(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this))).subscribe(new BoxShareCallback(this, false));
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void submitMallPayResult(String tradeNo) {
         MallPayResultRequest request = new MallPayResultRequest();
         request.tradeNo = tradeNo;
-        ServiceManager.getInstance().getApiService().mallPayResult(request).a(RxUtils.applySchedulers()).a(e.D.a.j_2.a(e.D.a.a.b.c_2.a(this))).subscribe(new BoxHomePayCallback(this, false));
+        ServiceManager.getInstance().getApiService().mallPayResult(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this))).subscribe(new BoxHomePayCallback(this, false));
     }
 
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void requestBoxAll(long type) {
         PtBoxAllRequest request = new PtBoxAllRequest();
         // The parameter named type is sent as boxId.
         request.boxId = type;
-        ServiceManager.getInstance().getApiService().boxAll(request).a(RxUtils.applySchedulers()).a(e.D.a.j_2.a(e.D.a.a.b.c_2.a(this))).subscribe(new BoxOpenResultListener(this, false));
+        ServiceManager.getInstance().getApiService().boxAll(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this))).subscribe(new BoxOpenResultListener(this, false));
     }
 }

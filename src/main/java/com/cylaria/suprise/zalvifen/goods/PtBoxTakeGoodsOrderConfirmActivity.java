@@ -72,9 +72,9 @@ import app.util.EventTracker;
 import app.util.PriceUtils;
 import app.util.ScreenUtil;
 
-import e.D.a.a.b.c_2;
-import e.D.a.j_2;
-import e.s.a.i_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -568,7 +568,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
         // the screen.
         ServiceManager.getInstance().getTaskApi().queryBoxPayResult(payResultRequest)
                 .compose(RxUtils.ioMainTransformer())
-                .as(j_2.a(c_2.a(this)))
+                .as(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new BoxTakeGoodsQueryCallback(this, false, tradeNo));
     }
 
@@ -582,7 +582,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .a(false)
                 .g();

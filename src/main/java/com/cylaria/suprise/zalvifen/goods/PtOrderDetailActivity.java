@@ -24,8 +24,8 @@ import com.cylaria.suprise.pojo.request.pt.PtOrderDetailRequest;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.a.b.c_2;
-import e.D.a.j_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import app.dialog.PtDialogFactory;
 import app.model.StringPairHolder;
 import app.model.ConfirmEvent;
@@ -42,9 +42,9 @@ import app.zalvifen.goods.listeners.PtOrderDetailCountDownTimer;
 import app.util.DateUtils;
 import app.util.ImageLoader;
 import app.util.DeviceUtils;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.Nullable;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -210,13 +210,13 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
 
 
     @Override
-    public int getLayoutId(@b.b.J @d_2 Bundle savedInstanceState) {
+    public int getLayoutId(@androidx.annotation.Nullable @Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_order_detail;
     }
 
 
     @Override
-    public void onInit(@b.b.J @d_2 Bundle savedInstanceState) {
+    public void onInit(@androidx.annotation.Nullable @Nullable Bundle savedInstanceState) {
         // This assumes the activity was started through one of the two static helpers; getExtras
         // returns null if the intent carries no extras, and the next line would then throw.
         Bundle bundle = getIntent().getExtras();
@@ -378,7 +378,7 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
     }
 
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadOrderDetail() {
         PtOrderDetailRequest request = new PtOrderDetailRequest();
         request.tradeNo = tradeNo;
@@ -387,7 +387,7 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
         ServiceManager.getInstance().getTaskApi()
                 .getPtOrderDetail(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new PtOrderDetailBeanCallback(this, false));
     }
 
@@ -557,7 +557,7 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * 查询支付结果
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void queryMallPayResult(String groupId, String tradeNo) {
         MallPayResultRequest request = new MallPayResultRequest();
         // The group id is optional; when it is present it must be a numeric string, because
@@ -569,7 +569,7 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
         ServiceManager.getInstance().getTaskApi()
                 .getMallPayResult(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(PtOrderDetailActivity.this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(PtOrderDetailActivity.this)))
                 .subscribe(new MallPayResultCallback(PtOrderDetailActivity.this, false, groupId, tradeNo));
     }
 
@@ -598,7 +598,7 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .l(R.color.color_white)
                 .a(false)

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.J;
-import b.j.c.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,7 +22,7 @@ import com.cylaria.suprise.pojo.PayResult;
 import com.umeng.analytics.MobclickAgent;
 
 import app.shared.core.event.TrialResultClosedEvent;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,12 +60,12 @@ public class PtTrialGetResultActivity extends BaseActivity {
     public PayResult payResult;
 
     @Override
-    public int getLayoutId(@J Bundle bundle) {
+    public int getLayoutId(@Nullable Bundle bundle) {
         return R.layout.activity_pt_trial_get;
     }
 
     @Override
-    public void onInit(@J Bundle bundle) {
+    public void onInit(@Nullable Bundle bundle) {
         // With no extra the screen keeps its layout defaults, and the confirm button still posts
         // the close event and finishes.
         payResult = (PayResult)getIntent().getSerializableExtra("payResult");
@@ -79,7 +79,7 @@ public class PtTrialGetResultActivity extends BaseActivity {
             llBdb.setVisibility(View.GONE);
             ivStatus.setImageResource(R.mipmap.icon_get_success);
             tvTitle.setText("领取成功！");
-            tvTitle.setTextColor(c_2.a(this, R.color.main_color));
+            tvTitle.setTextColor(ContextCompat.a(this, R.color.main_color));
             // Units left over after shipping, e.g. M=10, N=3 gives 7 to exchange for points.
             // Nothing stops it going negative when N exceeds M.
             int buyNum = payResult.getTrialRateM() - payResult.getTrialRateN();
@@ -90,7 +90,7 @@ public class PtTrialGetResultActivity extends BaseActivity {
             llSuccess.setVisibility(View.GONE);
             ivStatus.setImageResource(R.mipmap.icon_get_fail);
             tvTitle.setText("领取失败！");
-            tvTitle.setTextColor(c_2.a(this, R.color.colcor_999999));
+            tvTitle.setTextColor(ContextCompat.a(this, R.color.colcor_999999));
             // isBdb 0 shows the regular refund plus a hint of what the bdb purchase would have
             // earned; any other value shows only the bdb amount.
             if (payResult.getIsBdb() == 0) {
@@ -118,7 +118,7 @@ public class PtTrialGetResultActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so the status bar settings are reapplied after returning from
         // another screen.
-        i_2.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
         MobclickAgent.onResume(this);
     }
 

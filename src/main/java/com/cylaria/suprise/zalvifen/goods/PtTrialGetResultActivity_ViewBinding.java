@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 
@@ -28,32 +28,32 @@ public class PtTrialGetResultActivity_ViewBinding implements Unbinder {
 
   public View confirmView;
 
-  @X
+  @UiThread
   public PtTrialGetResultActivity_ViewBinding(PtTrialGetResultActivity activity) {
     // Binding against the decor view lets ids anywhere in the window be found.
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public PtTrialGetResultActivity_ViewBinding(PtTrialGetResultActivity target, View source) {
     this.target = target;
     // Views with click handlers are kept in fields so their listeners can be detached on unbind.
-    View view = f_2.a(source, R.id.back_title, "field 'backTitle' and method 'onViewClicked'");
-    target.backTitle = f_2.a(view, R.id.back_title, "field 'backTitle'", TextView.class);
+    View view = Utils.a(source, R.id.back_title, "field 'backTitle' and method 'onViewClicked'");
+    target.backTitle = Utils.a(view, R.id.back_title, "field 'backTitle'", TextView.class);
     this.backTitleView = view;
     view.setOnClickListener(new TrialResultViewClickListener(this, target));
-    target.rlTitle = f_2.c(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.ivStatus = f_2.c(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
-    target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = f_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.llSuccess = f_2.c(source, R.id.ll_success, "field 'llSuccess'", LinearLayout.class);
-    target.tvPoint = f_2.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-    target.llBdb = f_2.c(source, R.id.ll_bdb, "field 'llBdb'", LinearLayout.class);
-    target.tvFailPoint = f_2.c(source, R.id.tv_fail_point, "field 'tvFailPoint'", TextView.class);
-    target.tvBdbPoint = f_2.c(source, R.id.tv_bdb_point, "field 'tvBdbPoint'", TextView.class);
-    target.llFail = f_2.c(source, R.id.ll_fail, "field 'llFail'", LinearLayout.class);
-    View view1 = f_2.a(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = f_2.a(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.rlTitle = Utils.c(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.ivStatus = Utils.c(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.llSuccess = Utils.c(source, R.id.ll_success, "field 'llSuccess'", LinearLayout.class);
+    target.tvPoint = Utils.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.llBdb = Utils.c(source, R.id.ll_bdb, "field 'llBdb'", LinearLayout.class);
+    target.tvFailPoint = Utils.c(source, R.id.tv_fail_point, "field 'tvFailPoint'", TextView.class);
+    target.tvBdbPoint = Utils.c(source, R.id.tv_bdb_point, "field 'tvBdbPoint'", TextView.class);
+    target.llFail = Utils.c(source, R.id.ll_fail, "field 'llFail'", LinearLayout.class);
+    View view1 = Utils.a(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.a(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     this.confirmView = view1;
     view1.setOnClickListener(new TrialResultViewClickBinder(this, target));
   }
@@ -63,7 +63,7 @@ public class PtTrialGetResultActivity_ViewBinding implements Unbinder {
    * second call throws.
    */
   @Override
-  @i_2
+  @CallSuper
   public void a() {
     PtTrialGetResultActivity ptTrialGetResultActivity = this.target;
     if (ptTrialGetResultActivity != null) {

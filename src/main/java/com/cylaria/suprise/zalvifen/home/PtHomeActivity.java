@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.J;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -43,8 +43,8 @@ import com.cylaria.suprise.view.NoScrollViewPager;
 import com.cylaria.suprise.view.bottomview.BottomBarLayout2;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.a.b.c_2;
-import e.D.a.j_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import app.core.AppDataModel;
 import app.core.AppExecutors;
 import app.core.UserManager;
@@ -94,7 +94,7 @@ import app.util.EventTracker;
 import app.util.PreferenceStore;
 import app.util.SignatureChecker;
 import app.util.UiHelper;
-import e.z.a.b.b_2;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,10 +129,10 @@ public class PtHomeActivity extends BaseActivity {
     public List<PtTabBotInfo> tabInfos = new ArrayList<>();
 
     @Override
-    @a.a.a_2("AutoDispose")
-    public void onInit(@J Bundle savedInstanceState) {
+    @android.annotation.SuppressLint("AutoDispose")
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // The error listener is registered before the tabs and receivers are set up.
-        e.l.a.a_2.b().a(new EmptyErrorListener(this));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(new EmptyErrorListener(this));
         initTabsAndFragments();
         setupBottomBar();
         registerPushReceiver();
@@ -253,7 +253,7 @@ public class PtHomeActivity extends BaseActivity {
         // attempt. Without this, the catch path would recurse without limit.
         retryCount++;
         try {
-            String channel = b_2.a(QuTaoApplication.getContext());
+            String channel = WalleChannelReader.a(QuTaoApplication.getContext());
             if (TextUtils.isEmpty(channel)) {
                 // With an empty channel, an eight-zero placeholder is passed to the query call
                 // instead.
@@ -321,7 +321,7 @@ public class PtHomeActivity extends BaseActivity {
         RequestBaseBean base = new RequestBaseBean();
         ServiceManager.getInstance().getTaskApi().getIp(base)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new IpInfoObserver(this, false));
     }
 
@@ -420,7 +420,7 @@ public class PtHomeActivity extends BaseActivity {
         }
         ServiceManager.getInstance().getChatApi().getStartPage(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new BannerObserver(this, false, type));
     }
 
@@ -428,7 +428,7 @@ public class PtHomeActivity extends BaseActivity {
      * 向服务器绑定设备信息
      */
     private void bindDevice(String ip) {
-        String channel = b_2.a(QuTaoApplication.getContext());
+        String channel = WalleChannelReader.a(QuTaoApplication.getContext());
         TextUtils.isEmpty(channel);
         PtBindAndroidRequest request = new PtBindAndroidRequest();
         request.deviceId = PreferenceStore.getInstance(QuTaoApplication.getContext()).getString(AppConstants.AppHeaders.KEY_DEVICE_ID);
@@ -436,7 +436,7 @@ public class PtHomeActivity extends BaseActivity {
         request.os = 1;
         ServiceManager.getInstance().getTaskApi().bindAndroid(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new BindingInfoObserver(this, false));
     }
 
@@ -616,7 +616,7 @@ public class PtHomeActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_home;
     }
 

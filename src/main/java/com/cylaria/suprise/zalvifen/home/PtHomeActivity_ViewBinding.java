@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,13 +21,13 @@ import com.cylaria.suprise.view.bottomview.BottomBarLayout2;
 public class PtHomeActivity_ViewBinding implements Unbinder {
     public PtHomeActivity target;
 
-    @X
+    @UiThread
     public PtHomeActivity_ViewBinding(PtHomeActivity target) {
         // With no source view given, views are searched from the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public PtHomeActivity_ViewBinding(PtHomeActivity target, View source) {
         this.target = target;
 
@@ -41,7 +41,7 @@ public class PtHomeActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PtHomeActivity target = this.target;
         // Unbinding a second time throws, because the first unbind clears target.

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class TaskActionHelper {
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public static void requestTask(Integer taskId, int plateId, String venueId) {
         DoTaskRequest taskRequest = new DoTaskRequest();
         taskRequest.taskId = taskId;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -23,8 +23,8 @@ import app.redenvelope.adapter.InviteAdapter;
 import app.promotion.listener.InviteLoadTask;
 import app.promotion.listener.InviteRefreshListener;
 import app.promotion.listener.InviteResponseCallback;
-import e.D.a.a.b.c_2;
-import e.D.a.j_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class InviteFragment extends BaseFragment {
         ServiceManager.getInstance().getGiftApi().requestInviteList(commonRequest)
                 .a(RxUtils.applySchedulers())
                 .b(new InviteLoadTask(this))
-                .a(j_2.a(c_2.a(InviteFragment.this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(InviteFragment.this)))
                 .subscribe(new InviteResponseCallback(this, false));
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -24,9 +24,9 @@ import app.redenvelope.adapter.PrizeAdapter;
 import app.promotion.listener.PrizeLoadTask;
 import app.promotion.listener.PrizeRefreshListener;
 import app.promotion.listener.PrizeResponseCallback;
-import e.D.a.a.b.c_2;
-import e.D.a.j_2;
-import i.b.a.Subscribe;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class PrizeFragment extends BaseFragment {
         ServiceManager.getInstance().getGiftApi().requestPrizeList(commonRequest)
                 .a(RxUtils.applySchedulers())
                 .b(new PrizeLoadTask(this))
-                .a(j_2.a(c_2.a(PrizeFragment.this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(PrizeFragment.this)))
                 .subscribe(new PrizeResponseCallback(this, false));
     }
 

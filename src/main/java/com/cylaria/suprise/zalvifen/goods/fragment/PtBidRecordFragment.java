@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.I;
-import b.b.J;
-import b.j.c.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,9 +37,9 @@ import app.zalvifen.goods.listener.BidRecordFinishAction;
 import app.zalvifen.goods.listener.BidRecordCallback;
 import app.zalvifen.goods.listener.BidRecordRefreshListener;
 import app.zalvifen.goods.listener.BidRecordLoadMoreListener;
-import e.D.a.j_2;
+import com.uber.autodispose.AutoDispose;
 import app.core.AppDataModel;
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +150,7 @@ public class PtBidRecordFragment extends BaseFragment {
             return;
         }
         if (id == R.id.tv_all) {
-            tvAll.setBackground(c_2.c(F(), R.drawable.shape_white_line_round_bg));
+            tvAll.setBackground(ContextCompat.c(F(), R.drawable.shape_white_line_round_bg));
             tvBid.setBackground(null);
             isAllTab = true;
             if (adapter != null) {
@@ -158,7 +158,7 @@ public class PtBidRecordFragment extends BaseFragment {
             }
             refresh();
         } else if (id == R.id.tv_bid) {
-            tvBid.setBackground(c_2.c(F(), R.drawable.shape_white_line_round_bg));
+            tvBid.setBackground(ContextCompat.c(F(), R.drawable.shape_white_line_round_bg));
             tvAll.setBackground(null);
             // With no logged-in user, userId falls back to 0 and that value is sent in the
             // request.
@@ -182,7 +182,7 @@ public class PtBidRecordFragment extends BaseFragment {
 
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void requestBidRecords() {
         PtBidAuctionRecordRequest request = new PtBidAuctionRecordRequest();
 
@@ -196,10 +196,10 @@ public class PtBidRecordFragment extends BaseFragment {
         ServiceManager.getInstance().getApi().getBidAuctionRecord(request)
                 .a(RxUtils.applySchedulers())
                 .b(new BidRecordRefreshStopAction(this))
-                .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new BidRecordCallback(this, false));
     }
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void requestUserBidRecords() {
         PtBidAuctionRecordRequest2 request = new PtBidAuctionRecordRequest2();
 
@@ -223,12 +223,12 @@ public class PtBidRecordFragment extends BaseFragment {
         this.loadData();
     }
     @Override
-    public View a(@I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_bid_record, container, false);
     }
 
     @Override
-    public void a(@J Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         // The host must be PtAuRecordActivity, or these casts throw ClassCastException.
         this.isMine = ((PtAuRecordActivity)this.F()).isTimeEnd();
         // isMine has to be set before the adapter is built, because it is passed into the

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.FixRecyclerView;
@@ -32,28 +32,28 @@ public class PtBidRecordFragment_ViewBinding implements Unbinder {
 
   public View tvTipView;
 
-  @X
+  @UiThread
   public PtBidRecordFragment_ViewBinding(final PtBidRecordFragment target, View source) {
     this.target = target;
 
     // Views without click handlers are bound directly; the views with handlers are kept so they
     // can be detached later.
-    target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", FixRecyclerView.class);
-    target.swipeList = f_2.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-    target.rlEmpty = f_2.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-    target.cv_rv = f_2.c(source, R.id.cv_rv, "field 'cv_rv'", LinearLayout.class);
+    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", FixRecyclerView.class);
+    target.swipeList = Utils.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.cv_rv = Utils.c(source, R.id.cv_rv, "field 'cv_rv'", LinearLayout.class);
     View view;
-    view = f_2.a(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
-    target.tvAll = f_2.a(view, R.id.tv_all, "field 'tvAll'", TextView.class);
+    view = Utils.a(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
+    target.tvAll = Utils.a(view, R.id.tv_all, "field 'tvAll'", TextView.class);
     tvAllView = view;
     view.setOnClickListener(new BidRecordBackClickListener(this, target));
-    view = f_2.a(source, R.id.tv_bid, "field 'tvBid' and method 'onViewClicked'");
-    target.tvBid = f_2.a(view, R.id.tv_bid, "field 'tvBid'", TextView.class);
+    view = Utils.a(source, R.id.tv_bid, "field 'tvBid' and method 'onViewClicked'");
+    target.tvBid = Utils.a(view, R.id.tv_bid, "field 'tvBid'", TextView.class);
     tvBidView = view;
     view.setOnClickListener(new BidRecordRetryClickListener(this, target));
-    target.llTip = f_2.c(source, R.id.ll_tip, "field 'llTip'", LinearLayout.class);
+    target.llTip = Utils.c(source, R.id.ll_tip, "field 'llTip'", LinearLayout.class);
     // tv_tip only gets a click listener and no field, so the fragment never holds it.
-    view = f_2.a(source, R.id.tv_tip, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.tv_tip, "method 'onViewClicked'");
     tvTipView = view;
     view.setOnClickListener(new BidRecordSubmitClickListener(this, target));
   }
@@ -63,7 +63,7 @@ public class PtBidRecordFragment_ViewBinding implements Unbinder {
    * second call throws.
    */
   @Override
-  @i_2
+  @CallSuper
   public void a() {
     PtBidRecordFragment target = this.target;
     if (target == null) {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -25,9 +25,9 @@ import app.zalvifen.goods.listener.OldRecordRefreshListener;
 import app.zalvifen.goods.listener.OldRecordLoadMoreListener;
 import app.zalvifen.goods.listener.OldRecordCallback;
 import app.zalvifen.goods.listener.OldRecordFinishAction;
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
-import a.a.a_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class PtOldRecordFragment extends BaseFragment {
 
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void requestRecords() {
         PtBidAuctionPastRecordRequest request = new PtBidAuctionPastRecordRequest();
 
@@ -119,7 +119,7 @@ public class PtOldRecordFragment extends BaseFragment {
         ServiceManager.getInstance().getApi().getBidAuctionPastRecord(request)
                 .a(RxUtils.applySchedulers())
                 .b(new OldRecordFinishAction(this))
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new OldRecordCallback(this, false));
     }
 
@@ -133,12 +133,12 @@ public class PtOldRecordFragment extends BaseFragment {
         this.loadData();
     }
     @Override
-    public View a(@I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_old_record, container, false);
     }
 
     @Override
-    public void a(@J Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         this.adapter = new PastRecordAdapter(this.F());
         // The host must be PtAuRecordActivity; it supplies the round and item ids before the first
         // load.

@@ -3,12 +3,12 @@ package com.cylaria.suprise.zalvifen.goods.fragment;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ReUseListView;
@@ -19,19 +19,19 @@ import com.cylaria.suprise.view.ReUseListView;
 public class PtOldRecordFragment_ViewBinding implements Unbinder {
   public PtOldRecordFragment target;
 
-  @X
+  @UiThread
   public PtOldRecordFragment_ViewBinding(PtOldRecordFragment target, View source) {
     this.target = target;
 
-    target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    target.rlEmpty = f_2.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
   }
 
   /**
    * Clears both fields once; a second call throws.
    */
   @Override
-  @i_2
+  @CallSuper
   public void a() {
     PtOldRecordFragment target = this.target;
     if (target == null) {

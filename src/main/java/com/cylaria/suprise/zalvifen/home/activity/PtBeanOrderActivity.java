@@ -23,12 +23,12 @@ import app.mvp.base.LoadingDialogs;
 import app.pt.presenter.ShowOrderPresenter;
 import app.pt.source.ShowOrderContractSource;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -81,7 +81,7 @@ import app.util.EventTracker;
 import app.util.ImageLoader;
 import app.util.OneKeyLoginHelper;
 import app.util.PreferenceStore;
-import tools.annotation.LintSuppress;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,7 +217,7 @@ public class PtPelnoVelActivity extends BaseActivity {
         QuTaoApplication.handler.removeCallbacksAndMessages(null);
     }
 
-    @LintSuppress("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void requestAndroidCheck() {
         if (AppDataModel.getConfig() != null && AppDataModel.getConfig().androidCheck.intValue() == 0) {
             ServiceManager.getInstance().getTaskApi().getPelnoVelBroadcast(new RequestBaseBean())
@@ -226,7 +226,7 @@ public class PtPelnoVelActivity extends BaseActivity {
         }
     }
 
-    @LintSuppress("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void requestBoxInfo() {
         RequestBaseBean requestBaseBean = new RequestBaseBean();
         ServiceManager.getInstance().getTaskApi().getPelnoVelInfo(requestBaseBean)
@@ -234,7 +234,7 @@ public class PtPelnoVelActivity extends BaseActivity {
                 subscribe(new PelnoVelPriceCallback(this, false));
     }
 
-    @LintSuppress("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void requestBoxDetail() {
         PtBoxAllRequest requestBaseBean = new PtBoxAllRequest();
         requestBaseBean.boxId = boxId;
@@ -268,7 +268,7 @@ public class PtPelnoVelActivity extends BaseActivity {
         tvOriginal.setTypeface(type);
     }
 
-    @LintSuppress("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void requestBoxMsg() {
         PtBoxMsgRequest requestBaseBean = new PtBoxMsgRequest();
         requestBaseBean.id = boxId;
@@ -504,7 +504,7 @@ public class PtPelnoVelActivity extends BaseActivity {
         }
     }
 
-    @LintSuppress("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void requestGoodsList(int location) {
         PtBoxGoodsListRequest requestBaseBean = new PtBoxGoodsListRequest();
         requestBaseBean.location = location;
@@ -606,7 +606,7 @@ public class PtPelnoVelActivity extends BaseActivity {
         }
     }
 
-    @LintSuppress("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void requestBoxPrice(long boxId) {
         PtBoxAllRequest requestBaseBean = new PtBoxAllRequest();
         requestBaseBean.boxId = boxId;
@@ -617,7 +617,7 @@ public class PtPelnoVelActivity extends BaseActivity {
                 .subscribe(new BoxPriceListCallback(this, false));
     }
 
-    @LintSuppress("AutoDispose")
+    @SuppressLint("AutoDispose")
     public void payBoxResult(String orderNum, PtBoxGradeInfo gradeInfo, PtBoxPriceInfo ptBoxPriceInfo) {
         BoxPayResultRequest requestBaseBean = new BoxPayResultRequest();
         requestBaseBean.tradeNo = orderNum;
@@ -628,7 +628,7 @@ public class PtPelnoVelActivity extends BaseActivity {
                 .subscribe(new PelnoVelPayCallback(this, false, orderNum, gradeInfo, ptBoxPriceInfo));
     }
 
-    @LintSuppress("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void requestBoxAll(long boxId) {
         PtBoxAllRequest requestBaseBean = new PtBoxAllRequest();
         requestBaseBean.boxId = boxId;

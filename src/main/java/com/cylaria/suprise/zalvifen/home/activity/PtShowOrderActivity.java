@@ -35,10 +35,10 @@ import com.cylaria.suprise.view.messagebox.MessageBox;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
-import e.s.a.i_2;
-import e.x.a.a.C;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,12 +118,12 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
     public PtOrderDetailBean orderDetail;
 
     @Override
-    public int getLayoutId(@b.b.J Bundle savedInstanceState) {
+    public int getLayoutId(@androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.activity_show_order;
     }
 
     @Override
-    public void onInit(@b.b.J Bundle savedInstanceState) {
+    public void onInit(@androidx.annotation.Nullable Bundle savedInstanceState) {
         permissionRequester = new PermissionRequester(this);
         orderDetail = (PtOrderDetailBean) getIntent().getSerializableExtra("OrderItem");
         showOrderDetail(orderDetail);
@@ -184,10 +184,10 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
     }
 
     @Override
-    @a.a.a_2("ResourceAsColor")
+    @android.annotation.SuppressLint("ResourceAsColor")
     public void onResume() {
         super.onResume();
-        i_2.i(this)
+        ImmersionBar.i(this)
                 .b(true, 0.2f)
                 .d(true)
                 .g(16)
@@ -220,7 +220,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
     }
 
     // 上传数据
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void submitShowOrder() {
         PtPublishRequest request = new PtPublishRequest();
         request.showContent = showContent;
@@ -231,7 +231,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
 
         ServiceManager.getInstance().getTaskApi().publishShowOrder(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new ShowOrderPublishCallback(this, false));
     }
 
@@ -257,7 +257,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
         RequestBody tag = RequestBody.create(MediaType.parse("text/plain"), UPLOAD_TAG);
         ServiceManager.getInstance().getWalletApiForUrl("http://203.0.113.10:9023/api/user/base/upload/").uploadFiles(tag, params)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(PtShowOrderActivity.this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(PtShowOrderActivity.this)))
                 .subscribe(new ShowOrderUploadCallback(this, false));
     }
 
@@ -294,7 +294,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
                 // 图片选择结果回调
                 switch (requestCode) {
                     case 188:
-                        mediaList = C.a(data);
+                        mediaList = PictureSelector.a(data);
                         adapter.setMediaList(mediaList);
                         adapter.notifyDataSetChanged();
                         uploadImages();

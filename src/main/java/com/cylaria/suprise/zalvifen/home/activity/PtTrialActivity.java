@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.ia;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -41,9 +41,9 @@ import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
-import e.E.a.b_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import app.util.ScreenUtil;
 import app.adapter.BannerImageAdapter;
 import app.dialog.PtDialogFactory;
 import app.shop.core.event.FinishPageEvent;
@@ -61,7 +61,7 @@ import app.pelnovel.listener.TrialPointCallback;
 import app.pelnovel.listener.TrialDialogListener;
 import app.core.AppDataModel;
 import app.util.PreferenceStore;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserManager;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class PtTrialActivity extends BaseActivity {
     public CoordinatorLayout coordinator;
     @BindView(R.id.ll_tab)
     public LinearLayout ll_tab;
-    public i_2 immersionBar;
+    public ImmersionBar immersionBar;
 
     public int selectedIndex;
 
@@ -121,7 +121,7 @@ public class PtTrialActivity extends BaseActivity {
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        immersionBar = i_2.i(this);
+        immersionBar = ImmersionBar.i(this);
         immersionBar.b(false, 0.2F).a(false).f(toolbar).g();
 
         requestBanner();
@@ -146,7 +146,7 @@ public class PtTrialActivity extends BaseActivity {
         GoodsBannerRequest goodsBannerRequest = new GoodsBannerRequest();
         goodsBannerRequest.setPlace(4);
         ServiceManager.getInstance().getTaskApi().getGoodsBanner(goodsBannerRequest)
-                .a(RxUtils.ioMainTransformer()).a(j_2.a(c_2.a(this)))
+                .a(RxUtils.ioMainTransformer()).a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new TrialPlateCallback(this,false));
     }
 
@@ -259,7 +259,7 @@ public class PtTrialActivity extends BaseActivity {
         PtUserIdRequest request = new PtUserIdRequest();
         request.userId = userId;
         ServiceManager.getInstance().getTaskApi().getReceivePoint(request).a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new TrialPointCallback(this,false));
     }
 
@@ -271,7 +271,7 @@ public class PtTrialActivity extends BaseActivity {
         PtUserIdRequest request = new PtUserIdRequest();
         request.userId = UserManager.getUserInfo(this).getUserId();
         ServiceManager.getInstance().getTaskApi().getUserPoints(request).a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new TrialReceiveCallback(this, false));
     }
 
@@ -343,7 +343,7 @@ public class PtTrialActivity extends BaseActivity {
      * Page count, titles and fragments all come from tabCategories, so that list must not change
      * without notifyDataSetChanged.
      */
-    private class CategoryPagerAdapter extends ia {
+    private class CategoryPagerAdapter extends FragmentPagerAdapter {
 
         public CategoryPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -424,9 +424,9 @@ public class PtTrialActivity extends BaseActivity {
         banner.setAdapter(new BannerImageAdapter(this, list))
                 .setOnBannerListener(new TrialBannerClickListener(this, plateBeans))
                 .setIndicator( new RectangleIndicator(this), true)
-                .setIndicatorWidth(b_2.a(this, 10.0F), b_2.a(this, 18.0F))
+                .setIndicatorWidth(ScreenUtil.a(this, 10.0F), ScreenUtil.a(this, 18.0F))
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0, b_2.a(this,30.0F)))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0, ScreenUtil.a(this,30.0F)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setDelayTime(4000L)

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -35,7 +35,7 @@ import zalvifen.list.contract.GoodsListContract;
 import zalvifen.list.presenter.impl.GoodsListPresenterImpl;
 import zalvifen.list.presenter.TkGoodsListPresenter;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

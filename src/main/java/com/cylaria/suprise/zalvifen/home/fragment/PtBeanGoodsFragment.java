@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -19,9 +19,9 @@ import com.cylaria.suprise.pojo.pt.PtRecommendGoods;
 import com.cylaria.suprise.pojo.request.pt.PtBeanGoodsListRequest;
 import com.cylaria.suprise.view.ReUseStaggeredView;
 
-import a.a.SuppressLint;
-import e.D.a.AutoDispose;
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
+import android.annotation.SuppressLint;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;

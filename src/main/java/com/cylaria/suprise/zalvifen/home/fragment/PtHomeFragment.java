@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.ia;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -177,7 +177,7 @@ public class PtHomeFragment extends BaseFragment {
     /**
      * Page count, titles and pages always follow pageCategories.
      */
-    private class CategoryAdapter extends ia {
+    private class CategoryAdapter extends FragmentPagerAdapter {
         public CategoryAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -24,9 +24,9 @@ import com.cylaria.suprise.view.ReUseStaggeredView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
-import e.E.a.b_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import app.util.ScreenUtil;
 import app.adapter.BannerImageAdapter;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
@@ -99,7 +99,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         requestGoodsPage(pageNum, pageSize);
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestGoodsPage(int pageNum, int pageSize) {
         PtGoodsListRequest request = new PtGoodsListRequest();
         request.setPageNum(pageNum);
@@ -111,7 +111,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
                 .getTaskApi()
                 .getPtGoodsList(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new GoodsListCallback(this, false));
     }
 
@@ -132,7 +132,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         super.Ra();
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadBanners(int place) {
         GoodsBannerRequest request = new GoodsBannerRequest();
         request.setPlace(place);
@@ -140,7 +140,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
                 .getTaskApi()
                 .getBannerPlates(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new PlateListCallback(this, false));
     }
 
@@ -192,7 +192,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setAdapter(new BannerImageAdapter(F(), entities))
                 .setIndicator(new RectangleIndicator(F()), true)
-                .setIndicatorWidth(b_2.a(F(), 10.0F), b_2.a(F(), 18.0F))
+                .setIndicatorWidth(ScreenUtil.a(F(), 10.0F), ScreenUtil.a(F(), 18.0F))
                 .setIndicatorGravity(1)
                 .setIndicatorSelectedColor(ia().getColor(R.color.white))
                 .setOnBannerListener(new PlateBannerListener(this, list))

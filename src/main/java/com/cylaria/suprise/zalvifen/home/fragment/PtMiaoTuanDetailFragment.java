@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.I;
-import b.b.J;
-import b.z.a.sa;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,8 +26,8 @@ import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 import com.cylaria.suprise.pojo.request.pt.PtSubscribeRequest;
 import com.cylaria.suprise.view.FixRecyclerView;
 
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.UserManager;
 import app.dialog.PtDialogFactory;
 import app.dialog.DialogHelper;
@@ -82,12 +82,12 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     public SecKillDtoInfo secKillInfo;
 
     @Override
-    public View a(@I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_miao_tuan_detail, container, false);
     }
 
     @Override
-    public void a(@J Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         // Both adapters must exist before refreshData(), which writes into them straight away.
         initGoodsRecycler();
         initSecKillRecycler();
@@ -109,7 +109,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(F());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rlSecKill.setLayoutManager(linearLayoutManager);
-        ((sa) rlSecKill.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).a(false);
         // Animations are switched off for the round card list, so item updates from its countdown
         // redraw without the change animation.
         rlSecKill.setItemAnimator(null);
@@ -231,7 +231,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         request.type = 0;
         ServiceManager.getInstance().getTaskApi().subscribeTurn(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new MiaoTuanSubscribeCallback(this, false, turnDtoInfo));
     }
 
@@ -245,7 +245,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         request.turnId = turnDtoInfo.getId();
         ServiceManager.getInstance().getTaskApi().cancelSubscribeTurn(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new MiaoTuanPayCallback2(this, false, turnDtoInfo));
     }
 

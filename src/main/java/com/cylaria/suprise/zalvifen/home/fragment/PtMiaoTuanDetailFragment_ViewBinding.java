@@ -3,12 +3,12 @@ package com.cylaria.suprise.zalvifen.home.fragment;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.FixRecyclerView;
@@ -23,23 +23,23 @@ public class PtMiaoTuanDetailFragment_ViewBinding implements Unbinder {
 
   public View view7f090247;
 
-  @X
+  @UiThread
   public PtMiaoTuanDetailFragment_ViewBinding(final PtMiaoTuanDetailFragment target, View source) {
     this.target = target;
 
     View view;
-    target.rvGoods = f_2.c(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
-    target.rlSecKill = f_2.c(source, R.id.rl_sec_kill, "field 'rlSecKill'", FixRecyclerView.class);
+    target.rvGoods = Utils.c(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
+    target.rlSecKill = Utils.c(source, R.id.rl_sec_kill, "field 'rlSecKill'", FixRecyclerView.class);
     // One lookup serves both the ivShare field and the click listener. The reference is kept so
     // the listener can be detached in a().
-    view = f_2.a(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
-    target.ivShare = f_2.a(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    view = Utils.a(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+    target.ivShare = Utils.a(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     view7f090247 = view;
     view.setOnClickListener(new MiaoTuanDetailClickListener(this, target));
     }
 
   @Override
-  @i_2
+  @CallSuper
   public void a() {
     final PtMiaoTuanDetailFragment target = this.target;
     // Unbinding is allowed only once; a second call throws.

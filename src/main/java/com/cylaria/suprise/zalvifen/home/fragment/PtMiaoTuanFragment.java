@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.I;
-import b.b.J;
-import b.p.a.qa;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -38,8 +38,8 @@ import com.cylaria.suprise.pojo.request.pt.PtLockH5Request;
 import com.cylaria.suprise.pojo.request.pt.PtUserIdRequest;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
 import app.core.UserManager;
 import app.dialog.DialogHelper;
@@ -59,7 +59,7 @@ import app.zalvifen.home.callback2.MiaoTuanReceiveCallback;
 import app.zalvifen.home.callback2.MiaoTuanEmptyCallback;
 import app.util.PreferenceStore;
 import app.util.OneKeyLoginHelper;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,12 +99,12 @@ public class PtMiaoTuanFragment extends BaseFragment {
 
 
     @Override
-    public View a(@I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_miao_tuan, container, false);
     }
 
     @Override
-    public void a(@J Bundle savedInstanceState) {
+    public void a(@Nullable Bundle savedInstanceState) {
         swipeList.setOnRefreshListener(new MiaoTuanRefreshListener(this));
         requestRoundList();
     }
@@ -131,7 +131,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         request.userId = userId;
         ServiceManager.getInstance().getTaskApi().getRights(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new MiaoTuanRightsDataCallback(this, false));
     }
 
@@ -141,7 +141,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         request.setPageSize(pageSize);
         ServiceManager.getInstance().getTaskApi().getSecKillRounds(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new MiaoTuanDataCallback(this, false));
     }
 
@@ -151,7 +151,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         request.userId = UserManager.getUser(F()).getUserId();
         ServiceManager.getInstance().getTaskApi().getUserInfo(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new MiaoTuanReceiveCallback(this, false));
     }
 
@@ -163,7 +163,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         request.inviteCode = inviteCode;
         ServiceManager.getInstance().getTaskApi().lockShareH5(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new MiaoTuanEmptyCallback(this, false));
     }
 
@@ -227,7 +227,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
     /**
      * One detail page per round. Pages are created from roundList.
      */
-    public class PtMiaoTuanPagerAdapter extends qa {
+    public class PtMiaoTuanPagerAdapter extends FragmentStatePagerAdapter {
 
         public PtMiaoTuanPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -267,10 +267,10 @@ public class PtMiaoTuanFragment extends BaseFragment {
     @Override
     public void Ra() {
         super.Ra();
-        i_2.a(this).b(true, 0.2f).g();
+        ImmersionBar.a(this).b(true, 0.2f).g();
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void goMiaoTuan(GoMiaoTuanEvent event) {
         if (event != null) {
             // The index is saved even before the pager exists, so the first render opens on it.
@@ -281,7 +281,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         }
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void goSubscribe(GoSubscribeEvent event) {
         if (event != null) {
             // Re-requests the first page, which rebuilds every page with fresh round data.
@@ -291,7 +291,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         }
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void miaoTuan(MiaoTuanEvent event) {
         if (event != null) {
             isRefresh = true;
@@ -300,7 +300,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         }
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder holder) {
         if (holder != null && holder.getNumber() == EventCodes.codeOne.intValue()) {
             // A value stored before login, in the form "roundId,turnId,inviteCode". It must split
@@ -346,7 +346,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         new DialogHelper().showPicDialog(F(), rightsEntity.getActivityPic(), 0, new MiaoTuanSelectListener(this));
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void shareMiaoTuan(InviteLinkEvent event) {
         if (event != null) {
             String roundId = event.roundId;

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
@@ -34,32 +34,32 @@ public class PtMiaoTuanFragment_ViewBinding implements Unbinder {
   /**
    * Every bound id must exist in the inflated layout; the lookups fail on a missing view.
    */
-  @X
+  @UiThread
   public PtMiaoTuanFragment_ViewBinding(final PtMiaoTuanFragment target, View source) {
     this.target = target;
 
     View view;
-    target.mContainer = f_2.c(source, R.id.content_layout, "field 'mContainer'", LinearLayout.class);
-    target.llIndicator = f_2.c(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
-    target.backTitle = f_2.c(source, R.id.back_title, "field 'backTitle'", TextView.class);
-    target.tvReward = f_2.c(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
-    target.swipeList = f_2.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-    target.rlEmpty = f_2.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.mContainer = Utils.c(source, R.id.content_layout, "field 'mContainer'", LinearLayout.class);
+    target.llIndicator = Utils.c(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
+    target.backTitle = Utils.c(source, R.id.back_title, "field 'backTitle'", TextView.class);
+    target.tvReward = Utils.c(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
+    target.swipeList = Utils.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
     // The three clickable views all end up in onViewClicked, each through its own listener object.
-    view = f_2.a(source, R.id.iv_rule, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.iv_rule, "method 'onViewClicked'");
     // The view references are kept only so that a() can detach their listeners.
     view7f09023a = view;
     view.setOnClickListener(new MiaoTuanClickListener(this, target));
-    view = f_2.a(source, R.id.tv_goods, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.tv_goods, "method 'onViewClicked'");
     view7f0906b5 = view;
     view.setOnClickListener(new MiaoTuanClickListenerTwo(this, target));
-    view = f_2.a(source, R.id.tv_more, "method 'onViewClicked'");
+    view = Utils.a(source, R.id.tv_more, "method 'onViewClicked'");
     view7f0906f7 = view;
     view.setOnClickListener(new MiaoTuanClickListenerThree(this, target));
     }
 
   @Override
-  @i_2
+  @CallSuper
   public void a() {
     final PtMiaoTuanFragment target = this.target;
     // A second unbind throws rather than silently clearing fields a second time.

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -43,8 +43,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import e.D.a.j_2;
-import e.D.a.a.b.c_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.adapter.BannerImageAdapter;
 import app.dialog.PtDialogFactory;
 import app.dialog.DialogHelper;
@@ -70,7 +70,7 @@ import app.util.UiHelper;
 import app.util.DeviceUtils;
 import app.util.PreferenceStore;
 import app.util.OneKeyLoginHelper;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ public class PtMineFragment extends BaseFragment {
     }
 
     @Override
-    public View createView(@I LayoutInflater inflater, @J ViewGroup container, @J Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_mine, container, false);
     }
 
@@ -179,7 +179,7 @@ public class PtMineFragment extends BaseFragment {
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // Order matters here. initListeners sets titleHeight and attaches the refresh and scroll
         // listeners before the banner request starts.
         initTopBar();
@@ -192,14 +192,14 @@ public class PtMineFragment extends BaseFragment {
         ScreenUtil.postLayout(ivSet, ScreenUtil.dp2pxRaw(F(), 60), ScreenUtil.dp2pxRaw(F(), 40));
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     private void loadGoodsBanner() {
         GoodsBannerRequest request = new GoodsBannerRequest();
         // Place 2 selects which banner slot the server returns for this page.
         request.setPlace(2);
         ServiceManager.getInstance().getMallApi().getGoodsBanner(request)
                 .a(RxUtils.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new MinePlateCallback2(this, false));
     }
 
@@ -237,7 +237,7 @@ public class PtMineFragment extends BaseFragment {
                 .setAdapter(new BannerImageAdapter(F(), list))
                 .setOnBannerListener(new MineBannerClickListener(this, banners))
                 .setIndicator(new RectangleIndicator(F()), true)
-                .setIndicatorWidth(e.E.a.b_2.a(F(), 10.0F), e.E.a.b_2.a(F(), 18.0F))
+                .setIndicatorWidth(app.util.ScreenUtil.a(F(), 10.0F), app.util.ScreenUtil.a(F(), 18.0F))
                 .setIndicatorGravity(1)
                 .setIndicatorSelectedColor(ia().getColor(R.color.white))
                 .isAutoLoop(true)
@@ -245,7 +245,7 @@ public class PtMineFragment extends BaseFragment {
                 .start();
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void duiShenDou(DuiShenDouEvent event) {
         if (event == null) {
             return;
@@ -254,7 +254,7 @@ public class PtMineFragment extends BaseFragment {
     }
 
     public void initTopBar() {
-        i_2.a(this)
+        ImmersionBar.a(this)
                 .b(true, 0.2f)
                 .f(topBarView)
                 .g();
@@ -334,7 +334,7 @@ public class PtMineFragment extends BaseFragment {
                 startActivity2(MyPtCouponActivity.class, null);
                 break;
             case R.id.rl_service:
-                String showCharacter = e.z.a.b.b_2.a(F());
+                String showCharacter = com.meituan.android.walle.WalleChannelReader.a(F());
                 // An empty value is replaced so that the equals checks below always run on a
                 // non-null string. The default matches neither branch value, so it falls through
                 // to the web chat page.
@@ -383,7 +383,7 @@ public class PtMineFragment extends BaseFragment {
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadMineInfo() {
         // Without a logged-in user no request is made, so the amount views keep their current
         // values.
@@ -393,7 +393,7 @@ public class PtMineFragment extends BaseFragment {
         RequestBaseBean bean = new RequestBaseBean();
         ServiceManager.getInstance().getMallApi().getMineInfo(bean)
                 .a(RxUtils.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new MineAmountCallback(this, false));
     }
 
@@ -406,7 +406,7 @@ public class PtMineFragment extends BaseFragment {
         }
         ServiceManager.getInstance().getUserApi().getUserInfo(new RequestBaseBean())
                 .a(RxUtils.applySchedulers())
-                .a(j_2.a(c_2.a(this)))
+                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new UserInfoCallback(this, false));
     }
 
@@ -424,7 +424,7 @@ public class PtMineFragment extends BaseFragment {
         checkAppUpdate();
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void tiXian(TixianEvent event) {
         if (event == null) {
             return;
@@ -432,7 +432,7 @@ public class PtMineFragment extends BaseFragment {
         refreshData();
     }
 
-    @a.a.a_2("SetTextI18n")
+    @android.annotation.SuppressLint("SetTextI18n")
     public void updateUserInfoView() {
         // Always re-reads the cached user, so it reflects the latest login state. The views are
         // null-checked because this can run from an event while the views are not bound.
@@ -446,7 +446,7 @@ public class PtMineFragment extends BaseFragment {
         }
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUser(UserUpdateEvent event) {
         if (event == null) {
             return;

@@ -75,7 +75,7 @@ import app.util.EventTracker;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 import com.app.core.util.UserLoginHelper;
-import com.channel.reader.util.ChannelReader;
+import com.meituan.android.walle.WalleChannelReader;
 import com.cylaria.common.utils.JsonUtils;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.R;
@@ -740,7 +740,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
             return;
         } else if (id == R.id.iv_service) {
             //客服
-            String sign = ChannelReader.getChannel(getActivity());
+            String sign = WalleChannelReader.getChannel(getActivity());
             // An empty channel is replaced with a default value, so the comparisons below never
             // see an empty string.
             if (TextUtils.isEmpty(sign)) {

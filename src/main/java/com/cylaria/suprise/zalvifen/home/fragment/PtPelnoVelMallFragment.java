@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import a.a.a_2;
-import b.p.a.qa;
+import android.annotation.SuppressLint;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -42,7 +42,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import e.D.a.j_2;
+import com.uber.autodispose.AutoDispose;
 
 import app.core.AppDataModel;
 import app.adapter.BannerImageAdapter;
@@ -273,25 +273,25 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       initSwipeRefresh();
    }
 
-   @a_2("AutoDispose")
+   @SuppressLint("AutoDispose")
    private void loadCategories() {
 
       PtCategoryRequest mRequestCategoryEntity = new PtCategoryRequest();
       mRequestCategoryEntity.type = 0;
       ServiceManager.getInstance().getTaskApi().getPtCategory(mRequestCategoryEntity)
             .a(RxUtils.ioMainTransformer())
-            .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+            .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
             .subscribe(new PelnoVelCategoryCallback(this, false));
    }
 
 
-   @a_2("AutoDispose")
+   @SuppressLint("AutoDispose")
    private void loadBanners() {
       GoodsBannerRequest mRequestEntity = new GoodsBannerRequest();
       mRequestEntity.setPlace(7);
       ServiceManager.getInstance().getTaskApi().getGoodsBanner(mRequestEntity)
                     .a(RxUtils.ioMainTransformer())
-                    .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+                    .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                     .subscribe(new PelnoVelMallPlateCallback(this, false));
    }
 
@@ -299,7 +299,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       RequestBaseBean baseBean = new RequestBaseBean();
       ServiceManager.getInstance().getTaskApi().getHeaderInfo(baseBean)
             .a(RxUtils.ioMainTransformer())
-            .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+            .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
             .subscribe(new MallCategoryCallback(this, false));
    }
 
@@ -355,7 +355,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
             // Only the first tab is styled as selected here, matching selectedTab's start value of
             // 0.
             if (i == 0) {
-               tvTitle.setTextColor(b.j.c.c_2.a(F(), R.color.color_303133));
+               tvTitle.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.color_303133));
                view.setVisibility(View.VISIBLE);
                tvTitle.getPaint().setFakeBoldText(true);
             }
@@ -370,7 +370,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       AppDataModel.fetchAmount(new PelnoVelMallCouponCallback(this));
    }
 
-   private class MallPagerAdapter extends qa {
+   private class MallPagerAdapter extends FragmentStatePagerAdapter {
 
       public MallPagerAdapter(FragmentManager fm) {
          super(fm);
@@ -427,9 +427,9 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
          banner.setAdapter(imageAdapter)
                .setOnBannerListener(new PelnoVelMallBannerClickListener(this, plateList))
                .setIndicator(new RectangleIndicator(F()), true)
-               .setIndicatorWidth(e.E.a.b_2.a(F(), 10.0F), e.E.a.b_2.a(F(), 18.0F))
+               .setIndicatorWidth(app.util.ScreenUtil.a(F(), 10.0F), app.util.ScreenUtil.a(F(), 18.0F))
                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-               .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, e.E.a.b_2.a(F(), 6.0F)))
+               .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, app.util.ScreenUtil.a(F(), 6.0F)))
                .setIndicatorSelectedColor(ia().getColor(R.color.white))
                .isAutoLoop(true)
                .setDelayTime(4000)

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.NonNull;
-import b.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -19,8 +19,8 @@ import com.cylaria.suprise.base.fragment.BaseFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxCardEntity;
 import com.cylaria.suprise.pojo.request.pt.PtBoxCardRequest;
 
-import e.D.a.AutoDispose;
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.zalvifen.home.callback2.PropCardDataCallback;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b.b.Nullable;
-import b.b.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -18,9 +18,9 @@ import com.cylaria.suprise.pojo.pt.PtRecommendGoods;
 import com.cylaria.suprise.pojo.request.pt.PtGoodsListRequest;
 import com.cylaria.suprise.view.ReUseStaggeredView;
 
-import e.D.a.AutoDispose;
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
-import a.a.SuppressLint;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import android.annotation.SuppressLint;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.pelnovel.adapter.TrialGoodsAdapter;

@@ -3,12 +3,12 @@ package com.cylaria.suprise.zalvifen.home.fragment;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.b.UiThread;
-import b.b.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ReUseStaggeredView;

@@ -14,12 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import a.a.a_2;
+import android.annotation.SuppressLint;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.b.RequiresApi;
-import b.p.a.ia;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -41,7 +41,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import e.D.a.j_2;
+import com.uber.autodispose.AutoDispose;
 import app.adapter.BannerImageAdapter;
 import app.dialog.PtDialogFactory;
 import app.network.api2.ServiceManager;
@@ -63,8 +63,8 @@ import app.core.AppDataModel;
 import app.util.ScreenUtil;
 import app.core.UserManager;
 import app.util.PreferenceStore;
-import e.s.a.i_2;
-import e.E.a.b_2;
+import com.gyf.immersionbar.ImmersionBar;
+import app.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class PtTrialFragment extends BaseFragment {
     @BindView(R.id.view_bar)
     public View view_bar;
 
-    public i_2 immersionBar;
+    public ImmersionBar immersionBar;
 
 
     @Override
@@ -121,7 +121,7 @@ public class PtTrialFragment extends BaseFragment {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Created before any request, so the listeners and callbacks that run later can reach it.
-        immersionBar = i_2.a(this);
+        immersionBar = ImmersionBar.a(this);
 
         requestBanner();
 
@@ -133,14 +133,14 @@ public class PtTrialFragment extends BaseFragment {
         super.Ra();
     }
 
-    @a_2("AutoDispose")
+    @SuppressLint("AutoDispose")
     private void requestBanner() {
         GoodsBannerRequest request = new GoodsBannerRequest();
         // Place 4 selects which banner set the server returns for this page.
         request.setPlace(4);
         ServiceManager.getInstance().getTaskApi().getBanner(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new TrialPlateCallback(this, false));
     }
 
@@ -173,7 +173,7 @@ public class PtTrialFragment extends BaseFragment {
         }
     }
 
-    private class TrialPagerAdapter extends ia {
+    private class TrialPagerAdapter extends FragmentPagerAdapter {
 
         public TrialPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -308,7 +308,7 @@ public class PtTrialFragment extends BaseFragment {
         ViewGroup.LayoutParams layoutParams = status_bar.getLayoutParams();
         layoutParams.height = ScreenUtil.dp2pxRaw(F(), offset);
         status_bar.setLayoutParams(layoutParams);
-        status_bar.setBackgroundColor(b.j.c.c_2.a(F(), R.color.color_white));
+        status_bar.setBackgroundColor(androidx.core.content.ContextCompat.a(F(), R.color.color_white));
     }
 
     // 分类和分页的加载
@@ -333,7 +333,7 @@ public class PtTrialFragment extends BaseFragment {
         userIdRequest.userId = UserManager.getUser(F()).getUserId();
         ServiceManager.getInstance().getTaskApi().receivePoint(userIdRequest)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new TrialReceiveCallback(this, false));
     }
 
@@ -353,9 +353,9 @@ public class PtTrialFragment extends BaseFragment {
         banner.setAdapter(new BannerImageAdapter(F(), commonBannerEntities))
                 .setOnBannerListener(new TrialBannerClickListener(this, commonBanners))
                 .setIndicator(new RectangleIndicator(F()), true)
-                .setIndicatorWidth(b_2.a(F(),10.0F), b_2.a(F(),18.0F))
+                .setIndicatorWidth(ScreenUtil.a(F(),10.0F), ScreenUtil.a(F(),18.0F))
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0, b_2.a(F(),30.0F)))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0, ScreenUtil.a(F(),30.0F)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setDelayTime(4000)
@@ -367,7 +367,7 @@ public class PtTrialFragment extends BaseFragment {
         userIdRequest.userId = userId;
         ServiceManager.getInstance().getTaskApi().getPointData(userIdRequest)
                 .a(RxUtils.ioMainTransformer())
-                .a(j_2.a(e.D.a.a.b.c_2.a(this)))
+                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new TrialPointDataCallback(this, false));
     }
 

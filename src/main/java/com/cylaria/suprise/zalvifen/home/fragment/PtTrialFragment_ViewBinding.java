@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.UiThread;
-import b.b.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.AspectRatioView;
@@ -29,18 +29,18 @@ public class PtTrialFragment_ViewBinding implements Unbinder {
 
     // status_bar and view_bar are looked up as plain Views, so no type check applies to them. The
     // other fields are checked against their declared classes.
-    target.status_bar = f_2.a(source, R.id.status_bar, "field 'status_bar'");
-    target.banner = f_2.c(source, R.id.banner, "field 'banner'", Banner.class);
-    target.asBanner = f_2.c(source, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
-    target.mXTabLayout = f_2.c(source, R.id.tabLayout, "field 'mXTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = f_2.c(source, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
-    target.collapsingToolbar = f_2.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-    target.appbar = f_2.c(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.coordinator = f_2.c(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.ll_tab = f_2.c(source, R.id.ll_tab, "field 'll_tab'", LinearLayout.class);
-    target.ll_tab_hide = f_2.c(source, R.id.ll_tab_hide, "field 'll_tab_hide'", LinearLayout.class);
-    target.mHideXTabLayout = f_2.c(source, R.id.tabLayout_hide, "field 'mHideXTabLayout'", SlidingTabLayout.class);
-    target.view_bar = f_2.a(source, R.id.view_bar, "field 'view_bar'");
+    target.status_bar = Utils.a(source, R.id.status_bar, "field 'status_bar'");
+    target.banner = Utils.c(source, R.id.banner, "field 'banner'", Banner.class);
+    target.asBanner = Utils.c(source, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
+    target.mXTabLayout = Utils.c(source, R.id.tabLayout, "field 'mXTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.c(source, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
+    target.collapsingToolbar = Utils.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+    target.appbar = Utils.c(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.coordinator = Utils.c(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.ll_tab = Utils.c(source, R.id.ll_tab, "field 'll_tab'", LinearLayout.class);
+    target.ll_tab_hide = Utils.c(source, R.id.ll_tab_hide, "field 'll_tab_hide'", LinearLayout.class);
+    target.mHideXTabLayout = Utils.c(source, R.id.tabLayout_hide, "field 'mHideXTabLayout'", SlidingTabLayout.class);
+    target.view_bar = Utils.a(source, R.id.view_bar, "field 'view_bar'");
   }
 
   @Override

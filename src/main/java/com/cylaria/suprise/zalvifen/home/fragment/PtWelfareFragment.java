@@ -97,7 +97,7 @@ import shared.app.core.pintuan.home.callback.WelfareRecordsObserver;
 import shared.app.core.util.LoginDialog;
 import shared.app.core.util.SpUtils;
 import shared.app.core.util.StatUtils;
-import shared.ui.util.DensityUtils;
+import app.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -377,9 +377,9 @@ public class PtWelfareFragment extends BaseFragment {
                 .setOnBannerListener(new BannerClickListener(this, plateBeans))
                 //小圆点
                 .setIndicator(new RectangleIndicator(getActivity()), true)
-                .setIndicatorWidth(DensityUtils.dp2px(getActivity(), 10), DensityUtils.dp2px(getActivity(), 18))
+                .setIndicatorWidth(ScreenUtil.dp2px(getActivity(), 10), ScreenUtil.dp2px(getActivity(), 18))
                 .setIndicatorGravity(1)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, DensityUtils.dp2px(getActivity(), 30)))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, ScreenUtil.dp2px(getActivity(), 30)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setDelayTime(4000)
@@ -532,7 +532,7 @@ public class PtWelfareFragment extends BaseFragment {
                 int[] location = new int[2];
                 //第一种是获取当前的坐标
                 getBean.getLocationOnScreen(location);
-                popupWindow.showAtLocation(getBean, Gravity.NO_GRAVITY, location[0] - DensityUtils.dp2px(getActivity(), 132), location[1] - DensityUtils.dp2px(getActivity(), 55));
+                popupWindow.showAtLocation(getBean, Gravity.NO_GRAVITY, location[0] - ScreenUtil.dp2px(getActivity(), 132), location[1] - ScreenUtil.dp2px(getActivity(), 55));
                 // FLAG_DIM_BEHIND is added to the activity window itself.
                 getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 StatUtils.onEvent(getActivity(), StatUtils.EventIds.PT_GET_BEAN);

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.Nullable;
-import b.j.c.ContextCompat;
-import b.p.a.qa;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.core.UserManager;
 import app.util.OneKeyLoginHelper;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public class PtAfterSalesActivity extends BaseActivity {
         return activity.titles;
     }
 
-    public class AfterSalePagerAdapter extends qa {
+    public class AfterSalePagerAdapter extends FragmentStatePagerAdapter {
 
         public AfterSalePagerAdapter(FragmentManager fm) {
             super(fm);

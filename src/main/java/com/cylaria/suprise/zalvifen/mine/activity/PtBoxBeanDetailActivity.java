@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.Nullable;
-import b.b.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,7 +29,7 @@ import app.pt.presenter.CouponPresenter2;
 import app.pt.source.CouponContractSource;
 import app.util.DateUtils;
 import app.mine.contract.AccountRecordContract;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;

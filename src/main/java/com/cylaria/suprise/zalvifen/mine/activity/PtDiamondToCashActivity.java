@@ -39,7 +39,7 @@ import app.util.PriceUtils;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Screen that turns the user's diamond balance into cash: it previews the fee and the net amount,
@@ -101,7 +101,7 @@ public class PtDiamondToCashActivity extends BaseActivity {
         super.onResume();
         // Called on every resume so the status bar styling is reapplied after returning from
         // another screen.
-        i_2.i(this).b(true,0.2f).g();
+        ImmersionBar.i(this).b(true,0.2f).g();
 
         // The balance is reloaded on each resume because the cached amount entity may have changed
         // while the screen was hidden.

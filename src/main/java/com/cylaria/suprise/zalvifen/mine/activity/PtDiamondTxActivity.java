@@ -51,7 +51,7 @@ import e.n.a.v.task.TaskCacheUtil;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -116,7 +116,7 @@ public class PtDiamondTxActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true,0.2f).g();
+        ImmersionBar.i(this).b(true,0.2f).g();
 
         // Refreshed on resume, so an account bound in BindALiPayActivity shows up once the user
         // comes back.

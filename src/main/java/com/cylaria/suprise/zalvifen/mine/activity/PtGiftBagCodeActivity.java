@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
@@ -15,8 +15,8 @@ import com.cylaria.suprise.pojo.request.pt.PtTransferGiftRequest;
 import com.cylaria.suprise.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
-import e.D.a.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import app.dialog.PtDialogFactory;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
@@ -24,7 +24,7 @@ import app.zalvifen.mine.handler.GiftCodeTextWatcher;
 import app.zalvifen.mine.handler.GiftCodeCheckClickListener;
 import app.zalvifen.mine.handler.GiftCodeExchangeCallback;
 import app.zalvifen.mine.handler.GiftCodeResultListener;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 拼团礼包兑换码兑换界面
@@ -90,7 +90,7 @@ public class PtGiftBagCodeActivity extends BaseActivity {
      * The result of subscribe is not kept; AutoDispose ends the request with the activity
      * lifecycle instead.
      */
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void transferGift(String giftCode) {
 
         // The code is sent exactly as given; no empty or format check is done here.

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -17,8 +17,8 @@ import com.cylaria.suprise.base.activity.BaseActivity;
 import com.cylaria.suprise.pojo.request.RequestBaseBean;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
-import e.D.a.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import app.dialog.DialogHelper;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
@@ -26,7 +26,7 @@ import app.zalvifen.mine.handler.LogOffConfirmListener;
 import app.zalvifen.mine.handler.LogOffCallback;
 import app.util.ScreenUtil;
 import app.util.ActivityStack;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 注销页面

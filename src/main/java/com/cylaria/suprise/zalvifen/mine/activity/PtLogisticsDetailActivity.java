@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.Nullable;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,16 +23,15 @@ import com.cylaria.suprise.pojo.request.pt.PtLogisticsRequest;
 import com.cylaria.suprise.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.D.a.a.b.AndroidLifecycleScopeProvider;
-import e.D.a.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import app.mall.adapter.LogisticsTrackAdapter;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.zalvifen.mine.handler.PtLogisticsDetailCallback;
 import app.util.DeviceUtils;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.d.a.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,13 +67,13 @@ public class PtLogisticsDetailActivity extends BaseActivity {
     public LogisticsTrackAdapter adapter;
 
     @Override
-    public int getLayoutId(@Nullable @d_2 Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         return R.layout.activity_logistics_detail;
     }
 
 
     @Override
-    public void onInit(@Nullable @d_2 Bundle savedInstanceState) {
+    public void onInit(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // getExtras() is null when the activity is not started through start(), and the lookups
         // below then throw; always launch it with start().
         Bundle bundle = getIntent().getExtras();
@@ -94,7 +93,7 @@ public class PtLogisticsDetailActivity extends BaseActivity {
     }
 
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void requestLogistics() {
 
         // Without an order number no request is sent and the list stays empty; express name and

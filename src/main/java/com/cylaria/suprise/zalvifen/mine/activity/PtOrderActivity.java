@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.b.Nullable;
-import b.j.c.ContextCompat;
-import b.p.a.qa;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
 import app.zalvifen.mine.handler.PtOrderTabListener;
-import e.s.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -151,7 +151,7 @@ public class PtOrderActivity extends BaseActivity {
         tabLayout.a(new PtOrderTabListener(this));
     }
 
-    public class PtOrderPagerAdapter extends qa {
+    public class PtOrderPagerAdapter extends FragmentStatePagerAdapter {
 
         public PtOrderPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -2,12 +2,12 @@ package com.cylaria.suprise.zalvifen.mine.activity;
 
 import android.view.View;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.NoScrollViewPager;
@@ -21,25 +21,25 @@ import com.google.android.material.tabs.TabLayout;
 public class PtOrderActivity_ViewBinding implements Unbinder {
   public PtOrderActivity target;
 
-  @X
+  @UiThread
   public PtOrderActivity_ViewBinding(PtOrderActivity target) {
     // Without a source view, the binding searches the window's decor view, so the content view
     // must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public PtOrderActivity_ViewBinding(PtOrderActivity target, View source) {
     this.target = target;
 
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.topBarView = f_2.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.tabLayout = f_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = f_2.c(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
+    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.c(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PtOrderActivity target = this.target;
     // A second unbind call fails loudly here, because target is cleared on the first call.

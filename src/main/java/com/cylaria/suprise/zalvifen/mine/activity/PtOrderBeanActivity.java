@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.J;
-import b.j.c.c_2;
-import b.p.a.qa;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -24,7 +24,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.zalvifen.mine.handler.PtOrderBeanTabListener;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -50,12 +50,12 @@ public class PtOrderBeanActivity extends BaseActivity {
     public ArrayList<String> tabTitles = new ArrayList<>();
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mall_my_order_bean;
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // Defaults to 0 when the extra is missing; the value is used as a pager index, so it has
         // to lie inside the tab count.
         currentTab = getIntent().getIntExtra("type", 0);
@@ -89,7 +89,7 @@ public class PtOrderBeanActivity extends BaseActivity {
                 // Only the first tab gets the selected style at start-up; the listener added below
                 // restyles tabs once the selection changes.
                 if (i == 0) {
-                    textView.setTextColor(c_2.a(this, R.color.color_303133));
+                    textView.setTextColor(ContextCompat.a(this, R.color.color_303133));
                     textView.setTextSize(16f);
                     indicator.setVisibility(View.VISIBLE);
                     //设置粗体
@@ -106,7 +106,7 @@ public class PtOrderBeanActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).f(statusBar).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).f(statusBar).g();
         MobclickAgent.onResume(this);
     }
 
@@ -116,7 +116,7 @@ public class PtOrderBeanActivity extends BaseActivity {
         MobclickAgent.onPause(this);
     }
 
-    public class OrderPagerAdapter extends qa {
+    public class OrderPagerAdapter extends FragmentStatePagerAdapter {
 
         public OrderPagerAdapter(FragmentManager fm) {
             super(fm);

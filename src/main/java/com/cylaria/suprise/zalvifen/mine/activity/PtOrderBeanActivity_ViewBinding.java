@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.google.android.material.tabs.TabLayout;
@@ -22,23 +22,23 @@ import com.google.android.material.tabs.TabLayout;
 public class PtOrderBeanActivity_ViewBinding implements Unbinder {
   public PtOrderBeanActivity target;
 
-  @X
+  @UiThread
   public PtOrderBeanActivity_ViewBinding(PtOrderBeanActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public PtOrderBeanActivity_ViewBinding(PtOrderBeanActivity target, View source) {
     this.target = target;
 
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.tabLayout = f_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = f_2.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.ivBack = f_2.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PtOrderBeanActivity target = this.target;
     // Clearing target before the fields makes a repeated unbind throw instead of quietly nulling

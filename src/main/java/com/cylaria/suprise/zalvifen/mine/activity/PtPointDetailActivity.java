@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,7 +26,7 @@ import app.pt.presenter.PagedPresenter;
 import app.pt.source.PagedContractSource;
 import app.util.DateUtils;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,12 +60,12 @@ public class PtPointDetailActivity extends BaseActivity<PagedPresenter> implemen
     public ArrayList<PtAccountDetailInfo> items = new ArrayList<>();
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_rights_detail;
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("积分明细");
         presenter = new PagedPresenter(new PagedContractSource(), this);
         adapter = new BillDetailAdapter(this, items, BillDetailAdapter.MODE_POINT);
@@ -176,7 +176,7 @@ public class PtPointDetailActivity extends BaseActivity<PagedPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).e(statusBar).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).e(statusBar).g();
         MobclickAgent.onResume(this);
     }
 
@@ -210,7 +210,7 @@ public class PtPointDetailActivity extends BaseActivity<PagedPresenter> implemen
     }
 
     @Override
-    public void showToast(@I String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
 }

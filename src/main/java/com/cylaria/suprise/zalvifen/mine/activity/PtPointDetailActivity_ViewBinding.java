@@ -3,12 +3,12 @@ package com.cylaria.suprise.zalvifen.mine.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.X;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.a.f_2;
+import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.MultiStateView;
@@ -25,21 +25,21 @@ public class PtPointDetailActivity_ViewBinding implements Unbinder {
 
   public View ivBackView;
 
-  @X
+  @UiThread
   public PtPointDetailActivity_ViewBinding(PtPointDetailActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @X
+  @UiThread
   public PtPointDetailActivity_ViewBinding(PtPointDetailActivity target, View source) {
     this.target = target;
 
     View view;
-    target.statusBar = f_2.a(source, R.id.status_bar, "field 'statusBar'");
-    target.mReUseListView = f_2.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    target.multiStateView = f_2.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
-    target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = f_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     // The listener holds both the binding and the target; clearing it in unbind drops those
     // references once the activity is gone.
@@ -47,7 +47,7 @@ public class PtPointDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PtPointDetailActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

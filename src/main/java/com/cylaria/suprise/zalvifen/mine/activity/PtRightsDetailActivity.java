@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.I;
-import b.b.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,7 +26,7 @@ import app.pt.presenter.AccountDetailPresenter;
 import app.pt.source.AccountDetailContractSource;
 import app.util.DateUtils;
 
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,12 +57,12 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
     public ArrayList<PtAccountDetailInfo> items = new ArrayList<>();
 
     @Override
-    public int getLayoutId(@J Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pt_rights_detail;
     }
 
     @Override
-    public void onInit(@J Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // Only the title, presenter, adapter mode and listeners differ from the points detail
         // screen; the paging logic is the same.
         tvTitle.setText("权益值记录");
@@ -174,7 +174,7 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        i_2.i(this).b(true, 0.2f).a(false).e(statusBar).g();
+        ImmersionBar.i(this).b(true, 0.2f).a(false).e(statusBar).g();
         MobclickAgent.onResume(this);
     }
 
@@ -208,7 +208,7 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
     }
 
     @Override
-    public void showToast(@I String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
 }

@@ -27,7 +27,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import com.display.util.ScreenUtils;
+import app.util.ScreenUtil;
 import app.adapter.BannerImageAdapter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -171,7 +171,7 @@ public class PtTaskCenterActivity extends BaseActivity {
         banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setAdapter(new BannerImageAdapter(this, list))
                 .setIndicator(new RectangleIndicator(this), true)
-                .setIndicatorWidth(ScreenUtils.dp2px(this, 10.0f), ScreenUtils.dp2px(this, 18.0f))
+                .setIndicatorWidth(ScreenUtil.dp2px(this, 10.0f), ScreenUtil.dp2px(this, 18.0f))
                 .setIndicatorGravity(1)
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new TaskCenterBannerClickListener(this,banners))

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.qa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
 import app.zalvifen.mine.handler.TrialOrderTabListener;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -127,7 +127,7 @@ public class PtTrialOrderActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Runs on every resume, so it is reapplied when the user returns to this screen.
-        i_2
+        ImmersionBar
                 .i(this)
                 .b(true, 0.2f)
                 .a(false)
@@ -140,7 +140,7 @@ public class PtTrialOrderActivity extends BaseActivity {
      * Creates a fresh PtOrderTrialFragment per tab position. The position is passed both at
      * creation and again on every instantiateItem.
      */
-    public class TrialOrderPagerAdapter extends qa {
+    public class TrialOrderPagerAdapter extends FragmentStatePagerAdapter {
 
         public TrialOrderPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.adapter.TitledFragmentPagerAdapter;
 import app.zalvifen.mine.handler.WareHouseTabListener;
-import e.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -126,7 +126,7 @@ public class PtWareHouseActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        i_2
+        ImmersionBar
                 .i(this)
                 .b(true, 0.2f)
                 .e(statusBar)

@@ -98,7 +98,7 @@ public class BoxOpenListAdapter extends BaseDataAdapter<PtCkBoxInfo> {
         }
 
         @Override
-        public void bind(@NonNull @i.d.a.c_2 PtCkBoxInfo data, int position) {
+        public void bind(@NonNull @org.jetbrains.annotations.NotNull PtCkBoxInfo data, int position) {
             BoxOpenListAdapter.this.currentInfo = data;
             // In type 1 the after-sale button appears only when boxSource is 0.
             if (type == 1) {

@@ -155,7 +155,7 @@ public class BoxOrderListAdapter extends BaseDataAdapter<PtOrderDetailBean> {
          * its layout default or the state from an earlier bind at this position.
          */
         @Override
-        public void bind(@NonNull @i.d.a.c_2 PtOrderDetailBean bean, int position) {
+        public void bind(@NonNull @org.jetbrains.annotations.NotNull PtOrderDetailBean bean, int position) {
             // This must come before updateButtons, which reads the adapter-level bean rather than
             // a parameter.
             BoxOrderListAdapter.this.bean = bean;

@@ -92,7 +92,7 @@ public class PtAfterSaleBoxFragment extends BaseFragment {
         }
     }
 
-    @a.a.a_2("AutoDispose")
+    @android.annotation.SuppressLint("AutoDispose")
     public void loadPage() {
         BoxCkTypeRequest request = new BoxCkTypeRequest();
         request.pageNum = pageNum;

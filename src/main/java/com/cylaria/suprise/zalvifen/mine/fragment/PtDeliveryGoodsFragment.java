@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.qa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -59,7 +59,7 @@ public class PtDeliveryGoodsFragment extends BaseLazyLoadFragment {
 
     }
 
-    public class TabPagerAdapter extends qa {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public TabPagerAdapter(FragmentManager supportFragmentManager) {
             super(supportFragmentManager);
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.qa;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -96,7 +96,7 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
 	 * Builds one PtOrderCategoryFragment per title, passing this fragment's buyType along with the
 	 * page index.
 	 */
-	public class CategoryPagerAdapter extends qa {
+	public class CategoryPagerAdapter extends FragmentStatePagerAdapter {
 		public CategoryPagerAdapter(FragmentManager fm) {
 			super(fm);
 		}
