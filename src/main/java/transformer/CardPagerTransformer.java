@@ -24,7 +24,7 @@ public class CardPagerTransformer implements ViewPager.OnPageChangeListener, Vie
     public float lastOffset;
     public CardPagerTransformer(ViewPager viewPager, CardAdapter cardAdapter) {
             this.viewPager = viewPager;
-            this.viewPager.a(CardPagerTransformer.this);
+            this.viewPager.addOnPageChangeListener(CardPagerTransformer.this);
             this.cardAdapter = cardAdapter;
         }
         public boolean enlarged;

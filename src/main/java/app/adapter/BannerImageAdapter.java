@@ -127,12 +127,12 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                     RequestOptions options = new RequestOptions()
                             .e(R.drawable.icon_default_banner)
                             .b(R.drawable.icon_default_banner);
-                    RequestBuilder request = Glide.e(photoHolder.photoView.getContext())
+                    RequestBuilder request = Glide.with(photoHolder.photoView.getContext())
                             .load(data.getUrl())
-                            .b(1.0f)
-                            .b(false)
-                            .g();
-                    request .a(options).a(photoHolder.photoView);
+                            .thumbnail(1.0f)
+                            .skipMemoryCache(false)
+                            .dontTransform();
+                    request .apply(options).into(photoHolder.photoView);
                 }else{
                     PicViewHolder picHolder = (PicViewHolder) holder;
                     RequestOptions options = new RequestOptions()
@@ -152,38 +152,38 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                             // In landscape, GIFs use a different request chain from the portrait
                             // and non-GIF paths.
                             if(landscape){
-                                Glide.e(picHolder.imageView.getContext())
+                                Glide.with(picHolder.imageView.getContext())
                                         .load(data.getUrl())
-                                        .b(false)
-                                        .a(DiskCacheStrategy.d)
-                                        .a(options)
-                                        .a(picHolder.imageView);
+                                        .skipMemoryCache(false)
+                                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                                        .apply(options)
+                                        .into(picHolder.imageView);
                             }else{
-                                Glide.e(picHolder.imageView.getContext())
+                                Glide.with(picHolder.imageView.getContext())
                                         .load(data.getUrl())
-                                        .b(1.0f)
-                                        .b(false)
-                                        .g()
-                                        .a(options)
-                                        .a(picHolder.imageView);
+                                        .thumbnail(1.0f)
+                                        .skipMemoryCache(false)
+                                        .dontTransform()
+                                        .apply(options)
+                                        .into(picHolder.imageView);
                             }
                         }else{
-                            Glide.e(picHolder.imageView.getContext())
+                            Glide.with(picHolder.imageView.getContext())
                                     .load(data.getUrl())
-                                    .b(1.0f)
-                                    .b(false)
-                                    .g()
-                                    .a(options)
-                                    .a(picHolder.imageView);
+                                    .thumbnail(1.0f)
+                                    .skipMemoryCache(false)
+                                    .dontTransform()
+                                    .apply(options)
+                                    .into(picHolder.imageView);
                         }
                     }else{
-                        Glide.e(picHolder.imageView.getContext())
+                        Glide.with(picHolder.imageView.getContext())
                                 .load(data.getUrl())
-                                .b(1.0f)
-                                .b(false)
-                                .g()
-                                .a(options)
-                                .a(picHolder.imageView);
+                                .thumbnail(1.0f)
+                                .skipMemoryCache(false)
+                                .dontTransform()
+                                .apply(options)
+                                .into(picHolder.imageView);
                     }
                 }
                 break;
@@ -192,9 +192,9 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                 // The preview image is loaded only when there are at least two entries, since it
                 // reads index 1.
                 if (mDatas.size() > 1) {
-                    Glide.e(context)
+                    Glide.with(context)
                             .load(mDatas.get(1).getUrl())
-                            .a(videoHolder.previewImage);
+                            .into(videoHolder.previewImage);
                 }
                 // Each bind resets the row to preview mode: the preview is shown on top and the
                 // player container is hidden.

@@ -107,7 +107,7 @@ public abstract class BaseListAdapter<T, VH extends SimpleViewHolder> extends Ba
          * The size of the new list.
          */
         @Override
-        public int a() {
+        public int getNewListSize() {
             return newItems.size();
         }
 
@@ -115,7 +115,7 @@ public abstract class BaseListAdapter<T, VH extends SimpleViewHolder> extends Ba
          * The size of the old list.
          */
         @Override
-        public int b() {
+        public int getOldListSize() {
             return oldItems.size();
         }
 
@@ -125,12 +125,12 @@ public abstract class BaseListAdapter<T, VH extends SimpleViewHolder> extends Ba
 
         // items count as the same, and as unchanged, when they are equal
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean getNewListSize(int oldItemPosition, int newItemPosition) {
             return newItems.get(newItemPosition).equals(oldItems.get(oldItemPosition));
         }
 
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean getOldListSize(int oldItemPosition, int newItemPosition) {
             return newItems.get(newItemPosition).equals(oldItems.get(oldItemPosition));
         }
     }

@@ -123,12 +123,12 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                     com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
                             .e(R.drawable.icon_goods_default)
                             .b(R.drawable.icon_goods_default);
-                    com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.e(photoViewHolder.photoView.getContext())
+                    com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.with(photoViewHolder.photoView.getContext())
                             .load(data.getUrl())
-                            .b(1.0f)
-                            .b(false)
-                            .g();
-                    asBitmap.a(requestOptions).a(photoViewHolder.photoView);
+                            .thumbnail(1.0f)
+                            .skipMemoryCache(false)
+                            .dontTransform();
+                    asBitmap.apply(requestOptions).into(photoViewHolder.photoView);
                 }else{
                     PicViewHolder picViewHolder = (PicViewHolder) holder;
                     com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
@@ -145,34 +145,34 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                             // An animated load is started only while the context is still usable;
                             // otherwise the first frame is loaded as a bitmap instead.
                             if(ContextUtils.isContextValid(Objects.requireNonNull(context))){
-                                com.bumptech.glide.RequestBuilder asGif = com.bumptech.glide.Glide.e(picViewHolder.image.getContext())
+                                com.bumptech.glide.RequestBuilder asGif = com.bumptech.glide.Glide.with(picViewHolder.image.getContext())
                                         .load(data.getUrl())
-                                        .b(false)
-                                        .a(com.bumptech.glide.load.engine.DiskCacheStrategy.d);
-                                asGif.a(requestOptions).a(picViewHolder.image);
+                                        .skipMemoryCache(false)
+                                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+                                asGif.apply(requestOptions).into(picViewHolder.image);
                             }else{
-                                com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.e(picViewHolder.image.getContext())
+                                com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.with(picViewHolder.image.getContext())
                                         .load(data.getUrl())
-                                        .b(1.0f)
-                                        .b(false)
-                                        .g();
-                                asBitmap.a(requestOptions).a(picViewHolder.image);
+                                        .thumbnail(1.0f)
+                                        .skipMemoryCache(false)
+                                        .dontTransform();
+                                asBitmap.apply(requestOptions).into(picViewHolder.image);
                             }
                         }else{
-                            com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.e(picViewHolder.image.getContext())
+                            com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.with(picViewHolder.image.getContext())
                                     .load(data.getUrl())
-                                    .b(1.0f)
-                                    .b(false)
-                                    .g();
-                            asBitmap.a(requestOptions).a(picViewHolder.image);
+                                    .thumbnail(1.0f)
+                                    .skipMemoryCache(false)
+                                    .dontTransform();
+                            asBitmap.apply(requestOptions).into(picViewHolder.image);
                         }
                     }else{
-                        com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.e(picViewHolder.image.getContext())
+                        com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.with(picViewHolder.image.getContext())
                                 .load(data.getUrl())
-                                .b(1.0f)
-                                .b(false)
-                                .g();
-                        asBitmap.a(requestOptions).a(picViewHolder.image);
+                                .thumbnail(1.0f)
+                                .skipMemoryCache(false)
+                                .dontTransform();
+                        asBitmap.apply(requestOptions).into(picViewHolder.image);
                     }
                 }
 
@@ -183,7 +183,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                 // The preview image is always taken from the second list entry, not from the bound
                 // item; with a single entry no preview is loaded.
                 if (mDatas.size() > 1) {
-                    com.bumptech.glide.Glide.e(context).load(mDatas.get(1).getUrl()).a(videoHolder.previewImage);
+                    com.bumptech.glide.Glide.with(context).load(mDatas.get(1).getUrl()).into(videoHolder.previewImage);
                 }
 
                 // Resets the page to preview state on each bind: the preview is shown above the

@@ -34,7 +34,7 @@ public class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(final int position) {
+    public Fragment getItem(final int position) {
         return fragments.get(position);
     }
 

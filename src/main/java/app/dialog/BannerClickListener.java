@@ -24,6 +24,6 @@ public class BannerClickListener implements OnBannerListener {
         for (int i = 0; i < this.fragment.banners.size(); i++) {
             images.add(this.fragment.banners.get(i).getUrl());
         }
-        ImagePagerActivity.start(this.fragment.F(), images, position);
+        ImagePagerActivity.start(this.fragment.getActivity(), images, position);
     }
 }

@@ -33,6 +33,6 @@ public class BoxCouponConfirmClickListener implements View.OnClickListener {
         } else {
             EventBus.getDefault().post(new CouponSelectedEvent(null, PelnoVelGoodsCouponListDialogFragment.getCouponList(fragment).size()));
         }
-        fragment.nb();
+        fragment.dismiss();
     }
 }

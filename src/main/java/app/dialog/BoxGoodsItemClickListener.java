@@ -22,6 +22,6 @@ public class BoxGoodsItemClickListener implements BoxGoodsAdapter4.OnBoxClickLis
         // pNumber must be a valid index into the fragment's goods list, or get() throws.
         long id = PelnoVelGoodsListDialogFragment.getGoodsList(fragment).get(pNumber).getItemId();
         PelnoVelGoodsDetailDialogFragment dialogFragment = new PelnoVelGoodsDetailDialogFragment(id, null);
-        dialogFragment.a(fragment.L(), "PelnoVelGoodsDetailDialogFragment");
+        dialogFragment.show(fragment.getChildFragmentManager(), "PelnoVelGoodsDetailDialogFragment");
     }
 }

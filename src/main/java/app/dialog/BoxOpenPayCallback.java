@@ -48,6 +48,6 @@ public class BoxOpenPayCallback extends BaseObserver<PtBoxHomePayInfo>{
             GoodsTagHelper.processOrderList(list);
             PtBoxGoodsOpenActivity.start(ActivityUtils.getTopActivity(), bean.getNumber(), bean.getShareOrderSwitch(), list, orderId, bean.getRedrawCardNum(), price, 1);
         }
-        fragment.nb();
+        fragment.dismiss();
     }
 }

@@ -23,7 +23,7 @@ public class CouponClickListener implements View.OnClickListener {
                 PelnoVelGoodsCouponDialogFragment.takeAllCoupons(fragment);
             }
         } else {
-            fragment.nb();
+            fragment.dismiss();
         }
     }
 }

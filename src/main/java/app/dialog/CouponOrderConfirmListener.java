@@ -16,6 +16,6 @@ public class CouponOrderConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.nb();
+        this.fragment.dismiss();
     }
 }

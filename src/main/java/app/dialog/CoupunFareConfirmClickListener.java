@@ -30,6 +30,6 @@ public class CoupunFareConfirmClickListener implements View.OnClickListener {
             PtBoxCouponInfo coupon = mCoupons.get(0);
             EventBus.getDefault().post(new CouponSelectedEvent(coupon, PelnoVelGoodsCoupunFareListDialogFragment.getCouponList(fragment).size()));
         }
-        fragment.nb();
+        fragment.dismiss();
     }
 }

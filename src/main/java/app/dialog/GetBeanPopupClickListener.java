@@ -20,7 +20,7 @@ public class GetBeanPopupClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         popupwindow.dismissClick(view);
     }
 }

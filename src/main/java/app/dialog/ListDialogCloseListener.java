@@ -17,6 +17,6 @@ public class ListDialogCloseListener implements PlateAdapter.OnItemClickListener
     @Override
     public void onItemClick(int position) {
         // Any item position closes the fragment through nb; the position is not read.
-        fragment.nb();
+        fragment.dismiss();
     }
 }

@@ -12,6 +12,6 @@ public class PayDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.fragment.nb();
+        this.owner.fragment.dismiss();
     }
 }

@@ -16,6 +16,6 @@ public class PelnoVelCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.nb();
+        fragment.dismiss();
     }
 }

@@ -23,8 +23,8 @@ public class PelnoVelComboItemCallback implements BoxPriceAdapter.OnPriceClickLi
 
     @Override
     public void onPriceClick(int position) {
-        if (UserManager.getLoginUser(fragment.F()) == null) {
-            (new OneKeyLoginHelper(fragment.F())).startOneKeyLogin();
+        if (UserManager.getLoginUser(fragment.getActivity()) == null) {
+            (new OneKeyLoginHelper(fragment.getActivity())).startOneKeyLogin();
         } else {
             // A null or empty price list makes the click do nothing. A position past the list end
             // still throws.
@@ -33,15 +33,15 @@ public class PelnoVelComboItemCallback implements BoxPriceAdapter.OnPriceClickLi
                 // Only the first five positions are tracked, one event each; positions 5 and above
                 // open the order dialog without an event.
                 if (position == 0) {
-                    EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxSet1stClick);
+                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet1stClick);
                 } else if (position == 1) {
-                    EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxSet2stClick);
+                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet2stClick);
                 } else if (position == 2) {
-                    EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxSet3stClick);
+                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet3stClick);
                 } else if (position == 3) {
-                    EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxSet4stClick);
+                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet4stClick);
                 } else if (position == 4) {
-                    EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxSet5stClick);
+                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet5stClick);
                 }
 
                 // Passes the selected price entry along with the combo's grade info, card count
@@ -49,7 +49,7 @@ public class PelnoVelComboItemCallback implements BoxPriceAdapter.OnPriceClickLi
                 PelnoVelGoodsOrderDialogFragment orderDialog = new PelnoVelGoodsOrderDialogFragment(
                         PelnoVelGoodsComboDialogFragment.getGradeInfo(fragment), info,
                         PelnoVelGoodsComboDialogFragment.getCardCount(fragment), PelnoVelGoodsComboDialogFragment.getLevel(fragment));
-                orderDialog.a(fragment.L(), "PelnoVelGoodsOrderDialogFragment");
+                orderDialog.show(fragment.getChildFragmentManager(), "PelnoVelGoodsOrderDialogFragment");
             }
 
         }

@@ -28,11 +28,11 @@ public class PelnoVelCouponItemListener implements CouponAdapter.OnCouponClickLi
     public void onCouponClick(int position) {
         // Without a logged-in user the tap starts one-key login and reports a tracking event
         // instead of claiming.
-        if (UserManager.getUser(fragment.F()) == null) {
+        if (UserManager.getUser(fragment.getActivity()) == null) {
             // Không có user login — trigger one-key login
-            OneKeyLoginHelper oneKeyLoginHelper = new OneKeyLoginHelper(fragment.F());
+            OneKeyLoginHelper oneKeyLoginHelper = new OneKeyLoginHelper(fragment.getActivity());
             oneKeyLoginHelper.startOneKeyLogin();
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxListDailyCouponLogin);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxListDailyCouponLogin);
         } else {
             // Có user
             if (PelnoVelGoodsCouponDialogFragment.getCouponList(fragment) != null && PelnoVelGoodsCouponDialogFragment.getCouponList(fragment).size() > 0) {
@@ -45,18 +45,18 @@ public class PelnoVelCouponItemListener implements CouponAdapter.OnCouponClickLi
                         // With exactly one box name, that box opens directly; with several, the
                         // coupon is posted on EventBus; both then close the fragment.
                         if (item.getBoxNameList().size() == 1) {
-                            Intent intent = new Intent(fragment.F(), PtPelnoVelActivity.class);
+                            Intent intent = new Intent(fragment.getActivity(), PtPelnoVelActivity.class);
                             intent.putExtra("boxId", item.getBoxId());
-                            fragment.F().startActivity(intent);
-                            fragment.nb();
+                            fragment.getActivity().startActivity(intent);
+                            fragment.dismiss();
                         } else {
                             // Gửi sự kiện qua EventBus
                             EventBus.getDefault().post(new CouponInfoHolder(item));
-                            fragment.nb();
+                            fragment.dismiss();
                         }
                     } else {
                         // Không có box name — chỉ nb()
-                        fragment.nb();
+                        fragment.dismiss();
                     }
                 }
             }

@@ -16,6 +16,6 @@ public class PelnoVelListConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.nb();
+        this.fragment.dismiss();
     }
 }

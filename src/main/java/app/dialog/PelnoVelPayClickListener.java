@@ -39,8 +39,8 @@ public class PelnoVelPayClickListener implements View.OnClickListener {
             if (fragment.ivUseWxMoney.isChecked() || fragment.ivUseZfbMoney.isChecked()) {
                 // A missing price info silently does nothing, with no toast.
                 if (PelnoVelGoodsOrderDialogFragment.getPriceInfo(fragment) != null) {
-                    EventTracker.reportDefaultEvent(fragment.F(),EventTracker.EventIds.unboxingPaymentClick);
-                    String channel = WalleChannelReader.a(fragment.F());
+                    EventTracker.reportDefaultEvent(fragment.getActivity(),EventTracker.EventIds.unboxingPaymentClick);
+                    String channel = WalleChannelReader.a(fragment.getActivity());
 
                     if (TextUtils.isEmpty(channel)) {
                         // An empty channel is normalized to the all-zero value.

@@ -24,7 +24,7 @@ public class PelnoVelPayProtocolClickListener implements View.OnClickListener {
         // Nothing opens when app data or the protocol URL is missing or empty.
         if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().pelnoVelPayProtocol)) {
             // The fragment's context starts the web page titled with the protocol name.
-            ShowWebActivity.start(fragment.F(), AppDataModel.getAppData().pelnoVelPayProtocol, "支付服务协议");
+            ShowWebActivity.start(fragment.getActivity(), AppDataModel.getAppData().pelnoVelPayProtocol, "支付服务协议");
         }
     }
 }

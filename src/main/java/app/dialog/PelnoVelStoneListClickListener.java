@@ -24,7 +24,7 @@ public class PelnoVelStoneListClickListener implements View.OnClickListener {
                     PelnoVelGoodsOrderDialogFragment.getSelectedStone(fragment),
                     PelnoVelGoodsOrderDialogFragment.getStoneDiscount(fragment)
             );
-            dialog.a(fragment.L(), "PelnoVelGoodsStoneListDialogFragment");
+            dialog.show(fragment.getChildFragmentManager(), "PelnoVelGoodsStoneListDialogFragment");
         }
     }
 }

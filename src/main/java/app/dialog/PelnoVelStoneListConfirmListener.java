@@ -24,6 +24,6 @@ public class PelnoVelStoneListConfirmListener implements View.OnClickListener {
         // Posted before nb runs, so subscribers receive the choice even if the fragment is closed
         // by that call.
         EventBus.getDefault().post(new StoneSelectedEvent(PelnoVelGoodsStoneListDialogFragment.getSelectedOption(fragment)));
-        fragment.nb();
+        fragment.dismiss();
     }
 }

@@ -16,11 +16,11 @@ public class PrizeTabPageListener implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // Page 0 gets the left background; every other index, including any page past 1, gets the
         // right one.
         if (position == 0) {

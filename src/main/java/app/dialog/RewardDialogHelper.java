@@ -354,8 +354,8 @@ public class RewardDialogHelper {
      */
     private void playSuccessAnimation(Context context, Integer[] mImageResList, int resIndex, int times, boolean isDouble,
                                       BannerAdapter2[] bannerAdapter2, RecyclerView rl_sign, Dialog dialog) {
-        Observable.a(new ShuffledOptionsSubscriber(this, mImageResList, resIndex, isDouble, bannerAdapter2, context, times))
-                .a(RxUtils.ioMainTransformer())
+        Observable.create(new ShuffledOptionsSubscriber(this, mImageResList, resIndex, isDouble, bannerAdapter2, context, times))
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PageObserver(this, rl_sign, bannerAdapter2, dialog));
     }
 
@@ -399,7 +399,7 @@ public class RewardDialogHelper {
         ImageView tv_cancel = dialog.findViewById(R.id.tv_cancel);
 
         RequestOptions options = new RequestOptions().e(R.mipmap.icon_open_hongbao2).b(R.mipmap.icon_open_hongbao2);
-        Glide.e(context).a(Integer.valueOf(R.mipmap.icon_open_hongbao2)).b(false).a(DiskCacheStrategy.d).a(options).a(iv_open);
+        Glide.with(context).a(Integer.valueOf(R.mipmap.icon_open_hongbao2)).b(false).a(DiskCacheStrategy.RESOURCE).a(options).a(iv_open);
         // Index 1 hides the friend line; any other index shows it with the friend's name.
         if (index == 1) {
             tv_content.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class RewardDialogHelper {
         // The background is only requested when a picture URL exists, so the layout default stays
         // otherwise.
         if (!TextUtils.isEmpty(sign.getBackgroundPicture())) {
-            Glide.e(context).d().load(sign.getBackgroundPicture()).b(new LayoutBackgroundTarget(this, ll_content));
+            Glide.with(context).asBitmap().load(sign.getBackgroundPicture()).b(new LayoutBackgroundTarget(this, ll_content));
         }
 
         tv_chai.setOnClickListener(new View.OnClickListener() {
@@ -501,7 +501,7 @@ public class RewardDialogHelper {
         list.add(currentFragment);
         list.add(todayFragment);
         // The context must be a FragmentActivity or this cast throws.
-        mPager.setAdapter(new TitledFragmentPagerAdapter(((FragmentActivity) context).sa(), titles, list));
+        mPager.setAdapter(new TitledFragmentPagerAdapter(((FragmentActivity) context).getSupportFragmentManager(), titles, list));
         // Keeps both ranking pages alive so switching tabs does not recreate them.
         mPager.setOffscreenPageLimit(titles.size());
         slidingTabLayout.setViewPager(mPager);

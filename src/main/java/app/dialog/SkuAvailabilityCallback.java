@@ -44,7 +44,7 @@ public class SkuAvailabilityCallback extends BaseObserver<MallAvailableInfo> {
                 // Uses the first matched option, so the matched list must not be empty here.
                 MallOptionsInfo optionsInfo = SkuDialogFragment.getMatchedOptions(fragment).get(0);
                 // The quantity passed is whatever the amount listener last stored.
-                MallOrderConfirmActivity.startWithOptions(fragment.F(), optionsInfo.getSkuId(), SkuDialogFragment.getAddress(fragment), SkuDialogFragment.getGoodsInfo(fragment), 1, SkuDialogFragment.getQuantity(fragment), optionsInfo, null);
+                MallOrderConfirmActivity.startWithOptions(fragment.getActivity(), optionsInfo.getSkuId(), SkuDialogFragment.getAddress(fragment), SkuDialogFragment.getGoodsInfo(fragment), 1, SkuDialogFragment.getQuantity(fragment), optionsInfo, null);
             }
         }
     }

@@ -22,13 +22,13 @@ public class TabStyleListener implements TabLayout.OnTabSelectedListener {
 
     // 选中：深色加粗，显示指示条
     @Override
-    public void a(TabLayout.Tab tab) {
-        View view = tab.b();
+    public void onTabSelected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         if (view != null) {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicatorView = view.findViewById(R.id.tab_item_indicator);
             // Colors are resolved through the fragment's context.
-            textView.setTextColor(ContextCompat.a(fragment.F(), R.color.color_303133));
+            textView.setTextColor(ContextCompat.a(fragment.getActivity(), R.color.color_303133));
             indicatorView.setVisibility(View.VISIBLE);
             textView.getPaint().setFakeBoldText(true);
         }
@@ -36,12 +36,12 @@ public class TabStyleListener implements TabLayout.OnTabSelectedListener {
 
     // 取消选中：浅色常规，隐藏指示条
     @Override
-    public void b(TabLayout.Tab tab) {
-        View view = tab.b();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         if (view != null) {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicatorView = view.findViewById(R.id.tab_item_indicator);
-            textView.setTextColor(ContextCompat.a(fragment.F(), R.color.color_666666));
+            textView.setTextColor(ContextCompat.a(fragment.getActivity(), R.color.color_666666));
             // INVISIBLE keeps the indicator's space so tab width does not shift between states.
             indicatorView.setVisibility(View.INVISIBLE);
             textView.getPaint().setFakeBoldText(false);
@@ -52,7 +52,7 @@ public class TabStyleListener implements TabLayout.OnTabSelectedListener {
      * Reselecting a tab keeps its current style.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // empty
     }
 }

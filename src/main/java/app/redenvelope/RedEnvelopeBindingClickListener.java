@@ -18,7 +18,7 @@ public class RedEnvelopeBindingClickListener extends butterknife.internal.Deboun
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Every click goes to onViewClicked, which branches on the view itself.
         activity.onViewClicked(view);
     }

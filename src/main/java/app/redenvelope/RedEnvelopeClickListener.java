@@ -18,7 +18,7 @@ public class RedEnvelopeClickListener extends butterknife.internal.DebouncingOnC
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The binding is held but unused here; the view decides what the activity does.
         activity.onViewClicked(view);
     }

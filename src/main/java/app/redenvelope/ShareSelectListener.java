@@ -28,7 +28,7 @@ public class ShareSelectListener implements RewardDialogHelper.IndexCallback {
                 Intent intent = activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
                 activity.startActivity(intent);
             } else {
-                ToastUtils.b("请先下载微信");
+                ToastUtils.showShort("请先下载微信");
             }
         }
         if (RedEnvelopeActivity.getMode(activity) == 1) {

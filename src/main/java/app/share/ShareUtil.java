@@ -156,7 +156,7 @@ public class ShareUtil {
     }
 
     public static void startDownload(Context mContext,final String videoPath) {
-        FileDownloader.b(mContext);
+        FileDownloader.setup(mContext);
         String videoName=videoPath.substring(videoPath.lastIndexOf("/"));
         final String savePath = StoragePaths.moviesDir+videoName;
         DownloadManager2.getInstance().startDownload(videoPath, savePath, new MediaScanCallback(videoPath, mContext));
@@ -268,7 +268,7 @@ public class ShareUtil {
 
         List<EveryDayGreatGoodEntity.ItemListResponseBean> itemListResponse = entity.getItemListResponse();
         if (itemListResponse == null || itemListResponse.size() == 0) {
-            ToastUtils.b("\u8be5\u5546\u54c1\u6682\u65e0\u53ef\u53d1\u5708\u4fe1\u606f");
+            ToastUtils.showShort("\u8be5\u5546\u54c1\u6682\u65e0\u53ef\u53d1\u5708\u4fe1\u606f");
             LoadingDialogUtil.dismissLoading();
             return;
         }
@@ -466,7 +466,7 @@ public class ShareUtil {
         }
 
         if (itemListResponse == null || itemListResponse.size() == 0) {
-            ToastUtils.b("\u8be5\u5546\u54c1\u6682\u65e0\u53ef\u590d\u5236\u4fe1\u606f");
+            ToastUtils.showShort("\u8be5\u5546\u54c1\u6682\u65e0\u53ef\u590d\u5236\u4fe1\u606f");
             return;
         }
 

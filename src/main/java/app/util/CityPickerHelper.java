@@ -84,8 +84,8 @@ public class CityPickerHelper {
      */
     public static void loadCityData(Context context) {
         String json = AssetUtil.readAsset("city_list.json", context);
-        Type type = new ProvinceListType().b();
-        List<ProvinceBean> provinceDatas = new Gson().a(json, type);
+        Type type = new ProvinceListType().getType();
+        List<ProvinceBean> provinceDatas = new Gson().fromJson(json, type);
         if (provinceDatas != null && provinceDatas.size() > 0) {
             provinces = provinceDatas;
             for (int i = 0; i < provinceDatas.size(); i++) {

@@ -304,7 +304,7 @@ public class GoodsJumper {
 			boolean aWemeLite = DeviceUtils.isPackageInstalled(QuTaoApplication.c(), "com.ss.android.ugc.aweme.lite");
 			//判断是否安装了抖音
 			if (!aWeme && !aWemeLite) {
-				com.blankj.utilcode.util.ToastUtils.b("请安装抖音App");
+				com.blankj.utilcode.util.ToastUtils.showShort("请安装抖音App");
 				return;
 			}
 			// A flag of "1" opens the link directly; an empty flag asks for a first authorization
@@ -321,10 +321,10 @@ public class GoodsJumper {
 						activity.startActivity(intent);
 					} catch (Exception e) {
 						e.printStackTrace();
-						com.blankj.utilcode.util.ToastUtils.b("跳转地址错误");
+						com.blankj.utilcode.util.ToastUtils.showShort("跳转地址错误");
 					}
 				} else {
-					com.blankj.utilcode.util.ToastUtils.b("请安装抖音App");
+					com.blankj.utilcode.util.ToastUtils.showShort("请安装抖音App");
 				}
 			} else {
 				if (TextUtils.isEmpty(u.getDyRelationFlag())) {
@@ -347,7 +347,7 @@ public class GoodsJumper {
 		request.userId = userId;
 		ServiceManager.getInstance().getAccountApi().douYinAuth(request)
 				.a(RxUtils.ioMainTransformer())
-				.a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a((androidx.lifecycle.LifecycleOwner) activity)))
+				.a(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from((androidx.lifecycle.LifecycleOwner) activity)))
 				.subscribe(new AuthorizationUpdateCallback(false));
 	}
 

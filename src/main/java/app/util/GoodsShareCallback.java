@@ -39,7 +39,7 @@ public final class GoodsShareCallback extends BaseObserver<GoodsConvertUrlRespon
     public void onFailure(String code, String message) {
         // Compares the message, not the code, with 50009; other failures are silent.
         if ("50009".equals(message)) {
-            ToastUtils.b("该商品已下架");
+            ToastUtils.showShort("该商品已下架");
         }
     }
 
@@ -85,6 +85,6 @@ public final class GoodsShareCallback extends BaseObserver<GoodsConvertUrlRespon
             ShareMoneyActivity.start((Activity) this.context, shareDetailBean, realUrl);
             return;
         }
-        ToastUtils.b("暂无可转发内容！");
+        ToastUtils.showShort("暂无可转发内容！");
     }
 }

@@ -30,15 +30,15 @@ public final class ImageFileLoader implements ObservableOnSubscribe<File> {
 
     @SuppressLint("CheckResult")
     @Override
-    public void a(ObservableEmitter<File> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<File> emitter) throws Exception {
         // With no context or URL, nothing is emitted and the emitter stays open.
         if (context != null && url != null) {
             try {
                 Glide
-                        .e(context)
+                        .with(context)
                         .load(url)
-                        .a(options)
-                        .a(new FileDrawableTarget(this, emitter));
+                        .apply(options)
+                        .into(new FileDrawableTarget(this, emitter));
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {

@@ -40,7 +40,7 @@ public class BitmapObserver extends BaseObserver<Bitmap> {
         } else { //普通图
             ImageDetailFragment.getPhotoView(fragment).setImageBitmap(bitmap);
             ImageDetailFragment.getProgressBar(fragment).setVisibility(View.GONE);
-            if (ImageDetailFragment.getAttacher(fragment) != null) ImageDetailFragment.getAttacher(fragment).l();
+            if (ImageDetailFragment.getAttacher(fragment) != null) ImageDetailFragment.getAttacher(fragment).update();
         }
     }
 }

@@ -17,6 +17,6 @@ public class ImageBitmapSetter implements Consumer<Bitmap> {
     public void accept(Bitmap resource) throws Exception {
         ImageDetailFragment.getPhotoView(fragment).setImageBitmap(resource);
         if (ImageDetailFragment.getAttacher(fragment) != null)
-            ImageDetailFragment.getAttacher(fragment).l();
+            ImageDetailFragment.getAttacher(fragment).update();
     }
 }

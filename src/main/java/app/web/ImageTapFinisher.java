@@ -15,7 +15,7 @@ public class ImageTapFinisher implements com.luck.picture.lib.photoview.OnPhotoT
     }
 
     @Override
-    public void a(ImageView view, float x, float y) {
+    public void onPhotoTap(ImageView view, float x, float y) {
         if (fragment.getActivity() != null)
             fragment.getActivity().finish();
     }

@@ -24,7 +24,7 @@ public class LargeImageFileObserver extends BaseObserver<File> {
         ImageDetailFragment.getProgressBar(parent.fragment).setVisibility(View.GONE);
         super.onNext(file);
         float minScale = ImageUtils.getImageScale(parent.fragment.getActivity(), file.getAbsolutePath());
-        ImageDetailFragment.getSubsamplingImageView(parent.fragment).a(com.luck.picture.lib.widget.longimage.ImageSource.b(file.getAbsolutePath()), new ImageViewState(minScale, new PointF(0, 0), 0));
+        ImageDetailFragment.getSubsamplingImageView(parent.fragment).setImage(com.luck.picture.lib.widget.longimage.ImageSource.uri(file.getAbsolutePath()), new ImageViewState(minScale, new PointF(0, 0), 0));
     }
 
     @Override

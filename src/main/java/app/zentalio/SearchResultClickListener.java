@@ -20,7 +20,7 @@ public class SearchResultClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

@@ -22,8 +22,8 @@ public class SearchResultItemClickListener implements BusinessSearchResultListAd
   @Override
   public void onCourseClick(View view, int position, NewManCourseEntity courseEntity) {
     // The host activity is checked first, so a click after detach does not start an activity.
-    if (ActivityGuard.isValid(fragment.F())) {
-      NewManCourseContentDetailActivity.start(fragment.F(), courseEntity);
+    if (ActivityGuard.isValid(fragment.getActivity())) {
+      NewManCourseContentDetailActivity.start(fragment.getActivity(), courseEntity);
     }
   }
 

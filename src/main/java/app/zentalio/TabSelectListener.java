@@ -14,14 +14,14 @@ public class TabSelectListener implements com.flyco.tablayout.listener.OnTabSele
   }
 
   @Override
-  public void b(int position) {
+  public void onTabSelect(int position) {
     ZentaLioMoreActivity.setTabIndex(callback.activity, position);
     // The fragment is fetched but not used; the lookup still throws on a bad index.
     NewManCourseFragment fragment = (NewManCourseFragment) ZentaLioMoreActivity.getFragments(callback.activity).get(ZentaLioMoreActivity.getTabIndex(callback.activity));
   }
 
   @Override
-  public void a(int pos) {
+  public void onTabReselect(int pos) {
 
   }
 }

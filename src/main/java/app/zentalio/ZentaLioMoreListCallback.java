@@ -34,12 +34,12 @@ public class ZentaLioMoreListCallback  extends BaseObserver<List<ZentaLioListRes
         ZentaLioMoreActivity.getFragments(activity).add(NewManCourseFragment.newInstance(listResponses.get(i).getType(), listResponses.get(i).getId()));
       }
 
-      ZentaLioMoreActivity.TabPagerAdapter adapter = activity.new TabPagerAdapter(activity.sa(), ZentaLioMoreActivity.getFragments(activity), ZentaLioMoreActivity.getTabTitles(activity));
+      ZentaLioMoreActivity.TabPagerAdapter adapter = activity.new TabPagerAdapter(activity.getSupportFragmentManager(), ZentaLioMoreActivity.getFragments(activity), ZentaLioMoreActivity.getTabTitles(activity));
       activity.viewPager.setAdapter(adapter);
       activity.tabLayout.setViewPager(activity.viewPager);
       activity.tabLayout.setOnTabSelectListener(new TabSelectListener(this));
       // Each success adds another page listener; earlier ones stay attached.
-      activity.viewPager.a(new PageChangeListener(this));
+      activity.viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
       ZentaLioMoreActivity.setupTabMenuStatic(activity);
     }

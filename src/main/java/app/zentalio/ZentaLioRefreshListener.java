@@ -15,10 +15,10 @@ public class ZentaLioRefreshListener implements com.scwang.smart.refresh.layout.
   }
 
   @Override
-  public void a(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     ZentaLioActivity.setLoading(activity, true);
     ZentaLioActivity.loadBannersStatic(activity);
     // Ends the refresh indicator at once instead of waiting for the banner request.
-    activity.refresh.c();
+    activity.refresh.finishRefresh();
   }
 }

@@ -28,7 +28,7 @@ public class ActionObserver extends BaseObserver<Object> {
         // On failure the error is logged and the view is then sent showYfdDetail, not a failure
         // callback.
         if (RechargePresenter.h(this.presenter) != null) {
-            LogUtils.c(new Object[]{RechargePresenter.i(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.e(new Object[]{RechargePresenter.i(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.j(this.presenter)).showYfdDetail();
         }
     }

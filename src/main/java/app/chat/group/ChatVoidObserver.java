@@ -32,7 +32,7 @@ public class ChatVoidObserver extends BaseObserver<Object> {
         LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
         if (presenter.view != null) {
             presenter.view.hideChatDialog();
-            ToastUtils.b(errCode+"---"+errorMsg);
+            ToastUtils.showShort(errCode+"---"+errorMsg);
         }
     }
 }

@@ -32,7 +32,7 @@ public class ConfirmStatusCallback extends BaseObserver<UserLoginConfirmResponse
         // A failed request reports failure with a null response, so the view must allow that.
         if (presenter.getStatusViewRef() != null) {
             Object TAG = presenter.getStatusTag();
-            LogUtils.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
+            LogUtils.e(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
             ((LoginContract.LoginView) presenter.getStatusView()).showLoginResult(false, null);
         }
     }

@@ -47,7 +47,7 @@ public class GroupCountObserver extends BaseObserver<Object> {
         if (DeviceCloudPresenter.getView11(presenter) != null) {
             LogUtils.c(DeviceCloudPresenter.getTag2(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView12(presenter).showSmsError(errorMsg, errCode);
-            ToastUtils.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
         }
 
     }

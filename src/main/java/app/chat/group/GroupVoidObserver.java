@@ -39,7 +39,7 @@ public class GroupVoidObserver extends BaseObserver<Object> {
         if (DeviceCloudPresenter.getView5(presenter) != null) {
             LogUtils.c(DeviceCloudPresenter.getTag1(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView6(presenter).showCodeError(errorMsg, errCode);
-            ToastUtils.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
         }
 
     }

@@ -34,7 +34,7 @@ public class IdResultObserver extends BaseObserver<String> {
     public void onFailure(String msg, String code) {
         // On failure the error is logged and the view then receives showYfdSuccess.
         if (RechargePresenter.x(this.presenter) != null) {
-            LogUtils.c(new Object[]{RechargePresenter.y(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.e(new Object[]{RechargePresenter.y(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.z(this.presenter)).showYfdSuccess();
         }
     }

@@ -42,7 +42,7 @@ public class LabelVoidObserver extends BaseObserver<Object> {
         // Failure shows a toast, then passes the stored name and code to the view.
         if (DeviceCloudPresenter.getView23(presenter) != null) {
             LogUtils.c(DeviceCloudPresenter.getTag4(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            ToastUtils.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
             DeviceCloudPresenter.getView24(presenter).showSmsResult(name, code);
         }
 

@@ -31,12 +31,12 @@ public class LoginConfirmCallback extends BaseObserver<UserLoginConfirmResponse>
     @Override
     public void onError(String errorMsg, String errorCode) {
         // This toast is shown even when no view is attached, before the reference check.
-        ToastUtils.b( errorCode + "---" + errorMsg);
+        ToastUtils.showShort( errorCode + "---" + errorMsg);
         if (presenter.getConfirmViewRef() != null) {
             Object TAG = presenter.getConfirmTag();
-            LogUtils.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
+            LogUtils.e(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
             ((LoginContract.LoginView) presenter.getConfirmViewHolder()).showMessage(errorCode);
-            ToastUtils.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
         }
     }
 

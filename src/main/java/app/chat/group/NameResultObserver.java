@@ -33,7 +33,7 @@ public class NameResultObserver extends BaseObserver<String> {
     public void onFailure(String msg, String code) {
         // On failure the error is logged and the view then receives showYfdSuccess.
         if (RechargePresenter.p(this.presenter) != null) {
-            LogUtils.c(new Object[]{RechargePresenter.q(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.e(new Object[]{RechargePresenter.q(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.r(this.presenter)).showYfdSuccess();
         }
     }

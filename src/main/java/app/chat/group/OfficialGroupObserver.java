@@ -47,7 +47,7 @@ public class OfficialGroupObserver extends BaseObserver<OfficialGroupListRespons
         // arguments.
         if (DeviceCloudPresenter.getView17(presenter) != null) {
             LogUtils.c(DeviceCloudPresenter.getTag3(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            ToastUtils.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
             DeviceCloudPresenter.getView18(presenter).showDialogError(type, keyword);
         }
 

@@ -35,8 +35,8 @@ public class QrCodeCallback extends BaseObserver<UserLoginQrCodeResponse> {
         // With no view reference the error is dropped, neither logged nor shown as a toast.
         if (presenter.getQrViewRef() != null) {
             Object TAG = presenter.getQrTag();
-            LogUtils.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
-            ToastUtils.b(errorMsg);
+            LogUtils.e(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
+            ToastUtils.showShort(errorMsg);
         }
     }
 

@@ -27,7 +27,7 @@ public class RechargeYfdListObserver extends BaseObserver<RechargeYfdResponse> {
     @Override
     public void onFailure(String msg, String code) {
         if (RechargePresenter.P(this.presenter) != null) {
-            LogUtils.c(new Object[]{RechargePresenter.b(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.e(new Object[]{RechargePresenter.b(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.c(this.presenter)).onRechargeYfdFailed();
         }
     }

@@ -28,7 +28,7 @@ public class RechargeYfdObserver extends BaseObserver<RechargeYfdResponse> {
     public void onFailure(String msg, String code) {
         // When no view is present, the failure is neither logged nor reported.
         if (RechargePresenter.a(this.presenter) != null) {
-            LogUtils.c(new Object[]{RechargePresenter.k(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.e(new Object[]{RechargePresenter.k(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.u(this.presenter)).onRechargeYfdFailed();
         }
     }

@@ -34,7 +34,7 @@ public class WxListCallback extends BaseObserver<List<UserWxListResponse>> {
     public void onError(String errorMsg, String errorCode) {
         if (presenter.getWxViewRef() != null) {
             Object TAG = presenter.getWxTag();
-            LogUtils.c(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
+            LogUtils.e(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
             ((LoginContract.LoginView) presenter.getWxView()).showNoWxAccount();
         }
     }

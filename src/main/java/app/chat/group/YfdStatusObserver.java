@@ -28,7 +28,7 @@ public class YfdStatusObserver extends BaseObserver<UserYfdStatusResponse> {
     @Override
     public void onFailure(String msg, String code) {
         if (RechargePresenter.F(this.presenter) != null) {
-            LogUtils.c(new Object[]{RechargePresenter.G(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
+            LogUtils.e(new Object[]{RechargePresenter.G(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
             ((YfdContract.YfdView) RechargePresenter.H(this.presenter)).onYfdStatusFailed();
         }
     }

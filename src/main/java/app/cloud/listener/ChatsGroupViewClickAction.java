@@ -20,7 +20,7 @@ public class ChatsGroupViewClickAction extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

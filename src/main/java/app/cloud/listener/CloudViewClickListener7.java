@@ -34,7 +34,7 @@ public class CloudViewClickListener7 extends DebouncingOnClickListener {
      * @param v 被点击的视图
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // 调用外部类的点击处理方法，处理点击事件
         activity.onViewClicked(v);
     }

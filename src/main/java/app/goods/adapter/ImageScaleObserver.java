@@ -28,7 +28,7 @@ public class ImageScaleObserver extends BaseObserver<File> {
         // The view state starts at the top-left corner with orientation 0, so a tall image opens
         // at its top.
         ImageViewState imageViewState = new ImageViewState(scale, new PointF(0, 0), 0);
-        loader.holder.longImage.a(com.luck.picture.lib.widget.longimage.ImageSource.b(file.getAbsolutePath()), imageViewState);
+        loader.holder.longImage.setImage(com.luck.picture.lib.widget.longimage.ImageSource.uri(file.getAbsolutePath()), imageViewState);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ShoppingTabListener implements ShoppingTabView.OnTabClickListener {
     @Override
     public void onSwitchClick() {
         ShoppingListFragment.setScrollY(fragment, 0);
-        fragment.rl_list.switchLayout(fragment.F(), 1);
+        fragment.rl_list.switchLayout(fragment.getActivity(), 1);
         if (fragment.rl_list.isSwitched()) {
             ShoppingListFragment.getTabView(fragment).setSwitchSelected(true);
         } else {

@@ -32,7 +32,7 @@ public class EveryDayGreatGoodFinishSubscriber extends BaseObserver<Object> {
         // With no view attached, the error is neither logged nor shown.
         if (GoodsSharePresenter.getPageView(presenter) != null) {
             LogUtils.e(GoodsSharePresenter.getTitleText(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            ToastUtils.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
         }
 
 

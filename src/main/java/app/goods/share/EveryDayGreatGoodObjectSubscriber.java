@@ -32,7 +32,7 @@ public class EveryDayGreatGoodObjectSubscriber extends BaseObserver<Object> {
         // With no view attached, the error is neither logged nor shown.
         if (GoodsSharePresenter.getShareView(presenter) != null) {
             LogUtils.e(GoodsSharePresenter.getTklText(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            ToastUtils.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
         }
 
 

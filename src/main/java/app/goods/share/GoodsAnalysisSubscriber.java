@@ -31,6 +31,6 @@ public class GoodsAnalysisSubscriber extends BaseObserver<GoodsAnalysisTklRespon
     public void onError(String errorMsg, String errCode) {
         // The base observer handles the error first, then the message is shown through ta.
         super.onError(errorMsg, errCode);
-        ToastUtils.b(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 }

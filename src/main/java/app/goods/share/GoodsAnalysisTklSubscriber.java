@@ -37,7 +37,7 @@ public class GoodsAnalysisTklSubscriber extends BaseObserver<GoodsAnalysisTklRes
     public void onError(String errorMsg, String errCode) {
         // The base observer handles the error first, then the message is shown through ta.
         super.onError(errorMsg, errCode);
-        ToastUtils.b(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 
 }

@@ -93,9 +93,9 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
         // is made.
         if (itemListResponse == null || itemListResponse.size() == 0){
             if (isShare)
-                ToastUtils.b("该商品暂无可发圈信息");
+                ToastUtils.showShort("该商品暂无可发圈信息");
             else
-                ToastUtils.b("该商品暂无可复制信息");
+                ToastUtils.showShort("该商品暂无可复制信息");
             return;
         }
         // Only the first item of the list is shared. The check above guarantees the list holds at

@@ -74,8 +74,8 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter {
             if (item == null)
                 return;
             GroupGoodsHolder groupHolder = (GroupGoodsHolder) holder;
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.e(groupHolder.image.getContext()).load(item.getItemImg()).b(1.0F).b(false)).g())
-                    .a(groupHolder.image);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(groupHolder.image.getContext()).load(item.getItemImg()).thumbnail(1.0F).skipMemoryCache(false)).dontTransform())
+                    .into(groupHolder.image);
             // The scale type is set after the image load is started but in the same bind pass.
             groupHolder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             groupHolder.title.setText(item.itemTitle);

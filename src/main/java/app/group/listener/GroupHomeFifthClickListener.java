@@ -18,7 +18,7 @@ public class GroupHomeFifthClickListener extends butterknife.internal.Debouncing
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -18,7 +18,7 @@ public class GroupHomeFirstClickListener extends butterknife.internal.Debouncing
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

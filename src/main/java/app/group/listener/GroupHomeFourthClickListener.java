@@ -18,7 +18,7 @@ public class GroupHomeFourthClickListener extends butterknife.internal.Debouncin
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -19,7 +19,7 @@ public class GroupOrderConfirmFirstClickListener extends butterknife.internal.De
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

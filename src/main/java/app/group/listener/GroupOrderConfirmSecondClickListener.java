@@ -19,7 +19,7 @@ public class GroupOrderConfirmSecondClickListener extends butterknife.internal.D
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

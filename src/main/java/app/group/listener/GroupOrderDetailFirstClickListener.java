@@ -18,7 +18,7 @@ public class GroupOrderDetailFirstClickListener extends butterknife.internal.Deb
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

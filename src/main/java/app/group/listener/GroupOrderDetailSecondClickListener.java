@@ -18,7 +18,7 @@ public class GroupOrderDetailSecondClickListener extends butterknife.internal.De
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

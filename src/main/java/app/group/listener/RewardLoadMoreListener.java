@@ -17,8 +17,8 @@ public class RewardLoadMoreListener implements com.scwang.smart.refresh.layout.l
      * Loads the next page unless the list's own state check (n) is true.
      */
     @Override
-    public void b(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        if (!activity.swipeList.n()) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        if (!activity.swipeList.isRefreshing()) {
             // Clearing refresh makes the next result append rather than replace; the page is
             // bumped before the load reads it.
             activity.refresh = false;

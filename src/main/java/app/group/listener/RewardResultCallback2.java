@@ -35,7 +35,7 @@ public class RewardResultCallback2 extends BaseObserver<RewardResult> {
         }
         // Only a SUCCESS subcode shows the toast. A null subcode would throw on equals.
         if (response.getSubCode().equals("SUCCESS")) {
-            ToastUtils.b("领取成功");
+            ToastUtils.showShort("领取成功");
         }
     }
 }

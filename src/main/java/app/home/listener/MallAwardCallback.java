@@ -27,7 +27,7 @@ public class MallAwardCallback extends BaseObserver<AwardEntity> {
     public void onSuccess(final AwardEntity awardEntity) {
         //award 为 1 时弹出图片
         if (awardEntity != null && awardEntity.award == 1 && !TextUtils.isEmpty(awardEntity.url))
-            new DialogHelper().showPictureDialog2(fragment.F(),
+            new DialogHelper().showPictureDialog2(fragment.getActivity(),
                     awardEntity.url, 123, new PictureConfirmListener(this));
     }
 }

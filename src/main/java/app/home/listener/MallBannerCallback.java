@@ -30,7 +30,7 @@ public class MallBannerCallback extends BaseObserver<List<PlateBean>> {
         fragment.arTitleBanner.setVisibility(View.GONE);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment.bannerSpace.getLayoutParams();
         // Without a banner the spacer is 160dp tall; with one it grows to 270dp.
-        layoutParams.height = ScreenUtil.dp2pxRaw(fragment.F(),
+        layoutParams.height = ScreenUtil.dp2pxRaw(fragment.getActivity(),
                 160.0F);
         fragment.bannerSpace.setLayoutParams(layoutParams);
     }
@@ -42,12 +42,12 @@ public class MallBannerCallback extends BaseObserver<List<PlateBean>> {
             fragment.setupBanner(data,fragment.rollViewPager, true);
             fragment.arTitleBanner.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment.bannerSpace.getLayoutParams();
-            layoutParams.height = ScreenUtil.dp2pxRaw(fragment.F(), 270.0F);
+            layoutParams.height = ScreenUtil.dp2pxRaw(fragment.getActivity(), 270.0F);
             fragment.bannerSpace.setLayoutParams(layoutParams);
         } else { //没有数据，则让banner 不可见
             fragment.arTitleBanner.setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) fragment.bannerSpace.getLayoutParams();
-            layoutParams.height = ScreenUtil.dp2pxRaw(fragment.F(), 160.0F);
+            layoutParams.height = ScreenUtil.dp2pxRaw(fragment.getActivity(), 160.0F);
             fragment.bannerSpace.setLayoutParams(layoutParams);
         }
     }

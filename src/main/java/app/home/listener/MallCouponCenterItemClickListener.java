@@ -28,7 +28,7 @@ public class MallCouponCenterItemClickListener implements BaseQuickAdapter.OnIte
   @Override
   public void a(BaseQuickAdapter adapter, View view, int i) {
     if (UserManager.getInstance(QuTaoApplication.getAppContext()) == null) {
-      new OneKeyLoginHelper(fragment.F()).startOneKeyLogin();
+      new OneKeyLoginHelper(fragment.getActivity()).startOneKeyLogin();
       return;
     }
     // All three fields come from the same item, so the adapter data must not change between these

@@ -23,6 +23,6 @@ public class MallReceiveCallback extends BaseObserver<Object> {
     @Override
     public void onSuccess(Object o) {
 //领取成功
-        Toast.makeText(fragment.F(), "领取成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "领取成功", Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,6 +24,6 @@ public class MineBannerClickListener implements OnBannerListener {
     public void OnBannerClick(Object data, int position) {
         // The position must index into plates; the list is expected to match the banner's items.
         PlateBean bean = (PlateBean) plates.get(position);
-        PlateJumper.openPlateWithLogin(fragment.F(), bean);
+        PlateJumper.openPlateWithLogin(fragment.getActivity(), bean);
     }
 }

@@ -23,7 +23,7 @@ public class MineEarningsCallback extends BaseObserver<EarningsBean> {
     public void onComplete() {
         super.onComplete();
         if (fragment.swipeList != null) {
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
     }
 

@@ -35,10 +35,10 @@ public class MineOrderCallback extends BaseObserver<List<GoodsOrderBean>> {
          // The text between the first character and the last "]" is kept; for a list printing as
          // [x] this gives x.
          String avatarUrl = listText.substring(1, listText.lastIndexOf("]"));
-         ImageLoader.loadUserAvatar(this.fragment.F(), this.fragment.userIcon, avatarUrl);
+         ImageLoader.loadUserAvatar(this.fragment.getActivity(), this.fragment.userIcon, avatarUrl);
          this.fragment.userInfo.setAvatarUrl(avatarUrl);
          // The profile is saved locally before a server fetch of user info begins.
-         UserManager.saveUserInfo(this.fragment.F(), this.fragment.userInfo);
+         UserManager.saveUserInfo(this.fragment.getActivity(), this.fragment.userInfo);
          AppDataModel.fetchUserInfo();
       }
 

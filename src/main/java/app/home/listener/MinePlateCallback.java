@@ -56,7 +56,7 @@ public class MinePlateCallback extends BaseObserver<List<PlateBean>> {
          MineFragment.setPageViews(this.fragment, new ArrayList());
 
          for(int i = 0; i < list.size(); ++i) {
-            View itemView = LayoutInflater.from(this.fragment.F()).inflate(R.layout.item_layout_hot_text, null);
+            View itemView = LayoutInflater.from(this.fragment.getActivity()).inflate(R.layout.item_layout_hot_text, null);
             ((TextView)itemView.findViewById(R.id.tv_text)).setText(Html.fromHtml(list.get(i).title));
             MineFragment.getPageViews(this.fragment).add(itemView);
          }

@@ -22,7 +22,7 @@ public class MinePointCallback extends BaseObserver<UserPointResponse> {
         // Runs on both success and failure paths so the refresh spinner never stays stuck.
         super.onComplete();
         if (fragment.swipeList != null) {
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
 
     }

@@ -37,7 +37,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
                 // 如果接近起始位置，隐藏顶部栏
                 fragment.topBarView.setVisibility(View.GONE);
                 fragment.topBarView.setAlpha(0f);
-                fragment.statusBar.setBackgroundColor(ContextCompat.a(fragment.F(), R.color.main_color));
+                fragment.statusBar.setBackgroundColor(ContextCompat.a(fragment.getActivity(), R.color.main_color));
             } else {
                 // Title and avatar are filled only when the bar goes from GONE to VISIBLE, not on
                 // every scroll event, and only if user info exists.
@@ -45,7 +45,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
                     fragment.topBarView.setVisibility(View.VISIBLE);
                     if (fragment.userInfo != null){
                         fragment.txtTitle.setText(fragment.userInfo.getNickName());
-                        ImageLoader.loadUserAvatar(fragment.F(),fragment.headIcon,fragment.userInfo.getAvatarUrl());
+                        ImageLoader.loadUserAvatar(fragment.getActivity(),fragment.headIcon,fragment.userInfo.getAvatarUrl());
                     }
                 }
 
@@ -57,14 +57,14 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
                 fragment.topBarView.setVisibility(View.VISIBLE);
                 if (fragment.userInfo != null){
                     fragment.txtTitle.setText(fragment.userInfo.getNickName());
-                    ImageLoader.loadUserAvatar(fragment.F(),fragment.headIcon,fragment.userInfo.getAvatarUrl());
+                    ImageLoader.loadUserAvatar(fragment.getActivity(),fragment.headIcon,fragment.userInfo.getAvatarUrl());
                 }
             }
             // The main-color background and full opacity are applied only while the fragment's
             // top-bar flag is false.
             if (!fragment.isShowTopBar()) {
                 fragment.topBarView.setAlpha(1f);
-                fragment.topBarView.setBackgroundColor(ContextCompat.a(fragment.F(), R.color.main_color));
+                fragment.topBarView.setBackgroundColor(ContextCompat.a(fragment.getActivity(), R.color.main_color));
             }
         }
 

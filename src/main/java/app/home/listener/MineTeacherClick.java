@@ -18,6 +18,6 @@ public class MineTeacherClick implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // The host returned by F() is cast to Activity.
-      TeacherActivity.start((Activity)this.owner.fragment.F());
+      TeacherActivity.start((Activity)this.owner.fragment.getActivity());
    }
 }

@@ -29,6 +29,6 @@ public class PlateBannerClickListener implements OnBannerListener {
     public void OnBannerClick(Object data, int position) {
         // The list must hold PlateBean entries and cover every banner index.
         PlateBean bean = (PlateBean) plates.get(position);
-        PlateJumper.openPlateWithLogin(fragment.F(),bean);
+        PlateJumper.openPlateWithLogin(fragment.getActivity(),bean);
     }
 }

@@ -18,12 +18,12 @@ public class PrilaZaTabListener implements OnTabSelectListener {
      * Only b reacts; a is left empty.
      */
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
 
         PrilaZaCommonFragment.setCurrentTabIndex(fragment,position);
 
     }
 
     @Override
-    public void a(int position) {}
+    public void onTabReselect(int position) {}
 }

@@ -52,7 +52,7 @@ public class VipGoodsCallback extends BaseObserver<List<GoodIntegralInfo>> {
     public void onComplete() {
         super.onComplete();
         if (fragment.swipeList != null) {
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
     }
 

@@ -32,7 +32,7 @@ public class VipRewardIntroClickListener implements View.OnClickListener {
         // The tip dialog is centered and passes no callback, so dismissing it does nothing
         // further.
         ConfirmDialogHelper helper = new ConfirmDialogHelper();
-        helper.showTipsWithGravity(fragment.F(), fragment.b(R.string.vip_reward_intro), tips,
+        helper.showTipsWithGravity(fragment.getActivity(), fragment.b(R.string.vip_reward_intro), tips,
                 fragment.b(R.string.set_ti_xian_intro_know),
                 Gravity.CENTER, null);
     }

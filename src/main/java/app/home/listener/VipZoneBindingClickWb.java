@@ -20,7 +20,7 @@ public class VipZoneBindingClickWb extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         fragment.onViewClicked(p);
     }
 }

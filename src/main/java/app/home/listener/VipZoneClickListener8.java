@@ -22,7 +22,7 @@ public class VipZoneClickListener8 extends DebouncingOnClickListener {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
       // Every bound view goes to the same fragment method, so the fragment must tell the clicked
       // views apart itself.
       this.fragment.onViewClicked(view);

@@ -29,7 +29,7 @@ public class VipZoneGoodsCallback extends BaseObserver<List<GoodIntegralResponse
       // check covers a view that is no longer bound.
       SmartRefreshLayout swipeList = this.fragment.swipeList;
       if(swipeList != null) {
-         swipeList.c();
+         swipeList.finishRefresh();
       }
 
    }

@@ -26,9 +26,9 @@ public class VipZoneTabListener implements TabLayout.OnTabSelectedListener {
       this.fragment.appbar.setExpanded(false);
       // Tab 0 scrolls to the top and tab 1 to the stored tab index offset; other tabs only
       // collapse the bar.
-      if(tab.d() == 0) {
-         this.fragment.scrollView.b(0, 0);
-      } else if(tab.d() == 1) {
+      if(tab.getPosition() == 0) {
+         this.fragment.scrollView.smoothScrollTo(0, 0);
+      } else if(tab.getPosition() == 1) {
          this.fragment.scrollView.b(0, VipZoneFragment.getTabIndex(this.fragment));
       }
 
@@ -36,15 +36,15 @@ public class VipZoneTabListener implements TabLayout.OnTabSelectedListener {
 
    @Override
    public void onTabSelected(TabLayout.Tab tab) {
-      View customView = tab.b();
+      View customView = tab.getCustomView();
       if(customView != null) {
          TextView textView = (TextView)customView.findViewById(R.id.tab_item_tv);
          View indicator = customView.findViewById(R.id.tab_item_indicator);
          int width;
          // The first tab's indicator has a fixed width of 48 dp; the others take their label's
          // current width, which is 0 before layout.
-         if(tab.d() == 0) {
-            width = ScreenUtil.dp2pxRaw(this.fragment.F(), 48.0F);
+         if(tab.getPosition() == 0) {
+            width = ScreenUtil.dp2pxRaw(this.fragment.getActivity(), 48.0F);
          } else {
             width = textView.getWidth();
          }
@@ -57,9 +57,9 @@ public class VipZoneTabListener implements TabLayout.OnTabSelectedListener {
       }
 
       this.fragment.appbar.setExpanded(false);
-      if(tab.d() == 0) {
-         this.fragment.scrollView.b(0, 0);
-      } else if(tab.d() == 1) {
+      if(tab.getPosition() == 0) {
+         this.fragment.scrollView.smoothScrollTo(0, 0);
+      } else if(tab.getPosition() == 1) {
          this.fragment.scrollView.b(0, VipZoneFragment.getTabIndex(this.fragment));
       }
 
@@ -67,7 +67,7 @@ public class VipZoneTabListener implements TabLayout.OnTabSelectedListener {
 
    @Override
    public void onTabUnselected(TabLayout.Tab tab) {
-      View customView = tab.b();
+      View customView = tab.getCustomView();
       if(customView != null) {
          TextView textView = (TextView)customView.findViewById(R.id.tab_item_tv);
          customView.findViewById(R.id.tab_item_indicator);

@@ -18,6 +18,6 @@ public class VipZoneTaskListenerA implements TaskAdapter.OnTaskClickListener {
 
    @Override
    public void onTaskClick(UserTaskInfoBean task) {
-      TaskNavigator.navigateToTask(this.fragment.F(), task);
+      TaskNavigator.navigateToTask(this.fragment.getActivity(), task);
    }
 }

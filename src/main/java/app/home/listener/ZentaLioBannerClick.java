@@ -26,6 +26,6 @@ public class ZentaLioBannerClick implements OnBannerListener {
       // The position must match the captured banner list, so the banner data and this list have to
       // share order and size.
       PlateBean bean = (PlateBean)this.banners.get(position);
-      PlateJumper.openPlateWithLogin(this.fragment.F(), bean);
+      PlateJumper.openPlateWithLogin(this.fragment.getActivity(), bean);
    }
 }

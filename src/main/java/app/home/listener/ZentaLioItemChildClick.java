@@ -27,7 +27,7 @@ public class ZentaLioItemChildClick implements BaseQuickAdapter.OnItemChildClick
       if(view.getId() == R.id.tv_more) {
          // The position indexes the captured list, so this list has to stay in step with the
          // adapter's data or the wrong entry opens.
-         ZentaLioMoreActivity.start(this.fragment.F(), ((ZentaLioListResponse)this.items.get(position)).getId(), ((ZentaLioListResponse)this.items.get(position)).getName());
+         ZentaLioMoreActivity.start(this.fragment.getActivity(), ((ZentaLioListResponse)this.items.get(position)).getId(), ((ZentaLioListResponse)this.items.get(position)).getName());
       }
    }
 }

@@ -13,10 +13,10 @@ public class ZentaLioRefreshListener implements com.scwang.smart.refresh.layout.
     }
 
     @Override
-    public void a(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ZentaLioFragment.setRefreshing(fragment,true);
         ZentaLioFragment.refreshBanner(fragment);
-        fragment.refresh.c();
+        fragment.refresh.finishRefresh();
     }
 
 }

@@ -22,7 +22,7 @@ import java.security.MessageDigest;
 public class FillSpaceTransform extends BitmapTransformation {
 
     public final String ID = "com. bumptech.glide.transformations.FillSpace";
-    public final byte[] ID_BYTES = ID.getBytes(com.bumptech.glide.load.Key.b);
+    public final byte[] ID_BYTES = ID.getBytes(com.bumptech.glide.load.Key.CHARSET);
 
     public final float radiusPx;
 
@@ -34,7 +34,7 @@ public class FillSpaceTransform extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap a(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return fillSpace(pool, toTransform);
     }
 
@@ -46,11 +46,11 @@ public class FillSpaceTransform extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        return Util.a(ID.hashCode(), Util.a(radiusPx));
+        return Util.hashCode(ID.hashCode(), Util.hashCode(radiusPx));
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
         messageDigest.update(ByteBuffer.allocate(4).putInt((int) radiusPx).array());
     }
@@ -58,7 +58,7 @@ public class FillSpaceTransform extends BitmapTransformation {
     private Bitmap fillSpace(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null)
             return null;
-        Bitmap bitmap1 = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap1 = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap1 == null)
             bitmap1 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap1);

@@ -28,7 +28,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
     public boolean topLeft, bottomLeft, topRight, bottomRight;
 
     public RoundedCornersTransform(Context context, float radius) {
-        this.bitmapPool = Glide.a(context).d();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -40,12 +40,12 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 
     @Override
-    public Resource<Bitmap> a(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         int targetWidth;
         int targetHeight;
@@ -74,7 +74,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
         float bl = 1f * targetHeight / outHeight;
         radius *= bl;
         // 从池中加载bitmap
-        Bitmap bitmap = bitmapPool.a(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         if (bitmap == null)
             bitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
 
@@ -107,6 +107,6 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
             canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
         if (bottomRight)
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
-        return BitmapResource.a(bitmap, bitmapPool);
+        return BitmapResource.obtain(bitmap, bitmapPool);
     }
 }

@@ -21,7 +21,7 @@ public class LoginClickListener2 extends DebouncingOnClickListener {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // The binding field is kept but not read here; all routing happens in onViewClicked.
     activity.onViewClicked(view);
   }

@@ -21,7 +21,7 @@ public class LoginClickListenerAlt extends DebouncingOnClickListener {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // The activity picks the action from the view that was clicked.
     activity.onViewClicked(view);
   }

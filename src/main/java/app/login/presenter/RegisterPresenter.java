@@ -64,8 +64,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Presenter,
     public void sendVerificationCode(String phone) {
         // Sends the code and looks up the user in parallel, then combines both answers
         Observable.b(requestCodeObservable(phone), requestUserObservable(phone), new RegisterZipper(this))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .c(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .subscribe(new RegisterObserver(this));
     }
 

@@ -107,12 +107,12 @@ public class MallGoodsListAdapter extends RecyclerView.Adapter {
             return;
         GoodsViewHolder viewHolder = (GoodsViewHolder) holder;
 
-        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.e(viewHolder.coverImage.getContext())
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.coverImage.getContext())
                 .load(goodsListInfo.getCover())
-                .b(1.0f)
-                .b(false))
-                .g())
-                .a(viewHolder.coverImage);
+                .thumbnail(1.0f)
+                .skipMemoryCache(false))
+                .dontTransform())
+                .into(viewHolder.coverImage);
         viewHolder.coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         viewHolder.titleText.setText(goodsListInfo.getCustomName());
         // Stays 0 when the type matches no branch, which hides the points text below.

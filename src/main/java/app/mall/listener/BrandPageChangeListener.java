@@ -15,7 +15,7 @@ public class BrandPageChangeListener implements OnPageChangeListener {
     }
 
     @Override
-    public void onScrollStateChanged(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -22,6 +22,6 @@ public class BrandGoodsClickListener implements MallGoodsListAdapter.ItemClickLi
         }
         // The goods id must parse as a long, or Long.parseLong throws NumberFormatException.
         long goodsId = Long.parseLong(MallBrandGoodsListFragment.getGoods(fragment).get(position).getGoodsId());
-        MallGoodsDetailActivity.launch(fragment.F(), goodsId, MallBrandGoodsListFragment.getGoods(fragment).get(position).getSkuId());
+        MallGoodsDetailActivity.launch(fragment.getActivity(), goodsId, MallBrandGoodsListFragment.getGoods(fragment).get(position).getSkuId());
     }
 }

@@ -22,6 +22,6 @@ public class CouponCanUseItemClickListener implements MallGoodsListAdapter.ItemC
         }
         // The goods id must parse as a long, or Long.parseLong throws NumberFormatException.
         long goodsId = Long.parseLong(MallCouponCanUseFragment.getGoodsList(fragment).get(position).getGoodsId());
-        MallGoodsDetailActivity.launch(fragment.F(), goodsId, MallCouponCanUseFragment.getGoodsList(fragment).get(position).getSkuId());
+        MallGoodsDetailActivity.launch(fragment.getActivity(), goodsId, MallCouponCanUseFragment.getGoodsList(fragment).get(position).getSkuId());
     }
 }

@@ -22,6 +22,6 @@ public class HotRecommendItemClickListener implements MallGoodsListAdapter.ItemC
         }
         // The goods id must parse as a long, or Long.parseLong throws NumberFormatException.
         long aLong = Long.parseLong(MallHomeRecommondListFragment.getGoodsList(fragment).get(position).getGoodsId());
-        MallGoodsDetailActivity.launch(fragment.F(), aLong, MallHomeRecommondListFragment.getGoodsList(fragment).get(position).getSkuId());
+        MallGoodsDetailActivity.launch(fragment.getActivity(), aLong, MallHomeRecommondListFragment.getGoodsList(fragment).get(position).getSkuId());
     }
 }

@@ -106,7 +106,7 @@ public class ActivityMsgAdapter extends BaseListAdapter<MessageInfo, SimpleViewH
                 stopTime = stopTime * 1000;
             }
             // Equal values count as not ended, matching the click check.
-            if (TimeUtils.c() - stopTime <= 0) {
+            if (TimeUtils.getNowMills() - stopTime <= 0) {
                 end.setVisibility(View.GONE);
             } else {
                 end.setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ public class MsgItemClickListener implements View.OnClickListener {
             }
             // The Toast is shown only when qa.c() is strictly greater than the scaled stop time;
             // an equal value still navigates.
-            if (TimeUtils.c() - stopTime > 0) {
+            if (TimeUtils.getNowMills() - stopTime > 0) {
                 Toast.makeText(ActivityMsgAdapter.bindHelper(adapter),
                         "活动已结束！",
                         Toast.LENGTH_SHORT).show();

@@ -25,7 +25,7 @@ public class ShipButtonListener implements View.OnClickListener {
         if (((List) WarehouseAdapter.getSelectedOrders(adapter).get(position)).size() > 0) {
             WarehouseAdapter.getCallback(adapter).onShip(position, (List) WarehouseAdapter.getSelectedOrders(adapter).get(position));
         } else {
-            ToastUtils.b("请选择发货商品");
+            ToastUtils.showShort("请选择发货商品");
         }
     }
 }

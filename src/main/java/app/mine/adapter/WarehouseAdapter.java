@@ -201,10 +201,10 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, true);
         layoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(layoutManager);
-        ((SimpleItemAnimator) recyclerView.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         TrialOrderAdapter adapter = new TrialOrderAdapter(context);
         adapter.setHasStableIds(true);
-        recyclerView.getItemAnimator().b(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setAdapter(adapter);
         adapter.setOrders(orders);
         adapter.setListener(new ItemSelectListener(this, position, orders, imageView));

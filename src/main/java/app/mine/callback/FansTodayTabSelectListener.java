@@ -18,14 +18,14 @@ public class FansTodayTabSelectListener implements TabLayout.OnTabSelectedListen
      * highlighted, the indicator is shown and the tab index is stored.
      */
     @Override
-    public void a(TabLayout.Tab tab) {
-        activity.currentTabHolder = activity.new TabHolder(tab.b());
+    public void onTabSelected(TabLayout.Tab tab) {
+        activity.currentTabHolder = activity.new TabHolder(tab.getCustomView());
 
         activity.currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.color_303133));
         activity.currentTabHolder.countView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.color_303133));
 
         activity.currentTabHolder.indicatorView.setVisibility(View.VISIBLE);
-        MyFansTodayActivity.setSelectedIndex(activity, tab.d());
+        MyFansTodayActivity.setSelectedIndex(activity, tab.getPosition());
 
     }
 
@@ -34,8 +34,8 @@ public class FansTodayTabSelectListener implements TabLayout.OnTabSelectedListen
      * so the tab keeps its layout size.
      */
     @Override
-    public void b(TabLayout.Tab tab) {
-        activity.currentTabHolder = activity.new TabHolder(tab.b());
+    public void onTabUnselected(TabLayout.Tab tab) {
+        activity.currentTabHolder = activity.new TabHolder(tab.getCustomView());
 
         activity.currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.tab_normal_color));
         activity.currentTabHolder.countView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.tab_normal_color));
@@ -48,6 +48,6 @@ public class FansTodayTabSelectListener implements TabLayout.OnTabSelectedListen
      * Reselecting a tab needs no visual change.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

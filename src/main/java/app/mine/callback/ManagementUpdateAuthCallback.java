@@ -27,7 +27,7 @@ public class ManagementUpdateAuthCallback extends BaseObserver<Object> {
     public void onSuccess(Object response) {
         // Sends the heartbeat first, then re-queries the status so the button labels reflect the
         // new authorisation.
-        ToastUtils.b("更新授权成功");
+        ToastUtils.showShort("更新授权成功");
         AppDataModel.sendHeartbeat();
         ManagementActivity.refreshAuthStatus(activity);
     }

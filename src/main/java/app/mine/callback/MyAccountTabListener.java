@@ -34,9 +34,9 @@ public class MyAccountTabListener implements TabLayout.OnTabSelectedListener {
      * @param tab 被选中的Tab对象
      */
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // 获取Tab的自定义视图
-        View customView = tab.b();
+        View customView = tab.getCustomView();
         
         // Tabs without a custom view skip styling but still switch type and reload below.
         if (customView != null) {
@@ -52,7 +52,7 @@ public class MyAccountTabListener implements TabLayout.OnTabSelectedListener {
         }
 
         // 根据Tab位置更新类型，Tab位置从0开始，类型从1开始，所以需要+1
-        MyAccountActivity.setSelectedType(activity, tab.d() + 1);
+        MyAccountActivity.setSelectedType(activity, tab.getPosition() + 1);
         // 重新加载数据
         MyAccountActivity.loadData(activity);
     }
@@ -64,9 +64,9 @@ public class MyAccountTabListener implements TabLayout.OnTabSelectedListener {
      * @param tab 被取消选中的Tab对象
      */
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // 获取Tab的自定义视图
-        View customView = tab.b();
+        View customView = tab.getCustomView();
         
         if (customView != null) {
             // 获取Tab内的文本控件和指示器控件
@@ -86,7 +86,7 @@ public class MyAccountTabListener implements TabLayout.OnTabSelectedListener {
      * @param tab 被重新选择的Tab对象
      */
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // 暂无需处理，保持当前状态
     }
 }

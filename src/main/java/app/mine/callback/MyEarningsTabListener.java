@@ -20,8 +20,8 @@ public class MyEarningsTabListener implements TabLayout.OnTabSelectedListener {
   /**
    * On selection the tab is highlighted and its earnings type is loaded.
    */
-  @Override public void a(TabLayout.Tab tab) {
-    View tabView = tab.b();
+  @Override public void onTabSelected(TabLayout.Tab tab) {
+    View tabView = tab.getCustomView();
     // Tabs without a custom view skip the styling, but their earnings still load.
     if (tabView != null) {
       TextView label = tabView.findViewById(R.id.tab_item_tv);
@@ -30,7 +30,7 @@ public class MyEarningsTabListener implements TabLayout.OnTabSelectedListener {
       indicator.setVisibility(View.VISIBLE);
     }
     // Tab positions start at 0, earnings types at 1
-    MyEarningsActivity.setEarningsType(activity, tab.d() + 1);
+    MyEarningsActivity.setEarningsType(activity, tab.getPosition() + 1);
     ((EarningsPresenter) MyEarningsActivity.getPresenter(activity)).loadEarnings(MyEarningsActivity.getEarningsType(activity));
   }
 
@@ -38,8 +38,8 @@ public class MyEarningsTabListener implements TabLayout.OnTabSelectedListener {
    * On unselection the tab label reverts to normal colour and its indicator is hidden but keeps
    * its space.
    */
-  @Override public void b(TabLayout.Tab tab) {
-    View tabView = tab.b();
+  @Override public void onTabUnselected(TabLayout.Tab tab) {
+    View tabView = tab.getCustomView();
     if (tabView != null) {
       TextView label = tabView.findViewById(R.id.tab_item_tv);
       View indicator = tabView.findViewById(R.id.tab_item_indicator);
@@ -51,6 +51,6 @@ public class MyEarningsTabListener implements TabLayout.OnTabSelectedListener {
   /**
    * Reselecting a tab does nothing, so no reload happens.
    */
-  @Override public void c(TabLayout.Tab tab) {
+  @Override public void onTabReselected(TabLayout.Tab tab) {
   }
 }

@@ -31,9 +31,9 @@ public class StoragePermissionObserver implements Observer<Boolean> {
         // The picker gets the current selection and a selection cap taken from the activity. 188
         // is the request code the activity receives back.
         if (granted) {
-            PictureSelector.a(permissionRequest.activity)
-                    .b(PictureMimeType.c())
-                    .p(R.style.picture_default_style)
+            PictureSelector.create(permissionRequest.activity)
+                    .openGallery(PictureMimeType.ofImage())
+                    .theme(R.style.picture_default_style)
                     .d(SetFeedbackActivity.getMaxSelectNum(permissionRequest.activity))
                     .c(3)
                     .h(2)

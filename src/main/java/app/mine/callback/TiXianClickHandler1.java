@@ -20,7 +20,7 @@ public class TiXianClickHandler1 extends DebouncingOnClickListener {
     this.activity = activity;
   }
 
-  @Override public void a(View view) {
+  @Override public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -16,10 +16,10 @@ public class WillToAccountLoadMoreListener implements OnLoadMoreListener {
   /**
    * Load more moves to the next page in append mode, then ends the loading animation at once.
    */
-  @Override public void b(@NonNull RefreshLayout refreshLayout) {
+  @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     activity.isRefresh = false;
     activity.pageIndex++;
     WillToAccountActivity.reloadOrders(activity);
-    refreshLayout.f();
+    refreshLayout.finishLoadMore();
   }
 }

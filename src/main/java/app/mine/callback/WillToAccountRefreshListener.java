@@ -17,10 +17,10 @@ public class WillToAccountRefreshListener implements OnRefreshListener {
    * Pull to refresh restarts at page 1 in replace mode, then ends the refresh animation straight
    * away.
    */
-  @Override public void a(@NonNull RefreshLayout refreshLayout) {
+  @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     activity.isRefresh = true;
     activity.pageIndex = 1;
     WillToAccountActivity.reloadOrders(activity);
-    refreshLayout.c();
+    refreshLayout.finishRefresh();
   }
 }

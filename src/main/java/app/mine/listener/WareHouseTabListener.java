@@ -23,27 +23,27 @@ public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
      * Selected tab: main colour, visible indicator and bold text.
      */
     @Override
-    public void a(TabLayout.Tab tab) {
-        View tabView = tab.b();
+    public void onTabSelected(TabLayout.Tab tab) {
+        View tabView = tab.getCustomView();
         // Tabs without a custom view are skipped; the view must contain tab_item_tv and
         // tab_item_indicator.
         if (tabView != null) {
             TextView tabItemTv = tabView.findViewById(R.id.tab_item_tv);
             View tabItemIndicator = tabView.findViewById(R.id.tab_item_indicator);
-            tabItemTv.setTextColor(androidx.core.content.ContextCompat.a(fragment.F(), R.color.main_color));
+            tabItemTv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getActivity(), R.color.main_color));
             tabItemIndicator.setVisibility(View.VISIBLE);
             tabItemTv.getPaint().setFakeBoldText(true);
         }
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        View tabView = tab.b();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View tabView = tab.getCustomView();
         if (tabView != null) {
             TextView tabItemTv = tabView.findViewById(R.id.tab_item_tv);
             View tabItemIndicator = tabView.findViewById(R.id.tab_item_indicator);
             // Unselected tab: grey text, bold off.
-            tabItemTv.setTextColor(androidx.core.content.ContextCompat.a(fragment.F(), R.color.color_303133));
+            tabItemTv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getActivity(), R.color.color_303133));
             // INVISIBLE rather than GONE keeps the indicator's space, so tab height does not jump
             // on switching.
             tabItemIndicator.setVisibility(View.INVISIBLE);
@@ -52,6 +52,6 @@ public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

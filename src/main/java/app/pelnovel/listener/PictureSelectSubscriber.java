@@ -29,8 +29,8 @@ public class PictureSelectSubscriber implements Observer<Boolean> {
         if (aBoolean) {
             // Limited to the activity's max select number, with the current selection passed in;
             // the result comes back under request code 188.
-            com.luck.picture.lib.PictureSelector.a(owner.activity).b(com.luck.picture.lib.config.PictureMimeType.c())
-                    .p(R.style.picture_default_style)
+            com.luck.picture.lib.PictureSelector.create(owner.activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                    .theme(R.style.picture_default_style)
                     .d(PtShowOrderActivity.getMaxSelectNum(owner.activity))
                     .c(3)
                     .h(2)

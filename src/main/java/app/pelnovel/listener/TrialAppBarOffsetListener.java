@@ -17,9 +17,9 @@ public class TrialAppBarOffsetListener implements AppBarLayout.OnOffsetChangedLi
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // switch the toolbar to the opaque color once the app bar is collapsed to within 35dp
-        if (Math.abs(i) >= appBarLayout.getMeasuredHeight() - activity.toolbar.getHeight() - InputMethodUtils.getStatusBarHeight((Context) activity) - ScreenUtil.a(activity, 35)) {
+        if (Math.abs(i) >= appBarLayout.getMeasuredHeight() - activity.toolbar.getHeight() - InputMethodUtils.getStatusBarHeight((Context) activity) - ScreenUtil.dp2px(activity, 35)) {
             activity.collapsingToolbar.setContentScrimResource(R.color.main_color);
             activity.toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.main_color));
         } else {

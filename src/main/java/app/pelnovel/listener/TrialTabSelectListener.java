@@ -20,7 +20,7 @@ public class TrialTabSelectListener implements OnTabSelectListener {
      * current tab.
      */
     @Override
-    public void onPageSelect(int index) {
+    public void onTabSelect(int index) {
         PtTrialActivity.setSelectedIndex(activity, index);
         PtTrialActivity.updateTabStyleFor(activity, index);
     }
@@ -29,6 +29,6 @@ public class TrialTabSelectListener implements OnTabSelectListener {
      * Reselecting the current tab does nothing: no reload and no restyle.
      */
     @Override
-    public void onPageReselect(int index) {
+    public void onTabReselect(int index) {
     }
 }

@@ -22,8 +22,8 @@ public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
 
     // selected tab: dark bold text with indicator
     @Override
-    public void a(TabLayout.Tab tab) {
-        View view = tab.b();
+    public void onTabSelected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         // Tabs without a custom view are skipped; a custom view must contain tab_item_tv and
         // tab_item_indicator, or the calls below throw.
         if (view == null) {
@@ -39,8 +39,8 @@ public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
 
     // unselected tab: grey regular text, indicator hidden
     @Override
-    public void b(TabLayout.Tab tab) {
-        View view = tab.b();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         if (view == null) {
             return;
         }
@@ -55,7 +55,7 @@ public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -40,18 +40,18 @@ public class SearchTomorrowDownloadCallback implements DownloadManager2.Download
         if (targetFile.exists()) {
             // Android Q and above: hand the file to the fragment's media store helper; older: media scanner broadcast
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                SearchPrilaZaResultFragment.saveVideoToMediaStore(Objects.requireNonNull(fragment.F()), targetFile.getPath(), url.substring(url.lastIndexOf("/") + 1), targetFile.length());
+                SearchPrilaZaResultFragment.saveVideoToMediaStore(Objects.requireNonNull(fragment.getActivity()), targetFile.getPath(), url.substring(url.lastIndexOf("/") + 1), targetFile.length());
             } else {
                 Uri data = Uri.fromFile(targetFile);
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, data);
                 // requireNonNull throws if the context has been detached.
-                Objects.requireNonNull(fragment.F()).sendBroadcast(intent);
+                Objects.requireNonNull(fragment.getActivity()).sendBroadcast(intent);
             }
         }
     }
 
     @Override
     public void onError(BaseDownloadTask task, Throwable throwable) {
-        Toast.makeText(fragment.F(), throwable.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.getActivity(), throwable.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -67,7 +67,7 @@ public class SearchTomorrowGoodClickListener implements TomorrowGoodListAdapter.
                     }
                 }
                 // The detail text is saved and copied even when the goods helper is null.
-                DeviceUtils.saveSearchAndCopy(fragment.F(), data.getDetail());
+                DeviceUtils.saveSearchAndCopy(fragment.getActivity(), data.getDetail());
                 break;
             default:
                 //一键转发
@@ -78,11 +78,11 @@ public class SearchTomorrowGoodClickListener implements TomorrowGoodListAdapter.
                     return;
                 // Forwarding needs a logged-in user; otherwise a login prompt opens whose second
                 // button leads to the cloud login page.
-                if (UserManager.getLoginUser(fragment.F()) != null) {
+                if (UserManager.getLoginUser(fragment.getActivity()) != null) {
                     GoodsSharePresenter goodsSharePresenter = (GoodsSharePresenter) SearchPrilaZaResultFragment.getSharePresenter(fragment);
-                    goodsSharePresenter.shareEveryDayGoods(fragment.F(), data, true);
+                    goodsSharePresenter.shareEveryDayGoods(fragment.getActivity(), data, true);
                 } else {
-                    new DialogHelper().showTips(fragment.F(), fragment.b(R.string.prompt), "您还没有登录云发单微信", fragment.b(R.string.cancel), "去登录", Gravity.CENTER, new SearchTomorrowLoginDialogListener(this));
+                    new DialogHelper().showTips(fragment.getActivity(), fragment.b(R.string.prompt), "您还没有登录云发单微信", fragment.b(R.string.cancel), "去登录", Gravity.CENTER, new SearchTomorrowLoginDialogListener(this));
                 }
                 break;
             // The view ids listed after default still match, because Java selects a case by value,
@@ -92,7 +92,7 @@ public class SearchTomorrowGoodClickListener implements TomorrowGoodListAdapter.
                 if (data.isHasVideo()) {
                     // A video item starts a permission request and download, and the images below
                     // are still saved as well.
-                    new RxPermissions(fragment.F()).c(
+                    new RxPermissions(fragment.getActivity()).c(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).subscribe(new SearchVideoPermissionObserver(this, data));
                 }
@@ -117,11 +117,11 @@ public class SearchTomorrowGoodClickListener implements TomorrowGoodListAdapter.
             case R.id.iv_07:
             case R.id.iv_08:
                 //点击了图片
-                ImagePagerActivity.start(fragment.F(), picList, action);
+                ImagePagerActivity.start(fragment.getActivity(), picList, action);
                 break;
             case R.id.to_play_video:
                 //播放了视频
-                PrilaZaVideoActivity.start(fragment.F(), data.getVideoUrl(), data.getTitle());
+                PrilaZaVideoActivity.start(fragment.getActivity(), data.getVideoUrl(), data.getTitle());
                 break;
             case R.id.tv_copy_auth:
                 //复制文案
@@ -129,7 +129,7 @@ public class SearchTomorrowGoodClickListener implements TomorrowGoodListAdapter.
                     return;
                 }
                 GoodsSharePresenter presenter = (GoodsSharePresenter) SearchPrilaZaResultFragment.getBasePresenter(fragment);
-                presenter.shareEveryDayGoods(fragment.F(), data, false);
+                presenter.shareEveryDayGoods(fragment.getActivity(), data, false);
                 break;
             case R.id.ll_buy_now_root:
                 //购买

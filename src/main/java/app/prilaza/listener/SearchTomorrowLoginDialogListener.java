@@ -29,7 +29,7 @@ public class SearchTomorrowLoginDialogListener implements DialogHelper.SelectCal
             case 0:
                 break;
             case 1:
-                CloudActivity.start((Activity) listener.fragment.F());
+                CloudActivity.start((Activity) listener.fragment.getActivity());
                 break;
         }
     }

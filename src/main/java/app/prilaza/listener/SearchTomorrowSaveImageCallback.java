@@ -34,13 +34,13 @@ public class SearchTomorrowSaveImageCallback extends Callbacks.ResultCallback2<F
         LoadingDialogUtil.dismissLoading();
         // Each failed item shows its own failure toast.
         if (file == null) {
-            UiHelper.showToast(fragment.F(), fragment.b(R.string.save_img_fail));
+            UiHelper.showToast(fragment.getActivity(), fragment.b(R.string.save_img_fail));
             return;
         }
         // report success only once, after the last item
         if (position == list.size() - 1) {
             if (s == 1) {
-                UiHelper.showToastResource(fragment.F(), R.string.save_img_succeed);
+                UiHelper.showToastResource(fragment.getActivity(), R.string.save_img_succeed);
             } else {
                 // imageDir is read here but not used after this line.
                 String imageDir = StoragePaths.imageDir;

@@ -33,7 +33,7 @@ public class SearchVideoPermissionObserver implements Observer<Boolean> {
             SearchPrilaZaResultFragment.downloadVideo(listener.fragment, entity.getVideoUrl());
         } else {
             // On denial, a toast is shown and no download starts.
-            listener.fragment.showToast(listener.fragment.b(R.string.picture_jurisdiction));
+            listener.fragment.showToast(listener.fragment.getString(R.string.picture_jurisdiction));
         }
     }
 

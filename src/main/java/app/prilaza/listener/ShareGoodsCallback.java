@@ -55,7 +55,7 @@ public class ShareGoodsCallback extends Callbacks.ResultCallback<String> {
         // main-thread scheduler.
         io.reactivex.Observable.b(ImageLoader.fetchGoodsBitmap(fragment.getHostActivity(), source),
                 TomorrowCategoryReportFragment.createPosterBitmapObservable(fragment,detail, tklBean),
-                new ShareBitmapFunction(this)).a(io.reactivex.android.schedulers.AndroidSchedulers.a()).a(new ShareImageSubscriber(this));
+                new ShareBitmapFunction(this)).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new ShareImageSubscriber(this));
     }
 
     @Override

@@ -64,24 +64,24 @@ public class TomorrowCategoryGoodClickListener implements TomorrowGoodListAdapte
                             break;
                         case R.id.to_play_video:
                             //播放了视频
-                            ShareUtil.openTomorrowVideo(fragment.F(), data.getVideoUrl(), data.getTitle());
+                            ShareUtil.openTomorrowVideo(fragment.getActivity(), data.getVideoUrl(), data.getTitle());
                             break;
                         case R.id.tv_copy_auth:
-                            ShareUtil.copyGoodsText(fragment.F(), data, 0);
+                            ShareUtil.copyGoodsText(fragment.getActivity(), data, 0);
                             break;
                         case R.id.tv_one_send_quan:
                             //一键转发
-                            ShareUtil.shareGoodsToCircle(fragment.F(), data);
+                            ShareUtil.shareGoodsToCircle(fragment.getActivity(), data);
                             break;
                         case R.id.tv_save_img:
-                            ShareUtil.saveGoodsMedia(fragment.F(), data, picList);
+                            ShareUtil.saveGoodsMedia(fragment.getActivity(), data, picList);
                             break;
                         case R.id.tv_share_num:
                             // Position and item id are stored before the share dialog opens, so
                             // later handling can tell which item was shared.
                             TomorrowCategoryFragment.setPosition(fragment, position);
                             TomorrowCategoryFragment.setPendingPage(fragment, data.getId());
-                            ShareUtil.showItemShareDialog(fragment.F(), data);
+                            ShareUtil.showItemShareDialog(fragment.getActivity(), data);
                             break;
                         default:
                             break;

@@ -41,19 +41,19 @@ public class TomorrowCategoryResDownloadCallback implements DownloadManager2.Dow
         if (targetFile.exists()) {
             // Android Q and above: hand the file to the fragment's gallery helper; older: media scanner broadcast
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                TomorrowCategoryResFragment.saveVideoToGallery(Objects.requireNonNull(fragment.F()), targetFile.getPath(), url.substring(url.lastIndexOf("/") + 1), targetFile.length());
+                TomorrowCategoryResFragment.saveVideoToGallery(Objects.requireNonNull(fragment.getActivity()), targetFile.getPath(), url.substring(url.lastIndexOf("/") + 1), targetFile.length());
             } else {
                 Uri data = Uri.fromFile(targetFile);
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, data);
                 // requireNonNull throws when the fragment's context is gone, rather than failing
                 // later inside sendBroadcast.
-                Objects.requireNonNull(fragment.F()).sendBroadcast(intent);
+                Objects.requireNonNull(fragment.getActivity()).sendBroadcast(intent);
             }
         }
     }
 
     @Override
     public void onError(BaseDownloadTask task, Throwable throwable) {
-        Toast.makeText(fragment.F(), throwable.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.getActivity(), throwable.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -32,13 +32,13 @@ public class TomorrowCategoryResSaveCallback extends Callbacks.ResultCallback2<F
         // A null file means this save failed; the failure toast shows for every failed item, not
         // just the last one.
         if (file == null) {
-            UiHelper.showToast(fragment.F(), fragment.b(R.string.save_img_fail));
+            UiHelper.showToast(fragment.getActivity(), fragment.b(R.string.save_img_fail));
             return;
         }
         // report success only once, after the last item
         if (position == list.size() - 1) {
             if (s == 1) {
-                UiHelper.showToastResource(fragment.F(), R.string.save_img_succeed);
+                UiHelper.showToastResource(fragment.getActivity(), R.string.save_img_succeed);
             } else {
                 ToastUtils.i(R.string.save_img_succeed
                 );

@@ -27,6 +27,6 @@ public class TomorrowCategoryResStringCallback extends Callbacks.ResultCallback<
     @Override
     public void onComplete() {
         // Runs on completion, not on result, so settings open even though onResult does nothing.
-        DeviceUtils.openStoragePermissionSettings(fragment.F());
+        DeviceUtils.openStoragePermissionSettings(fragment.getActivity());
     }
 }

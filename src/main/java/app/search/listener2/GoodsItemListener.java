@@ -19,7 +19,7 @@ public class GoodsItemListener implements GoodsAdapter2.OnGoodsClickListener {
 
     @Override
     public void onItemClick(int position, GoodsBean goodsBean) {
-        EventTracker.reportActivityEvent(fragment.F(), EventTracker.EventIds.productSearchPageGoodsCardClick, goodsBean.platform);
+        EventTracker.reportActivityEvent(fragment.getActivity(), EventTracker.EventIds.productSearchPageGoodsCardClick, goodsBean.platform);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class PddAuthCallback extends Callbacks.Callback1<UserPddAuthResponse> {
         // State 0 shows the auth dialog. Any other state runs the search with the fragment's
         // current keyword, sort, shop type and page.
         if (authResponse.state == 0) {
-            PddAuthHelper.showAuthDialog(fragment.F(), authResponse);
+            PddAuthHelper.showAuthDialog(fragment.getActivity(), authResponse);
         } else {
             ((SearchGoodsPresenter) SearchGoodsFragment.getPresenterRef(fragment)).searchPdd(SearchGoodsFragment.getKeyword(fragment), SearchGoodsFragment.getSortMode(fragment), SearchGoodsFragment.getShopType(fragment), fragment.page, fragment.pageSize);
         }

@@ -22,7 +22,7 @@ public class ShareMoneyFirstClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The activity decides what to do by inspecting which view was clicked.
         activity.onViewClicked(view);
     }

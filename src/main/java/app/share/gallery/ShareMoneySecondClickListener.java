@@ -21,7 +21,7 @@ public class ShareMoneySecondClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The clicked view is passed through so the activity can tell this source apart from the
         // first.
         activity.onViewClicked(view);

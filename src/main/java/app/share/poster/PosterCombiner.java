@@ -36,7 +36,7 @@ public class PosterCombiner implements io.reactivex.functions.BiFunction<Bitmap,
                     goodsImage,qrBitmap,"");
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.b("生成图片失败" + e.getMessage());
+            ToastUtils.showShort("生成图片失败" + e.getMessage());
             return null;
         }
     }

@@ -28,7 +28,7 @@ public class PosterComposer implements io.reactivex.functions.BiFunction<Bitmap,
                 return this.owner.owner.renderPosterToFile(PosterShare.getActivity(this.owner.owner), this.owner.owner.goods, goodsBitmap, qrBitmap, "");
             } catch (Exception ex) {
                 ex.printStackTrace();
-                com.blankj.utilcode.util.ToastUtils.b("生成图片失败" + ex.getMessage());
+                com.blankj.utilcode.util.ToastUtils.showShort("生成图片失败" + ex.getMessage());
                 return null;
             }
         }

@@ -134,7 +134,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
         // ifMall is recorded.
         boolean hasInstalledPackage = DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm");
         if (!hasInstalledPackage) {
-            ToastUtils.b("请先下载微信再进行分享");
+            ToastUtils.showShort("请先下载微信再进行分享");
             return;
         }
         posterReady = ifMall;
@@ -149,7 +149,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
     }
 
     public static io.reactivex.Observable<Bitmap> createBitmapObservable(Activity activity, String str) {
-        return io.reactivex.Observable.a(new QrCodeSource(activity, str));
+        return io.reactivex.Observable.create(new QrCodeSource(activity, str));
     }
 
     public static Bitmap createQrBitmap(Activity activity, String content) {
@@ -218,11 +218,11 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
     private void saveImagesAsFiles(List<String> paths, int platform) {
         // Load and save on a background scheduler, then observe on the main thread so the UI
         // callbacks run there; the hide action closes the dialog even when nothing was saved.
-        io.reactivex.Observable.h(paths)
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .v(new ImageFileMapper(this, paths))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new LoadingHideAction(this))
+        io.reactivex.Observable.just(paths)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new ImageFileMapper(this, paths))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new LoadingHideAction(this))
                 .subscribe(new ImageFilesObserver(this, paths, platform));
     }
 
@@ -243,11 +243,11 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
 
     @SuppressLint("AutoDispose")
     private void saveImagesAsUris(List<String> paths, int platform) {
-        io.reactivex.Observable.h(paths)
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .v(new ImageUriMapper(this, paths))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new PosterShareCompletion(this))
+        io.reactivex.Observable.just(paths)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new ImageUriMapper(this, paths))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new PosterShareCompletion(this))
                 .subscribe(new PosterUriSubscriber(this, paths, platform));
     }
 
@@ -504,7 +504,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
                     .share();
         } else {
             DeviceUtils.copyToClipboard(activity3, link);
-            ToastUtils.b("保存成功");
+            ToastUtils.showShort("保存成功");
         }
     }
 

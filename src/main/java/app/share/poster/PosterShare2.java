@@ -183,21 +183,21 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
     private void saveImagesLegacy(final List<String> imgList, final int pos) {
         // File writing runs on the background scheduler; the loading dialog is hidden and results
         // delivered on the main thread.
-        io.reactivex.Observable.h(imgList)
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .v(new SaveImagesToFileMapper(this, imgList))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new HideLoadingAction(this))
+        io.reactivex.Observable.just(imgList)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new SaveImagesToFileMapper(this, imgList))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new HideLoadingAction(this))
                 .subscribe(new SaveFilesSubscriber2(this, imgList, pos));
     }
 
     @android.annotation.SuppressLint("AutoDispose")
     private void saveImagesScoped(final List<String> imgList, final int pos) {
-        io.reactivex.Observable.h(imgList)
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .v(new SaveUrisMapper(this, imgList))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new HideLoadingCompleteAction(this))
+        io.reactivex.Observable.just(imgList)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new SaveUrisMapper(this, imgList))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new HideLoadingCompleteAction(this))
                 .subscribe(new SaveUrisSubscriber2(this, imgList, pos));
     }
     /**
@@ -266,7 +266,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
         return path;
     }
     public static io.reactivex.Observable<Bitmap> createQrBitmap(Activity activity,String qrContent){
-        return io.reactivex.Observable.a(new QrCodeEmitter(activity,qrContent));
+        return io.reactivex.Observable.create(new QrCodeEmitter(activity,qrContent));
     }
     /**
      * Falls back to defaultQrContent when qrContent is empty. When both are empty it shows a toast
@@ -357,7 +357,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
         // The package name checked here is WeChat's; without it installed nothing is shared and a
         // toast is shown.
         if (!DeviceUtils.isAppInstalled(activity, "com.tencent.mm")) {
-            ToastUtils.b("请先安装微信客户端再进行分享");
+            ToastUtils.showShort("请先安装微信客户端再进行分享");
             return;
         }
         UMWeb web = new UMWeb(link);
@@ -393,7 +393,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
                     .setCallback(shareListener).share();
         } else {
             DeviceUtils.copyToClipboard(activity4,link);
-            ToastUtils.b("保存成功");
+            ToastUtils.showShort("保存成功");
         }
     }
 }

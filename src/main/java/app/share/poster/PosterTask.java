@@ -22,7 +22,7 @@ public class PosterTask extends Callbacks.ResultCallback<String> {
         // Zips both sources, so the combiner runs only after each has emitted; an error from
         // either skips it.
         io.reactivex.Observable.b(qrBitmapObservable, ZalvifenPosterShare.posterObservable(generator, generator.bean), new PosterCombiner(this))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new PosterDecodeSubscriber(this));
     }
 

@@ -14,7 +14,7 @@ public final class QrBitmapEmitter implements io.reactivex.ObservableOnSubscribe
     }
 
   @Override
-  public void a(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
+  public void subscribe(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
 
       try {
 

@@ -16,7 +16,7 @@ public final class QrCodeSource implements io.reactivex.ObservableOnSubscribe<Bi
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
         // When the bitmap is null it emits an error. When an exception is thrown it only prints
         // it, so the emitter never terminates.
         try {

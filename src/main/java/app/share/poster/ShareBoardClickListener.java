@@ -33,7 +33,7 @@ public class ShareBoardClickListener implements ShareBoardlistener {
             this.owner.shareWebLink(1, PosterShare.getQrUrl(this.owner), this.owner.goods.getCustomName(), "", this.owner.goods.getCover());
         } else if (platform.mShowWord.equals("复制链接")) {
             DeviceUtils.copyToClipboard(PosterShare.getActivity(this.owner), PosterShare.getQrUrl(this.owner));
-            com.blankj.utilcode.util.ToastUtils.b("复制成功");
+            com.blankj.utilcode.util.ToastUtils.showShort("复制成功");
         } else if (platform.mShowWord.equals("生成海报")) {
             this.owner.requestStoragePermission();
         }

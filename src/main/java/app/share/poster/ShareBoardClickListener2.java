@@ -29,7 +29,7 @@ public class ShareBoardClickListener2 implements ShareBoardlistener {
             // its action.
             if (snsPlatform.mShowWord.equals("复制链接")) {
                 DeviceUtils.copyToClipboard(ZalvifenPosterShare.getActivity(host), shareUrl);
-                ToastUtils.b("复制成功");
+                ToastUtils.showShort("复制成功");
             } else if (snsPlatform.mShowWord.equals("生成海报")) {
                 host.checkStoragePermission();
             }

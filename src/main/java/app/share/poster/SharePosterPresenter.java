@@ -104,7 +104,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
         // Sharing needs WeChat installed; without it a toast is shown and nothing else happens.
         boolean hasInstalledWeChat = DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm");
         if (!hasInstalledWeChat) {
-            ToastUtils.b("请先下载微信再进行分享");
+            ToastUtils.showShort("请先下载微信再进行分享");
             return;
         }
         shareImage = new UMImage(activity, poster.getFile());
@@ -130,7 +130,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
     public void shareImageList(ArrayList<String> list, int isMyOdr) {
         boolean hasInstalledWeChat = DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm");
         if (!hasInstalledWeChat) {
-            ToastUtils.b("请先下载微信再进行分享");
+            ToastUtils.showShort("请先下载微信再进行分享");
             return;
         }
         shareImage = new UMImage(activity, list.get(0));
@@ -172,11 +172,11 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
 
     @android.annotation.SuppressLint("AutoDispose")
     private void saveImagesRx(List<String> urls, int mode) {
-        io.reactivex.Observable.h(urls)
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .v(new SaveImagesFunction(this, urls))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new LoadingDismissAction(this))
+        io.reactivex.Observable.just(urls)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new SaveImagesFunction(this, urls))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new LoadingDismissAction(this))
                 .subscribe(new SaveFilesSubscriber(this, urls, mode));
     }
 
@@ -186,7 +186,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
     public void shareWebLink(String url, String title, String description, String pictureUrl) {
         boolean hasInstalledWeChat = DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm");
         if (!hasInstalledWeChat) {
-            ToastUtils.b("请先下载微信再进行分享");
+            ToastUtils.showShort("请先下载微信再进行分享");
             return;
         }
         UMWeb shareUrl = new UMWeb(url);
@@ -269,11 +269,11 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
      */
     @android.annotation.SuppressLint("AutoDispose")
     private void shareImagesRx(List<String> urls, final int mode) {
-        io.reactivex.Observable.h(urls)
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .v(new SaveUrisFunction(this, urls))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new LoadingHideAction2(this))
+        io.reactivex.Observable.just(urls)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new SaveUrisFunction(this, urls))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new LoadingHideAction2(this))
                 .subscribe(new SaveUrisSubscriber(this, urls, mode));
     }
 

@@ -50,7 +50,7 @@ public class SharePosterPresenterBase extends ShareHelper2<PostersInfo> implemen
         // Without WeChat installed, a toast is shown and the board is not opened.
         boolean hasInstalledWeChat = DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm");
         if (!hasInstalledWeChat) {
-            ToastUtils.b("请先下载微信再进行分享");
+            ToastUtils.showShort("请先下载微信再进行分享");
             return;
         }
         shareImage = new UMImage(activity, poster.getFile());

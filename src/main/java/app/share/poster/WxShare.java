@@ -22,7 +22,7 @@ public class WxShare {
         // configured one.
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
         if (!api.isWXAppInstalled()) {
-            ToastUtils.b("请先下载微信再进行分享");
+            ToastUtils.showShort("请先下载微信再进行分享");
             return;
         }
 

@@ -35,7 +35,7 @@ public class ZalvifenDetailCallback extends BaseObserver<ZalvifenDetailBean> {
 
     @Override
     public void onFailure(String msg, String code) {
-        ToastUtils.b("网络请求失败");
+        ToastUtils.showShort("网络请求失败");
     }
 
     @Override

@@ -206,7 +206,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
         // Checks for the WeChat package first. Without it, a toast is shown and no request is
         // made.
         if (!DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm")) {
-            com.blankj.utilcode.util.ToastUtils.b("请先下载微信再进行分享");
+            com.blankj.utilcode.util.ToastUtils.showShort("请先下载微信再进行分享");
             return;
         }
         // Stored so the share callbacks can decide whether to finish the activity once the share
@@ -365,7 +365,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
             sa.withMedia(umWeb).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).setCallback(shareListener).share();
         } else {
             DeviceUtils.copyToClipboard(activity2, route);
-            com.blankj.utilcode.util.ToastUtils.b("保存成功");
+            com.blankj.utilcode.util.ToastUtils.showShort("保存成功");
         }
     }
 
@@ -397,20 +397,20 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
     private void saveImagesScoped(List<String> list, int type){
         // Downloads on the io scheduler and delivers on the main thread. The hide action runs on
         // termination, whether the download succeeds or fails.
-        io.reactivex.Observable.h((Object) list)
-                .a(io.reactivex.schedulers.Schedulers.b())
+        io.reactivex.Observable.just((Object) list)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .v(new ZalvifenScopedImageDownloadFunction(this, list))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new ZalvifenScopedLoadingHideAction(this))
                 .subscribe(new ZalvifenScopedImageFilesObserver(this, list, type));
     }
 
     @android.annotation.SuppressLint("AutoDispose")
     private void saveImagesBelowQ(List<String> list, int type){
-        io.reactivex.Observable.h((Object) list)
-                .a(io.reactivex.schedulers.Schedulers.b())
+        io.reactivex.Observable.just((Object) list)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .v(new ZalvifenImageDownloadFunction(this, list))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new ZalvifenLoadingHideAction(this))
                 .subscribe(new ZalvifenImageFilesObserver(this, list, type));
     }

@@ -29,7 +29,7 @@ public class OrderSecrecyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // When the privacy switch is 1, a notice is shown and no navigation happens.
         if(bean.getSecrecySwitch()==1){
-            ToastUtils.b("该用户订单已开启隐私保护");
+            ToastUtils.showShort("该用户订单已开启隐私保护");
             return;
         }
         // Eleme and Meituan orders do nothing on click. The same rule appears in

@@ -163,7 +163,7 @@ public class CommonToolbar {
     public RelativeLayout findLayout(Fragment fragment) {
         // The fragment's view lookup here assumes the fragment is attached when the constructor
         // runs.
-        return fragment.ta().findViewById(layoutId);
+        return fragment.getView().findViewById(layoutId);
     }
 
 }

@@ -22,11 +22,11 @@ public class NavigationHelper {
      */
     public static void navigateBack(Activity activity, Class<? extends Activity> parent) {
         // First asks for the parent page declared for this activity.
-        Intent target = NavUtils.a(activity);
+        Intent target = NavUtils.getParentActivityIntent(activity);
         // Falls back to the given parent class only when no parent is declared.
         if (target == null && parent != null) {
             try {
-                target = NavUtils.a(activity, parent);
+                target = NavUtils.getParentActivityIntent(activity, parent);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -38,12 +38,12 @@ public class NavigationHelper {
             return;
         }
         // Decides whether the parent needs a fresh task stack or can be navigated to directly.
-        if (NavUtils.b(activity, target)) {
-            TaskStackBuilder stackBuilder = TaskStackBuilder.a((Context) activity);
-            stackBuilder.b(target);
-            stackBuilder.d();
+        if (NavUtils.shouldUpRecreateTask(activity, target)) {
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create((Context) activity);
+            stackBuilder.addNextIntentWithParentStack(target);
+            stackBuilder.startActivities();
         } else {
-            NavUtils.a(activity, target);
+            NavUtils.navigateUpTo(activity, target);
         }
     }
 

@@ -43,7 +43,7 @@ public class ToolbarHelper {
 
     public ToolbarHelper(Fragment fragment) {
         // Takes the activity from the fragment, so the fragment must already be attached.
-        this((AppCompatActivity) fragment.F());
+        this((AppCompatActivity) fragment.getActivity());
         this.fragment = fragment;
     }
 
@@ -195,7 +195,7 @@ public class ToolbarHelper {
         // Must run before the toolbar is used below; it is the point where views get found.
         initViews();
         // Passes the toolbar to the activity; the navigation icon and listener are set after this.
-        activity.a(toolbar);
+        activity.setSupportActionBar(toolbar);
         // Throws if no view with the toolbar id was found.
         toolbar.setNavigationIcon(R.mipmap.icon_back);
         toolbar.setNavigationOnClickListener(listener);
@@ -204,10 +204,10 @@ public class ToolbarHelper {
 
 
     private void setActionBarTitle(String title) {
-        ActionBar ab = activity.Ba();
+        ActionBar ab = activity.getSupportActionBar();
         // The activity may have no action bar, so the title is cleared only when one exists.
         if (ab != null) {
-            ab.c(title);
+            ab.setTitle(title);
         }
     }
 
@@ -233,7 +233,7 @@ public class ToolbarHelper {
      */
     public Toolbar findToolbar(Fragment fragment) {
         // The fragment's view lookup here assumes the fragment is attached.
-        return fragment.ta().findViewById(toolbarId);
+        return fragment.getView().findViewById(toolbarId);
     }
 
 }

@@ -45,7 +45,7 @@ public class WxAccountClickListener implements BaseQuickAdapter.OnItemClickListe
         if (itemData.isAddBt()) {  // 点击的是添加按钮
             // 限制最多只能添加5个微信
             if (WxLoginDialog.getAccountList(dialog).size() >= 6) {
-                ToastUtils.b("最多只能登五个微信号");
+                ToastUtils.showShort("最多只能登五个微信号");
                 return;
             }
             // 通知监听器用户选择了添加账号

@@ -199,7 +199,7 @@ public class WxLoginDialog extends Dialog implements View.OnClickListener {
                 // is chosen.
                 deviceId = null;
             } else {
-                ToastUtils.b("请先选择一个微信");
+                ToastUtils.showShort("请先选择一个微信");
             }
         }
     }

@@ -60,7 +60,7 @@ public class GridOrLinearSpacingDecoration extends RecyclerView.ItemDecoration {
             boolean reverse,
             int leadingSkip,
             int trailingSkip) {
-        int spans = layoutManager.b();
+        int spans = layoutManager.getSpanCount();
         return new GridOrLinearSpacingDecoration(spans, width, height, reverse,
                 layoutManager.getOrientation(), leadingSkip, trailingSkip);
     }

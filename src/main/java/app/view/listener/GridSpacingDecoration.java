@@ -45,7 +45,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int childIndex = parent.getChildAdapterPosition(view);
-        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).b();
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
         int columnIndex = childIndex % spanCount;
         int offsetFor = offsetFor(childIndex, spanCount);
 

@@ -20,7 +20,7 @@ public class EditAddressViewClickSecond extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

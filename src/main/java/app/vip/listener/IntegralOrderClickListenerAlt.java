@@ -20,7 +20,7 @@ public class IntegralOrderClickListenerAlt extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

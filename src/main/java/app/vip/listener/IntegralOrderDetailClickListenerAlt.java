@@ -21,7 +21,7 @@ public class IntegralOrderDetailClickListenerAlt extends DebouncingOnClickListen
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

@@ -32,7 +32,7 @@ public class TaskInfoCallback extends BaseObserver<UserTaskInfoResponse> {
         // The swipe layout may be null before binding, so it is checked first.
         super.onComplete();
         if (null != activity.swipeList) {
-            activity.swipeList.c();
+            activity.swipeList.finishRefresh();
         }
     }
 }

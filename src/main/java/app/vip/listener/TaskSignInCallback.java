@@ -38,7 +38,7 @@ public class TaskSignInCallback extends BaseObserver<List<UserTaskSignInBean>> {
         // Stops the refresh spinner whatever the outcome, once the base observer has finished.
         super.onComplete();
         if (null != activity.swipeList) {
-            activity.swipeList.c();
+            activity.swipeList.finishRefresh();
         }
     }
 }

@@ -40,7 +40,7 @@ public class TaskUserPointCallback extends BaseObserver<UserPointResponse> {
         // Runs on every completion, success or failure, so the refresh spinner never stays stuck.
         super.onComplete();
         if (null != activity.swipeList) {
-            activity.swipeList.c();
+            activity.swipeList.finishRefresh();
         }
     }
 }

@@ -49,7 +49,7 @@ public class BusinessSearchObserver extends BaseObserver<List<NewManCourseEntity
     public void a(List<NewManCourseEntity> content) {
         // The result is passed to j_2 before the view is checked, so that step happens even with
         // no view attached.
-        new Gson().a(content);
+        new Gson().toJson(content);
         if (BusinessSearchPresenter.getSearchView(presenter) != null) {
             ((ZentaLioContract.ZentaLioSearchView) BusinessSearchPresenter.getListView(presenter)).showCourses(content);
         }

@@ -192,9 +192,9 @@ public class QuTaoApplication extends Application {
     private void scheduleDelayedInit() {
         // 2000 ms matches the 2-second delay; the returned subscription is dropped, so the work
         // cannot be cancelled once scheduled.
-        Observable.q(2000L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<Long>() {
+        Observable.timer(2000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long ignored) throws Exception {
                         AppDataModel.sendHeartbeat();
@@ -253,7 +253,7 @@ public class QuTaoApplication extends Application {
                 // onComplete is reached only if both initializers return without throwing.
                 emitter.onComplete();
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new StartupObserver(this));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StartupObserver(this));
     }
 
     /** Initializes the Shuzilm device-fingerprint SDK. */

@@ -28,6 +28,6 @@ public class OrderNoCopyClickListener implements View.OnClickListener {
         // non-Activity context. The position is the one fixed at bind time.
         DeviceUtils.copyToClipboard((Activity) RechargeYfdRecordListAdapter.getContext(adapter),
                 ((RechargeYfdEntity) RechargeYfdRecordListAdapter.getRecords(adapter).get(position)).orderNo);
-        ToastUtils.b("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 }

@@ -22,7 +22,7 @@ public class AddClickListener implements View.OnClickListener {
         // With maxCount at its default 0, any quantity of 1 or more is at the limit, so adding is
         // blocked until setMaxCount is called.
         if (quantity >= SkuPopupWindow.getMaxCount(popup)) {
-            ToastUtils.b("商品到达最大数量了");
+            ToastUtils.showShort("商品到达最大数量了");
             return;
         }
         // Reaches at most maxCount, since the check above stops at or past it.

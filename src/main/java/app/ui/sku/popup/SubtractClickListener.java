@@ -22,7 +22,7 @@ public class SubtractClickListener implements View.OnClickListener {
         // The floor is 1, so the shown quantity never drops below one from this button. Text that
         // is not a number throws before this check.
         if (quantity <= 1) {
-            ToastUtils.b("商品不能再减少了");
+            ToastUtils.showShort("商品不能再减少了");
             return;
         }
         // Writes back as text; quantityView is the only place the quantity is stored.

@@ -54,7 +54,7 @@ public class PointsBillAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Header row counts only when the text passes this check; otherwise the count is entries
         // plus one.
-        if (StringUtils.c(headerText)) {
+        if (StringUtils.isEmpty(headerText)) {
             return items.size();
         } else {
             return items.size() + 1;
@@ -63,7 +63,7 @@ public class PointsBillAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        if (StringUtils.c(headerText)) {
+        if (StringUtils.isEmpty(headerText)) {
             if (items.get(position).getViewType() == 1) {
                 return 1;
             } else {
@@ -90,7 +90,7 @@ public class PointsBillAdapter extends RecyclerView.Adapter {
             headerHolder.headerText.setText(headerText);
         } else {
             int index = position;
-            if (!StringUtils.c(headerText)) {
+            if (!StringUtils.isEmpty(headerText)) {
                 // Same header offset as getItemViewType, e.g. position 3 reads entry 2.
                 index--;
             }

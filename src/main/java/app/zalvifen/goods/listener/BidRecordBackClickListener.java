@@ -21,7 +21,7 @@ public class BidRecordBackClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The fragment tells the views apart by the clicked view.
         fragment.onViewClicked(view);
     }

@@ -19,16 +19,16 @@ public class BidRecordLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Skipped while a pull-to-refresh is running, so paging and refresh do not both reload at
         // once.
-        if (!fragment.swipeList.n()) {
+        if (!fragment.swipeList.isRefreshing()) {
             // Marks the load as an append, so new records are added instead of replacing the list.
             fragment.isRefresh = false;
             fragment.pageNum++;
             PtBidRecordFragment.reload(fragment);
             // Ends the load-more state at once; the reload itself goes on in the background.
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
         }
     }
 }

@@ -21,7 +21,7 @@ public class BidRecordRetryClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The fragment uses the view to decide what to do.
         fragment.onViewClicked(view);
     }

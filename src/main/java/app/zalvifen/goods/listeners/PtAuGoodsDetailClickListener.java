@@ -13,7 +13,7 @@ public class PtAuGoodsDetailClickListener extends butterknife.internal.Debouncin
         this.activity = activity;
     }
     @Override
-    public void a(android.view.View view) {
+    public void doClick(android.view.View view) {
         // The view is passed through unchanged so the activity can branch on its id.
         this.activity.onClick(view);
     }

@@ -13,7 +13,7 @@ public class PtAuGoodsDetailTapListener extends butterknife.internal.DebouncingO
         this.activity = activity;
     }
     @Override
-    public void a(android.view.View view) {
+    public void doClick(android.view.View view) {
         this.activity.onClick(view);
     }
 }

@@ -12,7 +12,7 @@ public class PtAuRecordClickListener extends butterknife.internal.DebouncingOnCl
         this.activity = activity;
     }
     @Override
-    public void a(android.view.View view) {
+    public void doClick(android.view.View view) {
         // The view is passed through unchanged for the activity to dispatch by id.
         this.activity.onViewClicked(view);
     }

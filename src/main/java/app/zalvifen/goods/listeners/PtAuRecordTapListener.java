@@ -12,7 +12,7 @@ public class PtAuRecordTapListener extends butterknife.internal.DebouncingOnClic
         this.activity = activity;
     }
     @Override
-    public void a(android.view.View view) {
+    public void doClick(android.view.View view) {
         this.activity.onViewClicked(view);
     }
 }

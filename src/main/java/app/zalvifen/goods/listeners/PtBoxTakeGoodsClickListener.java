@@ -13,7 +13,7 @@ public class PtBoxTakeGoodsClickListener extends butterknife.internal.Debouncing
         this.activity = activity;
     }
     @Override
-    public void a(android.view.View view) {
+    public void doClick(android.view.View view) {
         this.activity.onViewClicked(view);
     }
 }

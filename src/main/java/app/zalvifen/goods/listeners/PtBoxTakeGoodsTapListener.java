@@ -12,7 +12,7 @@ public class PtBoxTakeGoodsTapListener extends butterknife.internal.DebouncingOn
         this.activity = activity;
     }
     @Override
-    public void a(android.view.View view) {
+    public void doClick(android.view.View view) {
         this.activity.onViewClicked(view);
     }
 }

@@ -35,7 +35,7 @@ public class BannerObserver extends BaseObserver<PlateBean> {
         if (data != null) {
             // Dialog type 1 only caches the banner as JSON for later; no dialog is shown.
             if (dialogType == 1) {
-                PreferenceStore.getInstance(activity).put("bannerBeans", new Gson().a(data));
+                PreferenceStore.getInstance(activity).put("bannerBeans", new Gson().toJson(data));
             } else if (!activity.fromScheme) {
                 if (!activity.isFinishing()) {
                     // Adds the user id to the key, so each user has a separate display count; when

@@ -24,6 +24,6 @@ public class BeanExchangeClickListener implements View.OnClickListener {
         // where they lead.
         bean.setOpen(5);
         bean.setUrl("2");
-        PlateClickHandler.handleClick(fragment.F(), bean);
+        PlateClickHandler.handleClick(fragment.getActivity(), bean);
     }
 }

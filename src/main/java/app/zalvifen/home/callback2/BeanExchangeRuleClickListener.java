@@ -22,7 +22,7 @@ public class BeanExchangeRuleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no app data or an empty URL, the click does nothing.
         if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().vipCouponRuleUrl)) {
-            ShowWebActivity.start(beanExchangeFragment.F(), AppDataModel.getAppData().vipCouponRuleUrl, "规则");
+            ShowWebActivity.start(beanExchangeFragment.getActivity(), AppDataModel.getAppData().vipCouponRuleUrl, "规则");
         }
     }
 }

@@ -15,11 +15,11 @@ public class HomeTabPageListener implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // The index is stored before the bar is updated.
         PtHomeFragment.setTabIndex(fragment, position);
         PtHomeFragment.updateTabBar(fragment, position);

@@ -15,12 +15,12 @@ public class MainTabPageListener implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int state) {
+    public void onTabReselect(int state) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // The index is stored before the switch, so the fragment already holds the new position.
         PtMainHomeFragment.setCurrentIndex(mainFragment, position);
         PtMainHomeFragment.switchTab(mainFragment, position);

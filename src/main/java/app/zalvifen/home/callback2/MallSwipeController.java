@@ -14,15 +14,15 @@ public class MallSwipeController implements ListStateListener {
     @Override
     public void showLoading() {
         // The single-letter methods are the layout's own; each is called as it stands.
-        fragment.swipeList.f();
+        fragment.swipeList.finishLoadMore();
     }
     @Override
     public void hideLoading() {
-        fragment.swipeList.h();
+        fragment.swipeList.finishLoadMoreWithNoMoreData();
     }
     @Override
     public void showError() {
-        fragment.swipeList.c();
+        fragment.swipeList.finishRefresh();
     }
     @Override
     public void setRefreshing(boolean refresh) {

@@ -23,8 +23,8 @@ public class MallTabListener implements TabLayout.OnTabSelectedListener {
      * contain both ids.
      */
     @Override
-    public void a(TabLayout.Tab tab) {
-        View view = tab.b();
+    public void onTabSelected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
@@ -33,7 +33,7 @@ public class MallTabListener implements TabLayout.OnTabSelectedListener {
             tv.getPaint().setFakeBoldText(true);
         }
         // The selected index is recorded even when the tab has no custom view.
-        PtPelnoVelMallFragment.setSelectedTab(fragment, tab.d());
+        PtPelnoVelMallFragment.setSelectedTab(fragment, tab.getPosition());
     }
 
     /**
@@ -41,8 +41,8 @@ public class MallTabListener implements TabLayout.OnTabSelectedListener {
      * keeps its layout height.
      */
     @Override
-    public void b(TabLayout.Tab tab) {
-        View view = tab.b();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
@@ -53,7 +53,7 @@ public class MallTabListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

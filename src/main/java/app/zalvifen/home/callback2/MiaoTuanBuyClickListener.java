@@ -27,7 +27,7 @@ public class MiaoTuanBuyClickListener implements SecKillAdapter.OnSecKillItemCli
         if (pos == 0) {
             // A user who is not logged in is sent to one-key login and nothing else happens.
             if (UserManager.getUser(QuTaoApplication.getContext()) == null) {
-                OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(fragment.F());
+                OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(fragment.getActivity());
                 loginHelper.startOneKeyLogin();
                 return;
             }

@@ -26,7 +26,7 @@ public class MiaoTuanDataCallback extends BaseObserver<SecKillDtoResponse> {
         super.onComplete();
         // The swipe view is stopped on completion whatever the result; the null check covers a
         // view already gone.
-        if (fragment.swipeList != null) { fragment.swipeList.c();
+        if (fragment.swipeList != null) { fragment.swipeList.finishRefresh();
         }
     }
 

@@ -19,11 +19,11 @@ public class MiaoTuanDetailShareListener implements DialogHelper.SelectCallback 
 
     @Override
     public void onSelected(int which) {
-        PosterShare2 share = new PosterShare2(fragment.F());
+        PosterShare2 share = new PosterShare2(fragment.getActivity());
         // Only the first round in the list is shared; an empty list throws here before anything is
         // sent.
         TurnDtoInfo turnInfo = PtMiaoTuanDetailFragment.getSecKillInfo(fragment).getTurnDTOList().get(0);
-        String url = ShareUrlBuilder.buildSnapUpShareUrl(fragment.F(), turnInfo.getRoundId() + "", turnInfo.getId() + "");
+        String url = ShareUrlBuilder.buildSnapUpShareUrl(fragment.getActivity(), turnInfo.getRoundId() + "", turnInfo.getId() + "");
         // Choice 0 and choice 1 pass the same index as the share channel; any other value shares
         // nothing.
         if (which == 0) {

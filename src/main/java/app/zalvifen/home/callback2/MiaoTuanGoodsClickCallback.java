@@ -22,7 +22,7 @@ public class MiaoTuanGoodsClickCallback implements GoodsAdapter2.GoodsItemListen
     public void onGoodsClick(PtGoodsInfo g) {
         // requireNonNull fails right away if the fragment's F() returns null, so detail is never
         // started without it.
-        PtGoodsDetailActivity.start(Objects.requireNonNull(fragment.F()), g.getId(), true, g.getBuySeparatelyPrice
+        PtGoodsDetailActivity.start(Objects.requireNonNull(fragment.getActivity()), g.getId(), true, g.getBuySeparatelyPrice
                 ());
     }
 }

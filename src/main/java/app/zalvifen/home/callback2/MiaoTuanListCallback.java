@@ -32,7 +32,7 @@ public class MiaoTuanListCallback extends BaseObserver<SecKillDtoResponse> {
         // The swipe view is stopped whether or not the request succeeded.
         super.onComplete();
         if (fragment.swipeList != null) {
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
     }
 

@@ -50,7 +50,7 @@ public class MiaoTuanPayCallback2 extends BaseObserver<PayResult> {
                 }
                 // A new dialog is made on every success, so isShowing is false unless updateGoods
                 // shows it.
-                GoodsPickerDialog goodsPickerDialog = new GoodsPickerDialog(fragment.F());
+                GoodsPickerDialog goodsPickerDialog = new GoodsPickerDialog(fragment.getActivity());
                 goodsPickerDialog.updateGoods(itemDTOList, turnDtoInfo);
                 if (!goodsPickerDialog.isShowing()) {
                     goodsPickerDialog.show();

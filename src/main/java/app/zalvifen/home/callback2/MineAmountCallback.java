@@ -27,7 +27,7 @@ public class MineAmountCallback extends BaseObserver<AmountEntity>{
     public void onComplete() {
         super.onComplete();
         if (fragment.swipeList != null) {
-            fragment.swipeList.c();
+            fragment.swipeList.finishRefresh();
         }
     }
 

@@ -22,7 +22,7 @@ public class MineSettingsClickListener2 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // The fragment's handler receives the clicked view itself.
         fragment.onViewClicked(view);
     }

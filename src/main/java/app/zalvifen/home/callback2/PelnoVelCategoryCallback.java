@@ -42,10 +42,10 @@ public class PelnoVelCategoryCallback extends BaseObserver<BoxCategoryEntity> {
         PtPelnoVelMallFragment.getCategoryList(fragment).clear();
         // F() being null means there is no context to build the adapter with, so the row is hidden
         // instead.
-        if (categoryList != null && categoryList.size() > 0 && fragment.F() != null) {
+        if (categoryList != null && categoryList.size() > 0 && fragment.getActivity() != null) {
             PtPelnoVelMallFragment.getCategoryList(fragment).addAll(categoryList);
-            PtPelnoVelMallFragment.setCategoryAdapter(fragment, new BoxCategoryAdapter(fragment.F(), 0));
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(fragment.F(), 5);
+            PtPelnoVelMallFragment.setCategoryAdapter(fragment, new BoxCategoryAdapter(fragment.getActivity(), 0));
+            GridLayoutManager linearLayoutManager = new GridLayoutManager(fragment.getActivity(), 5);
             fragment.rvCategory.setLayoutManager(linearLayoutManager);
             fragment.rvCategory.setAdapter(PtPelnoVelMallFragment.getCategoryAdapter(fragment));
             // At most 10 categories show, which is two rows of the 5-column grid; the subList is a

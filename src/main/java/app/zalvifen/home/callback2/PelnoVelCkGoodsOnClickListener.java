@@ -19,7 +19,7 @@ public class PelnoVelCkGoodsOnClickListener extends butterknife.internal.Debounc
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // The binding is held but not used here.
         fragment.onViewClicked(v);
     }

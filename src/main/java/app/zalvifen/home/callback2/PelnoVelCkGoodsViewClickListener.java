@@ -19,7 +19,7 @@ public class PelnoVelCkGoodsViewClickListener extends butterknife.internal.Debou
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         fragment.onViewClicked(v);
     }
 }

@@ -28,7 +28,7 @@ public class PelnoVelGradeCallback2 extends BaseObserver<PtBoxGradeInfo> {
         // A null payload opens no dialog; failures are ignored silently.
         if (data != null) {
             // The tag string lets the fragment manager find this dialog by name.
-            new PelnoVelGoodsListDialogFragment(data).a(this.fragment.L(), "PelnoVelGoodsListDialogFragment");
+            new PelnoVelGoodsListDialogFragment(data).show(this.fragment.getChildFragmentManager(), "PelnoVelGoodsListDialogFragment");
         }
     }
 }

@@ -16,6 +16,6 @@ public class PelnoVelLoadTask implements Runnable {
 
     @Override
     public void run() {
-        new PtDialogFactory().showBoxShenHeDialog(pelnoVelFragment.F(), null);
+        new PtDialogFactory().showBoxShenHeDialog(pelnoVelFragment.getActivity(), null);
     }
 }

@@ -25,6 +25,6 @@ public class PelnoVelMallBannerClickListener implements OnBannerListener {
         // The position indexes the list given at construction, so the banner must show that same
         // list in the same order.
         PlateBean plateBean = (PlateBean) banners.get(position);
-        PlateClickHandler.handleClickSafely(fragment.F(), plateBean);
+        PlateClickHandler.handleClickSafely(fragment.getActivity(), plateBean);
     }
 }

@@ -19,9 +19,9 @@ public class PelnoVelMallLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void b(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Nothing is done while swipeList reports n(), so it does not run during another state.
-        if (!fragment.swipeList.n()) {
+        if (!fragment.swipeList.isRefreshing()) {
             if (PtPelnoVelMallFragment.getFragmentList(fragment) != null && PtPelnoVelMallFragment.getFragmentList(fragment).size() > 0) {
                 if (PtPelnoVelMallFragment.getFragmentList(fragment).get(fragment.mViewPager.getCurrentItem()) instanceof PtBeanGoodsFragment2) {
                     ((PtBeanGoodsFragment2) PtPelnoVelMallFragment.getFragmentList(fragment).get(fragment.mViewPager.getCurrentItem())).isParentVisible();
@@ -29,7 +29,7 @@ public class PelnoVelMallLoadMoreListener implements OnLoadMoreListener {
             } else {
                 // With no child pages it calls f() on swipeList, so the load-more indicator does
                 // not hang.
-                fragment.swipeList.f();
+                fragment.swipeList.finishLoadMore();
             }
         }
     }

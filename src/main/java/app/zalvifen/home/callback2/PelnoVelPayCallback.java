@@ -40,7 +40,7 @@ public class PelnoVelPayCallback extends BaseObserver<PtBoxHomePayInfo> {
             QuTaoApplication.handler.postDelayed(new BoxOpenRetryTask(this), 1000);
         } else {
             PelnoVelGoodsOrderDialogFragment orderDialogFragment = new PelnoVelGoodsOrderDialogFragment(gradeInfo, priceInfo, PtPelnoVelHomeFragment.getRedrawCardNum(pelnoVelFragment), 1);
-            orderDialogFragment.a(pelnoVelFragment.L(), "PelnoVelGoodsOrderDialogFragment");
+            orderDialogFragment.show(pelnoVelFragment.getChildFragmentManager(), "PelnoVelGoodsOrderDialogFragment");
         }
         // The count goes up after the branch, so the check above sees the count from before this
         // failure.
@@ -65,6 +65,6 @@ public class PelnoVelPayCallback extends BaseObserver<PtBoxHomePayInfo> {
             gradeInfo.setMaxPrice(boxHomePayInfo.getMaxPrice());
         }
         PelnoVelGoodsOpenDialogFragment orderDialogFragment = new PelnoVelGoodsOpenDialogFragment(gradeInfo, priceInfo, boxId, PtPelnoVelHomeFragment.getRedrawCardNum(pelnoVelFragment));
-        orderDialogFragment.a(pelnoVelFragment.L(), "PelnoVelGoodsOpenDialogFragment");
+        orderDialogFragment.show(pelnoVelFragment.getChildFragmentManager(), "PelnoVelGoodsOpenDialogFragment");
     }
 }

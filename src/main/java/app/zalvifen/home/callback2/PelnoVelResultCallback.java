@@ -25,9 +25,9 @@ public class PelnoVelResultCallback implements ConfirmDialogHelper.ConfirmCallba
         if(which != 0) {
             // The ad click event is reported before the jump and the list popup event after it,
             // always as a pair.
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.popUpAdsClick);
-            PlateClickHandler.handleClick(fragment.F(), bean);
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxListPopUpClick);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.popUpAdsClick);
+            PlateClickHandler.handleClick(fragment.getActivity(), bean);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxListPopUpClick);
         }
     }
 }

@@ -16,12 +16,12 @@ public class PelnoVelSortTabListener implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // The index is stored before the styles are updated, matching the order in the page
         // listener.
         PtPelnoVelSortFragment.setSelectedIndex(fragment, position);

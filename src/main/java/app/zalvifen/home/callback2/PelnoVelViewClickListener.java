@@ -18,7 +18,7 @@ public class PelnoVelViewClickListener extends butterknife.internal.DebouncingOn
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         // The view is passed on unchanged so the fragment can branch on its id.
         fragment.onViewClicked(p0);
     }

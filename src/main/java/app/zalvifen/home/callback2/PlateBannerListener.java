@@ -24,6 +24,6 @@ public class PlateBannerListener implements OnBannerListener {
     public void OnBannerClick(Object data, int position) {
         // The position indexes plateList, so the list must match the banner's items in order.
         PlateBean plate = (PlateBean) plateList.get(position);
-        PlateClickHandler.handleClickSafely(recommendFragment.F(), plate);
+        PlateClickHandler.handleClickSafely(recommendFragment.getActivity(), plate);
     }
 }

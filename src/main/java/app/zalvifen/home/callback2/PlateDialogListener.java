@@ -23,8 +23,8 @@ public class PlateDialogListener implements DialogHelper.SelectCallback {
     public void onSelected(int index) {
         // Index 0 does nothing; any other index logs the click event and then opens the plate.
         if (index != 0) {
-            EventTracker.reportDefaultEvent(mainFragment.F(), EventTracker.EventIds.popUpAdsClick);
-            PlateClickHandler.handleClick(mainFragment.F(), plate);
+            EventTracker.reportDefaultEvent(mainFragment.getActivity(), EventTracker.EventIds.popUpAdsClick);
+            PlateClickHandler.handleClick(mainFragment.getActivity(), plate);
         }
     }
 }

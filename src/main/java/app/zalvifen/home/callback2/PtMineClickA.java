@@ -19,7 +19,7 @@ public class PtMineClickA extends butterknife.internal.DebouncingOnClickListener
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         // The view is passed through unchanged so the fragment can branch on its id.
         fragment.onViewClicked(p0);
     }

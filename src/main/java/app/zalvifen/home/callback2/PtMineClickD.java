@@ -18,7 +18,7 @@ public class PtMineClickD extends butterknife.internal.DebouncingOnClickListener
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         // The view is passed on unchanged.
         fragment.onViewClicked(p0);
     }

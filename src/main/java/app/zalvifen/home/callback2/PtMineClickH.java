@@ -15,7 +15,7 @@ public class PtMineClickH extends butterknife.internal.DebouncingOnClickListener
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         fragment.onViewClicked(p0);
     }
 }

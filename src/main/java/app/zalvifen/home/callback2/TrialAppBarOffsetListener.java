@@ -17,7 +17,7 @@ public class TrialAppBarOffsetListener implements AppBarLayout.OnOffsetChangedLi
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
         // Both offsets are negative or zero while collapsing, so the absolute value measures how
         // far the bar has scrolled up.
@@ -25,7 +25,7 @@ public class TrialAppBarOffsetListener implements AppBarLayout.OnOffsetChangedLi
         int scrollRange = appBarLayout.getTotalScrollRange();
         // Shows the pinned tab copy once the scroll reaches the real tab's top, less the status
         // bar height and a 20dp margin.
-        if (Math.abs(verticalOffset) >= (fragment.ll_tab.getTop() - InputMethodUtils.getStatusBarHeight((Context) fragment.F()) - ScreenUtil.dpToPx(fragment.F(), 20.0F))) {
+        if (Math.abs(verticalOffset) >= (fragment.ll_tab.getTop() - InputMethodUtils.getStatusBarHeight((Context) fragment.getActivity()) - ScreenUtil.dp2px(fragment.getActivity(), 20.0F))) {
             fragment.ll_tab_hide.setVisibility(View.VISIBLE);
             fragment.ll_tab_hide.setAlpha(1);
             fragment.view_bar.setAlpha(1);

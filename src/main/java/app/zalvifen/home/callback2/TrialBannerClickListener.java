@@ -25,6 +25,6 @@ public class TrialBannerClickListener implements OnBannerListener {
         // The position indexes the list given at construction, not the data argument, so the two
         // must stay in the same order.
         PlateBean plateBean = (PlateBean) list.get(position);
-        PlateClickHandler.handleClickSafely(fragment.F(), plateBean);
+        PlateClickHandler.handleClickSafely(fragment.getActivity(), plateBean);
     }
 }

@@ -16,14 +16,14 @@ public class TrialPageChangeListenerThree implements OnTabSelectListener {
     }
 
     @Override
-    public void onTabSelected(int position) {
+    public void onTabSelect(int position) {
         PtTrialFragment.setCurrentPosition(fragment, position);
         int index = position;
         PtTrialFragment.selectTab(fragment, index);
     }
 
     @Override
-    public void onTabReselected(int position) {
+    public void onTabReselect(int position) {
         // No action needed
     }
 }

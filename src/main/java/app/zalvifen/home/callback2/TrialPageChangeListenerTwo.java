@@ -15,7 +15,7 @@ public class TrialPageChangeListenerTwo implements OnTabSelectListener {
     }
 
     @Override
-    public void onTabSelected(int position) {
+    public void onTabSelect(int position) {
         // The position is saved before selectTab so the fragment's state already matches.
         PtTrialFragment.setCurrentPosition(fragment, position);
         int index = position;
@@ -23,7 +23,7 @@ public class TrialPageChangeListenerTwo implements OnTabSelectListener {
     }
 
     @Override
-    public void onTabReselected(int position) {
+    public void onTabReselect(int position) {
         // No action needed
     }
 }

@@ -34,7 +34,7 @@ public class WelfarePlateCallback extends BaseObserver<List<PlateBean>> {
         super.onComplete();
         SmartRefreshLayout swipeList = fragment.swipeList;
         if (swipeList != null) {
-            swipeList.c();
+            swipeList.finishRefresh();
         }
     }
 

@@ -39,7 +39,7 @@ public class WelfareRecordCallback extends BaseObserver<PtRecordResponse> {
         super.onComplete();
         SmartRefreshLayout swipeList = fragment.swipeList;
         if (swipeList != null) {
-            swipeList.c();
+            swipeList.finishRefresh();
         }
     }
 
@@ -51,14 +51,14 @@ public class WelfareRecordCallback extends BaseObserver<PtRecordResponse> {
         }
         // 最多加载 5 页
         if (fragment.pageNum > 5) {
-            fragment.swipeList.h();
+            fragment.swipeList.finishLoadMoreWithNoMoreData();
         } else {
             // An empty page also signals the end of the list.
             List<PtRecordInfo> rankingList = nextPage.getList();
             if (rankingList != null && rankingList.size() > 0) {
                 PtWelfareFragment.getRecordList(fragment).addAll(rankingList);
             } else {
-                fragment.swipeList.h();
+                fragment.swipeList.finishLoadMoreWithNoMoreData();
             }
             PtWelfareFragment.getShopAdapter(fragment).setData(PtWelfareFragment.getRecordList(fragment));
             if (PtWelfareFragment.getRecordList(fragment) != null && !PtWelfareFragment.getRecordList(fragment).isEmpty()) {

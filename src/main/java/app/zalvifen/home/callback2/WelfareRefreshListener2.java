@@ -18,13 +18,13 @@ public class WelfareRefreshListener2 implements OnLoadMoreListener {
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNum is advanced before requestPage, so the request reads the new page number.
-        if (!fragment.swipeList.n()) {
+        if (!fragment.swipeList.isRefreshing()) {
             fragment.needRefresh = false;
             fragment.pageNum++;
             fragment.requestPage();
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
         }
     }
 }

@@ -82,18 +82,18 @@ public class CouponOrderDialogFragment extends DialogFragment {
 
         // Every argument is read from the bundle on each view creation; skuNum falls back to 1
         // when absent, while paymentMoney may come back null and replace the field's "0" default.
-        skuId = K().getLong("skuId");
-        skuNum = K().getInt("skuNum", 1);
-        paymentMoney = K().getString("paymentMoney");
-        ifMall = K().getInt("ifMall");
-        goodsId = K().getString("goodsId");
-        commonCoupon = (IntoMallCouponCenterEntity) K().getSerializable("commonCoupon");
-        goodsCoupon = (IntoMallCouponCenterEntity) K().getSerializable("goodsCoupon");
+        skuId = getArguments().getLong("skuId");
+        skuNum = getArguments().getInt("skuNum", 1);
+        paymentMoney = getArguments().getString("paymentMoney");
+        ifMall = getArguments().getInt("ifMall");
+        goodsId = getArguments().getString("goodsId");
+        commonCoupon = (IntoMallCouponCenterEntity) getArguments().getSerializable("commonCoupon");
+        goodsCoupon = (IntoMallCouponCenterEntity) getArguments().getSerializable("goodsCoupon");
         // The titles list is appended to and never cleared, so a second view creation on this
         // instance would give four tabs.
         titles.add(getResources().getString(R.string.my_use_coupon));
         titles.add(getResources().getString(R.string.my_useless_coupon));
-        CouponPagerAdapter couponPagerAdapter = new CouponPagerAdapter(L());
+        CouponPagerAdapter couponPagerAdapter = new CouponPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(couponPagerAdapter);
         // Keeps every page alive, so both coupon lists stay loaded while switching tabs.
         viewPager.setOffscreenPageLimit(titles.size());
@@ -163,8 +163,8 @@ public class CouponOrderDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
+    public void onStart() {
+        super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
@@ -187,8 +187,8 @@ public class CouponOrderDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         EventBusHelper.getInstance().unregister(this);
     }
 
@@ -196,7 +196,7 @@ public class CouponOrderDialogFragment extends DialogFragment {
     public void onEventMainThread(MallCouponPair event) {
         // Any non-null MallCouponPair closes the dialog, whatever it carries.
         if (event != null) {
-            nb();
+            dismiss();
         }
     }
 

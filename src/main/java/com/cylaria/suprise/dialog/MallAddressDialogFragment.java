@@ -89,8 +89,8 @@ public class MallAddressDialogFragment extends DialogFragment {
 
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // No title bar, so the custom layout fills the whole dialog window.
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
@@ -100,7 +100,7 @@ public class MallAddressDialogFragment extends DialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //设置背景透明
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x0));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x0));
         View rootView = inflater.inflate(R.layout.dialog_select_address_list, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;
@@ -110,12 +110,12 @@ public class MallAddressDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //设置点击外部是否可销毁
-        Objects.requireNonNull(pb()).setCancelable(false);
+        Objects.requireNonNull(getDialog()).setCancelable(false);
         //设置点击外部是否可关闭
-        Objects.requireNonNull(pb()).setCanceledOnTouchOutside(false);
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(false);
         // The dialog cannot be cancelled by back or an outside touch, so key events go to this
         // listener instead.
-        pb().setOnKeyListener(new MallAddressKeyListener(this));
+        getDialog().setOnKeyListener(new MallAddressKeyListener(this));
 
         // The region lists must be filled before the picker is built from them.
         loadCityData();
@@ -123,7 +123,7 @@ public class MallAddressDialogFragment extends DialogFragment {
         // what is shown.
         adapter = new MallAddressListAdapter(addressList);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(F());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rlSign.setLayoutManager(linearLayoutManager);
         rlSign.setAdapter(adapter);
@@ -143,16 +143,16 @@ public class MallAddressDialogFragment extends DialogFragment {
      * loaded, or the wheels come up empty.
      */
     private void initPicker() {
-        picker = new OptionsPickerBuilder(F(), new AddressSelectListener(this))
+        picker = new OptionsPickerBuilder(getActivity(), new AddressSelectListener(this))
                 .setLayoutRes(R.layout.picker_city_circle, new MallAddressPickerInitializer(this))
                 .e(false)
-                .e(ia().getColor(R.color.color_EEEEEE))
-                .k(ia().getColor(R.color.main_color))
+                .e(getResources().getColor(R.color.color_EEEEEE))
+                .k(getResources().getColor(R.color.main_color))
                 .d(16)
-                .l(ia().getColor(R.color.color_303133))
+                .l(getResources().getColor(R.color.color_303133))
                 .setDividerType(WheelView.DividerType.FILL)
-                .m(ia().getColor(R.color.color_white))
-                .b(ia().getColor(R.color.color_white))
+                .m(getResources().getColor(R.color.color_white))
+                .b(getResources().getColor(R.color.color_white))
                 .setLineSpacingMultiplier(2.2f)
                 .a();
         // The three lists must share indexes so that each wheel shows the children of the item
@@ -163,18 +163,18 @@ public class MallAddressDialogFragment extends DialogFragment {
 
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             // Only fills displayMetrics; the size set below does not use it.
-            Objects.requireNonNull(F()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Full screen width, height set by the content; applied each time the dialog starts so
             // the window keeps this size.
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -198,10 +198,10 @@ public class MallAddressDialogFragment extends DialogFragment {
      * every list keeps its old contents.
      */
     public void loadCityData() {
-        String json = AssetUtil.readAssetFile("city_list.json", F());
+        String json = AssetUtil.readAssetFile("city_list.json", getActivity());
         // Gson needs a Type object that carries the generic element type to parse a
         // List<ProvinceBean>; a plain class literal would lose it.
-        Type listType2 = new AddressProvinceCallback(this).b();
+        Type listType2 = new AddressProvinceCallback(this).getType();
         List<ProvinceBean> province = new Gson().fromJson(json, listType2);
         if (province != null && province.size() > 0) {
             provinceList = province;

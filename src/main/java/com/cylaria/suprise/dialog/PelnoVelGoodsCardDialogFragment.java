@@ -75,20 +75,20 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
     String[] cardTabs;
     // The first entry of box_card_title gets the box count appended, e.g. "卡册" with boxCount 3
     // becomes "卡册(3)".
-    cardTabs = ia().getStringArray(R.array.box_card_title);
+    cardTabs = getResources().getStringArray(R.array.box_card_title);
     //根据文描创建Tab标题组件
     for (int i = 0; i < cardTabs.length; i++) {
       if (i == 0) {
-        tabLayout.a(tabLayout.f().b(cardTabs[0] + "(" + boxCount + ")"));
+        tabLayout.addTab(tabLayout.newTab().setText(cardTabs[0] + "(" + boxCount + ")"));
         titles.add(cardTabs[i] + "(" + boxCount + ")");
       } else {
-        tabLayout.a(tabLayout.f().b(cardTabs[i]));
+        tabLayout.addTab(tabLayout.newTab().setText(cardTabs[i]));
         titles.add(cardTabs[i]);
       }
     }
     // The adapter reads titles for its count and page titles, so titles must be filled before this
     // line.
-    CardPagerAdapter cardPagerAdapter = new CardPagerAdapter(L());
+    CardPagerAdapter cardPagerAdapter = new CardPagerAdapter(getChildFragmentManager());
     viewPager.setAdapter(cardPagerAdapter);
     // Keeping every page offscreen means each card page is created once and kept while the tabs
     // are switched.
@@ -100,32 +100,32 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
 
     //自定义每个Tab,用于自定义Tab的样式
     for (int i = 0; i < titles.size(); i++) {
-      TabLayout.Tab tab = tabLayout.b(i);
+      TabLayout.Tab tab = tabLayout.getTabAt(i);
       if (tab != null) {
         // Each tab gets a custom view; its text view and indicator are the parts restyled on
         // selection.
         tab.b(R.layout.layout_common_tab_cover_box_text);
-        View view = tab.b();
+        View view = tab.getCustomView();
         TextView tv = view.findViewById(R.id.tab_item_tv);
         View indicator = view.findViewById(R.id.tab_item_indicator);
         tv.setText(titles.get(i));
         // Only the first tab starts highlighted, matching the pager's initial page.
         if (i == 0) {
-          tv.setTextColor(ContextCompat.a(F(), R.color.color_303133));
+          tv.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
           indicator.setVisibility(View.VISIBLE);
         } else {
-          tv.setTextColor(ContextCompat.a(F(), R.color.color_606266));
+          tv.setTextColor(ContextCompat.a(getActivity(), R.color.color_606266));
         }
       }
     }
 
     //设置第一个tab的样式
-    TabLayout.Tab firstTab = tabLayout.b(0);
-    View tabView = firstTab.b();
+    TabLayout.Tab firstTab = tabLayout.getTabAt(0);
+    View tabView = firstTab.getCustomView();
     if (tabView != null) {
       TextView title = tabView.findViewById(R.id.tab_item_tv);
       View indicator = tabView.findViewById(R.id.tab_item_indicator);
-      title.setTextColor(ContextCompat.a(F(), R.color.color_303133));
+      title.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
       indicator.setVisibility(View.VISIBLE);
       TextPaint tp = title.getPaint();
       // Bold is applied only here, to the first tab; later selection styling is left to the
@@ -133,7 +133,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
       tp.setFakeBoldText(true);// 设置字体加粗
     }
 
-    tabLayout.a(new TabStyleListener(this));
+    tabLayout.addOnTabSelectedListener(new TabStyleListener(this));
 
   }
 
@@ -154,7 +154,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
       return PtPropCardFragment.newInstance(position);
     }
 
@@ -185,20 +185,20 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
 
 
   @Override
-  public void Ma() {
-    super.Ma();
+  public void onDestroy() {
+    super.onDestroy();
     // Unregisters from the event bus registered in d, so the close event stops reaching this
     // dialog once it is torn down.
     EventBusHelper.getInstance().unregister(this);
   }
 
   @Override
-  public void Sa() {
-    super.Sa();
-    Dialog dialog = pb();
+  public void onStart() {
+    super.onStart();
+    Dialog dialog = getDialog();
     if (dialog != null) {
       DisplayMetrics dm = new DisplayMetrics();
-      fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+      requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
       // Full width, content height; the display metrics read above are not used in sizing.
       Objects.requireNonNull(dialog.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
@@ -209,15 +209,15 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // A transparent window background lets the layout's own shape show without the default dialog
     // frame.
-    Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
+    Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
     View rootView = inflater.inflate(R.layout.dialog_goods_blind_box_card, container, false);
     ButterKnife.bind(this, rootView);
     return rootView;
   }
 
   @Override
-  public void d(@Nullable Bundle savedInstanceState) {
-    super.d(savedInstanceState);
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Style must be set in creation, before the dialog is built, or it does not take effect.
     setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     EventBusHelper.getInstance().registerIfNeeded(this);
@@ -229,7 +229,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)  //在ui线程执行
   public void onEventMainThread(CloseCardDialogEvent taskFinish) {
     if (taskFinish != null) {
-      nb();
+      dismiss();
     }
   }
 
@@ -237,13 +237,13 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    pb().setCancelable(true);
-    pb().setCanceledOnTouchOutside(true);
+    getDialog().setCancelable(true);
+    getDialog().setCanceledOnTouchOutside(true);
     // 拦截返回键
-    pb().setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
+    getDialog().setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
     initTabs();
     ivCancel.setOnClickListener(v -> {
-      nb();
+      dismiss();
     });
     tvRule.setOnClickListener(new ShowRuleClickListener(this));
     tvConfirm.setOnClickListener(new ShowPicClickListener(this));

@@ -32,7 +32,7 @@ public class PelnoVelGoodsCardDialogFragment_ViewBinding implements Unbinder {
     target.viewPager = Utils.c(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
     target.ivCancel = Utils.c(source, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
     target.llPic = Utils.c(source, R.id.ll_pic, "field 'llPic'", LinearLayout.class);
-    target.tvConfirm = Utils.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     target.llRule = Utils.c(source, R.id.ll_rule, "field 'llRule'", LinearLayout.class);
     target.tvRule = Utils.c(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
   }

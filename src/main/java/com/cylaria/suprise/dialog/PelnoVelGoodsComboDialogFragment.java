@@ -106,18 +106,18 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
     }
     ServiceManager.getInstance().getTaskApi().getBoxAll(request)
         .a(RxUtils.ioMainTransformer())
-        .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+        .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new PriceListCallback(this, false));
   }
 
   private void setupRecycler() {
     // Without an attached context nothing is set up and adapter stays null.
-    if (F() == null) return;
-    GridLayoutManager gridLayoutManager = new GridLayoutManager(F(), 2, RecyclerView.VERTICAL, false);
+    if (getActivity() == null) return;
+    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false);
     rvType.setLayoutManager(gridLayoutManager);
-    adapter = new BoxPriceAdapter(F());
+    adapter = new BoxPriceAdapter(getActivity());
     // 5 dp spacing between grid cells, converted to pixels for the current screen.
-    rvType.addItemDecoration(new SpacesItemDecoration(DensityUtil.dip2px(F(), 5.0F)));
+    rvType.addItemDecoration(new SpacesItemDecoration(DensityUtil.dip2px(getActivity(), 5.0F)));
     rvType.setAdapter(adapter);
     adapter.setClickListener(new PelnoVelComboItemCallback(this));
     adapter.setPrices(priceList);
@@ -125,7 +125,7 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
 
   private void updateBackground() {
     //背景更新
-    if (llPic == null || F() == null || priceList.size() <= 0) return;
+    if (llPic == null || getActivity() == null || priceList.size() <= 0) return;
     if (priceList.size() == 2) {
       llPic.setBackgroundResource(R.mipmap.icon_box_open_dialog_bg2);
 
@@ -139,21 +139,21 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
   }
 
   @Override
-  public void Ma() {
-    super.Ma();
+  public void onDestroy() {
+    super.onDestroy();
     // A dismiss event is posted on every teardown, whether closed by purchase, tap or key.
     EventBus.getDefault().post(new BoxDialogDismissEvent());
     EventBusHelper.getInstance().unregister(this);
   }
 
   @Override
-  public void Sa() {
-    super.Sa();
-    Dialog dialog = pb();
+  public void onStart() {
+    super.onStart();
+    Dialog dialog = getDialog();
 
     if (dialog != null) {
       DisplayMetrics dm = new DisplayMetrics();
-      fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+      requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
       // Fills the whole screen so the root views around the content can catch outside taps.
       Objects.requireNonNull(dialog.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
@@ -162,16 +162,16 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
   @Subscribe(threadMode = ThreadMode.MAIN) //在ui线程执行
   public void buyBoxResult(PelnoVelOrderEvent event) {
     if (event != null)
-      nb();
+      dismiss();
   }
 
   @SuppressLint("CheckResult")
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    pb().setCancelable(true);
-    pb().setCanceledOnTouchOutside(true);
-    pb().setOnKeyListener(new PelnoVelComboKeyListener(this));
+    getDialog().setCancelable(true);
+    getDialog().setCanceledOnTouchOutside(true);
+    getDialog().setOnKeyListener(new PelnoVelComboKeyListener(this));
 
     setupRecycler();
 
@@ -190,7 +190,7 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
           tvCards.setText(Html.fromHtml(cardAgain));
 
           // The font is loaded from assets on every view creation.
-          Typeface typeface = Typeface.createFromAsset(F().getAssets(), "fonts/ysbth.ttf");
+          Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/ysbth.ttf");
           tvCards.setTypeface(typeface);
         } else {
           llCardAgain.setVisibility(View.GONE);
@@ -200,13 +200,13 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
 
     // All three root areas close the dialog on tap.
     root1.setOnClickListener(v -> {
-      nb();
+      dismiss();
     });
     root2.setOnClickListener(v -> {
-      nb();
+      dismiss();
     });
     root3.setOnClickListener(v -> {
-      nb();
+      dismiss();
     });
   }
 
@@ -214,15 +214,15 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
+    Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
     View rootView = inflater.inflate(R.layout.dialog_goods_blind_box_combo, container, false);
     ButterKnife.bind(this, rootView);
     return rootView;
   }
 
   @Override
-  public void d(@Nullable Bundle savedInstanceState) {
-    super.d(savedInstanceState);
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     EventBusHelper.getInstance().registerIfNeeded(this);
   }

@@ -97,14 +97,14 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
 
     @SuppressLint("CheckResult")
     @Override
-    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        pb().setCancelable(true);
-        pb().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
         // Returning true for KEYCODE_BACK consumes the key, so Back never closes this dialog even
         // though it is cancelable; taps outside still close it.
-        pb().setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
+        getDialog().setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
 
         // Both requests are sent at once and their callbacks may arrive in either order.
         requestBoxConfig();
@@ -115,7 +115,7 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
         initRecyclerView();
         requestCouponList();
 
-        ivCancel.setOnClickListener(v -> nb());
+        ivCancel.setOnClickListener(v -> dismiss());
         ivAllGet.setOnClickListener(new CouponClickListener(this));
     }
 
@@ -130,16 +130,16 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
                 .getTaskApi()
                 .getBoxCouponList(request)
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxCouponListCallback(this, false));
     }
 
     private void initRecyclerView() {
-        if (F() != null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(F());
+        if (getActivity() != null) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             rvCoupon.setLayoutManager(layoutManager);
-            adapter = new CouponAdapter(F());
+            adapter = new CouponAdapter(getActivity());
             rvCoupon.setAdapter(adapter);
             adapter.setClickListener(new PelnoVelCouponItemListener(this));
         }
@@ -152,7 +152,7 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
                 .getTaskApi()
                 .getBoxCouponState(new RequestBaseBean())
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxCouponStateCallback(this, false));
     }
 
@@ -177,35 +177,35 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
 
     @androidx.annotation.Nullable
     @Override
-    public View b(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame; this throws if the dialog or its window is null.
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
 
 
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_coupon, container, false);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // 1: no-title dialog style
-        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
             // The metrics read here are never used; the size comes only from the setLayout call
             // below.
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // Full screen width with height fitted to content, set here because window attributes
             // are reset when the dialog is shown.
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -226,7 +226,7 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
                 .getTaskApi()
                 .receivePtCoupon(request)
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(PelnoVelGoodsCouponDialogFragment.this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PelnoVelGoodsCouponDialogFragment.this)))
                 .subscribe(new PtBoxTakeCallback(this, false, couponInfo, pos));
     }
 
@@ -244,13 +244,13 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
                 .getTaskApi()
                 .takeBoxCoupons(takeRequest)
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(PelnoVelGoodsCouponDialogFragment.this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PelnoVelGoodsCouponDialogFragment.this)))
                 .subscribe(new CouponClaimCallback(this, false));
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // Stops the countdown so it cannot write to views after they are released.
         if (countDownTimer != null) {
             countDownTimer.cancel();

@@ -83,14 +83,14 @@ public class PelnoVelGoodsCouponListDialogFragment extends BaseDialogFragment {
 
     @SuppressLint("CheckResult")
     @Override
-    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        pb().setCancelable(true);
-        pb().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
         // Key handling is delegated to an outside listener, unlike the lambda used by the other
         // coupon dialogs.
-        pb().setOnKeyListener(new CouponListKeyListener(this));
+        getDialog().setOnKeyListener(new CouponListKeyListener(this));
 
         // Clicks on the R.id.view area go to their own close listener, separate from the back
         // button's.
@@ -115,18 +115,18 @@ public class PelnoVelGoodsCouponListDialogFragment extends BaseDialogFragment {
                 .getInstance().getTaskApi()
                 .getPtBoxCoupons(request)
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxCouponListCallback2(this, false));
     }
 
     private void initRecyclerView() {
-        if (F() != null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(F());
+        if (getActivity() != null) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             rvCoupon.setLayoutManager(layoutManager);
             // The second argument is passed as true the same way in the fare list dialog; its
             // meaning lies inside the adapter.
-            adapter = new CouponListAdapter(F(), true);
+            adapter = new CouponListAdapter(getActivity(), true);
             rvCoupon.setAdapter(adapter);
             adapter.setItemClickListener(new BoxCouponSelectListener(this));
         }
@@ -135,28 +135,28 @@ public class PelnoVelGoodsCouponListDialogFragment extends BaseDialogFragment {
 
     @androidx.annotation.Nullable
     @Override
-    public View b(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
+    public View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_coupon_list, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // 1: no-title dialog style
-        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
             // These metrics are read but never used.
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -166,8 +166,8 @@ public class PelnoVelGoodsCouponListDialogFragment extends BaseDialogFragment {
      * scope.
      */
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     public static List getCouponList(PelnoVelGoodsCouponListDialogFragment fragment) {

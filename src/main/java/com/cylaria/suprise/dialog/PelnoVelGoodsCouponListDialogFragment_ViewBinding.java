@@ -29,7 +29,7 @@ public class PelnoVelGoodsCouponListDialogFragment_ViewBinding implements Unbind
 
     target.rvCoupon = Utils.c(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
     target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.tvConfirm = Utils.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     // Utils.a gives the view only, so any view type with this id is accepted.
     target.rootView = Utils.a(source, R.id.view, "field 'rootView'");
     target.llRoot = Utils.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);

@@ -71,17 +71,17 @@ public class PelnoVelGoodsCoupunFareListDialogFragment extends BaseDialogFragmen
 
     @SuppressLint("CheckResult")
     @Override
-    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        pb().setCancelable(true);
-        pb().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
         // Returning true eats the Back key, so only the back icon, the R.id.view area or a tap
         // outside close this dialog.
-        pb().setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
+        getDialog().setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
 
-        rootView.setOnClickListener(v -> nb());
-        ivBack.setOnClickListener(v -> nb());
+        rootView.setOnClickListener(v -> dismiss());
+        ivBack.setOnClickListener(v -> dismiss());
         tvConfirm.setOnClickListener(new CoupunFareConfirmClickListener(this));
 
         initRecyclerView();
@@ -105,11 +105,11 @@ public class PelnoVelGoodsCoupunFareListDialogFragment extends BaseDialogFragmen
     }
 
     private void initRecyclerView() {
-        if (F() != null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(F());
+        if (getActivity() != null) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             rvCoupon.setLayoutManager(layoutManager);
-            adapter = new MyBoxCouponAdapter(F(), true);
+            adapter = new MyBoxCouponAdapter(getActivity(), true);
             rvCoupon.setAdapter(adapter);
             adapter.setItemClickListener(new CoupunFareSelectListener(this));
         }
@@ -118,35 +118,35 @@ public class PelnoVelGoodsCoupunFareListDialogFragment extends BaseDialogFragmen
 
     @androidx.annotation.Nullable
     @Override
-    public View b(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
+    public View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_coupon_list, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // 1: no-title dialog style
-        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
             // The metrics are read but never used; only the setLayout call below changes the size.
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     public static List getCouponList(PelnoVelGoodsCoupunFareListDialogFragment fragment) {

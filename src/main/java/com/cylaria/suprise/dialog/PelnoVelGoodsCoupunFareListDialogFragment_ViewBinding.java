@@ -29,7 +29,7 @@ public class PelnoVelGoodsCoupunFareListDialogFragment_ViewBinding implements Un
     // The shared layout also holds ll_root, which is left unbound here.
     target.rvCoupon = Utils.c(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
     target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.tvConfirm = Utils.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     target.rootView = Utils.a(source, R.id.view, "field 'rootView'");
   }
 

@@ -115,30 +115,30 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
      * receiving events after this point.
      */
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         EventBusHelper.getInstance().unregister2(this);
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
+    public void onStart() {
+        super.onStart();
         // Size is applied here rather than at creation because the dialog window must already
         // exist; width fills the screen, height wraps the content.
-        Dialog dialog = pb();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
     @Nullable
     @Override
-    public View b(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The transparent window background lets the layout's own shape show instead of the
         // default dialog frame.
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_detail, container, false);
         ButterKnife.bind(this, view);
 
@@ -151,7 +151,7 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxTakeGoods(BoxTakeGoodsEvent event) {
-        nb();
+        dismiss();
     }
 
     /**
@@ -159,9 +159,9 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
      * goes through registerIfNeeded so a repeat call does not register twice.
      */
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         EventBusHelper.getInstance().registerIfNeeded(this);
     }
 
@@ -171,21 +171,21 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
             // Only type 5 closes the dialog; other SendGoodsEvent types are ignored, and a null
             // event is skipped.
             if (sendGoodsEvent.type == 5) {
-                nb();
+                dismiss();
             }
         }
     }
 
 
     @Override
-    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Back and outside touches do not cancel; closing goes only through the installed key
         // listener and click listeners.
-        pb().setCancelable(false);
-        pb().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
 
-        pb().setOnKeyListener(new PelnoVelBackKeyListener(this));
+        getDialog().setOnKeyListener(new PelnoVelBackKeyListener(this));
 
         closeIv.setOnClickListener(new PelnoVelDetailRefreshClickListener(this));
 
@@ -204,15 +204,15 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
                     (RelativeLayout.LayoutParams) tvBean.getLayoutParams();
             // Left margin is half of the screen width less 30dp, plus 20dp. For a 1080px screen at
             // density 3: (1080 - 90) / 2 + 60 = 555px.
-            layoutParams.leftMargin = (ScreenUtil.getScreenWidth(F()) - DensityUtil.dip2px(F(), 30)) / 2 + DensityUtil.dip2px(F(), 20);
+            layoutParams.leftMargin = (ScreenUtil.getScreenWidth(getActivity()) - DensityUtil.dip2px(getActivity(), 30)) / 2 + DensityUtil.dip2px(getActivity(), 20);
             tvBean.setLayoutParams(layoutParams);
         } else {
             rlBottom.setVisibility(View.GONE);
             tvBean.setVisibility(View.GONE);
         }
 
-        tvIndicator.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/DIN-Regular.otf"));
-        tvTotal.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/DIN-Regular.otf"));
+        tvIndicator.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/DIN-Regular.otf"));
+        tvTotal.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/DIN-Regular.otf"));
 
         tvCancel.setOnClickListener(new PelnoVelTakeGoodsClickListener(this));
 
@@ -280,7 +280,7 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
             tvTotal.setText(banners.size() + "");
         }
 
-        adapter = new MediaBannerAdapter(F(), banners);
+        adapter = new MediaBannerAdapter(getActivity(), banners);
         mRollViewPager.addBannerLifecycleObserver(this)
                 .setAdapter(adapter)
                 .setOnBannerListener(new BannerClickListener(this))
@@ -296,7 +296,7 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
         if (info == null) {
             return;
         }
-        if (F() == null && !za()) {
+        if (getActivity() == null && !isAdded()) {
             return;
         }
 
@@ -304,13 +304,13 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
 
         //设置原价
         tv_original.setText(info.getThirdPrice());
-        tv_original.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/DIN-Bold.otf"));
+        tv_original.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/DIN-Bold.otf"));
 
         title.setText(info.getItemName());
 
         // The banner list is handed over together with the description, so the final list built
         // above is what reaches the renderer.
-        HtmlContentHelper.renderDetail(F(), info.getDescription(), banners, imgList, webView);
+        HtmlContentHelper.renderDetail(getActivity(), info.getDescription(), banners, imgList, webView);
     }
 
     public static PtOrderDetailBean getOrderDetail(PelnoVelGoodsDetailDialogFragment pelnoVelGoodsDetailDialogFragment) {

@@ -69,8 +69,8 @@ public class PelnoVelGoodsDkVideoDialogFragment extends BaseDialogFragment {
      * state callbacks reach a dialog that is going away.
      */
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().post(new BooleanHolder(true));
         if (player != null) {
             player.setStateListener(null);
@@ -83,61 +83,61 @@ public class PelnoVelGoodsDkVideoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        pb().setCancelable(false);
-        pb().setCanceledOnTouchOutside(false);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
 
         // Consumes the back key, so back never closes this dialog; only the cancel and know
         // buttons do.
-        pb().setOnKeyListener((dialog, keyCode, event) -> {
+        getDialog().setOnKeyListener((dialog, keyCode, event) -> {
             return keyCode == KeyEvent.KEYCODE_BACK;
         });
 
 
-        ivCancel.setOnClickListener(v -> nb());
-        tvKnow.setOnClickListener(v -> nb());
+        ivCancel.setOnClickListener(v -> dismiss());
+        tvKnow.setOnClickListener(v -> dismiss());
 
         //默认控制器
-        BaseVideoController controller = new StandardVideoController(F());
+        BaseVideoController controller = new StandardVideoController(getActivity());
         // Orientation is enabled while the components are added and switched off again below, so
         // the final state is disabled.
         controller.setEnableOrientation(true);
         //准备播放界面
-        PrepareView prepareView = new PrepareView(F());
+        PrepareView prepareView = new PrepareView(getActivity());
         ImageView thumb = prepareView.findViewById(R.id.thumb);
         Glide.with(this).load("").into(thumb);
         controller.addControlComponent(new ControlComponent[]{prepareView});
         //自动完成播放界面
-        CompleteView completeView = new CompleteView(F());
+        CompleteView completeView = new CompleteView(getActivity());
         controller.addControlComponent(new ControlComponent[]{completeView});
         //错误界面
-        ErrorView errorView = new ErrorView(F());
+        ErrorView errorView = new ErrorView(getActivity());
         controller.addControlComponent(new ControlComponent[]{errorView});
         //底部控制条
-        VodControlView controlView = new VodControlView(F());
+        VodControlView controlView = new VodControlView(getActivity());
         controller.addControlComponent(new ControlComponent[]{controlView});
         controller.setEnableOrientation(false);
 
@@ -153,8 +153,8 @@ public class PelnoVelGoodsDkVideoDialogFragment extends BaseDialogFragment {
 
     @Nullable
     @Override
-    public View b(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_video_dk, container, false);
         ButterKnife.bind(this, view);
 
@@ -162,8 +162,8 @@ public class PelnoVelGoodsDkVideoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 }

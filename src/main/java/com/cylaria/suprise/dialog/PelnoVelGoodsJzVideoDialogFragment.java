@@ -52,8 +52,8 @@ public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // Releases this view's media interface first, then every other Jzvd instance.
         if (jzvdStd != null) {
             jzvdStd.mediaInterface.release();
@@ -62,8 +62,8 @@ public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onPause() {
+        super.onPause();
         // wasPlaying is set on every pause regardless of the actual player state, so the next
         // resume always calls goOnPlayOnResume.
         Jzvd.goOnPlayOnPause();
@@ -71,8 +71,8 @@ public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
         if (wasPlaying) {
             Jzvd.goOnPlayOnResume();
             wasPlaying = false;
@@ -80,24 +80,24 @@ public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        pb().setCancelable(true);
-        pb().setCanceledOnTouchOutside(true);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
 
-        pb().setOnKeyListener(new JzBackKeyListener(this));
+        getDialog().setOnKeyListener(new JzBackKeyListener(this));
 
         VideoSource videoSource = new VideoSource(url);
         // Playback starts straight away with screen mode 0 on MediaPlayerImpl.
@@ -105,23 +105,23 @@ public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
         jzvdStd.startVideo();
 
         ivCancel.setOnClickListener(v -> {
-            nb();
+            dismiss();
         });
 
         tvKnow.setOnClickListener(v -> {
-            nb();
+            dismiss();
         });
 
         // A tap on the root layout also dismisses the dialog.
         llRoot.setOnClickListener(v -> {
-            nb();
+            dismiss();
         });
     }
 
     @Nullable
     @Override
-    public View b(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_video, container, false);
         ButterKnife.bind(this, view);
 
@@ -129,8 +129,8 @@ public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 }

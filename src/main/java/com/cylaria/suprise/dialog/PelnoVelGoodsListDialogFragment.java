@@ -93,8 +93,8 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
@@ -126,22 +126,22 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
      * display metrics read here are not used for the size.
      */
     @Override
-    public void Sa() {
-        super.Sa();
-        final Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Applies a no-title dialog style on a Holo light base; without it the window would use
         // the default dialog frame.
-        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Nullable
@@ -149,7 +149,7 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Clears the window background so only the layout's own drawn shape shows; requires the
         // dialog to exist before the view is inflated.
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_list, container, false);
         ButterKnife.bind(this, view);
         return view;
@@ -160,9 +160,9 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Not cancelable by back press or outside touch; dismissal goes only through the key
         // listener and the close views set below.
-        pb().setCancelable(false);
-        pb().setCanceledOnTouchOutside(false);
-        pb().setOnKeyListener(new PelnoVelListBackKeyListener(this));
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new PelnoVelListBackKeyListener(this));
         if (gradeInfo != null) {
             gradeList = gradeInfo.getGradeList();
         }
@@ -187,18 +187,18 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
     }
 
     private void initGoodsList() {
-        GridLayoutManager layoutManager = new GridLayoutManager(F(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         rvGoods.setLayoutManager(layoutManager);
-        goodsAdapter = new BoxGoodsAdapter4(F());
+        goodsAdapter = new BoxGoodsAdapter4(getActivity());
         rvGoods.setAdapter(goodsAdapter);
 
         goodsAdapter.setListener(new BoxGoodsItemClickListener(this));
     }
 
     private void initTypeList() {
-        GridLayoutManager layoutManager = new GridLayoutManager(F(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         rvType.setLayoutManager(layoutManager);
-        typeAdapter = new BoxGradeAdapter2(F());
+        typeAdapter = new BoxGradeAdapter2(getActivity());
         rvType.setAdapter(typeAdapter);
         // Clears every grade's selection, then marks the first, so exactly one tab starts selected
         // even if the passed info carried stale flags.

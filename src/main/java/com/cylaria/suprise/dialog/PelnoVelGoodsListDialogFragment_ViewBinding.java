@@ -32,7 +32,7 @@ public class PelnoVelGoodsListDialogFragment_ViewBinding implements Unbinder {
         target.rvGoods = Utils.c(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
         target.rvType = Utils.c(source, R.id.rv_type, "field 'rvType'", RecyclerView.class);
         target.llRoot = Utils.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-        target.scrollView = Utils.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     }
 
     @Override

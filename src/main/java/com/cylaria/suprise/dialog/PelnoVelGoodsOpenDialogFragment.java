@@ -71,31 +71,31 @@ public class PelnoVelGoodsOpenDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        final Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_open, container, false);
         ButterKnife.bind(this, view);
         return view;
@@ -105,10 +105,10 @@ public class PelnoVelGoodsOpenDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        pb().setCancelable(false);
-        pb().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
         // Back key goes through a dedicated listener since the dialog is otherwise not cancelable.
-        pb().setOnKeyListener(new BoxOpenDialogBackKeyListener(this));
+        getDialog().setOnKeyListener(new BoxOpenDialogBackKeyListener(this));
         if (gradeInfo != null) {
             // Shows min-max, e.g. 10 and 50 give "10-50"; the field keeps its layout text when
             // gradeInfo is null.

@@ -150,15 +150,15 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The window background is set transparent before inflating so only the layout's own
         // background shows; pb() and its window must already exist here.
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_order, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE,
                 android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         // registerIfNeeded avoids a second registration if this method runs again; the matching
@@ -169,9 +169,9 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        pb().setCancelable(true);
-        pb().setCanceledOnTouchOutside(true);
-        pb().setOnKeyListener(new PelnoVelKeyListener(this));
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().setOnKeyListener(new PelnoVelKeyListener(this));
         // androidCheck 1 hides the redraw card row; otherwise it shows only when cardCount is
         // above 0.
         if (AppDataModel.getAppData() != null) {
@@ -182,7 +182,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                     llCardAgain.setVisibility(View.VISIBLE);
                     String txt = "你有<font color=\"#F77C00\">" + cardCount + "张重抽卡</font>待使用，抽到不满意可以<font color=\"#FE0036\">免费</font>再抽一次";
                     tvCards.setText(Html.fromHtml(txt));
-                    Typeface fontFace = Typeface.createFromAsset(F().getAssets(), "fonts/ysbth.ttf");
+                    Typeface fontFace = Typeface.createFromAsset(getActivity().getAssets(), "fonts/ysbth.ttf");
                     tvCards.setTypeface(fontFace);
                 } else {
                     llCardAgain.setVisibility(View.GONE);
@@ -244,17 +244,17 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                 ll_lc.setVisibility(View.GONE);
             }
         }
-        Typeface fontFace = Typeface.createFromAsset(F().getAssets(), "fonts/DIN-Bold.otf");
+        Typeface fontFace = Typeface.createFromAsset(getActivity().getAssets(), "fonts/DIN-Bold.otf");
         tvOriginal.setTypeface(fontFace);
-        ScreenUtil.postLayout(ivSelect, ScreenUtil.dp2pxRaw(F(), 20.0F), ScreenUtil.dp2pxRaw(F(), 20.0F));
-        ScreenUtil.postLayout(ivUseZfbMoney, ScreenUtil.dp2pxRaw(F(), 25.0F), ScreenUtil.dp2pxRaw(F(), 25.0F));
-        ScreenUtil.postLayout(ivUseWxMoney, ScreenUtil.dp2pxRaw(F(), 25.0F), ScreenUtil.dp2pxRaw(F(), 25.0F));
-        ScreenUtil.postLayout(ivQuestion, ScreenUtil.dp2pxRaw(F(), 25.0F), ScreenUtil.dp2pxRaw(F(), 25.0F));
+        ScreenUtil.postLayout(ivSelect, ScreenUtil.dp2pxRaw(getActivity(), 20.0F), ScreenUtil.dp2pxRaw(getActivity(), 20.0F));
+        ScreenUtil.postLayout(ivUseZfbMoney, ScreenUtil.dp2pxRaw(getActivity(), 25.0F), ScreenUtil.dp2pxRaw(getActivity(), 25.0F));
+        ScreenUtil.postLayout(ivUseWxMoney, ScreenUtil.dp2pxRaw(getActivity(), 25.0F), ScreenUtil.dp2pxRaw(getActivity(), 25.0F));
+        ScreenUtil.postLayout(ivQuestion, ScreenUtil.dp2pxRaw(getActivity(), 25.0F), ScreenUtil.dp2pxRaw(getActivity(), 25.0F));
         ivUseZfbMoney.setOnCheckedChangeListener(new PelnoVelWxCheckListener(this));
         ivUseWxMoney.setOnCheckedChangeListener(new PelnoVelCheckChangeListener(this));
-        closeIv.setOnClickListener(view1 -> nb());
-        rootView.setOnClickListener(view1 -> nb());
-        ivQuestion.setOnClickListener(view1 -> new PtDialogFactory().showBoxStoneUseDialog(F(), null));
+        closeIv.setOnClickListener(view1 -> dismiss());
+        rootView.setOnClickListener(view1 -> dismiss());
+        ivQuestion.setOnClickListener(view1 -> new PtDialogFactory().showBoxStoneUseDialog(getActivity(), null));
         llCoupon.setOnClickListener(view1 -> {
             if (priceInfo == null) {
                 return;
@@ -266,7 +266,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                 return;
             }
             PelnoVelGoodsCouponListDialogFragment dialog = new PelnoVelGoodsCouponListDialogFragment(priceInfo);
-            dialog.a(L(), "PelnoVelGoodsCouponListDialogFragment");
+            dialog.show(getChildFragmentManager(), "PelnoVelGoodsCouponListDialogFragment");
         });
         llStone.setOnClickListener(new PelnoVelStoneListClickListener(this));
         tvPay.setOnClickListener(new PelnoVelPayClickListener(this));
@@ -281,7 +281,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         }
         ServiceManager.getInstance().getPtService().getBoxAll(request)
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GradeInfoCallback(this, false));
 
     }
@@ -295,7 +295,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         }
         ServiceManager.getInstance().getPtService().getBoxCoupons(request)
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelCouponCallback(this, false));
     }
 
@@ -307,7 +307,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     private void updatePriceDisplay() {
         if (selectedCoupon != null) {
             tvUseCoupon.setText("减¥" + selectedCoupon.getCouponN());
-            tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.main_color));
+            tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.main_color));
             // Pay amount starts from the server payment amount minus the coupon, e.g. "39.9" minus
             // 10 gives 29.9; the stone discount is subtracted from this below only when stones are
             // usable.
@@ -320,7 +320,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                 if (stoneNum < 1) {
                     tvUseStone.setText("暂无可使用星石");
                     stoneStatus = 1;
-                    tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
+                    tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
                     tv_yh_price.setText("¥" + priceInfo.getFinalAmount());
                 } else {
                     // A max stone amount of 0 means this box takes no stones; stoneStatus becomes
@@ -328,7 +328,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                     if (boxGradeInfo.getMaxStoneAmount() == 0) {
                         tvUseStone.setText("该盲盒不可使用星石");
                         stoneStatus = 2;
-                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
                         tv_yh_price.setText("¥" + priceInfo.getFinalAmount());
                     } else {
                         // Stones are capped at the box maximum and converted at 100 stones per
@@ -352,7 +352,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                         // "5" with discount 2.0 shows ¥7.0.
                         double price = PriceUtils.add2(Double.parseDouble(priceInfo.getFinalAmount()), stoneDiscount);
                         tv_yh_price.setText("¥" + price);
-                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.main_color));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.main_color));
                         payAmout = PriceUtils.subtract2(payAmout, stoneDiscount);
                     }
                 }
@@ -368,13 +368,13 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             payAmountText = payAmout + "";
         } else {
             tvUseCoupon.setText("暂无可用");
-            tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
+            tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
             if (UserManager.getUserInfo() != null) {
                 long stoneNum = UserManager.getUserInfo().getMagicStone();
                 if (stoneNum < 1) {
                     tvUseStone.setText("暂无可使用星石");
                     stoneStatus = 1;
-                    tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
+                    tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
                     // Here payAmountText is the server's payment amount string as given, not a
                     // recomputed double.
                     tvPay.setText("立即支付¥" + priceInfo.getPaymentAmount());
@@ -384,7 +384,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                     if (boxGradeInfo.getMaxStoneAmount() == 0) {
                         tvUseStone.setText("该盲盒不可使用星石");
                         stoneStatus = 2;
-                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
                         tvPay.setText("立即支付¥" + priceInfo.getPaymentAmount());
                         payAmountText = priceInfo.getPaymentAmount() + "";
                         tv_yh_price.setText("¥" + priceInfo.getFinalAmount());
@@ -400,7 +400,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                         }
                         stoneStatus = 3;
                         useStone = 1;
-                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.main_color));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.main_color));
                         double price = PriceUtils.add2(Double.parseDouble(priceInfo.getFinalAmount()), stoneDiscount);
                         tv_yh_price.setText("¥" + price);
                         double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), stoneDiscount);
@@ -416,8 +416,8 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         EventBusHelper.getInstance().unregister(this);
     }
 
@@ -426,12 +426,12 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
      * metrics read here go unused by the layout call.
      */
     @Override
-    public void Sa() {
-        super.Sa();
-        Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -521,10 +521,10 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         useStone = holder.value;
         if (useStone == 1) {
             tvUseStone.setText("使用" + selectedStone + "星石，抵扣¥" + stoneDiscount);
-            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.main_color));
+            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.main_color));
         } else {
             tvUseStone.setText("不使用");
-            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.colcor_999999));
+            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
         }
         // The pay amount is recomputed from scratch on each toggle, so repeated toggles never
         // subtract the discount twice.
@@ -618,7 +618,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         }
         ServiceManager.getInstance().getPtService().payBox(request)
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelPayCallback(this, false));
     }
 
@@ -646,7 +646,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         }
         ServiceManager.getInstance().getPtService().createBoxOrder(request)
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelOrderCallback(this, false));
     }
 
@@ -663,7 +663,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
      * the result can be matched to this order; response.wxPayInfo must be non-null.
      */
     public void sendWxPayRequest(PtOrderCreateResponse response) {
-        IWXAPI api = WXAPIFactory.createWXAPI(F(), "YOUR_WX_APP_ID");
+        IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WX_APP_ID");
         PayReq req = new PayReq();
         req.appId = response.wxPayInfo.appId;
         req.partnerId = response.wxPayInfo.partnerId;
@@ -678,7 +678,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         // reports a result; paying is cleared so a new dialog can pay again.
         EventBus.getDefault().post(new PelnoVelOrderEvent(boxGradeInfo, priceInfo, "", goodsIndex));
         paying = false;
-        nb();
+        dismiss();
     }
 
 }

@@ -42,7 +42,7 @@ public class PelnoVelGoodsOrderDialogFragment_ViewBinding implements Unbinder {
         target.ll_lc = Utils.c(source, R.id.ll_lc, "field 'll_lc'", LinearLayout.class);
         target.llStone = Utils.c(source, R.id.ll_stone, "field 'llStone'", LinearLayout.class);
         target.tv_yh_price = Utils.c(source, R.id.tv_yh_price, "field 'tv_yh_price'", TextView.class);
-        target.tvContent = Utils.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
         target.llCardAgain = Utils.c(source, R.id.ll_card_again, "field 'llCardAgain'", LinearLayout.class);
         target.tvCards = Utils.c(source, R.id.tv_cards, "field 'tvCards'", TextView.class);
         target.llContent = Utils.c(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);

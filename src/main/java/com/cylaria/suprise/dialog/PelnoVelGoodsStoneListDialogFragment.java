@@ -78,32 +78,32 @@ public class PelnoVelGoodsStoneListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        final Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        a(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
 
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_stone_list, container, false);
         ButterKnife.bind(this, view);
         return view;
@@ -115,20 +115,20 @@ public class PelnoVelGoodsStoneListDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Unlike the other blind box dialogs, this one can be closed by back press or an outside
         // touch.
-        pb().setCancelable(true);
-        pb().setCanceledOnTouchOutside(true);
-        pb().setOnKeyListener(new BackKeyDismissListener(this));
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().setOnKeyListener(new BackKeyDismissListener(this));
         // In states 1 and 2 the use option looks unselected and not-use selected no matter what
         // selectedOption holds, and the count text is left unchanged.
         if (useState == 1 || useState == 2) {
             ivUse.setImageResource(R.mipmap.icon_box_unsl);
             ivNotUse.setImageResource(R.mipmap.icon_box_sl);
-            tvUseStone.setTextColor(ContextCompat.a(F(), R.color.colcor_999999));
+            tvUseStone.setTextColor(ContextCompat.a(getActivity(), R.color.colcor_999999));
         } else {
             // e.g. 300 stones at 3.0 read "使用300星石，抵扣¥3.0"; the double prints as-is, so values
             // like 0.1+0.2 can show many digits.
             tvUseStone.setText("使用" + stoneCount + "星石，抵扣\u00a5" + stonePrice);
-            tvUseStone.setTextColor(ContextCompat.a(F(), R.color.main_color));
+            tvUseStone.setTextColor(ContextCompat.a(getActivity(), R.color.main_color));
             if (selectedOption == 1) {
                 ivUse.setImageResource(R.mipmap.icon_box_sl);
                 ivNotUse.setImageResource(R.mipmap.icon_box_wsl);
@@ -139,16 +139,16 @@ public class PelnoVelGoodsStoneListDialogFragment extends BaseDialogFragment {
         }
         // Both option icons are forced to 25dp square so swapping image resources cannot change
         // their size.
-        ScreenUtil.setViewSize(ivUse, ScreenUtil.dp2pxRaw(F(), 25.0f), ScreenUtil.dp2pxRaw(F(), 25.0f));
-        ScreenUtil.setViewSize(ivNotUse, ScreenUtil.dp2pxRaw(F(), 25.0f), ScreenUtil.dp2pxRaw(F(), 25.0f));
+        ScreenUtil.setViewSize(ivUse, ScreenUtil.dp2pxRaw(getActivity(), 25.0f), ScreenUtil.dp2pxRaw(getActivity(), 25.0f));
+        ScreenUtil.setViewSize(ivNotUse, ScreenUtil.dp2pxRaw(getActivity(), 25.0f), ScreenUtil.dp2pxRaw(getActivity(), 25.0f));
 
         ivUse.setOnClickListener(new StoneUseClickListener(this));
         ivNotUse.setOnClickListener(new PelnoVelStoneUseClickListener(this));
         // Tapping the backdrop or the back arrow dismisses without confirming the choice.
-        rootView.setOnClickListener(v -> nb());
-        ivBack.setOnClickListener(v -> nb());
+        rootView.setOnClickListener(v -> dismiss());
+        ivBack.setOnClickListener(v -> dismiss());
         ivQuestion.setOnClickListener(v -> {
-            new PtDialogFactory().showBoxStoneUseDialog(F(), null);
+            new PtDialogFactory().showBoxStoneUseDialog(getActivity(), null);
         });
         tvConfirm.setOnClickListener(new PelnoVelStoneListConfirmListener(this));
     }

@@ -25,7 +25,7 @@ public class PelnoVelGoodsStoneListDialogFragment_ViewBinding implements Unbinde
         this.target = target;
 
         target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.tvConfirm = Utils.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         // rootView is bound as a plain View, so id view may be on any view type.
         target.rootView = Utils.a(source, R.id.view, "field 'rootView'");
         target.ivQuestion = Utils.c(source, R.id.iv_question, "field 'ivQuestion'", ImageView.class);

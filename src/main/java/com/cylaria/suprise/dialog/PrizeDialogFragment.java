@@ -56,8 +56,8 @@ public class PrizeDialogFragment extends DialogFragment {
 
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         // Registers with the event bus here and unregisters in Ma(), so the two calls must stay
         // paired.
@@ -69,7 +69,7 @@ public class PrizeDialogFragment extends DialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //设置背景透明
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x0));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x0));
         View rootView = inflater.inflate(R.layout.dialog_my_prize_list, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;
@@ -79,15 +79,15 @@ public class PrizeDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Objects.requireNonNull(pb()).setCancelable(false);
-        Objects.requireNonNull(pb()).setCanceledOnTouchOutside(false);
+        Objects.requireNonNull(getDialog()).setCancelable(false);
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(false);
 
-        pb().setOnKeyListener(new BackKeyListener(this));
+        getDialog().setOnKeyListener(new BackKeyListener(this));
 
         // The order of titles must match the order of fragments: index 0 is the prize tab and
         // index 1 is the invite tab.
-        titles.add(ia().getString(R.string.my_prize));
-        titles.add(ia().getString(R.string.my_invite));
+        titles.add(getResources().getString(R.string.my_prize));
+        titles.add(getResources().getString(R.string.my_invite));
 
         Fragment fragmentP = new PrizeFragment();
         Fragment fragmentI = new InviteFragment();
@@ -95,7 +95,7 @@ public class PrizeDialogFragment extends DialogFragment {
         fragments.add(fragmentI);
 
         // Uses a child fragment manager, so the pages belong to this dialog.
-        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(L(), titles, fragments);
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), titles, fragments);
         viewPager.setAdapter(adapter);
 
         // Keeps every tab alive, so switching tabs does not rebuild its fragment. The limit is 2
@@ -108,19 +108,19 @@ public class PrizeDialogFragment extends DialogFragment {
 
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
 
         EventBusHelper.getInstance().unregister2(this);
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            Objects.requireNonNull(F()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Full screen width with height wrapped to the content, applied each time the dialog
             // starts.
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

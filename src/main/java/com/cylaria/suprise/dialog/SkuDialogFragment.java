@@ -107,8 +107,8 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
 
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         EventBusHelper.getInstance().registerIfNeeded(this);
     }
@@ -118,7 +118,7 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //设置背景透明
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x0));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x0));
         View rootView = inflater.inflate(R.layout.dialog_mall_sku_list, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;
@@ -128,20 +128,20 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
     public void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Objects.requireNonNull(pb()).setCancelable(false);
-        Objects.requireNonNull(pb()).setCanceledOnTouchOutside(false);
+        Objects.requireNonNull(getDialog()).setCancelable(false);
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(false);
 
-        pb().setOnKeyListener(new SkuDialogBackKeyListener(this));
+        getDialog().setOnKeyListener(new SkuDialogBackKeyListener(this));
         // Both arguments must be present under these keys. A null address later throws in
         // requestAvailability.
-        goodsInfo = (MallGoodsInfo) K().getSerializable("groupListEntity");
-        address = (AddressBean) K().getSerializable("mAddressBean");
+        goodsInfo = (MallGoodsInfo) getArguments().getSerializable("groupListEntity");
+        address = (AddressBean) getArguments().getSerializable("mAddressBean");
 
         if (goodsInfo != null) {
             specNames = goodsInfo.getNames();
             specValues = goodsInfo.getValues();
             options = goodsInfo.getOptions();
-            ImageLoader.loadGoodsImageWithSize(F(), ivIcon, goodsInfo.getCover(), 4);
+            ImageLoader.loadGoodsImageWithSize(getActivity(), ivIcon, goodsInfo.getCover(), 4);
 
             if (!TextUtils.isEmpty(goodsInfo.getMarketPrice())) {
                 tvOldPrice.setText("¥" + goodsInfo.getMarketPrice());
@@ -154,13 +154,13 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
             amountView.setEditEnabled(false);
 
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(F());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
         // The grouping needs specNames and specValues set above; if goodsInfo is null it is built
         // from empty lists.
-        SkuDetailAdapter adapter = new SkuDetailAdapter(F(), specNames, groupValuesBySpec(), options);
+        SkuDetailAdapter adapter = new SkuDetailAdapter(getActivity(), specNames, groupValuesBySpec(), options);
         mRecyclerView.setAdapter(adapter);
         adapter.setListener(this::onValueSelected);
     }
@@ -188,18 +188,18 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         EventBusHelper.getInstance().unregister2(this);
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            Objects.requireNonNull(F()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
@@ -228,7 +228,7 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
             if (matchedOptions.size() == 1) {
                 MallOptionsInfo info = matchedOptions.get(0);
                 if (!TextUtils.isEmpty(info.getImage())) {
-                    ImageLoader.loadGoodsImageWithSize(F(), ivIcon, info.getImage(), 4);
+                    ImageLoader.loadGoodsImageWithSize(getActivity(), ivIcon, info.getImage(), 4);
                 }
                 // The check is on the goods' market price, but the text shown is the SKU's price.
                 if (!TextUtils.isEmpty(goodsInfo.getMarketPrice())) {
@@ -273,7 +273,7 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
             case R.id.closeIv:
             case R.id.view:
                 // Dismisses the dialog.
-                nb();
+                dismiss();
                 break;
         }
     }

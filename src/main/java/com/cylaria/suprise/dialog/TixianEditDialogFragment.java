@@ -93,7 +93,7 @@ public class TixianEditDialogFragment extends DialogFragment {
     private void sendCode() {
         // Without a logged-in user no code is sent, and the resend button is neither disabled nor
         // counting down.
-        UserInfo userInfo = UserManager.getUserInfo(F());
+        UserInfo userInfo = UserManager.getUserInfo(getActivity());
         if (userInfo == null) {
             return;
         }
@@ -110,8 +110,8 @@ public class TixianEditDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // Pending countdown messages are removed so no tick touches the views after this lifecycle
         // step.
         Handler handler = this.handler;
@@ -121,13 +121,13 @@ public class TixianEditDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
-        Dialog dialog = pb();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Dialog width is 75% of the screen width.
             DisplayMetrics dm = new DisplayMetrics();
-            Objects.requireNonNull(F()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
             // -2 is WRAP_CONTENT, so only the width is fixed; on a 1080-pixel-wide screen the
             // dialog is 810 pixels wide.
             Objects.requireNonNull(dialog.getWindow()).setLayout((int) (dm.widthPixels * 0.75d), -2);
@@ -140,7 +140,7 @@ public class TixianEditDialogFragment extends DialogFragment {
         if (confirmCallback != null) {
             confirmCallback.cancel();
         }
-        nb();
+        dismiss();
     }
 
     @OnClick({R.id.tv_confirm})
@@ -154,15 +154,15 @@ public class TixianEditDialogFragment extends DialogFragment {
             ToastUtils.showToastShort(QuTaoApplication.getContext(), "请输入验证码");
         } else if (text.length() == 6) {
             this.callback.onConfirm(text);
-            nb();
+            dismiss();
         } else {
             ToastUtils.showToastShort(QuTaoApplication.getContext(), "请输入正确的验证码");
         }
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
@@ -171,7 +171,7 @@ public class TixianEditDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The window background is made fully transparent so only the inflated layout's own
         // background shows; pb() must already return a dialog here.
-        Objects.requireNonNull(Objects.requireNonNull(pb()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         View v = inflater.inflate(R.layout.dialog_fragment_ti_xian, container, false);
         ButterKnife.bind(this, v);
         this.tvApplicant.setText("提现申请人：" + ActivityGuard.mask(this.phone));

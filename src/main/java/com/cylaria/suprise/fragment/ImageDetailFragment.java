@@ -102,8 +102,8 @@ public class ImageDetailFragment extends Fragment {
 
     @SuppressLint({"CheckResult", "AutoDispose"})
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         photoView.setVisibility(View.VISIBLE);
         subsamplingImageView.setVisibility(View.GONE);
         subsamplingImageView.setMaxScale(10);
@@ -118,19 +118,19 @@ public class ImageDetailFragment extends Fragment {
     }
 
     @Override
-    public void Oa() {
-        super.Oa();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onPause() {
+        super.onPause();
         photoView.destroyDrawingCache();
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // imageUrl stays null when no arguments are given; that case takes the remote branch in c.
         imageUrl = getArguments() != null ? getArguments().getString("url") : null;
     }

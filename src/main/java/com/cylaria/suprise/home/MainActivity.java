@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initViewPager() {
-        pagerAdapter = new MainPagerAdapter(fragments, sa());
+        pagerAdapter = new MainPagerAdapter(fragments, getSupportFragmentManager());
         // Paging is driven only by the bottom bar; swiping is turned off.
         viewpager.setNoScroll(true);
         viewpager.setAdapter(pagerAdapter);
@@ -411,7 +411,7 @@ public class MainActivity extends BaseActivity {
         ServiceManager.getInstance().getChatApi()
                 .getStartPage(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HomePlateCallback(this, false, type));
 
     }

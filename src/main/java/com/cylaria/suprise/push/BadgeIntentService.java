@@ -61,7 +61,7 @@ public class BadgeIntentService extends IntentService
         }
 
         Notification notification = builder.build();
-        ShortcutBadger.a(getApplicationContext(), notification, badgeCount >= 99 ? 99 : badgeCount);
+        ShortcutBadger.applyNotification(getApplicationContext(), notification, badgeCount >= 99 ? 99 : badgeCount);
         notificationManager.notify(notificationId, notification);
     }
 

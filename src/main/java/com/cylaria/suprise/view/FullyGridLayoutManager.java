@@ -66,7 +66,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         // With no items the loop is skipped, and the size is 0 unless a spec is EXACTLY.
         int itemCount = getItemCount();
         // rowNum must not be zero, or the modulo below throws ArithmeticException.
-        int rowNum = b();
+        int rowNum = getSpanCount();
         int calculatedWidth = 0, calculatedHeight = 0;
         for (int i = 0; i < itemCount; i++) {
             int w = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);

@@ -74,26 +74,26 @@ public class LabelsTabView extends RelativeLayout{
         // RelativeLayout defaults.
         View rootView = LayoutInflater.from(context).inflate(R.layout.view_labels_tab, null);
         addView(rootView);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         this.context = context;
     }
 
     private void setupTabs(TabLayout tl_tab) {
         for (LabelsBean.LabelsEntity entity : labels) {
-            tl_tab.a(tl_tab.f().b(entity.getName()), false);
+            tl_tab.a(tl_tab.newTab().b(entity.getName()), false);
         }
         // Tab index i pairs with labels.get(i) because the tabs were added in list order above.
         // Each custom tab layout must hold a TextView with id tab_item_tv, or setText throws
         // NullPointerException.
         for (int i = 0; i < labels.size(); i++) {
-            TabLayout.Tab tab = tl_tab.b(i);
+            TabLayout.Tab tab = tl_tab.getTabAt(i);
             if (tab != null) {
                 tab.b(R.layout.layout_labels_tab_text);
-                TextView mTitle = (TextView) tab.b().findViewById(R.id.tab_item_tv);
+                TextView mTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
                 mTitle.setText(labels.get(i).getName());
             }
         }
-        tl_tab.a(new LabelsTabSelectListener(this));
+        tl_tab.addOnTabSelectedListener(new LabelsTabSelectListener(this));
     }
 
     /**
@@ -103,9 +103,9 @@ public class LabelsTabView extends RelativeLayout{
     public void selectLabel(LabelsBean.LabelsEntity entity) {
         //高亮与entity对应的标签，其余恢复默认样式
         for (int i = 0; i < labels.size(); i++) {
-            TabLayout.Tab tab = tl_tab.b(i);
+            TabLayout.Tab tab = tl_tab.getTabAt(i);
             if (tab != null) {
-                TextView mTitle = (TextView) tab.b().findViewById(R.id.tab_item_tv);
+                TextView mTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
                 if (labels.get(i).getId() == entity.getId()) {
                     mTitle.setTextColor(ContextCompat.a(context, R.color.color_white));
                     mTitle.setBackground(ContextCompat.c(context, R.drawable.bg_fe395e_round_6dp));
@@ -122,9 +122,9 @@ public class LabelsTabView extends RelativeLayout{
      */
     public void clearSelection() {
         for (int i = 0; i < labels.size(); i++) {
-            TabLayout.Tab tab = tl_tab.b(i);
+            TabLayout.Tab tab = tl_tab.getTabAt(i);
             if (tab != null) {
-                TextView mTitle = (TextView) tab.b().findViewById(R.id.tab_item_tv);
+                TextView mTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
                 mTitle.setTextColor(ContextCompat.a(context, R.color.color_606266));
                 mTitle.setBackground(ContextCompat.c(context, R.drawable.bg_f2f6fd_round_6dp));
             }

@@ -207,7 +207,7 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).a(true)
+        ImmersionBar.with(this).fitsSystemWindows(true)
                 .l(R.color.color_F2F6FC)
                 .b(true, 0.2f)
                 .g();

@@ -70,7 +70,7 @@ public class SearchZentaLioResultActivity extends BaseActivity{
         fragment = SearchZentaLioResultFragment.newInstance(bundle);
         // The fragment goes into ll_content and takes the keyword and position as arguments.
         transaction.a(R.id.ll_content, fragment);
-        transaction.a();
+        transaction.commit();
     }
 
     /**
@@ -124,7 +124,7 @@ public class SearchZentaLioResultActivity extends BaseActivity{
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).a(true)
+        ImmersionBar.with(this).fitsSystemWindows(true)
                 .l(R.color.color_F2F6FC)
                 .b(true, 0.2f)
                 .g();

@@ -184,9 +184,9 @@ public class ZentaLioActivity extends BaseActivity {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .b(true, 0.2f)
-                .e(statusBar)
-                .g();
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(statusBar)
+                .init();
 
         txtTitle.setText(getString(R.string.business_school));
         this.loading = false;
@@ -196,7 +196,7 @@ public class ZentaLioActivity extends BaseActivity {
 
         imgBtnBack.setOnClickListener(new ZentaLioBackClickListener(this));
 
-        refresh.a(new ZentaLioRefreshListener(this));
+        refresh.setOnRefreshListener(new ZentaLioRefreshListener(this));
 
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
         // This failure text is set up front; whether the empty view is shown is decided elsewhere.

@@ -173,7 +173,7 @@ public class ZentaLioMoreActivity extends BaseActivity {
         super.onResume();
         // The status bar is styled again on every resume, not once in onInit.
         ImmersionBar.with(this)
-                .b(true, 0.2f)
+                .statusBarDarkFont(true, 0.2f)
                 .l(R.color.white)
                 .a(false)
                 .g();
@@ -200,7 +200,7 @@ public class ZentaLioMoreActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -188,7 +188,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
         // until this runs.
         contentWidth = display.getWidth() - (float) titleHeight;
 
-        com.gyf.immersionbar.ImmersionBar.i(this).b(true, 0.2F).f(viewBar).g();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).titleBar(viewBar).init();
 
         initViews();
 
@@ -1229,8 +1229,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     }
 
     private void scrollNsvTo(int y) {
-        nsvView.b(y);
-        nsvView.b(y, y);
+        nsvView.fling(y);
+        nsvView.smoothScrollTo(y, y);
     }
 
     @BindView(R.id.search_statusbar_rl)

@@ -98,7 +98,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     // cast into the typed field, then kept in its own field so unbind() can detach the listener
     // even after the target's fields are cleared.
     target.tvOldPrice = Utils.c(source, R.id.tv_old_price, "field 'tvOldPrice'", TextView.class);
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.a(source, R.id.btn_sweepg, "field 'btnSweepg' and method 'onClick'");
     target.btnSweepg = Utils.a(view, R.id.btn_sweepg, "field 'btnSweepg'", LinearLayout.class);
     viewSweepg = view;

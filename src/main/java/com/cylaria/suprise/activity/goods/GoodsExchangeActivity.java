@@ -216,10 +216,10 @@ public class GoodsExchangeActivity extends
 		// Scroll range for the title fade is the display width minus the title bar height, in
 		// pixels. For example, 1080 − 144 gives 936.0. This overwrites the 855f field default.
 		maxScrollDistance = getWindowManager().getDefaultDisplay().getWidth() -  titleHeight + 0f;
-		ImmersionBar.i(this)
-				.b(true, 0.2f)
-				.f(viewBar)
-				.g();
+		ImmersionBar.with(this)
+				.statusBarDarkFont(true, 0.2f)
+				.titleBar(viewBar)
+				.init();
 		// Clears the banner list so setupBanner starts from its size-at-most-one branch and
 		// rebuilds the images.
 		bannerEntities.clear();
@@ -483,8 +483,8 @@ public class GoodsExchangeActivity extends
 	 * value.
 	 */
 	private void scrollToOffset(int offset) {
-		nsvView.b(offset);
-		nsvView.b(offset, offset);
+		nsvView.fling(offset);
+		nsvView.smoothScrollTo(offset, offset);
 	}
 
 

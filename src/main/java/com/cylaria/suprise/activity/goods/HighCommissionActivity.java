@@ -203,11 +203,11 @@ public class HighCommissionActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // The status bar styling is reapplied on every resume, not only once at creation.
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .e(statusBar)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .statusBarView(statusBar)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -233,7 +233,7 @@ public class HighCommissionActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // A new list fragment is built for each tab from the ranking bean at the same
             // position. tabTitles and rankingTitles must stay the same length.
             RankingTitleBean bean = rankingTitles.get(position);

@@ -175,10 +175,10 @@ public class LowPriceActivity extends BaseActivity<GoodsListPresenter> implement
   @Override
   public void onResume() {
     super.onResume();
-    ImmersionBar.i(this)
-            .b(true, 0.2f)
-            .a(false)
-            .g();
+    ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .fitsSystemWindows(false)
+            .init();
     MobclickAgent.onResume(this);
   }
 

@@ -177,10 +177,10 @@ public class NewFreeActivity extends BaseActivity<FreeGoodsPresenter> implements
   @Override
   public void onResume() {
     super.onResume();
-    ImmersionBar.i(this)
-            .b(true, 0.2f)
-            .a(false)
-            .g();
+    ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .fitsSystemWindows(false)
+            .init();
     // shareFlag is set elsewhere when sharing starts; coming back counts the share task once and
     // clears the flag.
     if (shareFlag) {

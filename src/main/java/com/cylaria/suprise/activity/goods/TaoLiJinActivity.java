@@ -61,7 +61,7 @@ public class TaoLiJinActivity extends BaseActivity {
     public void loadCategories() {
         ServiceManager.getInstance().getApiService().getTaoCategoryList(new RequestBaseBean())
                 .a(RxUtils.transformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(TaoLiJinActivity.this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TaoLiJinActivity.this)))
                 .subscribe(new TaoLiJinCategoryCallback(this, false));
     }
 
@@ -72,7 +72,7 @@ public class TaoLiJinActivity extends BaseActivity {
         for (int i = 0; i < categories.size(); i++) {
             titles.add(categories.get(i).getSpecialName());
         }
-        viewPager.setAdapter(new TaoLiJinPagerAdapter(sa()));
+        viewPager.setAdapter(new TaoLiJinPagerAdapter(getSupportFragmentManager()));
         tabLayout.setViewPager(viewPager);
         // Keeps every page alive, so moving between tabs does not rebuild the fragments.
         viewPager.setOffscreenPageLimit(titles.size());
@@ -101,7 +101,7 @@ public class TaoLiJinActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return TaoLiJinFragment.newInstance(position, categories.get(position).getSpecialId());
         }
 
@@ -164,7 +164,7 @@ public class TaoLiJinActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
 
         MobclickAgent.onResume(this);
     }

@@ -106,8 +106,8 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter> implem
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f)
-                .a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false).init();
         if(ClipboardHelper.isNotificationEnabled(this)) {
             rlNotice.setVisibility(View.GONE);
         } else {

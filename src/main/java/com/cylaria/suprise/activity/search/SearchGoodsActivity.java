@@ -143,16 +143,16 @@ public class SearchGoodsActivity extends BaseActivity implements
         String[] tabTitles = getResources().getStringArray(R.array.search_goods_platform);
 
         for (String tabTitle : tabTitles) {
-            tabLayout.a(tabLayout.f().b(tabTitle));
+            tabLayout.addTab(tabLayout.newTab().setText(tabTitle));
         }
 
         // Runs in a second pass because tabs must exist before their custom views can be set and
         // read.
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text);
-                View customView = tab.b();
+                View customView = tab.getCustomView();
                 TextView titleView = customView.findViewById(R.id.tab_item_tv);
                 View indicatorView = customView.findViewById(R.id.tab_item_indicator);
 
@@ -165,7 +165,7 @@ public class SearchGoodsActivity extends BaseActivity implements
             }
         }
 
-        tabLayout.a(new SearchGoodsTabSelectedListener(this));
+        tabLayout.addOnTabSelectedListener(new SearchGoodsTabSelectedListener(this));
     }
 
     /**
@@ -243,7 +243,7 @@ public class SearchGoodsActivity extends BaseActivity implements
     public void loadHotWords() {
         ServiceManager.getInstance().getChatApi().getHotWords(new RequestBaseBean())
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HotWordResponseCallback(this, false));
     }
 
@@ -257,7 +257,7 @@ public class SearchGoodsActivity extends BaseActivity implements
         request.setWord(query);
         ServiceManager.getInstance().getChatApi().getGoodsWords(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SearchWordResponseCallback(this, false));
     }
 
@@ -280,10 +280,10 @@ public class SearchGoodsActivity extends BaseActivity implements
         String history = PreferenceStore.getInstance(this)
                 .getString("qutao_searchHotKey" + (userInfo == null ? "" : userInfo.getUserId()));
         if (!TextUtils.isEmpty(history)) {
-            java.lang.reflect.Type type = new SearchGoodsKeywordHolder(this).b();
+            java.lang.reflect.Type type = new SearchGoodsKeywordHolder(this).getType();
             // Replaces the field with a new list on each read; callers that keep an older
             // reference will not see later changes.
-            historyKeywords = new com.google.gson.Gson().a(history, type);
+            historyKeywords = new com.google.gson.Gson().fromJson(history, type);
         } else {
             // Clears in place on empty storage so the same list object is returned and callers
             // still get a non-null list.
@@ -320,12 +320,12 @@ public class SearchGoodsActivity extends BaseActivity implements
                 PreferenceStore.getInstance(this).putString(
                         "qutao_searchHotKey" +
                                 (userInfo != null ? userInfo.getUserId() : ""),
-                        new com.google.gson.Gson().a(savedHistory));
+                        new com.google.gson.Gson().toJson(savedHistory));
             } else {
                 PreferenceStore.getInstance(this).putString(
                         "qutao_searchHotKey" +
                                 (userInfo != null ? userInfo.getUserId() : ""),
-                        new com.google.gson.Gson().a(historyKeywords));
+                        new com.google.gson.Gson().toJson(historyKeywords));
             }
         }
     }
@@ -445,7 +445,7 @@ public class SearchGoodsActivity extends BaseActivity implements
     private void loadPlatformList() {
         ServiceManager.getInstance().getChatApi().getGoodsHotKeys(new RequestBaseBean())
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsHotKeyResponseCallback(this, false));
     }
 
@@ -458,8 +458,8 @@ public class SearchGoodsActivity extends BaseActivity implements
     @Override
     public void onResume() {
         super.onResume();
-        com.gyf.immersionbar.ImmersionBar.i(this)
-                .a(true)
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .fitsSystemWindows(true)
                 .l(R.color.color_F2F6FC)
                 .b(true, 0.2F)
                 .g();

@@ -155,7 +155,7 @@ public class SearchResultActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).a(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
+        ImmersionBar.with(this).fitsSystemWindows(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
         MobclickAgent.onResume(this);
     }
 
@@ -210,8 +210,8 @@ public class SearchResultActivity extends BaseActivity {
         // The number of entries in this string array decides how many tabs and fragments exist.
         String[] titles = getResources().getStringArray(R.array.search_goods_platform);
         for (String str : titles) {
-            TabLayout.Tab tab = tabLayout.f().b(str);
-            tabLayout.a(tab);
+            TabLayout.Tab tab = tabLayout.newTab().setText(str);
+            tabLayout.addTab(tab);
             tabTitles.add(str);
         }
 
@@ -222,7 +222,7 @@ public class SearchResultActivity extends BaseActivity {
             bundle.putInt("position", i);
             bundle.putString("keyword", keyword);
             // Each fragment gets its own tab index and the starting keyword as arguments.
-            fragment.n(bundle);
+            fragment.setArguments(bundle);
             fragments.add(fragment);
         }
 
@@ -237,10 +237,10 @@ public class SearchResultActivity extends BaseActivity {
         // after it. Only tab 0 starts highlighted, even when a different position is selected
         // below.
         for (int i = 0; i < titles.length; i++) {
-            TabLayout.Tab tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text);
-                View tabView = tab.b();
+                View tabView = tab.getCustomView();
                 TextView textView = tabView.findViewById(R.id.tab_item_tv);
                 View indicator = tabView.findViewById(R.id.tab_item_indicator);
                 textView.setText(titles[i]);
@@ -375,7 +375,7 @@ public class SearchResultActivity extends BaseActivity {
         request.setWord(word);
         ServiceManager.getInstance().getChatApi().getSearchWords(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.from(SearchResultActivity.this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(SearchResultActivity.this)))
                 .subscribe(new SearchResultWordResponseCallback(SearchResultActivity.this, false));
     }
 

@@ -161,11 +161,11 @@ public class ShareMoneyActivity extends BaseActivity {
      */
     @SuppressLint("AutoDispose")
     private void saveImagesLegacy(List<String> list, int index) {
-        Observable.h(list)
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .v(new PosterFileMapper(this, list))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new ShareLoadingAction(this))
+        Observable.just(list)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new PosterFileMapper(this, list))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new ShareLoadingAction(this))
                 .subscribe(new ShareFileObserver(this, list, index));
     }
 
@@ -175,11 +175,11 @@ public class ShareMoneyActivity extends BaseActivity {
      */
     @SuppressLint("AutoDispose")
     private void saveImagesScoped(List<String> list, int index) {
-        Observable.h(list)
-                .a(io.reactivex.schedulers.Schedulers.b())
-                .v(new PosterUriMapper(this, list))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new ShareDismissAction(this))
+        Observable.just(list)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new PosterUriMapper(this, list))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new ShareDismissAction(this))
                 .subscribe(new ShareUriObserver(this, list, index));
     }
 
@@ -272,7 +272,7 @@ public class ShareMoneyActivity extends BaseActivity {
                 imageIndex = goodsDetail.getAdImgUrl().size() - 1;
             }
             Observable.b(ImageLoader.loadBitmap(this, goodsDetail.getAdImgUrl().get(imageIndex).getPicture()), getBitmapSource(), new PosterCombineFunction(this))
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new PosterResultConsumer(this, selectedIndex));
         }
     }

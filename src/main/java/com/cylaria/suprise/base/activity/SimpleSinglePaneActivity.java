@@ -33,7 +33,7 @@ public abstract class SimpleSinglePaneActivity extends SwipeBaseActivity {
             }
 
         } else {
-            ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+            ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         }
         if (this.getIntent().hasExtra(Intent.EXTRA_TITLE)) {
             this.setTitle(this.getIntent().getStringExtra(Intent.EXTRA_TITLE));

@@ -153,7 +153,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatGroupPresenter> impleme
     public void showChatEmpty() {
         // Called by the presenter after a forward, so it reports success rather than showing an
         // empty state.
-        ToastUtils.b("转发成功");
+        ToastUtils.showShort("转发成功");
     }
 
     @Override
@@ -172,7 +172,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatGroupPresenter> impleme
         super.onResume();
         // Status bar setup is redone on every resume so it is restored when coming back from
         // another screen.
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -232,7 +232,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatGroupPresenter> impleme
                     // Joins the selected message ids with commas, for example ids 12, 15 and 20
                     // give "12,15,20"; the trailing comma is cut off below.
                     StringBuffer result = new StringBuffer();
-                    Observable.e(selectedList).a((Consumer<ChatMessageInfo>) chatMessageInfo -> {
+                    Observable.fromIterable(selectedList).subscribe((Consumer<ChatMessageInfo>) chatMessageInfo -> {
                         result.append(chatMessageInfo.getId());
                         result.append(",");
                     });

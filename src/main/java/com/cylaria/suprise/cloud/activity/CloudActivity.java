@@ -196,7 +196,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
     public void showLoadingDialog() {
         UserManager.clearCloudLogin();
         LoadingDialogUtil.dismissLoading();
-        ToastUtils.b("退出成功");
+        ToastUtils.showShort("退出成功");
         updateLoginState(false, null);
     }
 
@@ -351,7 +351,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        ImmersionBar.i(this).b(true, 0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
@@ -494,7 +494,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
     @Override
     public void showCodeError(String aliasName, String deviceId) {
         LoadingDialogUtil.dismissLoading();
-        ToastUtils.b(aliasName);
+        ToastUtils.showShort(aliasName);
     }
 
     @Override
@@ -788,7 +788,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
                     if (!TextUtils.isEmpty(yfdStudyVideo)) {
                         ShowWebActivity.start(this, yfdStudyVideo, "云发单视频教程");
                     } else {
-                        ToastUtils.b("暂时没有视频教程");
+                        ToastUtils.showShort("暂时没有视频教程");
                     }
                 }
                 break;
@@ -823,7 +823,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
                 if (null != AppDataModel.getAppData()) {
                     DeviceUtils.copyToClipboard(this, AppDataModel.getAppData().yfdCommand);
                 }
-                ToastUtils.b("复制口令成功");
+                ToastUtils.showShort("复制口令成功");
                 break;
             case R.id.tv_login_and_quit:
                 // A PDD auth state of 0 shows the auth dialog, stores the flag and stops here.
@@ -891,7 +891,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
                     }
                     groupAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils.b("暂时没有可管理的群");
+                    ToastUtils.showShort("暂时没有可管理的群");
                 }
                 break;
             case R.id.rl_list_bottom:
@@ -899,7 +899,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
                 if (null != AppDataModel.getAppData()) {
                     DeviceUtils.copyToClipboard(this, AppDataModel.getAppData().yfdCommand);
                 }
-                ToastUtils.b("复制口令成功");
+                ToastUtils.showShort("复制口令成功");
                 break;
             default:
                 break;

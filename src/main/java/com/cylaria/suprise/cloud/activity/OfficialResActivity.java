@@ -87,7 +87,7 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
         super.onResume();
         // Re-applied on every resume so the status bar styling returns after another screen
         // changed it.
-        ImmersionBar.i(this).b(true, 0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 
@@ -169,7 +169,7 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
         if (!TextUtils.isEmpty(chatRoomId)){
             presenter.bindChatRooms(aliasName,wxDeviceId,chatRoomId,officeChatRoomId);
         }else {
-            ToastUtils.b("群id为空");
+            ToastUtils.showShort("群id为空");
         }
     }
 

@@ -94,7 +94,7 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
 
@@ -177,10 +177,10 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
                     if (selectedPackageId != 0) {
                         presenter.createWxPayOrder(selectedPackageId);
                     } else {
-                        ToastUtils.b("套餐列表数据出错，请稍后重试");
+                        ToastUtils.showShort("套餐列表数据出错，请稍后重试");
                     }
                 } else {
-                    ToastUtils.b("请勾选《星河手账云发单包月服务协议》");
+                    ToastUtils.showShort("请勾选《星河手账云发单包月服务协议》");
                 }
             }
             break;

@@ -239,7 +239,7 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true ,0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true ,0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 }

@@ -208,7 +208,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
     }
 
     @Override

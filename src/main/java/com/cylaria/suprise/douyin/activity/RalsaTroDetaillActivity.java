@@ -227,7 +227,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
 
     @Override
     public void showLikeError(String msg) {
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 
     @OnClick({R.id.imgBtn_back, R.id.toDetail, R.id.iv_buy_now, R.id.iv_jy, R.id.tv_like_num, R.id.tv_send_num})
@@ -256,7 +256,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
                     // A selected counter means the user already liked, so no request is sent;
                     // without a user the tap does nothing.
                     if (this.tvLikeNum.isSelected()) {
-                        ToastUtils.b("你已经点过赞了");
+                        ToastUtils.showShort("你已经点过赞了");
                         return;
                     } else if (userInfo != null) {
                         this.presenter.likeOrShare(1, this.itemId, userInfo.getUserId());
@@ -308,7 +308,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         this.presenter = new RalsaTroPresenter(new RalsaTroModel(), this);
-        ImmersionBar.i(this).b(false, 0.2f).e(this.statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).statusBarView(this.statusBar).init();
         Intent intent = getIntent();
         this.itemId = intent.getStringExtra("itemId");
         this.dyVideoUrl = intent.getStringExtra("dyVideoUrl");

@@ -80,7 +80,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Sets up the status bar for this screen, then hides the empty view until a load fails.
-        ImmersionBar.i(this).b(false, 0.2f).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).statusBarView(statusBar).init();
         categoryTitles = new ArrayList<>();
         fragments = new ArrayList<>();
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
@@ -118,7 +118,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
         // Loops over categoryTitles, so the tab layout must hold at least as many tabs as there
         // are titles.
         for (int i = 0; i < categoryTitles.size(); i++) {
-            TextView mtextview = tabLayout.b(i);
+            TextView mtextview = tabLayout.getTitleView(i);
             if (i == selectedTab) {
                 // Dimensions are read in pixels and set with COMPLEX_UNIT_PX, so the sp scaling is
                 // not applied a second time. The selected tab uses sp_16 and the others sp_14.
@@ -149,7 +149,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -128,21 +128,21 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // Stops any playing video from the list when this lifecycle callback runs.
         Jzvd.releaseAllVideos();
     }
 
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onPause() {
+        super.onPause();
         paused = false;
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
         paused = true;
     }
 

@@ -80,14 +80,14 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
     args.putInt(PAGE_TYPE_KEY, pageType);
 
     ShoppingListFragment fragment = new ShoppingListFragment();
-    fragment.n(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   public static ShoppingListFragment newInstanceWithArgs(Bundle extra) {
 
     ShoppingListFragment fragment = new ShoppingListFragment();
-    fragment.n(extra);
+    fragment.setArguments(extra);
     return fragment;
   }
 
@@ -100,7 +100,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
     args.putSerializable(RankingListFragment.RANKING_TITLE_KEY, rankingTitle);
 
     ShoppingListFragment fragment = new ShoppingListFragment();
-    fragment.n(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -111,22 +111,22 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
 
   @Override
   public void onInit(@Nullable Bundle savedInstanceState) {
-    if (K() == null) {
+    if (getArguments() == null) {
       return;
     }
 
-    pageType = K().getInt(PAGE_TYPE_KEY);
-    tabName = K().getString(EventTracker.ParamKeys.entranceSource);
+    pageType = getArguments().getInt(PAGE_TYPE_KEY);
+    tabName = getArguments().getString(EventTracker.ParamKeys.entranceSource);
 
     presenter = new GoodsListPresenter(new EmptyGoodsDetailView(), this);
 
-    rankingTitle = (RankingTitleBean) K().getSerializable(RankingListFragment.RANKING_TITLE_KEY);
+    rankingTitle = (RankingTitleBean) getArguments().getSerializable(RankingListFragment.RANKING_TITLE_KEY);
 
     if (rankingTitle != null) categoryId = String.valueOf(rankingTitle.getCid());
 
-    if (K() != null) {
+    if (getArguments() != null) {
 
-      headView = (LinearLayout) LayoutInflater.from(F()).inflate(R.layout.fragement_shopping_list_head, null);
+      headView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.fragement_shopping_list_head, null);
 
       ImageView imageView = headView.findViewById(R.id.iv_banner);
 
@@ -138,8 +138,8 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
       aspectRatioView.setVisibility(View.GONE);
     }
 
-    goodsAdapter = new GoodsAdapter2(F(), tabName);
-    listAdapter = new GoodsAdapter(F(), tabName);
+    goodsAdapter = new GoodsAdapter2(getActivity(), tabName);
+    listAdapter = new GoodsAdapter(getActivity(), tabName);
     listAdapter.setSortType(sortType);
     goodsAdapter.setSortType(sortType);
 
@@ -155,7 +155,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
     rl_list.setOnReLoadListener(this);
     mGoTop.setOnClickListener(new ShoppingScrollTopListener(this));
     if (pageType == 32) {
-      rl_list.setSpanCount(F(), 1);
+      rl_list.setSpanCount(getActivity(), 1);
     }
 
     rl_list.getListView().addOnScrollListener(new HeaderScrollListener());
@@ -180,7 +180,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
       return;
     }
 
-    shoppingTabView = new ShoppingTabView(F(), pageType);
+    shoppingTabView = new ShoppingTabView(getActivity(), pageType);
 
     shoppingTabView.setmOkListener(new ShoppingTabListener(this));
 
@@ -357,7 +357,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
 
   public void updateTabArguments(int pageType, RankingTitleBean rank, String tabName) {
 
-    Bundle args = K();
+    Bundle args = getArguments();
 
     if (args != null) {
 

@@ -210,7 +210,7 @@ public class GroupHomeActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return GroupHomeRecommondListFragment.newInstance(position, zalvifenTypes.get(position).getType());
         }
 
@@ -367,7 +367,7 @@ public class GroupHomeActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 

@@ -342,7 +342,7 @@ public class GroupOrderDetailActivity extends BaseActivity{
         super.onResume();
         // The status bar is configured on every resume, because another screen may have changed
         // it.
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

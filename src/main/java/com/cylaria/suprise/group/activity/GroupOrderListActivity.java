@@ -79,7 +79,7 @@ public class GroupOrderListActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -106,7 +106,7 @@ public class GroupOrderListActivity extends BaseActivity {
          * order fixes which list each tab loads.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return GroupOrderFragment.newInstance(position);
         }
 

@@ -77,7 +77,7 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
         args.putInt("type", type);
         // Stores the arguments read back in onInit, so position and type survive recreation of the
         // fragment.
-        listFragment.n(args);
+        listFragment.setArguments(args);
         return listFragment;
     }
 
@@ -89,12 +89,12 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Without arguments, position and type stay at their field defaults of 0.
-        if (K() != null) {
-            position = K().getInt("position", 0);
-            type = K().getInt("type", 0);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", 0);
+            type = getArguments().getInt("type", 0);
         }
         presenter = new GroupListPresenter(new GroupListPresenterImpl(), this);
-        recommendAdapter = new GroupGoodsAdapter(F());
+        recommendAdapter = new GroupGoodsAdapter(getActivity());
         mReUseListView.setAdapter(recommendAdapter);
         initListeners();
     }
@@ -137,7 +137,7 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
     }
 
     @Override
-    public void Ma() {
+    public void onDestroy() {
         super.Ma();
         // Nulled here so the null checks in initListeners see a destroyed view.
         mReUseListView = null;
@@ -214,13 +214,13 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
     }
 
     public void notifyChildrenLazyLoad() {
-        View headerView = LayoutInflater.from(F()).inflate(R.layout.layout_ping_tuan_head_view, mReUseListView.getListView(), false);
+        View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_ping_tuan_head_view, mReUseListView.getListView(), false);
         mReUseListView.addHeaderView(headerView, recommendAdapter);
         typeRecyclerView = headerView.findViewById(R.id.rv_type);
-        LinearLayoutManager manager = new LinearLayoutManager(F());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         typeRecyclerView.setLayoutManager(manager);
-        typeAdapter = new GroupSpecialAdapter(F(), specialList);
+        typeAdapter = new GroupSpecialAdapter(getActivity(), specialList);
         typeRecyclerView.setAdapter(typeAdapter);
         typeAdapter.setOnItemClickListener(new GroupHomeSpecialClickListener(this));
     }
@@ -245,7 +245,7 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
 
     public void putPositionAndType(int position, int type) {
         // Writes into the existing arguments only; if none were set this does nothing.
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.putInt("position", position);
             bundle.putInt("type", type);

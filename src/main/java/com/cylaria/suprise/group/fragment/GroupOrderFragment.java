@@ -58,7 +58,7 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderPresenter
         GroupOrderFragment listFragment = new GroupOrderFragment();
         Bundle args = new Bundle();
         args.putInt("position", pos);
-        listFragment.n(args);
+        listFragment.setArguments(args);
         return listFragment;
     }
 
@@ -68,12 +68,12 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderPresenter
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Position and status are read here, before onInit, so the first request already has the
         // right status.
-        if (K() != null) {
-            position = K().getInt("position", 0);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", 0);
             status = position - 1;
         }
     }
@@ -81,7 +81,7 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderPresenter
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         presenter = new GroupOrderPresenter(new OrderPresenterImpl(), this);
-        adapter = new GroupOrderAdapter(F());
+        adapter = new GroupOrderAdapter(getActivity());
         initListeners();
     }
 
@@ -173,7 +173,7 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderPresenter
     }
 
     public void setPosition(int position) {
-        Bundle bundle=K();
+        Bundle bundle=getArguments();
         if (bundle != null) {
             bundle.putInt("position", position);
         }

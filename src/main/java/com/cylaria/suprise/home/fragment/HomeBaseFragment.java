@@ -45,9 +45,9 @@ public abstract class HomeBaseFragment<P extends MvpPresenter> extends Fragment 
      * Each visibility change sets userVisible and then calls onUserVisible or onUserInvisible.
      */
     @Override
-    public void o(boolean isVisibleToUser) {
-        super.o(isVisibleToUser);
-        if (sa()) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getUserVisibleHint()) {
             userVisible = true;
             onUserVisible();
         } else {
@@ -57,8 +57,8 @@ public abstract class HomeBaseFragment<P extends MvpPresenter> extends Fragment 
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // Unregisters from EventBus even if this fragment never registered. Then it detaches and
         // destroys the presenter.
         EventBus.getDefault().unregister(this);
@@ -94,8 +94,8 @@ public abstract class HomeBaseFragment<P extends MvpPresenter> extends Fragment 
      * Showing or hiding also updates userVisible and calls the same callbacks.
      */
     @Override
-    public void b(boolean hidden) {
-        super.b(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         if (!hidden) {
             userVisible = true;
             onUserVisible();

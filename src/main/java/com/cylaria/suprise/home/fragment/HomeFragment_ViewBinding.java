@@ -75,7 +75,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
         target.ll_author = Utils.c(source, R.id.ll_author, "field 'll_author'", LinearLayout.class);
         target.tv_author = Utils.c(source, R.id.tv_author, "field 'tv_author'", TextView.class);
-        target.tvSign = Utils.c(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
+        target.tvSign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
         target.tvMsg = Utils.c(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
 
         view = Utils.a(source, R.id.home_sign, "field 'homeSign' and method 'onViewClicked'");

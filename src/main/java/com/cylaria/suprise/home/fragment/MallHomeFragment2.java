@@ -197,10 +197,10 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
 
     private void initCouponList() {
         coupons = new ArrayList<>();
-        rvCoupon.setLayoutManager(new LinearLayoutManager(F(), LinearLayoutManager.HORIZONTAL, false));
+        rvCoupon.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // The adapter gets the login state once, when it is created. A later login or logout does
         // not update this flag here.
-        boolean isLoggedOut = UserManager.getLoginUser(F()) == null;
+        boolean isLoggedOut = UserManager.getLoginUser(getActivity()) == null;
         couponAdapter = new HomeCouponAdapter(coupons, isLoggedOut);
         rvCoupon.setAdapter(couponAdapter);
         couponAdapter.setOnItemClickListener(new MallCouponCenterItemClickListener(this));
@@ -209,10 +209,10 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     private void initTabs() {
 
         // 设置tab
-        String[] tabTitlesFromArrays = ia().getStringArray(R.array.mall_group_type);
+        String[] tabTitlesFromArrays = getResources().getStringArray(R.array.mall_group_type);
         tabTitles = new ArrayList<>();
         tabTitles.addAll(Arrays.asList(tabTitlesFromArrays));
-        MallPagerAdapter pagerAdapter = new MallPagerAdapter(L());
+        MallPagerAdapter pagerAdapter = new MallPagerAdapter(getChildFragmentManager());
         if (viewPager != null && tab != null) {
             viewPager.setAdapter(pagerAdapter);
             tab.setViewPager(viewPager);
@@ -231,20 +231,20 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     }
 
     @Override
-    public void Qa() {
-        super.Qa();
-        MobclickAgent.onPause(F());
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(getActivity());
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
         ImmersionBar.with(this)
-                .b(true, 0.2f)
-                .a(false)
-                .e(statusBar)
-                .g();
-        MobclickAgent.onResume(F());
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .statusBarView(statusBar)
+                .init();
+        MobclickAgent.onResume(getActivity());
     }
 
     @Override
@@ -256,7 +256,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     public void confirmAndCancelEvents(ConfirmEvent confirmEvent) {
         // F() is assumed non-null here. An event that arrives after the fragment is detached would
         // fail at this check.
-        if (!F().isFinishing()) {
+        if (!getActivity().isFinishing()) {
             notifyChildrenLazyLoad();
         }
     }
@@ -295,25 +295,25 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                 // Unlike the other entries, this one starts one-key login directly instead of
                 // going through AuthChecker.
                 if (UserManager.getLoginUser(QuTaoApplication.c()) == null) {
-                    OneKeyLoginHelper oneKeyLoginHelper = new OneKeyLoginHelper(F());
+                    OneKeyLoginHelper oneKeyLoginHelper = new OneKeyLoginHelper(getActivity());
                     oneKeyLoginHelper.startOneKeyLogin();
                     return;
                 }
                 launchActivity(MallCouponCenterActivity.class, null);
                 break;
             case R.id.ll_brand://品牌
-                MallBrandActivity.start((Activity) F());
+                MallBrandActivity.start((Activity) getActivity());
                 break;
             case R.id.ll_shopping_money://购物金
                 // A true result means login is required and was handled, so the target screen is
                 // not opened.
-                if (AuthChecker.checkLogin(F())) {
+                if (AuthChecker.checkLogin(getActivity())) {
                     return;
                 }
                 launchActivity(MallShoppingMoneyActivity.class, new Bundle());
                 break;
             case R.id.ll_share://分享
-                if (AuthChecker.checkLogin(F())) {
+                if (AuthChecker.checkLogin(getActivity())) {
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -321,13 +321,13 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                 launchActivity(ShareFriendActivity.class, bundle);
                 break;
             case R.id.ll_order://订单
-                if (AuthChecker.checkLogin(F())) {
+                if (AuthChecker.checkLogin(getActivity())) {
                     return;
                 }
                 launchActivity(MallOrderActivity.class, new Bundle());
                 break;
             case R.id.ll_earnings://收益
-                if (AuthChecker.checkLogin(F())) {
+                if (AuthChecker.checkLogin(getActivity())) {
                     return;
                 }
                 launchActivity(MallEarningActivity.class, null);
@@ -351,7 +351,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
      */
     @SuppressLint("AutoDispose")
     public void notifyChildrenLazyLoad() {
-        if(UserManager.getLoginUser(F()) == null){
+        if(UserManager.getLoginUser(getActivity()) == null){
             tvShopMoney.setText("购物金:¥****");
             return;
         }
@@ -368,10 +368,10 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         //设置滚动的单位
         List<View> views = new ArrayList<>();
         for (int i = 0; i < marqueeData.size(); i++) {
-            LinearLayout inflate = (LinearLayout) LayoutInflater.from(F()).inflate(R.layout.item_layout_group_marquee, null);
+            LinearLayout inflate = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_layout_group_marquee, null);
             RoundedImageView ivHeader = (RoundedImageView) inflate.findViewById(R.id.iv_header);
             TextView tvName = (TextView) inflate.findViewById(R.id.tv_name);
-            ImageLoader.loadUserAvatarAlt(F(), ivHeader,
+            ImageLoader.loadUserAvatarAlt(getActivity(), ivHeader,
                     marqueeData.get(i).getAvatarUrl());
             // The API level decides which Html.fromHtml overload is called. The overload with
             // flags exists only on N and later.
@@ -443,11 +443,11 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
             commonBannerEntities.add(new CommonBannerEntity(data.get(i).getImg()));
         }
         banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-                .setAdapter(new BannerImageAdapter(F(), commonBannerEntities))
-                .setIndicator(new CircleIndicator(F()), true)
+                .setAdapter(new BannerImageAdapter(getActivity(), commonBannerEntities))
+                .setIndicator(new CircleIndicator(getActivity()), true)
                 .setIndicatorWidth(14, 14)
                 .setIndicatorGravity(1)
-                .setIndicatorSelectedColor(ia().getColor(R.color.white))
+                .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new PlateBannerClickListener(this, data, bannerId))
                 .isAutoLoop(true)
                 .setDelayTime(4000)
@@ -475,7 +475,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
             // Award info is refetched here only after refreshOnShow has already handled the first
             // showing, so it is not requested twice.
             if (!isFirstLoad) {
-                if(UserManager.getLoginUser(F()) != null){
+                if(UserManager.getLoginUser(getActivity()) != null){
                     isParentVisible();
                 }
             }
@@ -505,7 +505,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return MallHomeRecommondListFragment.newInstance(position);
         }
 
@@ -548,7 +548,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
      */
     public void refreshOnShow(){
         if (isFirstLoad){
-            if (UserManager.getLoginUser(F()) != null){
+            if (UserManager.getLoginUser(getActivity()) != null){
                 isParentVisible();
             }
             isFirstLoad = false;

@@ -243,14 +243,14 @@ public class MineFragment extends BaseFragment {
     private void showTixianEarningsIntro() {
         DialogHelper customDialogHelper = new DialogHelper();
         DialogHelper dialogHelper = customDialogHelper;
-        dialogHelper.showTipsWithGravity(F(), getString(R.string.set_ti_xian_total_earnings_intro), getString(R.string.set_ti_xian_total_earnings_content), getString(R.string.set_ti_xian_intro_know), 17, null);
+        dialogHelper.showTipsWithGravity(getActivity(), getString(R.string.set_ti_xian_total_earnings_intro), getString(R.string.set_ti_xian_total_earnings_content), getString(R.string.set_ti_xian_intro_know), 17, null);
     }
 
     private void showNewFunctionGuide() {
         UserInfo userInfo2 = UserManager.getUserInfo(QuTaoApplication.getInstance());
         if (userInfo2 == null) {
-            new OneKeyLoginHelper(F()).startOneKeyLogin();
-        } else if (!PreferenceStore.getInstance(F()).getBoolean("qutao_mineNewFunctionGuide") && this.rlGuide != null) {
+            new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
+        } else if (!PreferenceStore.getInstance(getActivity()).getBoolean("qutao_mineNewFunctionGuide") && this.rlGuide != null) {
             this.rlGuide.setVisibility(View.VISIBLE);
         }
     }
@@ -265,7 +265,7 @@ public class MineFragment extends BaseFragment {
 
     @SuppressLint("AutoDispose")
     private void loadFansInfo() {
-        if (UserManager.getUserInfo(F()) != null) {
+        if (UserManager.getUserInfo(getActivity()) != null) {
             ServiceManager.getInstance().getWalletApi().getFansInfo(new UserFansInfoRequest()).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MineFansCallback(this, false));
         }
     }
@@ -286,9 +286,9 @@ public class MineFragment extends BaseFragment {
         initViews();
         loadGoodsBanner();
         loadFansInfo();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(F(), 4, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4, 1, false);
         this.rvService.setLayoutManager(gridLayoutManager);
-        this.menuAdapter = new MineMenuAdapter(F());
+        this.menuAdapter = new MineMenuAdapter(getActivity());
         this.rvService.setAdapter(this.menuAdapter);
         refreshMenu();
         loadMsgbarList();
@@ -315,7 +315,7 @@ public class MineFragment extends BaseFragment {
             for (int i = 0; i < list.size(); i++) {
                 arrayList.add(new CommonBannerEntity(list.get(i).getImg()));
             }
-            banner2.setAdapter(new BannerImageAdapter(F(), arrayList)).setOnBannerListener(new MineBannerClickListener(this, list)).setIndicator(new CircleIndicator(F()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).isAutoLoop(true).setDelayTime(4000).start();
+            banner2.setAdapter(new BannerImageAdapter(getActivity(), arrayList)).setOnBannerListener(new MineBannerClickListener(this, list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).isAutoLoop(true).setDelayTime(4000).start();
         }
     }
 
@@ -329,9 +329,9 @@ public class MineFragment extends BaseFragment {
         switch (id) {
             case R.id.copy_invitation_code:
                 if (this.userInfo != null) {
-                    DeviceUtils.copyToClipboard(F(), this.userInfo.getInviteCode());
+                    DeviceUtils.copyToClipboard(getActivity(), this.userInfo.getInviteCode());
                 }
-                UiHelper.showToast(F(), "已复制到粘贴版");
+                UiHelper.showToast(getActivity(), "已复制到粘贴版");
                 return;
             case R.id.iv_setting:
             case R.id.iv_setting2:
@@ -342,8 +342,8 @@ public class MineFragment extends BaseFragment {
                 return;
             case R.id.ll_grade:
                 if (AppConfigManager.getConfig() != null) {
-                    if (!TextUtils.isEmpty(AppConfigManager.getConfig().privilegesUrl) && UserManager.getUserInfo(F()) != null) {
-                        ShowWebActivity.start(F(), AppConfigManager.getConfig().privilegesUrl, "我的权益");
+                    if (!TextUtils.isEmpty(AppConfigManager.getConfig().privilegesUrl) && UserManager.getUserInfo(getActivity()) != null) {
+                        ShowWebActivity.start(getActivity(), AppConfigManager.getConfig().privilegesUrl, "我的权益");
                         return;
                     }
                     return;
@@ -372,7 +372,7 @@ public class MineFragment extends BaseFragment {
                 startActivity2(MyOrderActivity.class, bundle6);
                 return;
             case R.id.ll_will_to_account:
-                WillToAccountActivity.start((Activity) F());
+                WillToAccountActivity.start((Activity) getActivity());
                 return;
             case R.id.rl_fans:
                 startActivity2(MyFansActivity.class, null);
@@ -382,7 +382,7 @@ public class MineFragment extends BaseFragment {
                 if (this.rlGuide != null) {
                     this.rlGuide.setVisibility(View.GONE);
                 }
-                PreferenceStore.getInstance(F()).putBoolean("qutao_mineNewFunctionGuide", true);
+                PreferenceStore.getInstance(getActivity()).putBoolean("qutao_mineNewFunctionGuide", true);
                 startActivity2(SettingActivity.class, null);
                 return;
             case R.id.rl_share:
@@ -396,7 +396,7 @@ public class MineFragment extends BaseFragment {
                     if (this.userInfo.getLockParent().intValue() == 1) {
                         UserInfo.ParentUser parentUser = this.userInfo.getParentUser();
                         if (parentUser != null) {
-                            dialog.showInviteManDialog(F(), parentUser.getAvatarUrl(), parentUser.getNickName(), parentUser.getPhone(), new MineDialogCallback(this));
+                            dialog.showInviteManDialog(getActivity(), parentUser.getAvatarUrl(), parentUser.getNickName(), parentUser.getPhone(), new MineDialogCallback(this));
                             return;
                         }
                         return;
@@ -409,7 +409,7 @@ public class MineFragment extends BaseFragment {
                     Bundle bundle8 = bundle7;
                     bundle7.putBoolean("fromMine", true);
                     bundle8.putInt("forceInvite", forceInvite);
-                    bundle8.putSerializable("userInfo", UserManager.getUserInfo(F()));
+                    bundle8.putSerializable("userInfo", UserManager.getUserInfo(getActivity()));
                     startActivity2(LoginInviteCodeActivity.class, bundle8);
                     return;
                 }
@@ -420,7 +420,7 @@ public class MineFragment extends BaseFragment {
             case R.id.tv_point:
                 DialogHelper customDialogHelper = new DialogHelper();
                 DialogHelper dialogHelper = customDialogHelper;
-                dialogHelper.showTipsWithGravity(F(), getString(R.string.vip_total_point_intro), getString(R.string.vip_total_point_content), getString(R.string.set_ti_xian_intro_know), 17, null);
+                dialogHelper.showTipsWithGravity(getActivity(), getString(R.string.vip_total_point_intro), getString(R.string.vip_total_point_content), getString(R.string.set_ti_xian_intro_know), 17, null);
                 return;
             default:
                 return;
@@ -459,7 +459,7 @@ public class MineFragment extends BaseFragment {
 
     @SuppressLint("AutoDispose")
     public void loadUserInfoDetail() {
-        if (UserManager.getUserInfo(F()) != null) {
+        if (UserManager.getUserInfo(getActivity()) != null) {
             ServiceManager.getInstance().getWalletApi().getPoints(new RequestBaseBean()).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MinePointCallback(this, false));
         }
     }
@@ -479,7 +479,7 @@ public class MineFragment extends BaseFragment {
 
     @SuppressLint("AutoDispose")
     public void loadUserInfo() {
-        if (UserManager.getUserInfo(F()) != null) {
+        if (UserManager.getUserInfo(getActivity()) != null) {
             ServiceManager.getInstance().getWalletApi().getEarnings(new RequestBaseBean()).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MineEarningsCallback(this, false));
         }
     }
@@ -490,7 +490,7 @@ public class MineFragment extends BaseFragment {
         this.menuIcons = new ArrayList(Arrays.asList(this.menuIconIds));
         this.menuClasses.clear();
         this.menuClasses.addAll(Arrays.asList(this.menuTargets));
-        this.userInfo = UserManager.getUserInfo(F());
+        this.userInfo = UserManager.getUserInfo(getActivity());
         if (this.userInfo != null) {
             if (this.userInfo.validStatus == 0) {
                 this.iv_crown.setVisibility(View.GONE);
@@ -520,11 +520,11 @@ public class MineFragment extends BaseFragment {
 
     @SuppressLint("SetTextI18n")
     public void bindUserInfo() {
-        this.userInfo = UserManager.getUserInfo(F());
+        this.userInfo = UserManager.getUserInfo(getActivity());
         if (this.userInfo != null) {
             this.tvUserName.setText(this.userInfo.getNickName());
             this.invitationCode.setText("邀请码:" + this.userInfo.getInviteCode());
-            ImageLoader.loadUserAvatar(F(), this.userIcon, this.userInfo.getAvatarUrl());
+            ImageLoader.loadUserAvatar(getActivity(), this.userIcon, this.userInfo.getAvatarUrl());
             if (this.userInfo.getLockParent().intValue() == 1) {
                 this.tvInviteView.setText("我的推荐人");
             } else {
@@ -557,7 +557,7 @@ public class MineFragment extends BaseFragment {
 
     @SuppressLint("AutoDispose")
     public void submitOrder(GoodsOrderRequest goodsOrderRequest) {
-        ServiceManager.getInstance().getWalletApiForUrl("http://203.0.113.10:9023").getGoodsOrders(goodsOrderRequest).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(F()))).subscribe(new MineOrderCallback(this, false));
+        ServiceManager.getInstance().getWalletApiForUrl("http://203.0.113.10:9023").getGoodsOrders(goodsOrderRequest).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity()))).subscribe(new MineOrderCallback(this, false));
     }
 
     public static boolean setShowTopBar(MineFragment mineFragment, boolean z) {

@@ -130,7 +130,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.banner = Utils.c(source, R.id.banner, "field 'banner'", Banner.class);
     target.asBanner = Utils.c(source, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
     target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", ConstraintLayout.class);
-    target.scrollView = Utils.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     target.tvGradeContent = Utils.c(source, R.id.tv_grade_content, "field 'tvGradeContent'", TextView.class);
     target.tvUpdate = Utils.c(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
     // The grade row is kept in two places: the fragment's typed field and this binding's listener

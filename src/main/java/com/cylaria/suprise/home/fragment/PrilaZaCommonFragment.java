@@ -83,7 +83,7 @@ public class PrilaZaCommonFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("tabResponseList", (Serializable) tabResponses);
         bundle.putInt("type",type);
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -99,7 +99,7 @@ public class PrilaZaCommonFragment extends BaseFragment {
     }
 
     private void setupTabHelper() {
-        tabHelper = new BusinessTabPopup(F());
+        tabHelper = new BusinessTabPopup(getActivity());
 
         // currentTabIndex is still its default of 0 on first setup, so the popup starts with the
         // first tab selected.
@@ -110,8 +110,8 @@ public class PrilaZaCommonFragment extends BaseFragment {
 
     private void setupViewPager() {
         // A null list here throws at size(), so newInstance must always have been given a list.
-        tabResponses = (List<TwoTabResponse>) K().getSerializable("tabResponseList");
-        int type = K().getInt("type");
+        tabResponses = (List<TwoTabResponse>) getArguments().getSerializable("tabResponseList");
+        int type = getArguments().getInt("type");
         tabTitles = new ArrayList<>();
         fragments = new ArrayList<>();
         // tabTitles and fragments are filled in the same loop, so index i in one always matches
@@ -129,7 +129,7 @@ public class PrilaZaCommonFragment extends BaseFragment {
 
         }
 
-        CommonTabPagerAdapter adapter = new CommonTabPagerAdapter(L(), fragments, tabTitles);
+        CommonTabPagerAdapter adapter = new CommonTabPagerAdapter(getChildFragmentManager(), fragments, tabTitles);
         pigViewPager.setAdapter(adapter);
         tabLayout.setViewPager(pigViewPager);
         tabLayout.setOnTabSelectListener(new PrilaZaTabListener(this));
@@ -152,7 +152,7 @@ public class PrilaZaCommonFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -181,7 +181,7 @@ public class PrilaZaCommonFragment extends BaseFragment {
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -97,10 +97,10 @@ public class PrilaZaFragment extends BaseFragment {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Sets up the status bar area, using statusBar as the view placed under it.
-        ImmersionBar.a(this)
-                .b(false,0.2f)
-                .e(statusBar)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false,0.2f)
+                .statusBarView(statusBar)
+                .init();
 
         // The lists start out empty, so loadTabsIfEmpty sees zero tabs until setupTabs runs.
         tabTitles = new ArrayList<>();
@@ -120,7 +120,7 @@ public class PrilaZaFragment extends BaseFragment {
             return;
 
         if (id == R.id.iv_search) {
-            SearchPrilaZaActivity.start((Context) F());
+            SearchPrilaZaActivity.start((Context) getActivity());
         }
     }
 
@@ -143,7 +143,7 @@ public class PrilaZaFragment extends BaseFragment {
         // to this fragment's lifecycle, and the callback gets this fragment with false.
         ServiceManager.getInstance().getChatApi().getPrilaZaList(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PrilaZaListCallback(this, false));
     }
 
@@ -163,14 +163,14 @@ public class PrilaZaFragment extends BaseFragment {
             fragments.add(PrilaZaCommonFragment.newInstance(lists, type));
         }
 
-        PrilaZaTabPagerAdapter tabPagerAdapter = new PrilaZaTabPagerAdapter(U(), fragments, tabTitles);
+        PrilaZaTabPagerAdapter tabPagerAdapter = new PrilaZaTabPagerAdapter(getFragmentManager(), fragments, tabTitles);
         pigViewPager.setAdapter(tabPagerAdapter);
         tabLayout.setViewPager(pigViewPager);
         // Throws if responses is empty, because title view 0 does not exist. The first tab starts
         // with the larger 16sp text.
-        tabLayout.getTitleView(0).setTextSize(0, F().getResources().getDimension(R.dimen.sp_16));
+        tabLayout.getTitleView(0).setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_16));
         tabLayout.setOnTabSelectListener(new PrilaZaTabSelectListener(this));
-        pigViewPager.a(new PrilaZaPageChangeListener(this));
+        pigViewPager.addOnPageChangeListener(new PrilaZaPageChangeListener(this));
     }
 
     /**
@@ -182,9 +182,9 @@ public class PrilaZaFragment extends BaseFragment {
         for (int j = 0; j < tabTitles.size(); j++) {
             TextView textView = tabLayout.getTitleView(j);
             if (j == i) {
-                textView.setTextSize(0, F().getResources().getDimension(R.dimen.sp_16));
+                textView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_16));
             } else {
-                textView.setTextSize(0, F().getResources().getDimension(R.dimen.sp_14));
+                textView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_14));
             }
         }
     }
@@ -203,7 +203,7 @@ public class PrilaZaFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -230,8 +230,8 @@ public class PrilaZaFragment extends BaseFragment {
 
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
 
     }
 }

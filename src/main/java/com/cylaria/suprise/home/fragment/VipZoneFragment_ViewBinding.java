@@ -112,7 +112,7 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
         target.ivParallax = Utils.extra ( source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class );
         target.appbar = Utils.extra ( source, R.id.appbar, "field 'appbar'", AppBarLayout.class );
         target.tabLayout = Utils.extra ( source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class );
-        target.scrollView = Utils.extra ( source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class );
+        target.scrollView = Utils.findRequiredViewAsType ( source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class );
         target.llTab = Utils.extra ( source, R.id.ll_tab, "field 'llTab'", LinearLayout.class );
         target.llForGoods = Utils.extra ( source, R.id.ll_for_goods, "field 'llForGoods'", LinearLayout.class );
         target.signRecycler = Utils.extra ( source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class );

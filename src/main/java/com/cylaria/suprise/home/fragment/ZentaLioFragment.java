@@ -87,13 +87,13 @@ public class ZentaLioFragment extends BaseFragment {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Makes the status bar immersive, using the statusBar view as the padding placeholder.
-        ImmersionBar.with(this).b(true, 0.2f).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarView(statusBar).init();
         txtTitle.setText(b(R.string.business_school));
         refreshing = false;
         imgBtnRight.setVisibility(View.VISIBLE);
         imgBtnRight.setImageResource(R.mipmap.sxy_icon_search);
         imgBtnRight.setOnClickListener(new SearchZentaLioClickListener(this));
-        refresh.a(new ZentaLioRefreshListener(this));
+        refresh.setOnRefreshListener(new ZentaLioRefreshListener(this));
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
         // The empty view is preset to a load-failure message, so an empty state is shown as a
         // failed load.
@@ -113,8 +113,8 @@ public class ZentaLioFragment extends BaseFragment {
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -157,12 +157,12 @@ public class ZentaLioFragment extends BaseFragment {
                 items.add(new CommonBannerEntity(plates.get(i).getImg()));
             }
             if (items.size() > 0 && hdBanner != null) {
-                hdBanner.setAdapter(new BannerImageAdapter(F(), items))
-                        .setIndicator(new CircleIndicator(F()), true)
+                hdBanner.setAdapter(new BannerImageAdapter(getActivity(), items))
+                        .setIndicator(new CircleIndicator(getActivity()), true)
                         .setIndicatorWidth(14, 14)
                         .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                         .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 80, 20))
-                        .setIndicatorSelectedColor(F().getResources().getColor(R.color.white))
+                        .setIndicatorSelectedColor(getActivity().getResources().getColor(R.color.white))
                         .setOnBannerListener(new ZentaLioBannerClick(this,plates ))
                         .isAutoLoop(true)
                         .setDelayTime(4000)
@@ -177,8 +177,8 @@ public class ZentaLioFragment extends BaseFragment {
         // A null list leaves the current adapter in place. A non-null list always gets a new
         // adapter and layout manager.
         if (normal != null) {
-            BaseQuickAdapter<ZentaLioListResponse, BaseViewHolder> schoolAdapter = new ZentaLioListAdapter(F(), normal);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(F());
+            BaseQuickAdapter<ZentaLioListResponse, BaseViewHolder> schoolAdapter = new ZentaLioListAdapter(getActivity(), normal);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             // rvList may already be unbound when a late response arrives.
             if (rvList != null) {

@@ -74,7 +74,7 @@ public class GuideActivity extends BaseActivity {
         PagerAdapter adapter = new GuidePageAdapter(imageList);
         viewPager.setAdapter(adapter);
         viewPager.setPageMargin(5);
-        viewPager.a(new GuidePageChangeListener(this));
+        viewPager.addOnPageChangeListener(new GuidePageChangeListener(this));
     }
 
     @Override
@@ -86,10 +86,10 @@ public class GuideActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -152,7 +152,7 @@ public class StartUpActivity extends BaseActivity {
         PlateBean bannerBean = null;
         if (!TextUtils.isEmpty(bannerCache)) {
             Gson jsonParser = new Gson();
-            bannerBean = (PlateBean) jsonParser.a(bannerCache, new StartUpPlateAdapter(this).b());
+            bannerBean = (PlateBean) jsonParser.fromJson(bannerCache, new StartUpPlateAdapter(this).getType());
         }
         return bannerBean;
     }
@@ -206,9 +206,9 @@ public class StartUpActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        com.gyf.immersionbar.ImmersionBar.i(this)
-                .j(true)
-                .g();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -219,7 +219,7 @@ public class StartUpActivity extends BaseActivity {
         PlateBean bannerBean = loadBannerBean();
         if (bannerBean != null && !TextUtils.isEmpty(bannerBean.getImg())) {
             RequestOptions options = new RequestOptions()
-                    .a(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .b(R.mipmap.icon_launcher_bg);
             Glide.e(QuTaoApplication.getAppContext())
                     .load(bannerBean.getImg())

@@ -54,8 +54,8 @@ public class LoginPhoneActivity_ViewBinding implements Unbinder {
     activity.tvPhoneRegister = Utils.a(view, R.id.tv_phone_register, "field 'tvPhoneRegister'", TextView.class);
     phoneRegisterView = view;
     view.setOnClickListener(new PhoneClickListener(this, activity));
-    view = Utils.a(source, R.id.checkbox, "field 'checkbox' and method 'onViewClicked'");
-    activity.checkbox = Utils.a(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkbox' and method 'onViewClicked'");
+    activity.checkbox = Utils.castView(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     checkboxView = view;
     view.setOnClickListener(new PhoneClickListenerB(this, activity));
     view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");

@@ -126,11 +126,11 @@ public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresen
     private void startCountdown() {
         // Each call replaces the reference, so a running countdown is not disposed before a new
         // one starts.
-        countdownDisposable = Flowable.a(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .g(new CountdownConsumer(this))
-                .d(new ResetSendButtonTask(this))
-                .a();
+        countdownDisposable = Flowable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new CountdownConsumer(this))
+                .doOnComplete(new ResetSendButtonTask(this))
+                .subscribe();
     }
 
     private void initVerificationListener() {
@@ -147,9 +147,9 @@ public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresen
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -87,8 +87,8 @@ public class LogisticsDetailActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
                 .l(R.color.white)
                 .a(false)
                 .g();
@@ -134,7 +134,7 @@ public class LogisticsDetailActivity extends BaseActivity {
         }
         // The request runs on the IO thread and delivers on the main thread; the j_2/c_2 step ties
         // the subscription to this activity's lifecycle before subscribe is called.
-        ServiceManager.getInstance().getPayApiDefault().getLogistics(requestt).a(RxUtils.ioMainTransformer()).a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this))).subscribe(new LogisticsInfoCallback(this, false));
+        ServiceManager.getInstance().getPayApiDefault().getLogistics(requestt).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new LogisticsInfoCallback(this, false));
     }
 
 

@@ -174,11 +174,11 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .e(statusBar)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .statusBarView(statusBar)
+                .init();
         // 友盟
         MobclickAgent.onResume(this);
     }

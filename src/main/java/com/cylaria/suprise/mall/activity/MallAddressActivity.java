@@ -76,10 +76,10 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         // 友盟
         MobclickAgent.onResume(this);
     }

@@ -148,7 +148,7 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
     public void onResume() {
         super.onResume();
         // The status bar styling is reapplied on every resume, not once in init.
-        ImmersionBar.i(this).b(true, 0.2f).a(false).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).statusBarView(statusBar).init();
         MobclickAgent.onResume(this);
     }
 

@@ -375,13 +375,13 @@ public class MallEarningActivity extends BaseActivity<WalletPresenter> implement
         for (String item : date) {
             // The tab is created, labelled with the item and appended. The label text is set again
             // on the custom view below.
-            tabLayout.a(tabLayout.f().b(item));
+            tabLayout.addTab(tabLayout.newTab().setText(item));
         }
         for (int i = 0; i < date.length; i++) {
-            TabLayout.Tab tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text);
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView tabItemTv = view.findViewById(R.id.tab_item_tv);
                 View indicatorView = view.findViewById(R.id.tab_item_indicator);
                 tabItemTv.setText(date[i]);
@@ -393,7 +393,7 @@ public class MallEarningActivity extends BaseActivity<WalletPresenter> implement
         }
         // The listener holds this activity. It is expected to update dateIndex through
         // setDateIndex and reload data.
-        tabLayout.a(new EarningTabListener(this));
+        tabLayout.addOnTabSelectedListener(new EarningTabListener(this));
     }
 
     /**
@@ -561,7 +561,7 @@ public class MallEarningActivity extends BaseActivity<WalletPresenter> implement
         super.onResume();
         // The status bar style is reapplied on every resume, and the account is reloaded so it
         // stays current after returning from other screens such as withdrawal.
-        ImmersionBar.i(this).b(true,0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).fitsSystemWindows(false).init();
         presenter.loadAccount();
         // Umeng page statistics need onResume and onPause to be paired.
         MobclickAgent.onResume(this);

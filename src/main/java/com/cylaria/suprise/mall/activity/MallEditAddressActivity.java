@@ -173,10 +173,10 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
     public void onResume() {
         super.onResume();
         // Status bar styling is reapplied on each resume rather than once in onInit.
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         // Resized on every resume, to a fixed 40 x 40 dp.
         resizeChooseIcon();
         MobclickAgent.onResume(this);

@@ -737,8 +737,8 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
     // ── UI 小工具 ────────────────────────────────────────────────────────────
 
     private void scrollContentTo(int offset) {
-        nsv_view.b(offset);
-        nsv_view.b(offset, offset);
+        nsv_view.fling(offset);
+        nsv_view.smoothScrollTo(offset, offset);
     }
 
     /**
@@ -837,7 +837,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
         // − 150 px gives 930. This replaces the 855 initial value.
         scrollThreshold = getWindowManager().getDefaultDisplay().getWidth() - titleHeight + 0.0f;
 
-        ImmersionBar.i(this).b(true, 0.2f).f(view_bar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(view_bar).init();
         bindListeners();
         bannerList.clear();
         presenter.loadGoodsDetail(itemId, skuId);
@@ -941,7 +941,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
                 // instead.
                 if (addressList != null && addressList.size() > 0) {
                     MallAddressDialogFragment msf = new MallAddressDialogFragment();
-                    msf.a(sa(), "MallAddressDialogFragment");
+                    msf.show(getSupportFragmentManager(), "MallAddressDialogFragment");
                 } else {
                     CityPickerHelper.loadCityData(this);
                 }
@@ -958,8 +958,8 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
                 bundle.putSerializable("couponList", couponList);
                 bundle.putLong("goodsId", itemId);
                 bundle.putLong("skuId", skuId);
-                couponDialog.n(bundle);
-                couponDialog.a(sa(), "CouponGoodsDialogFragment");
+                couponDialog.setArguments(bundle);
+                couponDialog.show(getSupportFragmentManager(), "CouponGoodsDialogFragment");
                 break;
             }
 
@@ -1000,8 +1000,8 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("groupListEntity", goodsInfo);
                             bundle.putSerializable("mAddressBean", selectedAddress);
-                            skuDialogFragment.n(bundle);
-                            skuDialogFragment.a(sa(), "SkuDialogFragment");
+                            skuDialogFragment.setArguments(bundle);
+                            skuDialogFragment.show(getSupportFragmentManager(), "SkuDialogFragment");
                         }
                     } else {
                         ActivityStack.getInstance().finishAllExceptClass(MainActivity.class);

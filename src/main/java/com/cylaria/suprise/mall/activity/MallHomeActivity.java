@@ -172,7 +172,7 @@ public class MallHomeActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return MallHomeRecommondListFragment.newInstance(position);
         }
 
@@ -447,11 +447,11 @@ public class MallHomeActivity extends BaseActivity {
         super.onResume();
         // Status bar setup is repeated on every resume, because another screen may have changed it
         // in the meantime.
-        ImmersionBar.i(MallHomeActivity.this)
-                .b(true, 0.2f)
-                .a(false)
-                .e(statusBar)
-                .g();
+        ImmersionBar.with(MallHomeActivity.this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .statusBarView(statusBar)
+                .init();
         MobclickAgent.onResume(MallHomeActivity.this);
     }
 

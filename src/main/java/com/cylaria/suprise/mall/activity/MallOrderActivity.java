@@ -55,7 +55,7 @@ public class MallOrderActivity extends BaseActivity {
             // These tabs are added by hand, but setupWithViewPager below rebuilds the tabs from
             // the adapter's page titles. That is why the custom views are attached only after that
             // call.
-            tabLayout.a(tabLayout.f().b(type));
+            tabLayout.addTab(tabLayout.newTab().setText(type));
             tabTitles.add(type);
         }
 
@@ -66,10 +66,10 @@ public class MallOrderActivity extends BaseActivity {
         // Gives each tab a custom text-and-indicator view. Only index 0 starts highlighted, and
         // the listener is expected to move the highlight on later selections.
         for (int i = 0; i < types.length; i++) {
-            TabLayout.Tab tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text);
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView tvName = (TextView) view.findViewById(R.id.tab_item_tv);
                 View indicator = view.findViewById(R.id.tab_item_indicator);
                 tvName.setText(types[i]);
@@ -82,7 +82,7 @@ public class MallOrderActivity extends BaseActivity {
 
         // Repeats the first-tab highlight and adds fake bold. This throws if the string array is
         // empty, because tab 0 would then be null.
-        View firstView = tabLayout.b(0).b();
+        View firstView = tabLayout.getTabAt(0).getCustomView();
         if (firstView != null) {
             TextView firstTv = (TextView) firstView.findViewById(R.id.tab_item_tv);
             View firstIndicator = firstView.findViewById(R.id.tab_item_indicator);
@@ -92,7 +92,7 @@ public class MallOrderActivity extends BaseActivity {
             tp.setFakeBoldText(true);
         }
 
-        tabLayout.a(new OrderTabSelectListener(this));
+        tabLayout.addOnTabSelectedListener(new OrderTabSelectListener(this));
     }
 
     /**
@@ -106,7 +106,7 @@ public class MallOrderActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return MallOrderBuyTypeFragment.newInstance(position);
         }
 
@@ -155,10 +155,10 @@ public class MallOrderActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         ImmersionBar
-                .i(MallOrderActivity.this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+                .with(MallOrderActivity.this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(MallOrderActivity.this);
     }
 

@@ -703,7 +703,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).darkFont(true, 0.2F).fitsSystemWindows(false).apply();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
         // Set from outside when the page should close on return; it is reset first so it only
         // closes once.

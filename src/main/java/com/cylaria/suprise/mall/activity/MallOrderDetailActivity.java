@@ -656,10 +656,10 @@ public class MallOrderDetailActivity extends BaseActivity<MallDetailPresenter> i
     public void onResume() {
         super.onResume();
         ImmersionBar
-                .i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+                .with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     /**

@@ -61,7 +61,7 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
     target.rlInfo = Utils.c(source, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
     target.llAddress = Utils.c(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
     target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", RoundedImageView.class);
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.tvTag = Utils.c(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
     target.tvBuyPrice = Utils.c(source, R.id.tv_buy_price, "field 'tvBuyPrice'", TextView.class);
     target.tvAmount = Utils.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);

@@ -227,7 +227,7 @@ public class MallonDetailActivity extends BaseActivity {
                 if(state == 0){
                     //邀请好友
                     if(mallDetail == null){
-                        ToastUtils.b("暂无数据");
+                        ToastUtils.showShort("暂无数据");
                         return;
                     }
                     // Builds the share object by round-tripping mallDetail through JSON into
@@ -300,7 +300,7 @@ public class MallonDetailActivity extends BaseActivity {
         request.groupId = groupId;
         // The request runs on an IO thread and is delivered on the main thread. It is tied to this
         // activity's lifecycle before subscribing.
-        ServiceManager.getInstance().getMallService().confirmReceiptGoods(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+        ServiceManager.getInstance().getMallService().confirmReceiptGoods(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZalvifenDetailCallback(this,false));
     }
 
@@ -317,7 +317,7 @@ public class MallonDetailActivity extends BaseActivity {
         // takes.
         request.groupId = String.valueOf(groupId);
 
-        ServiceManager.getInstance().getZalvifenService().getZalvifenPayResult(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+        ServiceManager.getInstance().getZalvifenService().getZalvifenPayResult(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZalvifenRewardCallback(this,false ));
 
     }
@@ -340,7 +340,7 @@ public class MallonDetailActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so the status-bar setting is applied again after returning from
         // other screens.
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

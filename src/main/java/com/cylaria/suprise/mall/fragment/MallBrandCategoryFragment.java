@@ -81,9 +81,9 @@ public class MallBrandCategoryFragment extends BaseFragment {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Three-column grid of brand plates.
-        categoryAdapter = new BrandPlateAdapter(F(), 0);
+        categoryAdapter = new BrandPlateAdapter(getActivity(), 0);
 
-        GridLayoutManager categoryManager = new GridLayoutManager(F(), 3);
+        GridLayoutManager categoryManager = new GridLayoutManager(getActivity(), 3);
         rvCategory.setLayoutManager(categoryManager);
         rvCategory.setAdapter(categoryAdapter);
         // The server page numbers start at 1, so tab position 0 requests page 1.

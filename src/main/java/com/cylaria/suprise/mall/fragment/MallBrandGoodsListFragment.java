@@ -83,7 +83,7 @@ public class MallBrandGoodsListFragment extends BaseLazyLoadFragment<MallPresent
         }
         // The presenter must exist before notifyChildrenLazyLoad issues the first request.
         presenter = new MallPresenter(new MallHomeModel(), this);
-        goodsAdapter = new MallGoodsListAdapter(F());
+        goodsAdapter = new MallGoodsListAdapter(getActivity());
         mReUseListView.setAdapter(goodsAdapter);
 
         setupListeners();

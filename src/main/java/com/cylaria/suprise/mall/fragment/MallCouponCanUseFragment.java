@@ -122,20 +122,20 @@ public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter
     /* -------------------------------------------- 生命周期 -------------------------------------------- */
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_group_home_recommend_list, container, false);
     }
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Arguments may be absent when the fragment is created without newInstance.
-        if (K() != null) {
-            couponId = K().getLong("couponId", 0);
+        if (getArguments() != null) {
+            couponId = getArguments().getLong("couponId", 0);
         }
         // The presenter and adapter must exist before refresh(), which calls the presenter and
         // fills the adapter.
         presenter = new MallPresenter(new MallHomeViewImpl(), this);
-        goodsAdapter = new MallGoodsListAdapter(F());
+        goodsAdapter = new MallGoodsListAdapter(getActivity());
         mReUseListView.setAdapter(goodsAdapter);
         setupListeners();
         // Loads on init directly; loadData() is empty here, so the lazy-load hook never fetches.
@@ -143,8 +143,8 @@ public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // Dropped so hideLoading and setupListeners skip the view after it is gone.
         mReUseListView = null;
     }
@@ -154,7 +154,7 @@ public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter
         Bundle bundle = new Bundle();
         bundle.putLong("couponId", couponId);
         // Stores the coupon id as a long under "couponId", the key onInit reads.
-        couponCanUseFragment.n(bundle);
+        couponCanUseFragment.setArguments(bundle);
         return couponCanUseFragment;
     }
     @Override
@@ -247,7 +247,7 @@ public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter
      * only in onInit.
      */
     public void setCouponId(int couponId) {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.putLong("couponId", couponId);
         }

@@ -106,7 +106,7 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void confirmAndCancelEvents(ConfirmEvent event) {
         // Skips refreshing when the hosting activity is finishing.
-        if (!F().isFinishing()) {
+        if (!getActivity().isFinishing()) {
             refresh();
         }
     }
@@ -116,7 +116,7 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void payResult(StringPairHolder holder) {
-        if (!F().isFinishing()) {
+        if (!getActivity().isFinishing()) {
             if (null != holder) {
                 // first is passed as the order id and second as the trade number.
                 requestPayResult(holder.first, holder.second);
@@ -142,16 +142,16 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
     /* -------------------------------------------- 生命周期 -------------------------------------------- */
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // position is read here rather than in onInit, so it is known before the adapter is built.
-        super.d(savedInstanceState);
-        if (K() != null) {
-            position = K().getInt("position", 0);
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", 0);
         }
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mall_coupon, container, false);
     }
 
@@ -159,7 +159,7 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
     public void onInit(@Nullable Bundle savedInstanceState) {
         presenter = new CouponCenterPresenter2(new CategoryViewImpl(), this);
         // position is fixed into the adapter at creation; setPosition later does not reach it.
-        couponAdapter = new MallCouponListAdapter(couponList, F(), position);
+        couponAdapter = new MallCouponListAdapter(couponList, getActivity(), position);
         setupListeners();
     }
 
@@ -167,7 +167,7 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
         MallCouponCategoryFragment couponFragment = new MallCouponCategoryFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", pos);
-        couponFragment.n(bundle);
+        couponFragment.setArguments(bundle);
         return couponFragment;
     }
 
@@ -241,13 +241,13 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
         // other value shows nothing.
         switch (actionType) {
             case 1:
-                dialogHelper.showTipsWithHtml(F(), b(R.string.prompt),
+                dialogHelper.showTipsWithHtml(getActivity(), b(R.string.prompt),
                         "确定已收到商品？", "取消", b(R.string.confirm),
                         Gravity.CENTER, "为保障售后权益，请检查后再确认收货",
                         new CouponCategoryTabListenerA(this));
                 break;
             case 2:
-                dialogHelper.showTipsWithHtml(F(), b(R.string.prompt),
+                dialogHelper.showTipsWithHtml(getActivity(), b(R.string.prompt),
                         "确定已收到商品？", "取消", b(R.string.confirm),
                         Gravity.CENTER, "取消后无法恢复，购物金可退回",
                         new CouponCategoryTabListenerB(this));
@@ -259,7 +259,7 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
     }
 
     public void setPosition(int position) {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.putInt("position", position);
         }

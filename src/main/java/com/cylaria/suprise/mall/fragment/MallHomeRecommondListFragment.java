@@ -152,14 +152,14 @@ public class MallHomeRecommondListFragment extends BaseLazyLoadFragment<MallPres
     /* -------------------------------------------- 生命周期 -------------------------------------------- */
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_group_home_recommend_list, container, false);
     }
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        if (K() != null) {
-            position = K().getInt("position", 0);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", 0);
         }
         // Positions 0 to 3 map to list types 1, 2, 4 and 5; any other position leaves listType at
         // 0.
@@ -174,7 +174,7 @@ public class MallHomeRecommondListFragment extends BaseLazyLoadFragment<MallPres
         }
 
         presenter = new MallPresenter(new MallHomeViewImpl(), this);
-        goodsAdapter = new MallGoodsListAdapter(F());
+        goodsAdapter = new MallGoodsListAdapter(getActivity());
         // The adapter must be set before setupListeners, which attaches its click listener.
         mReUseListView.setAdapter(goodsAdapter);
 
@@ -182,8 +182,8 @@ public class MallHomeRecommondListFragment extends BaseLazyLoadFragment<MallPres
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // Cleared so later callbacks that check it skip the view.
         mReUseListView = null;
     }
@@ -192,12 +192,12 @@ public class MallHomeRecommondListFragment extends BaseLazyLoadFragment<MallPres
         MallHomeRecommondListFragment homeRecommendListFragment = new MallHomeRecommondListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", pos);
-        homeRecommendListFragment.n(bundle);
+        homeRecommendListFragment.setArguments(bundle);
         return homeRecommendListFragment;
     }
 
     public void setPosition(int position) {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.putInt("position", position);
         }
@@ -281,14 +281,14 @@ public class MallHomeRecommondListFragment extends BaseLazyLoadFragment<MallPres
     public void initHeaderView() {
         // Inflated against the list view with attach false, so the header gets list layout params
         // without being added twice.
-        View view = LayoutInflater.from(F()).inflate(R.layout.layout_ping_tuan_head_view, mReUseListView.getListView(), false);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_ping_tuan_head_view, mReUseListView.getListView(), false);
         mReUseListView.addHeaderView(view, goodsAdapter);
         tabRecyclerView = view.findViewById(R.id.rv_type);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(F());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         tabRecyclerView.setLayoutManager(layoutManager);
         // The adapter shares tabList, so later changes to tabList reach it on setCategories.
-        tabAdapter = new CategoryAdapter(F(), tabList);
+        tabAdapter = new CategoryAdapter(getActivity(), tabList);
         tabRecyclerView.setAdapter(tabAdapter);
         tabAdapter.setListener(new HotRecommendCategorySelectListener(this));
     }

@@ -70,13 +70,13 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandGoodsPresent
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Ta() {
-        super.Ta();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override

@@ -98,7 +98,7 @@ public class MyAccountActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         ImmersionBar.with(this)
-                .e(statusBar)
+                .statusBarView(statusBar)
                 .a(R.color.color_white)
                 .g();
         MobclickAgent.onResume(this);
@@ -163,7 +163,7 @@ public class MyAccountActivity extends BaseActivity {
         // reloads.
         String[] tabs = getResources().getStringArray(R.array.earnings_date);
         for (String tab : tabs) {
-            tabLayout.a(tabLayout.newTab().b(tab));
+            tabLayout.addTab(tabLayout.newTab().setText(tab));
         }
         // Custom views are set in a second pass, after all tabs exist, so getTabAt can find each
         // index.
@@ -185,6 +185,6 @@ public class MyAccountActivity extends BaseActivity {
             }
         }
         // Added last so building the tabs does not trigger the listener.
-        tabLayout.a(new MyAccountTabListener(this));
+        tabLayout.addOnTabSelectedListener(new MyAccountTabListener(this));
     }
 }

@@ -106,9 +106,9 @@ public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> im
     public void onResume() {
         super.onResume();
         ImmersionBar.with(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -231,7 +231,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).e(statusBar).a(R.color.tab_select_color).g();
+        ImmersionBar.with(this).statusBarView(statusBar).a(R.color.tab_select_color).g();
         presenter.loadAccount();
 
         if (UserManager.getUserAccount() != null) {
@@ -299,16 +299,16 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
         // highlighted, with main_color text and a visible indicator.
         final String[] dates = getResources().getStringArray(R.array.earnings_date);
         for (String date : dates) {
-            tabLayout.a(tabLayout.f().b(date));
+            tabLayout.addTab(tabLayout.newTab().setText(date));
         }
 
         for (int i = 0; i < dates.length; i++) {
             // Tabs are fetched again by index, and a null tab is skipped, so its custom layout is
             // never applied.
-            TabLayout.Tab tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text);
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView text = view.findViewById(R.id.tab_item_tv);
                 View indicator = view.findViewById(R.id.tab_item_indicator);
                 text.setText(dates[i]);
@@ -321,7 +321,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
         }
 
         // The listener is added only after all tabs are built and styled.
-        tabLayout.a(new MyEarningsTabListener(this));
+        tabLayout.addOnTabSelectedListener(new MyEarningsTabListener(this));
     }
 
     public void loadEarnings() {

@@ -73,7 +73,7 @@ public class MyFansActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).e(statusBar).a(R.color.tab_select_color).g();
+        ImmersionBar.with(this).statusBarView(statusBar).a(R.color.tab_select_color).g();
         MobclickAgent.onResume(this);
     }
 
@@ -115,7 +115,7 @@ public class MyFansActivity extends BaseActivity {
         ServiceManager.getInstance().getWalletApi()
                 .getUserFansTotal(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new FansTotalCallback(this, false));
     }
 
@@ -131,7 +131,7 @@ public class MyFansActivity extends BaseActivity {
             titles.add(tabName);
         }
         if (pagerAdapter ==null){
-            pagerAdapter = new FansPagerAdapter(sa());
+            pagerAdapter = new FansPagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(pagerAdapter);
             // Keeps every page alive, so with three titles all three fragments stay in memory and
             // switching tabs does not reload them.
@@ -174,7 +174,7 @@ public class MyFansActivity extends BaseActivity {
         }
         // A new listener is added on every call, so calling this twice leaves two listeners on the
         // tab layout.
-        tabLayout.a(new FansTabSelectListener(this));
+        tabLayout.addOnTabSelectedListener(new FansTabSelectListener(this));
     }
 
     private void updateStatsViews() {
@@ -251,7 +251,7 @@ public class MyFansActivity extends BaseActivity {
 
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Each page is a FansFragment for its tab position, with 0 as the second argument.
             return FansFragment.newInstance(position,0);
         }

@@ -64,7 +64,7 @@ public class MyFansTodayActivity extends BaseActivity {
             titles.add(tabName);
         }
         if (pagerAdapter ==null){
-            pagerAdapter = new FansPagerAdapter(sa());
+            pagerAdapter = new FansPagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(pagerAdapter);
             // All pages are kept alive, so each tab's fragment is built once.
             viewPager.setOffscreenPageLimit(titles.size());
@@ -102,7 +102,7 @@ public class MyFansTodayActivity extends BaseActivity {
             }
         }
         // The listener is added on each call; calling this more than once stacks listeners.
-        tabLayout.a(new FansTodayTabSelectListener(this));
+        tabLayout.addOnTabSelectedListener(new FansTodayTabSelectListener(this));
     }
 
     // Static accessors used by the listener classes
@@ -120,7 +120,7 @@ public class MyFansTodayActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -154,7 +154,7 @@ public class MyFansTodayActivity extends BaseActivity {
 
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return FansFragment.newInstance(position,0);
         }
 

@@ -75,7 +75,7 @@ public class MyOrderActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -85,10 +85,10 @@ public class MyOrderActivity extends BaseActivity {
         for (String tabName : titlesArray) {
             // These manually added tabs are replaced when setupWithViewPager rebuilds the tabs
             // from the adapter's page titles.
-            tabLayout.a(tabLayout.newTab().b(tabName));
+            tabLayout.addTab(tabLayout.newTab().setText(tabName));
             titles.add(tabName);
         }
-        OrderPagerAdapter pagerAdapter = new OrderPagerAdapter(sa());
+        OrderPagerAdapter pagerAdapter = new OrderPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         // Every platform page is kept alive, so switching tabs does not reload it.
         viewPager.setOffscreenPageLimit(titles.size());
@@ -109,7 +109,7 @@ public class MyOrderActivity extends BaseActivity {
                 }
             }
         }
-        tabLayout.a(new MyOrderTabListener(this));
+        tabLayout.addOnTabSelectedListener(new MyOrderTabListener(this));
     }
 
 
@@ -135,7 +135,7 @@ public class MyOrderActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             // Each page is a PlatformFragment for its tab position.
             return PlatformFragment.newInstance(position);

@@ -213,7 +213,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).a(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
+        ImmersionBar.with(this).fitsSystemWindows(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
         MobclickAgent.onResume(this);
     }
 

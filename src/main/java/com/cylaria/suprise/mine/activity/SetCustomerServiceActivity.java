@@ -72,7 +72,7 @@ public class SetCustomerServiceActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -102,7 +102,7 @@ public class SetCustomerServiceActivity extends BaseActivity {
                         Intent intent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
                         startActivity(intent);
                     } else {
-                        ToastUtils.b("请先下载微信");
+                        ToastUtils.showShort("请先下载微信");
                     }
                 }
                 break;

@@ -213,8 +213,8 @@ public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdap
         Map<String, RequestBody> params = new HashMap<>();
         for (int i = 0; i < selectedMedia.size(); i++) {
             LocalMedia localMedia = selectedMedia.get(i);
-            String imgPath = localMedia.p();
-            String imgName = localMedia.u();
+            String imgPath = localMedia.getCompressPath();
+            String imgName = localMedia.getPath();
             imageNames.add(imgName);
             File file = new File(imgPath);
             RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
@@ -248,7 +248,7 @@ public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdap
                 case 188:
                     // The picker result replaces the whole selection. The grid is refreshed before
                     // the upload starts.
-                    selectedMedia = PictureSelector.a(data);
+                    selectedMedia = PictureSelector.obtainMultipleResult(data);
                     imageAdapter.setMediaList(selectedMedia);
                     imageAdapter.notifyDataSetChanged();
                     uploadImages();

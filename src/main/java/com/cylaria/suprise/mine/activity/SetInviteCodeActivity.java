@@ -113,8 +113,8 @@ public class SetInviteCodeActivity extends BaseActivity<BindingPresenter> implem
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f)
-                .g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -142,7 +142,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         // Re-read on every resume, so a change made elsewhere while this screen was hidden still
         // shows correctly.
         boolean isOpen = ClipboardHelper.isOpen(this);
@@ -291,22 +291,22 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
      * 打开图片选择
      */
     private void openImagePicker() {
-        PictureSelector.a(this)
-                .b(PictureMimeType.c())
-                .p(R.style.picture_default_style)//主题样式
-                .d(1)
-                .c(4)
-                .h(2)
-                .g(false)
-                .b(160, 160)
-                .q(true)
-                .c(".png")
-                .c(false)
-                .b(true)
-                .f(100)
-                .s(false)
-                .i(true)
-                .b(REQUEST_CODE_PICK_IMAGE);
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .theme(R.style.picture_default_style)//主题样式
+                .maxSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .previewImage(false)
+                .withAspectRatio(160, 160)
+                .isCamera(true)
+                .imageFormat(".png")
+                .enableCrop(false)
+                .compress(true)
+                .minimumCompressSize(100)
+                .isGif(false)
+                .isZoomAnim(true)
+                .forResult(REQUEST_CODE_PICK_IMAGE);
     }
 
     /**
@@ -317,7 +317,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
                 getString(R.string.set_modify_nick_name),
                 getString(R.string.set_modify_nick_name_hint),
                 new NickEditCallback(this));
-        editDialogFragment.a(sa(), "EditDialogFragment");
+        editDialogFragment.show(getSupportFragmentManager(), "EditDialogFragment");
     }
 
     /**
@@ -352,11 +352,11 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果回调
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PICK_IMAGE) {
-            selectedMedia = PictureSelector.a(data);
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
             // Each picked item is uploaded with its position as the index. The picker is set up
             // with the value 1 passed to d(1).
             for (int i = 0; i < selectedMedia.size(); i++) {
-                uploadAvatar(selectedMedia.get(i).p(), i);
+                uploadAvatar(selectedMedia.get(i).getCompressPath(), i);
             }
         }
     }
@@ -414,12 +414,12 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         if (state == 0) {
             ivSwitch3.setSelected(true);
             if (type == 2) {
-                ToastUtils.b("您已开启订单隐私了");
+                ToastUtils.showShort("您已开启订单隐私了");
             }
         } else {
             ivSwitch3.setSelected(false);
             if (type == 2) {
-                ToastUtils.b("您已关闭订单隐私了");
+                ToastUtils.showShort("您已关闭订单隐私了");
             }
         }
     }

@@ -97,7 +97,7 @@ public class ShareFriendActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).f(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(statusBar).init();
         MobclickAgent.onResume(this);
     }
 
@@ -150,7 +150,7 @@ public class ShareFriendActivity extends BaseActivity {
                 if (hasWeChat) {
                     requestStoragePermission(2);
                 } else {
-                    ToastUtils.b("请先下载微信再操作");
+                    ToastUtils.showShort("请先下载微信再操作");
                 }
                 break;
             case R.id.ll_download:

@@ -80,7 +80,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
 
         args.putInt("position", position);
         args.putInt("platform", platform);
-        fragment.n(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -94,7 +94,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
 
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
             position = bundle.getInt("position", 0);
@@ -106,7 +106,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
 
         presenter = new FansPresenter(new FansPresenterStub(), this);
 
-        adapter = new FansAdapter(F(), fansList, position);
+        adapter = new FansAdapter(getActivity(), fansList, position);
         adapter.setListener(this);
 
         this.initListeners();
@@ -133,7 +133,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
      * Writes into the existing bundle only; it does nothing when no arguments were set.
      */
     public void saveArguments(int position, int platform) {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.putInt("position", position);
             bundle.putInt("platform", platform);
@@ -226,7 +226,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
             FansInfo fans = fansList.get(editPosition);
 
             new EditDialogFragment(b(R.string.user_fans_tag_edit), b(R.string.user_fans_tag_hint), new FansEditListener(this, fans))
-                    .a(U(), "EditDialogFragment");
+                    .show(getFragmentManager(), "EditDialogFragment");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -235,7 +235,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
 
     @Override
     public void showFansInfo(UserFansInfoReponse userFansInfoReponse) {
-        new ConfirmDialogHelper().showFansDetailDialog(F(), userFansInfoReponse, this.position, null);
+        new ConfirmDialogHelper().showFansDetailDialog(getActivity(), userFansInfoReponse, this.position, null);
     }
 
     @Override

@@ -66,15 +66,15 @@ public class MyOrderFragment extends BaseLazyLoadFragment<GoodsOrderPresenter> i
 
         args.putInt("position", position);
         args.putInt("platform", platform);
-        fragment.n(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        Bundle args = K();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             position = args.getInt("position", 0);
             platform = args.getInt("platform", 0);
@@ -90,7 +90,7 @@ public class MyOrderFragment extends BaseLazyLoadFragment<GoodsOrderPresenter> i
     public void onInit(@Nullable Bundle savedInstanceState) {
         presenter = new GoodsOrderPresenter(new GoodsOrderPresenterStub(), this);
 
-        adapter = new OrderListAdapter(orders, platform, F());
+        adapter = new OrderListAdapter(orders, platform, getActivity());
 
         initListeners();
     }
@@ -108,7 +108,7 @@ public class MyOrderFragment extends BaseLazyLoadFragment<GoodsOrderPresenter> i
      * PlatformFragment calls this when a page is reused, so the bundle matches the current tab.
      */
     public void saveArguments(int position, int platform) {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.putInt("position", position);
             bundle.putInt("platform", platform);

@@ -43,15 +43,15 @@ public class PlatformFragment extends BaseLazyLoadFragment {
 
         Bundle args = new Bundle();
         args.putInt("position", position);
-        fragment.n(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        Bundle args = K();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             position = args.getInt("position", 0);
             // Platform is the outer position plus one, e.g. position 0 gives platform 1.
@@ -75,7 +75,7 @@ public class PlatformFragment extends BaseLazyLoadFragment {
         // twice.
         titles.addAll(Arrays.asList(ts));
 
-        PlatformPagerAdapter adapter = new PlatformPagerAdapter(L());
+        PlatformPagerAdapter adapter = new PlatformPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         // Keeps every tab page alive, so switching tabs does not rebuild the order lists.
         viewPager.setOffscreenPageLimit(titles.size());
@@ -83,11 +83,11 @@ public class PlatformFragment extends BaseLazyLoadFragment {
 
         // Starts on the tab given by the host activity; this requires the host to be a
         // MyOrderActivity.
-        viewPager.setCurrentItem(((MyOrderActivity) F()).getType());
+        viewPager.setCurrentItem(((MyOrderActivity) getActivity()).getType());
     }
 
     public void savePosition(int position) {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.putInt("position", position);
         }
@@ -100,7 +100,7 @@ public class PlatformFragment extends BaseLazyLoadFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Page position becomes the order fragment's "position"; the platform comes from this
             // fragment.
             return MyOrderFragment.newInstance(position, platform);

@@ -68,7 +68,7 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.i(this).n().j(true).a(false).g();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).fitsSystemWindows(false).init();
 
         entity = (NewManCourseEntity) getIntent().getSerializableExtra("data");
 
@@ -144,7 +144,7 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
         ServiceManager.getInstance().getChatApi()
                 .doCount(doCountRequest)
                 .a(RxUtils.ioMainTransformer())
-                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ContentDetailCountCallback(this, false, countType));
     }
 

@@ -78,7 +78,7 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.i(this).n().j(false).a(false).g();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).fitsSystemWindows(false).init();
 
         entity = (NewManCourseEntity) getIntent().getSerializableExtra("data");
 
@@ -179,7 +179,7 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
         ServiceManager.getInstance().getChatApi()
                 .doCount(doCountRequest)
                 .a(RxUtils.ioMainTransformer())
-                .a(com.uber.autodispose.AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VideoDetailLikeCallback(this, false, countType, type));
     }
 

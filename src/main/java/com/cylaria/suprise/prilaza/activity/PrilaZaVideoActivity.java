@@ -49,7 +49,7 @@ public class PrilaZaVideoActivity extends BaseActivity {
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.i(this).n().j(false).a(false).g();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).fitsSystemWindows(false).init();
         String url = getIntent().getStringExtra("data");
         this.tvTitle.setText("");
         VideoSource source1 = new VideoSource(url);

@@ -100,13 +100,13 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
     private void addResultFragment() {
         // Adds the result fragment into ll_content with the same keyword and position this screen
         // received.
-        FragmentTransaction beginTransaction = sa().b();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Bundle args = new Bundle();
         args.putString("keyword", this.keyword);
         args.putInt("position", this.position);
         this.resultFragment = SearchPrilaZaResultFragment.newInstance(args);
         beginTransaction.a(R.id.ll_content, this.resultFragment);
-        beginTransaction.a();
+        beginTransaction.commit();
     }
 
     /**
@@ -148,7 +148,7 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).a(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
+        ImmersionBar.with(this).fitsSystemWindows(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
         MobclickAgent.onResume(this);
     }
 

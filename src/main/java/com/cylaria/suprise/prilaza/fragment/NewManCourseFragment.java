@@ -91,8 +91,8 @@ public class NewManCourseFragment extends BaseLazyLoadFragment<CoursePresenter> 
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class NewManCourseFragment extends BaseLazyLoadFragment<CoursePresenter> 
         Bundle args = new Bundle();
         args.putInt("type", type);
         args.putInt("id", id);
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -187,13 +187,13 @@ public class NewManCourseFragment extends BaseLazyLoadFragment<CoursePresenter> 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // getInt returns 0 when a key is missing.
-        courseType = K().getInt("type");
-        courseId = K().getInt("id");
+        courseType = getArguments().getInt("type");
+        courseId = getArguments().getInt("id");
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
         emptyMsg.setText(b(R.string.data_null));
         // The presenter is created here, so requestCourses must not run before onInit.
         presenter = new CoursePresenter(new NewManCourseFragment2(), this);
-        adapter = new NewManCourseListAdapter(F());
+        adapter = new NewManCourseListAdapter(getActivity());
 
         mReUseListView.getSwipeList().setOnRefreshListener(new NewManCourseRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new NewManCourseLoadMoreListener(this));

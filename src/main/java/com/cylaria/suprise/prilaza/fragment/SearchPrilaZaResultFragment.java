@@ -165,7 +165,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
 
     public static SearchPrilaZaResultFragment newInstance(Bundle args) {
         SearchPrilaZaResultFragment fragment = new SearchPrilaZaResultFragment();
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -258,7 +258,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
 
     @Override
     public void showEmpty() {
-        ToastUtils.b("发圈成功");
+        ToastUtils.showShort("发圈成功");
     }
 
     @Override
@@ -304,8 +304,8 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void Ta() {
-        super.Ta();
+    public void onStop() {
+        super.onStop();
         isPaused = true;
     }
 
@@ -342,7 +342,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     private void downloadVideo(String url) {
-        FileDownloader.b(F());
+        FileDownloader.setup(getActivity());
         // The file name keeps its leading "/", so it is appended straight to MOVIES_DIR; a URL
         // with no "/" gives the whole URL, since lastIndexOf returns -1.
         String filename = url.substring(url.lastIndexOf("/"));
@@ -359,7 +359,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
             String imageUrl = imgList.get(i);
 
             if (TextUtils.isEmpty(imageUrl)) {
-                UiHelper.showLongToast(F(), b(R.string.save_img_fail));
+                UiHelper.showLongToast(getActivity(), b(R.string.save_img_fail));
                 return;
             }
 
@@ -367,11 +367,11 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
             // get the same name.
             String imageName = "img_" + System.currentTimeMillis();
 
-            LoadingDialogUtil.showLoading(F(), "");
+            LoadingDialogUtil.showLoading(getActivity(), "");
 
             // The callback receives the index and the whole list, so it can tell which save
             // finished.
-            ImageSaver.saveImage(F(), imageUrl, imageName,  new SearchTomorrowSaveImageCallback(this,i,imgList));
+            ImageSaver.saveImage(getActivity(), imageUrl, imageName,  new SearchTomorrowSaveImageCallback(this,i,imgList));
 
         }
 
@@ -448,9 +448,9 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Initial keyword comes from the arguments given to newInstance.
-        keyword = K().getString("keyword");
+        keyword = getArguments().getString("keyword");
         initGoodsHelper();
-        userInfo = UserManager.getUserInfo(F());
+        userInfo = UserManager.getUserInfo(getActivity());
         // The presenter must exist before requestGoods and before the listeners can fire.
         presenter = new GoodsSharePresenter(new EveryDayGreatGoodFragment(), this);
 
@@ -458,7 +458,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
             userGrade = userInfo.getGrade();
         }
 
-        goodsAdapter = new TomorrowGoodListAdapter(F());
+        goodsAdapter = new TomorrowGoodListAdapter(getActivity());
         initListeners();
         requestGoods();
     }
@@ -468,8 +468,8 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
         if(isPaused){
             isPaused = false;
         }
@@ -483,7 +483,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
 
 
     private void initGoodsHelper() {
-        goodsHelper = new ShareDialog2(F());
+        goodsHelper = new ShareDialog2(getActivity());
     }
 
     /**
@@ -492,11 +492,11 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     private boolean canOpenGoods(EveryDayGreatGoodEntity GoodEntity) {
         if (GoodEntity.getItemListResponse() != null) {
             if (UserManager.getUserInfo(QuTaoApplication.getInstance()) == null) {
-                new OneKeyLoginHelper(F()).startOneKeyLogin();
+                new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
                 return true;
             }
 
-            return UserManager.isBlocked(F());
+            return UserManager.isBlocked(getActivity());
         } else {
             return false;
         }

@@ -92,7 +92,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         bundle.putString("name", name);
-        categoryFragment.n(bundle);
+        categoryFragment.setArguments(bundle);
         return categoryFragment;
     }
 
@@ -104,16 +104,16 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        categoryId = K().getInt("id", 0);
-        categoryName = K().getString("name");
-        userInfo = UserManager.getUserInfo(F());
+        categoryId = getArguments().getInt("id", 0);
+        categoryName = getArguments().getString("name");
+        userInfo = UserManager.getUserInfo(getActivity());
         if (userInfo != null) {
             grade = userInfo.getGrade();
         }
         // The presenter is built before loadPage runs, because loadPage calls it straight away.
         presenter = new GoodsSharePresenter(new EveryDayGreatGoodFragment(), this);
 
-        goodListAdapter = new TomorrowGoodListAdapter(F());
+        goodListAdapter = new TomorrowGoodListAdapter(getActivity());
         goodListAdapter.setListener(new TomorrowCategoryGoodClickListener(TomorrowCategoryFragment.this));
 
         mReUseListView.getSwipeList().setOnRefreshListener(new TomorrowCategoryRefreshListener(TomorrowCategoryFragment.this));
@@ -124,11 +124,11 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     }
 
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onPause() {
+        super.onPause();
         // Qa stops counting at 2 so that Ra can see the threshold and consume it.
         if(loadState != 2) {
-            if(needRefresh && !AppStateChecker.isAppForeground(F())) {
+            if(needRefresh && !AppStateChecker.isAppForeground(getActivity())) {
                 loadState++;
             }
         }
@@ -286,8 +286,8 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
         // At 2, the fragment has gone through the pending background transitions. The share task
         // is posted only when the event reported a non-zero share count, and the counter is reset
         // either way.
@@ -302,7 +302,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
             loadState = 0;
         } else {
             if(needRefresh) {
-                if(!AppStateChecker.isAppForeground(F())) {
+                if(!AppStateChecker.isAppForeground(getActivity())) {
                     loadState++;
                 }
             }
@@ -316,10 +316,10 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     }
 
     @Override
-    public void Ma() {
+    public void onDestroy() {
         // Releases every video player so playback does not go on after this fragment's view is
         // gone.
-        super.Ma();
+        super.onDestroy();
         Jzvd.releaseAllVideos();
     }
 

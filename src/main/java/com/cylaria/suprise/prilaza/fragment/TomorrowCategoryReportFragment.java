@@ -106,7 +106,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
         Bundle bundle = new Bundle();
         bundle.putInt("id", typeId);
         bundle.putString("name", name);
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -119,40 +119,40 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         Jzvd.releaseAllVideos();
     }
 
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onPause() {
+        super.onPause();
         visible = false;
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
         visible = true;
     }
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // getInt returns 0 when "id" is missing, so categoryId falls back to 0.
-        categoryId = K().getInt("id");
-        categoryName = K().getString("name");
+        categoryId = getArguments().getInt("id");
+        categoryName = getArguments().getString("name");
         // goodsList and textParts are created here and not in their declarations. Callbacks that
         // arrive before onInit would therefore see null lists.
         goodsList = new ArrayList<>();
         textParts = new ArrayList<>();
-        userInfo = UserManager.getUserInfo(F());
+        userInfo = UserManager.getUserInfo(getActivity());
         if (userInfo != null) {
             grade = userInfo.getGrade();
         }
         // A fresh EveryDayGreatGoodFragment is passed to the presenter together with this fragment
         // as the view.
         presenter = new GoodsSharePresenter(new EveryDayGreatGoodFragment(), this);
-        adapter = new TomorrowReportListAdapter(F());
+        adapter = new TomorrowReportListAdapter(getActivity());
         adapter.setItemClickListener(new ReportItemListener(this));
         adapter.setCopyListener(new ReportTextListener(this));
         mReUseListView.getSwipeList().setOnRefreshListener(new ReportRefreshListener(this));
@@ -251,7 +251,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
 
     @Override
     public void showEmpty() {
-        ToastUtils.b("发圈成功");
+        ToastUtils.showShort("发圈成功");
     }
 
     @Override
@@ -301,10 +301,10 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     public void showShareInfo(String copErr, String shareErr) {
 
         if (!TextUtils.isEmpty(copErr)){
-            DeviceUtils.copyToClipboard(F(), copErr);
+            DeviceUtils.copyToClipboard(getActivity(), copErr);
         }
         if (!TextUtils.isEmpty(shareErr)){
-            UiHelper.showToast(F(), shareErr);
+            UiHelper.showToast(getActivity(), shareErr);
         }
 
 
@@ -327,11 +327,11 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     private boolean checkLoginForGoods(GoodsBean goodsBean) {
         UserInfo userInfo = UserManager.getUserInfo(QuTaoApplication.getContext());
         if (userInfo == null) {
-            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(F());
+            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(getActivity());
             loginHelper.startOneKeyLogin();
             return true;
         }
-        boolean needAuth = UserManager.isNeedAuth(F());
+        boolean needAuth = UserManager.isNeedAuth(getActivity());
         if (needAuth) {
             return true;
         }
@@ -355,7 +355,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
         if (checkLoginForGoods(goodsBean)) {
             return;
         }
-        presenter.convertGoodsUrl(F(), goodsBean,isGroup,index);
+        presenter.convertGoodsUrl(getActivity(), goodsBean,isGroup,index);
     }
 
     /**
@@ -366,11 +366,11 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     private boolean checkLoginForEntity(EveryDayGreatGoodEntity entity) {
         UserInfo userInfo = UserManager.getUserInfo(QuTaoApplication.getContext());
         if (userInfo == null) {
-            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(F());
+            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(getActivity());
             loginHelper.startOneKeyLogin();
             return true;
         }
-        boolean needAuth = UserManager.isNeedAuth(F());
+        boolean needAuth = UserManager.isNeedAuth(getActivity());
         if (needAuth) {
             return true;
         }
@@ -379,7 +379,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
         if (PlatformCodes.PDD.equals(entity.platform)) {
             UserPddAuthResponse response = UserManager.getPddAuthResponse();
             if (response.state.intValue() == 0) {
-                PddAuthHelper.showAuthDialog(F(), response);
+                PddAuthHelper.showAuthDialog(getActivity(), response);
                 return true;
             }
         }
@@ -414,11 +414,11 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
             // For single items, the joined text goes to the clipboard. For groups, it is posted as
             // cloud content together with the goods pictures.
             if (!isGroup) {
-                DeviceUtils.copyToClipboard(F(), tempText);
-                UiHelper.showToastResource(F(), R.string.coayTextSucceed);
+                DeviceUtils.copyToClipboard(getActivity(), tempText);
+                UiHelper.showToastResource(getActivity(), R.string.coayTextSucceed);
             } else {
                 // 用户信息
-                UserLoginConfirmResponse accountInfo = UserManager.getLoginConfirm(F());
+                UserLoginConfirmResponse accountInfo = UserManager.getLoginConfirm(getActivity());
 
                 String picUrls = goodsBean.itemPicture;
 
@@ -455,11 +455,11 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
         // after the user state has changed.
         UserInfo userInfo = UserManager.getUserInfo(QuTaoApplication.getContext());
         if (userInfo == null) {
-            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(F());
+            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(getActivity());
             loginHelper.startOneKeyLogin();
             return;
         }
-        boolean needAuth = UserManager.isNeedAuth(F());
+        boolean needAuth = UserManager.isNeedAuth(getActivity());
         if (needAuth) {
             return;
         }
@@ -491,14 +491,14 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
             // The first empty URL shows a failure message and stops the loop. Images already
             // started keep saving.
             if (TextUtils.isEmpty(imgUrl)) {
-                UiHelper.showMessage(F(), b(R.string.save_img_fail));
+                UiHelper.showMessage(getActivity(), b(R.string.save_img_fail));
                 return;
             }
             // Each image is named by the current time in milliseconds. Two saves in the same
             // millisecond get the same name.
             String saveFileName = "img_" + System.currentTimeMillis();
-            LoadingDialogUtil.showLoading(F(), "");
-            ImageSaver.saveImage(F(), imgUrl, saveFileName, new ImageSaveCallback(this,i,imgUrls));
+            LoadingDialogUtil.showLoading(getActivity(), "");
+            ImageSaver.saveImage(getActivity(), imgUrl, saveFileName, new ImageSaveCallback(this,i,imgUrls));
         }
     }
 
@@ -509,8 +509,8 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     @Override
     public void showGoodsEntity(String text,EveryDayGreatGoodEntity entity, boolean isPlate) {
 
-        DeviceUtils.copyToClipboard(F(), text);
-        UiHelper.showToastResource(F(), R.string.coayTextSucceed);
+        DeviceUtils.copyToClipboard(getActivity(), text);
+        UiHelper.showToastResource(getActivity(), R.string.coayTextSucceed);
     }
 
     @Override
@@ -537,13 +537,13 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     public void shareGoodsWithPermission(final GoodsDetailBean goodsBean, final GoodsTklBean goodsTklBean,final EveryDayGreatGoodEntity entity) {
         // Sharing only goes ahead through ShareGoodsCallback once the storage-write permission
         // request returns.
-        PermissionRequester.requestPermissions(F(), new ShareGoodsCallback(this,entity,goodsBean,goodsTklBean), false, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+        PermissionRequester.requestPermissions(getActivity(), new ShareGoodsCallback(this,entity,goodsBean,goodsTklBean), false, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
     }
 
     // Builds the share link for the goods and turns it into a bitmap
     private Observable<Bitmap> createShareBitmap(GoodsDetailBean goodsBean, GoodsTklBean goodsTklBean) {
-        String shareUrl = ShareUrlBuilder.buildShareUrl(F(), goodsBean.platform, goodsBean.itemId, goodsTklBean.tklUrl);
-        return ImageSaver.loadBitmap(F(), shareUrl);
+        String shareUrl = ShareUrlBuilder.buildShareUrl(getActivity(), goodsBean.platform, goodsBean.itemId, goodsTklBean.tklUrl);
+        return ImageSaver.loadBitmap(getActivity(), shareUrl);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class TomorrowGoodDetailCopyListener
     public boolean onLongClick(View view)
     {
         DeviceUtils.copyToClipboard((Activity)TomorrowGoodListAdapter.getContext(adapter), (new StringBuilder()).append(entity.getTitle()).append("\n\n").append(entity.getDetail()).toString());
-        ToastUtils.b("\u590D\u5236\u6210\u529F");
+        ToastUtils.showShort("\u590D\u5236\u6210\u529F");
         // False means the long press is not marked as handled.
         return false;
     }

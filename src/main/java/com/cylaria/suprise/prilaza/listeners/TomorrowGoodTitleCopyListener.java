@@ -31,7 +31,7 @@ public class TomorrowGoodTitleCopyListener
         // The adapter's context is cast to Activity, so the adapter must be built with an Activity
         // context or this throws.
         DeviceUtils.copyToClipboard((Activity)TomorrowGoodListAdapter.getContext(adapter), (new StringBuilder()).append(entity.getTitle()).append("\n\n").append(entity.getDetail()).toString());
-        ToastUtils.b("\u590D\u5236\u6210\u529F");
+        ToastUtils.showShort("\u590D\u5236\u6210\u529F");
         // Returning false leaves the long press unconsumed, so a click can still fire afterwards.
         return false;
     }

@@ -119,7 +119,7 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
     public void onResume() {
         super.onResume();
         // The status bar styling is reapplied on every resume, before the choose icon is resized.
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         resizeChooseIcon();
         MobclickAgent.onResume(this);
     }
@@ -148,7 +148,7 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
     //获取三级联动城市数据
     public void loadCityData() {
         String jsonString = AssetUtil.getJson("city_list.json", this);//获取json文件数据
-        Type type = new ProvinceListCallback(this).b();
+        Type type = new ProvinceListCallback(this).getType();
         List<ProvinceBean> provinceList = new Gson().fromJson(jsonString, type);//使用gson解析json数据
         // If the JSON is missing or empty, provinceList keeps its old empty list and the picker is
         // never shown.

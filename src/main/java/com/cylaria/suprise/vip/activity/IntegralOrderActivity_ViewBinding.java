@@ -45,7 +45,7 @@ public class IntegralOrderActivity_ViewBinding implements Unbinder {
         target.tvAddress = Utils.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
         target.rlInfo = Utils.c(source, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
         target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         target.tvOriginal = Utils.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
         target.tvAmount = Utils.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
         target.tvAccount = Utils.c(source, R.id.tv_account, "field 'tvAccount'", TextView.class);

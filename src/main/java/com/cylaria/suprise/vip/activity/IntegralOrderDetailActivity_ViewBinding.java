@@ -50,7 +50,7 @@ public class IntegralOrderDetailActivity_ViewBinding implements Unbinder {
         target.tvRechargeHone = Utils.c(source, R.id.tv_recharge_hone, "field 'tvRechargeHone'", TextView.class);
         target.llPhone = Utils.c(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
         target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         target.tvOriginal = Utils.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
         target.tvAmount = Utils.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
         target.tvOrderType = Utils.c(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);

@@ -189,7 +189,7 @@ public class TaskActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(false, 0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 
@@ -333,12 +333,12 @@ public class TaskActivity extends BaseActivity {
         }
         if ("60042".equals(code)) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            builder.a((CharSequence) msg);
-            builder.c(false);
-            builder.b(false);
+            builder.content((CharSequence) msg);
+            builder.canceledOnTouchOutside(false);
+            builder.cancelable(false);
             builder.d(getString(R.string.confirm));
-            builder.d(new TaskDialogDismissListener(this));
-            MaterialDialog materialDialog = builder.d();
+            builder.onPositive(new TaskDialogDismissListener(this));
+            MaterialDialog materialDialog = builder.build();
             if (hasWindowFocus()) {
                 materialDialog.show();
             }

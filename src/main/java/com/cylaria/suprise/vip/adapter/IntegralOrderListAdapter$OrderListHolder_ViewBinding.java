@@ -35,7 +35,7 @@ public class IntegralOrderListAdapter$OrderListHolder_ViewBinding implements Unb
     target.tvMoney = Utils.c(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
     target.tvPoint = Utils.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
     target.tvDetail = Utils.c(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
-    target.tvConfirm = Utils.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
   }
 
   @Override

@@ -275,8 +275,8 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
     }
 
     private void scrollContent(int offset) {
-        nsv_view.b(offset);
-        nsv_view.b(offset, offset);
+        nsv_view.fling(offset);
+        nsv_view.smoothScrollTo(offset, offset);
     }
 
     @Override
@@ -291,10 +291,10 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
         // The header fades over the scroll distance from the top down to the title bar. For a 1080
         // px wide screen and a 150 px title this gives 930, replacing the 855 default.
         scrollRange = getWindowManager().getDefaultDisplay().getWidth() - titleHeight + 0f;
-        com.gyf.immersionbar.ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .f(view_bar)
-                .g();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .titleBar(view_bar)
+                .init();
 
 
         setupListeners();
@@ -522,7 +522,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
     @Override
     public void dismissProgress() {
         if (srl_view != null) {
-            srl_view.c();
+            srl_view.finishRefresh();
         }
     }
 
@@ -672,7 +672,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
     }
 
     public void showBuyPointsDialog() {
-        new BuyPointsDialogFragment().a(sa(), "BuyPointsDialogFragment");
+        new BuyPointsDialogFragment().show(getSupportFragmentManager(), "BuyPointsDialogFragment");
     }
 
     public void showGetPointDialog() {

@@ -125,7 +125,7 @@ public class PtAuRecordActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return FansFragment.newInstance(position, 0);
         }
 
@@ -198,8 +198,8 @@ public class PtAuRecordActivity extends BaseActivity {
         super.onResume();
         // Reapplied on every resume, so the status bar colour is restored after returning from
         // another screen.
-        ImmersionBar.i(this)
-                .e(statusBar)
+        ImmersionBar.with(this)
+                .statusBarView(statusBar)
                 .a(R.color.main_color)
                 .g();
         // The analytics resume and pause calls are paired so each visit to this screen is counted

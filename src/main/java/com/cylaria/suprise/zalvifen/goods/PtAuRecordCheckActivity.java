@@ -79,10 +79,10 @@ public class PtAuRecordCheckActivity extends BaseActivity {
         super.onResume();
         // Reapplied on every resume, so returning from another screen restores this screen's
         // status bar settings.
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
     }
 

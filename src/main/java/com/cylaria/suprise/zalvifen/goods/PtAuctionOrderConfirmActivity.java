@@ -267,10 +267,10 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 	@Override
 	public void onResume() {
 		super.onResume();
-		ImmersionBar.i(this)
-				.b(true, 0.2f)
-				.a(false)
-				.g();
+		ImmersionBar.with(this)
+				.statusBarDarkFont(true, 0.2f)
+				.fitsSystemWindows(false)
+				.init();
 		MobclickAgent.onResume(this);
 	}
 	

@@ -227,7 +227,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true,0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
         // A result stored while the screen was in the background is handled here, then cleared so
         // returning again does not repeat the navigation or dialog.

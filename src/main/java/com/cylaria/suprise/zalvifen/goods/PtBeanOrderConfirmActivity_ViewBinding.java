@@ -50,7 +50,7 @@ public class PtBeanOrderConfirmActivity_ViewBinding implements Unbinder {
     llAddressView = view;
     view.setOnClickListener(new BeanOrderConfirmClickListener(this, target));
     target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = Utils.c(source, R.id.title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
     target.tvTag = Utils.c(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
     target.tvOriginal = Utils.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
     target.tvAmount = Utils.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);

@@ -425,10 +425,10 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
         try {
             // The previous animation is stopped first, because the image folder has to be set
             // before setAnimation so the JSON can resolve its frames.
-            animationView.b();
+            animationView.cancelAnimation();
             animationView.setImageAssetsFolder(imageAssets);
             animationView.setAnimation(json);
-            animationView.k();
+            animationView.playAnimation();
             animationView.setVisibility(View.VISIBLE);
             // BoxOpenRunnable runs after 2 s on the application handler. Nothing removes it when
             // the activity is destroyed, so it may run after finish.
@@ -454,7 +454,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        com.gyf.immersionbar.ImmersionBar.i(this).j(false).g();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -533,14 +533,14 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
         request.tradeNo = tradeNo;
         // The request is bound to this activity's lifecycle, so the callback is dropped once the
         // activity is gone.
-        ServiceManager.getInstance().getApiService().boxPayResult(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this))).subscribe(new BoxShareCallback(this, false));
+        ServiceManager.getInstance().getApiService().boxPayResult(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new BoxShareCallback(this, false));
     }
 
     @SuppressLint("AutoDispose")
     public void submitMallPayResult(String tradeNo) {
         MallPayResultRequest request = new MallPayResultRequest();
         request.tradeNo = tradeNo;
-        ServiceManager.getInstance().getApiService().mallPayResult(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this))).subscribe(new BoxHomePayCallback(this, false));
+        ServiceManager.getInstance().getApiService().mallPayResult(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new BoxHomePayCallback(this, false));
     }
 
 
@@ -549,6 +549,6 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
         PtBoxAllRequest request = new PtBoxAllRequest();
         // The parameter named type is sent as boxId.
         request.boxId = type;
-        ServiceManager.getInstance().getApiService().boxAll(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this))).subscribe(new BoxOpenResultListener(this, false));
+        ServiceManager.getInstance().getApiService().boxAll(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new BoxOpenResultListener(this, false));
     }
 }

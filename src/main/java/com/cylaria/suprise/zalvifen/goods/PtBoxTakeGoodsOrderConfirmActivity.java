@@ -568,7 +568,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
         // the screen.
         ServiceManager.getInstance().getTaskApi().queryBoxPayResult(payResultRequest)
                 .compose(RxUtils.ioMainTransformer())
-                .as(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxTakeGoodsQueryCallback(this, false, tradeNo));
     }
 
@@ -582,10 +582,10 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
     }
 

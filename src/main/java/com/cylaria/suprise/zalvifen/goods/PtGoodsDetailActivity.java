@@ -191,8 +191,8 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
     private void scrollToOffset(int offset) {
         // Both overloads are called with the same offset, so the x and y arguments of the second
         // call are equal.
-        nsv_view.b(offset);
-        nsv_view.b(offset, offset);
+        nsv_view.fling(offset);
+        nsv_view.smoothScrollTo(offset, offset);
     }
 
     public void showBuyPointsDialog() {
@@ -546,7 +546,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
         topBarHeight = DeviceUtils.getStatusBarHeight() + contentPadding;
         // Example: a width of 1080 px and a title height of 225 px give a threshold of 855.0.
         scrollThreshold = getWindowManager().getDefaultDisplay().getWidth() - titleHeight + 0.0f;
-        ImmersionBar.with(this).b(true, 0.2f).f(view_bar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(view_bar).init();
         initViews();
 
         // The list is emptied before loading so that banners from setupBanner are not added to old

@@ -387,7 +387,7 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
         ServiceManager.getInstance().getTaskApi()
                 .getPtOrderDetail(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PtOrderDetailBeanCallback(this, false));
     }
 
@@ -569,7 +569,7 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
         ServiceManager.getInstance().getTaskApi()
                 .getMallPayResult(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(PtOrderDetailActivity.this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtOrderDetailActivity.this)))
                 .subscribe(new MallPayResultCallback(PtOrderDetailActivity.this, false, groupId, tradeNo));
     }
 
@@ -598,8 +598,8 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
                 .l(R.color.color_white)
                 .a(false)
                 .g();

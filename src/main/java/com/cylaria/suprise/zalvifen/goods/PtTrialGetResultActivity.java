@@ -118,7 +118,7 @@ public class PtTrialGetResultActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so the status bar settings are reapplied after returning from
         // another screen.
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

@@ -45,15 +45,15 @@ public class PtTrialGetResultActivity_ViewBinding implements Unbinder {
     target.rlTitle = Utils.c(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
     target.ivStatus = Utils.c(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
     target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     target.llSuccess = Utils.c(source, R.id.ll_success, "field 'llSuccess'", LinearLayout.class);
     target.tvPoint = Utils.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
     target.llBdb = Utils.c(source, R.id.ll_bdb, "field 'llBdb'", LinearLayout.class);
     target.tvFailPoint = Utils.c(source, R.id.tv_fail_point, "field 'tvFailPoint'", TextView.class);
     target.tvBdbPoint = Utils.c(source, R.id.tv_bdb_point, "field 'tvBdbPoint'", TextView.class);
     target.llFail = Utils.c(source, R.id.ll_fail, "field 'llFail'", LinearLayout.class);
-    View view1 = Utils.a(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.a(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    View view1 = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     this.confirmView = view1;
     view1.setOnClickListener(new TrialResultViewClickBinder(this, target));
   }

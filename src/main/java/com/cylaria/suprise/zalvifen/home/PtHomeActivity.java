@@ -321,7 +321,7 @@ public class PtHomeActivity extends BaseActivity {
         RequestBaseBean base = new RequestBaseBean();
         ServiceManager.getInstance().getTaskApi().getIp(base)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new IpInfoObserver(this, false));
     }
 
@@ -420,7 +420,7 @@ public class PtHomeActivity extends BaseActivity {
         }
         ServiceManager.getInstance().getChatApi().getStartPage(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BannerObserver(this, false, type));
     }
 
@@ -436,7 +436,7 @@ public class PtHomeActivity extends BaseActivity {
         request.os = 1;
         ServiceManager.getInstance().getTaskApi().bindAndroid(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BindingInfoObserver(this, false));
     }
 

@@ -31,7 +31,7 @@ public class MsgGroupAdapter_ViewBinding implements Unbinder {
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
     target.ivRedPoint = Utils.c(source, R.id.iv_red_point, "field 'ivRedPoint'", ImageView.class);
     target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     target.tvMoney = Utils.c(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
     target.tvOrderNum = Utils.c(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
     target.tvCope = Utils.c(source, R.id.tv_cope, "field 'tvCope'", TextView.class);

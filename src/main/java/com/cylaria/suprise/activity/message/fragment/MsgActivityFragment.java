@@ -83,7 +83,7 @@ public class MsgActivityFragment extends BaseFragment<MessagePresenter> implemen
     public static MsgActivityFragment newInstance() {
         Bundle args = new Bundle();
         MsgActivityFragment fragment = new MsgActivityFragment();
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -106,7 +106,7 @@ public class MsgActivityFragment extends BaseFragment<MessagePresenter> implemen
     }
 
     private void initView() {
-        adapter = new ActivityMsgAdapter(F());
+        adapter = new ActivityMsgAdapter(getActivity());
         //Listener
         mReUseListView.getSwipeList().setOnRefreshListener(new ActivityRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new ActivityLoadMoreListener(this));

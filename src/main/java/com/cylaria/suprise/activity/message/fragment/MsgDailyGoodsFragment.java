@@ -59,7 +59,7 @@ public class MsgDailyGoodsFragment extends BaseFragment {
     public static MsgDailyGoodsFragment newInstance() {
         Bundle args = new Bundle();
         MsgDailyGoodsFragment fragment = new MsgDailyGoodsFragment();
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -86,7 +86,7 @@ public class MsgDailyGoodsFragment extends BaseFragment {
     }
 
     private void initView() {
-        adapter = new DailyGoodsMsgAdapter(F());
+        adapter = new DailyGoodsMsgAdapter(getActivity());
         //Listener
         mReUseListView.getSwipeList().setOnRefreshListener(new DailyGoodsRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new DailyGoodsLoadMoreListener(this));

@@ -73,7 +73,7 @@ public class MsgEarningsFragment extends BaseFragment<MessagePresenter> implemen
     public static MsgEarningsFragment newInstance() {
         Bundle args = new Bundle();
         MsgEarningsFragment fragment = new MsgEarningsFragment();
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -104,7 +104,7 @@ public class MsgEarningsFragment extends BaseFragment<MessagePresenter> implemen
     }
 
     private void initView() {
-        adapter = new SettingMsgAdapter(F());
+        adapter = new SettingMsgAdapter(getActivity());
         //Listener
         mReUseListView.getSwipeList().setOnRefreshListener(new EarningsRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new EarningsLoadMoreListener(this));

@@ -81,7 +81,7 @@ public class MsgGroupFragment extends BaseFragment<MessagePresenter> implements 
     }
 
     private void initList() {
-        adapter = new SettingMsgAdapter(F());
+        adapter = new SettingMsgAdapter(getActivity());
         mReUseListView.getSwipeList().setOnRefreshListener(new GroupRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new GroupLoadMoreListener(this));
         mReUseListView.setAdapter(adapter);

@@ -79,7 +79,7 @@ public class MsgSystemFragment extends BaseFragment<MessagePresenter> implements
     }
 
     private void initList() {
-        adapter = new SettingMsgAdapter(F());
+        adapter = new SettingMsgAdapter(getActivity());
         mReUseListView.getSwipeList().setOnRefreshListener(new SystemRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new SystemLoadMoreListener(this));
         mReUseListView.setAdapter(adapter);

@@ -36,7 +36,7 @@ public class RedEnvelopeGoodsAdapter$ViewHolder_ViewBinding implements Unbinder 
     target.markTv = Utils.c(source, R.id.markTv, "field 'markTv'", TextView.class);
     target.imgRl = Utils.c(source, R.id.img_rl, "field 'imgRl'", RelativeLayout.class);
     target.goodMallTag = Utils.c(source, R.id.good_mall_tag, "field 'goodMallTag'", ImageView.class);
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.subsidiesPriceTv = Utils.c(source, R.id.subsidiesPriceTv, "field 'subsidiesPriceTv'", TextView.class);
     target.tvShopName = Utils.c(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
     target.llShopName = Utils.c(source, R.id.ll_shop_name, "field 'llShopName'", LinearLayout.class);

@@ -75,7 +75,7 @@ public class InviteFragment extends BaseFragment {
         // and starts the first load.
         inviteList = new ArrayList<>();
 
-        adapter = new InviteAdapter(F());
+        adapter = new InviteAdapter(getActivity());
 
         initList();
     }
@@ -90,7 +90,7 @@ public class InviteFragment extends BaseFragment {
         ServiceManager.getInstance().getGiftApi().requestInviteList(commonRequest)
                 .a(RxUtils.applySchedulers())
                 .b(new InviteLoadTask(this))
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(InviteFragment.this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(InviteFragment.this)))
                 .subscribe(new InviteResponseCallback(this, false));
     }
 

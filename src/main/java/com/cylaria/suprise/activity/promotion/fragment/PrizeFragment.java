@@ -76,7 +76,7 @@ public class PrizeFragment extends BaseFragment {
     @Override
     public void onInit(@Nullable Bundle b) {
         prizeList = new ArrayList<>();
-        adapter = new PrizeAdapter(F());
+        adapter = new PrizeAdapter(getActivity());
         initList();
     }
 
@@ -90,7 +90,7 @@ public class PrizeFragment extends BaseFragment {
         ServiceManager.getInstance().getGiftApi().requestPrizeList(commonRequest)
                 .a(RxUtils.applySchedulers())
                 .b(new PrizeLoadTask(this))
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(PrizeFragment.this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PrizeFragment.this)))
                 .subscribe(new PrizeResponseCallback(this, false));
     }
 

@@ -114,14 +114,14 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
     @Override
     public void onInit(@Nullable Bundle saveInstanceState) {
         // The position argument defaults to the Taobao tab.
-        position = K().getInt("position", 0);
-        keyword = K().getString("keyword");
+        position = getArguments().getInt("position", 0);
+        keyword = getArguments().getString("keyword");
 
         initTabView();
 
         presenter = new SearchGoodsPresenter(new EmptySearchModel(), this);
 
-        adapter = new GoodsAdapter2(F());
+        adapter = new GoodsAdapter2(getActivity());
         initList();
     }
 
@@ -190,7 +190,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
             tabType = PlatformCodes.VPH;
         }
 
-        tabView = new ShoppingTabView2(F(), tabType);
+        tabView = new ShoppingTabView2(getActivity(), tabType);
         tabView.setmOkListener(new TabSwitchListener(this));
         ll_root.addView(tabView);
     }
@@ -287,7 +287,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
                     // Assumes the auth response and its state are non-null whenever user info
                     // exists.
                     if (user.state.intValue() == 0) {
-                        PddAuthHelper.showAuthDialog(F(), user);
+                        PddAuthHelper.showAuthDialog(getActivity(), user);
                     }else{
                         presenter.searchPdd(keyword, sortMode, shopType, page, pageSize);
                     }
@@ -333,14 +333,14 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
         super.onPause();
 
         // Pausing only within the app does not set the flag.
-        if (!AppStateChecker.isAppOnForeground(F())) {
+        if (!AppStateChecker.isAppOnForeground(getActivity())) {
             pendingLoginCheck = true;
         }
     }
 
     public static SearchGoodsFragment newInstance(Bundle bundle) {
         SearchGoodsFragment f = new SearchGoodsFragment();
-        f.n(bundle);
+        f.setArguments(bundle);
         return f;
     }
 

@@ -98,9 +98,9 @@ public class PtBidRecordFragment extends BaseFragment {
 
     private void initList() {
         this.swipeList.setOnRefreshListener(new BidRecordRefreshListener(this));
-        this.swipeList.a(new BidRecordLoadMoreListener(this));
+        this.swipeList.setOnLoadMoreListener(new BidRecordLoadMoreListener(this));
         this.swipeList.o();
-        XLinearLayoutManager layoutManager = new XLinearLayoutManager(this.F());
+        XLinearLayoutManager layoutManager = new XLinearLayoutManager(this.getActivity());
         this.mReUseListView.setLayoutManager(layoutManager);
         this.mReUseListView.setNestedScrollingEnabled(false);
         this.mReUseListView.setAdapter(this.adapter);
@@ -120,7 +120,7 @@ public class PtBidRecordFragment extends BaseFragment {
         } else if (this.mReUseListView != null) {
             // The guard tests mReUseListView but then calls swipeList, so both are assumed bound
             // together.
-            this.swipeList.h();
+            this.swipeList.finishLoadMoreWithNoMoreData();
         }
 
         this.adapter.setRecords(this.recordList);
@@ -150,7 +150,7 @@ public class PtBidRecordFragment extends BaseFragment {
             return;
         }
         if (id == R.id.tv_all) {
-            tvAll.setBackground(ContextCompat.c(F(), R.drawable.shape_white_line_round_bg));
+            tvAll.setBackground(ContextCompat.c(getActivity(), R.drawable.shape_white_line_round_bg));
             tvBid.setBackground(null);
             isAllTab = true;
             if (adapter != null) {
@@ -158,12 +158,12 @@ public class PtBidRecordFragment extends BaseFragment {
             }
             refresh();
         } else if (id == R.id.tv_bid) {
-            tvBid.setBackground(ContextCompat.c(F(), R.drawable.shape_white_line_round_bg));
+            tvBid.setBackground(ContextCompat.c(getActivity(), R.drawable.shape_white_line_round_bg));
             tvAll.setBackground(null);
             // With no logged-in user, userId falls back to 0 and that value is sent in the
             // request.
-            if(UserManager.getUser(F())!=null){
-                userId = UserManager.getUser(F()).getUserId();
+            if(UserManager.getUser(getActivity())!=null){
+                userId = UserManager.getUser(getActivity()).getUserId();
             }else {
                 userId = 0;
             }
@@ -176,7 +176,7 @@ public class PtBidRecordFragment extends BaseFragment {
             // The rules page opens only when the config is present and the URL is non-empty;
             // otherwise the tap does nothing.
             if (AppDataModel.getConfig() != null && !TextUtils.isEmpty(AppDataModel.getConfig().auctionMd5RuleUrl)) {
-                ShowWebActivity.start(F(), AppDataModel.getConfig().auctionMd5RuleUrl,"说明");
+                ShowWebActivity.start(getActivity(), AppDataModel.getConfig().auctionMd5RuleUrl,"说明");
             }
         }
 
@@ -196,7 +196,7 @@ public class PtBidRecordFragment extends BaseFragment {
         ServiceManager.getInstance().getApi().getBidAuctionRecord(request)
                 .a(RxUtils.applySchedulers())
                 .b(new BidRecordRefreshStopAction(this))
-                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BidRecordCallback(this, false));
     }
     @SuppressLint("AutoDispose")
@@ -223,7 +223,7 @@ public class PtBidRecordFragment extends BaseFragment {
         this.loadData();
     }
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_bid_record, container, false);
     }
 
@@ -233,7 +233,7 @@ public class PtBidRecordFragment extends BaseFragment {
         this.isMine = ((PtAuRecordActivity)this.F()).isTimeEnd();
         // isMine has to be set before the adapter is built, because it is passed into the
         // constructor.
-        this.adapter = new BidRecordAdapter(this.F(), BidRecordAdapter.STYLE_PLAIN, this.isMine);
+        this.adapter = new BidRecordAdapter(this.getActivity(), BidRecordAdapter.STYLE_PLAIN, this.isMine);
         this.roundId = ((PtAuRecordActivity)this.F()).getRoundId();
         this.initList();
         this.loadData();

@@ -119,7 +119,7 @@ public class PtOldRecordFragment extends BaseFragment {
         ServiceManager.getInstance().getApi().getBidAuctionPastRecord(request)
                 .a(RxUtils.applySchedulers())
                 .b(new OldRecordFinishAction(this))
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new OldRecordCallback(this, false));
     }
 
@@ -133,13 +133,13 @@ public class PtOldRecordFragment extends BaseFragment {
         this.loadData();
     }
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_old_record, container, false);
     }
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        this.adapter = new PastRecordAdapter(this.F());
+        this.adapter = new PastRecordAdapter(this.getActivity());
         // The host must be PtAuRecordActivity; it supplies the round and item ids before the first
         // load.
         this.roundId = ((PtAuRecordActivity)this.F()).getRoundId();

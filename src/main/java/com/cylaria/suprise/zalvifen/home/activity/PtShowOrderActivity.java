@@ -187,11 +187,11 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
     @android.annotation.SuppressLint("ResourceAsColor")
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .d(true)
-                .g(16)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .keyboardEnable(true)
+                .keyboardMode(16)
+                .init();
         MobclickAgent.onResume(this);       // 统计页面
     }
 
@@ -231,7 +231,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
 
         ServiceManager.getInstance().getTaskApi().publishShowOrder(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ShowOrderPublishCallback(this, false));
     }
 
@@ -247,8 +247,8 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
 
         for (int i = 0; i < mediaList.size(); i++) {
             LocalMedia media = mediaList.get(i);
-            String path = media.p();
-            localPaths.add(media.u());
+            String path = media.getCompressPath();
+            localPaths.add(media.getPath());
             File file = new File(path);
             RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/*"), file);
             // 表单字段名里带上文件名
@@ -257,7 +257,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
         RequestBody tag = RequestBody.create(MediaType.parse("text/plain"), UPLOAD_TAG);
         ServiceManager.getInstance().getWalletApiForUrl("http://203.0.113.10:9023/api/user/base/upload/").uploadFiles(tag, params)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(PtShowOrderActivity.this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtShowOrderActivity.this)))
                 .subscribe(new ShowOrderUploadCallback(this, false));
     }
 
@@ -294,7 +294,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
                 // 图片选择结果回调
                 switch (requestCode) {
                     case 188:
-                        mediaList = PictureSelector.a(data);
+                        mediaList = PictureSelector.obtainMultipleResult(data);
                         adapter.setMediaList(mediaList);
                         adapter.notifyDataSetChanged();
                         uploadImages();

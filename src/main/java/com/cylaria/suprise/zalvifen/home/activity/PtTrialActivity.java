@@ -121,8 +121,8 @@ public class PtTrialActivity extends BaseActivity {
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        immersionBar = ImmersionBar.i(this);
-        immersionBar.b(false, 0.2F).a(false).f(toolbar).g();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false, 0.2F).fitsSystemWindows(false).titleBar(toolbar).init();
 
         requestBanner();
         loadCategories();
@@ -146,7 +146,7 @@ public class PtTrialActivity extends BaseActivity {
         GoodsBannerRequest goodsBannerRequest = new GoodsBannerRequest();
         goodsBannerRequest.setPlace(4);
         ServiceManager.getInstance().getTaskApi().getGoodsBanner(goodsBannerRequest)
-                .a(RxUtils.ioMainTransformer()).a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialPlateCallback(this,false));
     }
 
@@ -176,13 +176,13 @@ public class PtTrialActivity extends BaseActivity {
         pagerAdapter = new CategoryPagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
         bindTabs(trialCategories);
-        mViewPager.a(new TrialPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new TrialPageChangeListener(this));
         setupAppBarListener();
 
     }
 
     private void setupAppBarListener() {
-        appbar.a(new TrialAppBarOffsetListener(this));
+        appbar.addOnOffsetChangedListener(new TrialAppBarOffsetListener(this));
     }
 
     /**
@@ -202,9 +202,9 @@ public class PtTrialActivity extends BaseActivity {
         // The first tab gets the selected style by hand because no selection event fires for the
         // initial page; the size check keeps b(0) from being asked for on an empty list.
         if (trialCategories != null && trialCategories.size() > 0) {
-            mXTabLayout.b(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources()
+            mXTabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources()
                     .getDimension(R.dimen.text_size_20));
-            mXTabLayout.b(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            mXTabLayout.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
 
         mXTabLayout.setOnTabSelectListener(new TrialTabSelectListener(this));
@@ -219,7 +219,7 @@ public class PtTrialActivity extends BaseActivity {
      */
     private void updateTabStyle(int index) {
         for (int i = 0; i < trialCategories.size(); i++) {
-            TextView tabView = mXTabLayout.b(i);
+            TextView tabView = mXTabLayout.getTitleView(i);
             if (i == index) {
                 tabView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_20));
                 tabView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -259,7 +259,7 @@ public class PtTrialActivity extends BaseActivity {
         PtUserIdRequest request = new PtUserIdRequest();
         request.userId = userId;
         ServiceManager.getInstance().getTaskApi().getReceivePoint(request).a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialPointCallback(this,false));
     }
 
@@ -271,7 +271,7 @@ public class PtTrialActivity extends BaseActivity {
         PtUserIdRequest request = new PtUserIdRequest();
         request.userId = UserManager.getUserInfo(this).getUserId();
         ServiceManager.getInstance().getTaskApi().getUserPoints(request).a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialReceiveCallback(this, false));
     }
 
@@ -390,7 +390,7 @@ public class PtTrialActivity extends BaseActivity {
          * creation order, not page position.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             GoodsCategoryBean category = tabCategories.get(position);
 
@@ -424,9 +424,9 @@ public class PtTrialActivity extends BaseActivity {
         banner.setAdapter(new BannerImageAdapter(this, list))
                 .setOnBannerListener(new TrialBannerClickListener(this, plateBeans))
                 .setIndicator( new RectangleIndicator(this), true)
-                .setIndicatorWidth(ScreenUtil.a(this, 10.0F), ScreenUtil.a(this, 18.0F))
+                .setIndicatorWidth(ScreenUtil.dp2px(this, 10.0F), ScreenUtil.dp2px(this, 18.0F))
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0, ScreenUtil.a(this,30.0F)))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0, ScreenUtil.dp2px(this,30.0F)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setDelayTime(4000L)

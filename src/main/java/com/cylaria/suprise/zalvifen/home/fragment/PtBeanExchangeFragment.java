@@ -104,7 +104,7 @@ public class PtBeanExchangeFragment extends BaseFragment<TkGoodsListPresenter> i
         presenter = new TkGoodsListPresenter(new GoodsListPresenterImpl(),this);
 
         // The adapter must exist before initListeners, which attaches it to the list view.
-        adapter = new CommonGoodsAdapter(F());
+        adapter = new CommonGoodsAdapter(getActivity());
         initListeners();
         // The goods list and the balance are requested independently, so either may arrive first.
         loadPage();
@@ -154,7 +154,7 @@ public class PtBeanExchangeFragment extends BaseFragment<TkGoodsListPresenter> i
             // The header is added only when the first item of a refreshed page has
             // getIfLimitTime() == 1. Each such refresh adds another header.
             if(isRefresh && goods.get(0).getIfLimitTime() == 1){
-                View head = LayoutInflater.from(F()).inflate(R.layout.pt_item_list_head_view, mReUseListView.getListView(), false);
+                View head = LayoutInflater.from(getActivity()).inflate(R.layout.pt_item_list_head_view, mReUseListView.getListView(), false);
                 mReUseListView.addHeaderView(head, adapter);
             }
         }else{
@@ -190,12 +190,12 @@ public class PtBeanExchangeFragment extends BaseFragment<TkGoodsListPresenter> i
         }
     }
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onPause() {
+        super.onPause();
     }
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
     }
 
     public void refresh() {

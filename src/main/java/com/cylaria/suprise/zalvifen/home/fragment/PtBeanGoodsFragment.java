@@ -70,12 +70,12 @@ public class PtBeanGoodsFragment extends BaseFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        if (K() != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // Without the "categoryBean" argument, categoryInfo stays null and the request is sent
             // with no price filter.
-            categoryInfo = (PtMallCategoryInfo) K().get("categoryBean");
+            categoryInfo = (PtMallCategoryInfo) getArguments().get("categoryBean");
         }
     }
 
@@ -89,7 +89,7 @@ public class PtBeanGoodsFragment extends BaseFragment {
         PtBeanGoodsFragment nearbyFragment = new PtBeanGoodsFragment();
         Bundle args = new Bundle();
         args.putSerializable("categoryBean", categoryInfo);
-        nearbyFragment.n(args);
+        nearbyFragment.setArguments(args);
         return nearbyFragment;
     }
 
@@ -98,7 +98,7 @@ public class PtBeanGoodsFragment extends BaseFragment {
      * on an already created fragment until it is recreated.
      */
     public void setCategory(int position, PtMallCategoryInfo content){
-        Bundle args = K();
+        Bundle args = getArguments();
         if(args != null) {
             args.putSerializable("categoryBean", content);
         }
@@ -170,9 +170,9 @@ public class PtBeanGoodsFragment extends BaseFragment {
     }
 
     private void initHeadAndAdapter() {
-        View header = LayoutInflater.from(F()).inflate(R.layout.pt_home_trial_head, mReUseListView, false);
+        View header = LayoutInflater.from(getActivity()).inflate(R.layout.pt_home_trial_head, mReUseListView, false);
 
-        adapter = new RecommendGoodsAdapter(F(), new ArrayList<>());
+        adapter = new RecommendGoodsAdapter(getActivity(), new ArrayList<>());
         // The header must be attached before setAdapter so that it is in place from the first
         // layout.
         adapter.b(header);

@@ -81,10 +81,10 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        if (K() != null) {
-            categoryInfo = (PtMallCategoryInfo) K().get("categoryBean");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            categoryInfo = (PtMallCategoryInfo) getArguments().get("categoryBean");
         }
     }
 
@@ -101,7 +101,7 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
         nearbyFragment.setCallback(callback);
         Bundle args = new Bundle();
         args.putSerializable("categoryBean", categoryInfo);
-        nearbyFragment.n(args);
+        nearbyFragment.setArguments(args);
         return nearbyFragment;
     }
 
@@ -163,8 +163,8 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
     }
 
     private void initAdapter() {
-        adapter = new GoodsAdapter(F());
-        BeanGoodsNonScrollLayoutManager manager = new BeanGoodsNonScrollLayoutManager(this, F(), 2);
+        adapter = new GoodsAdapter(getActivity());
+        BeanGoodsNonScrollLayoutManager manager = new BeanGoodsNonScrollLayoutManager(this, getActivity(), 2);
         mReUseListView.setLayoutManager(manager);
         mReUseListView.setAdapter(adapter);
     }

@@ -71,8 +71,8 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // A missing argument gives id 0, the same id the "all" tab uses.
-        categoryId = K().getInt("categoryId", 0);
-        categoryName = K().getString("categoryName");
+        categoryId = getArguments().getInt("categoryId", 0);
+        categoryName = getArguments().getString("categoryName");
         setupList();
     }
 
@@ -82,14 +82,14 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
         bundle.putString("categoryName", categoryName);
         PtBoxSortRecommendFragment fragment = new PtBoxSortRecommendFragment();
         // Arguments set here are read back in onInit under the same keys.
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
 
     private void setupList() {
-        View view = LayoutInflater.from(F()).inflate(R.layout.pt_home_trial_head, mReUseListView, false);
-        adapter = new RecommendBoxAdapter(F(), new ArrayList<>());
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.pt_home_trial_head, mReUseListView, false);
+        adapter = new RecommendBoxAdapter(getActivity(), new ArrayList<>());
         adapter.b(view);
 
         mReUseListView.setup(adapter, new BoxSortRefreshListener(this));

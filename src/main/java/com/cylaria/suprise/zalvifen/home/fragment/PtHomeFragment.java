@@ -63,18 +63,18 @@ public class PtHomeFragment extends BaseFragment {
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_home, container, false);
     }
 
     @Override
-    public void a(View v, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View v, @Nullable Bundle savedInstanceState) {
         loadCategories();
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
     }
 
     private void loadCategories() {
@@ -96,10 +96,10 @@ public class PtHomeFragment extends BaseFragment {
         // pager is rebuilt.
         fragments.clear();
         swipeDetector = new SwipeDirectionDetector();
-        categoryAdapter = new CategoryAdapter(L());
+        categoryAdapter = new CategoryAdapter(getChildFragmentManager());
         mViewPager.setAdapter(categoryAdapter);
         setupTabs(categories);
-        mViewPager.a(new HomePageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new HomePageChangeListener(this));
     }
 
     private void setupTabs(List<GoodsCategoryBean> tabs) {
@@ -117,7 +117,7 @@ public class PtHomeFragment extends BaseFragment {
             updateTabStyles(currentPosition);
         }
         mXTabLayout.setOnTabSelectListener(new HomeTabPageListener(this));
-        mViewPager.a(new HomePageChangeListener2(this));
+        mViewPager.addOnPageChangeListener(new HomePageChangeListener2(this));
     }
 
     private void updateTabStyles(int selectedPosition) {
@@ -128,10 +128,10 @@ public class PtHomeFragment extends BaseFragment {
             if (i == selectedPosition) {
                 // Unit 0 means pixels. getDimension already returns pixels, so the sp value is not
                 // scaled a second time.
-                tabTextView.setTextSize(0, F().getResources().getDimension(R.dimen.sp_16));
+                tabTextView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_16));
                 tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                tabTextView.setTextSize(0, F().getResources().getDimension(R.dimen.sp_14));
+                tabTextView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_14));
                 tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }
@@ -214,7 +214,7 @@ public class PtHomeFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             GoodsCategoryBean tempBean = pageCategories.get(position);
             PtHomeRecommendFragment fragment = PtHomeRecommendFragment.newInstance(tempBean.getId(), tempBean.getName());
             // Each created page is recorded in fragments. The list only grows here and is cleared

@@ -62,25 +62,25 @@ public class PtHomeRecommendFragment extends BaseFragment {
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
         // These are the arguments put by newInstance. A missing categoryId reads as 0.
-        categoryId = K().getInt("categoryId", 0);
-        categoryName = K().getString("categoryName");
+        categoryId = getArguments().getInt("categoryId", 0);
+        categoryName = getArguments().getString("categoryName");
         // initHeader passes categoryName to the adapter, so the arguments must be read first.
         initHeader();
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_home_recommend, container, false);
     }
 
     private void initHeader() {
         // Inflated with the list as parent but not attached, so the layout params fit the list and
         // the adapter can add the view as a header.
-        View commonHeadView = LayoutInflater.from(F()).inflate(R.layout.pt_home_recommend_head, mReUseListView, false);
+        View commonHeadView = LayoutInflater.from(getActivity()).inflate(R.layout.pt_home_recommend_head, mReUseListView, false);
         titleBanner = commonHeadView.findViewById(R.id.ar_title_banner);
         banner = commonHeadView.findViewById(R.id.roll_view_pager);
         // The adapter starts empty; rows come from onGoodsLoaded.
-        adapter = new RecommendGoodsAdapter2(F(), new ArrayList<>(), categoryName);
+        adapter = new RecommendGoodsAdapter2(getActivity(), new ArrayList<>(), categoryName);
         adapter.b(commonHeadView);
         adapter.q(3);
         mReUseListView.setAdapter(adapter, new RecommendRefreshListener(this));
@@ -111,7 +111,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
                 .getTaskApi()
                 .getPtGoodsList(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsListCallback(this, false));
     }
 
@@ -128,8 +128,8 @@ public class PtHomeRecommendFragment extends BaseFragment {
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
     }
 
     @android.annotation.SuppressLint("AutoDispose")
@@ -140,13 +140,13 @@ public class PtHomeRecommendFragment extends BaseFragment {
                 .getTaskApi()
                 .getBannerPlates(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PlateListCallback(this, false));
     }
 
     @Override
-    public void o(boolean isVisibleToUser) {
-        super.o(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // The banner rotates only while this page is visible to the user.
         if (isVisibleToUser) {
             startBannerLoop();
@@ -167,7 +167,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         args.putInt("categoryId", cateId);
         args.putString("categoryName", cateName);
         PtHomeRecommendFragment fragment = new PtHomeRecommendFragment();
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -180,21 +180,21 @@ public class PtHomeRecommendFragment extends BaseFragment {
         // The stored flag "qutao_isGuideHaveBanner" records whether this load had any banner. A
         // null or empty list leaves the header banner untouched.
         if (list == null || list.size() == 0) {
-            PreferenceStore.getInstance(F()).putBoolean("qutao_isGuideHaveBanner", false);
+            PreferenceStore.getInstance(getActivity()).putBoolean("qutao_isGuideHaveBanner", false);
             return;
         }
-        PreferenceStore.getInstance(F()).putBoolean("qutao_isGuideHaveBanner", true);
+        PreferenceStore.getInstance(getActivity()).putBoolean("qutao_isGuideHaveBanner", true);
         titleBanner.setVisibility(View.VISIBLE);
         List<CommonBannerEntity> entities = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             entities.add(new CommonBannerEntity(list.get(i).getImg()));
         }
         banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-                .setAdapter(new BannerImageAdapter(F(), entities))
-                .setIndicator(new RectangleIndicator(F()), true)
-                .setIndicatorWidth(ScreenUtil.a(F(), 10.0F), ScreenUtil.a(F(), 18.0F))
+                .setAdapter(new BannerImageAdapter(getActivity(), entities))
+                .setIndicator(new RectangleIndicator(getActivity()), true)
+                .setIndicatorWidth(ScreenUtil.dp2px(getActivity(), 10.0F), ScreenUtil.dp2px(getActivity(), 18.0F))
                 .setIndicatorGravity(1)
-                .setIndicatorSelectedColor(ia().getColor(R.color.white))
+                .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new PlateBannerListener(this, list))
                 .isAutoLoop(true)
                 .setDelayTime(4000)

@@ -62,23 +62,23 @@ public class PtMainHomeFragment extends BaseFragment {
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_main_home, container, false);
     }
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        InputMethodUtils.hideSoftInput(F());
+        InputMethodUtils.hideSoftInput(getActivity());
     }
 
     @Override
-    public void a(View v, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View v, @Nullable Bundle savedInstanceState) {
         initTabs();
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
     }
 
     private void initTabs() {
@@ -102,7 +102,7 @@ public class PtMainHomeFragment extends BaseFragment {
     }
 
     private void setupViewPager() {
-        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(L(), titles, fragments);
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), titles, fragments);
         mViewPager.setAdapter(adapter);
         // The limit equals the tab count, so every tab page stays alive. With 2 tabs the limit is
         // 2.
@@ -112,17 +112,17 @@ public class PtMainHomeFragment extends BaseFragment {
             updateTabStyles(currentPosition);
         }
         mXTabLayout.setOnTabSelectListener(new MainTabPageListener(this));
-        mViewPager.a(new MainPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new MainPageChangeListener(this));
     }
 
     private void updateTabStyles(int selectedPosition) {
         for (int i = 0; i < titles.size(); i++) {
             TextView tabTextView = mXTabLayout.getTitleView(i);
             if (i == selectedPosition) {
-                tabTextView.setTextSize(0, F().getResources().getDimension(R.dimen.sp_16));
+                tabTextView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_16));
                 tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                tabTextView.setTextSize(0, F().getResources().getDimension(R.dimen.sp_14));
+                tabTextView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_14));
                 tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }
@@ -150,14 +150,14 @@ public class PtMainHomeFragment extends BaseFragment {
         }
         PlateBean bean = bannerList.get(this.adIndex);
         // Each ad has its own display counter, stored under "qutao_showAdDialog" plus the ad id.
-        int showAdDialogNum = PreferenceStore.getInstance(F()).getInt("qutao_showAdDialog" + bean.getId());
+        int showAdDialogNum = PreferenceStore.getInstance(getActivity()).getInt("qutao_showAdDialog" + bean.getId());
         // With upNum 3, an ad is shown on three calls. On the fourth call its count is 3, so the
         // method moves to the next ad by recursion. The dismiss listener gets the whole list, so
         // it can go on with later ads.
         if (showAdDialogNum < bean.upNum) {
-            new DialogHelper().showPictureDialog(F(), bean.getImg(), 0, new PlateDialogListener(this, bean))
+            new DialogHelper().showPictureDialog(getActivity(), bean.getImg(), 0, new PlateDialogListener(this, bean))
                     .setOnDismissListener(new MainHomeDismissListener(this, bannerList));
-            PreferenceStore.getInstance(F()).putInt("qutao_showAdDialog" + bean.getId(), showAdDialogNum + 1);
+            PreferenceStore.getInstance(getActivity()).putInt("qutao_showAdDialog" + bean.getId(), showAdDialogNum + 1);
         } else {
             this.adIndex++;
             showAdDialog(bannerList);

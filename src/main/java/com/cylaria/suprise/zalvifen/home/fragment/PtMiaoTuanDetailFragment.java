@@ -82,7 +82,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     public SecKillDtoInfo secKillInfo;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_miao_tuan_detail, container, false);
     }
 
@@ -95,21 +95,21 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     }
 
     private void initGoodsRecycler() {
-        goodsAdapter = new GoodsAdapter2(F());
-        MiaoTuanNonScrollLayoutManager nonScrollLayoutManager = new MiaoTuanNonScrollLayoutManager(this, F(), 3);
+        goodsAdapter = new GoodsAdapter2(getActivity());
+        MiaoTuanNonScrollLayoutManager nonScrollLayoutManager = new MiaoTuanNonScrollLayoutManager(this, getActivity(), 3);
         rvGoods.setLayoutManager(nonScrollLayoutManager);
         rvGoods.setAdapter(goodsAdapter);
         goodsAdapter.setListener(new MiaoTuanGoodsClickCallback(this));
     }
 
     private void initSecKillRecycler() {
-        secKillAdapter = new SecKillAdapter(F());
+        secKillAdapter = new SecKillAdapter(getActivity());
 
         // The round card list scrolls vertically and holds exactly one item, the current round.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(F());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rlSecKill.setLayoutManager(linearLayoutManager);
-        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).a(false);
+        ((SimpleItemAnimator) rlSecKill.getItemAnimator()).setSupportsChangeAnimations(false);
         // Animations are switched off for the round card list, so item updates from its countdown
         // redraw without the change animation.
         rlSecKill.setItemAnimator(null);
@@ -126,18 +126,18 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putInt("position", position);
         args.putSerializable("secKillDtoInfo", secKillDtoInfo);
-        fragment.n(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reads back the keys written by newInstance() and updateArguments(); a missing Bundle
         // leaves position at 0 and secKillInfo at null.
-        if (K() != null) {
-            position = K().getInt("position", 0);
-            secKillInfo = (SecKillDtoInfo) K().getSerializable("secKillDtoInfo");
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", 0);
+            secKillInfo = (SecKillDtoInfo) getArguments().getSerializable("secKillDtoInfo");
         }
     }
 
@@ -193,8 +193,8 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // Stops the adapter's countdowns and timer when the fragment is torn down, so no ticks
         // reach views that are gone. The null check covers teardown before a(Bundle) has run.
         if (secKillAdapter != null) {
@@ -208,7 +208,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         // The start time is in seconds and is multiplied by 1000 for formatting. For example,
         // 1700000000 becomes 1700000000000 ms.
         String mContent = "记得" + DateUtils.formatMillis(startTime * 1000L, "MM月dd日 HH:mm") + "来抢购哦";
-        new DialogHelper().showIconDialog(F(), R.mipmap.icon_pay_success, "恭喜预约成功", mContent, "确定", "", "", new MiaoTuanDetailSelectListener(this));
+        new DialogHelper().showIconDialog(getActivity(), R.mipmap.icon_pay_success, "恭喜预约成功", mContent, "确定", "", "", new MiaoTuanDetailSelectListener(this));
     }
 
     /**
@@ -216,7 +216,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
      * them again, and does nothing when there are no arguments.
      */
     public void updateArguments(int position, SecKillDtoInfo secKillDtoInfo) {
-        Bundle args = K();
+        Bundle args = getArguments();
         if (args != null) {
             args.putInt("position", position);
             args.putSerializable("secKillDtoInfo", secKillDtoInfo);
@@ -231,12 +231,12 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         request.type = 0;
         ServiceManager.getInstance().getTaskApi().subscribeTurn(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanSubscribeCallback(this, false, turnDtoInfo));
     }
 
     private void showRightsDialog(final TurnDtoInfo turnDtoInfo) {
-        new DialogHelper().showTipDialog(F(), b(R.string.warm_prompt), b(R.string.pt_rights_not_enough), b(R.string.set_ti_xian_intro_know), Gravity.CENTER, new MiaoTuanTurnCallback(this, turnDtoInfo));
+        new DialogHelper().showTipDialog(getActivity(), b(R.string.warm_prompt), b(R.string.pt_rights_not_enough), b(R.string.set_ti_xian_intro_know), Gravity.CENTER, new MiaoTuanTurnCallback(this, turnDtoInfo));
     }
 
     private void cancelSubscribe(TurnDtoInfo turnDtoInfo) {
@@ -245,7 +245,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         request.turnId = turnDtoInfo.getId();
         ServiceManager.getInstance().getTaskApi().cancelSubscribeTurn(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanPayCallback2(this, false, turnDtoInfo));
     }
 
@@ -259,13 +259,13 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         }
         // A user who is not logged in is sent to one-key login, and the share dialog does not
         // open.
-        if (UserManager.getUser(F()) == null) {
-            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(F());
+        if (UserManager.getUser(getActivity()) == null) {
+            OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(getActivity());
             loginHelper.startOneKeyLogin();
             return;
         }
         if (id == R.id.iv_share) {
-            new PtDialogFactory().showShareDialog(F(), new MiaoTuanDetailShareListener(this));
+            new PtDialogFactory().showShareDialog(getActivity(), new MiaoTuanDetailShareListener(this));
         }
     }
 

@@ -99,7 +99,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_miao_tuan, container, false);
     }
 
@@ -131,7 +131,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         request.userId = userId;
         ServiceManager.getInstance().getTaskApi().getRights(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanRightsDataCallback(this, false));
     }
 
@@ -141,17 +141,17 @@ public class PtMiaoTuanFragment extends BaseFragment {
         request.setPageSize(pageSize);
         ServiceManager.getInstance().getTaskApi().getSecKillRounds(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanDataCallback(this, false));
     }
 
     private void requestUserInfo() {
         PtUserIdRequest request = new PtUserIdRequest();
         // Requires a logged-in user; getUser returning null would throw here.
-        request.userId = UserManager.getUser(F()).getUserId();
+        request.userId = UserManager.getUser(getActivity()).getUserId();
         ServiceManager.getInstance().getTaskApi().getUserInfo(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanReceiveCallback(this, false));
     }
 
@@ -163,7 +163,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         request.inviteCode = inviteCode;
         ServiceManager.getInstance().getTaskApi().lockShareH5(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanEmptyCallback(this, false));
     }
 
@@ -177,7 +177,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         if (secKillDTOList != null && secKillDTOList.size() > 0) {
             rlEmpty.setVisibility(View.GONE);
             mContainer.setVisibility(View.VISIBLE);
-            View rootView = LayoutInflater.from(F()).inflate(R.layout.pt_home_view_pager, mContainer, false);
+            View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.pt_home_view_pager, mContainer, false);
             viewPager = rootView.findViewById(R.id.view_pager);
             mContainer.addView(rootView);
             // roundList is filled before the adapter is created, because getCount() and a(int)
@@ -185,7 +185,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
             roundList.clear();
             roundList.addAll(secKillDTOList);
 
-            PtMiaoTuanPagerAdapter pagerAdapter = new PtMiaoTuanPagerAdapter(L());
+            PtMiaoTuanPagerAdapter pagerAdapter = new PtMiaoTuanPagerAdapter(getChildFragmentManager());
             viewPager.setAdapter(pagerAdapter);
             // If a reload returns fewer rounds than currentIndex, updateRoundInfo() throws
             // IndexOutOfBoundsException.
@@ -198,7 +198,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
 
             // 循环新建底部圆点
             for (int i = 0; i < indicators.length; i++) {
-                ImageView imageView = new ImageView(M());
+                ImageView imageView = new ImageView(getContext());
                 // 设置布局
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(17, 17);
                 params.setMargins(10, 0, 10, 0);
@@ -216,7 +216,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
             }
             // A new page listener is added on each rebuild. This is only safe because each rebuild
             // also creates a new ViewPager.
-            viewPager.a(new MiaoTuanPageChangeListener(this));
+            viewPager.addOnPageChangeListener(new MiaoTuanPageChangeListener(this));
         } else {
             rlEmpty.setVisibility(View.VISIBLE);
             mContainer.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return PtMiaoTuanDetailFragment.newInstance(position, roundList.get(position));
         }
 
@@ -265,9 +265,9 @@ public class PtMiaoTuanFragment extends BaseFragment {
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
-        ImmersionBar.a(this).b(true, 0.2f).g();
+    public void onResume() {
+        super.onResume();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -305,13 +305,13 @@ public class PtMiaoTuanFragment extends BaseFragment {
         if (holder != null && holder.getNumber() == EventCodes.codeOne.intValue()) {
             // A value stored before login, in the form "roundId,turnId,inviteCode". It must split
             // into at least 3 parts, or reading split[2] throws.
-            final String shareLockH5 = PreferenceStore.getInstance(F()).getString("qutao_shareLockH5");
+            final String shareLockH5 = PreferenceStore.getInstance(getActivity()).getString("qutao_shareLockH5");
             if (!TextUtils.isEmpty(shareLockH5)) {
                 String[] split = shareLockH5.split(",");
                 requestShareLock(split[0], split[1], split[2]);
                 // Clearing the value after use means the lock request is sent only once per stored
                 // share.
-                PreferenceStore.getInstance(F()).putString("qutao_shareLockH5", "");
+                PreferenceStore.getInstance(getActivity()).putString("qutao_shareLockH5", "");
             }
         }
     }
@@ -325,25 +325,25 @@ public class PtMiaoTuanFragment extends BaseFragment {
         if (id == R.id.iv_rule) {
             // Opens the rule page only when app data exists and holds a non-empty rule URL.
             if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().guangMiaoPtRuleUrl)) {
-                ShowWebActivity.start(F(), AppDataModel.getAppData().guangMiaoPtRuleUrl, "规则");
+                ShowWebActivity.start(getActivity(), AppDataModel.getAppData().guangMiaoPtRuleUrl, "规则");
             }
         } else if (id == R.id.tv_more) {
-            Intent intent = new Intent(F(), PtMiaoTuanActivity.class);
+            Intent intent = new Intent(getActivity(), PtMiaoTuanActivity.class);
             a(intent);
         } else if (id == R.id.tv_goods) {
-            Intent intent = new Intent(F(), PtBeanExchangeListActivity.class);
+            Intent intent = new Intent(getActivity(), PtBeanExchangeListActivity.class);
             a(intent);
         }
     }
 
     public void refreshSubscribeStatus() {
-        if (UserManager.getUser(F()) != null) {
-            requestSubscribeStatus(UserManager.getUser(F()).getUserId());
+        if (UserManager.getUser(getActivity()) != null) {
+            requestSubscribeStatus(UserManager.getUser(getActivity()).getUserId());
         }
     }
 
     public void showActivityPic(RightsEntity rightsEntity) {
-        new DialogHelper().showPicDialog(F(), rightsEntity.getActivityPic(), 0, new MiaoTuanSelectListener(this));
+        new DialogHelper().showPicDialog(getActivity(), rightsEntity.getActivityPic(), 0, new MiaoTuanSelectListener(this));
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -366,11 +366,11 @@ public class PtMiaoTuanFragment extends BaseFragment {
             // When logged out, the share is saved as a comma-joined string and replayed once an
             // event with codeOne arrives. For this reason no part may contain a comma.
             if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(F());
+                OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(getActivity());
                 loginHelper.startOneKeyLogin();
                 final StringBuilder sb = new StringBuilder();
                 sb.append(event.roundId).append(",").append(event.turnId).append(",").append(event.inviteCode);
-                PreferenceStore.getInstance(F()).putString("qutao_shareLockH5", sb.toString());
+                PreferenceStore.getInstance(getActivity()).putString("qutao_shareLockH5", sb.toString());
                 return;
             }
             requestShareLock(roundId, event.turnId, event.inviteCode);

@@ -88,12 +88,12 @@ public class PtMiaoTuanListFragment extends BaseFragment {
 
         // These views are looked up on the host activity, not on this fragment's layout, so the
         // host activity must contain back_title and tv_reward.
-        secKillRoundTitle = aa().ta().findViewById(R.id.back_title);
-        rewardText = aa().ta().findViewById(R.id.tv_reward);
+        secKillRoundTitle = getParentFragment().getView().findViewById(R.id.back_title);
+        rewardText = getParentFragment().getView().findViewById(R.id.tv_reward);
 
         swipeList.setOnRefreshListener(new MiaoTuanListRefreshListener(this));
 
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
 
         // Arguments must be present: a null bundle here throws. A missing or empty list falls back
         // to a network request instead.
@@ -109,16 +109,16 @@ public class PtMiaoTuanListFragment extends BaseFragment {
     }
 
     private void initGoodsList() {
-        goodsAdapter = new GoodsAdapter2(F());
-        NonScrollGridLayoutManager manager = new NonScrollGridLayoutManager(this, F(), 3);
+        goodsAdapter = new GoodsAdapter2(getActivity());
+        NonScrollGridLayoutManager manager = new NonScrollGridLayoutManager(this, getActivity(), 3);
         rvGoods.setLayoutManager(manager);
         rvGoods.setAdapter(goodsAdapter);
         goodsAdapter.setListener(new MiaoTuanGoodsClickListener(this));
     }
 
     private void initSecKillList() {
-        secKillAdapter = new SecKillAdapter(F());
-        LinearLayoutManager manager = new LinearLayoutManager(F());
+        secKillAdapter = new SecKillAdapter(getActivity());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(RecyclerView.VERTICAL);
         rlSecKill.setLayoutManager(manager);
         ((SimpleItemAnimator) rlSecKill.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -221,7 +221,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
     }
 
     private void showRightsNotEnough(TurnDtoInfo dtoInfo) {
-        new DialogHelper().showTipsWithGravity(F(), b(R.string.warm_prompt), b(R.string.pt_rights_not_enough), b(R.string.set_ti_xian_intro_know), Gravity.CENTER,
+        new DialogHelper().showTipsWithGravity(getActivity(), b(R.string.warm_prompt), b(R.string.pt_rights_not_enough), b(R.string.set_ti_xian_intro_know), Gravity.CENTER,
                 new MiaoTuanBuyDialogListener(this, dtoInfo));
     }
 
@@ -232,7 +232,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         // long literal keeps the product from overflowing int.
         String dateTime = DateUtils.formatMillis(dtoInfo.getStartTime() * 1000L, "MM月dd日 HH:mm");
         sb.append("记得").append(dateTime).append("来抢购哦");
-        new DialogHelper().showHeadNoCloseDialog(F(), R.mipmap.icon_pay_success, "恭喜预约成功", sb.toString(), "确定", "", "",
+        new DialogHelper().showHeadNoCloseDialog(getActivity(), R.mipmap.icon_pay_success, "恭喜预约成功", sb.toString(), "确定", "", "",
                 new MiaoTuanEmptyClickListener(this));
     }
 

@@ -185,11 +185,11 @@ public class PtMineFragment extends BaseFragment {
         initTopBar();
         initListeners();
         loadGoodsBanner();
-        tvBean.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/DIN-Bold.otf"));
-        tvGoods.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/DIN-Bold.otf"));
-        tvBox.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/DIN-Bold.otf"));
+        tvBean.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/DIN-Bold.otf"));
+        tvGoods.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/DIN-Bold.otf"));
+        tvBox.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/DIN-Bold.otf"));
         // Uses raw dp-to-px sizes of 60 by 40 for the settings icon.
-        ScreenUtil.postLayout(ivSet, ScreenUtil.dp2pxRaw(F(), 60), ScreenUtil.dp2pxRaw(F(), 40));
+        ScreenUtil.postLayout(ivSet, ScreenUtil.dp2pxRaw(getActivity(), 60), ScreenUtil.dp2pxRaw(getActivity(), 40));
     }
 
     @android.annotation.SuppressLint("AutoDispose")
@@ -199,20 +199,20 @@ public class PtMineFragment extends BaseFragment {
         request.setPlace(2);
         ServiceManager.getInstance().getMallApi().getGoodsBanner(request)
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MinePlateCallback2(this, false));
     }
 
 
 
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
         // Redraws the header from the cached user each time this callback runs.
         updateUserInfoView();
     }
@@ -234,12 +234,12 @@ public class PtMineFragment extends BaseFragment {
         // Auto-loops every 4000 ms. The indicator widths are 10 and 18 for the normal and selected
         // states, and gravity 1 is passed straight through to the banner.
         bannerHome
-                .setAdapter(new BannerImageAdapter(F(), list))
+                .setAdapter(new BannerImageAdapter(getActivity(), list))
                 .setOnBannerListener(new MineBannerClickListener(this, banners))
-                .setIndicator(new RectangleIndicator(F()), true)
-                .setIndicatorWidth(app.util.ScreenUtil.a(F(), 10.0F), app.util.ScreenUtil.a(F(), 18.0F))
+                .setIndicator(new RectangleIndicator(getActivity()), true)
+                .setIndicatorWidth(app.util.ScreenUtil.dp2px(getActivity(), 10.0F), app.util.ScreenUtil.dp2px(getActivity(), 18.0F))
                 .setIndicatorGravity(1)
-                .setIndicatorSelectedColor(ia().getColor(R.color.white))
+                .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setDelayTime(4000)
                 .start();
@@ -254,10 +254,10 @@ public class PtMineFragment extends BaseFragment {
     }
 
     public void initTopBar() {
-        ImmersionBar.a(this)
-                .b(true, 0.2f)
-                .f(topBarView)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .titleBar(topBarView)
+                .init();
     }
 
     @OnClick({R.id.rl_set, R.id.iv_set, R.id.rl_address, R.id.iv_setting, R.id.rl_order, R.id.ll_dfk, R.id.ll_dfh, R.id.ll_dsh, R.id.ll_ywc, R.id.rl_goods, R.id.rl_coupon, R.id.rl_box, R.id.rl_service, R.id.rl_sign, R.id.rl_share, R.id.tv_know, R.id.copy_invitation_code, R.id.ll_tk, R.id.iv_setting2, R.id.rl_guide, R.id.rl_gift})
@@ -277,7 +277,7 @@ public class PtMineFragment extends BaseFragment {
                     rlGuide.setVisibility(View.GONE);
                 }
                 // This key must match the one read in showMineGuide.
-                PreferenceStore.getInstance(F()).putBoolean("qutao_mineNewFunctionGuide", true);
+                PreferenceStore.getInstance(getActivity()).putBoolean("qutao_mineNewFunctionGuide", true);
                 startActivity2(SettingActivity.class, null);
                 break;
             case R.id.iv_setting2:
@@ -334,7 +334,7 @@ public class PtMineFragment extends BaseFragment {
                 startActivity2(MyPtCouponActivity.class, null);
                 break;
             case R.id.rl_service:
-                String showCharacter = com.meituan.android.walle.WalleChannelReader.a(F());
+                String showCharacter = com.meituan.android.walle.WalleChannelReader.a(getActivity());
                 // An empty value is replaced so that the equals checks below always run on a
                 // non-null string. The default matches neither branch value, so it falls through
                 // to the web chat page.
@@ -344,39 +344,39 @@ public class PtMineFragment extends BaseFragment {
                 if (showCharacter.equals("000000tt") || showCharacter.equals("000000xt")) {
                     showCustomerService();
                 } else {
-                    ShowWebActivity.start(F(), "http://www.service-portal.example/player/customerservice/onlinechat", "在线客服");
+                    ShowWebActivity.start(getActivity(), "http://www.service-portal.example/player/customerservice/onlinechat", "在线客服");
                 }
                 break;
             case R.id.rl_gift:
                 startActivity2(PtGiftBagCodeActivity.class, null);
                 break;
             case R.id.rl_sign:
-                ShowWebActivity.start(F(), "https://www.service-portal.example/player/task/dailysign", "签到有礼");
+                ShowWebActivity.start(getActivity(), "https://www.service-portal.example/player/task/dailysign", "签到有礼");
                 break;
             case R.id.copy_invitation_code:
                 if (userInfo != null) {
                     // The empty-string prefix turns the user id into text. Copying does nothing
                     // until updateUserInfoView has filled userInfo.
-                    DeviceUtils.copyToClipboard(F(), "" + userInfo.getUserId());
-                    UiHelper.showToast(F(), "已复制到粘贴版");
+                    DeviceUtils.copyToClipboard(getActivity(), "" + userInfo.getUserId());
+                    UiHelper.showToast(getActivity(), "已复制到粘贴版");
                 }
                 break;
         }
     }
 
     private void showCustomerService() {
-        new PtDialogFactory().showOnlineServiceDialog(F(), new MineServiceListener(this));
+        new PtDialogFactory().showOnlineServiceDialog(getActivity(), new MineServiceListener(this));
     }
 
     private void showMineGuide() {
         // A logged-out user is sent to one-key login instead of being shown the guide.
         UserInfo userInfo = UserManager.getUserInfo(QuTaoApplication.getAppContext());
         if (userInfo == null) {
-            OneKeyLoginHelper helper = new OneKeyLoginHelper(F());
+            OneKeyLoginHelper helper = new OneKeyLoginHelper(getActivity());
             helper.startOneKeyLogin();
             return;
         }
-        if (!PreferenceStore.getInstance(F()).getBoolean("qutao_mineNewFunctionGuide")) {
+        if (!PreferenceStore.getInstance(getActivity()).getBoolean("qutao_mineNewFunctionGuide")) {
             if (rlGuide != null) {
                 rlGuide.setVisibility(View.VISIBLE);
             }
@@ -387,13 +387,13 @@ public class PtMineFragment extends BaseFragment {
     public void loadMineInfo() {
         // Without a logged-in user no request is made, so the amount views keep their current
         // values.
-        if (UserManager.getUserInfo(F()) == null) {
+        if (UserManager.getUserInfo(getActivity()) == null) {
             return;
         }
         RequestBaseBean bean = new RequestBaseBean();
         ServiceManager.getInstance().getMallApi().getMineInfo(bean)
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MineAmountCallback(this, false));
     }
 
@@ -406,7 +406,7 @@ public class PtMineFragment extends BaseFragment {
         }
         ServiceManager.getInstance().getUserApi().getUserInfo(new RequestBaseBean())
                 .a(RxUtils.applySchedulers())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new UserInfoCallback(this, false));
     }
 
@@ -414,7 +414,7 @@ public class PtMineFragment extends BaseFragment {
         swipeList.setOnRefreshListener(new MineRefreshListener(this));
         // titleHeight is set before the scroll listener is attached, so it is available on the
         // first scroll event.
-        titleHeight = ia().getDimensionPixelSize(R.dimen.goods_detail_title_height);
+        titleHeight = getResources().getDimensionPixelSize(R.dimen.goods_detail_title_height);
         scrollView.setOnScrollChangeListener(new MineScrollListener(this));
     }
 
@@ -436,13 +436,13 @@ public class PtMineFragment extends BaseFragment {
     public void updateUserInfoView() {
         // Always re-reads the cached user, so it reflects the latest login state. The views are
         // null-checked because this can run from an event while the views are not bound.
-        userInfo = UserManager.getUserInfo(F());
+        userInfo = UserManager.getUserInfo(getActivity());
         if (userInfo != null && tvUserName != null &&
                 invitationCode != null && userIcon != null) {
             tvUserName.setText(userInfo.getNickName());
             invitationCode.setText("ID: " + userInfo.getUserId());
-            invitationCode.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/DIN-Medium.otf"));
-            ImageLoader.loadImage(F(), userIcon, userInfo.getAvatarUrl());
+            invitationCode.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/DIN-Medium.otf"));
+            ImageLoader.loadImage(getActivity(), userIcon, userInfo.getAvatarUrl());
         }
     }
 
@@ -487,18 +487,18 @@ public class PtMineFragment extends BaseFragment {
         }
         // Checked after the bounds test and before any preference access, since every later step
         // needs the context.
-        if (F() == null) {
+        if (getActivity() == null) {
             return;
         }
         PlateBean plateBean = list.get(adIndex);
-        int i = PreferenceStore.getInstance(F()).getInt("qutao_showAdDialog" + plateBean.getId());
+        int i = PreferenceStore.getInstance(getActivity()).getInt("qutao_showAdDialog" + plateBean.getId());
         // The count is stored per plate id, so plates sharing an id share one limit. A plate whose
         // upNum is 0 is always skipped.
         if (i < plateBean.upNum.intValue()) {
-            new DialogHelper().showAdDialog(F(), plateBean.getImg(), 0, new MinePlateDialogListener(this, plateBean)).setOnDismissListener(new MineDismissListener(this, list));
+            new DialogHelper().showAdDialog(getActivity(), plateBean.getImg(), 0, new MinePlateDialogListener(this, plateBean)).setOnDismissListener(new MineDismissListener(this, list));
             // The count is raised as soon as the dialog is requested, not when it is dismissed, so
             // a dialog closed early still uses up one of its shows.
-            PreferenceStore.getInstance(F()).putInt("qutao_showAdDialog" + plateBean.getId(), ++i);
+            PreferenceStore.getInstance(getActivity()).putInt("qutao_showAdDialog" + plateBean.getId(), ++i);
         } else {
             // adIndex only moves forward here, so later calls with the same list never revisit a
             // plate that was already skipped.

@@ -96,7 +96,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
     public void onInit(@Nullable Bundle savedInstanceState) {
         // dataList is handed to the adapter as its backing list, so it must be changed in place
         // (clear or addAll) and never reassigned, or the adapter keeps showing the old list.
-        adapter = new BoxOpenListAdapter(dataList, F(), 1);
+        adapter = new BoxOpenListAdapter(dataList, getActivity(), 1);
         adapter.setItemClickListener(this);
         initListView();
         loadData();

@@ -95,7 +95,7 @@ public class PtPelnoVelCkGoodsFragment extends BaseFragment {
     public void onInit(@Nullable Bundle savedInstanceState) {
         // dataList is shared with the adapter, so it is only ever cleared or appended to and never
         // replaced.
-        adapter = new BoxOrderListAdapter(dataList, F(), true);
+        adapter = new BoxOrderListAdapter(dataList, getActivity(), true);
         initListView();
         loadData();
     }
@@ -182,39 +182,39 @@ public class PtPelnoVelCkGoodsFragment extends BaseFragment {
             refreshData();
             tvAll.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvExchange.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            tvAll.setBackground(ContextCompat.getDrawable(F(), R.drawable.bg_0bd3ee_round_2dp));
-            tvExchange.setBackground(ContextCompat.getDrawable(F(), R.drawable.bg_eeeeee_2dp_line));
+            tvAll.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_0bd3ee_round_2dp));
+            tvExchange.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_eeeeee_2dp_line));
         }else if (view.getId() == R.id.tv_exchange){
             goodsType = 1;
             refreshData();
             tvAll.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             tvExchange.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            tvExchange.setBackground(ContextCompat.getDrawable(F(), R.drawable.bg_0bd3ee_round_2dp));
-            tvAll.setBackground(ContextCompat.getDrawable(F(), R.drawable.bg_eeeeee_2dp_line));
+            tvExchange.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_0bd3ee_round_2dp));
+            tvAll.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_eeeeee_2dp_line));
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxSendGoods(SendGoodsEvent event) {
         // Each goods event reloads from page 1 unless the host activity is finishing.
-        if (!fb().isFinishing()){
+        if (!requireActivity().isFinishing()){
             refreshData();
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxTakeGoods(GoodsReceivedEvent event) {
-        if (!fb().isFinishing()){
+        if (!requireActivity().isFinishing()){
             refreshData();
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxTakeGoods(TakeGoodsEvent event){
-        if (!fb().isFinishing()){
+        if (!requireActivity().isFinishing()){
             refreshData();
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxTakeGoods(GoodsUpdateEvent event){
-        if (!fb().isFinishing()){
+        if (!requireActivity().isFinishing()){
             refreshData();
         }
     }
@@ -224,7 +224,7 @@ public class PtPelnoVelCkGoodsFragment extends BaseFragment {
             // holder.value is passed to the detail dialog, which is shown through the manager
             // returned by L() under a fixed tag.
             PelnoVelGoodsDetailDialogFragment dialogFragment = new PelnoVelGoodsDetailDialogFragment(holder.value, null);
-            dialogFragment.a(L(), "PelnoVelGoodsDetailDialogFragment");
+            dialogFragment.show(getChildFragmentManager(), "PelnoVelGoodsDetailDialogFragment");
         }
     }
 

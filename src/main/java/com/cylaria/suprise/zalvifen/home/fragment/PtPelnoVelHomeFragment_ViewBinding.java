@@ -74,7 +74,7 @@ public class PtPelnoVelHomeFragment_ViewBinding implements Unbinder {
       fragment.ivGoods = Utils.c(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
       fragment.topPager = Utils.c(source, R.id.topPager, "field 'topPager'", CustomPager.class);
       fragment.bottomPager = Utils.c(source, R.id.bottomPager, "field 'bottomPager'", CustomPager.class);
-      fragment.container = Utils.c(source, R.id.container, "field 'container'", LinearLayout.class);
+      fragment.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
       fragment.ivBg = Utils.c(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
       fragment.bubbleView = Utils.c(source, R.id.bubbleView, "field 'bubbleView'", BubbleLayout.class);
       View clickView = Utils.findRequiredView(source, R.id.iv_card, "field 'ivCard' and method 'onViewClicked'");

@@ -190,13 +190,13 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
    }
 
    @Override
-   public void Qa() {
-      super.Qa();
+   public void onPause() {
+      super.onPause();
    }
 
    @Override
-   public void Ra() {
-      super.Ra();
+   public void onResume() {
+      super.onResume();
    }
 
    /**
@@ -267,7 +267,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       loadCategories();
       loadUserInfo();
       // The font file must be present in assets under this exact path.
-      tvCoupon.setTypeface(Typeface.createFromAsset(F().getAssets(), "fonts/DIN-Bold.otf"));
+      tvCoupon.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "fonts/DIN-Bold.otf"));
       // This runs last, so `listener` is set only at the end of initSwipeRefresh. setupViewPager
       // hands `listener` to every page and so must not run before this.
       initSwipeRefresh();
@@ -280,7 +280,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       mRequestCategoryEntity.type = 0;
       ServiceManager.getInstance().getTaskApi().getPtCategory(mRequestCategoryEntity)
             .a(RxUtils.ioMainTransformer())
-            .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+            .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
             .subscribe(new PelnoVelCategoryCallback(this, false));
    }
 
@@ -291,7 +291,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       mRequestEntity.setPlace(7);
       ServiceManager.getInstance().getTaskApi().getGoodsBanner(mRequestEntity)
                     .a(RxUtils.ioMainTransformer())
-                    .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                    .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                     .subscribe(new PelnoVelMallPlateCallback(this, false));
    }
 
@@ -299,7 +299,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       RequestBaseBean baseBean = new RequestBaseBean();
       ServiceManager.getInstance().getTaskApi().getHeaderInfo(baseBean)
             .a(RxUtils.ioMainTransformer())
-            .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+            .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
             .subscribe(new MallCategoryCallback(this, false));
    }
 
@@ -332,10 +332,10 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
          fragment.setListStateListener(listener);
          Bundle bundle = new Bundle();
          bundle.putSerializable("categoryBean", categoryList.get(i));
-         fragment.n(bundle);
+         fragment.setArguments(bundle);
          tabFragments.add(fragment);
       }
-      TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(L(), tabTitles, tabFragments);
+      TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), tabTitles, tabFragments);
       mViewPager.setAdapter(adapter);
 
       mXTabLayout.setupWithViewPager(mViewPager);
@@ -348,14 +348,14 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
          // tab_item_tv and tab_item_indicator, or setText/setVisibility fail on null.
          if (tab != null) {
             tab.b(R.layout.layout_common_tab_text3);
-            View v = tab.b();
+            View v = tab.getCustomView();
             TextView tvTitle = v.findViewById(R.id.tab_item_tv);
             View view = v.findViewById(R.id.tab_item_indicator);
             tvTitle.setText(tabTitles.get(i));
             // Only the first tab is styled as selected here, matching selectedTab's start value of
             // 0.
             if (i == 0) {
-               tvTitle.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.color_303133));
+               tvTitle.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.color_303133));
                view.setVisibility(View.VISIBLE);
                tvTitle.getPaint().setFakeBoldText(true);
             }
@@ -377,7 +377,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       }
 
       @Override
-      public Fragment a(int i) {
+      public Fragment getItem(int i) {
          return PtBeanGoodsFragment.newInstance(i, categoryList.get(i));
       }
 
@@ -421,16 +421,16 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
          for (int i = 0; i < plateList.size(); i++) {
             entities.add(new CommonBannerEntity(plateList.get(i).getImg()));
          }
-         BannerImageAdapter imageAdapter = new BannerImageAdapter(F(), entities);
+         BannerImageAdapter imageAdapter = new BannerImageAdapter(getActivity(), entities);
          // The indicator widths are given as unselected then selected (10 and 18 before
          // conversion). Auto-loop changes pages every 4000 ms.
          banner.setAdapter(imageAdapter)
                .setOnBannerListener(new PelnoVelMallBannerClickListener(this, plateList))
-               .setIndicator(new RectangleIndicator(F()), true)
-               .setIndicatorWidth(app.util.ScreenUtil.a(F(), 10.0F), app.util.ScreenUtil.a(F(), 18.0F))
+               .setIndicator(new RectangleIndicator(getActivity()), true)
+               .setIndicatorWidth(app.util.ScreenUtil.dp2px(getActivity(), 10.0F), app.util.ScreenUtil.dp2px(getActivity(), 18.0F))
                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-               .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, app.util.ScreenUtil.a(F(), 6.0F)))
-               .setIndicatorSelectedColor(ia().getColor(R.color.white))
+               .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, app.util.ScreenUtil.dp2px(getActivity(), 6.0F)))
+               .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                .isAutoLoop(true)
                .setDelayTime(4000)
                .start();

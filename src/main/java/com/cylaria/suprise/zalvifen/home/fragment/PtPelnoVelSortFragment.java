@@ -138,11 +138,11 @@ public class PtPelnoVelSortFragment extends BaseFragment {
             TextView tabView = mXTabLayout.getTitleView(i);
 
             if (i == index) {
-                tabView.setTextSize(TypedValue.COMPLEX_UNIT_PX, F().getResources().getDimension(R.dimen.sp_16));
+                tabView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_16));
                 tabView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
 
-                tabView.setTextSize(TypedValue.COMPLEX_UNIT_PX, F().getResources().getDimension(R.dimen.sp_14));
+                tabView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_14));
                 tabView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }
@@ -173,12 +173,12 @@ public class PtPelnoVelSortFragment extends BaseFragment {
 
         // A new adapter is made on each call; fragments is cleared first so it only holds pages
         // from this adapter.
-        pagerAdapter = new PtPelnoVelSortFragment.SortPagerAdapter(L());
+        pagerAdapter = new PtPelnoVelSortFragment.SortPagerAdapter(getChildFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
 
         setupTabLayout(categories);
 
-        mViewPager.a(new PelnoVelSortPageDelegate(this));
+        mViewPager.addOnPageChangeListener(new PelnoVelSortPageDelegate(this));
     }
 
     private void setupTabLayout(List<GoodsCategoryBean> sortList) {
@@ -203,7 +203,7 @@ public class PtPelnoVelSortFragment extends BaseFragment {
 
         mXTabLayout.setOnTabSelectListener(new PelnoVelSortTabListener(this));
 
-        mViewPager.a(new PelnoVelSortPageListener(this));
+        mViewPager.addOnPageChangeListener(new PelnoVelSortPageListener(this));
     }
 
     @Override

@@ -62,10 +62,10 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
         super.onResume();
         MobclickAgent.onPageStart("仓库");
         ImmersionBar.with(this)
-                .b(true, 0.2F)
-                .a(false)
-                .f(view_bar)
-                .g();
+                .statusBarDarkFont(true, 0.2F)
+                .fitsSystemWindows(false)
+                .titleBar(view_bar)
+                .init();
     }
 
     @Override
@@ -83,14 +83,14 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
      */
     private void setupTabs() {
         // Titles and fragments are added in the same order, and the adapter pairs them by index.
-        titles.add(ia().getString(R.string.box_ck_goods));
-        titles.add(ia().getString(R.string.box_ck_box));
+        titles.add(getResources().getString(R.string.box_ck_goods));
+        titles.add(getResources().getString(R.string.box_ck_box));
         PtPelnoVelCkGoodsFragment goodsFragment = new PtPelnoVelCkGoodsFragment();
         PtPelnoVelCkBoxFragment boxFragment = new PtPelnoVelCkBoxFragment();
         fragments.add(goodsFragment);
         fragments.add(boxFragment);
 
-        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(L(), titles, fragments);
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), titles, fragments);
         viewPager.setAdapter(adapter);
         // The limit equals the page count (2), so both pages stay alive.
         viewPager.setOffscreenPageLimit(titles.size());//缓存数量
@@ -109,7 +109,7 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
                 // Only the first tab is styled as selected at start, matching the pager's first
                 // page.
                 if (i == 0) {
-                    tabTv.setTextColor(ContextCompat.getColor(F(), R.color.color_303133));
+                    tabTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_303133));
                     tabView11.setVisibility(View.VISIBLE);
                 }
             }
@@ -120,7 +120,7 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
         if (tabView != null) {
             TextView tabTv = tabView.findViewById(R.id.tab_item_tv);
             View tabView_v = tabView.findViewById(R.id.tab_item_indicator);
-            tabTv.setTextColor(ContextCompat.getColor(F(), R.color.color_303133));
+            tabTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_303133));
             tabView_v.setVisibility(View.VISIBLE);
 
             //第一次选中需要设置粗体
@@ -129,7 +129,7 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
         }
 
         //TabSelectListener
-        tabLayout.a(new WareHouseTabListener(this));
+        tabLayout.addOnTabSelectedListener(new WareHouseTabListener(this));
     }
 
 
@@ -139,7 +139,7 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxSendGoods(SendGoodsEvent event) {
         // Returns to the goods page after a send event, unless the host activity is finishing.
-        if (!fb().isFinishing()) {
+        if (!requireActivity().isFinishing()) {
             viewPager.setCurrentItem(0);
         }
     }
@@ -149,7 +149,7 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxTakeGoods(TakeGoodsEvent event) {
-        if (!fb().isFinishing()) {
+        if (!requireActivity().isFinishing()) {
             viewPager.setCurrentItem(0);
         }
     }
@@ -173,12 +173,12 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
         if (loadingHolder.shouldIgnore(id)) return;
         if (id == R.id.iv_service) {
             // With no logged-in user, one-key login starts and the service page is not opened.
-            if (UserManager.getUser(F()) == null) {
-                new OneKeyLoginHelper(F()).startOneKeyLogin();
+            if (UserManager.getUser(getActivity()) == null) {
+                new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
                 return;
             }
 
-            ShowWebActivity.a(F(), "http://www.shop.example/player/customerservice/onlinechat", "在线客服");
+            ShowWebActivity.a(getActivity(), "http://www.shop.example/player/customerservice/onlinechat", "在线客服");
         }
     }
 

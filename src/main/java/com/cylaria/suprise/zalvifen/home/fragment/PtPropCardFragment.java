@@ -69,17 +69,17 @@ public class PtPropCardFragment extends BaseFragment {
         PtPropCardFragment propCardFragment = new PtPropCardFragment();
         // Arguments are attached before the fragment is returned, so the position survives
         // recreation.
-        propCardFragment.n(bundle);
+        propCardFragment.setArguments(bundle);
         return propCardFragment;
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // propCardState copies position once at creation. Calling setPosition later changes only
         // the stored argument, not the state already read.
-        if (K() != null) {
-            position = K().getInt("position", 0);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", 0);
             propCardState = position;
         }
     }
@@ -89,7 +89,7 @@ public class PtPropCardFragment extends BaseFragment {
      * no arguments are set.
      */
     public void setPosition(int curPosition){
-        Bundle arguments = K();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.putInt("position", curPosition);
         }
@@ -105,10 +105,10 @@ public class PtPropCardFragment extends BaseFragment {
         // The list and adapter are created here, after views are bound. Both must exist before
         // setupList attaches the adapter and starts loading.
         boxCards = new ArrayList<>();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(F());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mReUseListView.setLayoutManager(linearLayoutManager);
-        adapter = new BoxCardAdapter(F(),this.propCardState);
+        adapter = new BoxCardAdapter(getActivity(),this.propCardState);
         setupList();
     }
 

@@ -70,7 +70,7 @@ public class PtTrailRecommendFragment extends BaseFragment {
         bundle.putString("categoryName",categoryName);
 
         PtTrailRecommendFragment recommendFragment = new PtTrailRecommendFragment();
-        recommendFragment.n(bundle);
+        recommendFragment.setArguments(bundle);
         return recommendFragment;
     }
 
@@ -83,8 +83,8 @@ public class PtTrailRecommendFragment extends BaseFragment {
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Assumes arguments were set by newInstance; creating this fragment without them fails
         // here. A missing categoryId falls back to 0.
-        categoryId = K().getInt("categoryId",0);
-        categoryName = K().getString("categoryName");
+        categoryId = getArguments().getInt("categoryId",0);
+        categoryName = getArguments().getString("categoryName");
 
         setupAdapter();
     }
@@ -92,8 +92,8 @@ public class PtTrailRecommendFragment extends BaseFragment {
     private void setupAdapter() {
         // The header is inflated with the list as parent but not attached, so its layout params
         // fit the list.
-        View headView = LayoutInflater.from(F()).inflate(R.layout.pt_home_trial_head, mReUseListView, false);
-        adapter = new TrialGoodsAdapter(F(), new ArrayList<PtRecommendGoods>());
+        View headView = LayoutInflater.from(getActivity()).inflate(R.layout.pt_home_trial_head, mReUseListView, false);
+        adapter = new TrialGoodsAdapter(getActivity(), new ArrayList<PtRecommendGoods>());
         adapter.b(headView);
         mReUseListView.a(adapter, new TrailRecommendLoadListener(this));
     }

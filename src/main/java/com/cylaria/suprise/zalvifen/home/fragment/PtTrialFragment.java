@@ -121,7 +121,7 @@ public class PtTrialFragment extends BaseFragment {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Created before any request, so the listeners and callbacks that run later can reach it.
-        immersionBar = ImmersionBar.a(this);
+        immersionBar = ImmersionBar.with(this);
 
         requestBanner();
 
@@ -129,8 +129,8 @@ public class PtTrialFragment extends BaseFragment {
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
     }
 
     @SuppressLint("AutoDispose")
@@ -140,7 +140,7 @@ public class PtTrialFragment extends BaseFragment {
         request.setPlace(4);
         ServiceManager.getInstance().getTaskApi().getBanner(request)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialPlateCallback(this, false));
     }
 
@@ -150,9 +150,9 @@ public class PtTrialFragment extends BaseFragment {
      */
     public void checkReceivePoint(){
         // 已登录时才判断是否领过积分
-        if (UserManager.getUser(F()) != null) {
-            if (PreferenceStore.getInstance(F()).getInt("qutao_receivePoint") == 0) {
-                long userId = UserManager.getUser(F()).getUserId();
+        if (UserManager.getUser(getActivity()) != null) {
+            if (PreferenceStore.getInstance(getActivity()).getInt("qutao_receivePoint") == 0) {
+                long userId = UserManager.getUser(getActivity()).getUserId();
                 receivePoints(userId);
             }
         }
@@ -247,10 +247,10 @@ public class PtTrialFragment extends BaseFragment {
         // The first tab starts out selected, so it gets the selected style (20sp dimension, bold)
         // by hand. Unit 0 is pixels, which fits because getDimension already returns pixels.
         if (allCategories != null && allCategories.size() > 0) {
-            mXTabLayout.b(0).setTextSize(0,F().getResources().getDimension(R.dimen.sp_20));
-            mXTabLayout.b(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            mHideXTabLayout.b(0).setTextSize(0,F().getResources().getDimension(R.dimen.sp_20));
-            mHideXTabLayout.b(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            mXTabLayout.getTitleView(0).setTextSize(0,getActivity().getResources().getDimension(R.dimen.sp_20));
+            mXTabLayout.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            mHideXTabLayout.getTitleView(0).setTextSize(0,getActivity().getResources().getDimension(R.dimen.sp_20));
+            mHideXTabLayout.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
 
         mXTabLayout.setOnScrollChangeListener(new TrialNestedScrollListener(this));
@@ -261,7 +261,7 @@ public class PtTrialFragment extends BaseFragment {
 
         mHideXTabLayout.setOnTabSelectListener(new TrialPageChangeListenerThree(this));
 
-        mViewPager.a(new TrialPageSelectListener(this));
+        mViewPager.addOnPageChangeListener(new TrialPageSelectListener(this));
 
     }
 
@@ -272,18 +272,18 @@ public class PtTrialFragment extends BaseFragment {
      */
     private void updateTabStyles(int newPositon) {
         for (int i = 0; i < categories.size(); i++) {
-            TextView textView = mXTabLayout.b(i);
-            TextView hideTextView = mHideXTabLayout.b(i);
+            TextView textView = mXTabLayout.getTitleView(i);
+            TextView hideTextView = mHideXTabLayout.getTitleView(i);
 
             if (i == newPositon) {
-                textView.setTextSize(0,F().getResources().getDimension(R.dimen.sp_20));
+                textView.setTextSize(0,getActivity().getResources().getDimension(R.dimen.sp_20));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                hideTextView.setTextSize(0,F().getResources().getDimension(R.dimen.sp_20));
+                hideTextView.setTextSize(0,getActivity().getResources().getDimension(R.dimen.sp_20));
                 hideTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                textView.setTextSize(0,F().getResources().getDimension(R.dimen.sp_16));
+                textView.setTextSize(0,getActivity().getResources().getDimension(R.dimen.sp_16));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                hideTextView.setTextSize(0,F().getResources().getDimension(R.dimen.sp_16));
+                hideTextView.setTextSize(0,getActivity().getResources().getDimension(R.dimen.sp_16));
                 hideTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }
@@ -297,7 +297,7 @@ public class PtTrialFragment extends BaseFragment {
         ll_tab_hide.setAlpha(0);
         view_bar.setAlpha(0);
 
-        appbar.a(new TrialAppBarOffsetListener(this));
+        appbar.addOnOffsetChangedListener(new TrialAppBarOffsetListener(this));
     }
 
     /**
@@ -306,9 +306,9 @@ public class PtTrialFragment extends BaseFragment {
      */
     private void updateStatusBarHeight(int offset) {
         ViewGroup.LayoutParams layoutParams = status_bar.getLayoutParams();
-        layoutParams.height = ScreenUtil.dp2pxRaw(F(), offset);
+        layoutParams.height = ScreenUtil.dp2pxRaw(getActivity(), offset);
         status_bar.setLayoutParams(layoutParams);
-        status_bar.setBackgroundColor(androidx.core.content.ContextCompat.a(F(), R.color.color_white));
+        status_bar.setBackgroundColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.color_white));
     }
 
     // 分类和分页的加载
@@ -318,11 +318,11 @@ public class PtTrialFragment extends BaseFragment {
         // categories are bound, and only then are the scroll and page listeners added.
         fragments.clear();
         swipeDetector = new SwipeDirectionDetector();
-        pagerAdapter = new TrialPagerAdapter(L());
+        pagerAdapter = new TrialPagerAdapter(getChildFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
         bindCategories(categories);
         setupScrollListeners();
-        mViewPager.a(new TrialPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new TrialPageChangeListener(this));
     }
 
     /**
@@ -330,10 +330,10 @@ public class PtTrialFragment extends BaseFragment {
      */
     private void loadUserInfo() {
         PtUserIdRequest userIdRequest = new PtUserIdRequest();
-        userIdRequest.userId = UserManager.getUser(F()).getUserId();
+        userIdRequest.userId = UserManager.getUser(getActivity()).getUserId();
         ServiceManager.getInstance().getTaskApi().receivePoint(userIdRequest)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialReceiveCallback(this, false));
     }
 
@@ -350,12 +350,12 @@ public class PtTrialFragment extends BaseFragment {
         for (int i = 0; i < commonBanners.size(); i++) {
             commonBannerEntities.add(new CommonBannerEntity(commonBanners.get(i).getImg()));
         }
-        banner.setAdapter(new BannerImageAdapter(F(), commonBannerEntities))
+        banner.setAdapter(new BannerImageAdapter(getActivity(), commonBannerEntities))
                 .setOnBannerListener(new TrialBannerClickListener(this, commonBanners))
-                .setIndicator(new RectangleIndicator(F()), true)
-                .setIndicatorWidth(ScreenUtil.a(F(),10.0F), ScreenUtil.a(F(),18.0F))
+                .setIndicator(new RectangleIndicator(getActivity()), true)
+                .setIndicatorWidth(ScreenUtil.dp2px(getActivity(),10.0F), ScreenUtil.dp2px(getActivity(),18.0F))
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0, ScreenUtil.a(F(),30.0F)))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0, ScreenUtil.dp2px(getActivity(),30.0F)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setDelayTime(4000)
@@ -367,7 +367,7 @@ public class PtTrialFragment extends BaseFragment {
         userIdRequest.userId = userId;
         ServiceManager.getInstance().getTaskApi().getPointData(userIdRequest)
                 .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
+                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialPointDataCallback(this, false));
     }
 
@@ -375,7 +375,7 @@ public class PtTrialFragment extends BaseFragment {
         PtDialogFactory factory = new PtDialogFactory();
         // The dialog title is the point amount followed by the unit text. Choosing the action goes
         // to TrialSelectListener.
-        factory.showNoCloseHeadDialog(F(), String.valueOf(data.getPoint()) + "积分", "点击领取积分","",
+        factory.showNoCloseHeadDialog(getActivity(), String.valueOf(data.getPoint()) + "积分", "点击领取积分","",
                 new TrialSelectListener(this));
     }
 

@@ -36,7 +36,7 @@ public class PtTrialFragment_ViewBinding implements Unbinder {
     target.mViewPager = Utils.c(source, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
     target.collapsingToolbar = Utils.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
     target.appbar = Utils.c(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.coordinator = Utils.c(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
     target.ll_tab = Utils.c(source, R.id.ll_tab, "field 'll_tab'", LinearLayout.class);
     target.ll_tab_hide = Utils.c(source, R.id.ll_tab_hide, "field 'll_tab_hide'", LinearLayout.class);
     target.mHideXTabLayout = Utils.c(source, R.id.tabLayout_hide, "field 'mHideXTabLayout'", SlidingTabLayout.class);

@@ -56,7 +56,7 @@ public class PtAfterSalesActivity extends BaseActivity {
         // array leaves tab 0 missing and the lookup below fails.
         String[] titlesArray = getResources().getStringArray(R.array.box_after_sale);
         for (String txt : titlesArray) {
-            tabLayout.a(tabLayout.f().b(txt));
+            tabLayout.addTab(tabLayout.newTab().setText(txt));
             titles.add(txt);
         }
         AfterSalePagerAdapter pagerAdapter = new AfterSalePagerAdapter(getSupportFragmentManager());
@@ -68,12 +68,12 @@ public class PtAfterSalesActivity extends BaseActivity {
         // the custom layout is applied only after this call.
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < titlesArray.length; i++) {
-            TabLayout.Tab tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 // Each tab gets a custom view with its own label and indicator; the first tab
                 // starts highlighted because no selection event fires for the initial tab.
                 tab.b(R.layout.layout_common_tab_text2);
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView textView = (TextView) view.findViewById(R.id.tab_item_tv);
                 View indicator = view.findViewById(R.id.tab_item_indicator);
                 textView.setText(titlesArray[i]);
@@ -86,7 +86,7 @@ public class PtAfterSalesActivity extends BaseActivity {
         }
         // Marks tab 0 bold; this assumes at least one title, since tabLayout.b(0) is dereferenced
         // without a null check.
-        View view = tabLayout.b(0).b();
+        View view = tabLayout.getTabAt(0).getCustomView();
         if (view != null) {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
@@ -94,7 +94,7 @@ public class PtAfterSalesActivity extends BaseActivity {
             indicator.setVisibility(View.VISIBLE);
             textView.getPaint().setFakeBoldText(true);
         }
-        tabLayout.a(new PtAfterSalesTabListener(this));
+        tabLayout.addOnTabSelectedListener(new PtAfterSalesTabListener(this));
     }
 
     /**
@@ -111,7 +111,7 @@ public class PtAfterSalesActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Each page builds a fresh fragment from its index; the fragment reads its tab from
             // that index.
             return PtAfterSaleBoxFragment.newInstance(position);
@@ -152,7 +152,7 @@ public class PtAfterSalesActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).f(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).titleBar(statusBar).init();
         MobclickAgent.onResume(this);
     }
 

@@ -237,8 +237,8 @@ public class PtBoxBeanDetailActivity extends BaseActivity<CouponPresenter2> impl
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f)
-                .e(statusBar).a(R.color.color_white)
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
+                .statusBarView(statusBar).a(R.color.color_white)
                 .g();
         MobclickAgent.onResume(this);
     }

@@ -221,7 +221,7 @@ public class PtCashDetailActivity extends BaseActivity<CashDetailPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).b(true,0.2f).a(false).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).fitsSystemWindows(false).statusBarView(statusBar).init();
         MobclickAgent.onResume(this);
     }
 

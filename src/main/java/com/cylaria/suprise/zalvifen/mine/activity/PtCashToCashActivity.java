@@ -82,7 +82,7 @@ public class PtCashToCashActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).b(true,0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).init();
         MobclickAgent.onResume(this);
         // The balance is read from the cached amount info each time the screen resumes.
         refreshBalance();

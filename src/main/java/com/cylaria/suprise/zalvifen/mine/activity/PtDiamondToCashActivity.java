@@ -101,7 +101,7 @@ public class PtDiamondToCashActivity extends BaseActivity {
         super.onResume();
         // Called on every resume so the status bar styling is reapplied after returning from
         // another screen.
-        ImmersionBar.i(this).b(true,0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).init();
 
         // The balance is reloaded on each resume because the cached amount entity may have changed
         // while the screen was hidden.

@@ -116,7 +116,7 @@ public class PtDiamondTxActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true,0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).init();
 
         // Refreshed on resume, so an account bound in BindALiPayActivity shows up once the user
         // comes back.

@@ -55,7 +55,7 @@ public class PtDiamondTxActivity_ViewBinding implements Unbinder {
     // One lookup serves both the tvConfirm field and its click handler; the same view is kept in
     // confirmView so unbind() can detach the listener.
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.a(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
     view.setOnClickListener(new DiamondTxClickListener(this,target));
     target.tvPoundage = Utils.c(source, R.id.tv_poundage, "field 'tvPoundage'", TextView.class);

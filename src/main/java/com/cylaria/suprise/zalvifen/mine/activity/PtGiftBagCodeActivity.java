@@ -63,7 +63,7 @@ public class PtGiftBagCodeActivity extends BaseActivity {
 
         // Status bar styling is applied again on every resume, since another screen may have
         // changed it while this one was paused.
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         // MobclickAgent.onResume and onPause must stay paired in the matching lifecycle callbacks,
         // otherwise page time is counted wrongly.
         MobclickAgent.onResume(this);

@@ -63,7 +63,7 @@ public class PtLogOffActivity extends BaseActivity {
         super.onResume();
 
         // The status bar placeholder view is passed in so the white bar lines up with this layout.
-        ImmersionBar.i(this).b(true, 0.2f).e(statusBar).a(R.color.color_white).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarView(statusBar).a(R.color.color_white).g();
         MobclickAgent.onResume(this);
     }
 

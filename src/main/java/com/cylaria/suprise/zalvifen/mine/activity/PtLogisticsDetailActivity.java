@@ -155,7 +155,7 @@ public class PtLogisticsDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        ImmersionBar.i(this).b(true, 0.2f).l(R.color.color_white).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).l(R.color.color_white).a(false).g();
         MobclickAgent.onResume(this);
     }
 

@@ -81,7 +81,7 @@ public class PtOrderActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
@@ -100,13 +100,13 @@ public class PtOrderActivity extends BaseActivity {
         for (String s : orders) {
             // Tabs are added here and then replaced by setupWithViewPager, which rebuilds them
             // from the adapter's page titles.
-            tabLayout.a(tabLayout.f().b(s));
+            tabLayout.addTab(tabLayout.newTab().setText(s));
 
             titles.add(s);
         }
 
         // 添加适配器
-        PtOrderPagerAdapter adapter = new PtOrderPagerAdapter(sa());
+        PtOrderPagerAdapter adapter = new PtOrderPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
         // Every page stays in memory, so each fragment is built once and switching tabs does not
         // reload it.
@@ -115,11 +115,11 @@ public class PtOrderActivity extends BaseActivity {
 
         // 添加自定义 Tab
         for (int i = 0; i < orders.length; i++) {
-            TabLayout.Tab tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
 
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text);
-                View tv = tab.b();
+                View tv = tab.getCustomView();
                 TextView title = (TextView) tv.findViewById(R.id.tab_item_tv);
                 View indicator = tv.findViewById(R.id.tab_item_indicator);
 
@@ -133,7 +133,7 @@ public class PtOrderActivity extends BaseActivity {
         }
 
         //默认选择的 Tab
-        View topTv = tabLayout.b(0).b();
+        View topTv = tabLayout.getTabAt(0).getCustomView();
         if (topTv != null) {
 
             TextView title = (TextView) topTv.findViewById(R.id.tab_item_tv);
@@ -148,7 +148,7 @@ public class PtOrderActivity extends BaseActivity {
         }
 
         // 监听切换页
-        tabLayout.a(new PtOrderTabListener(this));
+        tabLayout.addOnTabSelectedListener(new PtOrderTabListener(this));
     }
 
     public class PtOrderPagerAdapter extends FragmentStatePagerAdapter {
@@ -158,7 +158,7 @@ public class PtOrderActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             PtOrderBuyTypeFragment fragment = PtOrderBuyTypeFragment.newInstance(position);
 

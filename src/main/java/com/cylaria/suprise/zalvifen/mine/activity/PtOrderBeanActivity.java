@@ -66,10 +66,10 @@ public class PtOrderBeanActivity extends BaseActivity {
     private void setupTabs() {
         final String[] arr = getResources().getStringArray(R.array.mall_order_list_1);
         for (final String s : arr) {
-            tabLayout.a(tabLayout.f().b(s));
+            tabLayout.addTab(tabLayout.newTab().setText(s));
             tabTitles.add(s);
         }
-        OrderPagerAdapter adapter = new OrderPagerAdapter(sa());
+        OrderPagerAdapter adapter = new OrderPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
         // Keeps every page alive, so changing tabs never re-creates a fragment or reloads its
         // list.
@@ -79,10 +79,10 @@ public class PtOrderBeanActivity extends BaseActivity {
         tabLayout.setupWithViewPager(viewPager);
 
         for (int i=0;i<arr.length;i++) {
-            TabLayout.Tab tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text3);
-                View customTabView = tab.b();
+                View customTabView = tab.getCustomView();
                 TextView textView = customTabView.findViewById(R.id.tab_item_tv);
                 View indicator = customTabView.findViewById(R.id.tab_item_indicator);
                 textView.setText(arr[i]);
@@ -97,7 +97,7 @@ public class PtOrderBeanActivity extends BaseActivity {
                 }
             }
         }
-        tabLayout.a(new PtOrderBeanTabListener(this));
+        tabLayout.addOnTabSelectedListener(new PtOrderBeanTabListener(this));
         // Runs after the listener is attached so that the listener can restyle the tab chosen by
         // the extra.
         viewPager.setCurrentItem(currentTab);
@@ -106,7 +106,7 @@ public class PtOrderBeanActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).f(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).titleBar(statusBar).init();
         MobclickAgent.onResume(this);
     }
 
@@ -128,7 +128,7 @@ public class PtOrderBeanActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return BoxOrderCategoryFragment.newInstance(position,1);
         }
 

@@ -93,7 +93,7 @@ public class PtTaskCenterActivity extends BaseActivity {
         super.onResume();
         // Status bar colours are reapplied on every resume, so they recover after another screen
         // changes them.
-        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).a(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

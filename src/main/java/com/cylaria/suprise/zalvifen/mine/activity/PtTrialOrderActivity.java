@@ -73,7 +73,7 @@ public class PtTrialOrderActivity extends BaseActivity {
     private void setupTabs() {
         String[] resourceArray = getResources().getStringArray(R.array.pt_order_trial_state);
         for (String s : resourceArray) {
-            tabLayout.a(tabLayout.f().b(s));
+            tabLayout.addTab(tabLayout.newTab().setText(s));
             tabTitles.add(s);
         }
         // The adapter takes its count from tabTitles, so the list filled above fixes the number of
@@ -88,10 +88,10 @@ public class PtTrialOrderActivity extends BaseActivity {
         // Every tab gets the shared text layout with its title. Only tab 0 starts in main_color
         // with its indicator shown, so that it matches the pager's initial page.
         for (int i = 0; i < resourceArray.length; i++) {
-            TabLayout.Tab tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text);
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView item_tv = view.findViewById(R.id.tab_item_tv);
                 View item_indicator = view.findViewById(R.id.tab_item_indicator);
                 item_tv.setText(resourceArray[i]);
@@ -102,7 +102,7 @@ public class PtTrialOrderActivity extends BaseActivity {
             }
         }
         // Index 0 is read with no null check on the tab, so the string array must not be empty.
-        View view = tabLayout.b(0).b();
+        View view = tabLayout.getTabAt(0).getCustomView();
         if (view != null) {
             TextView item_tv = view.findViewById(R.id.tab_item_tv);
             View item_indicator = view.findViewById(R.id.tab_item_indicator);
@@ -113,7 +113,7 @@ public class PtTrialOrderActivity extends BaseActivity {
 
         // Attached last, so the styling above is already in place before any selection callback
         // runs.
-        tabLayout.a(new TrialOrderTabListener(this));
+        tabLayout.addOnTabSelectedListener(new TrialOrderTabListener(this));
     }
 
 
@@ -128,10 +128,10 @@ public class PtTrialOrderActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so it is reapplied when the user returns to this screen.
         ImmersionBar
-                .i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+                .with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -147,7 +147,7 @@ public class PtTrialOrderActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return PtOrderTrialFragment.newInstance(position);
         }
 

@@ -68,8 +68,8 @@ public class PtWareHouseActivity extends BaseActivity {
     private void initTabs() {
         // These titles are added in the same order as the fragments below. setupWithViewPager
         // later rebuilds the tabs from the adapter.
-        tabLayout.a(tabLayout.f().b("我的仓库"));
-        tabLayout.a(tabLayout.f().b("发货商品"));
+        tabLayout.addTab(tabLayout.newTab().setText("我的仓库"));
+        tabLayout.addTab(tabLayout.newTab().setText("发货商品"));
         tabTitles.add("我的仓库");
         tabTitles.add("发货商品");
 
@@ -87,10 +87,10 @@ public class PtWareHouseActivity extends BaseActivity {
         // black and the other tabs are grey, all at 16sp.
         for (int i = 0; i < tabTitles.size(); i++) {
 
-            TabLayout.Tab tab = tabLayout.b(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.b(R.layout.layout_common_tab_text);
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView item_tv = view.findViewById(R.id.tab_item_tv);
                 item_tv.setText(tabTitles.get(i));
                 if (i == 0) {
@@ -102,14 +102,14 @@ public class PtWareHouseActivity extends BaseActivity {
             }
         }
         // Tab 0 is assumed to exist; there are always two tabs here.
-        View view = tabLayout.b(0).b();
+        View view = tabLayout.getTabAt(0).getCustomView();
         if (view != null) {
             TextView item_tv = view.findViewById(R.id.tab_item_tv);
             item_tv.setTextColor(ContextCompat.a(this, R.color.color_000000));
             item_tv.getPaint().setFakeBoldText(true);
         }
 
-        tabLayout.a(new WareHouseTabListener(this));
+        tabLayout.addOnTabSelectedListener(new WareHouseTabListener(this));
     }
 
     @Override
@@ -127,9 +127,9 @@ public class PtWareHouseActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         ImmersionBar
-                .i(this)
-                .b(true, 0.2f)
-                .e(statusBar)
+                .with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(statusBar)
                 .a(R.color.color_F5F5F5)
                 .g();
         MobclickAgent.onResume(this);

@@ -51,7 +51,7 @@ public class MyZuanShiFragment extends BaseFragment {
                 // The confirm action of this prompt is handled by MyZuanShiAliPayListener, which
                 // receives this fragment.
                 new ConfirmDialogHelper().showTips(
-                        F(),
+                        getActivity(),
                         b(R.string.prompt),
                         b(R.string.set_ti_xian_bind_tips),
                         b(R.string.set_ti_xian_bind_next),

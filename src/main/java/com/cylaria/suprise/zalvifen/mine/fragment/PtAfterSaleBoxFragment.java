@@ -59,7 +59,7 @@ public class PtAfterSaleBoxFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
         // Stores the arguments that the argument-reading lifecycle callback reads into type.
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -74,11 +74,11 @@ public class PtAfterSaleBoxFragment extends BaseFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        if (K() != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // Defaults to 0 when no "position" was passed.
-            type = K().getInt("position", 0);
+            type = getArguments().getInt("position", 0);
         }
     }
 
@@ -86,7 +86,7 @@ public class PtAfterSaleBoxFragment extends BaseFragment {
      * Only updates the arguments; type keeps its value until the arguments are read again.
      */
     public void setPosition(int position) {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.putInt("position", position);
         }
@@ -125,7 +125,7 @@ public class PtAfterSaleBoxFragment extends BaseFragment {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // The adapter wraps boxList itself, so changes to boxList show after notifyDataSetChanged.
-        adapter = new BoxOpenListAdapter(boxList, F(), 2);
+        adapter = new BoxOpenListAdapter(boxList, getActivity(), 2);
         initListView();
         startLoad();
     }

@@ -105,8 +105,8 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment<MnPresenter> im
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // Pending row updates are dropped so none arrive after teardown.
         handler.removeMessages(1);
         if (timer != null) {
@@ -125,7 +125,7 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment<MnPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void confirmAndCancelEvents(ConfirmEvent event) {
         // Throws if the fragment has no host; refreshes only while the host is not finishing.
-        if (!Objects.requireNonNull(F()).isFinishing()) {
+        if (!Objects.requireNonNull(getActivity()).isFinishing()) {
             refresh();
         }
     }
@@ -179,7 +179,7 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment<MnPresenter> im
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         presenter = new MnPresenter(new MnContractSource(), this);
-        adapter = new PtOrderListAdapter(dataList, F(), false);
+        adapter = new PtOrderListAdapter(dataList, getActivity(), false);
         refreshTask = new CountdownTask();
         initListView();
     }

@@ -33,11 +33,11 @@ public class PtDeliveryGoodsFragment extends BaseLazyLoadFragment {
 
     private void initTabs() {
         // Tab titles come from a string array; the tab count equals its length.
-        String[] tArr = ia().getStringArray(R.array.mall_order_list_2);
+        String[] tArr = getResources().getStringArray(R.array.mall_order_list_2);
         // onInit appends to titles, so running it twice on one instance would double the tabs.
         titles.addAll(Arrays.asList(tArr));
 
-        TabPagerAdapter mAdapter = new TabPagerAdapter(L());
+        TabPagerAdapter mAdapter = new TabPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(mAdapter);
         // Keeps every tab page alive so switching tabs does not recreate them.
         viewPager.setOffscreenPageLimit(titles.size());
@@ -65,7 +65,7 @@ public class PtDeliveryGoodsFragment extends BaseLazyLoadFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Each tab's fragment gets its index as position.
             return PtOrderDeliveryFragment.newInstance(position);
         }

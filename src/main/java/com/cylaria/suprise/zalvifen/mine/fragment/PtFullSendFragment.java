@@ -125,8 +125,8 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops pending tick messages first so that no row update arrives after the timer is gone.
         handler.removeMessages(1);
         if (timer != null) {
@@ -153,7 +153,7 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
         warehouseList = new ArrayList<>();
         // The adapter is built before initListView, which calls setHasStableIds on it before it is
         // attached.
-        adapter = new WarehouseAdapter(F(), totalCount, sendCount);
+        adapter = new WarehouseAdapter(getActivity(), totalCount, sendCount);
         // A task instance always exists, so startCountdown can call cancel on it without a null
         // check.
         countdownTask = new CountdownTask();
@@ -231,7 +231,7 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
      * @param position 要求发货的条目
      */
     public void showSendConfirm(int position, List<PtTrialOrderBean> list) {
-        new DialogHelper().showTips(F(), b(R.string.prompt),
+        new DialogHelper().showTips(getActivity(), b(R.string.prompt),
                 b(R.string.pt_to_send_goods), b(R.string.cancel), b(R.string.sure),
                 Gravity.CENTER, new FullSendConfirmListener(this, list, position));
 
@@ -251,7 +251,7 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
         String preStr = "将已选商品<font color=\"#FE0036\"  weight=\"bold\">" + sendCount + "</font>件发货，<br>";
         String afterStr = "<font color=\"#FE0036\"  weight=\"bold\">" + (totalCount - sendCount) + "</font>件兑换积分<font color=\"#FE0036\"  weight=\"bold\">" + count + "</font>";
 
-        new PtDialogFactory().showCommonTipsDialog(F(), b(R.string.prompt), preStr + afterStr,
+        new PtDialogFactory().showCommonTipsDialog(getActivity(), b(R.string.prompt), preStr + afterStr,
                 b(R.string.cancel), b(R.string.sure), "可在<font color=\"#FE0036\"  weight=\"bold\">[我的积分]</font>查询",
                 false, new FullSendConfirmWithTradesListener(this, orders, position));
     }
@@ -266,7 +266,7 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
         // entity comes from the amount fetch started for event type 2, and it must be non-null
         // here.
         String point = "我的积分：<font color=\"#FE0036\"  weight=\"bold\">" + entity.getPoint() + "</font>" ;
-        new PtDialogFactory().showCommonTipsDialog(F(), b(R.string.prompt), preStr + afterStr,
+        new PtDialogFactory().showCommonTipsDialog(getActivity(), b(R.string.prompt), preStr + afterStr,
                 "", b(R.string.group_share_know),point, false, null);
     }
 

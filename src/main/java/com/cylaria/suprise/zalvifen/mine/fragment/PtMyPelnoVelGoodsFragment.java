@@ -73,7 +73,7 @@ public class PtMyPelnoVelGoodsFragment extends BaseLazyLoadFragment<BoxCheckPres
         // The presenter is created before any load. requestPage skips the call while it is still
         // null.
         presenter = new BoxCheckPresenter(new BoxCheckContractSource(),this);
-        adapter = new PtOrderListAdapter(orderList, F(), false);
+        adapter = new PtOrderListAdapter(orderList, getActivity(), false);
         initListView();
     }
 
@@ -83,8 +83,8 @@ public class PtMyPelnoVelGoodsFragment extends BaseLazyLoadFragment<BoxCheckPres
     }
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class PtMyPelnoVelGoodsFragment extends BaseLazyLoadFragment<BoxCheckPres
     public void confirmAndCancelEvents(ConfirmEvent event) {
         // requireNonNull throws if the fragment is no longer attached. Reloads are skipped while
         // the activity is finishing.
-        if (!Objects.requireNonNull(F()).isFinishing()) {
+        if (!Objects.requireNonNull(getActivity()).isFinishing()) {
             notifyChildrenLazyLoad();
         }
     }
@@ -218,7 +218,7 @@ public class PtMyPelnoVelGoodsFragment extends BaseLazyLoadFragment<BoxCheckPres
     public void getBoxGoodsDetailEvents(LongHolder event) {
         // event.value is passed as the detail dialog's first argument.
         if (event != null){
-            new PelnoVelGoodsDetailDialogFragment(event.value,null).a(L(),"PelnoVelGoodsDetailDialogFragment");
+            new PelnoVelGoodsDetailDialogFragment(event.value,null).show(getChildFragmentManager(),"PelnoVelGoodsDetailDialogFragment");
         }
     }
 }

@@ -88,7 +88,7 @@ public class PtMyWareHouseFragment extends BaseLazyLoadFragment {
         PtMyPelnoVelGoodsFragment pelnoVelFragment = new PtMyPelnoVelGoodsFragment();
         tabFragments.add(pelnoVelFragment);
 
-        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(L(),
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager(),
                 tabTitles, tabFragments);
         viewPager.setAdapter(adapter);
         // The limit equals the tab count, so every page stays alive once it is created.
@@ -108,7 +108,7 @@ public class PtMyWareHouseFragment extends BaseLazyLoadFragment {
                 // Only the first tab starts highlighted. Selection changes after this are handled
                 // by WareHouseTabListener.
                 if (i == 0) {
-                    tabTv.setTextColor(ContextCompat.getColor(F(), R.color.main_color));
+                    tabTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.main_color));
                     indicator.setVisibility(View.VISIBLE);
                 }
             }
@@ -120,7 +120,7 @@ public class PtMyWareHouseFragment extends BaseLazyLoadFragment {
         if (null != view) {
             TextView tabTv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tabTv.setTextColor(ContextCompat.getColor(F(), R.color.main_color));
+            tabTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
             tabTv.getPaint().setFakeBoldText(true);
         }

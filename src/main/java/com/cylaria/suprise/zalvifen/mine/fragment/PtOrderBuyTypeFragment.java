@@ -40,7 +40,7 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
 	 * silently dropped. Takes effect only when d() reads the bundle again.
 	 */
 	public void setPosition(int position) {
-		Bundle bundle = K();
+		Bundle bundle = getArguments();
 		if (bundle != null) {
 			bundle.putInt("position", position);
 		}
@@ -54,7 +54,7 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
 		Bundle args = new Bundle();
 		PtOrderBuyTypeFragment fragment = new PtOrderBuyTypeFragment();
 		args.putInt("position", position);
-		fragment.n(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -77,11 +77,11 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
 		// buyType 1 picks the second title list; every other value, including the default 0, picks
 		// the first. The title count decides how many pages the adapter makes.
 		if (buyType == 1) {
-			titles.addAll(Arrays.asList(ia().getStringArray(R.array.mall_order_list_2)));
+			titles.addAll(Arrays.asList(getResources().getStringArray(R.array.mall_order_list_2)));
 		} else {
-			titles.addAll(Arrays.asList(ia().getStringArray(R.array.mall_order_list_1)));
+			titles.addAll(Arrays.asList(getResources().getStringArray(R.array.mall_order_list_1)));
 		}
-		CategoryPagerAdapter mAdapter = new CategoryPagerAdapter(L());
+		CategoryPagerAdapter mAdapter = new CategoryPagerAdapter(getChildFragmentManager());
 		viewPager.setAdapter(mAdapter);
 		// Keeps every page alive off screen, so all category fragments stay created and none
 		// reloads when the user switches back to it.
@@ -89,7 +89,7 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
 		slidingTabLayout.setViewPager(viewPager);
 		// Assumes the host activity is a PtOrderActivity; any other host throws ClassCastException
 		// here. The index must be below titles.size().
-		viewPager.setCurrentItem(((PtOrderActivity)F()).getType());
+		viewPager.setCurrentItem(((PtOrderActivity)getActivity()).getType());
 	}
 
 	/**
@@ -102,7 +102,7 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
 		}
 
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			return PtOrderCategoryFragment.newInstance(position, buyType);
 		}
 
@@ -140,10 +140,10 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
-		if (K() != null) {
-			position = K().getInt("position", 0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			position = getArguments().getInt("position", 0);
 			// buyType is copied from position, so tab 0 gives buyType 0 and tab 1 gives buyType 1.
 			buyType = position;
 		}

@@ -80,7 +80,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 	 * again in d().
 	 */
 	public void setArguments(int position, int buyType) {
-		Bundle bundle = K();
+		Bundle bundle = getArguments();
 		if (bundle != null) {
 			bundle.putInt("position", position);
 			bundle.putInt("buyType", buyType);
@@ -93,7 +93,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 		PtOrderCategoryFragment fragment = new PtOrderCategoryFragment();
 		args.putInt("position", position);
 		args.putInt("buyType", buyType);
-		fragment.n(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -105,7 +105,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 	@Override
 	public void onInit(@Nullable Bundle savedInstanceState) {
 		presenter = new PtOrderDetailPresenter(new OrderListContractSource(), this);
-		adapter = new PtOrderListAdapter(orderList, F(), false);
+		adapter = new PtOrderListAdapter(orderList, getActivity(), false);
 		initListView();
 	}
 
@@ -172,7 +172,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 	public void confirmAndCancelEvents(ConfirmEvent event) {
 		// Ignores events once the activity is finishing, so no reload starts on a screen that is
 		// closing.
-		if (!fb().isFinishing()) {
+		if (!requireActivity().isFinishing()) {
 			notifyChildrenLazyLoad();
 		}
 
@@ -180,7 +180,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void payResult(StringPairHolder bean) {
-		if (!fb().isFinishing() && bean != null) {
+		if (!requireActivity().isFinishing() && bean != null) {
 			String groupId = bean.first;
 			String tradeNo = bean.second;
 			// A missing trade number means there is nothing to query, so no request is sent.
@@ -237,11 +237,11 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
-		if (K() != null) {
-			position = K().getInt("position", 0);
-			buyType = K().getInt("buyType", 0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			position = getArguments().getInt("position", 0);
+			buyType = getArguments().getInt("buyType", 0);
 			// Shifts buyType up by one: the parent passes 0 or 1, and the request uses 1 or 2. For
 			// buyType 2, every tab after the first moves one further: tab 1 becomes 2, tab 2
 			// becomes 3.

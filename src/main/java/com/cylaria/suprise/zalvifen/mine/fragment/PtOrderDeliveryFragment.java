@@ -59,7 +59,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 	 * No effect when the fragment has no arguments bundle yet.
 	 */
 	public void setPosition(int position) {
-		Bundle bundle = K();
+		Bundle bundle = getArguments();
 		if (bundle != null) {
 			bundle.putInt("position", position);
 		}
@@ -69,7 +69,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 		Bundle args = new Bundle();
 		PtOrderDeliveryFragment fragment = new PtOrderDeliveryFragment();
 		args.putInt("position", position);
-		fragment.n(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -81,7 +81,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 	@Override
 	public void onInit(@Nullable Bundle savedInstanceState) {
 		presenter = new OrderPresenter(new OrderContractSource(), this);
-		adapter = new PtOrderListAdapter(orderList, F(), false);
+		adapter = new PtOrderListAdapter(orderList, getActivity(), false);
 		initListView();
 	}
 
@@ -148,7 +148,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void confirmAndCancelEvents(ConfirmEvent event) {
 		// Throws NullPointerException if the fragment is detached when the event arrives.
-		if (!Objects.requireNonNull(F()).isFinishing()) {
+		if (!Objects.requireNonNull(getActivity()).isFinishing()) {
 			notifyChildrenLazyLoad();
 		}
 	}
@@ -193,10 +193,10 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
-		if (K() != null) {
-			position = K().getInt("position", 0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			position = getArguments().getInt("position", 0);
 			// Tab 0 stays 0, and every later tab skips one value: tab 1 becomes 2, tab 2 becomes
 			// 3.
 			if (position != 0) {

@@ -63,7 +63,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 	public int position = 0;
 
 	public void setPosition(int position) {
-		Bundle bundle = K();
+		Bundle bundle = getArguments();
 		if (bundle != null) {
 			bundle.putInt("position", position);
 		}
@@ -73,7 +73,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 		Bundle args = new Bundle();
 		PtOrderTrialFragment fragment = new PtOrderTrialFragment();
 		args.putInt("position", position);
-		fragment.n(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -85,7 +85,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 	@Override
 	public void onInit(@Nullable Bundle savedInstanceState) {
 		presenter = new TrialOrderPresenter(new TrialOrderContractSource(), this);
-		adapter = new PtTrialListAdapter(orderList, F());
+		adapter = new PtTrialListAdapter(orderList, getActivity());
 		// Only tab 0 shows the warehouse entry; the click listener is attached either way.
 		if (position == 0) {
 			llWarehouse.setVisibility(View.VISIBLE);
@@ -114,10 +114,10 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.d(savedInstanceState);
-		if (K() != null) {
-			position = K().getInt("position", 0);
+		if (getArguments() != null) {
+			position = getArguments().getInt("position", 0);
 		}
 	}
 
