@@ -66,7 +66,7 @@ public class ServiceManager {
     private ServiceManager() {
         // Every no-argument getter uses this base URL. The ForUrl variants take an explicit base
         // URL and cache it separately.
-        baseUrl = "https://www.portal.example";
+        baseUrl = System.getProperty("suprise.baseUrl", "https://www.portal.example");
     }
 
     public YfdApi getCommonApi() {

@@ -9,8 +9,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import backend.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -23,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: runs the app under Robolectric, its host here. Launches the manifest's launcher activity, lets it run
- * its flow, and writes a PNG of the screen that is showing then.
+ * its flow, and writes a PNG of the screen that is showing then. The backend stand-in (stubs/backend) runs on loopback
+ * meanwhile, and the app's base URL setting points at it.
  *   mvn -B -q test-compile exec:exec@start      (-Dlaunch.out=path.png to choose the file; default target/screen.png)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +57,19 @@ public class LaunchApp {
         Result result = JUnitCore.runClasses(LaunchApp.class);
         result.getFailures().forEach(f -> System.out.println("start failed: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    static BackendServer backend;
+
+    /** Before Robolectric creates the Application: the app's ServiceManager reads the base URL setting later. */
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.shared();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     @Test
