@@ -56,9 +56,14 @@ public final class BackendServer {
         }
     }
 
-    /** The areas served; a part adds its own Routes class here, one line each. */
+    /** The areas served; a part adds its own Routes class here, one line each (on a merge, keep both sides' lines). */
     static final List<Routes> AREAS = Arrays.asList(
-            new StartRoutes(), new UserRoutes(), new PtMallRoutes(), new BoxRoutes(), new MessageRoutes());
+            new StartRoutes(),
+            new UserRoutes(),
+            new PtMallRoutes(),
+            new BoxRoutes(),
+            new MessageRoutes(),
+            new AddressRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;

@@ -30,7 +30,7 @@ public class BackendServerTest {
 
     private JsonObject data(JsonObject answer) {
         assertEquals(answer.toString(), "00000", answer.get("code").getAsString());
-        return answer.getAsJsonObject("data");
+        return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
     }
 
     @Test
@@ -66,5 +66,15 @@ public class BackendServerTest {
         assertEquals(user.get("userId"), data(post("/api/user/base/info", "{}", token)).get("userId"));
         assertEquals("60001", post("/api/user/base/info", "{}", "").get("code").getAsString());
         assertTrue(data(post("/api/user/base/userOnekeyLogin", "{\"phoneToken\":\"any\"}", "")).get("phone").getAsString().startsWith("138"));
+    }
+
+    @Test
+    public void j18AddressesKeptForTheUser() throws Exception {
+        String token = server.store().signIn("13700000001").get("userSecretToken").getAsString();
+        data(post("/api/user/address/add", "{\"name\":\"A\",\"phone\":\"13700000001\",\"detailAddress\":\"Road 1\",\"state\":1}", token));
+        data(post("/api/user/address/add", "{\"name\":\"B\",\"phone\":\"13700000001\",\"detailAddress\":\"Road 2\",\"state\":1}", token));
+        assertEquals(2, data(post("/api/user/address/getList", "{}", token)).getAsJsonArray("list").size());
+        assertEquals("B", data(post("/api/user/address/getByState", "{}", token)).get("name").getAsString());
+        assertEquals("40400", post("/api/user/address/del", "{\"id\":1}", token).get("code").getAsString());
     }
 }
