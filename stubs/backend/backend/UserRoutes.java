@@ -3,7 +3,6 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class UserRoutes implements BackendServer.Routes {
@@ -59,10 +58,13 @@ final class UserRoutes implements BackendServer.Routes {
         return c.store.signIn(phone);
     }
 
-    /** A carrier token: signs in the phone it names, or the fixed test phone. */
+    /**
+     * A carrier token (the Shanyan stand-in hands back "standin-..."): a token that is a phone number signs that
+     * phone in, any other the fixed test phone.
+     */
     static JsonObject loginByToken(Call c) {
-        Matcher m = PHONE.matcher(c.required("phoneToken"));
-        return c.store.signIn(m.find() ? m.group() : ONE_KEY_TEST_PHONE);
+        String token = c.required("phoneToken");
+        return c.store.signIn(PHONE.matcher(token).matches() ? token : ONE_KEY_TEST_PHONE);
     }
 
     static Object logout(Call c) {

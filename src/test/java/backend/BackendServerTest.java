@@ -2,7 +2,6 @@ package backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -65,7 +64,7 @@ public class BackendServerTest {
         String token = user.get("userSecretToken").getAsString();
         assertEquals(user.get("userId"), data(post("/api/user/base/info", "{}", token)).get("userId"));
         assertEquals("60001", post("/api/user/base/info", "{}", "").get("code").getAsString());
-        assertTrue(data(post("/api/user/base/userOnekeyLogin", "{\"phoneToken\":\"any\"}", "")).get("phone").getAsString().startsWith("138"));
+        assertEquals("13800000000", data(post("/api/user/base/userOnekeyLogin", "{\"phoneToken\":\"standin-1\"}", "")).get("phone").getAsString());
     }
 
     @Test
