@@ -29,6 +29,6 @@ public class OrderScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Every scroll callback hides the view, including very small movements, and nothing here
         // shows it again.
-        fragment.mReUseListView.floatView.setVisibility(View.GONE);
+        fragment.mReUseListView.overlayView.setVisibility(View.GONE);
     }
 }

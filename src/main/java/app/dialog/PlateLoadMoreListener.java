@@ -18,7 +18,7 @@ public class PlateLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore() {
         // Skips loading while the swipe list reports n as true; otherwise the page number advances
         // before the request so it asks for the next page.
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             fragment.isRefresh = false;
             fragment.pageNum++;
             PelnoVelOhFuliListDialogFragment.requestPlates(fragment);

@@ -20,7 +20,7 @@ public class RefreshListRunnable implements Action {
         // list view.
         if (fragment.mReUseListView != null) {
             fragment.mReUseListView.getSwipeList().setRefreshing(false);
-            fragment.mReUseListView.getListView().a(10);
+            fragment.mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

@@ -20,7 +20,7 @@ public class RefreshCompleteAction implements Action {
         // exists.
         if (activity.rlGood != null) {
             activity.rlGood.getSwipeList().setRefreshing(false);
-            activity.rlGood.getListView().completeRefresh(10);
+            activity.rlGood.getListView().refreshComplete(10);
         }
     }
 }

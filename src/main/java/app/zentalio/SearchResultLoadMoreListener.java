@@ -10,9 +10,9 @@ public class SearchResultLoadMoreListener implements com.github.jdsjlzx.interfac
   }
 
   @Override
-  public void a() {
+  public void onLoadMore() {
     // Skips paging while the list is already busy, so one swipe does not advance pageNo twice.
-    if (!fragment.mReUseListView.getSwipeList().n()) {
+    if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
       //上拉加载更多
       fragment.isRefresh = false;
       // Pages are requested one past the last loaded page.

@@ -29,7 +29,7 @@ public class GroupHomeSpecialClickListener implements GroupSpecialAdapter.GroupS
         GroupHomeRecommondListFragment.getSpecialList(fragment).get(position).setSelect(true);
         GroupHomeRecommondListFragment.getTypeAdapter(fragment).notifyDataSetChanged();
         // Triggers the swipe list's refresh, which reloads the goods list from the new selection.
-        fragment.mReUseListView.getSwipeList().refresh();
+        fragment.mReUseListView.getSwipeList().autoRefresh();
 
 
     }

@@ -16,10 +16,10 @@ public class RechargeYfdRecordLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Skips loading more while a refresh is running, so the page counter is not moved during a
         // reload.
-        if (!activity.mReUseListView.getSwipeList().n()) {
+        if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             // Marks the load as an append before the next page is requested.
             activity.isRefresh = false;
             activity.page++;

@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 /**
  * 充值记录页面下拉刷新事件监听器
  */
-public class RechargeYfdRecordRefreshListener implements SwipeRefreshLayout.a_2 {
+public class RechargeYfdRecordRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final RechargeYfdRecordActivity activity;
 
@@ -18,7 +18,7 @@ public class RechargeYfdRecordRefreshListener implements SwipeRefreshLayout.a_2 
      * A pull to refresh reloads the records through the activity.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         activity.refreshRecords();
     }
 }

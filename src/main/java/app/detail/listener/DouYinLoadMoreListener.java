@@ -16,7 +16,7 @@ public class DouYinLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Load-more is skipped while a refresh is running, so two requests never overlap.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             activity.isRefreshing = false;

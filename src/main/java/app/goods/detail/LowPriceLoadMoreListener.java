@@ -16,7 +16,7 @@ public class LowPriceLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
 
         // Skips paging while a refresh is running, so that pageNo is not advanced twice.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {

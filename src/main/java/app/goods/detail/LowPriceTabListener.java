@@ -15,13 +15,13 @@ public class LowPriceTabListener implements ShoppingTabView2.OnTabListener {
     }
 
     @Override
-    public void onTabSelected() {
+    public void onRefresh() {
         // Reads the sort tab before reloading so that the refresh uses the new sort.
         LowPriceActivity.getSortTab(activity);
         activity.refreshData();
     }
 
     @Override
-    public void onTabVisibilityChanged(boolean isDown) {
+    public void onShoppingChanged(boolean isDown) {
     }
 }

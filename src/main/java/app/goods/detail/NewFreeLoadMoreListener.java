@@ -16,7 +16,7 @@ public class NewFreeLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
 
         // Pages forward only when no refresh is running.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {

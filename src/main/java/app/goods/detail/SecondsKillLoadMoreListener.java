@@ -16,7 +16,7 @@ public class SecondsKillLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             // A page with fewer items than pageSize is the last page. Example: 7 items with a
             // pageSize of 10 means no more pages.

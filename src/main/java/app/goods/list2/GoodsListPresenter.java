@@ -6,7 +6,7 @@ import app.core.PlatformCodes;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import app.view.tab.TabBean;
+import app.view.listener.tab.TabBean;
 
 /**
  * Presenter that turns a tab selection into one goods-list request and routes the result to the
@@ -62,10 +62,10 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsDet
         request.platformCatId = "";
         // A "def" sort is sent bare. Any other sort is joined with the order, e.g. sort "price"
         // and order "asc" give "price_asc".
-        if (tabBean.sort.equals("def"))
+        if (tabBean.sortType.equals("def"))
             request.orderBy = "def";
         else
-            request.orderBy = tabBean.sort + "_" + tabBean.order;
+            request.orderBy = tabBean.sortType + "_" + tabBean.sortOrder;
         // The server page comes from the tab, while the page argument only tells the callback
         // which page the result is for.
         request.pageNum = tabBean.page;

@@ -16,8 +16,8 @@ public class HomeOtherPagingListener implements OnLoadMoreListener {
      * results append.
      */
     @Override
-    public void a() {
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+    public void onLoadMore() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             fragment.isRefresh = false;
             fragment.page++;
             fragment.reloadGoods();

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * Pull-to-refresh resets paging and reloads every home section; load-more only fetches the next
  * recommend page.
  */
-public class HomeRecommendRefreshListener implements ReUseStaggeredView.OnRefreshLoadMoreListener {
+public class HomeRecommendRefreshListener implements ReUseStaggeredView.LoadListener {
   public final HomeRecommendFragment fragment;
 
   public HomeRecommendRefreshListener(HomeRecommendFragment homeRecommendFragment) {

@@ -14,8 +14,8 @@ public class BrandGoodsLoadMoreListener implements com.github.jdsjlzx.interfaces
     }
 
     @Override
-    public void a() {
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+    public void onLoadMore() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             // isRefresh is cleared before reload, so the new page is loaded as a load-more rather
             // than a refresh.
             fragment.isRefresh = false;

@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh on the brand goods list reloads the fragment's children.
  */
-public class BrandGoodsRefreshListener implements SwipeRefreshLayout.a_2 {
+public class BrandGoodsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MallBrandGoodsListFragment fragment;
 
     public BrandGoodsRefreshListener(MallBrandGoodsListFragment fragment) {
@@ -14,7 +14,7 @@ public class BrandGoodsRefreshListener implements SwipeRefreshLayout.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.notifyChildrenLazyLoad();
     }
 }

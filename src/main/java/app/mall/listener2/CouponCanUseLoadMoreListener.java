@@ -13,8 +13,8 @@ public class CouponCanUseLoadMoreListener implements com.github.jdsjlzx.interfac
     }
 
     @Override
-    public void a() {
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+    public void onLoadMore() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             fragment.isRefresh = false;
             fragment.pageNo++;
             MallCouponCanUseFragment.triggerLoad(fragment);

@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh on the usable-coupon list reloads the fragment's children.
  */
-public class CouponCanUseRefreshListener implements SwipeRefreshLayout.a_2 {
+public class CouponCanUseRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MallCouponCanUseFragment fragment;
 
     public CouponCanUseRefreshListener(MallCouponCanUseFragment fragment) {
@@ -14,7 +14,7 @@ public class CouponCanUseRefreshListener implements SwipeRefreshLayout.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.notifyChildrenLazyLoad();
     }
 }

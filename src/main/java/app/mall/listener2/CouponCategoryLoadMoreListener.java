@@ -14,8 +14,8 @@ public class CouponCategoryLoadMoreListener implements com.github.jdsjlzx.interf
     }
 
     @Override
-    public void a() {
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+    public void onLoadMore() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             fragment.isRefresh = false;
             fragment.pageNo++;
             MallCouponCategoryFragment.triggerLoad(fragment);

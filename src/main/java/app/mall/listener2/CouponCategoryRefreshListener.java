@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh on the coupon category list reloads the fragment's children.
  */
-public class CouponCategoryRefreshListener implements SwipeRefreshLayout.a_2 {
+public class CouponCategoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MallCouponCategoryFragment fragment;
 
     public CouponCategoryRefreshListener(MallCouponCategoryFragment fragment) {
@@ -14,7 +14,7 @@ public class CouponCategoryRefreshListener implements SwipeRefreshLayout.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.notifyChildrenLazyLoad();
     }
 }

@@ -27,6 +27,6 @@ public class CouponCategoryScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        fragment.mReUseListView.hintView.setVisibility(View.GONE);
+        fragment.mReUseListView.overlayView.setVisibility(View.GONE);
     }
 }

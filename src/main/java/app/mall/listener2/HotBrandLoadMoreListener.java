@@ -13,8 +13,8 @@ public class HotBrandLoadMoreListener implements com.github.jdsjlzx.interfaces.O
     }
 
     @Override
-    public void a() {
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+    public void onLoadMore() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             fragment.isRefresh = false;
             fragment.page++;
             MallHotBrandFragment.refreshData(fragment);

@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh on the hot brand list reloads the fragment's children.
  */
-public class HotBrandRefreshListener implements SwipeRefreshLayout.a_2 {
+public class HotBrandRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MallHotBrandFragment fragment;
 
     public HotBrandRefreshListener(MallHotBrandFragment fragment) {
@@ -14,7 +14,7 @@ public class HotBrandRefreshListener implements SwipeRefreshLayout.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.notifyChildrenLazyLoad();
     }
 }

@@ -29,6 +29,6 @@ public class HotRecommendCategorySelectListener implements CategoryAdapter.OnCat
         }
         MallHomeRecommondListFragment.getTabList(fragment).get(position).setSelect(true);
         MallHomeRecommondListFragment.getTabAdapter(fragment).notifyDataSetChanged();
-        fragment.mReUseListView.getSwipeList().i();
+        fragment.mReUseListView.getSwipeList().autoRefresh();
     }
 }

@@ -14,8 +14,8 @@ public class HotRecommendLoadMoreListener implements com.github.jdsjlzx.interfac
     }
 
     @Override
-    public void a() {
-        if (!fragment.mReUseListView.getSwipeList().n() && MallHomeRecommondListFragment.getSelectedTabId(fragment) != 0) {
+    public void onLoadMore() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing() && MallHomeRecommondListFragment.getSelectedTabId(fragment) != 0) {
             fragment.isRefresh = false;
             fragment.pageNo++;
             MallHomeRecommondListFragment.triggerLoad(fragment);

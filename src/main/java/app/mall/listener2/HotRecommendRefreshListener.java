@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh here only calls isParentVisible() and discards the result.
  */
-public class HotRecommendRefreshListener implements SwipeRefreshLayout.a_2 {
+public class HotRecommendRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MallHomeRecommondListFragment fragment;
 
     public HotRecommendRefreshListener(MallHomeRecommondListFragment fragment) {
@@ -14,7 +14,7 @@ public class HotRecommendRefreshListener implements SwipeRefreshLayout.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.isParentVisible();
     }
 }

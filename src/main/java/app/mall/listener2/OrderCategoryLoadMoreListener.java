@@ -13,8 +13,8 @@ public class OrderCategoryLoadMoreListener implements com.github.jdsjlzx.interfa
     }
 
     @Override
-    public void a() {
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+    public void onLoadMore() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             fragment.isRefresh = false;
             fragment.page++;
             MallOrderCategoryFragment.refreshData(fragment);

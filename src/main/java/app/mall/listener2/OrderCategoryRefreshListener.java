@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh on the order category list reloads the fragment's children.
  */
-public class OrderCategoryRefreshListener implements SwipeRefreshLayout.a_2 {
+public class OrderCategoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MallOrderCategoryFragment fragment;
 
     public OrderCategoryRefreshListener(MallOrderCategoryFragment fragment) {
@@ -14,7 +14,7 @@ public class OrderCategoryRefreshListener implements SwipeRefreshLayout.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.notifyChildrenLazyLoad();
     }
 }

@@ -25,9 +25,9 @@ public class ActivityLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // When n() returns true, nothing is loaded.
-        if (fragment.mReUseListView.getSwipeList().n()) {
+        if (fragment.mReUseListView.getSwipeList().isRefreshing()) {
             return;
         }
         // This cast assumes the fragment's presenter is a MessagePresenter; any other type throws

@@ -23,8 +23,8 @@ public class DailyGoodsLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // The result of n() is ignored, so no further data is requested.
-        fragment.mReUseListView.getSwipeList().n();
+        fragment.mReUseListView.getSwipeList().isRefreshing();
     }
 }

@@ -25,9 +25,9 @@ public class EarningsLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Returns early without a request when n() is true.
-        if (fragment.mReUseListView.getSwipeList().n()) {
+        if (fragment.mReUseListView.getSwipeList().isRefreshing()) {
             return;
         }
         // The cast fails at runtime if the presenter is not a MessagePresenter.

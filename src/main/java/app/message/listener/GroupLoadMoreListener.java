@@ -25,9 +25,9 @@ public class GroupLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // No request is made while n() returns true.
-        if (fragment.mReUseListView.getSwipeList().n()) {
+        if (fragment.mReUseListView.getSwipeList().isRefreshing()) {
             return;
         }
         // The presenter must be a MessagePresenter, or this cast throws.

@@ -25,9 +25,9 @@ public class SystemLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Skips loading whenever n() returns true.
-        if (fragment.mReUseListView.getSwipeList().n()) {
+        if (fragment.mReUseListView.getSwipeList().isRefreshing()) {
             return;
         }
         // The cast requires a MessagePresenter.

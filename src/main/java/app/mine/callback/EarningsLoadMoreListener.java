@@ -15,10 +15,10 @@ public class EarningsLoadMoreListener implements OnLoadMoreListener {
      * This is the load-more hook.
      */
     @Override
-    public void a() {
+    public void onLoadMore() {
         // The next page loads only while the list is not at its end. The load is marked as not a
         // refresh before the page number advances.
-        if (!activity.mReUseListView.getSwipeList().isEnd()) {
+        if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             activity.isRefresh = false;
             activity.pageNum++;
             MyEarningsDetailActivity.loadData(activity);

@@ -11,7 +11,7 @@ public class MyCollectionLoadMoreListener implements OnLoadMoreListener {
     this.activity = activity;
   }
 
-  @Override public void a() {
+  @Override public void onLoadMore() {
     // Ignored while a pull refresh runs, so paging and refresh never overlap; otherwise the next
     // page number is requested in append mode.
     if (!activity.mReUseListView.getSwipeList().isRefreshing()) {

@@ -14,9 +14,9 @@ public class SearchFansLoadMoreListener implements com.github.jdsjlzx.interfaces
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Guards against duplicate page increments while the previous page is still loading.
-        if (!activity.mReUseListView.getSwipeList().isLoadingMore()) {
+        if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             activity.isRefresh = false;
             activity.pageIndex += 1;
             SearchFansActivity.loadPage(activity);

@@ -21,7 +21,7 @@ public class SearchFansRefreshTask implements Action {
         if (activity.mReUseListView != null) {
             if (activity.mReUseListView.getSwipeList() != null) {
                 activity.mReUseListView.getSwipeList().setRefreshing(false);
-                activity.mReUseListView.getListView().setPageSize(10);
+                activity.mReUseListView.getListView().refreshComplete(10);
             }
         }
     }

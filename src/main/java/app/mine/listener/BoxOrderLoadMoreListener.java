@@ -14,7 +14,7 @@ public class BoxOrderLoadMoreListener implements com.github.jdsjlzx.interfaces.O
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             // Clearing refresh first makes the next response append rather than replace.
             fragment.refresh = false;

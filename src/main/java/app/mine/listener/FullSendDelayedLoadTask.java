@@ -16,6 +16,6 @@ public class FullSendDelayedLoadTask implements io.reactivex.functions.Action {
     @Override
     public void run() throws Exception {
         // The argument 10 is passed unchanged to the list view's call.
-        fragment.mReUseListView.getListView().a(10);
+        fragment.mReUseListView.getListView().refreshComplete(10);
     }
 }

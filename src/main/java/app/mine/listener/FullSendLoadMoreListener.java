@@ -18,7 +18,7 @@ public class FullSendLoadMoreListener implements com.github.jdsjlzx.interfaces.O
      * once.
      */
     @Override
-    public void a() {
+    public void onLoadMore() {
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             // Clearing refreshing before the request makes the response append to the list instead
             // of replacing it.

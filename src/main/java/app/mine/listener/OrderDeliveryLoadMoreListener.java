@@ -10,7 +10,7 @@ public class OrderDeliveryLoadMoreListener implements com.github.jdsjlzx.interfa
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             // Clearing isRefresh first makes the next response append rather than replace.
             fragment.isRefresh = false;

@@ -14,7 +14,7 @@ public class OrderTrialLoadMoreListener implements com.github.jdsjlzx.interfaces
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             // Clearing isRefresh first makes the next response append rather than replace.
             fragment.isRefresh = false;

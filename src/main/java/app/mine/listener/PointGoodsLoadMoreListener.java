@@ -10,7 +10,7 @@ public class PointGoodsLoadMoreListener implements com.github.jdsjlzx.interfaces
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             // Clearing refreshing first makes the next response append.
             fragment.refreshing = false;

@@ -19,7 +19,7 @@ public class PtAfterSaleBoxRefreshTask implements Action {
         // The view can be gone if the fragment was destroyed before the request ended.
         if (fragment.mReUseListView != null) {
             fragment.mReUseListView.getSwipeList().setRefreshing(false);
-            fragment.mReUseListView.getListView().setLoadState(10);
+            fragment.mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

@@ -30,6 +30,6 @@ public class PtPointGoodsScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Runs for every scroll callback, including small offsets, so any movement at all hides
         // the view.
-        fragment.mReUseListView.floatingView.setVisibility(View.GONE);
+        fragment.mReUseListView.overlayView.setVisibility(View.GONE);
     }
 }

@@ -30,6 +30,6 @@ public class BeanOrderScrollListener extends RecyclerView.OnScrollListener {
      */
     @Override public void onScrolled(@NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        activity.mReUseListView.tipView.setVisibility(View.GONE);
+        activity.mReUseListView.overlayView.setVisibility(View.GONE);
     }
 }

@@ -3,7 +3,7 @@ package app.pelnovel.listener;
 import com.cylaria.suprise.zalvifen.home.activity.PtBoxCategoryGoodsActivity;
 import com.cylaria.suprise.view.ReUseStaggeredView;
 
-public class BoxCategoryRefreshListener implements ReUseStaggeredView.RefreshListener{
+public class BoxCategoryRefreshListener implements ReUseStaggeredView.LoadListener{
     public final PtBoxCategoryGoodsActivity activity;
 
     public BoxCategoryRefreshListener(PtBoxCategoryGoodsActivity activity) {
@@ -11,7 +11,7 @@ public class BoxCategoryRefreshListener implements ReUseStaggeredView.RefreshLis
     }
 
     @Override
-    public void onRetry() {
+    public void onLoadMore() {
         // Retry asks for goods again without resetting pageNum.
         PtBoxCategoryGoodsActivity.requestGoodsFor(activity);
     }

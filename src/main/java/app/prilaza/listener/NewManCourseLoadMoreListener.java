@@ -16,8 +16,8 @@ public class NewManCourseLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+    public void onLoadMore() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             fragment.isRefresh = false;
             // Incremented before the fetch so the request uses the next page.
             fragment.pageNo++;

@@ -11,7 +11,7 @@ public class ReportLoadMoreListener implements com.github.jdsjlzx.interfaces.OnL
 
     // load the next page unless a refresh is running
     @Override
-    public void a() {
+    public void onLoadMore() {
         // A load-more during a running refresh is ignored, so the page number is not advanced
         // twice for one load.
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {

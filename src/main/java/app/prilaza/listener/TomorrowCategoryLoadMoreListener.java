@@ -16,8 +16,8 @@ public class TomorrowCategoryLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+    public void onLoadMore() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             fragment.isRefresh = false;
             // Incremented before requestLoad so the next page is fetched.
             fragment.pageNo++;

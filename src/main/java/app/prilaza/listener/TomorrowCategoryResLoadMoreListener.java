@@ -17,9 +17,9 @@ public class TomorrowCategoryResLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // load the next page only when the list is not busy
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             fragment.isRefresh = false;
             // The page number is bumped before the request, so the fetch reads the next page.
             fragment.pageNo++;

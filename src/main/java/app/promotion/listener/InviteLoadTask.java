@@ -17,6 +17,6 @@ public class InviteLoadTask implements Action {
 
     @Override
     public void run() throws Exception {
-        fragment.mReUseListView.getListView().setPageSize(10);
+        fragment.mReUseListView.getListView().refreshComplete(10);
     }
 }

@@ -17,7 +17,7 @@ public class InviteRefreshListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Load the next page unless the list is already busy
         if (!fragment.mReUseListView.getSwipeList().isLoading()){
             // Clearing hasMore tells InviteResponseCallback to append rather than clear the list

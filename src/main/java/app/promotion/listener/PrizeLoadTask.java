@@ -17,6 +17,6 @@ public class PrizeLoadTask implements Action {
 
     @Override
     public void run() throws Exception {
-        fragment.mReUseListView.getListView().setPageSize(10);
+        fragment.mReUseListView.getListView().refreshComplete(10);
     }
 }

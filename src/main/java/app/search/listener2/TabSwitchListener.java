@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.ShoppingTabView2;
 /**
  * Maps the tab toggle to shop type 1 when low is true and 0 otherwise, then reloads.
  */
-public class TabSwitchListener implements ShoppingTabView2.OnTabChangeListener {
+public class TabSwitchListener implements ShoppingTabView2.OnTabListener {
 
     private final SearchGoodsFragment fragment;
 
@@ -15,7 +15,7 @@ public class TabSwitchListener implements ShoppingTabView2.OnTabChangeListener {
     }
 
     @Override
-    public void onToggle(boolean low) {
+    public void onShoppingChanged(boolean low) {
         if (!low) {
             SearchGoodsFragment.setShopType(fragment, 0);
         } else {
@@ -25,7 +25,7 @@ public class TabSwitchListener implements ShoppingTabView2.OnTabChangeListener {
     }
 
     @Override
-    public void onSortChanged() {
+    public void onRefresh() {
         // Scrolls to the top before resorting, so the new order is viewed from its first item.
         fragment.mReUseListView.getListView().scrollToPosition(0);
         SearchGoodsFragment.applyTabSort(fragment);

@@ -18,7 +18,7 @@ public class ReEndlessLoadMoreListener implements com.github.jdsjlzx.interfaces.
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         if (!ReEndlessGradListView.getLoadMoreView(listView).isLoading() && ReEndlessGradListView.getOnLoadListener(listView) != null) {
             ReEndlessGradListView.getOnLoadListener(listView).onLoadMore();
         }

@@ -17,7 +17,7 @@ public class ReUseGridLoadMoreListener implements com.github.jdsjlzx.interfaces.
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         if (!ReUseGridView.getLoadMoreView(gridView).isLoading() && ReUseGridView.getOnLoadListener(gridView) != null) {
             ReUseGridView.getOnLoadListener(gridView).onLoadMore();
         }

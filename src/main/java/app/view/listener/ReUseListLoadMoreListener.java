@@ -17,7 +17,7 @@ public class ReUseListLoadMoreListener implements com.github.jdsjlzx.interfaces.
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         if (!ReUseListView.getLoadMoreView(listView).isLoading() && ReUseListView.getOnLoadListener(listView) != null) {
             ReUseListView.getOnLoadListener(listView).onLoadMore();
         }

@@ -17,6 +17,6 @@ public class ShoppingTab2Refresher implements Runnable {
     public void run() {
         ShoppingTabView2.getOkListener(view);
         // Runs from the 200ms delayed post. The listener must already be set by then.
-        ShoppingTabView2.getOkListener(view).refresh();
+        ShoppingTabView2.getOkListener(view).onRefresh();
     }
 }

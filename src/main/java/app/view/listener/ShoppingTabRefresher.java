@@ -17,6 +17,6 @@ public class ShoppingTabRefresher implements Runnable {
     public void run() {
         ShoppingTabView.getOkListener(view);
         // Runs from the 200ms delayed post. The listener must already be set by then.
-        ShoppingTabView.getOkListener(view).refresh();
+        ShoppingTabView.getOkListener(view).onRefreshClick();
     }
 }

@@ -15,7 +15,7 @@ public class GoodsLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Skipped while a refresh is running, so the page counter is not advanced during a reload.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             activity.isRefresh = false;

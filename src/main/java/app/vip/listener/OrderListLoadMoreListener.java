@@ -12,7 +12,7 @@ public class OrderListLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Load-more is ignored while a refresh is running, so page is not advanced during a
         // reload.
         if (!this.activity.mReUseListView.getSwipeList().isRefreshing()) {

@@ -16,8 +16,8 @@ public class RalsaTroCategoryLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+    public void onLoadMore() {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             //上拉加载分页数据
             fragment.refreshing = false;
             // The page number goes up before the load so the request reads the new page.

@@ -29,6 +29,6 @@ public class RalsaTroCategoryScrollListener extends RecyclerView.OnScrollListene
     public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Runs for every scroll event, including dx and dy of 0.
-        fragment.mReUseListView.e.setVisibility(View.GONE);
+        fragment.mReUseListView.overlayView.setVisibility(View.GONE);
     }
 }

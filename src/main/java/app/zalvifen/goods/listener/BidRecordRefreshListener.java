@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh hook for the bid record list; it just forwards to the fragment's refresh.
  */
-public class BidRecordRefreshListener implements SwipeRefreshLayout.a_2 {
+public class BidRecordRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final PtBidRecordFragment fragment;
 
@@ -15,7 +15,7 @@ public class BidRecordRefreshListener implements SwipeRefreshLayout.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.refresh();
     }
 }

@@ -20,7 +20,7 @@ public class OldRecordFinishAction implements Action {
         // The view may be gone before the request ends.
         if (fragment.mReUseListView != null) {
             fragment.mReUseListView.getSwipeList().setRefreshing(false);
-            fragment.mReUseListView.getListView().a(10);
+            fragment.mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

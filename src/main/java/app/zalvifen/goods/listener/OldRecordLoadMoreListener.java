@@ -16,9 +16,9 @@ public class OldRecordLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Skipped while a pull-to-refresh is running, so two loads cannot overlap.
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             // Marks the next result as an append instead of a replace.
             fragment.isRefresh = false;
             fragment.pageNum++;

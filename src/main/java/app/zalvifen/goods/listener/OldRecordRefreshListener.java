@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh hook for the past record list; it forwards to the fragment.
  */
-public class OldRecordRefreshListener implements SwipeRefreshLayout.a_2 {
+public class OldRecordRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final PtOldRecordFragment fragment;
 
@@ -15,7 +15,7 @@ public class OldRecordRefreshListener implements SwipeRefreshLayout.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.refresh();
     }
 }

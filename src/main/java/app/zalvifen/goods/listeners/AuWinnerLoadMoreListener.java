@@ -18,7 +18,7 @@ public class AuWinnerLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Skips the request while a pull-to-refresh is running, so the page number is not moved
         // mid-refresh.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {

@@ -26,7 +26,7 @@ public class AuWinnerRefreshTask implements Action {
         if (activity.mReUseListView != null) {
             activity.mReUseListView.getSwipeList().setRefreshing(false);
             // The value 10 is passed to the list widget as it stands.
-            activity.mReUseListView.getListView().a(10);
+            activity.mReUseListView.getListView().refreshComplete(10);
         }
 
     }

@@ -9,10 +9,10 @@ public class PtBoxTakeGoodsBeanLoadMoreTask implements com.github.jdsjlzx.interf
         this.activity = activity;
     }
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Skipped during a swipe refresh; otherwise it clears isRefresh and requests the next
         // page.
-        if (!this.activity.mReUseListView.getSwipeList().n()) {
+        if (!this.activity.mReUseListView.getSwipeList().isRefreshing()) {
             this.activity.isRefresh = false;
             this.activity.pageNum = (this.activity.pageNum + 1);
             com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsBeanActivity.reloadFrom(this.activity);

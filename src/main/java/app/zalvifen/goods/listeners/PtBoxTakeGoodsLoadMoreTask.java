@@ -9,10 +9,10 @@ public class PtBoxTakeGoodsLoadMoreTask implements com.github.jdsjlzx.interfaces
         this.activity = activity;
     }
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Skipped while a swipe refresh is in progress, so a page bump cannot race a reload from
         // page one.
-        if (!this.activity.mReUseListView.getSwipeList().n()) {
+        if (!this.activity.mReUseListView.getSwipeList().isRefreshing()) {
             this.activity.isRefresh = false;
             // isRefresh is cleared first so the reload appends the next page instead of replacing
             // the list.

@@ -13,7 +13,7 @@ public class PtBoxTakeGoodsRefreshTask implements io.reactivex.functions.Action 
         // The list view may already be gone, so it is null-checked before use.
         if (this.activity.mReUseListView != null) {
             this.activity.mReUseListView.getSwipeList().setRefreshing(false);
-            this.activity.mReUseListView.getListView().a(10);
+            this.activity.mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

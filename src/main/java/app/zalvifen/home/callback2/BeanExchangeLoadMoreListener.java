@@ -15,10 +15,10 @@ public class BeanExchangeLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Skipped while the swipe list reports n() true, so pageNum is not raised twice for one
         // page.
-        if (!fragment.mReUseListView.getSwipeList().n()) {
+        if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             // isRefresh is cleared so the result is appended rather than replacing the list.
             fragment.isRefresh = false;
             fragment.pageNum++;

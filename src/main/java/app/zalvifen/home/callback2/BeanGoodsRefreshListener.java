@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.ReUseStaggeredView;
 /**
  * Refresh and load-more for the bean goods list.
  */
-public class BeanGoodsRefreshListener implements ReUseStaggeredView.RefreshLoadListener {
+public class BeanGoodsRefreshListener implements ReUseStaggeredView.LoadListener {
     public final PtBeanGoodsFragment fragment;
 
     public BeanGoodsRefreshListener(PtBeanGoodsFragment fragment) {
@@ -14,7 +14,7 @@ public class BeanGoodsRefreshListener implements ReUseStaggeredView.RefreshLoadL
     }
 
     @Override
-    public void a(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
         // A refresh goes back to page 1 before new data is requested.
         fragment.pageNum = 1;

@@ -15,7 +15,7 @@ public class PelnoVelCkBoxLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // A page load is skipped while a refresh is running, so pageNum does not move past a
         // reload that resets it.
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {

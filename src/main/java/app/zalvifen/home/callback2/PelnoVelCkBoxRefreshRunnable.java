@@ -21,7 +21,7 @@ public class PelnoVelCkBoxRefreshRunnable implements Action {
         if (fragment.mReUseListView != null) {
             // The refresh spinner is turned off first, then the list is told to finish its load.
             fragment.mReUseListView.getSwipeList().setRefreshing(false);
-            fragment.mReUseListView.getListView().a(10);
+            fragment.mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

@@ -22,7 +22,7 @@ public class PelnoVelCkGoodsRefreshRunnable implements Action {
         if (listView != null) {
             listView.getSwipeList().setRefreshing(false);
             // State 10 is passed as given to the load-more footer.
-            fragment.mReUseListView.getListView().setLoadMoreState(10);
+            fragment.mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

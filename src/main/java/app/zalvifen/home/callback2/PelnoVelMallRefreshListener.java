@@ -10,7 +10,7 @@ import app.core.AppDataModel;
  * Pull-to-refresh: it refreshes the current page if it is a PtBeanGoodsFragment2, then reloads the
  * mall data.
  */
-public class PelnoVelMallRefreshListener implements SwipeRefreshLayout.a_2 {
+public class PelnoVelMallRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final PtPelnoVelMallFragment fragment;
 
@@ -19,7 +19,7 @@ public class PelnoVelMallRefreshListener implements SwipeRefreshLayout.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         if (PtPelnoVelMallFragment.getFragmentList(fragment) != null && PtPelnoVelMallFragment.getFragmentList(fragment).size() > 0) {
             // The ViewPager's current index must stay inside the fragment list or get throws.
             if (PtPelnoVelMallFragment.getFragmentList(fragment).get(fragment.mViewPager.getCurrentItem()) instanceof PtBeanGoodsFragment2) {

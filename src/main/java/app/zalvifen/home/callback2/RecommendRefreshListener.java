@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Pull-to-refresh resets to page 1; load-more asks the fragment for the next page.
  */
-public class RecommendRefreshListener implements ReUseStaggeredView.RefreshCallback {
+public class RecommendRefreshListener implements ReUseStaggeredView.LoadListener {
 
     public final PtHomeRecommendFragment recommendFragment;
 
@@ -17,7 +17,7 @@ public class RecommendRefreshListener implements ReUseStaggeredView.RefreshCallb
     }
 
     @Override
-    public void a(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // The page is reset before loading so goods load from the first page again.
         PtHomeRecommendFragment.setPage(recommendFragment, 1);
         PtHomeRecommendFragment.getRefreshLayout(recommendFragment).e(false);

@@ -18,7 +18,7 @@ public class CouponDetailLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        if (!activity.mReUseListView.getSwipeList().n()) {
+        if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             // load the next page only while the total exceeds what is already loaded
             int total = PtCouponDetailActivity.getPage(activity);
             // With pageSize 10 and pageNum 3, a value of 31 loads page 4, while a value of 30 ends

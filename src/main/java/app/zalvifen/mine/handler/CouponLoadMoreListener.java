@@ -15,7 +15,7 @@ public class CouponLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Skipped while a pull-to-refresh runs, so the page number is not raised during a reload.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             // Marks this as an appended load rather than a full refresh before the page advances.

@@ -19,7 +19,7 @@ public class CouponRefreshDoneAction implements Action {
         // The list view may be null once the screen is torn down.
         if (activity.mReUseListView != null) {
             activity.mReUseListView.getSwipeList().setRefreshing(false);
-            activity.mReUseListView.getListView().a(10);
+            activity.mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

@@ -18,7 +18,7 @@ public class DiamondDetailLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        if (!activity.mReUseListView.getSwipeList().n()) {
+        if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             // load the next page only while the total exceeds what is already loaded
             int total = PtDiamondDetailActivity.getPage(activity);
             // With pageSize 10 and pageNum 2, a value of 25 loads page 3, while a value of 20

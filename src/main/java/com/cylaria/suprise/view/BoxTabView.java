@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import app.view.listener.BoxTabRefresher;
 import app.view.listener.BoxTabSelectListener;
-import app.core.ui.widget.model.TabBean;
+import app.view.listener.tab.TabBean;
 
 import com.cylaria.common.utils.DensityUtil;
 import com.cylaria.suprise.R;
@@ -121,7 +121,7 @@ public class BoxTabView extends RelativeLayout {
             TabBean bean = tabBeans.get(i);
             TabLayout.Tab ti = tabLayout.newTab();
             // Every tab starts in ascending order.
-            bean.order = "asc";
+            bean.sortOrder = "asc";
             ti.setCustomView(R.layout.tablayout_donw_up_item_tv);
             TextView classTv = ti.getCustomView().findViewById(R.id.class_tv);
             final View indicator = ti.getCustomView().findViewById(R.id.tab_item_indicator);
@@ -161,7 +161,7 @@ public class BoxTabView extends RelativeLayout {
             textTitle.getPaint().setFakeBoldText(true);
             // Only "desc" highlights the down arrow; any other order, including null, highlights
             // the up arrow.
-            if ("desc".equals(bean.order)) {
+            if ("desc".equals(bean.sortOrder)) {
                 class_icon_up.setImageResource(R.mipmap.icon_goods_price_up);
                 class_icon_down.setImageResource(R.mipmap.icon_goods_price_down_red);
             } else {

@@ -109,7 +109,7 @@ public class SearchZentaLioResultFragment extends BaseLazyLoadFragment<BusinessS
         if(mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // Stops the load-more indicator after 10.
-            mReUseListView.getListView().finishLoadMore(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -33,7 +33,7 @@ import app.mvp.base.LoadingDialogs;
 import app.util.EventTracker;
 import app.util.ImageLoader;
 import app.util.ScreenUtil;
-import app.shop.core.view.tab.TabBean;
+import app.view.listener.tab.TabBean;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -138,16 +138,16 @@ public class LowPriceActivity extends BaseActivity<GoodsListPresenter> implement
    */
   private TabBean resolveSortTab() {
     TabBean tabBean = tabView.getTabBean();
-    if (tabBean.type.equals("def")) {
+    if (tabBean.sortType.equals("def")) {
       sortType = "def";
-    } else if (tabBean.type.equals("price")) {
-      if (tabBean.order.equals("asc")) {
+    } else if (tabBean.sortType.equals("price")) {
+      if (tabBean.sortOrder.equals("asc")) {
         sortType = "price_asc";
       } else {
         sortType = "price_desc";
       }
-    } else if (tabBean.type.equals("commission")) {
-      if (tabBean.order.equals("asc")) {
+    } else if (tabBean.sortType.equals("commission")) {
+      if (tabBean.sortOrder.equals("asc")) {
         sortType = "commission_asc";
       } else {
         sortType = "commission_desc";

@@ -115,7 +115,7 @@ public class NewFreeActivity extends BaseActivity<FreeGoodsPresenter> implements
     mReUseListView.getListView().setOnLoadMoreListener(new NewFreeLoadMoreListener(this));
     //增加头部view
     View topNewFreeView = LayoutInflater.from(this).inflate(R.layout.layout_new_free_head_view, mReUseListView.getListView(), false);
-    mReUseListView.setAdapterWithHeader(topNewFreeView, adapter);
+    mReUseListView.addHeaderView(topNewFreeView, adapter);
   }
 
   @OnClick({R.id.iv_skip, R.id.iv_next, R.id.iv_rules, R.id.tv_share, R.id.rl_new_guide})

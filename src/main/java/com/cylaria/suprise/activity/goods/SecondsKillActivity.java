@@ -332,7 +332,7 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
         // Stops the refresh and load-more spinners only; the list itself is left unchanged.
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().finishLoadMore(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -53,7 +53,7 @@ public class TaoLiJinActivity extends BaseActivity {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        topBarView.setTitleText(getString(R.string.home_tao_li_jin));
+        topBarView.setTitle(getString(R.string.home_tao_li_jin));
         loadCategories();
     }
 

@@ -170,7 +170,7 @@ public class RedEnvelopeActivity extends BaseActivity {
         startScaleAnimation(ivOpen);
 
         //关闭刷新功能
-        rlGood.getSwipeList().setPullRefreshEnable(false);
+        rlGood.getSwipeList().setEnableRefresh(false);
 
         // The adapter shares goodsList, so callbacks that change that list change what the grid
         // shows.

@@ -32,7 +32,7 @@ import app.goods.list2.ShoppingScrollTopListener;
 import app.goods.list2.ShoppingTabListener;
 import app.mvp.base.LoadingDialogs;
 import app.util.EventTracker;
-import app.shared.core.view.tab.TabBean;
+import app.view.listener.tab.TabBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,9 +169,9 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
 
   private TabBean buildTabBean() {
     TabBean tabBean = shoppingTabView.getTabBean();
-    tabBean.categoryId = categoryId;
+    tabBean.cid = categoryId;
     tabBean.keyword = keyword;
-    tabBean.sortType = sortType;
+    tabBean.platform = sortType;
     return tabBean;
   }
 
@@ -208,7 +208,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
     refreshing = true;
     pageNum = 1;
     TabBean tabBean = buildTabBean();
-    tabBean.pageNum = pageNum;
+    tabBean.page = pageNum;
 
     // 0: 刷新
     presenter.loadGoods(pageType, 0, tabBean);
@@ -219,7 +219,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
     TabBean tabBean = buildTabBean();
     refreshing = false;
     pageNum++;
-    tabBean.pageNum = pageNum;
+    tabBean.page = pageNum;
 
     // 1: 加载更多
     presenter.loadGoods(pageType, 1, tabBean);
@@ -251,7 +251,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
 
   @Override
   public void showGoods(List<GoodsBean> data, int loadFlag) {
-    rl_list.getListView().setPageSize(PAGE_SIZE);
+    rl_list.getListView().refreshComplete(PAGE_SIZE);
     removeErrorView(rl_list.getListviewSuper());
 
     if (headView != null) {
@@ -268,7 +268,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
         goodsList.clear();
         listAdapter.setData(data);
       } else {
-        rl_list.getListView().setPageSize(PAGE_SIZE);
+        rl_list.getListView().refreshComplete(PAGE_SIZE);
         listAdapter.addData(data);
       }
 

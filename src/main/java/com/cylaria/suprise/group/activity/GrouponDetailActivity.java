@@ -192,7 +192,7 @@ public class GrouponDetailActivity extends BaseActivity{
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("爆团详情");
-        topBarView.setRightAction("爆团规则", new GrouponRuleClickListener(this));
+        topBarView.setRightButton("爆团规则", new GrouponRuleClickListener(this));
         // All three extras are optional. When none is present, no detail is loaded.
         groupOrder = (GroupOrderBean) getIntent().getSerializableExtra("GOODSBEAN");
         detailBean = (ZalvifenDetailBean) getIntent().getSerializableExtra("zalvifenDetailBean");

@@ -195,7 +195,7 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
     @Override
     public void hideLoading() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         // Every load end marks the list as having no more data, so load-more stays off until
         // isParentVisible clears it.
         mReUseListView.getListView().setNoMore(true);

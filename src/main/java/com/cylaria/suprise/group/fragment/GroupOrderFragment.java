@@ -140,7 +140,7 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderPresenter
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

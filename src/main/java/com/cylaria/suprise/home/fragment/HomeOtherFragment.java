@@ -32,7 +32,7 @@ import app.home.presenter.GoodsListPresenter;
 import app.model.EventCodes;
 import app.model.TextHolder;
 import app.mvp.base.LoadingDialogs;
-import app.view.tab.TabBean;
+import app.view.listener.tab.TabBean;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -181,7 +181,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
     @Override
     public void finishLoading() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().a(pageSize);
+        mReUseListView.getListView().refreshComplete(pageSize);
     }
 
     @Override
@@ -241,22 +241,22 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
      */
     private TabBean updateSortType(){
         TabBean tabBean = tabView.getTabBean();
-        if (tabBean.type.equals("def")){
+        if (tabBean.sortType.equals("def")){
             sortType = "def";
-        }else if (tabBean.type.equals("price")){
-            if (tabBean.order.equals("asc")){
+        }else if (tabBean.sortType.equals("price")){
+            if (tabBean.sortOrder.equals("asc")){
                 sortType = "price_asc";
             }else {
                 sortType = "price_desc";
             }
-        }else if (tabBean.type.equals("sale")){
-            if (tabBean.order.equals("asc")){
+        }else if (tabBean.sortType.equals("sale")){
+            if (tabBean.sortOrder.equals("asc")){
                 sortType = "sale_asc";
             }else {
                 sortType = "sale_desc";
             }
-        }else if (tabBean.type.equals("commission")){
-            if (tabBean.order.equals("asc")){
+        }else if (tabBean.sortType.equals("commission")){
+            if (tabBean.sortOrder.equals("asc")){
                 sortType = "commission_asc";
             }else {
                 sortType = "commission_desc";

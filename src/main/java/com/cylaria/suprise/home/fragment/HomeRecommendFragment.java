@@ -751,7 +751,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         goodsAdapter = new HomeRecommendAdapter(F(), new ArrayList<>());
         goodsAdapter.b(headView);
         goodsAdapter.q(3);
-        listView.bindAdapter(goodsAdapter, new HomeRecommendRefreshListener(this));
+        listView.setAdapter(goodsAdapter, new HomeRecommendRefreshListener(this));
         listView.setOnExternalScrollListener(new HomeRecommendScrollListener(this));
 
         goTopView.setOnClickListener(new HomeRecommendBackToTopClickListener(this));

@@ -89,7 +89,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -99,7 +99,7 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().loadMoreComplete(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 
@@ -114,7 +114,7 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
         }
 
         adapter.replaceItems(pointsList);
-        mReUseListView.getListView().loadMoreComplete(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         // An empty result switches to the empty state (view state 2) and also stops load-more.
         if (adapter.getItemCount() == 0) {

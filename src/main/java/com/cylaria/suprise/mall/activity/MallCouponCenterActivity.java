@@ -175,7 +175,7 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
     public void onLoadComplete() {
         if(mReUseListView!=null){
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().finishLoadMore(DEFAULT_LOAD_COUNT);
+            mReUseListView.getListView().refreshComplete(DEFAULT_LOAD_COUNT);
         }
         // Shows state 2 with the empty-coupon icon and message when the list is empty, and state 0
         // otherwise. onCouponListLoaded repeats the same check, so the two must stay in sync.

@@ -114,7 +114,7 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
         addressBean = (AddressBean) getIntent().getSerializableExtra("AddressBean");
         position = getIntent().getIntExtra("position", 0);
         if (addressBean != null) {
-            topBarView.a(getString(R.string.vip_city_edit));
+            topBarView.setTitle(getString(R.string.vip_city_edit));
             etName.setText(addressBean.getName());
             etPhone.setText(addressBean.getPhone());
             fullArea = addressBean.getProvince() + "\n" + addressBean.getCity() + "\n" + addressBean.getArea();
@@ -129,7 +129,7 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
                 ivSwitch.setSelected(false);
             }
         } else {
-            topBarView.a(getString(R.string.vip_city_add));
+            topBarView.setTitle(getString(R.string.vip_city_add));
         }
 
         // The picker data is loaded before the presenter is created; the picker opens only if this

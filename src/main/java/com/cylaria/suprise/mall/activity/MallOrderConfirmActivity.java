@@ -975,7 +975,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        topBarView.setTitleText(getString(R.string.vip_confirm_order));
+        topBarView.setTitle(getString(R.string.vip_confirm_order));
         presenter = new ZalvifenPresenter(new PaymentViewImpl(), this);
         extras = getIntent().getExtras();
         if (extras != null) {

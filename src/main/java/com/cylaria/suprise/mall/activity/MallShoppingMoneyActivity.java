@@ -91,7 +91,7 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
         // this is called after unbind.
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
         if (multiStateView == null) {
             return;
@@ -139,7 +139,7 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
             mReUseListView.getListView().setNoMore(true);
         }
         adapter.setItems(dataList);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         if (multiStateView == null) {
             return;
@@ -159,7 +159,7 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
     public void hideBillLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
         if (multiStateView == null) {
             return;

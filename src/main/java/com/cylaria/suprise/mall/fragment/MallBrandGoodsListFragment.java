@@ -115,7 +115,7 @@ public class MallBrandGoodsListFragment extends BaseLazyLoadFragment<MallPresent
         if (null != mReUseListView) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // Passes 10 to the list's a method after every load, matching pageSize.
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -177,7 +177,7 @@ public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // Same fixed argument of 10 is passed in every fragment here.
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

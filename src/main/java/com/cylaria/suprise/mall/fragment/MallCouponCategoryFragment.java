@@ -190,7 +190,7 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -222,7 +222,7 @@ public class MallHomeRecommondListFragment extends BaseLazyLoadFragment<MallPres
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

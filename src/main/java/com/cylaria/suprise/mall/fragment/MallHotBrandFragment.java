@@ -169,7 +169,7 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandGoodsPresent
         if(mReUseListView != null){
             mReUseListView.getSwipeList().setRefreshing(false);
             // Always reports 10 to loadMoreComplete, matching pageSize.
-            mReUseListView.getListView().loadMoreComplete(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

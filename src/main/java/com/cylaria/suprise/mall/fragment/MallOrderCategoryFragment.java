@@ -192,7 +192,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
         if(mReUseListView != null){
             mReUseListView.getSwipeList().setRefreshing(false);
             // Always reports 10, matching PAGE_SIZE.
-            mReUseListView.getListView().loadMoreComplete(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -153,8 +153,8 @@ public class CastLinkToolsActivity2 extends BaseActivity {
         tvSubmit.setEnabled(false);
         adapter = new CastLinkListAdapter(this);
         mReUseListView.setAdapter(adapter);
-        mReUseListView.getSwipeList().setRefreshEnabled(false);
-        mReUseListView.getSwipeList().setLoadMoreEnabled(false);
+        mReUseListView.getSwipeList().setEnableRefresh(false);
+        mReUseListView.getSwipeList().setEnableLoadMore(false);
         // The adapter must be assigned before this call, or the state-0 branch skips clearing the
         // list.
         updateState(0);

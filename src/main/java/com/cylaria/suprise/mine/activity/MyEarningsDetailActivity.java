@@ -108,7 +108,7 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(PAGE_SIZE);
+            mReUseListView.getListView().refreshComplete(PAGE_SIZE);
         }
     }
 

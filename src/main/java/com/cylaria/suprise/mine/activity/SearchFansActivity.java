@@ -107,7 +107,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
             // searches.
             mReUseListView.getListView().setNoMore(false);
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getSwipeList().s(false);
+            mReUseListView.getSwipeList().setEnableRefresh(false);
             etSearchFans.setOnEditorActionListener(new SearchFansEditorActionListener(this));
         }
     }

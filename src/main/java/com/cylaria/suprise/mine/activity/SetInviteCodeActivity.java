@@ -98,7 +98,7 @@ public class SetInviteCodeActivity extends BaseActivity<BindingPresenter> implem
 
     @Override
     public void onInit(@Nullable Bundle bundle) {
-        topBarView.setTitleText(getString(R.string.phone_setting_invite));
+        topBarView.setTitle(getString(R.string.phone_setting_invite));
 
         presenter = new BindingPresenter(new BindingPresenterStub(), this);
         etPhone.addTextChangedListener(new PhoneTextWatcher());

@@ -68,7 +68,7 @@ public class SetLabelsActivity extends BaseActivity<UserLabelPresenter> implemen
 
     @Override
     public void onInit(@Nullable Bundle bundle) {
-        topBarView.setTitleText(getString(R.string.set_user_labels));
+        topBarView.setTitle(getString(R.string.set_user_labels));
         topBarView.setRightButton(getString(R.string.set_modify), new SetLabelsSubmitListener(this));
         // Defaults to false when the starting intent has no "isTask" extra.
         isTask = getIntent().getBooleanExtra("isTask", false);

@@ -201,7 +201,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
     @Override
     public void hideLoading() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().completeLoadMore(10);
+        mReUseListView.getListView().refreshComplete(10);
     }
 
     @Override

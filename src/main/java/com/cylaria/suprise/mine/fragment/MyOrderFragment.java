@@ -189,7 +189,7 @@ public class MyOrderFragment extends BaseLazyLoadFragment<GoodsOrderPresenter> i
         // Same null check: the response may come after the view was destroyed.
         if(mReUseListView!=null){
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().completeLoadMore(10);
+        mReUseListView.getListView().refreshComplete(10);
         }
     }
 }

@@ -149,7 +149,7 @@ public class NewManCourseActivity extends BaseActivity<CoursePresenter> implemen
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

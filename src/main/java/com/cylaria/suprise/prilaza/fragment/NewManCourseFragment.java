@@ -99,7 +99,7 @@ public class NewManCourseFragment extends BaseLazyLoadFragment<CoursePresenter> 
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

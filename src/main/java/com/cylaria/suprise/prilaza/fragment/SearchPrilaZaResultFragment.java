@@ -281,7 +281,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -144,7 +144,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // Besides stopping the swipe refresh, this also calls a(10) on the list view.
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

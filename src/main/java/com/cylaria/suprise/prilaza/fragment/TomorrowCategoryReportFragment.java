@@ -315,7 +315,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // The value 10 passed here matches pageSize.
-            mReUseListView.getListView().finishLoading(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -282,7 +282,7 @@ public class TomorrowCategoryResFragment
             mReUseListView.getSwipeList().setRefreshing(false);
             // Ends both the refresh and load-more indicators. It runs on every load, whatever the
             // result.
-            mReUseListView.getListView().finishLoad(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -16,7 +16,7 @@ public class NewManCourseLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Skipped while a pull-to-refresh is running, so page is not advanced and a second request
         // does not overlap the refresh.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {

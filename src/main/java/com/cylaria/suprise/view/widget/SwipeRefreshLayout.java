@@ -43,7 +43,7 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
     }
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         this.context = context;
         // 设置默认的背景颜色
         if (getBackground() == null) {
@@ -61,7 +61,7 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
         // and refreshEnabled is set back to true, so it is true after construction in every case.
         refreshEnabled = typedArray.getBoolean(0, true);
         if (refreshEnabled) {
-            i();
+            autoRefresh();
         } else {
             loadMoreEnabled = false;
             refreshEnabled = true;
@@ -71,11 +71,11 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
     public void setupFooter() {
         // This static field is shared across the class, so it applies to every ClassicsFooter, not
         // just this one.
-        ClassicsFooter.A = "没有更多了";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "没有更多了";
         ClassicsFooter footer = new ClassicsFooter(context);
-        footer.e(14.0F);
-        footer.d(20.0F);
-        super.a((RefreshFooter) footer);
+        footer.setTextSizeTitle(14.0F);
+        footer.setDrawableSize(20.0F);
+        super.setRefreshFooter((RefreshFooter) footer);
     }
 
     /**
@@ -86,8 +86,8 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
     }
 
     @Override
-    public boolean i() {
-        return a(50, 100, 1.0F, false);
+    public boolean autoRefresh() {
+        return autoRefresh(50, 100, 1.0F, false);
     }
 
     // 刷新回调
@@ -99,11 +99,11 @@ public class SwipeRefreshLayout extends SmartRefreshLayout {
         // The listener is stored before the adapter is registered, so it is already in place when
         // the adapter is created.
         refreshListener = onRefreshListener;
-        super.a(new SwipeRefreshListenerAdapter(this));
+        super.setOnRefreshListener(new SwipeRefreshListenerAdapter(this));
     }
 
     public void setRefreshing(boolean refreshing) {
-        super.r(true);
+        super.finishRefresh(true);
     }
 
     // 空实现

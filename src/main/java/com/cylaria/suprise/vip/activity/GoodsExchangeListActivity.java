@@ -134,7 +134,7 @@ public class GoodsExchangeListActivity extends BaseActivity<IntegralPresenter> i
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // The value 10 passed here matches pageSize.
-            mReUseListView.getListView().loadMoreComplete(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -122,7 +122,7 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
             mReUseListView.getListView().setNoMore(true);
         }
         adapter.replaceItems(points);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         // An empty adapter after merging switches to state 2 with the empty message; any rows
         // switch to state 0.
@@ -156,7 +156,7 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
     public void hideLoading() {
         if (mReUseListView!=null){
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

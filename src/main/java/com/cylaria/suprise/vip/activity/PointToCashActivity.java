@@ -250,7 +250,7 @@ public class PointToCashActivity extends BaseActivity {
     @Override
     public void onInit(@Nullable Bundle bs) {
         topBarView.setTitle("积分兑现");
-        topBarView.setRightText(getString(R.string.vip_point_rule), new PointToCashRulesClickListener(this));
+        topBarView.setRightButton(getString(R.string.vip_point_rule), new PointToCashRulesClickListener(this));
         userInfo = UserManager.getUserInfo(this);
         if (userInfo != null) {
             tvPhone.setText(ActivityGuard.maskPhone(userInfo.phone));

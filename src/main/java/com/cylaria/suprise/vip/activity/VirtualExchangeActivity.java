@@ -105,7 +105,7 @@ public class VirtualExchangeActivity extends BaseActivity<GoodsVirtualPresenter>
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().finishLoadMore(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -152,7 +152,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 	
 	@Override
 	public void onInit(@Nullable Bundle savedInstanceState) {
-		topBarView.a(getString(R.string.pt_submit_order));
+		topBarView.setTitle(getString(R.string.pt_submit_order));
 		presenter = new AuctionOrderPresenter(new BidStub(), this);
 		extras = getIntent().getExtras();
 		if (extras != null) {

@@ -186,7 +186,7 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<TaoCategoryPresenter>
     @Override
     public void showRecommendEmpty() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().setPageSize(PAGE_SIZE);
+        mReUseListView.getListView().refreshComplete(PAGE_SIZE);
 
 
     }

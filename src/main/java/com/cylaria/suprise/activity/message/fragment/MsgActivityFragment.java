@@ -177,7 +177,7 @@ public class MsgActivityFragment extends BaseFragment<MessagePresenter> implemen
      */
     @Override
     public void showEmpty() {
-        mReUseListView.getListView().finishLoadMore(10);
+        mReUseListView.getListView().refreshComplete(10);
         mReUseListView.getSwipeList().setRefreshing(false);
     }
 

@@ -90,7 +90,7 @@ public class MsgDailyGoodsFragment extends BaseFragment {
         //Listener
         mReUseListView.getSwipeList().setOnRefreshListener(new DailyGoodsRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new DailyGoodsLoadMoreListener(this));
-        mReUseListView.getListView().setMiyuanNoMore(true);
+        mReUseListView.getListView().setNoMore(true);
         //Set Adapter
         mReUseListView.setAdapter(adapter);
     }

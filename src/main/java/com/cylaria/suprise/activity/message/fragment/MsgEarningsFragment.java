@@ -171,7 +171,7 @@ public class MsgEarningsFragment extends BaseFragment<MessagePresenter> implemen
      */
     @Override
     public void showEmpty() {
-        mReUseListView.getListView().finishLoadMore(10);
+        mReUseListView.getListView().refreshComplete(10);
         mReUseListView.getSwipeList().setRefreshing(false);
     }
 

@@ -99,7 +99,7 @@ public class InviteFragment extends BaseFragment {
      */
     private void initList() {
         // Pull-to-refresh is turned off, so new pages arrive only through load more.
-        mReUseListView.getSwipeList().s(false);
+        mReUseListView.getSwipeList().setEnableRefresh(false);
         mReUseListView.getListView().setOnLoadMoreListener(new InviteRefreshListener(this));
         mReUseListView.setAdapter(adapter);
 

@@ -98,7 +98,7 @@ public class PrizeFragment extends BaseFragment {
      * 初始化列表
      */
     private void initList() {
-        mReUseListView.getSwipeList().s(false);
+        mReUseListView.getSwipeList().setEnableRefresh(false);
         mReUseListView.getListView().setOnLoadMoreListener(new PrizeRefreshListener(this));
         mReUseListView.setAdapter(adapter);
         loadPrizes();

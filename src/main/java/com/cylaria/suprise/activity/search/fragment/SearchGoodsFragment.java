@@ -37,7 +37,7 @@ import app.search.model.EmptySearchModel;
 import app.search.presenter.SearchGoodsPresenter;
 import app.util.AppStateChecker;
 import app.util.PddAuthHelper;
-import app.shop.core.widget.tab.TabBean;
+import app.view.listener.tab.TabBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -416,7 +416,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // Passes the fixed value 10 to the list, matching the default pageSize.
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -164,7 +164,7 @@ public class PtBeanOrderActivity extends BaseActivity<ShowOrderPresenter> implem
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // Ends both the refresh spinner and the pending load-more.
-            mReUseListView.getListView().loadMoreComplete(DEFAULT_PAGE_SIZE);
+            mReUseListView.getListView().refreshComplete(DEFAULT_PAGE_SIZE);
         }
     }
 

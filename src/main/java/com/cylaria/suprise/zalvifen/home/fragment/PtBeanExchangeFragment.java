@@ -186,7 +186,7 @@ public class PtBeanExchangeFragment extends BaseFragment<TkGoodsListPresenter> i
         // touching a cleared view.
         if(mReUseListView!=null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
     @Override

@@ -92,7 +92,7 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
         adapter = new RecommendBoxAdapter(F(), new ArrayList<>());
         adapter.b(view);
 
-        mReUseListView.setup(adapter, new BoxSortRefreshListener(this));
+        mReUseListView.setAdapter(adapter, new BoxSortRefreshListener(this));
     }
 
     public void finishRefresh() {

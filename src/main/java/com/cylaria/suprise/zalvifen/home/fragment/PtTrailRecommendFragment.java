@@ -95,7 +95,7 @@ public class PtTrailRecommendFragment extends BaseFragment {
         View headView = LayoutInflater.from(F()).inflate(R.layout.pt_home_trial_head, mReUseListView, false);
         adapter = new TrialGoodsAdapter(F(), new ArrayList<PtRecommendGoods>());
         adapter.b(headView);
-        mReUseListView.a(adapter, new TrailRecommendLoadListener(this));
+        mReUseListView.setAdapter(adapter, new TrailRecommendLoadListener(this));
     }
 
     private void loadCurrentPage() {

@@ -145,7 +145,7 @@ public class PtBoxBeanDetailActivity extends BaseActivity<CouponPresenter2> impl
             mReUseListView.getListView().setNoMore(true);
         }
         adapter.setDetails(records);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
 
         // Records hold both header and data rows, so any row at all hides the empty view.
@@ -164,7 +164,7 @@ public class PtBoxBeanDetailActivity extends BaseActivity<CouponPresenter2> impl
     public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

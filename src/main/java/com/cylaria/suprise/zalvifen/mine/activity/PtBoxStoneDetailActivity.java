@@ -153,7 +153,7 @@ public class PtBoxStoneDetailActivity extends BaseActivity<CouponPresenter> impl
     public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().loadMoreComplete(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 
@@ -183,7 +183,7 @@ public class PtBoxStoneDetailActivity extends BaseActivity<CouponPresenter> impl
 
         adapter.setDetails(items);
 
-        mReUseListView.getListView().loadMoreComplete(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         // Every branch here that sees an empty items list shows the empty view, and only a
         // non-empty list hides it.

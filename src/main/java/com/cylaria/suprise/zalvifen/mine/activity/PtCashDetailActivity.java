@@ -131,7 +131,7 @@ public class PtCashDetailActivity extends BaseActivity<CashDetailPresenter> impl
     public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().loadMoreComplete(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 
@@ -157,7 +157,7 @@ public class PtCashDetailActivity extends BaseActivity<CashDetailPresenter> impl
 
         adapter.setDetails(items);
 
-        mReUseListView.getListView().loadMoreComplete(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         // The empty state is decided from the adapter count. Empty also turns off load-more.
         if (adapter.getItemCount()==0){

@@ -119,7 +119,7 @@ public class PtCouponDetailActivity extends BaseActivity<CouponPresenter2> imple
     public void onRefreshComplete() {
         if (null != mReUseListView) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
 
     }
@@ -151,7 +151,7 @@ public class PtCouponDetailActivity extends BaseActivity<CouponPresenter2> imple
         }
 
         adapter.setDetails(dataList);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
 
         // Header rows count toward the item count, so the empty state shows only when no rows at

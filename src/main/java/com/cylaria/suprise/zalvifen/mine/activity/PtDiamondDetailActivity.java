@@ -127,7 +127,7 @@ public class PtDiamondDetailActivity extends BaseActivity<AccountRecordPresenter
     public void onRefreshComplete() {
         if (null != mReUseListView) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
 
     }
@@ -160,7 +160,7 @@ public class PtDiamondDetailActivity extends BaseActivity<AccountRecordPresenter
         }
 
         adapter.setDetails(dataList);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
 
         // Month headers count as items, so the empty state shows only with no rows at all.

@@ -90,7 +90,7 @@ public class PtPointDetailActivity extends BaseActivity<PagedPresenter> implemen
             mReUseListView.getListView().setNoMore(true);
         }
         adapter.setDetails(items);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         //数据为空
         if (adapter.getItemCount() == 0) {
@@ -165,7 +165,7 @@ public class PtPointDetailActivity extends BaseActivity<PagedPresenter> implemen
     public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -89,7 +89,7 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
             mReUseListView.getListView().setNoMore(true);
         }
         adapter.setDetails(items);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         //数据为空
         if (adapter.getItemCount() == 0) {
@@ -163,7 +163,7 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
     public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

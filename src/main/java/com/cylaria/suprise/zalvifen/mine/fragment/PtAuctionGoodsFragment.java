@@ -189,7 +189,7 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment<MnPresenter> im
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // The page size is passed to the list after the swipe spinner stops.
-            mReUseListView.getListView().a(DEFAULT_PAGE_SIZE);
+            mReUseListView.getListView().refreshComplete(DEFAULT_PAGE_SIZE);
         }
     }
 

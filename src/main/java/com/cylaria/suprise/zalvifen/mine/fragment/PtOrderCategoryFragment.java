@@ -211,7 +211,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 		if (mReUseListView != null) {
 			mReUseListView.getSwipeList().setRefreshing(false);
 			// Tells the list the page size, 10, so it can judge whether more data may follow.
-			mReUseListView.getListView().a(PAGE_SIZE);
+			mReUseListView.getListView().refreshComplete(PAGE_SIZE);
 		}
 	}
 

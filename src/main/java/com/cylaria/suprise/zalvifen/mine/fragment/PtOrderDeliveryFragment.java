@@ -167,7 +167,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 		if (mReUseListView != null) {
 			mReUseListView.getSwipeList().setRefreshing(false);
 			// Passes the fixed page size, 10, to the list to decide load-more state.
-			mReUseListView.getListView().a(PAGE_SIZE);
+			mReUseListView.getListView().refreshComplete(PAGE_SIZE);
 		}
 	}
 

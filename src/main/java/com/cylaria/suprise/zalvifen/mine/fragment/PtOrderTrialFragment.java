@@ -144,7 +144,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 		if (mReUseListView != null) {
 			mReUseListView.getSwipeList().setRefreshing(false);
 			// Sets the page size, 10, used to judge whether another page may exist.
-			mReUseListView.getListView().a(PAGE_SIZE);
+			mReUseListView.getListView().refreshComplete(PAGE_SIZE);
 		}
 	}
 
