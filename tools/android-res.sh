@@ -53,6 +53,7 @@ for aar in $T/aar/*.aar; do
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -f "$jar" ] || continue
       unzip -q -o "$jar" -d $T/classes
+      python3 tools/jetify.py $T/classes "$jar"
       # an R class is needed only for packages whose bytecode uses it (AARs ship without R.class)
       if [ -n "$p" ] && [ "$(unzip -p "$jar" | grep -a -c "${p//.//}/R\\\$" || true)" != 0 ]; then echo "$p" > "$d/r-package"; fi
     done

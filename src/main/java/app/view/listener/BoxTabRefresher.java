@@ -17,6 +17,6 @@ public class BoxTabRefresher implements Runnable {
     public void run() {
         BoxTabView.getOkListener(view);
         // Runs from the 200ms delayed post. The listener must already be set by then.
-        BoxTabView.getOkListener(view).refresh();
+        BoxTabView.getOkListener(view).onOk();
     }
 }

@@ -24,12 +24,12 @@ public class BoxTabSelectListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The tab's custom view must contain tab_item_indicator, or this call throws.
-        tab.b().findViewById(R.id.tab_item_indicator).setVisibility(View.VISIBLE);
-        TabBean bean = view.tabBeans.get((Integer) tab.e());
-        BoxTabView.setSelectedIndex(view, (Integer) tab.e());
-        BoxTabView.updateTabView(view, tabLayout, BoxTabView.getSelectedIndex(view), bean, false);
+        tab.getCustomView().findViewById(R.id.tab_item_indicator).setVisibility(View.VISIBLE);
+        TabBean bean = view.tabBeans.get((Integer) tab.getTag());
+        BoxTabView.setSelectedIndex(view, (Integer) tab.getTag());
+        BoxTabView.refreshTabIcons(view, tabLayout, BoxTabView.getSelectedIndex(view), bean, false);
         MainThreadHandler.getInstance().cancelAll();
         // Clearing pending posts first means rapid tab switching triggers one refresh, 200ms after
         // the last switch.
@@ -37,25 +37,25 @@ public class BoxTabSelectListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        tab.b().findViewById(R.id.tab_item_indicator).setVisibility(View.INVISIBLE);
-        int position = (Integer) tab.e();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        tab.getCustomView().findViewById(R.id.tab_item_indicator).setVisibility(View.INVISIBLE);
+        int position = (Integer) tab.getTag();
         TabBean bean = view.tabBeans.get(position);
         // A tab that loses selection hides its indicator and goes back to ascending, so selecting
         // it again starts from asc.
         bean.sortOrder = "asc";
-        BoxTabView.updateTabView(view, tabLayout, position, bean, true);
+        BoxTabView.refreshTabIcons(view, tabLayout, position, bean, true);
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        int position = (Integer) tab.e();
+    public void onTabReselected(TabLayout.Tab tab) {
+        int position = (Integer) tab.getTag();
         TabBean bean = view.tabBeans.get(position);
         // Only sortable tabs react to reselection. Any order other than asc becomes asc, and asc
         // becomes desc.
         if (bean.sortable) {
             bean.sortOrder = "asc".equals(bean.sortOrder) ? "desc" : "asc";
-            BoxTabView.updateTabView(view, tabLayout, position, bean, false);
+            BoxTabView.refreshTabIcons(view, tabLayout, position, bean, false);
             MainThreadHandler.getInstance().cancelAll();
             MainThreadHandler.getInstance().postDelayed(view.postRunnable, 200);
         }

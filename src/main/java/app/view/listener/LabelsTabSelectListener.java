@@ -20,10 +20,10 @@ public class LabelsTabSelectListener implements TabLayout.OnTabSelectedListener 
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Every tab is reset before the chosen one is highlighted.
         view.resetTabs();
-        View tabView = tab.b();
+        View tabView = tab.getCustomView();
         // A tab without a custom view skips styling but still sends the callback.
         if (tabView != null) {
             TextView textView = tabView.findViewById(R.id.tab_item_tv);
@@ -31,15 +31,15 @@ public class LabelsTabSelectListener implements TabLayout.OnTabSelectedListener 
             textView.setBackground(androidx.core.content.ContextCompat.c(LabelsTabView.getViewContext(view), R.drawable.bg_fe395e_round_6dp));
         }
         if (LabelsTabView.getLabelListener(view) != null) {
-            // tab.d() is the tab's position and indexes the labels list. The list must hold at
+            // tab.getPosition() is the tab's position and indexes the labels list. The list must hold at
             // least that many entries.
-            LabelsTabView.getLabelListener(view).onLabelSelected(((LabelsBean.LabelsEntity) LabelsTabView.getLabels(view).get(tab.d())).getId());
+            LabelsTabView.getLabelListener(view).onLabelSelected(((LabelsBean.LabelsEntity) LabelsTabView.getLabels(view).get(tab.getPosition())).getId());
         }
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        View tabView = tab.b();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View tabView = tab.getCustomView();
         if (tabView != null) {
             // The default colour and background are restored.
             TextView textView = tabView.findViewById(R.id.tab_item_tv);
@@ -49,6 +49,6 @@ public class LabelsTabSelectListener implements TabLayout.OnTabSelectedListener 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -20,10 +20,10 @@ public class ShoppingTab2SelectListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The tab's tag is an Integer index into tabBeans.
-        TabBean bean = view.tabBeans.get((Integer) tab.e());
-        ShoppingTabView2.setSelectedIndex(view, (Integer) tab.e());
+        TabBean bean = view.tabBeans.get((Integer) tab.getTag());
+        ShoppingTabView2.setSelectedIndex(view, (Integer) tab.getTag());
         ShoppingTabView2.updateTabView(view, tabLayout, ShoppingTabView2.getSelectedIndex(view), bean, false);
         // Clearing pending posts first means rapid tab switching triggers one refresh, 200ms after
         // the last switch.
@@ -32,8 +32,8 @@ public class ShoppingTab2SelectListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        int position = (Integer) tab.e();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        int position = (Integer) tab.getTag();
         TabBean bean = view.tabBeans.get(position);
         // A tab that loses selection goes back to ascending, so selecting it again starts from
         // asc. The true flag marks the unselected style.
@@ -42,8 +42,8 @@ public class ShoppingTab2SelectListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        int position = (Integer) tab.e();
+    public void onTabReselected(TabLayout.Tab tab) {
+        int position = (Integer) tab.getTag();
         TabBean bean = view.tabBeans.get(position);
         // Only sortable tabs react to reselection. Any order other than asc becomes asc, and asc
         // becomes desc.

@@ -89,7 +89,7 @@ public class LabelsTabView extends RelativeLayout{
             TabLayout.Tab tab = tl_tab.b(i);
             if (tab != null) {
                 tab.b(R.layout.layout_labels_tab_text);
-                TextView mTitle = (TextView) tab.b().findViewById(R.id.tab_item_tv);
+                TextView mTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
                 mTitle.setText(labels.get(i).getName());
             }
         }
@@ -105,7 +105,7 @@ public class LabelsTabView extends RelativeLayout{
         for (int i = 0; i < labels.size(); i++) {
             TabLayout.Tab tab = tl_tab.b(i);
             if (tab != null) {
-                TextView mTitle = (TextView) tab.b().findViewById(R.id.tab_item_tv);
+                TextView mTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
                 if (labels.get(i).getId() == entity.getId()) {
                     mTitle.setTextColor(ContextCompat.a(context, R.color.color_white));
                     mTitle.setBackground(ContextCompat.c(context, R.drawable.bg_fe395e_round_6dp));
@@ -124,7 +124,7 @@ public class LabelsTabView extends RelativeLayout{
         for (int i = 0; i < labels.size(); i++) {
             TabLayout.Tab tab = tl_tab.b(i);
             if (tab != null) {
-                TextView mTitle = (TextView) tab.b().findViewById(R.id.tab_item_tv);
+                TextView mTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
                 mTitle.setTextColor(ContextCompat.a(context, R.color.color_606266));
                 mTitle.setBackground(ContextCompat.c(context, R.drawable.bg_f2f6fd_round_6dp));
             }
