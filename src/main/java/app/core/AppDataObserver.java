@@ -5,7 +5,7 @@ import android.util.Log;
 import com.cylaria.common.utils.JsonUtils;
 import com.cylaria.suprise.pojo.AppDataResponse;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.shop.misc.callback.Callbacks;
 
 /**

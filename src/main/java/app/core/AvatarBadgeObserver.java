@@ -7,13 +7,13 @@ import android.graphics.BitmapFactory;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.R;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.ImageLoader;
 
 /**
  * Frames the loaded avatar and stores the result as the global avatar.
  */
-public final class AvatarBadgeObserver extends BaseObserver<Bitmap> {
+public final class AvatarBadgeObserver extends SimpleObserver<Bitmap> {
 
     public final Bitmap frameBitmap;
 

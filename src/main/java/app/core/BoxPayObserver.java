@@ -1,6 +1,6 @@
 package app.core;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.shop.misc.callback.Callbacks;
 
 /**

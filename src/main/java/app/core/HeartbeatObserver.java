@@ -7,7 +7,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.db.DBFactory;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Saves the user info returned by the heartbeat. Two error codes clear the local login.

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.BackGroundColorInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.io.Serializable;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.pt.PlateResponse;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.shop.misc.callback.Callbacks;
 
 import java.util.List;

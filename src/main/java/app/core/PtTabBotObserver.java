@@ -3,7 +3,7 @@ package app.core;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.PtTabBotInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.shop.misc.callback.Callbacks;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.cylaria.common.utils.JsonUtils;
 import com.cylaria.suprise.pojo.user.UserAccountBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Saves the user account through UserManager. There is no callback.

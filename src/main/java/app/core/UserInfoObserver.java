@@ -5,7 +5,7 @@ import android.util.Log;
 import com.cylaria.common.utils.JsonUtils;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Saves the fetched user info through UserManager. There is no callback.

@@ -2,7 +2,7 @@ package app.core;
 
 import com.cylaria.suprise.pojo.response.UserPddAuthResponse;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.shop.misc.callback.Callbacks;
 
 /**

@@ -3,7 +3,7 @@ package app.dialog;
 import com.cylaria.suprise.dialog.PelnoVelGoodsCouponDialogFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxCouponInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.dialog.PelnoVelGoodsCouponDialogFragment;
 import com.cylaria.suprise.pojo.pt.BoxCouponStateInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Sets the claim-all button image from the server state and then shows the button.

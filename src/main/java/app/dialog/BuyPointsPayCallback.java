@@ -7,7 +7,7 @@ import com.cylaria.suprise.dialog.BuyPointsDialogFragment;
 import com.cylaria.suprise.pojo.PayResult;
 
 import app.model.PaySuccessEvent;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 

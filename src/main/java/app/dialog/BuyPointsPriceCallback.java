@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.dialog.BuyPointsDialogFragment;
 import com.cylaria.suprise.pojo.pt.PtPriceInfo;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

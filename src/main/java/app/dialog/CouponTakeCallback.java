@@ -7,7 +7,7 @@ import com.cylaria.suprise.dialog.CouponGoodsDialogFragment;
 import com.cylaria.suprise.pojo.mall.IntoMallCouponCenterEntity;
 import com.cylaria.suprise.pojo.mall.TakeMallEntity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 领取优惠券回调

@@ -5,13 +5,13 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.redenvelope.adapter.BannerAdapter2;
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 /**
  * Installs the first prepared adapter and the idle-scroll listener only once the stream completes;
  * values and errors are ignored.
  */
-public class PageObserver extends BaseObserver<String> {
+public class PageObserver extends SimpleObserver<String> {
     public final RewardDialogHelper owner;
     public final BannerAdapter2[] adapters;
     public final Dialog dialog;

@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.dialog.BuyPointsDialogFragment;
 import com.cylaria.suprise.pojo.pt.PtOrderCreateResponse;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -21,9 +21,9 @@ public class PayOrderCallback extends BaseObserver<PtOrderCreateResponse> {
     }
 
     @Override
-    public void a(Disposable disposable) {
+    public void onStart(Disposable disposable) {
         // Passes the subscription on to the base observer unchanged.
-        super.a(disposable);
+        super.onStart(disposable);
     }
 
     @Override

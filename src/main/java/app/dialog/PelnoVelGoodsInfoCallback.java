@@ -3,7 +3,7 @@ package app.dialog;
 import com.cylaria.suprise.dialog.PelnoVelGoodsDetailDialogFragment;
 import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 盲盒详情 - 商品信息详情回调

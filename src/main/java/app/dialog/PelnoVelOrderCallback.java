@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.model.PelnoVelOrderEvent;
 import app.model.StringPairHolder;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
 
 import com.cylaria.common.utils.ToastUtils;

@@ -3,7 +3,7 @@ package app.dialog;
 import com.cylaria.suprise.dialog.PelnoVelGoodsComboDialogFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxPriceInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.cylaria.suprise.dialog.PelnoVelGoodsCouponDialogFragment;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
 import com.cylaria.suprise.pojo.pt.PtBoxCouponInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Claims one coupon from the blind box coupon dialog and refreshes only that row, keeping the

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.cylaria.suprise.dialog.TixianEditDialogFragment;
 import com.cylaria.suprise.pojo.user.VfCodeBean;

@@ -3,7 +3,7 @@ package app.redenvelope;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 import com.cylaria.suprise.pojo.GoodsBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 import com.cylaria.suprise.pojo.PlateBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class HotTextCallback extends BaseObserver<List<PlateBean>> {
     }
 
     @Override
-    public void onStart() {
+    public void onStart(io.reactivex.disposables.Disposable d) {
         // The hot-text strip stays hidden until data arrives and again after an error.
         activity.llUpView.setVisibility(View.GONE);
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 import com.cylaria.suprise.pojo.RedPacketLinkBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Receives the red packet share link and passes it on to the activity.

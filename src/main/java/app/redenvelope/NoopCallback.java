@@ -2,7 +2,7 @@ package app.redenvelope;
 
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Callback that ignores both the response and the error.

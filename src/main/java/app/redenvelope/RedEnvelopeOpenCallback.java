@@ -3,7 +3,7 @@ package app.redenvelope;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 
 import app.model.RedWalletZhuliHolder;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 import com.cylaria.suprise.pojo.RedPacketStatusBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Loads double money status and remaining packet count.

@@ -2,7 +2,7 @@ package app.redenvelope;
 
 import android.app.Dialog;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 import com.cylaria.suprise.pojo.RedWalletZhuliBean;
 

@@ -3,7 +3,7 @@ package app.redenvelope;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 import com.cylaria.suprise.pojo.RedWalletZhuliBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Handles the assist response and displays the result dialog.

@@ -4,7 +4,7 @@ import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 import com.cylaria.suprise.pojo.RedWalletZhuliBean;
 
 import app.model.RedWalletZhuliHolder;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 

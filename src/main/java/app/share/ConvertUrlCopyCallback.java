@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import app.common.toast.ToastUtil;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
 
 import com.cylaria.suprise.pojo.GoodsConvertUrlResponse;

@@ -1,7 +1,7 @@
 package app.share;
 
 import app.common.toast.ToastUtil;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
 
 /**

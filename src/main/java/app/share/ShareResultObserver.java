@@ -1,14 +1,14 @@
 package app.share;
 
 import app.model.PointX;
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.EventBusHelper;
 import app.share.poster.SharePosterPresenter;
 
 /**
  * Collects each composed image path and shares the set when the rule for entity.isMore allows.
  */
-public class ShareResultObserver extends BaseObserver<String> {
+public class ShareResultObserver extends SimpleObserver<String> {
 
     public final GoodsShareTask task;
 

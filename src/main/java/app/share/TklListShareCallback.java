@@ -3,7 +3,7 @@ package app.share;
 import android.app.Activity;
 
 import app.common.toast.ToastUtil;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
 
 import com.cylaria.suprise.pojo.GoodsTklBean;

@@ -3,7 +3,7 @@ package app.share;
 import android.app.Activity;
 
 import app.common.toast.ToastUtil;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.cylaria.suprise.pojo.GoodsTklBean;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.cylaria.suprise.activity.common.ShowWebActivity;
 import com.cylaria.suprise.pojo.response.AllConvertUrlResponse2;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Opens the converted text in the web page on success, and falls back to the original url on

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.shop.misc.callback.Callbacks;
 
 import java.io.File;
 
-public final class BitmapSaveSubscriber extends BaseObserver<Bitmap> {
+public final class BitmapSaveSubscriber extends SimpleObserver<Bitmap> {
     public BitmapSaveSubscriber(String fileName, Context context, Callbacks.ResultCallback2 callback) {
         this.fileName = fileName;
         this.context = context;

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-public final class BitmapSubscriber extends BaseObserver<Bitmap> {
+public final class BitmapSubscriber extends SimpleObserver<Bitmap> {
     public final Context context;
     public final LinearLayout container;
     public final String imagePath;

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.model.ConfirmEvent;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -4,7 +4,7 @@ import com.cylaria.suprise.event.DuiShenDouEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.base.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.common.utils.toast.ToastUtil;
 
 public class DuiShenDouObserver extends BaseObserver<Object> {

@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.GoodsConvertUrlResponse;
 import com.cylaria.suprise.pojo.KuaishouUrlsBean;
 
 import app.core.PlatformCodes;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.blankj.utilcode.util.ToastUtils;
 

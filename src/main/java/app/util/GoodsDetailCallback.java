@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.cylaria.suprise.pojo.GoodsDetailBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.network.api2.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.cylaria.suprise.event.SendGoodsEvent;
 
@@ -19,7 +19,7 @@ public class GoodsSentCallback extends BaseObserver<Object> {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         // SendGoodsEvent carries 2; subscribers use this value to pick the state they react to.
         EventBus.getDefault().post(new SendGoodsEvent(2));
     }
@@ -28,7 +28,7 @@ public class GoodsSentCallback extends BaseObserver<Object> {
      * Failures are ignored here, so no event is posted.
      */
     @Override
-    public void a(String message, String code) {
+    public void onFailure(String message, String code) {
 
     }
 }

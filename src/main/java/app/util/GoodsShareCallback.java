@@ -14,7 +14,7 @@ import com.cylaria.suprise.pojo.ImageInfo;
 
 import app.core.PlatformCodes;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.blankj.utilcode.util.ToastUtils;
 

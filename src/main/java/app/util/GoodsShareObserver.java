@@ -3,7 +3,7 @@ package app.util;
 import com.cylaria.suprise.pojo.mall.MallGoodsInfo;
 import com.cylaria.suprise.pojo.mall.MallOnDetalBean;
 
-import app.core.base.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.share.poster.PosterShare;
 import app.common.utils.toast.ToastUtil;
 

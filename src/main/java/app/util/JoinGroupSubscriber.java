@@ -4,7 +4,7 @@ import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.response.zalvifen.ZalvifenCreateResponse;
 
-import app.shop.core.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.shop.misc.callback.Callbacks;
 import io.reactivex.disposables.Disposable;
 

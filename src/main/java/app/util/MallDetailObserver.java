@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.request.mall.MallDetailRequest;
 
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import app.core.base.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.share.poster.PosterShare;
 import app.common.utils.toast.ToastUtil;
 

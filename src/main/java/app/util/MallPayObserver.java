@@ -3,7 +3,7 @@ package app.util;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.PayResult;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class MallPayObserver extends BaseObserver<PayResult> {
     public final PayManager listener;

@@ -3,7 +3,7 @@ package app.util;
 import com.cylaria.suprise.pojo.pt.PtOrderCreateResponse;
 
 import app.base.common.util.ToastUtil;
-import app.shop.core.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Starts WeChat Pay for a created order, passing the list position along so it can be stored for

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.model.ConfirmEvent;
-import app.core.base.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
 import app.common.utils.toast.ToastUtil;
 

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.model.RefreshEvent;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * On success posts RefreshEvent(1) so listeners reload; failures are ignored silently.

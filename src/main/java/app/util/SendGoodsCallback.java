@@ -4,7 +4,7 @@ import com.cylaria.suprise.event.SendGoodsEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * After goods are sent, posts SendGoodsEvent(1) so listeners can refresh.

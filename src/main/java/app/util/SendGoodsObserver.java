@@ -4,7 +4,7 @@ import com.cylaria.suprise.event.SendGoodsEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.base.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.common.utils.toast.ToastUtil;
 
 /**

@@ -1,12 +1,12 @@
 package app.util;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.shop.misc.callback.Callbacks;
 
 /**
  * Ignores the string result. It tells the callback only that the call succeeded.
  */
-public final class StringResultObserver extends BaseObserver<String> {
+public final class StringResultObserver extends SimpleObserver<String> {
     public final Callbacks.ResultCallback callback;
 
     public StringResultObserver(Callbacks.ResultCallback callback) {

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.cylaria.suprise.pojo.mall.TakeMallEntity;
 
-import app.core.base.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class TakeCouponObserver extends BaseObserver<TakeMallEntity> {
     public final MallNavigator navigator;

@@ -2,7 +2,7 @@ package app.util;
 
 import android.text.TextUtils;
 
-import app.network.api2.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.QuTaoApplication;
@@ -25,7 +25,7 @@ public class UpdateCheckCallback extends BaseObserver<UpdateVersion> {
     }
 
     @Override
-    public void a(String message, String code) {
+    public void onFailure(String message, String code) {
         // A failed request still posts UpdateEvent(false), so whoever waits for the check is
         // always released.
         LogUtils.e("UpdateManager", "errorMsg=" + message + "; errCode=" + code);
@@ -33,7 +33,7 @@ public class UpdateCheckCallback extends BaseObserver<UpdateVersion> {
     }
 
     @Override
-    public void a(UpdateVersion object) {
+    public void onSuccess(UpdateVersion object) {
         if (object != null) {
             try {
                 // forciblyUpdate 0 marks an optional update, which is subject to the once-a-day

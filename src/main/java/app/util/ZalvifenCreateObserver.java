@@ -2,7 +2,7 @@ package app.util;
 
 import com.cylaria.suprise.pojo.response.zalvifen.ZalvifenCreateResponse;
 
-import app.core.base.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.common.utils.toast.ToastUtil;
 
 /**

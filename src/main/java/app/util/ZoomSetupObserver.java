@@ -7,9 +7,9 @@ import com.luck.picture.lib.widget.longimage.ImageViewState;
 
 import java.io.File;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
-public class ZoomSetupObserver extends BaseObserver<File> {
+public class ZoomSetupObserver extends SimpleObserver<File> {
     public final BitmapSubscriber subscriber;
 
     public ZoomSetupObserver(BitmapSubscriber subscriber) {

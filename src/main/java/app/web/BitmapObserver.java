@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.cylaria.suprise.fragment.ImageDetailFragment;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.ImageLoader;
 
 /**
  * Bitmaps 4096 px or taller go to the subsampling view, and shorter ones go to the photo view.
  * Width is not checked.
  */
-public class BitmapObserver extends BaseObserver<Bitmap> {
+public class BitmapObserver extends SimpleObserver<Bitmap> {
     public final ImageDetailFragment fragment;
 
     public BitmapObserver(ImageDetailFragment fragment) {

@@ -7,12 +7,12 @@ import android.view.View;
 import com.cylaria.suprise.fragment.ImageDetailFragment;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.ImageUtils;
 
 import java.io.File;
 
-public class LargeImageFileObserver extends BaseObserver<File> {
+public class LargeImageFileObserver extends SimpleObserver<File> {
     public final BitmapObserver parent;
 
     public LargeImageFileObserver(BitmapObserver parent) {

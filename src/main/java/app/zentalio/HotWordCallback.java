@@ -6,7 +6,7 @@ import com.cylaria.suprise.zentalio.SearchZentaLioActivity;
 import com.cylaria.suprise.zentalio.entity.BusiSearchWordBean;
 import com.cylaria.suprise.pojo.ZentaLioSearchHotWordResponse;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

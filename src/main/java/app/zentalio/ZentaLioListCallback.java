@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.zentalio.ZentaLioActivity;
 import com.cylaria.suprise.zentalio.entity.ZentaLioListResponse;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

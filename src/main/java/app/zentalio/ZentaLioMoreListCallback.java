@@ -4,7 +4,7 @@ import com.cylaria.suprise.zentalio.ZentaLioMoreActivity;
 import com.cylaria.suprise.zentalio.entity.ZentaLioListResponse;
 import com.cylaria.suprise.prilaza.fragment.NewManCourseFragment;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.List;

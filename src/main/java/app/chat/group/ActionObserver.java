@@ -1,7 +1,7 @@
 package app.chat.group;
 
 import app.login.contract.YfdContract;
-import com.client.app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
 
@@ -18,8 +18,8 @@ public class ActionObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public void onSubscribed(Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(Disposable d) {
+        super.onStart(d);
         RechargePresenter.b(this.presenter, d);
     }
 

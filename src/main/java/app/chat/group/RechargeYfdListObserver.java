@@ -1,7 +1,7 @@
 package app.chat.group;
 
 import app.login.contract.YfdContract;
-import com.client.app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.suprise.cloud.entity.RechargeYfdResponse;
 import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
@@ -19,8 +19,8 @@ public class RechargeYfdListObserver extends BaseObserver<RechargeYfdResponse> {
     }
 
     @Override
-    public void onSubscribed(Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(Disposable d) {
+        super.onStart(d);
         RechargePresenter.f(this.presenter, d);
     }
 

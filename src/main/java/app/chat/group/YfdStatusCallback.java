@@ -1,6 +1,6 @@
 package app.chat.group;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.cylaria.suprise.pojo.UserYfdStatusResponse;
 

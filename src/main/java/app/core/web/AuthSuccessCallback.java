@@ -4,7 +4,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.activity.common.ChannelWebActivity;
 import com.cylaria.suprise.pojo.response.GetAuthSuccessResponse;
 
-import app.core.network.api2.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 授权回调

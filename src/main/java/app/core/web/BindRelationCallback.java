@@ -6,7 +6,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.activity.common.ChannelWebActivity;
 import com.cylaria.suprise.pojo.response.BandingAliRelationBean;
 
-import app.core.network.api2.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class BindRelationCallback extends BaseObserver<BandingAliRelationBean> {
 

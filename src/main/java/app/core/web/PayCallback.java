@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.activity.common.ShowWebActivity;
 import com.cylaria.suprise.pojo.PayResult;
 
-import app.core.network.api2.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class PayCallback extends BaseObserver<PayResult> {
 

@@ -3,7 +3,7 @@ package app.core.web;
 import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.activity.common.ShowWebActivity;
 
-import app.core.network.api2.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class ShowWebCallback extends BaseObserver<Object> {
 

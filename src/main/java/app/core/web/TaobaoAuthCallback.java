@@ -7,7 +7,7 @@ import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.activity.common.ChannelWebActivity;
 import com.cylaria.suprise.pojo.response.GetAuthResponse;
 
-import app.core.network.api2.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class TaobaoAuthCallback extends BaseObserver<GetAuthResponse> {
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailImgFragment;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.ImageLoader;
 
 import io.reactivex.annotations.NonNull;
@@ -18,7 +18,7 @@ import io.reactivex.annotations.NonNull;
  * Picks how to show one detail image from its decoded size: hide it, use the long-image view, or
  * use a plain ImageView.
  */
-public class DetailImgBitmapObserver extends BaseObserver<Bitmap> {
+public class DetailImgBitmapObserver extends SimpleObserver<Bitmap> {
 
     public final DouyinKuaishouDetailImgFragment fragment;
     private final ImageView imageView;

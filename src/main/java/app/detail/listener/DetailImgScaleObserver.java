@@ -6,7 +6,7 @@ import com.cylaria.common.utils.FileUtils;
 import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailImgFragment;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 import com.luck.picture.lib.widget.longimage.ImageSource;
 
@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * Receives the downloaded image file and shows it in the long-image view at a computed scale.
  */
-public class DetailImgScaleObserver extends BaseObserver<File> {
+public class DetailImgScaleObserver extends SimpleObserver<File> {
     private final DetailImgBitmapObserver parent;
 
     public DetailImgScaleObserver(DetailImgBitmapObserver parent) {

@@ -3,7 +3,7 @@ package app.detail.listener;
 import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity;
 
 import app.core.AppDataModel;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.blankj.utilcode.util.ToastUtils;
 
 public class DouyinAuthCallback extends BaseObserver<Object> {
@@ -15,7 +15,7 @@ public class DouyinAuthCallback extends BaseObserver<Object> {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onSuccess(Object o) {
         // On success shows a toast and sends a heartbeat; the held activity is not used in either
         // callback.
         ToastUtils.b("更新授权成功");

@@ -12,7 +12,7 @@ import com.cylaria.suprise.pojo.ImageInfo;
 
 import com.blankj.utilcode.util.ToastUtils;
 import app.core.PlatformCodes;
-import app.network.api2.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.cylaria.suprise.douyin.activity.RalsaTroHomeActivity;
 import com.cylaria.suprise.douyin.fragment.RalsaTroCategoryFragment;
 import com.cylaria.suprise.pojo.GoodsCategoryBean;
 
-import app.network.api2.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

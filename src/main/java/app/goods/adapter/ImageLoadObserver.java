@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.ImageLoader;
 
 /**
  * Decides from a bitmap's decoded size which view of the row shows it: hidden, the plain
  * ImageView, or the subsampling view.
  */
-public class ImageLoadObserver extends BaseObserver<Bitmap> {
+public class ImageLoadObserver extends SimpleObserver<Bitmap> {
 
     public final LongImageAdapter adapter;
     public final LongImageAdapter.ImageViewHolder holder;

@@ -7,13 +7,13 @@ import com.luck.picture.lib.widget.longimage.ImageViewState;
 
 import java.io.File;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 /**
  * Receives the downloaded file for a tall image and hands it to the subsampling view, starting at
  * the scale reported for that file rather than the view's default fit.
  */
-public class ImageScaleObserver extends BaseObserver<File> {
+public class ImageScaleObserver extends SimpleObserver<File> {
     public final ImageLoadObserver loader;
 
     public ImageScaleObserver(ImageLoadObserver loader) {

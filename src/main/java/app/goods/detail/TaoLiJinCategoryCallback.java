@@ -3,7 +3,7 @@ package app.goods.detail;
 import com.cylaria.suprise.activity.goods.TaoLiJinActivity;
 import com.cylaria.suprise.pojo.TaoCategoryBean;
 
-import app.net.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

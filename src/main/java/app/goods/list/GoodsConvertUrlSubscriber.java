@@ -1,7 +1,7 @@
 package app.goods.list;
 
 import app.goods.contract.GoodsContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.GoodsConvertUrlResponse;

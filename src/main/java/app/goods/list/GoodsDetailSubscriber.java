@@ -3,7 +3,7 @@ package app.goods.list;
 import android.text.TextUtils;
 
 import app.goods.contract.GoodsContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.base.activity.BaseActivity;

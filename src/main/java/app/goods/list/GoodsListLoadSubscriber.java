@@ -1,7 +1,7 @@
 package app.goods.list;
 
 import app.goods.contract.GoodsListContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.GoodsBean;
 import io.reactivex.disposables.Disposable;

@@ -1,6 +1,6 @@
 package app.goods.list;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.GoodsBean;
 import io.reactivex.disposables.Disposable;
@@ -42,7 +42,7 @@ public class TaoCategoryObserver extends BaseObserver<List<GoodsBean>> {
     }
 
     @Override
-    public void onNext(List<GoodsBean> value) {
+    public void onSuccess(List<GoodsBean> value) {
         if (presenter.getView() != null) {
             presenter.getView().showRecommendResult(value);
         }

@@ -1,13 +1,13 @@
 package app.goods.list;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 import java.util.ArrayList;
 
 /**
  * Receives the image URL list found by the fetcher and hands it to the presenter.
  */
-public class TaobaoImgSubscriber extends BaseObserver<ArrayList<String>> {
+public class TaobaoImgSubscriber extends SimpleObserver<ArrayList<String>> {
 
     private final GoodsImgDetailPresenter presenter;
 

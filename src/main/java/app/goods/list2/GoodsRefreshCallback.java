@@ -5,7 +5,7 @@ import com.cylaria.suprise.pojo.GoodsBean;
 
 import java.util.List;
 
-import app.net.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 public class GoodsRefreshCallback extends BaseObserver<List<GoodsBean>> {
@@ -29,7 +29,7 @@ public class GoodsRefreshCallback extends BaseObserver<List<GoodsBean>> {
 
 
     @Override
-    public void onFailed(String errorMsg, String errCode) {
+    public void onFailure(String errorMsg, String errCode) {
         LogUtils.e(GoodsListPresenter.getTitle(presenter), "errorMsg=" + errorMsg +
                 "; errCode=" + errCode);
 
@@ -39,7 +39,7 @@ public class GoodsRefreshCallback extends BaseObserver<List<GoodsBean>> {
     }
 
     @Override
-    public void onSucceed(List<GoodsBean> result) {
+    public void onSuccess(List<GoodsBean> result) {
         if (GoodsListPresenter.getRefreshSuccessView(presenter) != null) {
             ((GoodsContract.GoodsListView) GoodsListPresenter.getRefreshSuccessTarget(presenter)).showGoods(result, page);
         }

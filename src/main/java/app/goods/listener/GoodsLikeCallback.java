@@ -2,7 +2,7 @@ package app.goods.listener;
 
 import android.view.View;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.activity.goods.fragment.GoodsDetailLikeFragment;
 import com.cylaria.suprise.pojo.GoodsBean;

@@ -3,7 +3,7 @@ package app.goods.share;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.prilaza.entity.NewManCourseResponse;
 
-import app.store.main.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**

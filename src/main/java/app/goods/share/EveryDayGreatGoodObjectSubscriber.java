@@ -2,7 +2,7 @@ package app.goods.share;
 
 import com.cylaria.common.utils.LogUtils;
 
-import app.store.main.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 

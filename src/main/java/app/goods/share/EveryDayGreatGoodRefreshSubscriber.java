@@ -5,7 +5,7 @@ import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodResponse;
 
 import java.util.List;
 
-import app.store.main.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**

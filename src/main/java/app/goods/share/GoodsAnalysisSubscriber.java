@@ -2,7 +2,7 @@ package app.goods.share;
 
 import com.cylaria.suprise.pojo.response.GoodsAnalysisTklResponse;
 
-import app.store.main.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**

@@ -8,7 +8,7 @@ import com.cylaria.suprise.pojo.GoodsBean;
 import com.cylaria.suprise.pojo.GoodsConvertUrlResponse;
 import com.cylaria.suprise.pojo.request.goods.GoodsConvertUrlRequest;
 
-import app.store.main.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.suprise.prilaza.contract.GoodsContract;
 import io.reactivex.disposables.Disposable;
 

@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.GoodsTklBean;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 
-import app.store.main.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.suprise.prilaza.contract.GoodsContract;
 import io.reactivex.disposables.Disposable;
 

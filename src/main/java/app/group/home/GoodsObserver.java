@@ -1,6 +1,6 @@
 package app.group.home;
 
-import app.mall.core.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.suprise.pojo.GoodsBean;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.group.home;
 
-import app.mall.core.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.suprise.pojo.GroupGoodsEntiiy;
 
 /**
@@ -16,8 +16,8 @@ public class GroupGoodsObserver extends BaseObserver<GroupGoodsEntiiy> {
     }
 
     @Override
-    public void onSubscribed(io.reactivex.disposables.Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(io.reactivex.disposables.Disposable d) {
+        super.onStart(d);
         // Registering the disposable lets the presenter cancel the goods request.
         presenter.addDisposable(d);
     }

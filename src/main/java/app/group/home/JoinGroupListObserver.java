@@ -1,6 +1,6 @@
 package app.group.home;
 
-import app.mall.core.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.JoinGroupListResponse;
@@ -18,8 +18,8 @@ public class JoinGroupListObserver extends BaseObserver<JoinGroupListResponse> {
     }
 
     @Override
-    public void onSubscribed(io.reactivex.disposables.Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(io.reactivex.disposables.Disposable d) {
+        super.onStart(d);
         presenter.addDisposable(d);
     }
 

@@ -1,6 +1,6 @@
 package app.group.home;
 
-import app.mall.core.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.PlateTypeBean;
 

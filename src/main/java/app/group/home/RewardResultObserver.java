@@ -1,7 +1,7 @@
 package app.group.home;
 
 import group.contract.RewardContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.RewardResult;

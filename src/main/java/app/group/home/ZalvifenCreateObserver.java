@@ -1,6 +1,6 @@
 package app.group.home;
 
-import app.mall.core.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.response.zalvifen.ZalvifenCreateResponse;
 
@@ -18,8 +18,8 @@ public class ZalvifenCreateObserver extends BaseObserver<ZalvifenCreateResponse>
     }
 
     @Override
-    public void onSubscribed(io.reactivex.disposables.Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(io.reactivex.disposables.Disposable d) {
+        super.onStart(d);
         presenter.addDisposable(d);
     }
 

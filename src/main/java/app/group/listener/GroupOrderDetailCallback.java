@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.group.activity.GroupOrderDetailActivity;
 import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Loads order details into the activity. A null result is ignored and errors are only logged.
@@ -19,8 +19,8 @@ public class GroupOrderDetailCallback extends BaseObserver<GroupOrderDetailBean>
     }
 
     @Override
-    public void a(io.reactivex.disposables.Disposable d) {
-        super.a(d);
+    public void onStart(io.reactivex.disposables.Disposable d) {
+        super.onStart(d);
     }
 
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.ActivityUtils;
 import app.util.DateUtils;
 import app.util.ImageLoader;
@@ -30,8 +30,8 @@ public class GrouponDetailCallback extends BaseObserver<ZalvifenDetailBean> {
     }
 
     @Override
-    public void onSubscribed(io.reactivex.disposables.Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(io.reactivex.disposables.Disposable d) {
+        super.onStart(d);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.group.activity.GroupHomeActivity;
 import com.cylaria.suprise.pojo.RewardResult;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**

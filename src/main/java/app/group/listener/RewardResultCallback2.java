@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.group.activity.GrouponDetailActivity;
 import com.cylaria.suprise.pojo.RewardResult;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -18,8 +18,8 @@ public class RewardResultCallback2 extends BaseObserver<RewardResult> {
     }
 
     @Override
-    public void onSubscribed(io.reactivex.disposables.Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(io.reactivex.disposables.Disposable d) {
+        super.onStart(d);
     }
 
     @Override

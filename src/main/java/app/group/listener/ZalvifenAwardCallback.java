@@ -7,7 +7,7 @@ import com.cylaria.suprise.group.activity.GroupHomeActivity;
 import com.cylaria.suprise.pojo.ZalvifenAwardBean;
 
 import app.dialog.DialogHelper;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 获取拼团红包回调
@@ -22,8 +22,8 @@ public class ZalvifenAwardCallback extends BaseObserver<ZalvifenAwardBean> {
     }
 
     @Override
-    public void a(io.reactivex.disposables.Disposable d) {
-        super.a(d);
+    public void onStart(io.reactivex.disposables.Disposable d) {
+        super.onStart(d);
     }
 
     /**

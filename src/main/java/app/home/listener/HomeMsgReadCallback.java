@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.home.fragment.HomeFragment;
 import com.cylaria.suprise.pojo.MsgReadState;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Observer for message read state that toggles the unread dot on the home screen.

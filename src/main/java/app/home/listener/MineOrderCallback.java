@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.GoodsOrderBean;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.ImageLoader;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.home.fragment.MineFragment;
 import com.cylaria.suprise.pojo.PlateBean;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.List;

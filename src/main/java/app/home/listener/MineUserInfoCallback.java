@@ -4,7 +4,7 @@ import com.cylaria.suprise.home.fragment.MineFragment;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
 import app.core.UserManager;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Observer that pushes fresh user info into UserManager; errors are ignored.

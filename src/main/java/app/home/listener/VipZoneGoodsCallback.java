@@ -5,7 +5,7 @@ import com.cylaria.suprise.pojo.GoodIntegralInfo;
 import com.cylaria.suprise.pojo.GoodIntegralResponse;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.Iterator;
 import java.util.List;

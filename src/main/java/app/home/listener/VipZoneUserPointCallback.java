@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.response.UserPointResponse;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.PriceUtils;
 
 /**

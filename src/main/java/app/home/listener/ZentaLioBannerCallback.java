@@ -24,7 +24,7 @@ public class ZentaLioBannerCallback extends BaseObserver<List<PlateBean>> {
      * Hidden at start so a failed or empty load never leaves a stale banner showing.
      */
     @Override
-    public void onStart() {
+    public void onStart(io.reactivex.disposables.Disposable d) {
         if (fragment.llBanner != null) {
             fragment.llBanner.setVisibility(View.GONE);
         }

@@ -1,6 +1,6 @@
 package app.home.presenter;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.PlateBean;

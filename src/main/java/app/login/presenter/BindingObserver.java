@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.response.UserBindingBean;
 
 import app.login.contract2.BindingContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Reports the result of binding a phone to a user.

@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.user.UserBaseBean;
 
 import app.login.contract2.BindingContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -23,8 +23,8 @@ public class CheckUserObserver extends BaseObserver<UserBaseBean> {
     }
 
     @Override
-    public void onSubscribed(Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(Disposable d) {
+        super.onStart(d);
         // The subscription is stored so the presenter can dispose of it later.
         BindingPresenter.addDisposable(presenter, d);
     }

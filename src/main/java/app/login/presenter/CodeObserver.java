@@ -3,7 +3,7 @@ package app.login.presenter;
 import com.cylaria.suprise.pojo.user.VfCodeBean;
 
 import app.login.contract2.PhoneLoginContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -19,8 +19,8 @@ public class CodeObserver extends BaseObserver<VfCodeBean> {
     }
 
     @Override
-    public void onSubscribed(Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(Disposable d) {
+        super.onStart(d);
         // Stored so the presenter can dispose of the request with its other subscriptions.
         PhoneLoginPresenter.addCodeDisposable(presenter, d);
     }

@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
 import app.login.contract2.PhoneLoginContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -21,8 +21,8 @@ public class LoginObserver extends BaseObserver<UserInfo> {
     }
 
     @Override
-    public void onSubscribed(Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(Disposable d) {
+        super.onStart(d);
         PhoneLoginPresenter.addLoginDisposable(presenter, d);
     }
 

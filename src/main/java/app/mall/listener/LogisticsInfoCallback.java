@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mall.activity.LogisticsDetailActivity;
 import com.cylaria.suprise.pojo.mall.UserMallOrderLogisticsBean;
 
-import app.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Shows the logistics result. Errors are only logged under the activity's key, so the screen is

@@ -6,7 +6,7 @@ import com.cylaria.suprise.mall.activity.MallHomeActivity;
 import com.cylaria.suprise.pojo.mall.AwardEntity;
 
 import app.dialog.DialogHelper;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Award check on the mall home page. A picture dialog opens only when award is 1 and the url is
@@ -21,7 +21,7 @@ public class MallAwardCallback extends BaseObserver<AwardEntity> {
     }
 
     @Override
-    public void onNext(AwardEntity awardEntity) {
+    public void onSuccess(AwardEntity awardEntity) {
         if (awardEntity != null) {
             if (awardEntity.award == 1) {
                 if (!TextUtils.isEmpty(awardEntity.url)) {

@@ -10,7 +10,7 @@ import com.cylaria.suprise.pojo.mall.IntoMallCouponCenterInfo;
 import java.util.List;
 
 import app.core.UserManager;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Loads the coupon center row on the home screen and hides it whenever there are no coupons or the

@@ -8,7 +8,7 @@ import com.cylaria.suprise.pojo.PlateBean;
 
 import java.util.List;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Fills the home marquee from the plate request, hiding the divider and marquee row when there is

@@ -6,7 +6,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mall.activity.MallHomeActivity;
 import com.cylaria.suprise.pojo.ShoppingMoneyEntity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Shows the shopping money total on the home screen; isShow is handed to the base observer.

@@ -12,7 +12,7 @@ import com.cylaria.suprise.pojo.mall.MemberEntity;
 
 import java.util.List;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.ActivityUtils;
 import app.util.DateUtils;
 import app.util.ImageLoader;
@@ -41,7 +41,7 @@ public class ZalvifenDetailCallback extends BaseObserver<MallOnDetalBean> {
     }
 
     @Override
-    public void onNext(final MallOnDetalBean bean) {
+    public void onSuccess(final MallOnDetalBean bean) {
         if (bean != null) {
             MallonDetailActivity.setMallDetail(activity, bean);
             // The image loads with the top activity as its context, not this activity.

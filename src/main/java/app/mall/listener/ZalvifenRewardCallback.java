@@ -5,7 +5,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mall.activity.MallonDetailActivity;
 import com.cylaria.suprise.pojo.RewardResult;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 //奖励结果
@@ -32,7 +32,7 @@ public class ZalvifenRewardCallback extends BaseObserver<RewardResult> {
     }
 
     @Override
-    public void onNext(RewardResult reward) {
+    public void onSuccess(RewardResult reward) {
         if (reward != null) {
 
 

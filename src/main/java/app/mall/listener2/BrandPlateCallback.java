@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.cylaria.suprise.mall.fragment.MallBrandCategoryFragment;
 import com.cylaria.suprise.pojo.mall.BrandPlateEntity;
 
-import app.network.api2.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.ActivityStack;
 
 /**

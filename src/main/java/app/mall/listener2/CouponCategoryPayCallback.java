@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.mall.fragment.MallCouponCategoryFragment;
 import com.cylaria.suprise.pojo.PayResult;
 
-import app.network.api2.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Polls the pay result for the coupon category fragment. Failures and sub-code 0 schedule another

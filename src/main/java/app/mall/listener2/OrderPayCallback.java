@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.mall.fragment.MallOrderCategoryFragment;
 import com.cylaria.suprise.pojo.PayResult;
 
-import app.network.api2.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Polls the pay result for one order. Each failure or sub-code 0 schedules another query one

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.mall.fragment.MallUseCouponFragment;
 import com.cylaria.suprise.pojo.mall.MallOrderCouponInfo;
 
-import app.network.api2.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Fills the common and goods coupon lists. When the request fails or both lists end up empty, it

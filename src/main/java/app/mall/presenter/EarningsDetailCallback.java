@@ -1,6 +1,6 @@
 package app.mall.presenter;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.mall.MallEarningsDetailBean;
 import io.reactivex.disposables.Disposable;

@@ -1,6 +1,6 @@
 package app.mall.presenter;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Subscribes for requests whose result is ignored: both callbacks do nothing.

@@ -1,7 +1,7 @@
 package app.mall.presenter;
 
 import com.cylaria.suprise.pojo.mall.MallAvailableInfo;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 import app.mall.contract.OrderConfirmContract;
 

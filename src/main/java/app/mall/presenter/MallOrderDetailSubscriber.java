@@ -2,7 +2,7 @@ package app.mall.presenter;
 
 import android.util.Log;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.suprise.pojo.mall.MallOrderDetailBean;
 
 import io.reactivex.disposables.Disposable;

@@ -2,7 +2,7 @@ package app.mall.presenter;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.ShoppingMoneyEntity;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 import app.mall.contract.OrderConfirmContract;
 

@@ -1,7 +1,7 @@
 package app.mall.presenter;
 
 import app.core.UserManager;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.suprise.pojo.user.UserAccountBean;
 import io.reactivex.disposables.Disposable;
 

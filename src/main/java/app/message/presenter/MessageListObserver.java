@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.MessageInfo;
 
 import app.message.contract.MsgContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 

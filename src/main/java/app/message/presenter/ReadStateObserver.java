@@ -3,7 +3,7 @@ package app.message.presenter;
 import com.cylaria.suprise.pojo.MsgReadState;
 
 import app.message.contract.MsgContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Applies the read-state response to the list view.

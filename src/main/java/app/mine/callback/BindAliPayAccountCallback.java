@@ -6,7 +6,7 @@ import com.cylaria.suprise.event.BindZfbEvent;
 import com.cylaria.suprise.mine.activity.BindALiPayActivity;
 import com.cylaria.suprise.pojo.user.UserAccountBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,7 +24,7 @@ public class BindAliPayAccountCallback extends BaseObserver<UserAccountBean> {
     }
 
     @Override
-    public void onFail(String errorMsg, String errCode) {
+    public void onFailure(String errorMsg, String errCode) {
         LogUtils.e(BindALiPayActivity.getLogTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
         // A toast is skipped once the activity is finishing; the application context is used so
         // the toast does not depend on the activity.

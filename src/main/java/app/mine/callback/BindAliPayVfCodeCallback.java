@@ -3,7 +3,7 @@ package app.mine.callback;
 import com.cylaria.suprise.mine.activity.BindALiPayActivity;
 import com.cylaria.suprise.pojo.user.VfCodeBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Verification-code response handler for the bind screen; both success and failure are
@@ -20,7 +20,7 @@ public class BindAliPayVfCodeCallback extends BaseObserver<VfCodeBean> {
     }
 
     @Override
-    public void onFail(String errorMsg, String errCode) {
+    public void onFailure(String errorMsg, String errCode) {
     }
 
     @Override

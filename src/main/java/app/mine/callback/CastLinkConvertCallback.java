@@ -3,7 +3,7 @@ package app.mine.callback;
 import android.text.Html;
 import android.view.View;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import app.plate.jump.LoadingDialogUtil;
 
@@ -26,7 +26,7 @@ public class CastLinkConvertCallback extends BaseObserver<AllConvertUrlResponse2
     }
 
     @Override
-    public void onFail(String errorMsg, String errCode) {
+    public void onFailure(String errorMsg, String errCode) {
         activity.tvCopyResult.setVisibility(View.GONE);
         // Status 2 marks failure, the same value used when the call succeeds but no link
         // converted.

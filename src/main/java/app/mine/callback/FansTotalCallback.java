@@ -6,7 +6,7 @@ import com.cylaria.suprise.mine.activity.MyFansActivity;
 import com.cylaria.suprise.pojo.response.UserFansTotalReponse;
 
 import app.core.UserManager;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**

@@ -3,7 +3,7 @@ package app.mine.callback;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class FeedbackSubmitCallback extends BaseObserver<Object> {
 

@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
 import com.cylaria.suprise.pojo.PhotoBean;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class FeedbackUploadCallback extends BaseObserver<Object> {
 

@@ -4,7 +4,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.mine.activity.ManagementActivity;
 import com.cylaria.suprise.pojo.AuthorizeBean;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import androidx.core.content.ContextCompat;
 

@@ -2,7 +2,7 @@ package app.mine.callback;
 
 import com.cylaria.suprise.mine.activity.ManagementActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.core.AppDataModel;
 
 import com.blankj.utilcode.util.ToastUtils;

@@ -6,7 +6,7 @@ import com.cylaria.suprise.mine.activity.ShareFriendActivity;
 import com.cylaria.suprise.pojo.user.PosterBean;
 
 import app.ui.adapter.ShareCartBannerAdapter;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class PosterCallback extends BaseObserver<PosterBean> {
 

@@ -2,13 +2,13 @@ package app.mine.callback;
 
 import android.graphics.Bitmap;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 /**
  * Saves the captured card bitmap through the share activity, using the banner position that was
  * stored by the permission consumer.
  */
-public class SaveBitmapObserver extends BaseObserver<Bitmap> {
+public class SaveBitmapObserver extends SimpleObserver<Bitmap> {
     public final ShareFriendPermissionConsumer consumer;
 
     public SaveBitmapObserver(ShareFriendPermissionConsumer consumer) {

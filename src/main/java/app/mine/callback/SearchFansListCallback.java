@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mine.activity.SearchFansActivity;
 import com.cylaria.suprise.pojo.FansInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -28,7 +28,7 @@ public class SearchFansListCallback extends BaseObserver<List<FansInfo>> {
     }
 
     @Override
-    public void onFail(String errorMsg, String errCode) {
+    public void onFailure(String errorMsg, String errCode) {
         LogUtils.e(SearchFansActivity.getFansListLogTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
         activity.showToast3("没有找到该粉丝哦~");
     }

@@ -5,7 +5,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mine.activity.SearchFansActivity;
 import com.cylaria.suprise.pojo.FansInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -29,7 +29,7 @@ public class SearchFansTagUpdateCallback extends BaseObserver<Object> {
     }
 
     @Override
-    public void onFail(String errorMsg, String errCode) {
+    public void onFailure(String errorMsg, String errCode) {
         LogUtils.e(SearchFansActivity.getTagLogTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
     }
 

@@ -5,7 +5,7 @@ import com.cylaria.suprise.mine.activity.SearchFansActivity;
 import com.cylaria.suprise.pojo.response.UserFansInfoReponse;
 
 import app.dialog.DialogHelper;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -26,7 +26,7 @@ public class SearchFansUserInfoCallback extends BaseObserver<UserFansInfoReponse
     }
 
     @Override
-    public void onFail(String errorMsg, String errCode) {
+    public void onFailure(String errorMsg, String errCode) {
         LogUtils.e(SearchFansActivity.getFansInfoLogTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
     }
 

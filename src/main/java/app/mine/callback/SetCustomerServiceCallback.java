@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mine.activity.SetCustomerServiceActivity;
 import com.cylaria.suprise.pojo.SystemBean;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

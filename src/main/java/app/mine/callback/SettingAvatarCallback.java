@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mine.activity.SettingActivity;
 
 import app.core.UserManager;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.ImageLoader;
 import e.n.a.v.task.TaskActionHelper;
 

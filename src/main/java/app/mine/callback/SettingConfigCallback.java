@@ -6,7 +6,7 @@ import com.cylaria.common.utils.JsonUtils;
 import com.cylaria.suprise.mine.activity.SettingActivity;
 import com.cylaria.suprise.pojo.AppDataResponse;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
 
 public class SettingConfigCallback extends BaseObserver<AppDataResponse> {

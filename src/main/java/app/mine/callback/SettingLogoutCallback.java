@@ -2,7 +2,7 @@ package app.mine.callback;
 
 import com.cylaria.suprise.mine.activity.SettingActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class SettingLogoutCallback extends BaseObserver<String> {
   public final SettingLogoutListener owner;

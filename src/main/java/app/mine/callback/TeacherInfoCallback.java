@@ -4,7 +4,7 @@ import com.cylaria.suprise.mine.activity.TeacherActivity;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
 import app.core.UserManager;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.ImageLoader;
 
 /**
@@ -20,7 +20,7 @@ public class TeacherInfoCallback extends BaseObserver<UserInfo> {
     }
 
     @Override
-    public void onFail(String errorMsg, String errCode) {
+    public void onFailure(String errorMsg, String errCode) {
 
     }
 

@@ -2,7 +2,7 @@ package app.mine.callback;
 
 import com.cylaria.suprise.mine.activity.TeamWxActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import app.util.ImageLoader;
 

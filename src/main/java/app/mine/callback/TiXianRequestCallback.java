@@ -3,7 +3,7 @@ package app.mine.callback;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mine.activity.TiXianActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Handles the withdrawal request: success shows the success dialog, failure logs the message and

@@ -6,7 +6,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mine.activity.AboutUsActivity;
 import com.cylaria.suprise.pojo.UpdateVersion;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.DeviceUtils;
 
 /**

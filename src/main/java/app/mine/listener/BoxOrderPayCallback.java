@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.zalvifen.mine.fragment.BoxOrderCategoryFragment;
 import com.cylaria.suprise.pojo.PayResult;
 
-import app.core.main.network.api2.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Handles the pay result for one order and re-polls it up to six times, one second apart, while it
@@ -24,7 +24,7 @@ public class BoxOrderPayCallback extends BaseObserver<PayResult> {
     }
 
     @Override
-    public void onDataError(String errorMsg, String status) {
+    public void onFailure(String errorMsg, String status) {
         LogUtils.i("支付失败", "errorMsg->" + errorMsg);
         // try again after one second while fewer than six attempts were made
         if(BoxOrderCategoryFragment.getPageIndex(fragment) < 6) {
@@ -36,7 +36,7 @@ public class BoxOrderPayCallback extends BaseObserver<PayResult> {
     }
 
     @Override
-    public void onDataLoaded(PayResult result) {
+    public void onSuccess(PayResult result) {
         // A sub code of 0 is treated as still pending and polled again; any other value ends
         // polling and reloads the children.
         if (result.getSubCode() == 0) {

@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.pt.PtTrialWareHouseInfo;
 
 import java.util.List;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 满送仓库数据请求回调

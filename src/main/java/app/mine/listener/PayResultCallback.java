@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.zalvifen.mine.fragment.PtOrderCategoryFragment;
 import com.cylaria.suprise.pojo.PayResult;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 支付结果回调

@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.pt.PtCkBoxInfo;
 
 import java.util.List;
 
-import app.core.main.network.api2.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Receives the box list; loaded data goes to the fragment.
@@ -21,12 +21,12 @@ public class PtAfterSaleBoxDataCallback extends BaseObserver<List<PtCkBoxInfo>> 
     }
 
     @Override
-    public void onDataLoaded(List<PtCkBoxInfo> entity) {
+    public void onSuccess(List<PtCkBoxInfo> entity) {
         fragment.onListLoaded(entity);
     }
 
     @Override
-    public void onDataError(String errorMsg, String status) {
+    public void onFailure(String errorMsg, String status) {
         // Only a failed refresh clears the list and shows the empty view; a failed load-more keeps
         // what is shown.
         if (fragment.refreshing && fragment.rlEmpty != null) {

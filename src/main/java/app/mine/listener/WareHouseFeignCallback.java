@@ -3,7 +3,7 @@ package app.mine.listener;
 import com.cylaria.suprise.zalvifen.mine.fragment.PtMyWareHouseFragment;
 import com.cylaria.suprise.pojo.pt.PtTrialFeign;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 仓库Feign数据请求回调

@@ -28,6 +28,25 @@ public class RxUtils {
         return new IoMainTransformer();
     }
 
+    /**
+     * The same io-to-main transformer under the names some callers use.
+     */
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return ioMainTransformer();
+    }
+
+    public static <T> ObservableTransformer<T, T> ioToMain() {
+        return ioMainTransformer();
+    }
+
+    public static <T> ObservableTransformer<T, T> transformer() {
+        return ioMainTransformer();
+    }
+
+    public static <T> ObservableTransformer<T, T> schedulers() {
+        return ioMainTransformer();
+    }
+
     public static <T> Function<Throwable, ObservableSource<BaseResponse<T>>> retryOnErrorOnce(String cacheKey, Type responseType) {
         // Despite the name, this does not retry the request. It uses mode 1, which falls back to
         // the cache once.

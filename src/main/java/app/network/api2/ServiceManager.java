@@ -191,6 +191,58 @@ public class ServiceManager {
         return retrofit.create(SystemApi.class);
     }
 
+    /**
+     * Getters under the names some callers use; each returns the same interface as the getter it
+     * calls.
+     */
+    public GoodsApi getApiService() {
+        return getChatApi();
+    }
+
+    public PtApi getApi() {
+        return getTaskApi();
+    }
+
+    public PtApi getPtService() {
+        return getTaskApi();
+    }
+
+    public PtApi getPtApi() {
+        return getTaskApi();
+    }
+
+    public UserApi getUserApi() {
+        return getWalletApi();
+    }
+
+    public UserApi getUserService() {
+        return getWalletApi();
+    }
+
+    public UserApi getUploadService(String uploadUrl) {
+        return getWalletApiForUrl(uploadUrl);
+    }
+
+    public MallApi getMallService() {
+        return getPayApi();
+    }
+
+    public MallApi getMallApi() {
+        return getPayApi();
+    }
+
+    public ZalvifenApi getZalvifenService() {
+        return getShareApi();
+    }
+
+    public ZalvifenApi getGroupService() {
+        return getShareApi();
+    }
+
+    public UserApi getShareService() {
+        return getWalletApi();
+    }
+
     public Retrofit getRetrofit(String baseUrl) {
         Retrofit retrofit;
         if (retrofitCache.containsKey(baseUrl)) {

@@ -6,7 +6,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
 import com.cylaria.suprise.pojo.pt.PtBoxBrocastInfo;
 
-import app.base.core.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.pelnovel.listener;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
 import com.cylaria.suprise.pojo.pt.PtBoxCouponMsgInfo;
 
-import app.base.core.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 盲盒优惠券消息请求回调

@@ -24,7 +24,7 @@ public class PelnoVelGradeCallback extends BaseObserver<PtBoxGradeInfo> {
     }
 
     @Override
-    public void onGradeLoaded(PtBoxGradeInfo data) {
+    public void onSuccess(PtBoxGradeInfo data) {
         // A null payload leaves the page untouched, including the rule dialog and grade views.
         if (data == null) return;
 
@@ -54,6 +54,6 @@ public class PelnoVelGradeCallback extends BaseObserver<PtBoxGradeInfo> {
      * Failures are ignored; the page keeps whatever it showed before.
      */
     @Override
-    public void onRequestFailed(String status, String msg) {
+    public void onFailure(String status, String msg) {
     }
 }

@@ -7,7 +7,7 @@ import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
 import com.cylaria.suprise.pojo.pt.PtBoxBrocastInfo;
 
 import app.core.AppDataModel;
-import app.base.core.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class PelnoVelMarqueeCallback extends BaseObserver<List<PtBoxBrocastInfo>
      * Errors, failures and empty responses all hide the marquee row.
      */
     @Override
-    public void onError() {
+    public void onRequestError() {
         if (activity.llMarquee != null) {
             activity.llMarquee.setVisibility(View.GONE);
         }

@@ -8,7 +8,7 @@ import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
 import com.cylaria.suprise.pojo.pt.BoxOpenInfo;
 
 import app.core.AppDataModel;
-import app.base.core.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 盲盒开奖按钮状态请求回调

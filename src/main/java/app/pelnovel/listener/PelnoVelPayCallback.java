@@ -9,7 +9,7 @@ import com.cylaria.suprise.pojo.pt.PtBoxGradeInfo;
 import com.cylaria.suprise.pojo.pt.PtBoxHomePayInfo;
 import com.cylaria.suprise.pojo.pt.PtBoxPriceInfo;
 
-import app.base.core.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 盲盒支付结果请求回调

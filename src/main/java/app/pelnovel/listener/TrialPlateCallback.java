@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.activity.PtTrialActivity;
 import com.cylaria.suprise.pojo.pt.PtPlateResponse;
 
-import app.base.core.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 试用首页平台横幅（Banner）请求回调
@@ -24,7 +24,7 @@ public class TrialPlateCallback extends BaseObserver<PtPlateResponse> {
      * space.
      */
     @Override
-    public void onError() {
+    public void onRequestError() {
         // asBanner may not be inflated yet, so it is null-checked before each visibility change.
         if (activity.asBanner != null) {
             activity.asBanner.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package app.pelnovel.listener;
 import com.cylaria.suprise.zalvifen.home.activity.PtTrialActivity;
 import com.cylaria.suprise.pojo.pt.PointEntity;
 
-import app.base.core.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 试用点数请求回调

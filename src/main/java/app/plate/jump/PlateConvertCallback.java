@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.response.PlateConvertUrlResponse;
 
-import app.shared.core.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Opens the plate either way. An error passes null instead of a response, so openConvertedUrl must

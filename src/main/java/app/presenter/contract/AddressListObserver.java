@@ -2,7 +2,7 @@ package app.presenter.contract;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.AddressInfo;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 import app.vip.contract.AddressListContract;
 
@@ -37,7 +37,7 @@ public class AddressListObserver extends BaseObserver<AddressInfo> {
     }
 
     @Override
-    public void onNext(AddressInfo addressInfo) {
+    public void onSuccess(AddressInfo addressInfo) {
         // addressInfo is dereferenced without a null check before its list is passed on.
         boolean isValid = AddressBookPresenter.getEditFinishView(presenter) != null;
         if (isValid) {

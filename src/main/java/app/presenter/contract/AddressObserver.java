@@ -2,7 +2,7 @@ package app.presenter.contract;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.AddressBean;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 import app.vip.contract.AddressContract;
 
@@ -34,7 +34,7 @@ public class AddressObserver extends BaseObserver<AddressBean> {
     }
 
     @Override
-    public void onNext(AddressBean addressBean) {
+    public void onSuccess(AddressBean addressBean) {
         boolean isValid = GoodsPointPresenter.getAddressView(presenter) != null;
         if (isValid) {
             ((AddressContract.AddressView) GoodsPointPresenter.getAddressSuccessView(presenter)).onAddressSelected(addressBean);

@@ -1,7 +1,7 @@
 package app.presenter.contract;
 
 import com.cylaria.common.utils.LogUtils;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 import app.vip.contract.AddressListContract;
 
@@ -36,7 +36,7 @@ public class AddressRemoveObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public void onNext(Object o) {
+    public void onSuccess(Object o) {
         boolean isValid = AddressBookPresenter.getRemoveLoadView(presenter) != null;
         if (isValid) {
             ((AddressListContract.AddressListView) AddressBookPresenter.getRemoveResultView(presenter)).showError();

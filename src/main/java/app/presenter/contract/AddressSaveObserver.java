@@ -1,7 +1,7 @@
 package app.presenter.contract;
 
 import com.cylaria.common.utils.LogUtils;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 import app.vip.contract.ExchangeContract;
 
@@ -36,7 +36,7 @@ public class AddressSaveObserver extends BaseObserver<Object> {
     }
 
     @Override
-    public void onNext(Object o) {
+    public void onSuccess(Object o) {
         boolean isValid = AddressPresenter.getDeleteErrorView(presenter) != null;
         if (isValid) {
             ((ExchangeContract.ExchangeView) AddressPresenter.getDeleteFinishView(presenter)).showLoading();

@@ -1,7 +1,7 @@
 package app.presenter.contract;
 
 import com.cylaria.common.utils.LogUtils;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 import app.vip.contract.AddressContract;
 
@@ -41,7 +41,7 @@ public class GoodsPointObserver extends BaseObserver<Object> {
      * The payload is ignored; any emitted value is treated as success.
      */
     @Override
-    public void onNext(Object o) {
+    public void onSuccess(Object o) {
         boolean isValid = GoodsPointPresenter.getGoodsView(presenter) != null;
         if (isValid) {
             ((AddressContract.AddressView) GoodsPointPresenter.getGoodsSuccessView(presenter)).hideLoading();

@@ -2,7 +2,7 @@ package app.presenter.contract;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.GoodIntegralInfo;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class GoodsVirtualObserver extends BaseObserver<List<GoodIntegralInfo>> {
     }
 
     @Override
-    public void onNext(List<GoodIntegralInfo> integralExchangeInfoList) {
+    public void onSuccess(List<GoodIntegralInfo> integralExchangeInfoList) {
         boolean isValid = GoodsVirtualPresenter.getErrorView(presenter) != null;
         if (isValid) {
             ((IntegralExchangeContract.IntegralExchangeView) GoodsVirtualPresenter.getSuccessView(presenter)).showGoodsList(integralExchangeInfoList);

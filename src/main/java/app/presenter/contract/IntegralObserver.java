@@ -2,7 +2,7 @@ package app.presenter.contract;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.GoodIntegralInfo;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class IntegralObserver extends BaseObserver<List<GoodIntegralInfo>> {
     }
 
     @Override
-    public void onNext(List<GoodIntegralInfo> integralList) {
+    public void onSuccess(List<GoodIntegralInfo> integralList) {
         boolean isValid = IntegralPresenter.getErrorView(presenter) != null;
         if (isValid) {
             ((GoodIntegralContract.GoodIntegralView) IntegralPresenter.getSuccessView(presenter)).showGoodsList(integralList);

@@ -3,7 +3,7 @@ package app.presenter.contract;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.user.PointsBean;
 import com.cylaria.suprise.pojo.user.PointsInfo;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class PointsObserver extends BaseObserver<PointsBean> {
     }
 
     @Override
-    public void onNext(PointsBean pointsBean) {
+    public void onSuccess(PointsBean pointsBean) {
         // pointsBean is dereferenced before the view check, so a null payload fails even when no
         // view is attached.
         List<PointsInfo> infoList = pointsBean.getList();

@@ -4,7 +4,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.PostersInfo;
 import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryReportFragment;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.share.poster.SharePosterPresenter;
 import e.n.a.v.task.TaskActionHelper;
 
@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Shares a generated poster file and later reports the share-goods task.
  */
-public class ShareImageSubscriber extends BaseObserver<String> {
+public class ShareImageSubscriber extends SimpleObserver<String> {
 
     public final ShareGoodsCallback callback;
 

@@ -4,7 +4,7 @@ import com.cylaria.suprise.pojo.user.UserAccountBean;
 
 import app.core.UserManager;
 
-import app.core.main.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 

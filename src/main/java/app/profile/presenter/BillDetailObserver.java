@@ -3,7 +3,7 @@ package app.profile.presenter;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.user.BillBean;
 
-import app.core.main.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -4,7 +4,7 @@ import com.cylaria.common.utils.JsonUtils;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.FansInfo;
 
-import app.core.main.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 

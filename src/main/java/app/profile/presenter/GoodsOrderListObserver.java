@@ -1,6 +1,6 @@
 package app.profile.presenter;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.GoodsOrderBean;
 import io.reactivex.disposables.Disposable;

@@ -2,7 +2,7 @@ package app.profile.presenter;
 
 import com.cylaria.common.utils.LogUtils;
 
-import app.core.main.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 

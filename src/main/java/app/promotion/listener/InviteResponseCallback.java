@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.activity.promotion.fragment.InviteFragment;
 import com.cylaria.suprise.pojo.RedPacketInviteBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Fills the invite list from one page of results; a response with a list clears the old rows first

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.activity.promotion.fragment.PrizeFragment;
 import com.cylaria.suprise.pojo.RedPacketPrizeBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Fills the prize list from one page of results; a response with a list clears the old rows first

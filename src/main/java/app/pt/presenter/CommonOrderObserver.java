@@ -1,6 +1,6 @@
 package app.pt.presenter;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class CommonOrderObserver extends BaseObserver<List<PtOrderDetailBean>> {
 
 
     @Override
-    public void onNext(List<PtOrderDetailBean> orders) {
+    public void onSuccess(List<PtOrderDetailBean> orders) {
         if(presenter.getDelegate() == null){
             return;
         }

@@ -1,6 +1,6 @@
 package app.pt.presenter;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 import com.cylaria.suprise.pojo.pt.PtAccountDetailResponse;
@@ -32,7 +32,7 @@ public class CouponObserver extends BaseObserver<PtAccountDetailResponse> {
     }
 
     @Override
-    public void onNext(PtAccountDetailResponse ptAccountDetailResponse) {
+    public void onSuccess(PtAccountDetailResponse ptAccountDetailResponse) {
         List<PtAccountDetailInfo> accountDetailInfos = ptAccountDetailResponse.getList();
 
         if(presenter.getDelegate() == null){

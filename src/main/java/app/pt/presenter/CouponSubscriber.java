@@ -3,7 +3,7 @@ package app.pt.presenter;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 import com.cylaria.suprise.pojo.pt.PtAccountDetailResponse;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;

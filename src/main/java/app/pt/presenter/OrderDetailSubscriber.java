@@ -1,7 +1,7 @@
 package app.pt.presenter;
 
 import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.pt.presenter;
 
 import com.cylaria.suprise.pojo.pt.PtShowOrderResponse;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Shows the order list, or the cancel button when the response body is null.

@@ -2,7 +2,7 @@ package app.ralsatro.presenter;
 
 import com.cylaria.common.utils.LogUtils;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -17,7 +17,7 @@ public class DouyinKuaishouEmptyCallback extends BaseObserver<Object> {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onSuccess(Object o) {
         if (presenter.getAttachedView() != null)
             presenter.getAttachedView().onSuccessNoData();
     }

@@ -2,7 +2,7 @@ package app.ralsatro.presenter;
 
 import com.cylaria.suprise.douyin.entity.DouyinKuaishouResponse;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -18,7 +18,7 @@ public class DouyinKuaishouResponseCallback extends BaseObserver<DouyinKuaishouR
     }
 
     @Override
-    public void accept(DouyinKuaishouResponse douyinKuaishouResponse) {
+    public void onSuccess(DouyinKuaishouResponse douyinKuaishouResponse) {
         if (presenter.getAttachedView() != null)
             presenter.getAttachedView().showResponse(douyinKuaishouResponse);
     }

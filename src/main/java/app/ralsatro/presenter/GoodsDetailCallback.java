@@ -2,7 +2,7 @@ package app.ralsatro.presenter;
 
 import com.cylaria.suprise.pojo.GoodsDetailBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
@@ -26,7 +26,7 @@ public class GoodsDetailCallback extends BaseObserver<GoodsDetailBean> {
     }
 
     @Override
-    public void accept(GoodsDetailBean ralsaTroEntity) {
+    public void onSuccess(GoodsDetailBean ralsaTroEntity) {
         if (presenter.getAttachedView() != null)
             presenter.getAttachedView().showGoodsDetail(goodsPosition, ralsaTroEntity);
     }

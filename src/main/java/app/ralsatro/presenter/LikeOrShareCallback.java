@@ -2,7 +2,7 @@ package app.ralsatro.presenter;
 
 import com.cylaria.common.utils.LogUtils;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -19,7 +19,7 @@ public class LikeOrShareCallback extends BaseObserver<Object> {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onSuccess(Object o) {
         if (presenter.getAttachedView() != null) {
             // Returns the type given at construction so the view knows what succeeded.
             presenter.getAttachedView().onLikeSuccess(likeType);

@@ -2,7 +2,7 @@ package app.ralsatro.presenter;
 
 import com.cylaria.suprise.douyin.entity.RalsaTroEntity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -23,7 +23,7 @@ public class RalsaTroDetailCallback extends BaseObserver<RalsaTroEntity> {
     }
 
     @Override
-    public void accept(RalsaTroEntity ralsaTroEntity) {
+    public void onSuccess(RalsaTroEntity ralsaTroEntity) {
         // Null results are skipped, so the view may show neither detail nor error.
         if (presenter.getAttachedView() != null && ralsaTroEntity != null)
             presenter.getAttachedView().showRalsaTroDetail(ralsaTroEntity);

@@ -2,7 +2,7 @@ package app.ralsatro.presenter;
 
 import com.cylaria.suprise.douyin.entity.RalsaTroEntity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class RalsaTroListCallback extends BaseObserver<List<RalsaTroEntity>> {
     }
 
     @Override
-    public void accept(List<RalsaTroEntity> ralsaTroEntities) {
+    public void onSuccess(List<RalsaTroEntity> ralsaTroEntities) {
         if (presenter.getAttachedView() != null) {
             // A null body is treated as a failure and shows an empty message instead of an empty
             // list.

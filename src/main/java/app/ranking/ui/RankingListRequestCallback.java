@@ -5,7 +5,7 @@ import com.cylaria.suprise.pojo.GoodsBean;
 
 import java.util.List;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Delivers ranking results to the view for one page.
@@ -21,8 +21,8 @@ public class RankingListRequestCallback extends BaseObserver<List<GoodsBean>> {
     }
 
     @Override
-    public void a(io.reactivex.disposables.Disposable d) {
-        super.a(d);
+    public void onStart(io.reactivex.disposables.Disposable d) {
+        super.onStart(d);
         // Registered with the presenter so the request can be disposed with it.
         owner.addDisposable(d);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.activity.search.SearchGoodsActivity;
 import com.cylaria.suprise.pojo.GoodsHotKeyBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.cylaria.suprise.activity.search.SearchResultActivity;
 import com.cylaria.suprise.pojo.SearchWordBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

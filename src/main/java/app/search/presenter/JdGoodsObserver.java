@@ -1,6 +1,6 @@
 package app.search.presenter;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.search.contract.SearchContract;
 
 import com.cylaria.common.utils.LogUtils;

@@ -4,12 +4,12 @@ import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity;
 
 import java.io.File;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 /**
  * Passes the saved file's path to the activity's saveImage; a null file would throw here.
  */
-public class ImagePathObserver extends BaseObserver<File> {
+public class ImagePathObserver extends SimpleObserver<File> {
     public final ShareMoneyGetImgActivity activity;
 
     public ImagePathObserver(ShareMoneyGetImgActivity activity) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.PlateRouter;
 import app.util.ImageSaver;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Shares the saved files in the original list order, skipping entries that failed.
  */
-public class ShareFileObserver extends BaseObserver<Map<String, File>> {
+public class ShareFileObserver extends SimpleObserver<Map<String, File>> {
     public final int shareType;
     public final ShareMoneyActivity activity;
     public final List list;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity;
 
 import app.model.IntHolderX;
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
  * Stores a generated poster bitmap on the get-image activity, shows it, then broadcasts the event
  * code.
  */
-public class ShareMoneyPosterObserver extends BaseObserver<Bitmap> {
+public class ShareMoneyPosterObserver extends SimpleObserver<Bitmap> {
 
     public final ImageClickListener activity;
     public final String path;

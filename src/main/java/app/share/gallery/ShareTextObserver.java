@@ -2,13 +2,13 @@ package app.share.gallery;
 
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 /**
  * Records the composed poster path and inserts the poster at the position this observer was
  * created for.
  */
-public class ShareTextObserver extends BaseObserver<String> {
+public class ShareTextObserver extends SimpleObserver<String> {
     public final ShareMoneyActivity activity;
     public final int position;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.PlateRouter;
 import app.util.ImageSaver;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Shares the saved image URIs in the original list order, skipping entries that failed.
  */
-public class ShareUriObserver extends BaseObserver<Map<String, Uri>> {
+public class ShareUriObserver extends SimpleObserver<Map<String, Uri>> {
     public final int shareType;
     public final ShareMoneyActivity activity;
     public final List list;

@@ -6,14 +6,14 @@ import android.graphics.BitmapFactory;
 import com.cylaria.suprise.pojo.mall.MallGoodsInfo;
 
 import app.dialog.DialogHelper;
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 import java.io.File;
 
 /**
  * 接收生成的海报文件路径，解码后弹出海报分享对话框。
  */
-public class CoverLoadObserver extends BaseObserver<String> {
+public class CoverLoadObserver extends SimpleObserver<String> {
     public final CoverDownloadObserver owner;
 
     public CoverLoadObserver(CoverDownloadObserver owner) {

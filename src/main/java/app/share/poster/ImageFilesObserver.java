@@ -8,14 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.plate.jump.LoadingDialogUtil;
 import app.util.ImageSaver;
 
 /**
  * 按名称列表取出已下载的图片文件并保存，随后关闭加载框。
  */
-public class ImageFilesObserver extends BaseObserver<Map<String, File>> {
+public class ImageFilesObserver extends SimpleObserver<Map<String, File>> {
     public final PosterShare owner;
     public final List names;
     public final int type;

@@ -6,14 +6,14 @@ import android.graphics.BitmapFactory;
 import com.cylaria.suprise.pojo.ZalvifenDetailBean;
 
 import app.dialog.DialogHelper;
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 import java.io.File;
 
 /**
  * Receives the generated poster path, stores it and shows the poster dialog.
  */
-public class PosterDecodeSubscriber extends BaseObserver<String> {
+public class PosterDecodeSubscriber extends SimpleObserver<String> {
 
     public final PosterTask owner;
 

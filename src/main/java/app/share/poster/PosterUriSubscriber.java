@@ -3,7 +3,7 @@ package app.share.poster;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.plate.jump.LoadingDialogUtil;
 import app.util.ImageSaver;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Collects the saved Uris in the original path order, skipping paths that failed, and hands them
  * to the share call for the chosen platform.
  */
-public class PosterUriSubscriber extends BaseObserver<Map<String, Uri>> {
+public class PosterUriSubscriber extends SimpleObserver<Map<String, Uri>> {
 
     public final PosterShare host;
     public final List paths;

@@ -2,7 +2,7 @@ package app.share.poster;
 
 import android.text.TextUtils;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.ImageSaver;
 import app.plate.jump.LoadingDialogUtil;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Collects the saved files in the order of the requested paths, then hands them over to be saved
  * together with the position.
  */
-public class SaveFilesSubscriber extends BaseObserver<Map<String, File>> {
+public class SaveFilesSubscriber extends SimpleObserver<Map<String, File>> {
     public final SharePosterPresenter host;
 
     public final List list;

@@ -2,7 +2,7 @@ package app.share.poster;
 
 import android.text.TextUtils;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.ImageSaver;
 import app.plate.jump.LoadingDialogUtil;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Collects the files saved for each key and hands them to the system share, keeping the caller's
  * key order rather than the map's order.
  */
-public class SaveFilesSubscriber2 extends BaseObserver<Map<String, File>> {
+public class SaveFilesSubscriber2 extends SimpleObserver<Map<String, File>> {
 
     public final PosterShare2 host;
     public final List keys;

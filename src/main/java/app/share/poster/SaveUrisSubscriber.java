@@ -3,7 +3,7 @@ package app.share.poster;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.ImageSaver;
 import app.plate.jump.LoadingDialogUtil;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Collects the saved Uris in the order of the requested paths, then hands them over to be saved
  * together with the position.
  */
-public class SaveUrisSubscriber extends BaseObserver<Map<String, Uri>> {
+public class SaveUrisSubscriber extends SimpleObserver<Map<String, Uri>> {
     public final SharePosterPresenter host;
 
     public final List list;

@@ -3,7 +3,7 @@ package app.share.poster;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 import app.util.ImageSaver;
 import app.plate.jump.LoadingDialogUtil;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Collects the saved URIs for each key and shares them, keeping the caller's key order.
  */
-public class SaveUrisSubscriber2 extends BaseObserver<Map<String, Uri>> {
+public class SaveUrisSubscriber2 extends SimpleObserver<Map<String, Uri>> {
 
     public final PosterShare2 host;
     public final List keys;

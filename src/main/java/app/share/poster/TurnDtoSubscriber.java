@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
 import app.shop.core.dialog.ConfirmDialogHelper;
-import app.network.api2.BaseObserver;
+import app.network.api2.SimpleObserver;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import java.io.File;
  * Takes the path of the composed poster, stores it as the new cover, and shows the poster dialog
  * when the file exists.
  */
-public class TurnDtoSubscriber extends BaseObserver<String> {
+public class TurnDtoSubscriber extends SimpleObserver<String> {
     public final PosterGenerateObserver parent;
 
     public TurnDtoSubscriber(PosterGenerateObserver posterGenerateObserver) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.cylaria.suprise.pojo.ZalvifenDetailBean;
 
-import app.net.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.ShareUrlBuilder;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -29,8 +29,8 @@ public class ZalvifenDetailCallback extends BaseObserver<ZalvifenDetailBean> {
     }
 
     @Override
-    public void onSubscribed(io.reactivex.disposables.Disposable d) {
-        super.onSubscribed(d);
+    public void onStart(io.reactivex.disposables.Disposable d) {
+        super.onStart(d);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.vip.listener;
 import com.cylaria.suprise.pojo.user.PointAwardInfo;
 import com.cylaria.suprise.vip.activity.LockPointsActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class LockPointsAwardCallback extends BaseObserver<PointAwardInfo> {
     public final LockPointsActivity activity;

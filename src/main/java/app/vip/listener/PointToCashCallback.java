@@ -3,7 +3,7 @@ package app.vip.listener;
 import com.cylaria.suprise.vip.activity.PointToCashActivity;
 
 import app.model.FlagHolderQ;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 

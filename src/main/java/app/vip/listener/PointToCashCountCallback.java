@@ -6,7 +6,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.user.UserCashCountBean;
 import com.cylaria.suprise.vip.activity.PointToCashActivity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.DateUtils;
 import app.util.PreferenceStore;
 

@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.response.UserPointResponse;
 import com.cylaria.suprise.vip.activity.PointToCashActivity;
 
 import app.core.UserManager;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Loads the user's points for the cash screen and caches them globally in UserManager.

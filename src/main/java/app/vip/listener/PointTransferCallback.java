@@ -2,7 +2,7 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.PointToTransferActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 

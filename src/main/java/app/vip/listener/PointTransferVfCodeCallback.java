@@ -3,7 +3,7 @@ package app.vip.listener;
 import com.cylaria.suprise.pojo.user.VfCodeBean;
 import com.cylaria.suprise.vip.activity.PointToTransferActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Both callbacks are empty, so a verification-code response changes nothing on screen; any

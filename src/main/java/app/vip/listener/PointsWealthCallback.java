@@ -5,7 +5,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.user.PointWealthInfo;
 import com.cylaria.suprise.vip.activity.PointsActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.view.chart.PointsLineChartHelper;
 
 public class PointsWealthCallback extends BaseObserver<PointWealthInfo> {

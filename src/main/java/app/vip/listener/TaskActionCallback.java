@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.response.UserTaskActionResponse;
 import com.cylaria.suprise.vip.activity.TaskActivity;
 
 import app.model.FlagHolderQ;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 

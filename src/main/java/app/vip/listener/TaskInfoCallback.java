@@ -3,7 +3,7 @@ package app.vip.listener;
 import com.cylaria.suprise.pojo.user.UserTaskInfoResponse;
 import com.cylaria.suprise.vip.activity.TaskActivity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Fetches task info and hands the whole response to the activity, which handles a null response

@@ -5,7 +5,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.user.UserTaskSignInBean;
 import com.cylaria.suprise.vip.activity.TaskActivity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

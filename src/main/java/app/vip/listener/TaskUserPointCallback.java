@@ -5,7 +5,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.response.UserPointResponse;
 import com.cylaria.suprise.vip.activity.TaskActivity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Loads the user's point total for the task screen and stops the pull-to-refresh spinner when the

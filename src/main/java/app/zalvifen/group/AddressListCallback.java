@@ -1,6 +1,6 @@
 package app.zalvifen.group;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.zalvifen.goods.contract.MallJoinContract;
 
 import com.cylaria.common.utils.LogUtils;

@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.AddressInfo;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -31,7 +31,7 @@ public class AuctionOrderAddressSubscriber extends BaseObserver<AddressInfo> {
     }
 
     @Override
-    public void onNext(AddressInfo response) {
+    public void onSuccess(AddressInfo response) {
         // This expects a non-null response; a null AddressInfo would throw here.
         if (presenter.view != null)
             presenter.view.showAddressList(response.getList());

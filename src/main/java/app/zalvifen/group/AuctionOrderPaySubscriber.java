@@ -1,7 +1,7 @@
 package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -31,7 +31,7 @@ public class AuctionOrderPaySubscriber extends BaseObserver<Object> {
     }
 
     @Override
-    public void onNext(Object response) {
+    public void onSuccess(Object response) {
         if (presenter.view != null)
             presenter.view.showAddressEmpty();
     }

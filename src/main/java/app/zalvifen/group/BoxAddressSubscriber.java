@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.AddressInfo;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -31,7 +31,7 @@ public class BoxAddressSubscriber extends BaseObserver<AddressInfo> {
     }
 
     @Override
-    public void onNext(AddressInfo response) {
+    public void onSuccess(AddressInfo response) {
         // A null response would throw when getList() is called.
         if (presenter.view != null)
             presenter.view.showAddressList(response.getList());

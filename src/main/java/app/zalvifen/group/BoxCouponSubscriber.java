@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.PtBoxCouponInfo;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class BoxCouponSubscriber extends BaseObserver<List<PtBoxCouponInfo>> {
     }
 
     @Override
-    public void onNext(List<PtBoxCouponInfo> response) {
+    public void onSuccess(List<PtBoxCouponInfo> response) {
         // The list goes to the view unchanged, even if it is empty.
         if (presenter.view != null)
             presenter.view.showCoupons(response);

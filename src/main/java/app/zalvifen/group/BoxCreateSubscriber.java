@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.PtOrderCreateResponse;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -31,7 +31,7 @@ public class BoxCreateSubscriber extends BaseObserver<PtOrderCreateResponse> {
     }
 
     @Override
-    public void onNext(PtOrderCreateResponse response) {
+    public void onSuccess(PtOrderCreateResponse response) {
         // The create response goes to the view unchanged.
         if (presenter.view != null)
             presenter.view.showOrderCreated(response);

@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.BoxLogisticsFareInfo;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -29,7 +29,7 @@ public class BoxFareSubscriber extends BaseObserver<BoxLogisticsFareInfo> {
     }
 
     @Override
-    public void onNext(BoxLogisticsFareInfo response) {
+    public void onSuccess(BoxLogisticsFareInfo response) {
         if (presenter.view != null)
             presenter.view.showFareInfo(response);
     }

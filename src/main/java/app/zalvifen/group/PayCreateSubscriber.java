@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.PtOrderCreateResponse;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -32,7 +32,7 @@ public class PayCreateSubscriber extends BaseObserver<PtOrderCreateResponse> {
     }
 
     @Override
-    public void onNext(PtOrderCreateResponse response) {
+    public void onSuccess(PtOrderCreateResponse response) {
         // The whole create response goes to the view unchanged.
         if (presenter.view != null)
             presenter.view.showOrderCreated(response);

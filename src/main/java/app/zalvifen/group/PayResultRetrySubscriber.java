@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.PayResult;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Observer for the pay confirmation call; it gives the view the same results as
@@ -25,7 +25,7 @@ public class PayResultRetrySubscriber extends BaseObserver<PayResult> {
     }
 
     @Override
-    public void onNext(PayResult result) {
+    public void onSuccess(PayResult result) {
         if (presenter.view != null)
             presenter.view.showPayResult(result);
     }

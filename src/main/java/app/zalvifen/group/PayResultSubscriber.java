@@ -2,7 +2,7 @@ package app.zalvifen.group;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.PayResult;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Observer for the pay result check; it does not register its subscription with the presenter.
@@ -24,7 +24,7 @@ public class PayResultSubscriber extends BaseObserver<PayResult> {
     }
 
     @Override
-    public void onNext(PayResult result) {
+    public void onSuccess(PayResult result) {
         if (presenter.view != null)
             presenter.view.showPayResult(result);
     }

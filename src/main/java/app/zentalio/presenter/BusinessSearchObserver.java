@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 
 import app.zentalio.contract.ZentaLioContract;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import com.google.gson.Gson;
 import io.reactivex.disposables.Disposable;
 
@@ -31,8 +31,8 @@ public class BusinessSearchObserver extends BaseObserver<List<NewManCourseEntity
      * presenter's other work.
      */
     @Override
-    public void a(Disposable d) {
-        super.a(d);
+    public void onStart(Disposable d) {
+        super.onStart(d);
         BusinessSearchPresenter.bindDisposable(presenter, d);
     }
 
@@ -46,7 +46,7 @@ public class BusinessSearchObserver extends BaseObserver<List<NewManCourseEntity
     }
 
     @Override
-    public void a(List<NewManCourseEntity> content) {
+    public void onSuccess(List<NewManCourseEntity> content) {
         // The result is passed to j_2 before the view is checked, so that step happens even with
         // no view attached.
         new Gson().a(content);

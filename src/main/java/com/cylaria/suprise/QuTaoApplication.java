@@ -7,6 +7,8 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -79,6 +81,17 @@ public class QuTaoApplication extends Application {
     public static StorageDirs storageManager;
 
     public static Map<Long, String> processNameCache = new HashMap<>();
+
+    /** The same per-box flags (box id to "true") under the names the screens use. */
+    public static Map<Long, String> markedIds = processNameCache;
+    public static Map<Long, String> idMap = processNameCache;
+    public static Map<Long, String> boxPlayDialogFlags = processNameCache;
+
+    /** One handler on the main thread, under the names the callers use. */
+    public static Handler handler = new Handler(Looper.getMainLooper());
+    public static Handler mainHandler = handler;
+    public static Handler mainThreadHandler = handler;
+    public static Handler uiHandler = handler;
 
     /** Entry points used by startup tasks to run the private initializers. */
     public static void runStartMiitLibrary(QuTaoApplication application) {
@@ -388,6 +401,32 @@ public class QuTaoApplication extends Application {
 
     public static Context getSharedContext() {
         return appContext;
+    }
+
+    /** The application context under the names the callers use. */
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static Context c() {
+        return appContext;
+    }
+
+    public static Context g() {
+        return appContext;
+    }
+
+    public static QuTaoApplication getApp() {
+        return getInstance();
+    }
+
+    /** The key-value disk cache (the storage manager). */
+    public static StorageDirs getCache() {
+        return getStorageManager();
     }
 
     /** Called from onCreate to register the channel ID with Umeng early. */

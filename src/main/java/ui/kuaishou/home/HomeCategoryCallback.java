@@ -4,7 +4,7 @@ import com.cylaria.suprise.kuaishou.activity.KuaishouHomeActivity;
 import com.cylaria.suprise.kuaishou.fragment.KuaishouCategoryFragment;
 import com.cylaria.suprise.pojo.GoodsCategoryBean;
 
-import app.mall.core.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package ui.kuaishou.product;
 
 import com.cylaria.suprise.pojo.GoodsDetailBean;
 
-import app.mall.core.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.common.ui.ToastUtil;
 import io.reactivex.disposables.Disposable;
 

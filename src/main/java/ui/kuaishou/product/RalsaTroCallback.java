@@ -2,7 +2,7 @@ package ui.kuaishou.product;
 
 import com.cylaria.suprise.douyin.entity.RalsaTroEntity;
 
-import app.mall.core.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 /**

@@ -3,7 +3,7 @@ package zalvifen.list.presenter;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.PtGoodsResponse;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -19,8 +19,8 @@ public class GoodsListSubscriber extends BaseObserver<PtGoodsResponse> {
     }
 
     @Override
-    public void a(Disposable d) {
-        super.a(d);
+    public void onStart(Disposable d) {
+        super.onStart(d);
         // Registers the subscription with the presenter so the presenter can dispose of it later.
         GoodsListPresenter.addDisposable(presenter, d);
     }

@@ -3,7 +3,7 @@ package zalvifen.list.presenter;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.PlateBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -19,8 +19,8 @@ public class TkPlateSubscriber extends BaseObserver<PlateBean> {
     }
 
     @Override
-    public void a(Disposable d) {
-        super.a(d);
+    public void onStart(Disposable d) {
+        super.onStart(d);
         // The subscription is registered with the Tk presenter's disposables.
         TkGoodsListPresenter.addDisposable(presenter, d);
     }

@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.mall.MallGoodsListInfo;
 
 import java.util.List;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class HotGoodsCallback extends BaseObserver<List<MallGoodsListInfo>> {
     public final SearchMallActivity activity;

@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.user.UserInfo;
 
 import app.core.UserManager;
 import app.dialog.ConfirmDialogHelper;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.DateUtils;
 import app.util.PreferenceStore;
 import app.plate.jump.PlateJumper;

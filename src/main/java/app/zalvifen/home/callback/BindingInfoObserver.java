@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 import com.cylaria.suprise.pojo.pt.PtBindingInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.AppConstants;
 import app.util.PreferenceStore;
 

@@ -6,7 +6,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 import com.cylaria.suprise.pojo.pt.PtIpInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 public class IpInfoObserver extends BaseObserver<PtIpInfo> {
 

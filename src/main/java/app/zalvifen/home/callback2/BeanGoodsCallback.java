@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.zalvifen.home.fragment.PtBeanGoodsFragment;
 import com.cylaria.suprise.pojo.pt.PtGoodsResponse;
 
-import app.net.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Shows the bean goods page; on failure it logs and stops the refresh indicator.

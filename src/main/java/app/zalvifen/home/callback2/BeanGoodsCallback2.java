@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.zalvifen.home.fragment.PtBeanGoodsFragment2;
 import com.cylaria.suprise.pojo.pt.PtGoodsResponse;
 
-import app.net.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Loads bean goods and ends the refresh or load-more indicator when done.

@@ -6,7 +6,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanFragment;
 import com.cylaria.suprise.pojo.pt.SecKillDtoInfo;
 import com.cylaria.suprise.pojo.pt.SecKillDtoResponse;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanFragment;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Observer whose success and failure both do nothing; used where only the request side effect

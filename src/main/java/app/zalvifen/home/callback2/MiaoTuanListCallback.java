@@ -4,7 +4,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanListFragment;
 import com.cylaria.suprise.pojo.pt.SecKillDtoInfo;
 import com.cylaria.suprise.pojo.pt.SecKillDtoResponse;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanListFragment;
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * After a successful subscribe, reloads the list from page 1 and shows a success notice.

@@ -8,7 +8,7 @@ import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
 import app.dialog.GoodsPickerDialog;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 import java.util.List;
 
 import app.dialog.GoodsPickerDialog;
-import app.net.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Handles the pay or join request for a turn and opens the goods picker on success.

@@ -3,7 +3,7 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanFragment;
 
 import app.core.AppDataModel;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * After a successful claim, shows a toast and refreshes the amount, which in turn reloads the

@@ -3,7 +3,7 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanFragment;
 import com.cylaria.suprise.pojo.pt.RightsEntity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 秒杀权益数据回调

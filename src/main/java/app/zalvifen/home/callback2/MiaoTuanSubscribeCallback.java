@@ -3,7 +3,7 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanDetailFragment;
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
-import app.net.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * After a successful subscribe, resets paging and tells others; failures are ignored.

@@ -6,7 +6,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxBrocastInfo;
 
-import app.net.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

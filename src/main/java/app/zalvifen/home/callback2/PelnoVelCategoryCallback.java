@@ -10,7 +10,7 @@ import com.cylaria.suprise.pojo.pt.BoxCategoryEntity;
 import com.cylaria.suprise.pojo.pt.BoxCategoryInfo;
 
 import app.pelnovel.adapter.BoxCategoryAdapter;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkBoxFragment;
 import com.cylaria.suprise.pojo.pt.PtCkBoxInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkGoodsFragment;
 import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxCouponMsgInfo;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Updates coupon and redraw-card badges; failures are ignored.

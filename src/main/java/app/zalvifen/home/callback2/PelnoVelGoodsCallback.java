@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxGoodsInfo;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

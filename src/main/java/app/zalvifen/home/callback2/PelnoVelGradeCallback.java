@@ -3,7 +3,7 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxGradeInfo;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * An error is handed to the fragment; a null body is ignored.

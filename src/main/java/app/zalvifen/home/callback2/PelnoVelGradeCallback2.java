@@ -4,7 +4,7 @@ import com.cylaria.suprise.dialog.PelnoVelGoodsListDialogFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkBoxFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxGradeInfo;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Loads grade info for the blind box and opens the goods list dialog with it.

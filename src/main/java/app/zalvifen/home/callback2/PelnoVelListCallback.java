@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxAllInfo;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.BoxArranger;
 import com.meituan.android.walle.WalleChannelReader;
 

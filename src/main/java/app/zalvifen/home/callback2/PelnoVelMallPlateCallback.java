@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelMallFragment;
 import com.cylaria.suprise.pojo.pt.PtPlateResponse;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Shows the banner only when the plate list has entries; errors, failures, null or empty results

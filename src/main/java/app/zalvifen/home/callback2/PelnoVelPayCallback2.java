@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.pt.PtBoxHomePayInfo;
 import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
 
 import app.model.BoxRefreshEvent;
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.ActivityUtils;
 import app.util.GoodsTagHelper;
 

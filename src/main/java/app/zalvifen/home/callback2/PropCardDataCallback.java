@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPropCardFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxCardEntity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Fills the prop card list from the server and switches between the list and the empty view.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtTrialFragment;
 import com.cylaria.suprise.pojo.pt.PtPlateResponse;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Shows the banner when plate data arrives; otherwise it hides the banner and shows the status bar

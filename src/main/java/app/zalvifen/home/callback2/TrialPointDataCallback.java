@@ -3,7 +3,7 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtTrialFragment;
 import com.cylaria.suprise.pojo.pt.PointEntity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 试用积分数据回调

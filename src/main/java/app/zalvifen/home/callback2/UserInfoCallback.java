@@ -4,7 +4,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
 import app.core.UserManager;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * 用户信息

@@ -8,7 +8,7 @@ import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.pt.PtBroadCastInfo;
 
 import app.core.AppDataModel;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.cylaria.suprise.zalvifen.home.fragment.PtWelfareFragment;
 import com.cylaria.suprise.pojo.pt.PtShotInfo;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Shows the new-win row with a bell animation only when auctionNewShot is 1.

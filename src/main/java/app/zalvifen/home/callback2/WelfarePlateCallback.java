@@ -7,7 +7,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtWelfareFragment;
 import com.cylaria.suprise.pojo.PlateBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

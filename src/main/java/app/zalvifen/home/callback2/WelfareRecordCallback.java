@@ -10,7 +10,7 @@ import com.cylaria.suprise.pojo.pt.PtRecordResponse;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.core.AppDataModel;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

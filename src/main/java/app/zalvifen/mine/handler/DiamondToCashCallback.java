@@ -3,7 +3,7 @@ package app.zalvifen.mine.handler;
 import com.cylaria.suprise.event.TixianEvent;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.zalvifen.mine.activity.PtLogisticsDetailActivity;
 import com.cylaria.suprise.pojo.mall.UserMallOrderLogisticsBean;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 

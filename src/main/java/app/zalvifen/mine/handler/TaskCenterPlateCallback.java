@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.mine.activity.PtTaskCenterActivity;
 import com.cylaria.suprise.pojo.pt.PtPlateResponse;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Shows the task center title banner only when plate data arrives with at least one entry;

@@ -3,7 +3,7 @@ package app.zalvifen.mine.handler;
 import com.cylaria.suprise.zalvifen.mine.activity.PtTaskCenterActivity;
 import com.cylaria.suprise.pojo.pt.PtRewardResponse;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Applies the task center reward data when the request succeeds; a failure leaves the current

@@ -2,7 +2,7 @@ package app.zalvifen.mine.handler;
 
 import com.cylaria.suprise.zalvifen.mine.activity.PtTiXianActivity;
 
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Handles the withdrawal result: success is passed to the activity and failure shows a dialog with

@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.prilaza.activity.NewManCourseContentDetailActivity;
 import com.cylaria.suprise.prilaza.entity.DoCountResponse;
 
-import com.cylaria.suprise.network.api2.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Observer for the count request on the content detail screen; every failure is logged with the

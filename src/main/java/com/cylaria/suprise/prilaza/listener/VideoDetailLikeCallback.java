@@ -5,7 +5,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.prilaza.activity.NewManCourseVideoDetailActivity;
 import com.cylaria.suprise.prilaza.entity.DoCountResponse;
 
-import com.cylaria.suprise.network.api2.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Updates the video detail screen after a count request; type 1 is a like toggle, type 2 a study

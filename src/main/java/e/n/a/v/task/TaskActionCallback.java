@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.pojo.response.UserTaskActionResponse;
 
 import app.model.IntFlagHolder;
-import app.shared.core.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.util.ActivityUtils;
 import app.util.PreferenceStore;
 import app.util.UiHelper;
