@@ -4,7 +4,7 @@ import cn.shuzilm.core.Listener;
 
 import com.cylaria.suprise.QuTaoApplication;
 
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.PreferenceStore;
 
 public class DeviceIdListener implements Listener {

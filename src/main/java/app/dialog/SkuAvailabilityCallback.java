@@ -24,8 +24,8 @@ public class SkuAvailabilityCallback extends BaseObserver<MallAvailableInfo> {
     }
 
     @Override
-    public void onRequestStart(Disposable d) {
-        super.onRequestStart(d);
+    public void onStart(Disposable d) {
+        super.onStart(d);
     }
 
     @Override

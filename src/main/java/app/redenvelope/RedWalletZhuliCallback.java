@@ -19,7 +19,7 @@ public class RedWalletZhuliCallback extends BaseObserver<RedWalletZhuliBean> {
     }
 
     @Override
-    public void onZhuliFailed(String message, String type) {
+    public void onFailure(String message, String type) {
         // Only the "11111" type dismisses the dialog and shows the server message; any other type
         // keeps the dialog open and shows a generic retry toast.
         if(type.equals("11111")){
@@ -34,7 +34,7 @@ public class RedWalletZhuliCallback extends BaseObserver<RedWalletZhuliBean> {
     }
 
     @Override
-    public void onZhuliSuccess(RedWalletZhuliBean bean) {
+    public void onSuccess(RedWalletZhuliBean bean) {
         Dialog dialog = activity.dialog;
         if (dialog != null){
             dialog.dismiss();

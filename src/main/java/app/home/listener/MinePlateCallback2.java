@@ -20,7 +20,7 @@ public class MinePlateCallback2 extends BaseObserver<List<PlateBean>> {
         this.fragment = fragment;
     }
     @Override
-    public void onEmpty() {
+    public void onRequestError() {
         // Empty, failed and empty-list responses all hide the banner, so no stale slot stays
         // visible.
         if (fragment.asBanner != null){

@@ -21,7 +21,7 @@ public class LogisticsInfoCallback extends BaseObserver<UserMallOrderLogisticsBe
         LogUtils.e(LogisticsDetailActivity.getActivityKey(activity), "errorMsg="+errorMsg+"; errCode="+errCode);
     }
     @Override
-    public void onLogisticsLoaded(UserMallOrderLogisticsBean bean) {
+    public void onSuccess(UserMallOrderLogisticsBean bean) {
         if(bean!=null){
             // The labels read logistics company, tracking number and order number, followed by the
             // values.

@@ -20,10 +20,10 @@ public final class ResponseWrapMapper<T> implements Function<CacheResult<T>, Bas
         if (null != tResponse) {
             responseObj = new BaseResponse<>();
             responseObj.code = "00000";
-            responseObj.data = tResponse.a();
-            responseObj.setTimestamp(tResponse.d());
-            responseObj.setFrom(tResponse.b());
-            responseObj.setKey(tResponse.c());
+            responseObj.data = tResponse.getData();
+            responseObj.setTimestamp(tResponse.getTimestamp());
+            responseObj.setFrom(tResponse.getFrom());
+            responseObj.setKey(tResponse.getKey());
         }
         return responseObj;
     }

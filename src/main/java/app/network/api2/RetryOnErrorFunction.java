@@ -29,7 +29,7 @@ public final class RetryOnErrorFunction<T> implements Function<Throwable, Observ
         // 模式 1：出错时改为读取缓存
         if (cacheMode == 1) {
             //noinspection unchecked
-            return com.zchu.rxcache.RxCache.c().a(cacheKey, responseType)
+            return com.zchu.rxcache.RxCache.getDefault().load(cacheKey, responseType)
                     .map(RxUtils.wrapResponseMapper());
         }
         // Any other mode turns the error into an empty completion, so subscribers get no onError.

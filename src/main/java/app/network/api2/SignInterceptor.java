@@ -6,7 +6,7 @@ import app.core.UserManager;
 import app.shop.misc.crypto.AesCipher;
 import app.shop.misc.crypto.Md5Util;
 import app.shop.misc.crypto.SignUtil;
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.AppInitHelper;
 import app.util.DeviceUtils;
 
@@ -165,7 +165,7 @@ public class SignInterceptor implements Interceptor {
 
     @NonNull
     private JSONObject formBodyToSignedJson(Request req) {
-        TreeMap<String, String> map;
+        TreeMap<Object, Object> map;
         boolean alreadySigned = false;
         FormBody reqBody = (FormBody) req.body();
         JSONObject jsonObjectAll = new JSONObject();

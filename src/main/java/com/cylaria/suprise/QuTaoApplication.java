@@ -245,10 +245,10 @@ public class QuTaoApplication extends Application {
         // Integer.parseInt throws NumberFormatException if the version code is not a plain
         // integer, which aborts this call.
         RxCache.initializeDefault(new RxCache.Builder()
-                .a(Integer.parseInt(DeviceUtils.getVersionCode(this)))
+                .appVersion(Integer.parseInt(DeviceUtils.getVersionCode(this)))
                 .diskDir(new File(StorageDirs.getRootDir(this).getPath() + File.separator + "data-cache"))
                 .diskConverter(new com.zchu.rxcache.diskconverter.GsonDiskConverter())
-                .b(2097152)
+                .memoryMax(2097152)
                 .diskMax(20971520L)
                 .build());
     }

@@ -6,7 +6,7 @@ import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 import com.cylaria.suprise.pojo.pt.PtBindingInfo;
 
 import app.network.api2.BaseObserver;
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.PreferenceStore;
 
 public class BindingInfoObserver extends BaseObserver<PtBindingInfo> {

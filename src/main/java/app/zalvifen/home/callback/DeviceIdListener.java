@@ -5,7 +5,7 @@ import cn.shuzilm.core.Listener;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.PreferenceStore;
 
 public class DeviceIdListener implements Listener {

@@ -7,7 +7,7 @@ import com.bun.miitmdid.supplier.IdSupplier;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.PreferenceStore;
 
 public class OaidListener implements IIdentifierListener {

@@ -45,7 +45,7 @@ public class MinePlateCallback2 extends BaseObserver<PtPlateResponse> {
     }
 
     @Override
-    public void onFailure() {
+    public void onRequestError() {
         if (fragment.asBanner != null) {
             fragment.asBanner.setVisibility(View.GONE);
         }

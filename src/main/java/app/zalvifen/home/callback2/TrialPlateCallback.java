@@ -21,7 +21,7 @@ public class TrialPlateCallback extends BaseObserver<PtPlateResponse> {
     }
 
     @Override
-    public void onFailure() {
+    public void onRequestError() {
         // asBanner can be unbound, but status_bar is used without a check, so it must be bound.
         if (fragment.asBanner != null)
             fragment.asBanner.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public class WelfareBannerCallback extends BaseObserver<PtPlateResponse> {
     }
 
     @Override
-    public void hideBanner() {
+    public void onRequestError() {
         // Hides the container whenever this hook is invoked; the null check covers a view that is
         // not inflated yet or already released.
         FrameLayout s = fragment.asBanner;

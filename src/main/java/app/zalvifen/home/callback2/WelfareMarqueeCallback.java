@@ -31,7 +31,7 @@ public class WelfareMarqueeCallback extends BaseObserver<PtBroadCastInfo> {
     }
 
     @Override
-    public void onEmpty() {
+    public void onRequestError() {
         LinearLayout llMarquee = fragment.llMarquee;
         if (llMarquee != null) {
             llMarquee.setVisibility(View.GONE);

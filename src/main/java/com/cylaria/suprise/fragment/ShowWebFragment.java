@@ -34,7 +34,7 @@ import app.web.ChromeClient;
 import app.web.JsBridge;
 import app.web.ReloadRunnable;
 import app.web.WebClient;
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.PreferenceStore;
 import app.util.ShareUrlBuilder;
 import app.plate.jump.WebCookieHelper;

@@ -36,7 +36,7 @@ import app.login.listeners.VerificationCodeWatcher;
 import app.login.presenter.PhoneLoginPresenter;
 import app.mvp.base.LoadingDialogs;
 import app.util.ActivityStack;
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.OneKeyLoginHelper;
 import app.util.PreferenceStore;
 import app.util.UiHelper;

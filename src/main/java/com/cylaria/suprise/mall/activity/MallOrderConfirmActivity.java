@@ -66,7 +66,7 @@ import app.mall.view.impl.PaymentViewImpl;
 import app.mall.presenter.ZalvifenPresenter;
 import app.mvp.base.BasePresenter;
 import app.mvp.base.LoadingDialogs;
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 import app.util.PriceUtils;

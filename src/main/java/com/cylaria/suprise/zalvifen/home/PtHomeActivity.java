@@ -87,7 +87,7 @@ import app.zalvifen.home.callback.ShareSuccessObserverTwo;
 import app.zalvifen.home.callback.WarehouseDialogListener;
 import app.util.ActivityStack;
 import app.util.ActivityUtils;
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.AppStateChecker;
 import app.util.AppUpdater;
 import app.util.EventTracker;
