@@ -3,7 +3,7 @@ package contract;
 import app.mvp.base.BaseView;
 import app.mvp.base.PresenterModel;
 
-import com.cylaria.suprise.pojo.user.BillDetailBean;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public interface BillDetailContract {
      * The view receives one page of bill entries and is told when loading ends.
      */
     interface View2 extends BaseView {
-        void showBillDetails(List<BillDetailBean> list);
+        void showBillDetails(List<PtAccountDetailInfo> list);
         void hideLoading();
     }
 

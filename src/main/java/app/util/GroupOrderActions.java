@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import android.widget.TextView;
 
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.pojo.GroupOrderBean;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 import com.cylaria.suprise.pojo.request.zalvifen.GroupChargeGoodsRequest;
 
 import app.core.AppDataModel;
@@ -19,7 +19,7 @@ public class GroupOrderActions {
      */
     public static RapidRepeatGuard clickGuard = new RapidRepeatGuard();
 
-    public static void bindOrderAction(TextView actionView, GroupOrderBean order, int orderPosition) {
+    public static void bindOrderAction(TextView actionView, GroupOrderDetailBean order, int orderPosition) {
         actionView.setOnClickListener(v -> {
             if (clickGuard.isRapidRepeat(v.getId()))
                 return;
@@ -49,7 +49,7 @@ public class GroupOrderActions {
     }
 
     @SuppressLint("AutoDispose")
-    public static void markOrderReceived(GroupOrderBean order, int orderPosition) {
+    public static void markOrderReceived(GroupOrderDetailBean order, int orderPosition) {
         GroupChargeGoodsRequest goodsRequest = new GroupChargeGoodsRequest();
         goodsRequest.setId(order.getId());
         // Sends status 6 for an order confirmed as received; the subscriber then posts a refresh

@@ -1,6 +1,6 @@
 package app.util;
 
-import com.cylaria.suprise.pojo.GroupOrderBean;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 
 import app.dialog.DialogHelper;
 
@@ -8,10 +8,10 @@ import app.dialog.DialogHelper;
  * Confirm-dialog callback; option 1 marks the order received.
  */
 public final class GroupOrderConfirmCallback implements DialogHelper.SelectCallback {
-    public final GroupOrderBean order;
+    public final GroupOrderDetailBean order;
     public final int orderPosition;
 
-    public GroupOrderConfirmCallback(GroupOrderBean groupOrderBean, int i) {
+    public GroupOrderConfirmCallback(GroupOrderDetailBean groupOrderBean, int i) {
         this.order = groupOrderBean;
         this.orderPosition = i;
     }

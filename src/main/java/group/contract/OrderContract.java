@@ -3,7 +3,7 @@ package group.contract;
 import app.mvp.base.BaseView;
 import app.mvp.base.PresenterModel;
 
-import com.cylaria.suprise.pojo.GroupOrderBean;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public interface OrderContract {
 
     interface OrderView extends BaseView{
-        void showOrders(List<GroupOrderBean> bean);
+        void showOrders(List<GroupOrderDetailBean> bean);
 
         void hideLoading();
     }

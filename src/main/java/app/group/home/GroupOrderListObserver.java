@@ -4,7 +4,7 @@ import group.contract.OrderContract;
 import app.network.api2.observer.BaseObserver;
 
 import com.cylaria.common.utils.LogUtils;
-import com.cylaria.suprise.pojo.GroupOrderBean;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 
 import io.reactivex.disposables.Disposable;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Delivers one page of group orders to the presenter's view; the subscription is registered with
  * the presenter in onStart so it can be disposed with it.
  */
-public class GroupOrderListObserver extends BaseObserver<List<GroupOrderBean>> {
+public class GroupOrderListObserver extends BaseObserver<List<GroupOrderDetailBean>> {
 
     public final GroupOrderPresenter presenter;
 
@@ -43,7 +43,7 @@ public class GroupOrderListObserver extends BaseObserver<List<GroupOrderBean>> {
     }
 
     @Override
-    public void onSuccess(List<GroupOrderBean> list) {
+    public void onSuccess(List<GroupOrderDetailBean> list) {
         // The view may already be detached when the response arrives, so it is checked for null
         // before the cast.
         if (GroupOrderPresenter.viewForOrderCheck(presenter) != null) {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.cylaria.suprise.group.activity.GroupOrderConfirmActivity;
 import com.cylaria.suprise.group.adapter.GroupOrderAdapter;
 import com.cylaria.suprise.pojo.GroupGoodsEntiiy;
-import com.cylaria.suprise.pojo.GroupOrderBean;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 
 import app.share.poster.ZalvifenPosterShare;
 import app.util.ActivityUtils;
@@ -18,9 +18,9 @@ import app.util.ActivityUtils;
  */
 public class GroupOrderActionClickListener implements View.OnClickListener {
     public final GroupOrderAdapter adapter;
-    public final GroupOrderBean bean;
+    public final GroupOrderDetailBean bean;
 
-    public GroupOrderActionClickListener(GroupOrderAdapter adapter, GroupOrderBean bean) {
+    public GroupOrderActionClickListener(GroupOrderAdapter adapter, GroupOrderDetailBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }

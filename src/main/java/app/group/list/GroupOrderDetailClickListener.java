@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylaria.suprise.group.activity.GroupOrderDetailActivity;
 import com.cylaria.suprise.group.adapter.GroupOrderAdapter;
-import com.cylaria.suprise.pojo.GroupOrderBean;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 
 import app.util.ActivityUtils;
 
@@ -14,9 +14,9 @@ import app.util.ActivityUtils;
  */
 public class GroupOrderDetailClickListener implements View.OnClickListener {
     public final GroupOrderAdapter adapter;
-    public final GroupOrderBean bean;
+    public final GroupOrderDetailBean bean;
 
-    public GroupOrderDetailClickListener(GroupOrderAdapter adapter, GroupOrderBean bean) {
+    public GroupOrderDetailClickListener(GroupOrderAdapter adapter, GroupOrderDetailBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }

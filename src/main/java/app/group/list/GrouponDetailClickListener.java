@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cylaria.suprise.group.activity.GrouponDetailActivity;
 import com.cylaria.suprise.group.adapter.GroupOrderAdapter;
-import com.cylaria.suprise.pojo.GroupOrderBean;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 
 import app.util.ActivityUtils;
 
@@ -14,9 +14,9 @@ import app.util.ActivityUtils;
  */
 public class GrouponDetailClickListener implements View.OnClickListener {
     public final GroupOrderAdapter adapter;
-    public final GroupOrderBean bean;
+    public final GroupOrderDetailBean bean;
 
-    public GrouponDetailClickListener(GroupOrderAdapter adapter, GroupOrderBean bean) {
+    public GrouponDetailClickListener(GroupOrderAdapter adapter, GroupOrderDetailBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }

@@ -2,7 +2,7 @@ package app.login.presenter;
 
 import android.text.TextUtils;
 
-import com.cylaria.suprise.pojo.request.user.UserBaseByPhoneOrCodeRequest;
+import com.cylaria.suprise.pojo.request.user.RegisterPhoneRequest;
 import com.cylaria.suprise.pojo.request.user.UserBindingRequest;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
@@ -58,7 +58,7 @@ public class BindingPresenter extends BasePresenter<BindingContract.Presenter, B
 
     @SuppressLint("CheckResult")
     public void requestUserByPhone(String phone) {
-        UserBaseByPhoneOrCodeRequest baseRequest = new UserBaseByPhoneOrCodeRequest();
+        RegisterPhoneRequest baseRequest = new RegisterPhoneRequest();
         baseRequest.phone = phone.trim();
         ServiceManager.getInstance().getWalletApi().getUserBase(baseRequest).a(RxUtils.ioMainTransformer()).subscribe(new CheckUserObserver(this, false, phone));
     }

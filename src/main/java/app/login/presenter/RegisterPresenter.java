@@ -2,7 +2,7 @@ package app.login.presenter;
 
 import com.cylaria.suprise.network.BaseResponse;
 import com.cylaria.suprise.pojo.request.user.CodeRequest;
-import com.cylaria.suprise.pojo.request.user.UserBaseByPhoneOrCodeRequest;
+import com.cylaria.suprise.pojo.request.user.RegisterPhoneRequest;
 import com.cylaria.suprise.pojo.user.UserBaseBean;
 import com.cylaria.suprise.pojo.user.VfCodeBean;
 
@@ -80,7 +80,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Presenter,
     }
 
     public Observable<BaseResponse<UserBaseBean>> requestUserObservable(String phone) {
-        UserBaseByPhoneOrCodeRequest baseRequest = new UserBaseByPhoneOrCodeRequest();
+        RegisterPhoneRequest baseRequest = new RegisterPhoneRequest();
         baseRequest.setPhone(phone);
         return ServiceManager.getInstance().getWalletApi().getUserBase(baseRequest).a(RxUtils.ioMainTransformer());
     }

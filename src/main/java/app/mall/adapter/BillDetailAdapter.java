@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.pojo.user.BillDetailBean;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
      * Owns its own copy of the list. Later changes to the caller's list are not seen until
      * setItems is called.
      */
-    public List<BillDetailBean> items = new ArrayList<>();
+    public List<PtAccountDetailInfo> items = new ArrayList<>();
     public OnBillItemClickListener listener;
     public LayoutInflater inflater;
     public String keyword;
@@ -36,7 +36,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
     public int headViewType = 2;
     public Context context;
 
-    public BillDetailAdapter(Context mContext, List<BillDetailBean> list) {
+    public BillDetailAdapter(Context mContext, List<PtAccountDetailInfo> list) {
         inflater = LayoutInflater.from(mContext);
         context = mContext;
         if (list != null && list.size() > 0) {
@@ -82,7 +82,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                 // Removes the header offset so that row 1 binds items.get(0).
                 position--;
             }
-            final BillDetailBean data = items.get(position);
+            final PtAccountDetailInfo data = items.get(position);
             if (holder instanceof BillTimeHolder) {
                 ((BillTimeHolder) holder).timeText.setText(data.getCreateTime());
             } else {
@@ -118,7 +118,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
     /**
      * This does not notify the adapter, so the caller must refresh the view after calling it.
      */
-    public void setItems(List<BillDetailBean> items) {
+    public void setItems(List<PtAccountDetailInfo> items) {
         this.items.clear();
         if (items != null && items.size() > 0) {
             this.items.addAll(items);

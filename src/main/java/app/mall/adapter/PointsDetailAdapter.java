@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.pojo.user.PointsInfo;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +22,14 @@ import org.apache.commons.lang3.StringUtils;
  * item down by one.
  */
 public class PointsDetailAdapter extends RecyclerView.Adapter {
-    public List<PointsInfo> items = new ArrayList<>();
+    public List<PtAccountDetailInfo> items = new ArrayList<>();
     public OnPointsItemClickListener listener;
     public LayoutInflater inflater;
     public String keyword;
     public int headViewType = 2;
     public Context context;
 
-    public PointsDetailAdapter(Context mContext, List<PointsInfo> list) {
+    public PointsDetailAdapter(Context mContext, List<PtAccountDetailInfo> list) {
         inflater = LayoutInflater.from(mContext);
         context = mContext;
         if (list != null && list.size() > 0) {
@@ -72,7 +72,7 @@ public class PointsDetailAdapter extends RecyclerView.Adapter {
                 // Removes the header offset before reading the item.
                 position--;
             }
-            final PointsInfo data = items.get(position);
+            final PtAccountDetailInfo data = items.get(position);
             if (holder instanceof PointsTimeHolder) {
                 ((PointsTimeHolder) holder).timeText.setText(data.getCreateTime());
             } else {
@@ -104,7 +104,7 @@ public class PointsDetailAdapter extends RecyclerView.Adapter {
     /**
      * Replaces the contents without notifying the adapter, so the caller must refresh the view.
      */
-    public void setItems(List<PointsInfo> itemList) {
+    public void setItems(List<PtAccountDetailInfo> itemList) {
         this.items.clear();
         if (itemList != null && itemList.size() > 0) {
             this.items.addAll(itemList);

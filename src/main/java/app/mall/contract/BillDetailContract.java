@@ -3,7 +3,7 @@ package app.mall.contract;
 import app.mvp.base.BaseView;
 import app.mvp.base.PresenterModel;
 
-import com.cylaria.suprise.pojo.user.BillDetailBean;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface BillDetailContract {
 
         void hideLoading();
 
-        void showBillList(List<BillDetailBean> billList);
+        void showBillList(List<PtAccountDetailInfo> billList);
     }
 
     interface Presenter extends PresenterModel {

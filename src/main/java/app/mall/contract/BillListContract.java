@@ -3,7 +3,7 @@ package app.mall.contract;
 import app.mvp.base.BaseView;
 import app.mvp.base.PresenterModel;
 
-import com.cylaria.suprise.pojo.user.BillDetailBean;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface BillListContract {
 
     interface View extends BaseView {
 
-        void showBills(List<BillDetailBean> mDatas, int totalPages);
+        void showBills(List<PtAccountDetailInfo> mDatas, int totalPages);
 
         void showBillLoading();
 

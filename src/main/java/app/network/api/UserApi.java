@@ -26,7 +26,6 @@ import com.cylaria.suprise.pojo.request.user.UpdateLabelsRequest;
 import com.cylaria.suprise.pojo.request.user.UpdateUserRequest;
 import com.cylaria.suprise.pojo.request.user.UpdateWxRequest;
 import com.cylaria.suprise.pojo.request.user.UserAccountAliPayBindingRequest;
-import com.cylaria.suprise.pojo.request.user.UserBaseByPhoneOrCodeRequest;
 import com.cylaria.suprise.pojo.request.user.UserBindingRequest;
 import com.cylaria.suprise.pojo.request.user.UserFansInfoRequest;
 import com.cylaria.suprise.pojo.request.user.UserFansListRequest;
@@ -136,7 +135,7 @@ public interface UserApi {
 
     //验证
     @POST("/api/user/base/getInfoByPhone")
-    Observable<BaseResponse<UserBaseBean>> getUserByPhone(@Body UserBaseByPhoneOrCodeRequest request);
+    Observable<BaseResponse<UserBaseBean>> getUserByPhone(@Body RegisterPhoneRequest request);
 
     //绑定
     @POST("/api/user/base/bindingUser")

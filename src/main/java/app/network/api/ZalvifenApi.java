@@ -6,7 +6,6 @@ import com.cylaria.suprise.network.BaseResponse;
 import com.cylaria.suprise.pojo.GroupGoodsEntiiy;
 import com.cylaria.suprise.pojo.GroupListEntity;
 import com.cylaria.suprise.pojo.GroupMarqueeListEntity;
-import com.cylaria.suprise.pojo.GroupOrderBean;
 import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 import com.cylaria.suprise.pojo.GroupRewardBean;
 import com.cylaria.suprise.pojo.GroupSpecialListEntity;
@@ -88,7 +87,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/order/getZalvifenOrderList")
-    Observable<BaseResponse<List<GroupOrderBean>>> getZalvifenOrderList(@Body GroupOrderRequest groupOrderRequest);
+    Observable<BaseResponse<List<GroupOrderDetailBean>>> getZalvifenOrderList(@Body GroupOrderRequest groupOrderRequest);
 
     /**
      * 获取 议价列表

@@ -2,7 +2,7 @@ package app.presenter.contract;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.user.PointsBean;
-import com.cylaria.suprise.pojo.user.PointsInfo;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 import app.network.api2.observer.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
@@ -39,7 +39,7 @@ public class PointsObserver extends BaseObserver<PointsBean> {
     public void onNext(PointsBean pointsBean) {
         // pointsBean is dereferenced before the view check, so a null payload fails even when no
         // view is attached.
-        List<PointsInfo> infoList = pointsBean.getList();
+        List<PtAccountDetailInfo> infoList = pointsBean.getList();
         boolean isValid = PointsPresenter.getErrorView(presenter) != null;
             if (isValid) {
                 ((PointsContract.PointsView) PointsPresenter.getSuccessView(presenter)).showPoints(pointsBean.getTotal(),infoList);

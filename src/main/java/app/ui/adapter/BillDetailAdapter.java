@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.pojo.user.BillDetailBean;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 
 import app.util.ImageLoader;
 
@@ -22,12 +22,12 @@ import java.util.List;
  */
 public class BillDetailAdapter extends RecyclerView.Adapter {
 
-    public List<BillDetailBean> bills = new ArrayList<>();
+    public List<PtAccountDetailInfo> bills = new ArrayList<>();
     public Context context;
     public LayoutInflater inflater;
     public ItemClickListener itemClickListener;
 
-    public BillDetailAdapter(Context context, List<BillDetailBean> bills) {
+    public BillDetailAdapter(Context context, List<PtAccountDetailInfo> bills) {
         this.inflater = LayoutInflater.from(context);
         this.context = context;
         // A copy is kept, so later changes to the caller's list do not reach the adapter.
@@ -49,7 +49,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BillDetailBean billDetailBean = bills.get(position);
+        PtAccountDetailInfo billDetailBean = bills.get(position);
         if (holder instanceof TimeViewHolder) {
             //日期
             ((TimeViewHolder) holder).timeView.setText(billDetailBean.getCreateTime());
@@ -114,7 +114,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
     /**
      * Replaces the contents but does not notify; the caller must refresh the view.
      */
-    public void setBills(List<BillDetailBean> bills) {
+    public void setBills(List<PtAccountDetailInfo> bills) {
         this.bills.clear();
         if (null != bills && bills.size() > 0) {
             this.bills.addAll(bills);

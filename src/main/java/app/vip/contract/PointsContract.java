@@ -3,7 +3,7 @@ package app.vip.contract;
 import app.mvp.base.BaseView;
 import app.mvp.base.PresenterModel;
 
-import com.cylaria.suprise.pojo.user.PointsInfo;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public interface PointsContract {
     interface PointsPresenter extends PresenterModel{ }
     interface PointsView extends BaseView{
-        void showPoints(int index, List<PointsInfo> json);
+        void showPoints(int index, List<PtAccountDetailInfo> json);
 
         void hideLoading();
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.pojo.user.PointsInfo;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +28,14 @@ public class PointsBillAdapter extends RecyclerView.Adapter {
     /**
      * Holds a copy of the given entries, so later changes to the caller's list are not seen.
      */
-    public List<PointsInfo> items = new ArrayList<>();
+    public List<PtAccountDetailInfo> items = new ArrayList<>();
     /**
      * Header type 2 must stay different from the entry types 0 and 1.
      */
     public int headerViewType = 2;
     public String headerText;
 
-    public PointsBillAdapter(Context context, List<PointsInfo> list) {
+    public PointsBillAdapter(Context context, List<PtAccountDetailInfo> list) {
         inflater = LayoutInflater.from(context);
         this.context = context;
         if (list != null && list.size() > 0) {
@@ -94,7 +94,7 @@ public class PointsBillAdapter extends RecyclerView.Adapter {
                 // Same header offset as getItemViewType, e.g. position 3 reads entry 2.
                 index--;
             }
-            PointsInfo item = items.get(index);
+            PtAccountDetailInfo item = items.get(index);
             if (holder instanceof TimeHolder) {
                 ((TimeHolder) holder).timeText.setText(item.getCreateTime());
             } else {
@@ -162,7 +162,7 @@ public class PointsBillAdapter extends RecyclerView.Adapter {
     /**
      * Does not notify the list, so the caller must refresh after replacing entries.
      */
-    public void replaceItems(List<PointsInfo> list) {
+    public void replaceItems(List<PtAccountDetailInfo> list) {
         items.clear();
         if (list != null && list.size() > 0) {
             items.addAll(list);

@@ -1,6 +1,6 @@
 package com.cylaria.suprise.cloud.entity;
 
-import app.core.pay.wechat.WxPayInfo;
+import com.cylaria.suprise.pojo.response.zalvifen.WxPayInfoBean;
 
 import java.io.Serializable;
 
@@ -10,5 +10,5 @@ public class PayPackageResponse implements Serializable {
      * Java serialization of a non-null wxPayInfo also requires WxPayInfo to be Serializable.
      * Otherwise it throws NotSerializableException.
      */
-    public WxPayInfo wxPayInfo;
+    public WxPayInfoBean wxPayInfo;
 }

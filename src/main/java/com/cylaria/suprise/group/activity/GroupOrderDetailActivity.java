@@ -21,7 +21,6 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
 import com.cylaria.suprise.mine.activity.SetCustomerServiceActivity;
 import com.cylaria.suprise.pojo.GroupGoodsEntiiy;
-import com.cylaria.suprise.pojo.GroupOrderBean;
 import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 import com.cylaria.suprise.pojo.request.zalvifen.GroupOrderDetailRequest;
 import com.uber.autodispose.AutoDispose;
@@ -99,7 +98,7 @@ public class GroupOrderDetailActivity extends BaseActivity{
     @BindView(R.id.tv_share)
     public TextView tvShare;
     public String orderId;
-    public GroupOrderBean order;
+    public GroupOrderDetailBean order;
     @BindView(R.id.tv_express_name)
     public TextView tvExpressName;
     @BindView(R.id.tv_express_num)
@@ -109,7 +108,7 @@ public class GroupOrderDetailActivity extends BaseActivity{
     /**
      * 打开拼团订单详情
      */
-    public static void start(Context context, GroupOrderBean bean) {
+    public static void start(Context context, GroupOrderDetailBean bean) {
         // The cast means the caller must pass an Activity context; any other Context throws
         // ClassCastException here instead of failing at startActivity.
         Intent intent = new Intent((Activity) context, GroupOrderDetailActivity.class);
@@ -128,7 +127,7 @@ public class GroupOrderDetailActivity extends BaseActivity{
     public void onInit(@Nullable Bundle savedInstanceState) {
         // The bean extra is tried first. The "orderId" string is read only when the bean is
         // absent, so a caller that passes both gets the bean's id.
-        order = (GroupOrderBean) getIntent().getSerializableExtra("GOODSINTEGRALORDER");
+        order = (GroupOrderDetailBean) getIntent().getSerializableExtra("GOODSINTEGRALORDER");
         //获取item信息
         if (order != null) {
             orderId = order.getId();
@@ -294,7 +293,7 @@ public class GroupOrderDetailActivity extends BaseActivity{
         } else {
             // When the screen was opened by id only, the detail is round-tripped through JSON to
             // build a GroupOrderBean, so field names must match between the two types.
-            order = JsonUtils.parse(JsonUtils.toJson(bean), GroupOrderBean.class);
+            order = JsonUtils.parse(JsonUtils.toJson(bean), GroupOrderDetailBean.class);
             GroupOrderActions.bindOrderAction(tvModifyAddress, order,0);
         }
         // A recharge phone marks a virtual item, so the shipping address and express block are

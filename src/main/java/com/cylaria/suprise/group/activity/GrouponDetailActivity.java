@@ -24,7 +24,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
 import com.cylaria.suprise.group.adapter.GroupAvatarAdapter;
 import com.cylaria.suprise.pojo.GroupGoodsEntiiy;
-import com.cylaria.suprise.pojo.GroupOrderBean;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 import com.cylaria.suprise.pojo.ZalvifenDetailBean;
 import com.cylaria.suprise.pojo.mall.MemberEntity;
 import com.cylaria.suprise.pojo.request.zalvifen.ZalvifenDetailRequest;
@@ -87,7 +87,7 @@ public class GrouponDetailActivity extends BaseActivity{
     public TextView tvSubmit;
     public GroupAvatarAdapter avatarAdapter;
     public List<MemberEntity> members = new ArrayList<>();
-    public GroupOrderBean groupOrder;
+    public GroupOrderDetailBean groupOrder;
     public ZalvifenDetailBean detailBean;
     public CountDownTimer countDownTimer;
     public String groupId;
@@ -194,7 +194,7 @@ public class GrouponDetailActivity extends BaseActivity{
         topBarView.setTitle("爆团详情");
         topBarView.setRightAction("爆团规则", new GrouponRuleClickListener(this));
         // All three extras are optional. When none is present, no detail is loaded.
-        groupOrder = (GroupOrderBean) getIntent().getSerializableExtra("GOODSBEAN");
+        groupOrder = (GroupOrderDetailBean) getIntent().getSerializableExtra("GOODSBEAN");
         detailBean = (ZalvifenDetailBean) getIntent().getSerializableExtra("zalvifenDetailBean");
         groupId = getIntent().getStringExtra("groupId");
         avatarAdapter = new GroupAvatarAdapter(members);

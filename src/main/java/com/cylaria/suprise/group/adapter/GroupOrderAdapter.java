@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.pojo.GroupOrderBean;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 
 import app.group.list.GrouponDetailClickListener;
 import app.group.list.GroupOrderActionClickListener;
@@ -38,7 +38,7 @@ public class GroupOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public OnOrderItemClickListener listener;
 
-    public List<GroupOrderBean> orders = new ArrayList<>();
+    public List<GroupOrderDetailBean> orders = new ArrayList<>();
 
     /**
      * The order list begins empty and is filled only through refreshData, which keeps the same
@@ -70,7 +70,7 @@ public class GroupOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * A null argument is ignored and the current orders stay; an empty list clears the rows.
      */
-    public void refreshData(List<GroupOrderBean> list) {
+    public void refreshData(List<GroupOrderDetailBean> list) {
         if (list == null) {
             return;
         }
@@ -81,7 +81,7 @@ public class GroupOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder x, int position) {
-        final GroupOrderBean bean = orders.get(position);
+        final GroupOrderDetailBean bean = orders.get(position);
         if (bean == null) {
             return;
         }
@@ -181,7 +181,7 @@ public class GroupOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public interface OnOrderItemClickListener {
-        void onItemClick(int position, GroupOrderBean order);
+        void onItemClick(int position, GroupOrderDetailBean order);
     }
 
     public class OrderListHolder extends RecyclerView.ViewHolder {

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.fragment.BaseLazyLoadFragment;
 import com.cylaria.suprise.group.adapter.GroupOrderAdapter;
-import com.cylaria.suprise.pojo.GroupOrderBean;
+import com.cylaria.suprise.pojo.GroupOrderDetailBean;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 
@@ -52,7 +52,7 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderPresenter
     public int page = 1;
     public int pageSize = 10;
     public boolean isRefresh = true;
-    public ArrayList<GroupOrderBean> orderList = new ArrayList<>();
+    public ArrayList<GroupOrderDetailBean> orderList = new ArrayList<>();
 
     public static GroupOrderFragment newInstance(int pos) {
         GroupOrderFragment listFragment = new GroupOrderFragment();
@@ -98,7 +98,7 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderPresenter
     }
 
     @Override
-    public void showOrders(List<GroupOrderBean> orders) {
+    public void showOrders(List<GroupOrderDetailBean> orders) {
         // A refresh replaces the list; otherwise the page is appended.
         if (isRefresh) {
             orderList.clear();

@@ -11,8 +11,7 @@ import butterknife.OnClick;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
-import com.cylaria.suprise.pojo.user.BillDetailBean;
-import com.cylaria.suprise.pojo.user.PointsInfo;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 import com.umeng.analytics.MobclickAgent;
@@ -54,7 +53,7 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
     public boolean isRefresh = true;//刷新
     public int totalCount;
     public PointsBillAdapter adapter;
-    public ArrayList<PointsInfo> pointsList = new ArrayList<>();
+    public ArrayList<PtAccountDetailInfo> pointsList = new ArrayList<>();
     /**
      * Overwritten in onInit from the "point" extra, which may be null when the extra is missing.
      */
@@ -107,7 +106,7 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
      * The bills argument is not merged into pointsList here, so the adapter only ever shows what
      * pointsList already holds.
      */
-    @Override public void showBillList(java.util.List<BillDetailBean> bills) {
+    @Override public void showBillList(java.util.List<PtAccountDetailInfo> bills) {
         if (isRefresh) {
             // On refresh the old rows are dropped before the adapter is updated.
             pointsList.clear();
@@ -133,9 +132,9 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
      * front of each month change. Example: existing row 2023-04-30, new rows 2023-04-02 and
      * 2023-03-28 give [row, header 2023-03, row].
      */
-    public java.util.List<PointsInfo> groupPointsByMonth(java.util.List<PointsInfo> data) {
-        List<PointsInfo> pointsInfoArrayList = new ArrayList<>();
-        List<PointsInfo> originPointsList = new ArrayList<>();
+    public java.util.List<PtAccountDetailInfo> groupPointsByMonth(java.util.List<PtAccountDetailInfo> data) {
+        List<PtAccountDetailInfo> pointsInfoArrayList = new ArrayList<>();
+        List<PtAccountDetailInfo> originPointsList = new ArrayList<>();
         originPointsList.addAll(pointsList);
         originPointsList.addAll(data);
         // Starting at the old size means the first new item is compared with the last existing
@@ -143,7 +142,7 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
         for (int i = pointsList.size(); i < originPointsList.size(); i++) {
             // Only the very first item overall always gets a header.
             if (i == 0) {
-                PointsInfo pointsInfo = new PointsInfo();
+                PtAccountDetailInfo pointsInfo = new PtAccountDetailInfo();
                 pointsInfo.setViewType(1);
                 pointsInfo.setCreateTime(DateUtils.convertDateFormat(originPointsList.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"));
                 pointsInfoArrayList.add(pointsInfo);
@@ -153,7 +152,7 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
                 // When the date cannot be converted (null result), no header is added and the item
                 // just follows the previous group.
                 if (currentMonth != null && !currentMonth.equals(DateUtils.convertDateFormat(originPointsList.get(i - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"))) {
-                    PointsInfo pointsInfo = new PointsInfo();
+                    PtAccountDetailInfo pointsInfo = new PtAccountDetailInfo();
                     pointsInfo.setViewType(1);
                     pointsInfo.setCreateTime(currentMonth);
                     pointsInfoArrayList.add(pointsInfo);

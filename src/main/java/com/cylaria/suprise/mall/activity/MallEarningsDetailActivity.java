@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
-import com.cylaria.suprise.pojo.user.BillDetailBean;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.TopBarView;
@@ -60,7 +60,7 @@ public class MallEarningsDetailActivity extends BaseActivity<BillDetailPresenter
      */
     public boolean isRefresh = true;
     public static final int PAGE_SIZE = 10;
-    public ArrayList<BillDetailBean> dataList = new ArrayList<>();
+    public ArrayList<PtAccountDetailInfo> dataList = new ArrayList<>();
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class MallEarningsDetailActivity extends BaseActivity<BillDetailPresenter
         // Guards only against an empty list. position must still be a valid index into dataList,
         // which includes header rows.
         if (dataList != null && dataList.size() > 0) {
-            BillDetailBean billDetailBean = dataList.get(position);
+            PtAccountDetailInfo billDetailBean = dataList.get(position);
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showWechatDialog(this, R.mipmap.icon_pay_fail, getString(R.string.tixian_fail_reason), billDetailBean.getRemark(), "", getString(R.string.set_ti_xian_intro_know), false, null);
         }
@@ -127,14 +127,14 @@ public class MallEarningsDetailActivity extends BaseActivity<BillDetailPresenter
     }
 
     @Override
-    public void showBillDetails(List<BillDetailBean> billDetailBeans) {
+    public void showBillDetails(List<PtAccountDetailInfo> billDetailBeans) {
         // Must run before groupByMonth. That method starts at dataList.size(), so clearing first
         // makes grouping start at index 0 and emit a header for the first item.
         if (isRefresh) {
             dataList.clear();
         }
         if (billDetailBeans != null && billDetailBeans.size() > 0) {
-            List<BillDetailBean> groupList = groupByMonth(billDetailBeans);
+            List<PtAccountDetailInfo> groupList = groupByMonth(billDetailBeans);
             dataList.addAll(groupList);
         } else {
             // A null or empty page marks the end of the list. After a refresh, dataList is already
@@ -160,19 +160,19 @@ public class MallEarningsDetailActivity extends BaseActivity<BillDetailPresenter
     /**
      * 按月分组，生成新的list
      */
-    public List<BillDetailBean> groupByMonth(List<BillDetailBean> addlist) {
+    public List<PtAccountDetailInfo> groupByMonth(List<PtAccountDetailInfo> addlist) {
         // Returns only the new rows plus their headers. For example, with 5 rows already shown and
         // 3 new ones, i runs from 5 to 7. The first new item is compared with the last existing
         // row, so a page that continues the same month adds no header.
-        List<BillDetailBean> newList = new ArrayList<>();
-        List<BillDetailBean> checkList = new ArrayList<>();
+        List<PtAccountDetailInfo> newList = new ArrayList<>();
+        List<PtAccountDetailInfo> checkList = new ArrayList<>();
         checkList.addAll(dataList);
         checkList.addAll(addlist);
 
         for (int i = dataList.size(); i < checkList.size(); i++) {
             // Reached only when dataList is empty, so the first item always gets a header.
             if (i == 0) {
-                BillDetailBean viewTypeBean = new BillDetailBean();
+                PtAccountDetailInfo viewTypeBean = new PtAccountDetailInfo();
                 // A header row has viewType 1 and only a month string in createTime.
                 viewTypeBean.setViewType(1);
                 viewTypeBean.setCreateTime(DateUtils.convertDateFormat(checkList.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"));
@@ -183,7 +183,7 @@ public class MallEarningsDetailActivity extends BaseActivity<BillDetailPresenter
                 // If the month conversion gives null, no header is added and the item falls under
                 // the previous header.
                 if (currentItemMonth != null && !currentItemMonth.equals(DateUtils.convertDateFormat(checkList.get(i - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"))) {
-                    BillDetailBean viewTypeBean = new BillDetailBean();
+                    PtAccountDetailInfo viewTypeBean = new PtAccountDetailInfo();
                     viewTypeBean.setViewType(1);
                     viewTypeBean.setCreateTime(currentItemMonth);
                     newList.add(viewTypeBean);

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
-import com.cylaria.suprise.pojo.user.BillDetailBean;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 import com.umeng.analytics.MobclickAgent;
@@ -58,7 +58,7 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
      * When true, the next showBills call replaces the list instead of adding to it.
      */
     public boolean refresh = true;
-    public ArrayList<BillDetailBean> dataList = new ArrayList<>();
+    public ArrayList<PtAccountDetailInfo> dataList = new ArrayList<>();
     /**
      * Taken from the "point" intent extra in onInit. It becomes null if the extra is missing.
      */
@@ -123,7 +123,7 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
     }
 
     @Override
-    public void showBills(List<BillDetailBean> data, int tota) {
+    public void showBills(List<PtAccountDetailInfo> data, int tota) {
         total = tota;
 
 
@@ -133,7 +133,7 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
             dataList.clear();
         }
         if (data != null && data.size() > 0) {
-            List<BillDetailBean> newList = buildGroupedList(data);
+            List<PtAccountDetailInfo> newList = buildGroupedList(data);
             dataList.addAll(newList);
         } else {
             mReUseListView.getListView().setNoMore(true);
@@ -177,16 +177,16 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
     }
 
     // Returns the new items with a month header (view type 1) inserted wherever the month changes.
-    public List<BillDetailBean> buildGroupedList(List<BillDetailBean> list) {
-        List<BillDetailBean> returnList = new ArrayList<>();
-        List<BillDetailBean> tempList = new ArrayList<>();
+    public List<PtAccountDetailInfo> buildGroupedList(List<PtAccountDetailInfo> list) {
+        List<PtAccountDetailInfo> returnList = new ArrayList<>();
+        List<PtAccountDetailInfo> tempList = new ArrayList<>();
         tempList.addAll(dataList);
         tempList.addAll(list);
         String time;
         for (int i = dataList.size(); i < tempList.size(); i++) {
             // The very first item always gets a header, even if its date fails to parse.
             if (i == 0) {
-                BillDetailBean bean = new BillDetailBean();
+                PtAccountDetailInfo bean = new PtAccountDetailInfo();
                 bean.setViewType(1);
                 bean.setCreateTime(DateUtils.a(tempList.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"));
                 returnList.add(bean);
@@ -196,7 +196,7 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
                 // A null parse of the current item adds no header. If the previous item's date is
                 // unparseable, any valid month differs from it and gets a header.
                 if (time != null && !time.equals(DateUtils.a(tempList.get(i - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"))) {
-                    BillDetailBean bean = new BillDetailBean();
+                    PtAccountDetailInfo bean = new PtAccountDetailInfo();
                     bean.setViewType(1);
                     bean.setCreateTime(time);
                     returnList.add(bean);

@@ -21,7 +21,7 @@ import app.util.DateUtils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
-import com.cylaria.suprise.pojo.user.BillDetailBean;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.TopBarView;
@@ -57,7 +57,7 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
      * refresh sets it.
      */
     public boolean isRefresh = true;
-    public ArrayList<BillDetailBean> billList = new ArrayList<>();
+    public ArrayList<PtAccountDetailInfo> billList = new ArrayList<>();
 
 
     private void requestBills() {
@@ -65,7 +65,7 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
     }
 
     @Override
-    public void showBillDetails(List<BillDetailBean> list) {
+    public void showBillDetails(List<PtAccountDetailInfo> list) {
 
         // billList must be cleared before groupByMonth runs. That makes its start index 0 on a
         // refresh, so the first bill gets a header.
@@ -74,7 +74,7 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
         }
 
         if (list != null && list.size() > 0) {
-            List<BillDetailBean> tmp = groupByMonth(list);
+            List<PtAccountDetailInfo> tmp = groupByMonth(list);
             billList.addAll(tmp);
         } else {
             // A null or empty page marks the list as having no more items. Rows already loaded
@@ -142,9 +142,9 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
     }
 
     // Inserts a month header item (view type 1) before the first bill of each month
-    public List<BillDetailBean> groupByMonth(List<BillDetailBean> tmp) {
-        List<BillDetailBean> ret = new ArrayList<>();
-        List<BillDetailBean> total = new ArrayList<>();
+    public List<PtAccountDetailInfo> groupByMonth(List<PtAccountDetailInfo> tmp) {
+        List<PtAccountDetailInfo> ret = new ArrayList<>();
+        List<PtAccountDetailInfo> total = new ArrayList<>();
         total.addAll(billList);
         total.addAll(tmp);
 
@@ -156,7 +156,7 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
             // Only the very first bill reaches this branch, and it always gets a header. Dates are
             // parsed as yyyy-MM-dd; later bills whose tag is null get no header.
             if (i == 0) {
-                BillDetailBean billDetailBean = new BillDetailBean();
+                PtAccountDetailInfo billDetailBean = new PtAccountDetailInfo();
                 billDetailBean.setViewType(1);
                 String tag = DateUtils.convertDateFormat(total.get(i).getCreateTime(),
                         "yyyy-MM-dd", "yyyy-MM");
@@ -168,7 +168,7 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
             }
             String tag = DateUtils.convertDateFormat(total.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM");
             if (tag != null && !tag.equals(DateUtils.convertDateFormat(total.get(i - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"))) {
-                BillDetailBean item = new BillDetailBean();
+                PtAccountDetailInfo item = new PtAccountDetailInfo();
                 item.setViewType(1);
                 item.setCreateTime(tag);
                 ret.add(item);
@@ -219,7 +219,7 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
             return;
         }
 
-        BillDetailBean billDetailBean = billList.get(position);
+        PtAccountDetailInfo billDetailBean = billList.get(position);
         DialogHelper dh = new DialogHelper();
 
         dh.showWechatDialog(this, R.mipmap.icon_pay_fail,

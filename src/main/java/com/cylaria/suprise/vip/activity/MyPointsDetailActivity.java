@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
-import com.cylaria.suprise.pojo.user.PointsInfo;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 import com.umeng.analytics.MobclickAgent;
@@ -48,7 +48,7 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
     public int pageSize = 20;
     public int total;
     public boolean isRefresh = true;
-    public ArrayList<PointsInfo> points = new ArrayList<>();
+    public ArrayList<PtAccountDetailInfo> points = new ArrayList<>();
     /**
      * Overwritten in onInit by the "point" extra, which is null when the intent does not carry it.
      */
@@ -104,7 +104,7 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
     }
 
     @Override
-    public void showPoints(int page, List<PointsInfo> mResultList) {
+    public void showPoints(int page, List<PtAccountDetailInfo> mResultList) {
         // The first argument is stored as total, even though it is named page.
         this.total = page;
         // On refresh, the old rows are cleared before grouping, so groupByMonth compares only
@@ -115,7 +115,7 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
         // An empty or null result marks the list as having no more pages, and no rows are
         // appended.
         if (mResultList!=null && mResultList.size()>0){
-            List<PointsInfo> result = groupByMonth(mResultList);
+            List<PtAccountDetailInfo> result = groupByMonth(mResultList);
             points.addAll(result);
         }else {
             //到底了
@@ -167,16 +167,16 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
      * the new rows are from 2023-05 and 2023-06, a single header for 2023-06 is inserted before
      * the second row.
      */
-    public List<PointsInfo> groupByMonth(List<PointsInfo> loans) {
-        List<PointsInfo> groupLoans = new ArrayList<>();
-        List<PointsInfo> temp = new ArrayList<>();
+    public List<PtAccountDetailInfo> groupByMonth(List<PtAccountDetailInfo> loans) {
+        List<PtAccountDetailInfo> groupLoans = new ArrayList<>();
+        List<PtAccountDetailInfo> temp = new ArrayList<>();
         temp.addAll(points);
         temp.addAll(loans);
         for (int i = points.size(); i < temp.size(); i++) {
             // Index 0 occurs only when the list was empty, so the very first row always gets a
             // month header.
             if (i == 0) {
-                PointsInfo mTEntity = new PointsInfo();
+                PtAccountDetailInfo mTEntity = new PtAccountDetailInfo();
                 mTEntity.setViewType(1);
                 String month = DateUtils.convertDateFormat(temp.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM");
                 mTEntity.setCreateTime(month);
@@ -187,7 +187,7 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
                 // When the current date cannot be converted, thisMonth is null and no header is
                 // added.
                 if (thisMonth != null && !thisMonth.equals(DateUtils.convertDateFormat(temp.get(i - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"))) {
-                    PointsInfo mTEntity = new PointsInfo();
+                    PtAccountDetailInfo mTEntity = new PtAccountDetailInfo();
                     mTEntity.setViewType(1);
                     mTEntity.setCreateTime(thisMonth);
                     groupLoans.add(mTEntity);

@@ -1,0 +1,6 @@
+package com.cylaria.suprise.cloud.entity;
+
+import java.io.Serializable;
+
+public class UserGroupListResponse implements Serializable {
+}

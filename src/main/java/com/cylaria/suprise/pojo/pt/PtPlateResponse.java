@@ -1,0 +1,6 @@
+package com.cylaria.suprise.pojo.pt;
+
+import java.io.Serializable;
+
+public class PtPlateResponse implements Serializable {
+}

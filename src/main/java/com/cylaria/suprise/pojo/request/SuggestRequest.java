@@ -1,0 +1,4 @@
+package com.cylaria.suprise.pojo.request;
+
+public class SuggestRequest extends CommonRequest {
+}

@@ -1,0 +1,6 @@
+package com.cylaria.suprise.pojo.request.goods;
+
+import com.cylaria.suprise.pojo.request.CommonRequest;
+
+public class GoodsSearchRequest extends CommonRequest {
+}

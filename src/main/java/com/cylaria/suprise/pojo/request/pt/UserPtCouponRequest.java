@@ -1,0 +1,6 @@
+package com.cylaria.suprise.pojo.request.pt;
+
+import com.cylaria.suprise.pojo.request.CommonRequest;
+
+public class UserPtCouponRequest extends CommonRequest {
+}

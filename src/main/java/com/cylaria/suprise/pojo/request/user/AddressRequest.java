@@ -1,0 +1,6 @@
+package com.cylaria.suprise.pojo.request.user;
+
+import com.cylaria.suprise.pojo.request.CommonRequest;
+
+public class AddressRequest extends CommonRequest {
+}

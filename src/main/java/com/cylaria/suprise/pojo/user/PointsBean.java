@@ -1,0 +1,6 @@
+package com.cylaria.suprise.pojo.user;
+
+import java.io.Serializable;
+
+public class PointsBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.cylaria.suprise.prilaza.entity;
+
+import java.io.Serializable;
+
+public class PrilaZaResponse implements Serializable {
+}

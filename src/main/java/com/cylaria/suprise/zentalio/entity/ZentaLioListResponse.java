@@ -1,0 +1,6 @@
+package com.cylaria.suprise.zentalio.entity;
+
+import java.io.Serializable;
+
+public class ZentaLioListResponse implements Serializable {
+}
