@@ -51,6 +51,9 @@ public class GroupOrderDetailBean implements Serializable {
     public String rechargePhone;
     //id
     public String id;
+    // 0 random group, 1 to 4 the other group kinds the order list tells apart
+    public int itemType;
+    public int type;
 
     public int getAwardState() {
         return awardState;
@@ -226,5 +229,17 @@ public class GroupOrderDetailBean implements Serializable {
 
     public void setUserId(int userId) {
         this.userId = userId;
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -11,7 +11,7 @@ import com.cylaria.suprise.utils.DeviceIDUtils;
 import app.core.UserManager;
 import app.core.AppDataModel;
 import app.util.PreferenceStore;
-import app.util.AppConstants;
+import app.core.AppConstants;
 
 import java.io.Serializable;
 

@@ -1,6 +1,30 @@
 package com.cylaria.suprise.pojo.user;
 
-import java.io.Serializable;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
 
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One page of points rows with the total.
+ */
 public class PointsBean implements Serializable {
+    public int total;
+    public List<PtAccountDetailInfo> list;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<PtAccountDetailInfo> getList() {
+        return list;
+    }
+
+    public void setList(List<PtAccountDetailInfo> list) {
+        this.list = list;
+    }
 }

@@ -1,6 +1,18 @@
 package com.cylaria.suprise.pojo.request.goods;
 
-import com.cylaria.suprise.pojo.request.CommonRequest;
+import com.cylaria.suprise.pojo.request.RequestBaseBean;
 
-public class GoodsWordRequest extends CommonRequest {
+/**
+ * Asks for the search suggestions of a word.
+ */
+public class GoodsWordRequest extends RequestBaseBean {
+    public String word;
+
+    public String getWord() {
+        return word;
+    }
+
+    public void setWord(String word) {
+        this.word = word;
+    }
 }

@@ -1,6 +1,18 @@
 package com.cylaria.suprise.pojo.request.zalvifen;
 
-import com.cylaria.suprise.pojo.request.CommonRequest;
+import com.cylaria.suprise.pojo.request.RequestBaseBean;
 
-public class GroupOrderDetailRequest extends CommonRequest {
+/**
+ * Reads one group-buy order.
+ */
+public class GroupOrderDetailRequest extends RequestBaseBean {
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }
