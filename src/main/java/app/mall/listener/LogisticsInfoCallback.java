@@ -4,7 +4,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.mall.activity.LogisticsDetailActivity;
 import com.cylaria.suprise.pojo.mall.UserMallOrderLogisticsBean;
 
-import app.net.callback.BaseObserver;
+import app.network.api2.BaseObserver;
 
 /**
  * Shows the logistics result. Errors are only logged under the activity's key, so the screen is
@@ -21,7 +21,7 @@ public class LogisticsInfoCallback extends BaseObserver<UserMallOrderLogisticsBe
         LogUtils.e(LogisticsDetailActivity.getActivityKey(activity), "errorMsg="+errorMsg+"; errCode="+errCode);
     }
     @Override
-    public void onLogisticsLoaded(UserMallOrderLogisticsBean bean) {
+    public void onSuccess(UserMallOrderLogisticsBean bean) {
         if(bean!=null){
             // The labels read logistics company, tracking number and order number, followed by the
             // values.

@@ -2,8 +2,8 @@ package app.presenter.contract;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.user.PointsBean;
-import com.cylaria.suprise.pojo.user.PointsInfo;
-import app.network.api2.observer.BaseObserver;
+import com.cylaria.suprise.pojo.pt.PtAccountDetailInfo;
+import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -36,10 +36,10 @@ public class PointsObserver extends BaseObserver<PointsBean> {
     }
 
     @Override
-    public void onNext(PointsBean pointsBean) {
+    public void onSuccess(PointsBean pointsBean) {
         // pointsBean is dereferenced before the view check, so a null payload fails even when no
         // view is attached.
-        List<PointsInfo> infoList = pointsBean.getList();
+        List<PtAccountDetailInfo> infoList = pointsBean.getList();
         boolean isValid = PointsPresenter.getErrorView(presenter) != null;
             if (isValid) {
                 ((PointsContract.PointsView) PointsPresenter.getSuccessView(presenter)).showPoints(pointsBean.getTotal(),infoList);

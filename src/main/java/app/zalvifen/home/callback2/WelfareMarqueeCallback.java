@@ -8,7 +8,7 @@ import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.pt.PtBroadCastInfo;
 
 import app.core.AppDataModel;
-import app.network.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class WelfareMarqueeCallback extends BaseObserver<PtBroadCastInfo> {
     }
 
     @Override
-    public void onEmpty() {
+    public void onRequestError() {
         LinearLayout llMarquee = fragment.llMarquee;
         if (llMarquee != null) {
             llMarquee.setVisibility(View.GONE);
