@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 # Build step (tools/android-res.sh): some served AARs (SmartRefreshLayout 2.0.5, ...) still name the old support
 # library; this rewrites those class names to their AndroidX homes in the class files extracted from one jar.
-# usage: jetify.py <classes dir> <jar>   (only the jar's own .class entries under <classes dir> are touched)
-import struct, sys, zipfile
+# usage: jetify.py <classes dir> <jar>   (rewrites the jar and its extracted copies under <classes dir>)
+import os, struct, sys, zipfile
 
 MAP = [
     (b'android/support/annotation/', b'androidx/annotation/'),
@@ -45,13 +45,17 @@ def jetify(data):
 
 classes, jar = sys.argv[1], sys.argv[2]
 with zipfile.ZipFile(jar) as z:
-    names = [n for n in z.namelist() if n.endswith('.class')]
-for name in names:
-    path = classes + '/' + name
-    with open(path, 'rb') as f:
-        data = f.read()
-    if b'android/support/' in data:
+    entries = [(i, z.read(i)) for i in z.infolist()]
+changed = {}
+for info, data in entries:
+    if info.filename.endswith('.class') and b'android/support/' in data:
         new = jetify(data)
         if new is not None:
-            with open(path, 'wb') as f:
+            changed[info.filename] = new
+            with open(classes + '/' + info.filename, 'wb') as f:
                 f.write(new)
+if changed:  # the jar too, for tools/excludes.py, which compiles against the AAR jars
+    with zipfile.ZipFile(jar + '.tmp', 'w', zipfile.ZIP_DEFLATED) as z:
+        for info, data in entries:
+            z.writestr(info, changed.get(info.filename, data))
+    os.replace(jar + '.tmp', jar)
