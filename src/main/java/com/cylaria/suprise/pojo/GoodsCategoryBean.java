@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class GoodsCategoryBean implements Serializable {
     public Integer id;
-    public int categoryId;
+    public Integer categoryId;
     public String name;
     public String platformCatId;
 
@@ -19,11 +19,11 @@ public class GoodsCategoryBean implements Serializable {
         this.id = id;
     }
 
-    public int getCategoryId() {
+    public Integer getCategoryId() {
         return categoryId;
     }
 
-    public void setCategoryId(int categoryId) {
+    public void setCategoryId(Integer categoryId) {
         this.categoryId = categoryId;
     }
 

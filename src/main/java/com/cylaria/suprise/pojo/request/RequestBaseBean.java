@@ -136,11 +136,11 @@ public class RequestBaseBean implements Serializable {
         userSecretToken = "";
         userSecretKey = "";
         // The token and key stay as empty strings rather than null when no user is logged in.
-        if (!TextUtils.isEmpty(UserManager.getSecretToken())) {
-            userSecretToken = UserManager.getSecretToken();
+        if (!TextUtils.isEmpty(UserManager.getToken())) {
+            userSecretToken = UserManager.getToken();
         }
-        if (!TextUtils.isEmpty(UserManager.getSecretKey())) {
-            userSecretKey = UserManager.getSecretKey();
+        if (!TextUtils.isEmpty(UserManager.getSecret())) {
+            userSecretKey = UserManager.getSecret();
         }
         // Channel is left null when no channel is stored.
         if(!TextUtils.isEmpty(AppDataModel.getChannel())){
