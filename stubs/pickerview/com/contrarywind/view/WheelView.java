@@ -126,7 +126,7 @@ public class WheelView extends View {
 
     public float getItemHeight() {
         Paint.FontMetrics fm = centerPaint.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        return Math.max(fm.descent - fm.ascent, centerPaint.getTextSize()) * lineSpacingMultiplier;
     }
 
     public int getTotalScrollY() {

@@ -17,7 +17,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Type;
 import java.util.Arrays;
-import java.util.Comparator;
 
 import io.reactivex.Observable;
 
@@ -127,7 +126,7 @@ public final class RxCache {
         if (files == null || diskMax <= 0) {
             return;
         }
-        Arrays.sort(files, Comparator.comparingLong(File::lastModified));
+        Arrays.sort(files, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
         long total = 0;
         for (File f : files) {
             total += f.length();

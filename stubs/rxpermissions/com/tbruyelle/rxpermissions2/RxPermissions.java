@@ -2,11 +2,12 @@
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +20,11 @@ public class RxPermissions {
     static final String TAG = "RxPermissions";
     private static final int REQUEST_CODE = 42;
 
-    private final Activity activity;
+    private final FragmentActivity activity;
 
+    /** The activity must be a FragmentActivity (all of the app's screens are). */
     public RxPermissions(Activity activity) {
-        this.activity = activity;
+        this.activity = (FragmentActivity) activity;
     }
 
     /** Emits true once when every permission is granted, false otherwise. */
@@ -67,12 +69,11 @@ public class RxPermissions {
     }
 
     private RequestFragment requestFragment() {
-        FragmentManager manager = activity.getFragmentManager();
+        FragmentManager manager = activity.getSupportFragmentManager();
         RequestFragment fragment = (RequestFragment) manager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
-            manager.executePendingTransactions();
+            manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
         }
         return fragment;
     }
@@ -80,10 +81,6 @@ public class RxPermissions {
     /** Headless fragment that receives the system's answer. */
     public static class RequestFragment extends Fragment {
         final java.util.Map<String, PublishSubject<Permission>> subjects = new java.util.HashMap<>();
-
-        public RequestFragment() {
-            setRetainInstance(true);
-        }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
