@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -97,6 +98,11 @@ public final class ActivityUtils {
     public static Application getApplication() {
         if (application != null) return application;
         throw new NullPointerException("u should init first");
+    }
+
+    /** The application context, for callers that hold none. */
+    public static Context getContext() {
+        return getApplication();
     }
 
     public static void setTopActivityRef(Activity activity) {

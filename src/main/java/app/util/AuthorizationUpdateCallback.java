@@ -1,6 +1,6 @@
 package app.util;
 
-import app.common.ToastUtil;
+import app.common.toast.ToastUtil;
 import app.core.AppDataModel;
 import app.network.api2.BaseObserver;
 

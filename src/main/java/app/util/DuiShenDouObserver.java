@@ -5,7 +5,7 @@ import com.cylaria.suprise.event.DuiShenDouEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import app.core.base.network.observer.BaseObserver;
-import app.common.utils.toast.ToastUtil;
+import app.common.toast.ToastUtil;
 
 public class DuiShenDouObserver extends BaseObserver<Object> {
     public final DuiShenDouListener source;

@@ -5,7 +5,7 @@ import com.cylaria.suprise.pojo.mall.MallOnDetalBean;
 
 import app.core.base.network.observer.BaseObserver;
 import app.share.poster.PosterShare;
-import app.common.utils.toast.ToastUtil;
+import app.common.toast.ToastUtil;
 
 /**
  * Second step of poster sharing: receives goods info and fills it with group-buy data before

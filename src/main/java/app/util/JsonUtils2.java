@@ -25,7 +25,7 @@ public class JsonUtils2 {
 
     static {
         if (gson == null) {
-            gson = new GsonBuilder().a("yyyy-MM-dd HH:mm:ss") .a();
+            gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss") .create();
         }
     }
 
@@ -37,7 +37,7 @@ public class JsonUtils2 {
         try {
             obj = new ArrayList<>();
             Gson gson = new Gson();
-            ArrayList<JsonElement> results = gson.a(json, new ResponseListToken().b());
+            ArrayList<JsonElement> results = gson.fromJson(json, new ResponseListToken().getType());
             for (JsonElement jsonElement : results) {
                 obj.add(JsonUtils2.fromJsonElement(jsonElement, clazz));
             }
@@ -54,7 +54,7 @@ public class JsonUtils2 {
             if (gson != null) {
                 // The cls argument is not used for the element type; elements come back as generic
                 // objects.
-                list = gson.a(json, new ListTypeToken().b());
+                list = gson.fromJson(json, new ListTypeToken().getType());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,7 +66,7 @@ public class JsonUtils2 {
         T t = null;
         try {
             if (gson != null) {
-                t = gson.a(json, cls);
+                t = gson.fromJson(json, cls);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -80,7 +80,7 @@ public class JsonUtils2 {
     public static <T> Map<String, T> fromJsonMap(String json) {
         Map<String, T> map = null;
         if (gson != null) {
-            map = gson.a(json, new MapTypeToken().b());
+            map = gson.fromJson(json, new MapTypeToken().getType());
         }
         return map;
     }
@@ -88,7 +88,7 @@ public class JsonUtils2 {
     public static <T> TreeMap<Object, T> fromJsonTreeMap(String json) {
         TreeMap<Object, T> map = null;
         if (gson != null) {
-            map = gson.a(json, new TreeMapTypeToken().b());
+            map = gson.fromJson(json, new TreeMapTypeToken().getType());
         }
         return map;
     }
@@ -97,7 +97,7 @@ public class JsonUtils2 {
         List<Map<String, T>> list = null;
         try {
             if (gson != null) {
-                list = gson.a(json, new MapListTypeToken().b());
+                list = gson.fromJson(json, new MapListTypeToken().getType());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -128,7 +128,7 @@ public class JsonUtils2 {
             Gson localGson = new Gson();
             // 使用Gson实例将JSON字符串转换为List类型
             // 这里使用了TypeToken来获取泛型类型的信息，以便正确地反序列化
-            list = localGson.a(json, new StringListToken().b());
+            list = localGson.fromJson(json, new StringListToken().getType());
         } catch (Exception e) {
             // 捕获转换过程中的任何异常，打印堆栈跟踪信息
             e.printStackTrace();
@@ -155,7 +155,7 @@ public class JsonUtils2 {
             // 创建Gson对象，用于处理JSON数据的反序列化
             Gson gson = new Gson();
             // 使用Gson的fromJson方法将JSON元素转换为指定类的实例
-            obj = gson.a(element, cls);
+            obj = gson.fromJson(element, cls);
         } catch (InstantiationException e) {
             // 当无法创建指定类的实例时，捕获并打印异常信息
             e.printStackTrace();
@@ -174,7 +174,7 @@ public class JsonUtils2 {
         String json = null;
         try{
             if(gson != null) {
-                json = gson.a(obj);
+                json = gson.toJson(obj);
             }
         } catch(Exception e) {
             return "";
@@ -194,7 +194,7 @@ public class JsonUtils2 {
                 return null;
             } else {
                 ParameterizedType parameterizedType = (ParameterizedType)type;
-                return $Gson$Types.b(parameterizedType.getActualTypeArguments()[0]);
+                return $Gson$Types.canonicalize(parameterizedType.getActualTypeArguments()[0]);
             }
         } catch (Exception e) {
             return superClass;

@@ -8,7 +8,7 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.core.base.network.observer.BaseObserver;
 import app.share.poster.PosterShare;
-import app.common.utils.toast.ToastUtil;
+import app.common.toast.ToastUtil;
 
 /**
  * First step of poster sharing: receives the group detail, then requests goods detail for the same

@@ -2,7 +2,7 @@ package app.util;
 
 import com.cylaria.suprise.pojo.pt.PtOrderCreateResponse;
 
-import app.base.common.util.ToastUtil;
+import app.common.toast.ToastUtil;
 import app.shop.core.network.observer.BaseObserver;
 
 /**

@@ -3,7 +3,7 @@ package app.util;
 import app.model.ConfirmEvent;
 import app.core.base.network.observer.BaseObserver;
 import app.plate.jump.LoadingDialogUtil;
-import app.common.utils.toast.ToastUtil;
+import app.common.toast.ToastUtil;
 
 public class PtOrderDetailObserver extends BaseObserver<Object> {
     public final PtOrderDetailListener2 source;

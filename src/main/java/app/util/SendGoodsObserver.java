@@ -5,7 +5,7 @@ import com.cylaria.suprise.event.SendGoodsEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import app.core.base.network.observer.BaseObserver;
-import app.common.utils.toast.ToastUtil;
+import app.common.toast.ToastUtil;
 
 /**
  * Reports a goods exchange result; source is kept but not read.

@@ -3,7 +3,7 @@ package app.util;
 import com.cylaria.suprise.pojo.response.zalvifen.ZalvifenCreateResponse;
 
 import app.core.base.network.observer.BaseObserver;
-import app.common.utils.toast.ToastUtil;
+import app.common.toast.ToastUtil;
 
 /**
  * Handles both created and queried pay results; it starts WeChat pay only for subCode 0 with pay

@@ -17,7 +17,7 @@ import com.cylaria.common.utils.DensityUtil;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.GroupTypeEntity;
 
-import app.util.DensityUtil2;
+import com.cylaria.common.utils.DensityUtil;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class GroupTypeAdapter extends RecyclerView.Adapter<GroupTypeAdapter.Grou
             TextView textView = new TextView(parent.getContext());
             textView.setSingleLine();
             textView.setEllipsize(TextUtils.TruncateAt.END);
-            textView.setPadding(DensityUtil2.dp2px(context, 20.0F), DensityUtil2.dp2px(context, 6.0F), DensityUtil2.dp2px(context, 20.0F), DensityUtil2.dp2px(context, 6.0F));
+            textView.setPadding(DensityUtil.dp2px(context, 20.0F), DensityUtil.dp2px(context, 6.0F), DensityUtil.dp2px(context, 20.0F), DensityUtil.dp2px(context, 6.0F));
             textView.setBackgroundResource(backgroundRes);
             textView.setTextSize(12);
             textView.setTextColor(context.getResources().getColor(textColorRes));
@@ -100,7 +100,7 @@ public class GroupTypeAdapter extends RecyclerView.Adapter<GroupTypeAdapter.Grou
         } else {
             // The placeholder has padding only and no image, so it just fills space.
             ImageView imageView = new ImageView(parent.getContext());
-            imageView.setPadding(DensityUtil2.dp2px(context, 25.0F), DensityUtil2.dp2px(context, 6.0F), DensityUtil2.dp2px(context, 25.0F), DensityUtil2.dp2px(context, 6.0F));
+            imageView.setPadding(DensityUtil.dp2px(context, 25.0F), DensityUtil.dp2px(context, 6.0F), DensityUtil.dp2px(context, 25.0F), DensityUtil.dp2px(context, 6.0F));
             return new GroupTypeHolder(imageView);
         }
     }

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.DensityUtil;
+import com.cylaria.common.utils.DensityUtil;
 
 import com.cylaria.suprise.R;
 

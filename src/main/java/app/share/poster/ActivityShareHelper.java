@@ -14,7 +14,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
-import app.common.base.util.ToastUtil;
+import app.common.toast.ToastUtil;
 import app.util.DeviceUtils;
 import app.util.ShareHelper2;
 import app.util.ShareUrlBuilder;

@@ -10,7 +10,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
-import app.common.base.util.ToastUtil;
+import app.common.toast.ToastUtil;
 import app.util.ActivityUtils;
 import app.util.DeviceUtils;
 import app.util.ImageSaver;

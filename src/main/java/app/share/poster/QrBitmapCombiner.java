@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.cylaria.suprise.R;
 
 import app.common.base.util.StringUtil;
-import app.common.base.util.ToastUtil;
+import app.common.toast.ToastUtil;
 import app.util.UiHelper;
 import io.reactivex.functions.BiFunction;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.search.adapter.FlowWordAdapter;
-import app.util.DensityUtil2;
+import com.cylaria.common.utils.DensityUtil;
 
 /**
  * 商学院 tab 菜单弹窗，用流式布局展示 tab 列表。
@@ -46,7 +46,7 @@ public class BusinessTabPopup extends PopupWindow implements View.OnClickListene
         adapter = new FlowWordAdapter(context, tabs, R.drawable.shape_f8f8f8_round_bg, R.color.color_606266);
         RecyclerView rvTab = (RecyclerView) contentView.findViewById(R.id.rv_tab);
         rvTab.setLayoutManager(new FlexboxLayoutManager(context));
-        rvTab.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil2.dp2px(context, 10.0F)));
+        rvTab.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil.dp2px(context, 10.0F)));
         rvTab.setAdapter(adapter);
         setContentView(contentView);
         // -1 is MATCH_PARENT, so the popup spans the full width.

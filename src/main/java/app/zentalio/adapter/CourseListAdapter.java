@@ -12,7 +12,7 @@ import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import app.util.DensityUtil2;
+import com.cylaria.common.utils.DensityUtil;
 import app.util.ImageLoader;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class CourseListAdapter extends BaseQuickAdapter<NewManCourseEntity, Base
         // screen edge.
         if (helper.getLayoutPosition() == 0) {
             // Views are reused, and no other position resets this margin.
-            layoutParams.setMarginStart(DensityUtil2.dpToPx(H, 16.0F));
+            layoutParams.setMarginStart(DensityUtil.dpToPx(H, 16.0F));
         }
         ImageView imageView = helper.c(R.id.iv_img);
         ImageLoader.loadUncachedTransformedImage(H, imageView, item.getImg(), 8, R.drawable.icon_horizontal_default);

@@ -3,7 +3,7 @@ package ui.kuaishou.product;
 import com.cylaria.suprise.pojo.GoodsDetailBean;
 
 import app.mall.core.network.observer.BaseObserver;
-import app.util.common.ui.ToastUtil;
+import app.common.toast.ToastUtil;
 import io.reactivex.disposables.Disposable;
 
 /**

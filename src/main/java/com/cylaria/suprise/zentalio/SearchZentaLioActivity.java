@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zentalio;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,7 +41,7 @@ import app.model.StringHolderU;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.ActivityGuard;
-import app.util.DensityUtil;
+import com.cylaria.common.utils.DensityUtil;
 import app.util.PreferenceStore;
 import app.util.UiHelper;
 

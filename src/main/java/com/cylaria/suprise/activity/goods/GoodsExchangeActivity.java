@@ -1,5 +1,6 @@
 package com.cylaria.suprise.activity.goods;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -423,7 +424,7 @@ public class GoodsExchangeActivity extends
 	public void onClick(View v) {
 		// Repeated taps on the same view within the filter window are dropped, so no duplicate
 		// dialogs appear.
-		if (FastClickFilter.isFastClick(v.getId())) {
+		if (ClickFilter.isFastClick(v.getId())) {
 			return;
 		}
 		switch (v.getId()) {

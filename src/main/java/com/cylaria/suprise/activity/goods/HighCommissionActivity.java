@@ -1,5 +1,6 @@
 package com.cylaria.suprise.activity.goods;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -267,7 +268,7 @@ public class HighCommissionActivity extends BaseActivity {
     }
     @OnClick(R.id.iv_back)
     public void onViewClicked(View view) {
-        if (FastClickFilter.isFastClick(view.getId())) {
+        if (ClickFilter.isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

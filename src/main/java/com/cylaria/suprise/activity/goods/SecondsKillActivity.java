@@ -1,5 +1,6 @@
 package com.cylaria.suprise.activity.goods;
 
+import app.util.ClickFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -411,7 +412,7 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
     public void onViewClicked(View view) {
         int id = view.getId();
         // Repeated taps on the same view within the filter's window are ignored.
-        if (FastClickFilter.isFastClick(id)) return;
+        if (ClickFilter.isFastClick(id)) return;
 
         switch (view.getId()) {
             case R.id.iv_back:

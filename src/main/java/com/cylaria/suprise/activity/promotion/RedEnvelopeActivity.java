@@ -1,5 +1,6 @@
 package com.cylaria.suprise.activity.promotion;
 
+import app.util.ClickFilter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.activity.search;
 
+import app.util.ClickFilter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ import app.main.core.dialog.ConfirmDialogHelper;
 import app.model.StringHolderU;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import app.util.DensityUtil2;
+import com.cylaria.common.utils.DensityUtil;
 import app.util.UiHelper;
 import app.util.PreferenceStore;
 import app.util.EventTracker;
@@ -191,7 +192,7 @@ public class SearchGoodsActivity extends BaseActivity implements
         FlexboxLayoutManager flowLayoutManager2 = new FlexboxLayoutManager(this);
         rvHistory.setAdapter(historyAdapter);
         rvHistory.setLayoutManager(flowLayoutManager2);
-        rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil2.dp2px(this, 10.0F)));
+        rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil.dp2px(this, 10.0F)));
 
         // Setup search input
         etSearchGoods.setOnEditorActionListener(new SearchGoodsEditorActionListener(this));
@@ -409,7 +410,7 @@ public class SearchGoodsActivity extends BaseActivity implements
     public void onViewClicked(View view) {
         int id = view.getId();
         // Drops repeated taps on the same view within the fast-click window.
-        if (FastClickUtils.isFastClick(id)) {
+        if (ClickFilter.isFastClick(id)) {
             return;
         }
 

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.activity.search;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 
 import android.app.Activity;
@@ -163,7 +164,7 @@ public class SearchResultActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Repeated taps on the same view id inside the fast-click window are ignored, so one tap
         // cannot start two searches or two finishes.
-        if (FastClickUtils.isFastClick(view.getId())) return;
+        if (ClickFilter.isFastClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -267,13 +268,13 @@ public class SearchResultActivity extends BaseActivity {
                     !PreferenceStore.getInstance(this).getBoolean("qutao_isShowGuideGoodsSearch")) {
                 QuTaoApplication.mainHandler.postDelayed(() -> rlNewGuide.setVisibility(View.VISIBLE), 1000);
                 ivNewGuide.setOnClickListener(view -> {
-                    if (FastClickUtils.isFastClick(view.getId())) return;
+                    if (ClickFilter.isFastClick(view.getId())) return;
                     rlNewGuide.setVisibility(View.GONE);
                     // Tapping the guide image stops only this page's guide from showing again.
                     PreferenceStore.getInstance(SearchResultActivity.this).putBoolean("qutao_isShowGuideGoodsSearch", true);
                 });
                 ivSkip.setOnClickListener(view -> {
-                    if (FastClickUtils.isFastClick(view.getId())) return;
+                    if (ClickFilter.isFastClick(view.getId())) return;
                     rlNewGuide.setVisibility(View.GONE);
                     // Skip sets the flag for all guides, which also stops this one, because the
                     // check above tests both flags.

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.activity.share;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.group.activity;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;

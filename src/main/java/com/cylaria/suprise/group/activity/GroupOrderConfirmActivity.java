@@ -1,5 +1,6 @@
 package com.cylaria.suprise.group.activity;
 
+import app.util.ClickFilter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -18,7 +18,7 @@ import com.cylaria.suprise.pojo.AddressBean;
 import app.adapter.BaseDataAdapter;
 import app.ui.holder.BaseRecyclerHolder;
 import app.util.ActivityUtils;
-import app.util.DensityUtil2;
+import com.cylaria.common.utils.DensityUtil;
 
 import java.util.List;
 import java.util.Objects;
@@ -62,7 +62,7 @@ public class MallAddressListAdapter extends BaseDataAdapter<AddressBean> {
                 tvDefault.setVisibility(View.VISIBLE);
                 // The 22dp first-line indent leaves room for the default badge. It needs a top
                 // activity, and requireNonNull throws if none is available.
-                int length = DensityUtil2.dp2px((Context) Objects.requireNonNull(ActivityUtils.getTopActivity()), 22.0F);
+                int length = DensityUtil.dp2px((Context) Objects.requireNonNull(ActivityUtils.getTopActivity()), 22.0F);
 
                 SpannableString spannableString = new SpannableString(address);
                 // The margin applies to the first line only (rest 0), so wrapped lines start at

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.mall.search;
 
+import app.util.ClickFilter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ import app.model.StringHolderU;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.search.adapter.FlowWordAdapter;
-import app.util.DensityUtil2;
+import com.cylaria.common.utils.DensityUtil;
 import app.util.PreferenceStore;
 import app.util.UiHelper;
 
@@ -155,7 +156,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
         rvHistory.setAdapter(historyAdapter);
         rvHistory.setLayoutManager(manager);
-        rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil2.dp2px(this, 10f)));
+        rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil.dp2px(this, 10f)));
         etSearchGoods.setHint(R.string.search_u_want_baby);
         etSearchGoods.setOnEditorActionListener(new SearchEditorActionListener(this));
         hotAdapter = new SearchMallHotAdapter(hotGoodsList, this);

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.mine.activity;
 
+import app.util.ClickFilter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.mine.activity;
 
+import app.util.ClickFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;

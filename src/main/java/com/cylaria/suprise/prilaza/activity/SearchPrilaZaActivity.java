@@ -1,5 +1,6 @@
 package com.cylaria.suprise.prilaza.activity;
 
+import app.util.ClickFilter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ import com.cylaria.suprise.prilaza.listener.SearchHistoryCallback;
 import com.cylaria.suprise.prilaza.listener.SearchPrilaZaEditorListener;
 import com.cylaria.suprise.prilaza.listener.SearchPrilaZaModeListener;
 import app.util.ActivityGuard;
-import app.util.DensityUtil2;
+import com.cylaria.common.utils.DensityUtil;
 import app.util.PreferenceStore;
 import app.util.UiHelper;
 
@@ -127,7 +128,7 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowWordAdapt
         FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(this);
         this.rvHistory.setAdapter(this.historyAdapter);
         this.rvHistory.setLayoutManager(linearLayoutManager);
-        this.rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil2.dpToPx(this, 10.0f)));
+        this.rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil.dpToPx(this, 10.0f)));
         this.etSearchGoods.setHint(R.string.search_u_want_baby);
         this.etSearchGoods.setOnEditorActionListener(new SearchPrilaZaEditorListener(this));
     }

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.vip.activity;
 
+import app.util.ClickFilter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

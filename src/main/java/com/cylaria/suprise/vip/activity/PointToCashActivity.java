@@ -1,5 +1,6 @@
 package com.cylaria.suprise.vip.activity;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.goods;
 
+import app.util.ClickFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -178,7 +179,7 @@ public class PtAuRecordActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Repeated taps on the same view within the debounce window are dropped, so a double tap
         // cannot open the check screen twice.
-        if (ClickDebouncer.isFastClick(view.getId())) {
+        if (ClickFilter.isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

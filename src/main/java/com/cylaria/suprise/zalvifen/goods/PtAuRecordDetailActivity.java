@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.goods;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -211,7 +212,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
         int id = view.getId();
         // Ignores repeated taps on the same view within the debounce window, so back or check
         // cannot fire twice.
-        if (ClickDebouncer.isFastClick(id)) {
+        if (ClickFilter.isFastClick(id)) {
             return;
         }
         switch (id) {

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.goods;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -56,7 +57,7 @@ public class PtAuWinnerActivity extends BaseActivity {
     @OnClick({R.id.iv_back})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (ClickDebouncer.isFastClick(id)) {
+        if (ClickFilter.isFastClick(id)) {
             return;
         }
         switch (id) {

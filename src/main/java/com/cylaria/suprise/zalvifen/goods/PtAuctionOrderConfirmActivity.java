@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.goods;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -167,7 +168,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 		int id = view.getId();
 		// Repeated taps on the same view are dropped, so a fast double tap cannot submit the order
 		// twice.
-		if (ClickDebouncer.isDebounced(id)) {
+		if (ClickFilter.isDebounced(id)) {
 			return;
 		}
 		switch (id) {

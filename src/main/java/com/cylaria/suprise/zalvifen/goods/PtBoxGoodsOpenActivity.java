@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.goods;
 
+import app.util.ClickFilter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -467,7 +468,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         // Repeated taps on the same view within the debounce window are ignored.
-        if (ClickDebouncer.isFastClick(id)) {
+        if (ClickFilter.isFastClick(id)) {
             return;
         }
         if (id == R.id.tv_use_card2 || id == R.id.tv_use_card) {

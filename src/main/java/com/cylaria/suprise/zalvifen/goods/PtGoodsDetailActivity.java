@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.goods;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -280,7 +281,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
     @Override
     public void onClick(View view) {
         // Repeated clicks on the same view id are dropped before any handling runs.
-        if (ClickDebouncer.isRepeatClick(view.getId())) {
+        if (ClickFilter.isRepeatClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

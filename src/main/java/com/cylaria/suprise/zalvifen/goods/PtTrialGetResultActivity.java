@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.goods;
 
+import app.util.ClickFilter;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -132,7 +133,7 @@ public class PtTrialGetResultActivity extends BaseActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         // The debounce is keyed by view id, so a quick tap on a different button is still handled.
-        if (ClickDebouncer.isFastClick(id)) return;
+        if (ClickFilter.isFastClick(id)) return;
         switch (id) {
             case R.id.back_title:
                 // Listeners are told the result screen closed before it finishes, on both exit

@@ -25,7 +25,7 @@ import com.cylaria.suprise.view.videoplayer.uicomponent.PrepareView;
 import com.cylaria.suprise.view.videoplayer.uicomponent.TitleView;
 import com.cylaria.suprise.view.videoplayer.uicomponent.VodControlView;
 
-import app.core.ui.view.player.util.DensityUtil;
+import com.cylaria.common.utils.DensityUtil;
 
 /**
  * 直播/点播控制器

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.home.activity;
 
+import app.util.ClickFilter;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;

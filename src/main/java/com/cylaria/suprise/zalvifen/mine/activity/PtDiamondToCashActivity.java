@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.mine.activity;
 
+import app.util.ClickFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -115,7 +116,7 @@ public class PtDiamondToCashActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Repeated taps on the same view within the fast-click window are dropped, so one tap on
         // confirm cannot send two requests.
-        if (FastClickFilter.isFastClick(view.getId())) return;
+        if (ClickFilter.isFastClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.tv_all:
                 amountEntity = UserManager.getAmountEntity();

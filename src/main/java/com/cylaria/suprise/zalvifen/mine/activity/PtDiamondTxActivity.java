@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.mine.activity;
 
+import app.util.ClickFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -128,7 +129,7 @@ public class PtDiamondTxActivity extends BaseActivity {
 
     @OnClick({R.id.tv_confirm, R.id.tv_all, R.id.iv_back, R.id.rl_zfb})
     public void onViewClicked(View view) {
-        if (FastClickFilter.isFastClick(view.getId())) return;
+        if (ClickFilter.isFastClick(view.getId())) return;
         switch (view.getId()) {
             // Opens the screen for binding or changing the Alipay account; the account text is
             // refreshed by onResume or the bind event.

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.mine.activity;
 
+import app.util.ClickFilter;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -77,7 +78,7 @@ public class PtLogOffActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Repeated taps on the same id within the filter window are dropped so the dialog or
         // finish() cannot fire twice.
-        if(FastClickFilter.isFastClick(view.getId())){
+        if(ClickFilter.isFastClick(view.getId())){
             return;
         }
         switch (view.getId()) {

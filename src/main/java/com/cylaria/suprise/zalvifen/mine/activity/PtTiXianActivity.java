@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.mine.activity;
 
+import app.util.ClickFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -169,7 +170,7 @@ public class PtTiXianActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Repeated taps on the same view are dropped, which stops a second dialog or request being
         // opened.
-        if (FastClickFilter.isFastClick(view.getId()))
+        if (ClickFilter.isFastClick(view.getId()))
             return;
         switch (view.getId()) {
             case R.id.iv_back:
