@@ -12,10 +12,10 @@ import com.bumptech.glide.request.transition.Transition;
  * Receives a loaded bitmap and uses it as the background of the given layout.
  */
 public class BackgroundImageTarget extends CustomTarget<Bitmap> {
-    public final RedWalletDialogs owner;
+    public final RewardDialogHelper owner;
     public final LinearLayout layout;
 
-    public BackgroundImageTarget(RedWalletDialogs owner, LinearLayout layout) {
+    public BackgroundImageTarget(RewardDialogHelper owner, LinearLayout layout) {
         super();
         this.owner = owner;
         this.layout = layout;

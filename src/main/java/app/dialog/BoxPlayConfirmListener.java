@@ -11,12 +11,12 @@ import app.util.PreferenceStore;
  * callback; the callback always gets an empty string.
  */
 public class BoxPlayConfirmListener implements View.OnClickListener {
-    public final DialogHelperTwo helper;
+    public final PtDialogFactory helper;
     public final Context context;
-    public final ConfirmDialogHelper.OptionInputCallback callback;
+    public final DialogHelper.ExchangeCashCallback callback;
     public final Dialog dialog;
 
-    public BoxPlayConfirmListener(DialogHelperTwo helper, Context context, ConfirmDialogHelper.OptionInputCallback callback, Dialog dialog) {
+    public BoxPlayConfirmListener(PtDialogFactory helper, Context context, DialogHelper.ExchangeCashCallback callback, Dialog dialog) {
         this.helper = helper;
         this.context = context;
         this.callback = callback;

@@ -7,11 +7,11 @@ import android.view.View;
  * Click handler that reports index 2 and then dismisses; with a null callback it only dismisses.
  */
 public class ChoiceOptionClickListener implements View.OnClickListener {
-    public final ConfirmDialogHelper host;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper host;
+    public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public ChoiceOptionClickListener(ConfirmDialogHelper host, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+    public ChoiceOptionClickListener(DialogHelper host, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.host = host;
         this.callback = callback;
         this.dialog = dialog;

@@ -11,12 +11,12 @@ import java.util.List;
  */
 public class ConfirmChoiceArrayListener implements View.OnClickListener {
     public final int[] choices;
-    public final ConfirmDialogHelper owner;
+    public final DialogHelper owner;
     public final Dialog pdCaption;
-    public final ConfirmDialogHelper.SelectCallback listener;
+    public final DialogHelper.SelectCallback listener;
     public final List list;
 
-    public ConfirmChoiceArrayListener(ConfirmDialogHelper owner, Dialog dialog, ConfirmDialogHelper.SelectCallback selectCallback, List list, int[] iArr) {
+    public ConfirmChoiceArrayListener(DialogHelper owner, Dialog dialog, DialogHelper.SelectCallback selectCallback, List list, int[] iArr) {
         this.owner = owner;
         this.pdCaption = dialog;
         this.listener = selectCallback;

@@ -7,11 +7,11 @@ import android.view.View;
  * Dismisses before reporting choice 0, so the callback runs after the dialog is closed.
  */
 public class ConfirmChoiceDismissListener implements View.OnClickListener {
-    public final ConfirmDialogHelper owner;
-    public final ConfirmDialogHelper.SelectCallback listener;
+    public final DialogHelper owner;
+    public final DialogHelper.SelectCallback listener;
     public final Dialog pdCaption;
 
-    public ConfirmChoiceDismissListener(ConfirmDialogHelper owner, Dialog dialog, ConfirmDialogHelper.SelectCallback selectCallback) {
+    public ConfirmChoiceDismissListener(DialogHelper owner, Dialog dialog, DialogHelper.SelectCallback selectCallback) {
         this.owner = owner;
         this.pdCaption = dialog;
         this.listener = selectCallback;

@@ -7,11 +7,11 @@ import android.view.View;
  * Reports choice 1 then dismisses; the dialog closes even without a callback.
  */
 public class ConfirmChoiceOneCloseListener implements View.OnClickListener {
-    public final ConfirmDialogHelper owner;
-    public final ConfirmDialogHelper.SelectCallback listener;
+    public final DialogHelper owner;
+    public final DialogHelper.SelectCallback listener;
     public final Dialog view;
 
-    public ConfirmChoiceOneCloseListener(ConfirmDialogHelper owner, ConfirmDialogHelper.SelectCallback selectCallback, Dialog dialog) {
+    public ConfirmChoiceOneCloseListener(DialogHelper owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
         this.owner = owner;
         this.listener = selectCallback;
         this.view = dialog;

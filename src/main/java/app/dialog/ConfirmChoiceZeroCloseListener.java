@@ -7,11 +7,11 @@ import android.view.View;
  * Reports choice 0 then dismisses; the dialog closes even without a callback.
  */
 public class ConfirmChoiceZeroCloseListener implements View.OnClickListener {
-    public final ConfirmDialogHelper owner;
-    public final ConfirmDialogHelper.SelectCallback listener;
+    public final DialogHelper owner;
+    public final DialogHelper.SelectCallback listener;
     public final Dialog view;
 
-    public ConfirmChoiceZeroCloseListener(ConfirmDialogHelper owner, ConfirmDialogHelper.SelectCallback selectCallback, Dialog dialog) {
+    public ConfirmChoiceZeroCloseListener(DialogHelper owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
         this.owner = owner;
         this.listener = selectCallback;
         this.view = dialog;

@@ -8,11 +8,11 @@ import android.view.View;
  * given.
  */
 public class ConfirmChoiceZeroListener implements View.OnClickListener {
-    public final ConfirmDialogHelper owner;
-    public final ConfirmDialogHelper.SelectCallback listener;
+    public final DialogHelper owner;
+    public final DialogHelper.SelectCallback listener;
     public final Dialog pdCaption;
 
-    public ConfirmChoiceZeroListener(ConfirmDialogHelper owner, ConfirmDialogHelper.SelectCallback selectCallback, Dialog dialog) {
+    public ConfirmChoiceZeroListener(DialogHelper owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
         this.owner = owner;
         this.listener = selectCallback;
         this.pdCaption = dialog;

@@ -7,10 +7,10 @@ import android.view.View;
  * Only closes the dialog; no callback is reported.
  */
 public class ConfirmDismissListener implements View.OnClickListener {
-    public final ConfirmDialogHelper owner;
+    public final DialogHelper owner;
     public final Dialog pdDetail;
 
-    public ConfirmDismissListener(ConfirmDialogHelper owner, Dialog dialog) {
+    public ConfirmDismissListener(DialogHelper owner, Dialog dialog) {
         this.owner = owner;
         this.pdDetail = dialog;
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Empty on purpose so taps on the bound view have no effect.
  */
 public class ConfirmIgnoreClickListener implements View.OnClickListener {
-    public final ConfirmDialogHelper owner;
+    public final DialogHelper owner;
 
-    public ConfirmIgnoreClickListener(ConfirmDialogHelper owner) {
+    public ConfirmIgnoreClickListener(DialogHelper owner) {
         this.owner = owner;
     }
 

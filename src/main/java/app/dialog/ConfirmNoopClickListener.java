@@ -6,9 +6,9 @@ import android.view.View;
  * Deliberately does nothing, so clicks on the bound view are consumed without effect.
  */
 public class ConfirmNoopClickListener implements View.OnClickListener {
-    public final ConfirmDialogHelper owner;
+    public final DialogHelper owner;
 
-    public ConfirmNoopClickListener(ConfirmDialogHelper owner) {
+    public ConfirmNoopClickListener(DialogHelper owner) {
         this.owner = owner;
     }
 

@@ -8,11 +8,11 @@ import android.view.View;
  */
 public class DialogDismissClickListener implements View.OnClickListener {
 
-    public final DialogHelperTwo owner;
+    public final PtDialogFactory owner;
     public final Dialog dialog;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper.SelectCallback callback;
 
-    public DialogDismissClickListener(DialogHelperTwo owner, Dialog dialog, ConfirmDialogHelper.ConfirmCallback callback) {
+    public DialogDismissClickListener(PtDialogFactory owner, Dialog dialog, DialogHelper.SelectCallback callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.callback = callback;

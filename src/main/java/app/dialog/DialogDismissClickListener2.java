@@ -7,10 +7,10 @@ import android.view.View;
  * Only closes the dialog; no callback is invoked.
  */
 public class DialogDismissClickListener2 implements View.OnClickListener {
-    public final ConfirmDialogHelper host;
+    public final DialogHelper host;
     public final Dialog dialog;
 
-    public DialogDismissClickListener2(ConfirmDialogHelper host, Dialog dialog) {
+    public DialogDismissClickListener2(DialogHelper host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

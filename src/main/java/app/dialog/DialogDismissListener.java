@@ -8,10 +8,10 @@ import android.view.View;
  */
 public class DialogDismissListener implements View.OnClickListener {
 
-    public final ConfirmDialogHelper helper;
+    public final DialogHelper helper;
     public final Dialog dialog;
 
-    public DialogDismissListener(ConfirmDialogHelper helper, Dialog dialog) {
+    public DialogDismissListener(DialogHelper helper, Dialog dialog) {
         this.helper = helper;
         this.dialog = dialog;
     }

@@ -11,11 +11,11 @@ public class DialogDismissRewardCallbackClickListener implements View.OnClickLis
     
     public final RewardDialogHelper owner;
     public final Dialog dialog;
-    public final RewardDialogHelper.RewardCallback callback;
+    public final RewardDialogHelper.IndexCallback callback;
 
     public DialogDismissRewardCallbackClickListener(RewardDialogHelper owner,
                                                    Dialog dialog, 
-                                                   RewardDialogHelper.RewardCallback callback) {
+                                                   RewardDialogHelper.IndexCallback callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.callback = callback;

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog on any tap, without notifying anyone.
  */
 public class DismissClickListener2 implements View.OnClickListener {
-    public final DialogHelperTwo helper;
+    public final PtDialogFactory helper;
     public final Dialog dialog;
 
-    public DismissClickListener2(DialogHelperTwo helper, Dialog dialog) {
+    public DismissClickListener2(PtDialogFactory helper, Dialog dialog) {
         this.helper = helper;
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Dismisses the given dialog on any click. owner is kept but never read here.
  */
 public class DismissClickListener3 implements View.OnClickListener {
-    public final DialogHelperTwo owner;
+    public final PtDialogFactory owner;
     public final Dialog dialog;
 
-    public DismissClickListener3(DialogHelperTwo owner, Dialog dialog) {
+    public DismissClickListener3(PtDialogFactory owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

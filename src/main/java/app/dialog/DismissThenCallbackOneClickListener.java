@@ -7,11 +7,11 @@ import android.view.View;
  * Dismisses the dialog, then calls the callback with index 1.
  */
 public class DismissThenCallbackOneClickListener implements View.OnClickListener {
-    public final RedWalletDialogs owner;
+    public final RewardDialogHelper owner;
     public final Dialog dialog;
-    public final RedWalletDialogs.IndexCallback callback;
+    public final RewardDialogHelper.IndexCallback callback;
 
-    public DismissThenCallbackOneClickListener(RedWalletDialogs owner, Dialog dialog, RedWalletDialogs.IndexCallback callback) {
+    public DismissThenCallbackOneClickListener(RewardDialogHelper owner, Dialog dialog, RewardDialogHelper.IndexCallback callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.callback = callback;

@@ -16,12 +16,12 @@ import app.util.PriceUtils;
  */
 public class ExchangeAmountWatcher implements TextWatcher {
 
-    public final ConfirmDialogHelper helper;
+    public final DialogHelper helper;
     public final String[] strArray;
     public final TextView tvTotal;
     public final ClearEditText etInput;
 
-    public ExchangeAmountWatcher(ConfirmDialogHelper helper, String[] strArray, TextView tvTotal, ClearEditText etInput) {
+    public ExchangeAmountWatcher(DialogHelper helper, String[] strArray, TextView tvTotal, ClearEditText etInput) {
         this.helper = helper;
         this.strArray = strArray;
         this.tvTotal = tvTotal;

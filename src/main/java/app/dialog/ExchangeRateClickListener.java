@@ -13,12 +13,12 @@ import app.util.PriceUtils;
  */
 public class ExchangeRateClickListener implements View.OnClickListener {
 
-    public final ConfirmDialogHelper helper;
+    public final DialogHelper helper;
     public final double price;
     public final ClearEditText etInput;
     public final TextView tvTotal;
 
-    public ExchangeRateClickListener(ConfirmDialogHelper helper,
+    public ExchangeRateClickListener(DialogHelper helper,
                                      double price,
                                      ClearEditText etInput,
                                      TextView tvTotal) {

@@ -9,11 +9,11 @@ import com.cylaria.suprise.view.ClearEditText;
  */
 public class FillAmountClickListener implements View.OnClickListener {
 
-    public final ConfirmDialogHelper helper;
+    public final DialogHelper helper;
     public final ClearEditText etInput;
     public final long amount;
 
-    public FillAmountClickListener(ConfirmDialogHelper helper, ClearEditText etInput, long amount) {
+    public FillAmountClickListener(DialogHelper helper, ClearEditText etInput, long amount) {
         this.helper = helper;
         this.etInput = etInput;
         this.amount = amount;

@@ -7,11 +7,11 @@ import android.view.View;
  * Closes the dialog first, then reports index 1; a null callback only closes it.
  */
 public class GdDismissChoiceOneClickAlt implements View.OnClickListener {
-    public final RedWalletDialogs owner;
+    public final RewardDialogHelper owner;
     public final Dialog dialog;
-    public final RedWalletDialogs.IndexCallback callback;
+    public final RewardDialogHelper.IndexCallback callback;
 
-    public GdDismissChoiceOneClickAlt(RedWalletDialogs owner, Dialog dialog, RedWalletDialogs.IndexCallback callback) {
+    public GdDismissChoiceOneClickAlt(RewardDialogHelper owner, Dialog dialog, RewardDialogHelper.IndexCallback callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.callback = callback;

@@ -7,11 +7,11 @@ import android.view.View;
  * Dismisses first, then reports index 1; a null callback means the click only closes the dialog.
  */
 public class GoodsDismissClickListener2 implements View.OnClickListener {
-    public final ConfirmDialogHelper host;
+    public final DialogHelper host;
     public final Dialog dialog;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper.SelectCallback callback;
 
-    public GoodsDismissClickListener2(ConfirmDialogHelper host, Dialog dialog, ConfirmDialogHelper.ConfirmCallback callback) {
+    public GoodsDismissClickListener2(DialogHelper host, Dialog dialog, DialogHelper.SelectCallback callback) {
         this.host = host;
         this.dialog = dialog;
         this.callback = callback;

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * dismiss again.
  */
 public class GoodsDismissListener implements DialogInterface.OnDismissListener {
-    public final ConfirmDialogHelper host;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper host;
+    public final DialogHelper.SelectCallback callback;
 
-    public GoodsDismissListener(ConfirmDialogHelper host, ConfirmDialogHelper.ConfirmCallback callback) {
+    public GoodsDismissListener(DialogHelper host, DialogHelper.SelectCallback callback) {
         this.host = host;
         this.callback = callback;
     }

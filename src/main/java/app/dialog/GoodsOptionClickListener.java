@@ -8,11 +8,11 @@ import android.view.View;
  * dialog; a null callback only skips the report.
  */
 public class GoodsOptionClickListener implements View.OnClickListener {
-    public final ConfirmDialogHelper host;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper host;
+    public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public GoodsOptionClickListener(ConfirmDialogHelper host, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+    public GoodsOptionClickListener(DialogHelper host, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.host = host;
         this.callback = callback;
         this.dialog = dialog;

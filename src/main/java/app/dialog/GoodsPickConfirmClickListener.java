@@ -7,11 +7,11 @@ import android.view.View;
  * Click handler that reports index 1 and then dismisses; a null callback skips only the report.
  */
 public class GoodsPickConfirmClickListener implements View.OnClickListener {
-    public final ConfirmDialogHelper host;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper host;
+    public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public GoodsPickConfirmClickListener(ConfirmDialogHelper host, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+    public GoodsPickConfirmClickListener(DialogHelper host, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.host = host;
         this.callback = callback;
         this.dialog = dialog;

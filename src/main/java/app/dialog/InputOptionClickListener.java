@@ -8,10 +8,10 @@ import android.view.View;
  */
 public class InputOptionClickListener implements View.OnClickListener {
     public final PtDialogFactory host;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public InputOptionClickListener(PtDialogFactory host, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+    public InputOptionClickListener(PtDialogFactory host, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.host = host;
         this.callback = callback;
         this.dialog = dialog;

@@ -10,9 +10,9 @@ import app.plate.jump.LoadingDialogUtil;
  */
 public class OnDismissCleanupListener implements DialogInterface.OnDismissListener {
 
-    public final ConfirmDialogHelper helper;
+    public final DialogHelper helper;
 
-    public OnDismissCleanupListener(ConfirmDialogHelper helper) {
+    public OnDismissCleanupListener(DialogHelper helper) {
         this.helper = helper;
     }
 

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * dismiss again on it.
  */
 public class OptionDismissListener implements DialogInterface.OnDismissListener {
-    public final ConfirmDialogHelper host;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper host;
+    public final DialogHelper.SelectCallback callback;
 
-    public OptionDismissListener(ConfirmDialogHelper host, ConfirmDialogHelper.ConfirmCallback callback) {
+    public OptionDismissListener(DialogHelper host, DialogHelper.SelectCallback callback) {
         this.host = host;
         this.callback = callback;
     }

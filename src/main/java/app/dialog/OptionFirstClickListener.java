@@ -8,11 +8,11 @@ import android.view.View;
  * callback only dismisses.
  */
 public class OptionFirstClickListener implements View.OnClickListener {
-    public final ConfirmDialogHelper helper;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper helper;
+    public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public OptionFirstClickListener(ConfirmDialogHelper helper, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+    public OptionFirstClickListener(DialogHelper helper, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.helper = helper;
         this.callback = callback;
         this.dialog = dialog;

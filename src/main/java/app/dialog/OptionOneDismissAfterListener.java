@@ -8,13 +8,13 @@ import android.view.View;
  */
 public class OptionOneDismissAfterListener implements View.OnClickListener {
 
-    public final ConfirmDialogHelper helper;
+    public final DialogHelper helper;
     public final Dialog dialog;
-    public final ConfirmDialogHelper.ConfirmCallback confirmCallback;
+    public final DialogHelper.SelectCallback confirmCallback;
 
-    public OptionOneDismissAfterListener(ConfirmDialogHelper helper,
+    public OptionOneDismissAfterListener(DialogHelper helper,
                                          Dialog dialog,
-                                         ConfirmDialogHelper.ConfirmCallback confirmCallback) {
+                                         DialogHelper.SelectCallback confirmCallback) {
         this.helper = helper;
         this.dialog = dialog;
         this.confirmCallback = confirmCallback;
@@ -27,7 +27,7 @@ public class OptionOneDismissAfterListener implements View.OnClickListener {
         dialog.dismiss();
         // A null callback is allowed.
         if (this.confirmCallback != null) {
-            this.confirmCallback.onOptionSelected(1);
+            this.confirmCallback.onSelected(1);
         }
     }
 }

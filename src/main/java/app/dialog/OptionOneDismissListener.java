@@ -9,11 +9,11 @@ import android.view.View;
 public class OptionOneDismissListener implements View.OnClickListener {
 
     public final PtDialogFactory factory;
-    public final ConfirmDialogHelper.ConfirmCallback confirmCallback;
+    public final DialogHelper.SelectCallback confirmCallback;
     public final Dialog dialog;
 
     public OptionOneDismissListener(PtDialogFactory factory,
-                                    ConfirmDialogHelper.ConfirmCallback confirmCallback,
+                                    DialogHelper.SelectCallback confirmCallback,
                                     Dialog dialog) {
         this.factory = factory;
         this.confirmCallback = confirmCallback;
@@ -24,7 +24,7 @@ public class OptionOneDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         // A null callback is tolerated; the dialog is still dismissed.
         if (this.confirmCallback != null) {
-            this.confirmCallback.onOptionSelected(1);
+            this.confirmCallback.onSelected(1);
         }
         // Dismissal runs after the callback returns.
         this.dialog.dismiss();

@@ -7,11 +7,11 @@ import android.view.View;
  * Dismisses first, then reports choice 1; a null callback only dismisses.
  */
 public class OptionSecondClickListener implements View.OnClickListener {
-    public final ConfirmDialogHelper helper;
+    public final DialogHelper helper;
     public final Dialog dialog;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper.SelectCallback callback;
 
-    public OptionSecondClickListener(ConfirmDialogHelper helper, Dialog dialog, ConfirmDialogHelper.ConfirmCallback callback) {
+    public OptionSecondClickListener(DialogHelper helper, Dialog dialog, DialogHelper.SelectCallback callback) {
         this.helper = helper;
         this.dialog = dialog;
         this.callback = callback;

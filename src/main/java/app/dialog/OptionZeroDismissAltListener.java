@@ -9,11 +9,11 @@ import android.view.View;
 public class OptionZeroDismissAltListener implements View.OnClickListener {
 
     public final PtDialogFactory factory;
-    public final ConfirmDialogHelper.ConfirmCallback confirmCallback;
+    public final DialogHelper.SelectCallback confirmCallback;
     public final Dialog dialog;
 
     public OptionZeroDismissAltListener(PtDialogFactory factory,
-                                        ConfirmDialogHelper.ConfirmCallback confirmCallback,
+                                        DialogHelper.SelectCallback confirmCallback,
                                         Dialog dialog) {
         this.factory = factory;
         this.confirmCallback = confirmCallback;
@@ -24,7 +24,7 @@ public class OptionZeroDismissAltListener implements View.OnClickListener {
     public void onClick(View v) {
         // A missing callback just skips reporting; the dialog still dismisses.
         if (this.confirmCallback != null) {
-            this.confirmCallback.onOptionSelected(0);
+            this.confirmCallback.onSelected(0);
         }
         // Dismissal happens after the callback returns.
         dialog.dismiss();

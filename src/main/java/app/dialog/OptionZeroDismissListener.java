@@ -9,10 +9,10 @@ import android.view.View;
 public class OptionZeroDismissListener implements View.OnClickListener {
 
     public final PtDialogFactory factory;
-    public final ConfirmDialogHelper.ConfirmCallback confirmCallback;
+    public final DialogHelper.SelectCallback confirmCallback;
     public final Dialog dialog;
 
-    public OptionZeroDismissListener(PtDialogFactory factory, ConfirmDialogHelper.ConfirmCallback confirmCallback, Dialog dialog) {
+    public OptionZeroDismissListener(PtDialogFactory factory, DialogHelper.SelectCallback confirmCallback, Dialog dialog) {
         this.factory = factory;
         this.confirmCallback = confirmCallback;
         this.dialog = dialog;
@@ -22,7 +22,7 @@ public class OptionZeroDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         // A null callback is allowed; the dialog still dismisses.
         if (this.confirmCallback != null) {
-            this.confirmCallback.onOptionSelected(0);
+            this.confirmCallback.onSelected(0);
         }
         // Dismissal happens after the callback returns, so the callback runs while the dialog is
         // still showing.

@@ -8,12 +8,12 @@ import android.view.View;
  */
 public class OptionZeroDismissWithGdAltListener implements View.OnClickListener {
 
-    public final ConfirmDialogHelper helper;
-    public final ConfirmDialogHelper.ConfirmCallback confirmCallback;
+    public final DialogHelper helper;
+    public final DialogHelper.SelectCallback confirmCallback;
     public final Dialog dialog;
 
-    public OptionZeroDismissWithGdAltListener(ConfirmDialogHelper helper,
-                                              ConfirmDialogHelper.ConfirmCallback confirmCallback,
+    public OptionZeroDismissWithGdAltListener(DialogHelper helper,
+                                              DialogHelper.SelectCallback confirmCallback,
                                               Dialog dialog) {
         this.helper = helper;
         this.confirmCallback = confirmCallback;
@@ -24,7 +24,7 @@ public class OptionZeroDismissWithGdAltListener implements View.OnClickListener 
     public void onClick(View v) {
         // The callback may be null; the dialog still dismisses.
         if (this.confirmCallback != null) {
-            this.confirmCallback.onOptionSelected(0);
+            this.confirmCallback.onSelected(0);
         }
         // Dismissal runs after the callback.
         dialog.dismiss();

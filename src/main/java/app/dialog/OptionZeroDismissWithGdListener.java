@@ -8,12 +8,12 @@ import android.view.View;
  */
 public class OptionZeroDismissWithGdListener implements View.OnClickListener {
 
-    public final ConfirmDialogHelper helper;
-    public final ConfirmDialogHelper.ConfirmCallback confirmCallback;
+    public final DialogHelper helper;
+    public final DialogHelper.SelectCallback confirmCallback;
     public final Dialog dialog;
 
-    public OptionZeroDismissWithGdListener(ConfirmDialogHelper helper,
-                                           ConfirmDialogHelper.ConfirmCallback confirmCallback,
+    public OptionZeroDismissWithGdListener(DialogHelper helper,
+                                           DialogHelper.SelectCallback confirmCallback,
                                            Dialog dialog) {
         this.helper = helper;
         this.confirmCallback = confirmCallback;
@@ -24,7 +24,7 @@ public class OptionZeroDismissWithGdListener implements View.OnClickListener {
     public void onClick(View v) {
         // The callback may be null; dismissal happens in either case.
         if (confirmCallback != null) {
-            confirmCallback.onOptionSelected(0);
+            confirmCallback.onSelected(0);
         }
         // Dismissal comes after the callback, so the callback still sees a showing dialog.
         dialog.dismiss();

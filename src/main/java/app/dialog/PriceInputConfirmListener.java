@@ -20,11 +20,11 @@ public class PriceInputConfirmListener implements View.OnClickListener {
     public final PtDialogFactory host;
     public final ClearEditText input;
     public final PtGoodsInfo goods;
-    public final ConfirmDialogHelper.OptionInputCallback callback;
+    public final DialogHelper.ExchangeCashCallback callback;
     public final Context context;
     public final Dialog dialog;
 
-    public PriceInputConfirmListener(PtDialogFactory host, ClearEditText input, PtGoodsInfo goods, ConfirmDialogHelper.OptionInputCallback callback, Context context, Dialog dialog) {
+    public PriceInputConfirmListener(PtDialogFactory host, ClearEditText input, PtGoodsInfo goods, DialogHelper.ExchangeCashCallback callback, Context context, Dialog dialog) {
         this.host = host;
         this.input = input;
         this.goods = goods;

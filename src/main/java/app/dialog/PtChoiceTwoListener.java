@@ -8,10 +8,10 @@ import android.view.View;
  */
 public class PtChoiceTwoListener implements View.OnClickListener {
     public final PtDialogFactory owner;
-    public final ConfirmDialogHelper.SelectCallback listener;
+    public final DialogHelper.SelectCallback listener;
     public final Dialog pdCaptionTwo;
 
-    public PtChoiceTwoListener(PtDialogFactory owner, ConfirmDialogHelper.SelectCallback selectCallback, Dialog dialog) {
+    public PtChoiceTwoListener(PtDialogFactory owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
         this.owner = owner;
         this.listener = selectCallback;
         this.pdCaptionTwo = dialog;

@@ -9,12 +9,12 @@ import com.cylaria.suprise.pojo.RedWalletZhuliBean;
  * If doubleWallet==0, dismiss. Then callback with index 2.
  */
 public class RedWalletClickListener implements View.OnClickListener {
-    public final RedWalletDialogs owner;
+    public final RewardDialogHelper owner;
     public final RedWalletZhuliBean redWalletBean;
     public final Dialog dialog;
-    public final RedWalletDialogs.IndexCallback callback;
+    public final RewardDialogHelper.IndexCallback callback;
 
-    public RedWalletClickListener(RedWalletDialogs owner, RedWalletZhuliBean bean, Dialog dialog, RedWalletDialogs.IndexCallback callback) {
+    public RedWalletClickListener(RewardDialogHelper owner, RedWalletZhuliBean bean, Dialog dialog, RewardDialogHelper.IndexCallback callback) {
         this.owner = owner;
         this.redWalletBean = bean;
         this.dialog = dialog;

@@ -10,11 +10,11 @@ import android.view.View;
 public class RewardCallbackZeroClickListener implements View.OnClickListener {
     
     public final RewardDialogHelper owner;
-    public final RewardDialogHelper.RewardCallback callback;
+    public final RewardDialogHelper.IndexCallback callback;
     public final Dialog dialog;
 
     public RewardCallbackZeroClickListener(RewardDialogHelper owner,
-                                          RewardDialogHelper.RewardCallback callback,
+                                          RewardDialogHelper.IndexCallback callback,
                                           Dialog dialog) {
         this.owner = owner;
         this.callback = callback;

@@ -8,11 +8,11 @@ import android.view.View;
  */
 public class RewardDialogConfirmListener implements View.OnClickListener {
 
-    public final ConfirmDialogHelper owner;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper owner;
+    public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public RewardDialogConfirmListener(ConfirmDialogHelper owner, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+    public RewardDialogConfirmListener(DialogHelper owner, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;

@@ -8,11 +8,11 @@ import android.view.View;
  */
 public class RewardDialogSkipListener implements View.OnClickListener {
 
-    public final DialogHelperTwo owner;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final PtDialogFactory owner;
+    public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public RewardDialogSkipListener(DialogHelperTwo owner, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+    public RewardDialogSkipListener(PtDialogFactory owner, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;

@@ -9,10 +9,10 @@ import android.content.DialogInterface;
 public class RewardDismissCallbackOneListener implements DialogInterface.OnDismissListener {
     
     public final RewardDialogHelper owner;
-    public final RewardDialogHelper.RewardCallback callback;
+    public final RewardDialogHelper.IndexCallback callback;
 
     public RewardDismissCallbackOneListener(RewardDialogHelper owner,
-                                           RewardDialogHelper.RewardCallback callback) {
+                                           RewardDialogHelper.IndexCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -9,10 +9,10 @@ import android.view.View;
  */
 public class SecondOptionClickListener implements View.OnClickListener {
     public final PtDialogFactory host;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public SecondOptionClickListener(PtDialogFactory host, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+    public SecondOptionClickListener(PtDialogFactory host, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.host = host;
         this.callback = callback;
         this.dialog = dialog;

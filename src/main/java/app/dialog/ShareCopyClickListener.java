@@ -11,12 +11,12 @@ import app.util.ClipboardHelper;
  */
 public class ShareCopyClickListener implements View.OnClickListener {
 
-    public final ConfirmDialogHelper owner;
+    public final DialogHelper owner;
     public final Context context;
     public final Dialog dialog;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper.SelectCallback callback;
 
-    public ShareCopyClickListener(ConfirmDialogHelper owner, Context context, Dialog dialog, ConfirmDialogHelper.ConfirmCallback callback) {
+    public ShareCopyClickListener(DialogHelper owner, Context context, Dialog dialog, DialogHelper.SelectCallback callback) {
         this.owner = owner;
         this.context = context;
         this.dialog = dialog;

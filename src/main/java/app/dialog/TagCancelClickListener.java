@@ -10,9 +10,9 @@ import android.view.View;
 public class TagCancelClickListener implements View.OnClickListener {
     public final RewardDialogHelper host;
     public final Dialog dialog;
-    public final RewardDialogHelper.RewardCallback callback;
+    public final RewardDialogHelper.IndexCallback callback;
 
-    public TagCancelClickListener(RewardDialogHelper host, Dialog dialog, RewardDialogHelper.RewardCallback callback) {
+    public TagCancelClickListener(RewardDialogHelper host, Dialog dialog, RewardDialogHelper.IndexCallback callback) {
         this.host = host;
         this.dialog = dialog;
         this.callback = callback;

@@ -9,10 +9,10 @@ import android.view.View;
  */
 public class TagOptionClickListener implements View.OnClickListener {
     public final RewardDialogHelper host;
-    public final RewardDialogHelper.RewardCallback callback;
+    public final RewardDialogHelper.IndexCallback callback;
     public final Dialog dialog;
 
-    public TagOptionClickListener(RewardDialogHelper host, RewardDialogHelper.RewardCallback callback, Dialog dialog) {
+    public TagOptionClickListener(RewardDialogHelper host, RewardDialogHelper.IndexCallback callback, Dialog dialog) {
         this.host = host;
         this.callback = callback;
         this.dialog = dialog;

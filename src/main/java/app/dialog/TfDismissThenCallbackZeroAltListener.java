@@ -7,11 +7,11 @@ import android.view.View;
  * Dismisses the dialog, then calls the callback with index 0.
  */
 public class TfDismissThenCallbackZeroAltListener implements View.OnClickListener {
-    public final RedWalletDialogs owner;
+    public final RewardDialogHelper owner;
     public final Dialog dialog;
-    public final RedWalletDialogs.IndexCallback callback;
+    public final RewardDialogHelper.IndexCallback callback;
 
-    public TfDismissThenCallbackZeroAltListener(RedWalletDialogs owner, Dialog dialog, RedWalletDialogs.IndexCallback callback) {
+    public TfDismissThenCallbackZeroAltListener(RewardDialogHelper owner, Dialog dialog, RewardDialogHelper.IndexCallback callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.callback = callback;

@@ -8,10 +8,10 @@ import android.view.View;
  */
 public class ThirdOptionClickListener implements View.OnClickListener {
     public final PtDialogFactory host;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public ThirdOptionClickListener(PtDialogFactory host, ConfirmDialogHelper.ConfirmCallback callback, Dialog dialog) {
+    public ThirdOptionClickListener(PtDialogFactory host, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.host = host;
         this.callback = callback;
         this.dialog = dialog;

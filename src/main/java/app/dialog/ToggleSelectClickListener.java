@@ -7,10 +7,10 @@ import android.widget.ImageView;
  * Flips the image's selected state on each tap; nothing else reads or reports it here.
  */
 public class ToggleSelectClickListener implements View.OnClickListener {
-    public final ConfirmDialogHelper helper;
+    public final DialogHelper helper;
     public final ImageView imageView;
 
-    public ToggleSelectClickListener(ConfirmDialogHelper helper, ImageView imageView) {
+    public ToggleSelectClickListener(DialogHelper helper, ImageView imageView) {
         this.helper = helper;
         this.imageView = imageView;
     }

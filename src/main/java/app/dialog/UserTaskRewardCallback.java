@@ -13,11 +13,11 @@ import e.n.a.v.task.TaskNavigator;
  */
 public class UserTaskRewardCallback implements TaskAdapter.OnTaskClickListener {
 
-    public final ConfirmDialogHelper owner;
+    public final DialogHelper owner;
     public final Context context;
     public final Dialog dialog;
 
-    public UserTaskRewardCallback(ConfirmDialogHelper owner, Context context, Dialog dialog) {
+    public UserTaskRewardCallback(DialogHelper owner, Context context, Dialog dialog) {
         this.owner = owner;
         this.context = context;
         this.dialog = dialog;

@@ -11,12 +11,12 @@ import app.util.PreferenceStore;
  */
 public class VipGuideClickListener implements View.OnClickListener {
 
-    public final ConfirmDialogHelper owner;
+    public final DialogHelper owner;
     public final Dialog dialog;
     public final Context context;
-    public final ConfirmDialogHelper.ConfirmCallback callback;
+    public final DialogHelper.SelectCallback callback;
 
-    public VipGuideClickListener(ConfirmDialogHelper owner, Dialog dialog, Context context, ConfirmDialogHelper.ConfirmCallback callback) {
+    public VipGuideClickListener(DialogHelper owner, Dialog dialog, Context context, DialogHelper.SelectCallback callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.context = context;

@@ -7,7 +7,7 @@ import app.dialog.RewardDialogHelper;
 /**
  * Fallback reward callback: the chosen index is ignored and the page refreshes by mode.
  */
-public class RedEnvelopeDefaultChoice implements RewardDialogHelper.RewardCallback {
+public class RedEnvelopeDefaultChoice implements RewardDialogHelper.IndexCallback {
 
     public final RedEnvelopeActivity activity;
 

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Reward callback that can send the user back to the home screen.
  */
-public class RedEnvelopeHomeChoice implements RewardDialogHelper.RewardCallback {
+public class RedEnvelopeHomeChoice implements RewardDialogHelper.IndexCallback {
 
     public final RedEnvelopeActivity activity;
 

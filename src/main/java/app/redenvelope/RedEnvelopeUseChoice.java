@@ -9,7 +9,7 @@ import app.dialog.RewardDialogHelper;
  * Reward callback for a received envelope: index 1 opens it, index 2 tries to double it, anything
  * else only refreshes.
  */
-public class RedEnvelopeUseChoice implements RewardDialogHelper.RewardCallback {
+public class RedEnvelopeUseChoice implements RewardDialogHelper.IndexCallback {
     public final RedWalletZhuliBean bean;
     public final RedEnvelopeActivity activity;
 

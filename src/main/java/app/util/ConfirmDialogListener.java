@@ -1,8 +1,8 @@
 package app.util;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
-public class ConfirmDialogListener implements ConfirmDialogHelper.ConfirmCallback {
+public class ConfirmDialogListener implements DialogHelper.SelectCallback {
 	public final UpdateHandler owner;
 
 	public ConfirmDialogListener(UpdateHandler owner) {

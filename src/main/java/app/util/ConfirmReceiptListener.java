@@ -2,11 +2,11 @@ package app.util;
 
 import com.cylaria.suprise.pojo.request.mall.ConfirmReceiptGoodsRequest;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
-public class ConfirmReceiptListener implements ConfirmDialogHelper.SelectCallback {
+public class ConfirmReceiptListener implements DialogHelper.SelectCallback {
 
     public final MallNavigator source;
     public final long orderId;

@@ -2,14 +2,14 @@ package app.util;
 
 import com.cylaria.suprise.pojo.request.mall.ConfirmReceiptGoodsRequest;
 
-import app.core.base.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
 /**
  * 收货监听器
  */
-public class ConfirmReceiptListener2 implements ConfirmDialogHelper.ConfirmCallback {
+public class ConfirmReceiptListener2 implements DialogHelper.SelectCallback {
 
     /**
      * Keeps the navigator, order id and list position passed in at construction; the confirm

@@ -2,14 +2,14 @@ package app.util;
 
 import com.cylaria.suprise.pojo.request.pt.PtOrderDuiBeanRequest;
 
-import app.core.base.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
 /**
  * 兑换神豆确认监听器
  */
-public class DuiShenDouListener implements ConfirmDialogHelper.ConfirmCallback {
+public class DuiShenDouListener implements DialogHelper.SelectCallback {
 
     public final ZalvifenOrderManager source;
     public final String tradeNo;

@@ -30,7 +30,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.core.PlatformCodes;
 import app.core.UserManager;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
@@ -95,7 +95,7 @@ public class GoodsJumper {
 		if (AuthChecker.checkAuthAndLogin(activity, goods.platform)) {
 			return;
 		}
-		Dialog dialog = new ConfirmDialogHelper().showToTaobaoDialog(activity, goods, null);
+		Dialog dialog = new DialogHelper().showToTaobaoDialog(activity, goods, null);
 		// The confirm dialog stays up for 3000 ms before GoodsOpenRunnable runs with it, the goods
 		// and the converted link.
 		new Handler().postDelayed(new GoodsOpenRunnable(activity, dialog, goods, data), 3000);
@@ -328,9 +328,9 @@ public class GoodsJumper {
 				}
 			} else {
 				if (TextUtils.isEmpty(u.getDyRelationFlag())) {
-					new ConfirmDialogHelper().showDouyinAuthDialog(activity, "去授权", new NoopIndexListener());
+					new DialogHelper().showDouyinAuthDialog(activity, "去授权", new NoopIndexListener());
 				} else {
-					new ConfirmDialogHelper().showDouyinAuthDialog(activity, "更新授权", new UserActionCallback(activity, u));
+					new DialogHelper().showDouyinAuthDialog(activity, "更新授权", new UserActionCallback(activity, u));
 				}
 			}
 		} catch (Exception e) {

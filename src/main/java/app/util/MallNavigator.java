@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import android.annotation.SuppressLint;
-import app.core.base.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
@@ -52,7 +52,7 @@ public class MallNavigator {
      */
     public void showConfirmReceiptDialog(long orderId, int position, int status) {
         // Confirming sends a receipt confirmation for orderId; status is accepted but not used.
-        new ConfirmDialogHelper().showTips(
+        new DialogHelper().showTips(
                 ActivityStack.getInstance().getTopActivity(),
                 " \u786e\u5b9a\u5df2\u6536\u5230\u5546\u54c1\uff1f",
                 "\u4e3a\u4fdd\u969c\u552e\u540e\u6743\u76ca\uff0c\u8bf7\u68c0\u67e5\u540e\u518d\u786e\u8ba4\u6536\u8d27",
@@ -68,7 +68,7 @@ public class MallNavigator {
      */
     public void showCancelOrderDialog(long orderId, int position, int status) {
         // Uses ConfirmReceiptListener, not ConfirmReceiptListener2; status is not used.
-        new ConfirmDialogHelper().showTips(
+        new DialogHelper().showTips(
                 ActivityStack.getInstance().getTopActivity(),
                 " \u786e\u5b9a\u53d6\u6d88\u8ba2\u5355\uff1f",
                 "\u53d6\u6d88\u540e\u65e0\u6cd5\u6062\u590d\uff0c\u8d2d\u7269\u91d1\u53ef\u9000\u56de",

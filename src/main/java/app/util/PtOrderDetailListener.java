@@ -2,11 +2,11 @@ package app.util;
 
 import com.cylaria.suprise.pojo.request.pt.PtOrderDetailRequest;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
-public class PtOrderDetailListener implements ConfirmDialogHelper.SelectCallback {
+public class PtOrderDetailListener implements DialogHelper.SelectCallback {
 
     public final ZalvifenOrderManager source;
     public final String tradeNo;

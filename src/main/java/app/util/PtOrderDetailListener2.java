@@ -2,14 +2,14 @@ package app.util;
 
 import com.cylaria.suprise.pojo.request.pt.PtOrderDetailRequest;
 
-import app.core.base.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
 /**
  * 拼团订单确认收货监听器
  */
-public class PtOrderDetailListener2 implements ConfirmDialogHelper.ConfirmCallback {
+public class PtOrderDetailListener2 implements DialogHelper.SelectCallback {
     /**
      * Holds the trade number, status and count so the success observer can read them back for its
      * event.

@@ -9,7 +9,7 @@ import app.dialog.DialogHelper;
 /**
  * A dialog confirm callback that keeps the activity and the user it needs for the jump.
  */
-public final class UserActionCallback implements DialogHelper.ConfirmCallback {
+public final class UserActionCallback implements DialogHelper.SelectCallback {
     public final Activity activity;
     public final UserInfo userInfo;
 

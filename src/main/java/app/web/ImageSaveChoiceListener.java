@@ -2,9 +2,9 @@ package app.web;
 
 import com.cylaria.suprise.fragment.ImageDetailFragment;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
-public class ImageSaveChoiceListener implements ConfirmDialogHelper.ConfirmCallback {
+public class ImageSaveChoiceListener implements DialogHelper.SelectCallback {
     public final ImageDetailFragment fragment;
 
     public ImageSaveChoiceListener(ImageDetailFragment fragment) {

@@ -2,12 +2,12 @@ package app.cloud.listener;
 
 import com.cylaria.suprise.cloud.activity.CloudActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * 确认对话框选择回调处理器 - 不执行任何操作
  */
-public class NoOpChoiceCallback implements ConfirmDialogHelper.ConfirmCallback {
+public class NoOpChoiceCallback implements DialogHelper.SelectCallback {
     
     public final CloudActivity activity;
     

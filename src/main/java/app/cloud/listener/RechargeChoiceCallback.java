@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.cylaria.suprise.cloud.activity.CloudActivity;
 import com.cylaria.suprise.cloud.activity.RechargeYfdActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * 充值选择回调处理器
  * 实现ConfirmCallback，处理充值确认对话框的用户选择
  */
-public class RechargeChoiceCallback implements ConfirmDialogHelper.ConfirmCallback {
+public class RechargeChoiceCallback implements DialogHelper.SelectCallback {
     
     public final CloudActivity activity;
     

@@ -3,14 +3,14 @@ package app.cloud.listener;
 import com.cylaria.suprise.cloud.activity.CloudActivity;
 
 import app.chat.group.DeviceCloudPresenter;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.plate.jump.LoadingDialogUtil;
 
 /**
  * 确认对话框选择回调处理器
  * 实现ConfirmCallback，处理确认对话框的用户选择
  */
-public class SyncChoiceCallback implements ConfirmDialogHelper.ConfirmCallback {
+public class SyncChoiceCallback implements DialogHelper.SelectCallback {
     
     /**
      * 外部类实例

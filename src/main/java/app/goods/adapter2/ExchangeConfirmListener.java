@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
 
-import app.core.shared.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * 兑换商品回调
  */
-public class ExchangeConfirmListener implements ConfirmDialogHelper.ConfirmCallback {
+public class ExchangeConfirmListener implements DialogHelper.SelectCallback {
     public final GoodsExchangeClickListener parent;
 
     public ExchangeConfirmListener(GoodsExchangeClickListener listener) {

@@ -2,13 +2,13 @@ package app.goods.adapter2;
 
 import com.cylaria.suprise.home.MainActivity;
 
-import app.core.shared.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.util.ActivityStack;
 
 /**
  * 赚积分回调
  */
-public class ExchangeEarnListener implements ConfirmDialogHelper.ConfirmCallback {
+public class ExchangeEarnListener implements DialogHelper.SelectCallback {
     public final GoodsExchangeClickListener parent;
 
     public ExchangeEarnListener(GoodsExchangeClickListener listener) {

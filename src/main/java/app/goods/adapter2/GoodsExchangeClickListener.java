@@ -6,7 +6,7 @@ import android.view.View;
 import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.pojo.GoodIntegralInfo;
 
-import app.core.shared.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.util.RapidRepeatGuard;
 
 /**
@@ -31,7 +31,7 @@ public class GoodsExchangeClickListener implements View.OnClickListener {
         // An empty source tag makes the click do nothing. A non-empty tag is parsed as a number,
         // and parseDouble throws if it is not one.
         if (!TextUtils.isEmpty(ExchangeGoodsAdapter.getSourceTag(owner))) {
-            ConfirmDialogHelper dialogHelper = new ConfirmDialogHelper();
+            DialogHelper dialogHelper = new DialogHelper();
             // The tag must be at least the point price to continue. For example, 500 against 300
             // proceeds, and stock 0 still ends in the toast before any dialog.
             if (Double.parseDouble(ExchangeGoodsAdapter.getSourceTag(owner)) >= Double.parseDouble(goodsInfo.getPointPrice())) {

@@ -5,18 +5,18 @@ import android.os.Bundle;
 import com.cylaria.suprise.activity.goods.GoodsExchangeActivity;
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Callback for the chosen exchange quantity; it checks the points balance before opening the order
  * page.
  */
-public class ExchangeQuantityListener implements ConfirmDialogHelper.ConfirmCallback {
+public class ExchangeQuantityListener implements DialogHelper.SelectCallback {
 
     public final GoodsExchangeActivity activity;
-    public final ConfirmDialogHelper dialog;
+    public final DialogHelper dialog;
 
-    public ExchangeQuantityListener(GoodsExchangeActivity activity, ConfirmDialogHelper dialog) {
+    public ExchangeQuantityListener(GoodsExchangeActivity activity, DialogHelper dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -3,13 +3,13 @@ package app.goods.detail;
 import com.cylaria.suprise.activity.goods.GoodsExchangeActivity;
 import com.cylaria.suprise.home.MainActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.util.ActivityStack;
 
 /**
  * Dialog callback that returns to MainActivity when option 1 is chosen.
  */
-public class GoodsExchangeDialogListener implements ConfirmDialogHelper.ConfirmCallback {
+public class GoodsExchangeDialogListener implements DialogHelper.SelectCallback {
 
     public final GoodsExchangeActivity activity;
 

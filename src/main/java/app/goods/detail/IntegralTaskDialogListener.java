@@ -2,13 +2,13 @@ package app.goods.detail;
 
 import com.cylaria.suprise.home.MainActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.util.ActivityStack;
 
 /**
  * Confirm callback for the "not enough points" dialog.
  */
-public class IntegralTaskDialogListener implements ConfirmDialogHelper.ConfirmCallback {
+public class IntegralTaskDialogListener implements DialogHelper.SelectCallback {
 
     public final ExchangeQuantityListener parent;
 

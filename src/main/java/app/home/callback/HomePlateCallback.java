@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
 import app.core.UserManager;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api.BaseObserver;
 import app.util.DateUtils;
 import app.util.PreferenceStore;
@@ -53,7 +53,7 @@ public class HomePlateCallback extends BaseObserver<PlateBean> {
                         int exposureCount = TaskCacheUtil.getTaskCount(plateBean.getCreateTime() + "qutao_ggDialog" + userId);
                         // 已展示次数达到 upNum 后不再弹出。例如 upNum=3：第 0、1、2 次会弹，计数到 3 后停止。
                         if (exposureCount < plateBean.upNum) {
-                            new ConfirmDialogHelper().showPictureDialog(activity, plateBean.getImg(), 0, index -> PlateJumper.openPlateIfAllowed(activity, plateBean));
+                            new DialogHelper().showPictureDialog(activity, plateBean.getImg(), 0, index -> PlateJumper.openPlateIfAllowed(activity, plateBean));
                             // 记录值为"当天日期-次数"，弹窗一出现就写入，不等用户点击。
                             TaskCacheUtil.saveTaskRecord(plateBean.getCreateTime() + "qutao_ggDialog" + userId, DateUtils.currentSlashDate() + "-" + (exposureCount + 1));
                         }

@@ -2,12 +2,12 @@ package app.home.listener;
 
 import com.cylaria.suprise.home.fragment.MineFragment;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Confirm callback for the mine page; the selected item is ignored.
  */
-public class MineDialogCallback implements ConfirmDialogHelper.ConfirmCallback {
+public class MineDialogCallback implements DialogHelper.SelectCallback {
     public final MineFragment fragment;
 
     public MineDialogCallback(MineFragment fragment) {

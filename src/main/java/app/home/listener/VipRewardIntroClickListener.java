@@ -8,7 +8,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.home.fragment.VipZoneFragment;
 
 import app.core.AppDataModel;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 public class VipRewardIntroClickListener implements View.OnClickListener {
     public final VipZoneFragment fragment;
@@ -31,7 +31,7 @@ public class VipRewardIntroClickListener implements View.OnClickListener {
         }
         // The tip dialog is centered and passes no callback, so dismissing it does nothing
         // further.
-        ConfirmDialogHelper helper = new ConfirmDialogHelper();
+        DialogHelper helper = new DialogHelper();
         helper.showTipsWithGravity(fragment.F(), fragment.b(R.string.vip_reward_intro), tips,
                 fragment.b(R.string.set_ti_xian_intro_know),
                 Gravity.CENTER, null);

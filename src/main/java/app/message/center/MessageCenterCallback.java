@@ -1,12 +1,12 @@
 package app.message.center;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import com.cylaria.suprise.activity.message.MessageCenterActivity;
 
 /**
  * Confirm callback for the message center; it keeps the activity but does nothing with it.
  */
-public class MessageCenterCallback implements ConfirmDialogHelper.ConfirmCallback {
+public class MessageCenterCallback implements DialogHelper.SelectCallback {
 
     public final MessageCenterActivity activity;
 

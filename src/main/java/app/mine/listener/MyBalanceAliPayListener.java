@@ -3,12 +3,12 @@ package app.mine.listener;
 import com.cylaria.suprise.mine.activity.BindALiPayActivity;
 import com.cylaria.suprise.zalvifen.mine.fragment.MyBalanceFragment;
 
-import app.core.main.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Confirm-dialog callback that opens the account binding screen.
  */
-public class MyBalanceAliPayListener implements ConfirmDialogHelper.ConfirmCallback {
+public class MyBalanceAliPayListener implements DialogHelper.SelectCallback {
     public final MyBalanceFragment fragment;
 
     public MyBalanceAliPayListener(MyBalanceFragment fragment) {

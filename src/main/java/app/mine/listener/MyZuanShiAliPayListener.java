@@ -3,12 +3,12 @@ package app.mine.listener;
 import com.cylaria.suprise.mine.activity.BindALiPayActivity;
 import com.cylaria.suprise.zalvifen.mine.fragment.MyZuanShiFragment;
 
-import app.core.main.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Confirm-dialog callback that opens the account binding screen.
  */
-public class MyZuanShiAliPayListener implements ConfirmDialogHelper.ConfirmCallback {
+public class MyZuanShiAliPayListener implements DialogHelper.SelectCallback {
     public final MyZuanShiFragment fragment;
 
     public MyZuanShiAliPayListener(MyZuanShiFragment fragment) {

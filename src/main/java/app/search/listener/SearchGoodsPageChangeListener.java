@@ -2,12 +2,12 @@ package app.search.listener;
 
 import com.cylaria.suprise.activity.search.SearchGoodsActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Handles the choice made in the clear history confirm dialog.
  */
-public class SearchGoodsPageChangeListener implements ConfirmDialogHelper.ConfirmCallback {
+public class SearchGoodsPageChangeListener implements DialogHelper.SelectCallback {
 
     private final SearchGoodsActivity activity;
 

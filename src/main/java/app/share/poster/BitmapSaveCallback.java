@@ -2,13 +2,13 @@ package app.share.poster;
 
 import android.graphics.Bitmap;
 
-import app.shop.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Maps the choice from the group-poster dialog: 0 and 1 share the bitmap, and any other value
  * saves the cover.
  */
-public class BitmapSaveCallback implements ConfirmDialogHelper.SelectCallback {
+public class BitmapSaveCallback implements DialogHelper.SelectCallback {
     public final TurnDtoSubscriber parent;
     public final Bitmap bitmap;
 

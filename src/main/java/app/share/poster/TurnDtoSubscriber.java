@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
-import app.shop.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.BaseObserver;
 
 import java.io.File;
@@ -32,7 +32,7 @@ public class TurnDtoSubscriber extends BaseObserver<String> {
         // When the file is missing, no dialog is shown and nothing is reported.
         if (new File(PosterShare2.getImageUrl(parent.owner)).exists()) {
             Bitmap bitmap = BitmapFactory.decodeFile(PosterShare2.getImageUrl(parent.owner));
-            new ConfirmDialogHelper().showGroupPosterDialog(bitmap, PosterShare2.getActivity(parent.owner), new BitmapSaveCallback(this, bitmap));
+            new DialogHelper().showGroupPosterDialog(bitmap, PosterShare2.getActivity(parent.owner), new BitmapSaveCallback(this, bitmap));
         }
     }
 }

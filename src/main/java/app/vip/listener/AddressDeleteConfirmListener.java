@@ -4,10 +4,10 @@ import com.cylaria.suprise.pojo.AddressBean;
 import com.cylaria.suprise.pojo.request.user.AddressRequest;
 import com.cylaria.suprise.vip.activity.ShopAddressActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.presenter.contract.AddressBookPresenter;
 
-public class AddressDeleteConfirmListener implements ConfirmDialogHelper.ConfirmCallback {
+public class AddressDeleteConfirmListener implements DialogHelper.SelectCallback {
     public final ShopAddressActivity activity;
     public final AddressBean address;
 

@@ -2,12 +2,12 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.PointToTransferActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Finishes the activity only on result 1.
  */
-public class CloseOnConfirmListener implements ConfirmDialogHelper.ConfirmCallback {
+public class CloseOnConfirmListener implements DialogHelper.SelectCallback {
     public final PointToTransferActivity activity;
 
     public CloseOnConfirmListener(PointToTransferActivity activity) {

@@ -2,12 +2,12 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.PointToTransferActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Finishes the activity for any dialog result.
  */
-public class CloseTransferListener implements ConfirmDialogHelper.ConfirmCallback {
+public class CloseTransferListener implements DialogHelper.SelectCallback {
     public final PointToTransferActivity activity;
 
     public CloseTransferListener(PointToTransferActivity activity) {

@@ -2,12 +2,12 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.model.FlagHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class IntegralOrderExitListener implements ConfirmDialogHelper.ConfirmCallback {
+public class IntegralOrderExitListener implements DialogHelper.SelectCallback {
     public final IntegralOrderActivity activity;
 
     public IntegralOrderExitListener(IntegralOrderActivity activity) {

@@ -3,10 +3,10 @@ package app.vip.listener;
 import com.cylaria.suprise.pojo.request.goods.GoodsPointRequest;
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.presenter.contract.GoodsPointPresenter;
 
-public class IntegralOrderSubmitListener implements ConfirmDialogHelper.ConfirmCallback {
+public class IntegralOrderSubmitListener implements DialogHelper.SelectCallback {
     public final IntegralOrderActivity activity;
 
     public IntegralOrderSubmitListener(IntegralOrderActivity activity) {

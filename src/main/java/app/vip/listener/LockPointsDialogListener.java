@@ -2,9 +2,9 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.LockPointsActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
-public class LockPointsDialogListener implements ConfirmDialogHelper.ConfirmCallback {
+public class LockPointsDialogListener implements DialogHelper.SelectCallback {
     public final LockPointsActivity activity;
     public final int index;
 

@@ -3,13 +3,13 @@ package app.vip.listener;
 import com.cylaria.suprise.vip.activity.PointToCashActivity;
 
 import app.core.UserManager;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.util.PriceUtils;
 
 /**
  * Runs the cash request after confirmation, only when the user has enough points.
  */
-public class PointToCashConfirmListener implements ConfirmDialogHelper.ConfirmCallback {
+public class PointToCashConfirmListener implements DialogHelper.SelectCallback {
     public final PointToCashActivity activity;
     public final int minPoints;
 

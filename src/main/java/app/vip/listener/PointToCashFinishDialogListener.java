@@ -2,12 +2,12 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.PointToCashActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Closes the cash screen only when option 1 is chosen.
  */
-public class PointToCashFinishDialogListener implements ConfirmDialogHelper.ConfirmCallback {
+public class PointToCashFinishDialogListener implements DialogHelper.SelectCallback {
     public final PointToCashActivity activity;
 
     public PointToCashFinishDialogListener(PointToCashActivity activity) {

@@ -2,12 +2,12 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.PointToCashActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Dialog callback that does nothing, for dialogs that only need dismissing.
  */
-public class PointToCashNoopDialogListener implements ConfirmDialogHelper.ConfirmCallback {
+public class PointToCashNoopDialogListener implements DialogHelper.SelectCallback {
     public final PointToCashActivity activity;
 
     public PointToCashNoopDialogListener(PointToCashActivity activity) {

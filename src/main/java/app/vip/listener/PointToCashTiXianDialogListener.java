@@ -3,12 +3,12 @@ package app.vip.listener;
 import com.cylaria.suprise.mine.activity.TiXianActivity;
 import com.cylaria.suprise.vip.activity.PointToCashActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * On confirm, opens the withdrawal screen.
  */
-public class PointToCashTiXianDialogListener implements ConfirmDialogHelper.ConfirmCallback {
+public class PointToCashTiXianDialogListener implements DialogHelper.SelectCallback {
     public final PointToCashActivity activity;
 
     public PointToCashTiXianDialogListener(PointToCashActivity activity) {

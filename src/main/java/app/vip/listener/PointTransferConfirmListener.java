@@ -3,9 +3,9 @@ package app.vip.listener;
 import com.cylaria.suprise.vip.activity.PointToTransferActivity;
 
 import app.core.AppDataModel;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
-public class PointTransferConfirmListener implements ConfirmDialogHelper.ConfirmCallback {
+public class PointTransferConfirmListener implements DialogHelper.SelectCallback {
     public final PointToTransferActivity activity;
     public final String points;
     public final String phone;

@@ -2,9 +2,9 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.TaskActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
-public class TaskDialogListener implements ConfirmDialogHelper.ConfirmCallback {
+public class TaskDialogListener implements DialogHelper.SelectCallback {
     public final TaskActivity activity;
 
     public TaskDialogListener(TaskActivity activity) {

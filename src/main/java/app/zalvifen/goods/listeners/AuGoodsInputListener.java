@@ -3,7 +3,7 @@ package app.zalvifen.goods.listeners;
 import com.cylaria.suprise.zalvifen.goods.PtAuGoodsDetailActivity;
 import com.cylaria.suprise.pojo.pt.PtAuctionRoundDTO;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.zalvifen.group.AuctionPresenter;
 import app.util.EventTracker;
 
@@ -11,7 +11,7 @@ import app.util.EventTracker;
  * Input callback for auction bidding.
  * Calls presenter.bidAuction(itemId, roundId, priceInput).
  */
-public class AuGoodsInputListener implements ConfirmDialogHelper.ExchangeCashCallback {
+public class AuGoodsInputListener implements DialogHelper.ExchangeCashCallback {
 
     public final PtAuGoodsDetailActivity activity;
 

@@ -2,13 +2,13 @@ package app.zalvifen.goods.listeners;
 
 import com.cylaria.suprise.zalvifen.goods.PtBoxGoodsOpenActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Result callback for box goods open confirm dialog.
  * On result 1: calls submitMallPayResult(mallTradeNo).
  */
-public class BoxGoodsOpenResultListener implements ConfirmDialogHelper.ConfirmCallback {
+public class BoxGoodsOpenResultListener implements DialogHelper.SelectCallback {
 
     public final PtBoxGoodsOpenActivity activity;
 

@@ -2,14 +2,14 @@ package app.zalvifen.goods.listeners;
 
 import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Result callback for order confirm dialog.
  * On result 1: sets ticketChecked, calls launchWechatPay when createResponse is present.
  * On result 0: finishes activity.
  */
-public class OrderConfirmDialogResultListener implements ConfirmDialogHelper.ConfirmCallback {
+public class OrderConfirmDialogResultListener implements DialogHelper.SelectCallback {
 
     public final PtOrderConfirmActivity activity;
 

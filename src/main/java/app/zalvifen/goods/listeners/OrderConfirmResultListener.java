@@ -2,7 +2,7 @@ package app.zalvifen.goods.listeners;
 
 import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.model.OrderConfirmEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
  * Result callback for order confirm dialog.
  * On result 1 or 0: posts OrderConfirmEvent to EventBus, finishes activity.
  */
-public class OrderConfirmResultListener implements ConfirmDialogHelper.ConfirmCallback {
+public class OrderConfirmResultListener implements DialogHelper.SelectCallback {
 
     public final PtOrderConfirmActivity activity;
 

@@ -2,7 +2,7 @@ package app.zalvifen.goods.listeners;
 
 import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.model.OrderConfirmEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * On result 1: if type==2, posts OrderConfirmEvent and finishes.
  * On others: finishes.
  */
-public class OrderConfirmTypeResultListener implements ConfirmDialogHelper.ConfirmCallback {
+public class OrderConfirmTypeResultListener implements DialogHelper.SelectCallback {
 
     public final PtOrderConfirmActivity activity;
     public final int type;

@@ -6,7 +6,7 @@ import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
 import app.core.UserManager;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.observer.BaseObserver;
 import app.util.DateUtils;
 import app.util.PreferenceStore;
@@ -50,7 +50,7 @@ public class BannerObserver extends BaseObserver<PlateBean> {
                     // upNum caps how often the popup is shown; for example, with upNum 2 and a
                     // count of 1, it shows once more and the stored count becomes 2.
                     if (showCount < data.upNum) {
-                        new ConfirmDialogHelper().showPictureDialog(activity, data.getImg(), 0, new ConfirmDialogHelper
+                        new DialogHelper().showPictureDialog(activity, data.getImg(), 0, new DialogHelper
                                 .ConfirmCallback() {
                             @Override
                             public void onSelected(int which) {

@@ -2,10 +2,10 @@ package app.zalvifen.home.callback;
 
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.util.ActivityUtils;
 
-public class ExitAppListener implements ConfirmDialogHelper.ConfirmCallback {
+public class ExitAppListener implements DialogHelper.SelectCallback {
 
     private final PtHomeActivity activity;
 

@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelWareHouseActivity;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
-public class WarehouseDialogListener implements ConfirmDialogHelper.ConfirmCallback {
+public class WarehouseDialogListener implements DialogHelper.SelectCallback {
 
     private final PtHomeActivity activity;
 

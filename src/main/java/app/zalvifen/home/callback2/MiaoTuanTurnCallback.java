@@ -3,12 +3,12 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanDetailFragment;
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Runs cancelSubscribe for the stored turn, whatever option was picked.
  */
-public class MiaoTuanTurnCallback implements ConfirmDialogHelper.ConfirmCallback {
+public class MiaoTuanTurnCallback implements DialogHelper.SelectCallback {
     public final PtMiaoTuanDetailFragment fragment;
     public final TurnDtoInfo turnDtoInfo;
 

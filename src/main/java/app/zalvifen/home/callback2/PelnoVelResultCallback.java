@@ -3,14 +3,14 @@ package app.zalvifen.home.callback2;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.cylaria.suprise.pojo.PlateBean;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.plate.jump.PlateClickHandler;
 import app.util.EventTracker;
 
 /**
  * Reacts to the blind box popup's confirm dialog choice.
  */
-public class PelnoVelResultCallback implements ConfirmDialogHelper.ConfirmCallback {
+public class PelnoVelResultCallback implements DialogHelper.SelectCallback {
     public final PtPelnoVelHomeFragment fragment;
     public final PlateBean bean;
 

@@ -35,7 +35,7 @@ import app.zentalio.HotWordCallback;
 import app.zentalio.SearchEditorActionListener;
 import app.zentalio.SearchHistoryLoader;
 import app.zentalio.SearchModeListener;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.model.StringHolderU;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -242,7 +242,7 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
                 openActivity(SearchZentaLioResultActivity.class, bundle);
                 break;
             case R.id.iv_clear:
-                new ConfirmDialogHelper().showAlertWithColor(this,
+                new DialogHelper().showAlertWithColor(this,
                         "确定要清空历史搜索吗？",
                         0, new SearchModeListener(this));
                 break;

@@ -48,7 +48,7 @@ import app.goods.adapter.LongImageAdapter;
 import app.goods.stub.EmptyGoodsCallback;
 import app.adapter.BannerImageAdapter;
 import app.mvp.base.LoadingDialogs;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.util.DeviceUtils;
 import app.util.PriceUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -432,7 +432,7 @@ public class GoodsExchangeActivity extends
 				finish();
 				break;
 			case R.id.tv_exchange:
-				ConfirmDialogHelper dialogHelper = new ConfirmDialogHelper();
+				DialogHelper dialogHelper = new DialogHelper();
 				// Both strings must parse as numbers, or NumberFormatException is thrown. Points
 				// equal to the price are enough to exchange.
 				if (Double.parseDouble(points) >= Double.parseDouble(goodsInfo.getPointPrice())){

@@ -26,7 +26,7 @@ import com.cylaria.suprise.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
 import app.core.UserManager;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.message.center.MessageCenterCallback;
 import app.message.callback.EmptyMessageCallback;
 import app.message.contract.MsgContract;
@@ -80,7 +80,7 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter> implem
         topBarView.setTitle(getString(R.string.home_message_center));
         presenter = new MessagePresenter(new EmptyMessageCallback(), this);
         if (!ClipboardHelper.isNotificationEnabled(MessageCenterActivity.this)) {
-            ConfirmDialogHelper dialogHelper = new ConfirmDialogHelper();
+            DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showNotificationDialog(this, new MessageCenterCallback(MessageCenterActivity.this));
         }
         rlGroup.setVisibility(View.GONE);

@@ -48,7 +48,7 @@ import app.search.listener.SearchWordItemClickListener;
 import app.search.listener.SearchGoodsTabSelectedListener;
 import app.search.listener.SearchGoodsPageChangeListener;
 import app.search.listener.SearchGoodsKeywordHolder;
-import app.main.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.model.StringHolderU;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -419,7 +419,7 @@ public class SearchGoodsActivity extends BaseActivity implements
         } else if (id == R.id.iv_clear) {
             // Clearing history happens only after the user confirms in this dialog; its listener
             // does the clearing.
-            new ConfirmDialogHelper().showAlertWithColor(this, "确定要清空历史搜索吗？",
+            new DialogHelper().showAlertWithColor(this, "确定要清空历史搜索吗？",
                     0, new SearchGoodsPageChangeListener(this));
         } else if (id == R.id.tv_search) {
             // Blank or whitespace-only input is rejected with a toast and is never saved to

@@ -61,7 +61,7 @@ import app.ui.list.adapter.CloudGroupAdapter;
 import app.login.contract.LoginContract;
 import app.login.impl.LoginBaseImpl;
 import app.chat.group.DeviceCloudPresenter;
-import app.client.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.model.IntHolderU;
 import app.core.AppDataModel;
 import app.core.UserManager;
@@ -164,7 +164,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
     @BindView(R.id.tv_refresh_tag_group)
     public TextView tvRefreshTagGroup;
 
-    public ConfirmDialogHelper tipDialog;
+    public DialogHelper tipDialog;
     public WxQrCodeDialog qrDialog;
     public WxLoginDialog accountDialog;
     /**
@@ -415,7 +415,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
             tvTips.setText(Html.fromHtml(allTips));
             tv1.setText(yfdCommand);
         }
-        tipDialog = new ConfirmDialogHelper();
+        tipDialog = new DialogHelper();
         rlListBottom.setVisibility(View.GONE);
         llListNoDataVisible.setVisibility(View.VISIBLE);
     }
@@ -915,7 +915,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
         LoadingDialogUtil.dismissLoading();
         if (userStatus == 1) {
             if (vipStatus == 0 || serviceStatus == 1) {
-                new ConfirmDialogHelper().showRechargeDialog(this, new RechargeChoiceCallback(this));
+                new DialogHelper().showRechargeDialog(this, new RechargeChoiceCallback(this));
                 return true;
             }
             return false;

@@ -47,7 +47,7 @@ import com.youth.banner.Banner;
 import app.core.AppDataModel;
 import app.core.UserManager;
 import app.adapter.BannerImageAdapter;
-import app.mall.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.mall.core.event.FinishActivityEvent;
 import app.mall.core.event.TimeOutEvent;
 import app.goods.adapter.LongImageAdapter;
@@ -298,7 +298,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
         // Repeated taps on the same view within the filter's window are ignored, so dialogs and
         // activities are not opened twice.
         if (clickFilter.isFastClick(view.getId())) return;
-        ConfirmDialogHelper provider = new ConfirmDialogHelper();
+        DialogHelper provider = new DialogHelper();
         switch (view.getId()) {
             case R.id.btn_back:
             case R.id.btn_tltle_back:

@@ -32,7 +32,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import group.contract.ZalvifenContract;
 import app.group.home.ZalvifenCreatePresenter;
 import app.group.listener.GroupOrderConfirmCloseListener;
@@ -138,7 +138,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<ZalvifenCreatePresen
      * GroupOrderConfirmCloseListener.
      */
     private void showConfirmDialog(String message) {
-        new ConfirmDialogHelper().showTipDialog(this, 0, "提示", message, "继续逛逛", new GroupOrderConfirmCloseListener(this));
+        new DialogHelper().showTipDialog(this, 0, "提示", message, "继续逛逛", new GroupOrderConfirmCloseListener(this));
     }
 
     /**
@@ -169,13 +169,13 @@ public class GroupOrderConfirmActivity extends BaseActivity<ZalvifenCreatePresen
         PayResult payResult = this.payResult;
         if (payResult != null) {
             if (payResult.getSubCode() == 1) {
-                new ConfirmDialogHelper().showResultDialog(this, "", this.payResult.getCount() + "", false, 0, new GroupOrderConfirmDialogListener(this));
+                new DialogHelper().showResultDialog(this, "", this.payResult.getCount() + "", false, 0, new GroupOrderConfirmDialogListener(this));
                 return;
             }
             if (this.payResult.getSubCode() == 0 || this.payResult.getSubCode() == 2) {
-                new ConfirmDialogHelper().showFailDialog(this, "支付失败", new GroupOrderConfirmPayFailListener(this));
+                new DialogHelper().showFailDialog(this, "支付失败", new GroupOrderConfirmPayFailListener(this));
             } else if (this.payResult.getSubCode() == 3) {
-                new ConfirmDialogHelper().showTipDialog(this, R.mipmap.icon_zf_group_head_bg, "恭喜你!", "爆团成功啦~继续参加爆团再赚它一个亿吧~", "继续爆团", new GroupOrderConfirmExitListener(this));
+                new DialogHelper().showTipDialog(this, R.mipmap.icon_zf_group_head_bg, "恭喜你!", "爆团成功啦~继续参加爆团再赚它一个亿吧~", "继续爆团", new GroupOrderConfirmExitListener(this));
             }
         }
     }

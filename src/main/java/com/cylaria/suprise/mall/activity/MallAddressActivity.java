@@ -29,7 +29,7 @@ import app.mall.listener.AddressDeleteListener;
 import app.vip.contract.AddressListContract;
 import app.presenter.contract.AddressBookPresenter;
 import app.contract.impl.AddressListModelImpl;
-import app.core.lib.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.core.UserManager;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -173,7 +173,7 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
         // the delete.
         this.selectedAddress = address;
         this.position = position;
-        new ConfirmDialogHelper()
+        new DialogHelper()
                 .showAlertWithColor(
                         this,
                         getString(R.string.need_del_this_address),

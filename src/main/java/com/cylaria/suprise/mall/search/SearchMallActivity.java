@@ -32,7 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import android.annotation.SuppressLint;
 
-import modules.client.app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.mall.search.listener.HistoryKeywordCallback;
 import app.mall.search.listener.HotGoodsCallback;
 import app.mall.search.listener.NonScrollLayoutManager;
@@ -251,7 +251,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
         }
         switch (view.getId()) {
             case R.id.iv_clear:
-                new ConfirmDialogHelper().show(this,
+                new DialogHelper().show(this,
                         "确定要清空历史搜索吗？",
                         "确定",
                         getResources().getColor(R.color.color_027FED),

@@ -24,7 +24,7 @@ import com.cylaria.suprise.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
 import app.adapter.GoodsAdapter2;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.mine.callback.MyCollectionDeleteCallback;
 import app.mine.callback.MyCollectionEditListener;
 import app.mine.callback.MyCollectionLoadMoreListener;
@@ -322,7 +322,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> im
             "CheckResult"
     })
     private void showDeleteConfirm() {
-        new ConfirmDialogHelper().showAlertWithColor(MyCollectionActivity.this, "确定要删除这些收藏吗？", 0, new MyCollectionDeleteCallback(this)
+        new DialogHelper().showAlertWithColor(MyCollectionActivity.this, "确定要删除这些收藏吗？", 0, new MyCollectionDeleteCallback(this)
         );
     }
 }

@@ -31,7 +31,7 @@ import com.uber.autodispose.AutoDispose;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.UserManager;
-import app.shop.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.mine.callback.FansTabSelectListener;
 import app.mine.callback.FansTotalCallback;
 import app.network.api2.RxUtils;
@@ -100,7 +100,7 @@ public class MyFansActivity extends BaseActivity {
                 // user; otherwise the tap does nothing.
                 UserInfo userInfo = UserManager.getUserInfo(this);
                 if (userInfo != null && userInfo.getParentUser() != null) {
-                    new ConfirmDialogHelper().showFansInviteDialog(this, null);
+                    new DialogHelper().showFansInviteDialog(this, null);
                 }
                 break;
         }

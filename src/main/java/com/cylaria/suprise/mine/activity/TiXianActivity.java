@@ -39,7 +39,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
-import app.common.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.mine.callback.TiXianBindAliPayCallback;
 import app.mine.callback.TiXianClickListener;
 import app.mine.callback.TiXianCopyWxCallback;
@@ -275,7 +275,7 @@ public class TiXianActivity extends BaseActivity {
 
     // 官方微信弹窗
     private void showOfficialWxDialog() {
-        ConfirmDialogHelper dialogHelper = new ConfirmDialogHelper();
+        DialogHelper dialogHelper = new DialogHelper();
         if (AppDataModel.getAppData() != null) {
             dialogHelper.showWechatDialog(this, AppDataModel.getAppData().officialWx, new TiXianCopyWxCallback(this));
         }
@@ -338,13 +338,13 @@ public class TiXianActivity extends BaseActivity {
         EventBus.getDefault().post(new TixianEvent());
         AppDataModel.fetchUserAccount();
         // 提现申请提交成功dialog
-        ConfirmDialogHelper helper = new ConfirmDialogHelper();
+        DialogHelper helper = new DialogHelper();
         helper.showResultDialog(this, R.mipmap.icon_pay_success, "提现申请提交成功", getString(R.string.set_ti_xian_success), "返回", "", "", new TiXianDialogCallback(this));
     }
 
 
     private void showFailDialog(String text) {
-        ConfirmDialogHelper helper = new ConfirmDialogHelper();
+        DialogHelper helper = new DialogHelper();
         helper.showResultDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", text, "重新提交", "返回", "", new TiXianNoopCallback(this));
     }
 
@@ -418,7 +418,7 @@ public class TiXianActivity extends BaseActivity {
                     .subscribe(new TiXianRequestCallback(this, false));
 
         } else {    // 未绑定支付宝
-            ConfirmDialogHelper helper1 = new ConfirmDialogHelper();
+            DialogHelper helper1 = new DialogHelper();
             helper1.showConfirmDialog(this,
                     getString(R.string.prompt),
                     getString(R.string.set_ti_xian_bind_tips),

@@ -21,7 +21,7 @@ import com.cylaria.suprise.view.ReUseListView;
 
 import app.mvp.base.BasePresenter;
 import app.mvp.base.LoadingDialogs;
-import app.core.main.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.ui.adapter.FansAdapter;
 import contract.FansContract;
 import listener.FansEditListener;
@@ -235,7 +235,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
 
     @Override
     public void showFansInfo(UserFansInfoReponse userFansInfoReponse) {
-        new ConfirmDialogHelper().showFansDetailDialog(F(), userFansInfoReponse, this.position, null);
+        new DialogHelper().showFansDetailDialog(F(), userFansInfoReponse, this.position, null);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.model.SearchKeywordEvent;
 import app.search.adapter.FlowWordAdapter;
 import com.cylaria.suprise.prilaza.listener.SearchHistoryCallback;
@@ -190,7 +190,7 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowWordAdapt
         }
         if (id != R.id.iv_back) {
             if (id == R.id.iv_clear) {
-                new ConfirmDialogHelper().showAlertWithColor(this, "确定要清空历史搜索吗？", 0, new SearchPrilaZaModeListener(this));
+                new DialogHelper().showAlertWithColor(this, "确定要清空历史搜索吗？", 0, new SearchPrilaZaModeListener(this));
             } else if (id == R.id.tv_search) {
                 // A blank or whitespace-only entry is rejected before anything is saved or opened.
                 if (TextUtils.isEmpty(this.etSearchGoods.getText().toString().trim())) {

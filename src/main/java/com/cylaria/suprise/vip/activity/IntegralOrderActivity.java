@@ -24,7 +24,7 @@ import com.cylaria.suprise.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
 import app.mvp.base.LoadingDialogs;
-import app.common.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.model.AddressHolder;
 import app.util.ImageLoader;
 import app.util.PriceUtils;
@@ -278,13 +278,13 @@ public class IntegralOrderActivity extends BaseActivity<GoodsPointPresenter> imp
         // Success path: the flag is cleared before the result dialog, whose listener receives this
         // activity.
         submitting = false;
-        new ConfirmDialogHelper().showResultDialog(this, R.mipmap.icon_pay_success, "", getString(R.string.vip_pay_success), getString(R.string.vip_back), "", "", new IntegralOrderExitListener(this));
+        new DialogHelper().showResultDialog(this, R.mipmap.icon_pay_success, "", getString(R.string.vip_pay_success), getString(R.string.vip_back), "", "", new IntegralOrderExitListener(this));
     }
 
     @Override
     public void showEmptyView() {
         // Failure path: the flag is cleared so a retry from the dialog can submit again.
         submitting = false;
-        new ConfirmDialogHelper().showResultDialog(this, R.mipmap.icon_pay_fail, getString(R.string.vip_pay_fail), getString(R.string.vip_point_fail_please_try_agin), getString(R.string.vip_repay), getString(R.string.vip_back), "", new IntegralOrderSubmitListener(this));
+        new DialogHelper().showResultDialog(this, R.mipmap.icon_pay_fail, getString(R.string.vip_pay_fail), getString(R.string.vip_point_fail_please_try_agin), getString(R.string.vip_repay), getString(R.string.vip_back), "", new IntegralOrderSubmitListener(this));
     }
 }

@@ -28,7 +28,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
-import com.shop.app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.ActivityGuard;
@@ -146,7 +146,7 @@ public class PointToTransferActivity extends BaseActivity {
 
 
     private void showInsufficientPointsDialog() {
-        new ConfirmDialogHelper().showStatusDialog(this, 0, "积分不足", "非常抱歉，积分不足啦，做任务可以赚积分哦~", "去赚积分", "", "我知道了", new CloseOnConfirmListener(this));
+        new DialogHelper().showStatusDialog(this, 0, "积分不足", "非常抱歉，积分不足啦，做任务可以赚积分哦~", "去赚积分", "", "我知道了", new CloseOnConfirmListener(this));
     }
 
 
@@ -191,7 +191,7 @@ public class PointToTransferActivity extends BaseActivity {
      * 显示结果
      */
     private void showResultDialog(int exchangeType, String msg) {
-        ConfirmDialogHelper dialog = new ConfirmDialogHelper();
+        DialogHelper dialog = new DialogHelper();
         String finalMsg;
         String title;
         String okStr;
@@ -263,7 +263,7 @@ public class PointToTransferActivity extends BaseActivity {
                         // this click; the values go to the confirm listener.
                         String str = "确认转赠<font color=\"#FE395E\">" + point + "</font>积分给该受让人？";
 
-                        new ConfirmDialogHelper().showConfirmDialog(this, getString(R.string.prompt), str, getString(R.string.cancel), getString(R.string.sure), 17, getString(R.string.vip_cash_dialog_tips),
+                        new DialogHelper().showConfirmDialog(this, getString(R.string.prompt), str, getString(R.string.cancel), getString(R.string.sure), 17, getString(R.string.vip_cash_dialog_tips),
                                 new PointTransferConfirmListener(this, point, mobile, vfCode)
                         );
 
@@ -278,7 +278,7 @@ public class PointToTransferActivity extends BaseActivity {
     }
 
     private void showPayResultDialog(int payResult) {
-        ConfirmDialogHelper dialog = new ConfirmDialogHelper();
+        DialogHelper dialog = new DialogHelper();
         // payResult 1 is a cash-out success with a button to earnings. Any other value shows the
         // transfer success dialog.
         if (payResult == 1) {

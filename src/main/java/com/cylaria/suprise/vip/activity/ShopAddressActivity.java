@@ -19,7 +19,7 @@ import com.cylaria.suprise.vip.adapter.AddressListAdapter;
 import com.umeng.analytics.MobclickAgent;
 
 import app.mvp.base.LoadingDialogs;
-import com.shop.app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import com.shop.app.event.AddressUpdateEvent;
 import app.vip.contract.AddressListContract;
 import app.vip.listener.AddressDeleteConfirmListener;
@@ -127,7 +127,7 @@ public class ShopAddressActivity extends BaseActivity<AddressBookPresenter> impl
         // row.
         selectedAddress = userAddressBean;
         selectedPosition = position;
-        new ConfirmDialogHelper().showMessageConfirmDialog(this, getString(R.string.need_del_this_address), 0, new AddressDeleteConfirmListener(this, userAddressBean));
+        new DialogHelper().showMessageConfirmDialog(this, getString(R.string.need_del_this_address), 0, new AddressDeleteConfirmListener(this, userAddressBean));
     }
 
     @Override

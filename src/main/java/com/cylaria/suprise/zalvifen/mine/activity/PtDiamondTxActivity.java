@@ -34,7 +34,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
-import app.main.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.zalvifen.mine.handler.DiamondTxAmountCallback;
@@ -346,7 +346,7 @@ public class PtDiamondTxActivity extends BaseActivity {
     private void showWithdrawFailure(String message) {
         // The failure dialog has only a back option and no close button, and the server's message
         // is shown as its body.
-        new ConfirmDialogHelper().showHeadNoCloseDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", message, "", "返回", "", new DiamondTxOptionListener(this));
+        new DialogHelper().showHeadNoCloseDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", message, "", "返回", "", new DiamondTxOptionListener(this));
     }
 
 

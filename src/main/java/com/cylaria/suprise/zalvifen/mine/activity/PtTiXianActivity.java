@@ -34,7 +34,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import com.app.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.zalvifen.mine.handler.TiXianAmountRefreshCallback;
@@ -144,7 +144,7 @@ public class PtTiXianActivity extends BaseActivity {
     }
 
     private void showFailDialog(String msg) {
-        ConfirmDialogHelper confirmDialogHelper = new ConfirmDialogHelper();
+        DialogHelper confirmDialogHelper = new DialogHelper();
         confirmDialogHelper.showDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", msg, "", "返回", "", new TiXianSelectionListener(this));
     }
 

@@ -19,7 +19,7 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondTxActivity;
 
 import app.core.UserManager;
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.mine.listener.MyZuanShiAliPayListener;
 
 /**
@@ -50,7 +50,7 @@ public class MyZuanShiFragment extends BaseFragment {
             if (UserManager.getUserInfo() == null || TextUtils.isEmpty(UserManager.getUserInfo().getAlipayAccount())) {
                 // The confirm action of this prompt is handled by MyZuanShiAliPayListener, which
                 // receives this fragment.
-                new ConfirmDialogHelper().showTips(
+                new DialogHelper().showTips(
                         F(),
                         b(R.string.prompt),
                         b(R.string.set_ti_xian_bind_tips),

@@ -60,7 +60,7 @@ import java.util.List;
  * Callers learn the result through the integer index passed to SelectCallback. Each method fixes
  * its own meaning for that index.
  */
-public class ConfirmDialogHelper {
+public class DialogHelper {
     /**
      * Shorthand for showTips with centred message text and no cancel button, because cancelText is
      * passed as null.

@@ -26,7 +26,7 @@ import java.util.List;
  * Builds the themed dialogs used across the app; each method inflates a layout, wires listeners
  * that hold this helper, shows the dialog and returns it so the caller can dismiss it later.
  */
-public class DialogHelperTwo {
+public class PtDialogFactory {
 
     /**
      * 通用提示弹窗
