@@ -5,8 +5,12 @@ import android.graphics.BitmapFactory;
 
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
+<<<<<<< HEAD
 import app.dialog.DialogHelper;
 import app.network.api2.BaseObserver;
+=======
+import app.network.api2.SimpleObserver;
+>>>>>>> main
 
 import java.io.File;
 
@@ -14,7 +18,7 @@ import java.io.File;
  * Takes the path of the composed poster, stores it as the new cover, and shows the poster dialog
  * when the file exists.
  */
-public class TurnDtoSubscriber extends BaseObserver<String> {
+public class TurnDtoSubscriber extends SimpleObserver<String> {
     public final PosterGenerateObserver parent;
 
     public TurnDtoSubscriber(PosterGenerateObserver posterGenerateObserver) {
