@@ -6,12 +6,8 @@ import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
 import app.core.UserManager;
-<<<<<<< HEAD
 import app.dialog.DialogHelper;
-import app.network.api.BaseObserver;
-=======
 import app.network.api2.BaseObserver;
->>>>>>> main
 import app.util.DateUtils;
 import app.util.PreferenceStore;
 import app.plate.jump.PlateJumper;

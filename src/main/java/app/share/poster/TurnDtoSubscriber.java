@@ -5,12 +5,8 @@ import android.graphics.BitmapFactory;
 
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
-<<<<<<< HEAD
 import app.dialog.DialogHelper;
-import app.network.api2.BaseObserver;
-=======
 import app.network.api2.SimpleObserver;
->>>>>>> main
 
 import java.io.File;
 
