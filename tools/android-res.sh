@@ -53,11 +53,14 @@ for aar in $T/aar/*.aar; do
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -f "$jar" ] || continue
       unzip -q -o "$jar" -d $T/classes
-      python3 tools/jetify.py $T/classes "$jar"
       # an R class is needed only for packages whose bytecode uses it (AARs ship without R.class)
       if [ -n "$p" ] && [ "$(unzip -p "$jar" | grep -a -c "${p//.//}/R\\\$" || true)" != 0 ]; then echo "$p" > "$d/r-package"; fi
     done
     if [ -d "$d/res" ]; then aapt1_compat "$d"; fi
+  fi
+  if [ ! -f "$d/jetified" ]; then  # old support-library names in the AAR's classes -> AndroidX (tools/jetify.py)
+    for jar in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$jar" ] && python3 tools/jetify.py $T/classes "$jar"; done
+    touch "$d/jetified"
   fi
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
   if [ -d "$d/assets" ]; then assets+=(-A "$d/assets"); fi
