@@ -21,6 +21,6 @@ public class BannerItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is read on every click; if none is set, the click is dropped.
         if (MediaBannerAdapter.getClickListener(banner) != null)
-            MediaBannerAdapter.getClickListener(banner).onUrlClick(entity.getUrl());
+            MediaBannerAdapter.getClickListener(banner).onVideoClick(entity.getUrl());
     }
 }

@@ -34,13 +34,13 @@ public class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(final int position) {
+    public Fragment getItem(final int position) {
         return fragments.get(position);
     }
 
     @Override
     public int getCount() {
-        // The count follows titles, so fragments must hold at least as many entries or a() will
+        // The count follows titles, so fragments must hold at least as many entries or getItem() will
         // throw.
         return titles.size();
     }

@@ -28,7 +28,7 @@ public class TokenUrl extends GlideUrl {
     }
 
     @Override
-    public String a() {
+    public String getCacheKey() {
         return url.replace(getTokenParam(),"");
     }
 }

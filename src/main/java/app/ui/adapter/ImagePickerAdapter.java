@@ -112,20 +112,20 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             LocalMedia localMedia = mediaList.get(position);
             String path;
 
-            // The file path is chosen by y(); the same check decides whether p() is logged below.
-            if (localMedia.y()) {
-                path = localMedia.p();
+            // The file path is chosen by isCompressed(); the same check decides whether the compressed path is logged below.
+            if (localMedia.isCompressed()) {
+                path = localMedia.getCompressPath();
             } else {
-                path = localMedia.u();
+                path = localMedia.getPath();
             }
-            if (localMedia.y()) {
+            if (localMedia.isCompressed()) {
                 // Sizes are logged in whole kilobytes, so 2047 bytes shows as 1k.
-                Log.i("compress image result:", new File(localMedia.p()).length() / 1024 + "k");
-                Log.i("压缩地址::", localMedia.p());
+                Log.i("compress image result:", new File(localMedia.getCompressPath()).length() / 1024 + "k");
+                Log.i("压缩地址::", localMedia.getCompressPath());
             }
 
-            Log.i("原图 image result:", new File(localMedia.u()).length() / 1024 + "k");
-            Log.i("原图地址::", localMedia.u());
+            Log.i("原图 image result:", new File(localMedia.getPath()).length() / 1024 + "k");
+            Log.i("原图地址::", localMedia.getPath());
             ImageLoader.loadGoodsImageWithSize(holder.itemView.getContext(), holder.imageView, path, 8);
 
             // The item tap listener is attached only if it was set before this row was bound.

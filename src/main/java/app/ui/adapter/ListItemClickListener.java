@@ -46,7 +46,7 @@ public class ListItemClickListener implements View.OnClickListener {
         // 检查监听器是否存在，避免空指针异常
         if (FansAdapter.getListener(owner) != null) {
             // 将点击事件转发给外部监听器
-            FansAdapter.getListener(owner).onItemClick(position);
+            FansAdapter.getListener(owner).onTagEdit(position);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.cylaria.suprise.pojo.GoodsOrderBean;
 import app.util.GoodsLinkLoader;
 
 /**
- * Loads the goods link for the order's item, using the context of the order list adapter that owns
+ * Loads the goods link for the order's item, using the context of the view of
  * the holder.
  */
 public class OrderCopyClickListener implements View.OnClickListener {
@@ -23,6 +23,6 @@ public class OrderCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GoodsLinkLoader.loadGoodsDetail(OrderListAdapter.getContext(holder.adapter),bean.getPlatform(),bean.getItemId());
+        GoodsLinkLoader.loadGoodsDetail(holder.itemView.getContext(),bean.getPlatform(),bean.getItemId());
     }
 }

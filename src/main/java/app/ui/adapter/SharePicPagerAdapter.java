@@ -23,7 +23,7 @@ import java.util.List;
  * Pager adapter that tracks the live CardView for each page. A slot is null while its page is not
  * instantiated.
  */
-public class SharePicPagerAdapter extends PagerAdapter implements PagerCardProvider {
+public class SharePicPagerAdapter extends PagerAdapter implements CardAdapter {
 
     public List<String> imageUrls = new ArrayList<>();
     public List<CardView> cardViews = new ArrayList<>();

@@ -55,7 +55,7 @@ public class ThrottledActionClickListener implements View.OnClickListener {
         // 检查监听器是否存在，避免空指针异常
         if (FansAdapter.getListener(owner) != null) {
             // 将位置和模式信息转发给外部监听器
-            FansAdapter.getListener(owner).onActionClick(position, FansAdapter.getMode(owner));
+            FansAdapter.getListener(owner).onOptionSelected(position, FansAdapter.getMode(owner));
         }
     }
 }

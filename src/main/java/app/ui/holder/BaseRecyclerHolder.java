@@ -34,7 +34,7 @@ public abstract class BaseRecyclerHolder<T> extends RecyclerView.ViewHolder
         super(itemView);
         itemView.setOnClickListener(this);
         itemView.setOnLongClickListener(this);
-        ButterKnifeBinder.bindButterKnife(this, itemView);
+        ButterKnifeBinder.bind(this, itemView);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -23,23 +23,23 @@ public class BubbleHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Codes 101 to 105 map to add, scroll, animate, trim and refresh. Any other code is
+        // Codes 101 to 105 refresh the first to the fifth bubble. Any other code is
         // ignored.
         switch (msg.what) {
             case 101:
-                bubbleLayout.addBubble();
+                bubbleLayout.refreshFirstBubble();
                 break;
             case 102:
-                bubbleLayout.scrollBubble();
+                bubbleLayout.refreshSecondBubble();
                 break;
             case 103:
-                bubbleLayout.playAnimation();
+                bubbleLayout.refreshThirdBubble();
                 break;
             case 104:
-                bubbleLayout.trimBubble();
+                bubbleLayout.refreshFourthBubble();
                 break;
             case 105:
-                bubbleLayout.refreshBubble();
+                bubbleLayout.refreshFifthBubble();
                 break;
             default:
         }

@@ -23,8 +23,8 @@ public class LeftMarqueeAnimListener implements Animation.AnimationListener {
         View activeView = view.getCurrentView();
         Object item = activeView.getTag();
         // 动画开始时取出当前显示项，触发回调
-        if (LeftMarqueeView.getItemClickListener(view) != null) {
-            LeftMarqueeView.getItemClickListener(view).onItemClick(item, activeView);
+        if (LeftMarqueeView.listenerOf(view) != null) {
+            LeftMarqueeView.listenerOf(view).onItemViewClick(item, activeView);
         }
     }
 

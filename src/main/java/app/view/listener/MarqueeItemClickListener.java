@@ -25,8 +25,8 @@ public class MarqueeItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Does nothing when no item listener is set. The listener is looked up again at click
         // time, so a later change still takes effect.
-        if (null != LeftMarqueeView.getItemClickListener(marqueeView)) {
-            LeftMarqueeView.getItemClickListener(marqueeView).onItemClick(position, (View) items.get(position));
+        if (null != LeftMarqueeView.listenerOf(marqueeView)) {
+            LeftMarqueeView.listenerOf(marqueeView).onItemClick(position, (View) items.get(position));
         }
     }
 }

@@ -7,7 +7,7 @@ public interface Dismissable {
 
     interface DismissCallback {
 
-        void onDismiss(Dismissable dismissable);
+        void onClick(Dismissable dismissable);
 
     }
 

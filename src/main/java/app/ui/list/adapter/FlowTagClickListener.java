@@ -17,7 +17,7 @@ public class FlowTagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FlowTagAdapter.OnTagClickListener listener = adapter.onTagClickListener;
+        FlowTagAdapter.OnTagClickListener listener = adapter.listener;
         if (listener != null) {
             // Passes the opposite of the selected state captured at bind time: 0 becomes 1,
             // anything else becomes 0.

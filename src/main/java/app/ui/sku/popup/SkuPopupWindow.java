@@ -82,6 +82,7 @@ public class SkuPopupWindow extends PopupWindow {
         subtractView = contentView.findViewById(R.id.iv_edit_subtract);
         addView = contentView.findViewById(R.id.iv_edit_add);
         // 为 SKU 选择时, 添加事件回调
+        adapter = new SkuAdapter(activity, skuTitle, skuList);
         adapter.setListener((new SkuConfirmListener(this)));
         // Attached after the listener so the list only ever sees an adapter that already reports
         // confirms.

@@ -32,7 +32,7 @@ public class ForeshowItemTiemView extends AppCompatTextView{
         // Width is capped at one em, and END is the ellipsis position for text that gets cut.
         setMaxEms(1);
         setEllipsize(TextUtils.TruncateAt.END);
-        setTextColor(ContextCompat.a(context,R.color.color_white));
+        setTextColor(ContextCompat.getColor(context,R.color.color_white));
         setTextSize(TypedValue.COMPLEX_UNIT_SP,11);
     }
 

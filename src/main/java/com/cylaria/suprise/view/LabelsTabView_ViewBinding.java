@@ -25,7 +25,7 @@ public class LabelsTabView_ViewBinding implements Unbinder {
     public LabelsTabView_ViewBinding(LabelsTabView target, View source) {
         this.target = target;
 
-        target.tl_tab = Utils.c(source, R.id.tl_tab, "field 'tl_tab'", TabLayout.class);
+        target.tl_tab = Utils.findRequiredViewAsType(source, R.id.tl_tab, "field 'tl_tab'", TabLayout.class);
     }
 
     /**
@@ -33,7 +33,7 @@ public class LabelsTabView_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         LabelsTabView target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
