@@ -3,7 +3,7 @@ package app.dialog;
 import com.cylaria.suprise.dialog.PelnoVelGoodsDkVideoDialogFragment;
 import com.cylaria.suprise.view.videoplayer.player.VideoView;
 
-import app.view.listener.videoplayer.util.VideoLog;
+import xyz.doikki.videoplayer.util.L;
 
 /**
  * Logs the video's width and height when play state 3 is reported; all other states are ignored.
@@ -26,8 +26,8 @@ public class DkVideoStateListener extends VideoView.PlayerStateListener {
                 // The player may be null here, so the size is only read when it exists.
                 if (this.fragment.player != null) {
                     int[] size = this.fragment.player.getVideoSize();
-                    VideoLog.d("视频宽：" + size[0]);
-                    VideoLog.d("视频高：" + size[1]);
+                    L.d("视频宽：" + size[0]);
+                    L.d("视频高：" + size[1]);
                     return;
                 }
                 return;

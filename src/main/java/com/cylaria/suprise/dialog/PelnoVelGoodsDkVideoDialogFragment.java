@@ -22,19 +22,19 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.view.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 import com.cylaria.suprise.view.videoplayer.player.VideoView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.CompleteView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.ErrorView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.PrepareView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.VodControlView;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.VodControlView;
 import com.cylaria.suprise.view.videoplayer.uicontroller.StandardVideoController;
 
 import app.dialog.DkVideoStateListener;
 import app.model.BooleanHolder;
-import app.view.listener.videoplayer.controller.ControlComponent;
-import app.view.listener.videoplayer.player.PlayerFactories;
-import app.view.listener.videoplayer.player.PlayerManager;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 import java.util.Objects;
 
@@ -73,10 +73,10 @@ public class PelnoVelGoodsDkVideoDialogFragment extends BaseDialogFragment {
         super.Ma();
         EventBus.getDefault().post(new BooleanHolder(true));
         if (player != null) {
-            player.setStateListener(null);
+            player.setVideoListener(null);
             // Also releases any player registered under the "list" tag, then drops the reference
             // so this block runs only once.
-            PlayerManager.getInstance().releaseByTag("list");
+            VideoViewManager.instance().releaseByTag("list");
             player.release();
             player = null;
         }
@@ -129,16 +129,16 @@ public class PelnoVelGoodsDkVideoDialogFragment extends BaseDialogFragment {
         PrepareView prepareView = new PrepareView(F());
         ImageView thumb = prepareView.findViewById(R.id.thumb);
         Glide.with(this).load("").into(thumb);
-        controller.addControlComponent(new ControlComponent[]{prepareView});
+        controller.addControlComponent(new IControlComponent[]{prepareView});
         //自动完成播放界面
         CompleteView completeView = new CompleteView(F());
-        controller.addControlComponent(new ControlComponent[]{completeView});
+        controller.addControlComponent(new IControlComponent[]{completeView});
         //错误界面
         ErrorView errorView = new ErrorView(F());
-        controller.addControlComponent(new ControlComponent[]{errorView});
+        controller.addControlComponent(new IControlComponent[]{errorView});
         //底部控制条
         VodControlView controlView = new VodControlView(F());
-        controller.addControlComponent(new ControlComponent[]{controlView});
+        controller.addControlComponent(new IControlComponent[]{controlView});
         controller.setEnableOrientation(false);
 
         player.setVideoController(controller);
@@ -146,8 +146,8 @@ public class PelnoVelGoodsDkVideoDialogFragment extends BaseDialogFragment {
         // and player factory are set and playback starts.
         player.release();
         player.setUrl(url);
-        player.setStateListener(playerListener);
-        player.setPlayerFactory(PlayerFactories.create());
+        player.setVideoListener(playerListener);
+        player.setPlayerFactory(AndroidMediaPlayerFactory.create());
         player.start();
     }
 

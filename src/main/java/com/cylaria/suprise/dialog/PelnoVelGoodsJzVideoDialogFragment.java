@@ -20,12 +20,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.view.jzplayer.Jzvd;
+import cn.jzvd.Jzvd;
 import com.cylaria.suprise.view.jzplayer.JzvdStd;
 
 import app.dialog.JzBackKeyListener;
-import app.view.listener.jzplayer.MediaPlayerImpl;
-import app.view.listener.jzplayer.VideoSource;
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.JZDataSource;
 
 import java.util.Objects;
 
@@ -99,9 +99,9 @@ public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
 
         pb().setOnKeyListener(new JzBackKeyListener(this));
 
-        VideoSource videoSource = new VideoSource(url);
+        JZDataSource videoSource = new JZDataSource(url);
         // Playback starts straight away with screen mode 0 on MediaPlayerImpl.
-        jzvdStd.setUp(videoSource, 0, MediaPlayerImpl.class);
+        jzvdStd.setUp(videoSource, 0, JZMediaSystem.class);
         jzvdStd.startVideo();
 
         ivCancel.setOnClickListener(v -> {

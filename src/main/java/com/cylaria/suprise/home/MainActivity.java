@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity {
         isLoggedIn = true;
         isAppInitialized = true;
 
-        JzvdStd.ya = true;
+        JzvdStd.WIFI_TIP_DIALOG_SHOWED = true;
 
         com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(new MainActivityCallback(this));
 

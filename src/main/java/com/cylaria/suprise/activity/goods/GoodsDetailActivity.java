@@ -88,7 +88,7 @@ import app.util.PreferenceStore;
 import app.util.PriceUtils;
 import app.util.ShareUrlBuilder;
 import app.util.AppStateChecker;
-import app.mall.core.widget.player.manager.PlayerManager;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -596,8 +596,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     public void releaseVideo() {
         if (videoView != null) {
             videoView.setVideoListener(null);
-            PlayerManager.getInstance().stopByTag("list");
-            videoView.stop();
+            VideoViewManager.instance().releaseByTag("list");
+            videoView.release();
             videoView = null;
         }
     }
@@ -831,7 +831,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     public void onStop() {
         super.onStop();
         if (videoView != null) {
-            videoView.stop();
+            videoView.release();
         }
         // wasStopped is set only when the whole app has left the foreground, not when another
         // screen covers this one.

@@ -47,9 +47,9 @@ import com.cylaria.suprise.pojo.response.UserPddAuthResponse;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.view.GoodsDetailUpdateView;
 import com.cylaria.suprise.view.videoplayer.player.VideoView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.ErrorView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.PrepareView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.VodControlView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.VodControlView;
 import com.cylaria.suprise.view.videoplayer.uicontroller.StandardVideoController;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.flyco.tablayout.CommonTabLayout;
@@ -100,7 +100,7 @@ import app.util.OneKeyLoginHelper;
 import app.util.PddAuthHelper;
 import app.util.PriceUtils;
 import app.plate.jump.FragmentTransactionUtil;
-import app.view.player.manager.PlayerManager;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -1081,7 +1081,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             // The listener is detached before release so no state callbacks reach this activity
             // during teardown. Nulling the field makes repeat calls do nothing.
             videoView.setVideoListener(null);
-            PlayerManager.getInstance().stop("list");
+            VideoViewManager.instance().releaseByTag("list");
             videoView.release();
             videoView = null;
         }

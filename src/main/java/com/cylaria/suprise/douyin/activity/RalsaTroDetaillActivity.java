@@ -28,7 +28,7 @@ import com.cylaria.suprise.pojo.GoodsDetailBean;
 import com.cylaria.suprise.pojo.request.goods.GoodsConvertUrlRequest;
 import com.cylaria.suprise.pojo.response.UserPddAuthResponse;
 import com.cylaria.suprise.pojo.user.UserInfo;
-import com.cylaria.suprise.view.jzplayer.Jzvd;
+import cn.jzvd.Jzvd;
 import com.cylaria.suprise.view.jzplayer.JzvdStd;
 import com.umeng.analytics.MobclickAgent;
 
@@ -49,8 +49,8 @@ import app.util.PreferenceStore;
 import app.util.PddAuthHelper;
 import app.util.EventTracker;
 import app.util.OneKeyLoginHelper;
-import app.shop.core.view.player.VideoSource;
-import app.shop.core.view.player.MediaPlayerImpl;
+import cn.jzvd.JZDataSource;
+import cn.jzvd.JZMediaSystem;
 import app.core.PlatformCodes;
 import app.core.UserManager;
 
@@ -327,15 +327,15 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
             this.llCouponPrice.setVisibility(8);
         }
         if (!TextUtils.isEmpty(this.dyVideoUrl)) {
-            this.jzvdStd.setUp(new VideoSource(this.dyVideoUrl), 0, MediaPlayerImpl.class);
+            this.jzvdStd.setUp(new JZDataSource(this.dyVideoUrl), 0, JZMediaSystem.class);
             this.jzvdStd.setRalsaTro(true);
         }
         // The mute flag is static, so the icon reflects the state left by any earlier player.
         this.ivJy.setImageResource(JzvdStd.mute ? R.mipmap.dhxq_icon_jy_on : R.mipmap.dhxq_icon_jy_off);
         this.jzvdStd.startVideo();
         // Both player orientations and the activity are fixed to portrait values.
-        Jzvd.fullscreenOrientation = 7;
-        Jzvd.normalOrientation = 7;
+        Jzvd.FULLSCREEN_ORIENTATION = 7;
+        Jzvd.NORMAL_ORIENTATION = 7;
         setRequestedOrientation(1);
         refreshCounters();
         // The detail is only requested for a logged-in user; otherwise the intent values stay on
@@ -408,14 +408,14 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
             // The player's own media is released before all players are released.
             jzvdStd.mediaInterface.release();
         }
-        Jzvd.releaseAll();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         if (this.jzvdStd != null) {
-            Jzvd.pausePlayback();
+            Jzvd.goOnPlayOnPause();
         }
     }
 
@@ -424,7 +424,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
         super.onResume();
         MobclickAgent.onResume(this);
         if (this.jzvdStd != null) {
-            Jzvd.resumePlayback();
+            Jzvd.goOnPlayOnResume();
         }
     }
 

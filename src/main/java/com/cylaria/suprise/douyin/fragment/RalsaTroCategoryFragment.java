@@ -21,7 +21,7 @@ import com.cylaria.suprise.pojo.GoodsDetailBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseGridView;
-import com.cylaria.suprise.view.jzplayer.Jzvd;
+import cn.jzvd.Jzvd;
 
 import app.core.UserManager;
 import app.ralsatro.contract.RalsaTroContract;

@@ -20,7 +20,7 @@ import com.cylaria.suprise.base.activity.BaseActivity;
 import com.cylaria.suprise.prilaza.entity.DoCountRequest;
 import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 import com.cylaria.suprise.view.TopBarView;
-import com.cylaria.suprise.view.jzplayer.Jzvd;
+import cn.jzvd.Jzvd;
 import com.cylaria.suprise.view.jzplayer.JzvdStd;
 import com.umeng.analytics.MobclickAgent;
 
@@ -32,8 +32,8 @@ import app.network.api2.ServiceManager;
 import com.cylaria.suprise.prilaza.listener.VideoDetailLikeCallback;
 import com.cylaria.suprise.prilaza.listener.VideoDetailLikeClickListener;
 import app.share.poster.CourseShareHelper;
-import app.view.player.MediaPlayerImpl;
-import app.view.player.VideoSource;
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.JZDataSource;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -95,8 +95,8 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
         String url1 = "";
         if (!TextUtils.isEmpty(entity.getVideoUrl())) {
             url1 = entity.getVideoUrl();
-            VideoSource videoSource = new VideoSource(url1);
-            jzvdStd.setUp(videoSource, 0, MediaPlayerImpl.class);
+            JZDataSource videoSource = new JZDataSource(url1);
+            jzvdStd.setUp(videoSource, 0, JZMediaSystem.class);
         }
         tvLikeNum.setText(entity.getTotalLikeCount() + "");
         tvShareNum.setText(getString(R.string.pig_share_count, entity.getTotalShareCount()));

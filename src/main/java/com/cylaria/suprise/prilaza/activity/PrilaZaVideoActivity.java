@@ -15,13 +15,13 @@ import butterknife.OnClick;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
-import com.cylaria.suprise.view.jzplayer.Jzvd;
+import cn.jzvd.Jzvd;
 import com.cylaria.suprise.view.jzplayer.JzvdStd;
 import com.umeng.analytics.MobclickAgent;
 
 import com.cylaria.suprise.prilaza.listener.PrilaZaVideoCloseListener;
-import app.view.player.MediaPlayerImpl;
-import app.view.player.VideoSource;
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.JZDataSource;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -52,15 +52,15 @@ public class PrilaZaVideoActivity extends BaseActivity {
         ImmersionBar.i(this).n().j(false).a(false).g();
         String url = getIntent().getStringExtra("data");
         this.tvTitle.setText("");
-        VideoSource source1 = new VideoSource(url);
+        JZDataSource source1 = new JZDataSource(url);
         // Sets the source with index 0 and this media player class, then starts playback below.
-        this.jzvdStd.a(source1, 0, MediaPlayerImpl.class);
+        this.jzvdStd.setUp(source1, 0, JZMediaSystem.class);
         this.ivClose.setOnClickListener(new PrilaZaVideoCloseListener(this));
-        this.jzvdStd.E();
+        this.jzvdStd.startVideo();
         // Both player orientation settings are set to 7 together and the activity is locked to
         // portrait (1).
-        Jzvd.u = 7;
-        Jzvd.v = 7;
+        Jzvd.FULLSCREEN_ORIENTATION = 7;
+        Jzvd.NORMAL_ORIENTATION = 7;
         setRequestedOrientation(1);
     }
 
@@ -75,15 +75,15 @@ public class PrilaZaVideoActivity extends BaseActivity {
         if (this.jzvdStd != null) {
             // Guarded because the bound view may already be null by this point; the static release
             // below runs either way.
-            this.jzvdStd.J.f();
+            this.jzvdStd.mediaInterface.release();
         }
-        JzvdStd.v();
+        JzvdStd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        JzvdStd.i();
+        JzvdStd.goOnPlayOnPause();
         // Remembers that playback was paused here so onResume resumes it only after this screen's
         // own pause.
         this.needResume = true;
@@ -94,7 +94,7 @@ public class PrilaZaVideoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (this.needResume) {
-            JzvdStd.j();
+            JzvdStd.goOnPlayOnResume();
             this.needResume = false;
         }
         MobclickAgent.onResume(this);

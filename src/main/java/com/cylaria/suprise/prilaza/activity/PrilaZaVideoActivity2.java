@@ -17,16 +17,16 @@ import com.bumptech.glide.Glide;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
 import com.cylaria.suprise.prilaza.listener.PrilaZaVideoPlayerListener;
-import com.cylaria.suprise.view.listener.component.ControlComponent;
-import com.cylaria.suprise.view.listener.player.PlayerFactories;
-import com.cylaria.suprise.view.listener.player.PlayerManager;
-import com.cylaria.suprise.view.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 import com.cylaria.suprise.view.videoplayer.player.VideoView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.CompleteView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.ErrorView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.LiveControlView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.PrepareView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.VodControlView;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.LiveControlView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.VodControlView;
 import com.cylaria.suprise.view.videoplayer.uicontroller.StandardVideoController;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
@@ -72,7 +72,7 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
             // The listener is cleared before release so no callback reaches this activity after it
             // is destroyed.
             player.setVideoListener(null);
-            PlayerManager.getInstance().releaseByTag("list");
+            VideoViewManager.instance().releaseByTag("list");
             player.release();
             player = null;
         }
@@ -116,16 +116,16 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
         Glide.with(this).load(coverImageUrl).into(thumb);
         // The prepare, complete and error views are added before the control bar, and each one is
         // passed as a one-element array.
-        controller.addControlComponent(new ControlComponent[]{prepareView});
+        controller.addControlComponent(new IControlComponent[]{prepareView});
         CompleteView completeView = new CompleteView(this);//自动完成播放界面
-        controller.addControlComponent(new ControlComponent[]{completeView});
+        controller.addControlComponent(new IControlComponent[]{completeView});
         ErrorView errorView = new ErrorView(this);//错误界面
-        controller.addControlComponent(new ControlComponent[]{errorView});
+        controller.addControlComponent(new IControlComponent[]{errorView});
         //是否直播
         if (intent.getBooleanExtra("isLive", false)) {
-            controller.addControlComponent(new ControlComponent[]{new LiveControlView(this)});//直播控制条
+            controller.addControlComponent(new IControlComponent[]{new LiveControlView(this)});//直播控制条
         } else {
-            controller.addControlComponent(new ControlComponent[]{new VodControlView(this)});//点播控制条
+            controller.addControlComponent(new IControlComponent[]{new VodControlView(this)});//点播控制条
         }
         player.setVideoController(controller);
         // The player is reset before the new URL, listener and player factory are set, and start
@@ -134,7 +134,7 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
         // The URL is fixed, so the "data" extra has no effect on what plays.
         player.setUrl("https://vjs.zencdn.net/v/oceans.mp4");
         player.setVideoListener(playerStateListener);
-        player.setPlayerFactory(PlayerFactories.create());
+        player.setPlayerFactory(AndroidMediaPlayerFactory.create());
         player.start();
 
     }

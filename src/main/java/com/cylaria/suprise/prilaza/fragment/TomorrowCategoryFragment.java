@@ -23,7 +23,7 @@ import com.cylaria.suprise.prilaza.adapter.TomorrowGoodListAdapter;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
-import com.cylaria.suprise.view.jzplayer.Jzvd;
+import cn.jzvd.Jzvd;
 
 import app.core.UserManager;
 import app.model.PointX;

@@ -35,7 +35,7 @@ import com.cylaria.suprise.prilaza.adapter.TomorrowReportListAdapter;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
-import com.cylaria.suprise.view.jzplayer.Jzvd;
+import cn.jzvd.Jzvd;
 
 import app.core.PlatformCodes;
 import app.core.UserManager;

@@ -33,7 +33,7 @@ import com.cylaria.suprise.prilaza.adapter.TomorrowResListAdapter;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
-import com.cylaria.suprise.view.jzplayer.Jzvd;
+import cn.jzvd.Jzvd;
 
 import app.core.PlatformCodes;
 import app.core.UserManager;
@@ -357,7 +357,7 @@ public class TomorrowCategoryResFragment
         super.onDestroyView();
         // Releases any video player still playing in the list, so playback does not go on after
         // the view is gone.
-        Jzvd.releaseAll();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

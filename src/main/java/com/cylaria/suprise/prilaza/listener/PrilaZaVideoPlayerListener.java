@@ -3,7 +3,7 @@ package com.cylaria.suprise.prilaza.listener;
 import com.cylaria.suprise.prilaza.activity.PrilaZaVideoActivity2;
 import com.cylaria.suprise.view.videoplayer.player.VideoView;
 
-import com.cylaria.suprise.view.media.log.VideoLog;
+import xyz.doikki.videoplayer.util.L;
 
 /**
  * Logs the video size when the player reaches state 3; other states and events are ignored.
@@ -23,8 +23,8 @@ public class PrilaZaVideoPlayerListener extends VideoView.PlayerStateListener {
                 // player may be null here, so the size is read only when it exists.
                 if (activity.player != null) {
                     int[] videoSize = activity.player.getVideoSize();
-                    VideoLog.log("视频宽：" + videoSize[0]);
-                    VideoLog.log("视频高：" + videoSize[1]);
+                    L.d("视频宽：" + videoSize[0]);
+                    L.d("视频高：" + videoSize[1]);
                 }
                 break;
         }

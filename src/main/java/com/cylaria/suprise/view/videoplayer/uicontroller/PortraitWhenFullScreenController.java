@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.view.videoplayer.uicomponent.VodControlView;
+import xyz.doikki.videocontroller.component.VodControlView;
 
-import app.core.ui.view.player.component.MediaPlayerControl;
-import app.core.ui.view.player.listener.FullScreenClickListener;
+import xyz.doikki.videoplayer.controller.MediaPlayerControl;
 
 /**
  * Controller whose fullscreen button only flips the requested activity orientation. While
@@ -43,13 +42,13 @@ public class PortraitWhenFullScreenController extends StandardVideoController {
         VodControlView vodControlView = new VodControlView(getContext());
         vodControlView.showBottomProgress(false);
         fullscreenView = vodControlView.findViewById(R.id.fullscreen);
-        fullscreenView.setOnClickListener(new FullScreenClickListener(this));
-        addComponents(vodControlView);
+        fullscreenView.setOnClickListener(this);
+        addControlComponent(vodControlView);
     }
 
     @Override
-    public void onScreenModeChanged(int screenMode) {
-        super.onScreenModeChanged(screenMode);
+    public void onPlayerStateChanged(int screenMode) {
+        super.onPlayerStateChanged(screenMode);
         // Mode 11 only clears the button's selected state, and every other mode restores the
         // portrait layout. Padding is refreshed after either branch.
         switch (screenMode) {
@@ -58,7 +57,7 @@ public class PortraitWhenFullScreenController extends StandardVideoController {
                 break;
 
             default:
-                restorePortraitLayout();
+                hide();
                 break;
         }
         updatePaddingForCutout();
@@ -67,16 +66,16 @@ public class PortraitWhenFullScreenController extends StandardVideoController {
     @Override
     public void toggleFullScreen() {
         // Without an activity, neither the orientation nor the button state changes.
-        if(activity == null) return;
+        if(mActivity == null) return;
         // The orientation is read before it is switched. The button ends up selected when moving
         // to landscape and cleared when moving back to portrait.
-        int orientation = activity.getRequestedOrientation();
+        int orientation = mActivity.getRequestedOrientation();
         // Anything other than landscape, including reverse landscape and unspecified, switches to
         // landscape.
         if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
-            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         fullscreenView.setSelected(orientation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         updatePaddingForCutout();
@@ -85,8 +84,8 @@ public class PortraitWhenFullScreenController extends StandardVideoController {
     private void updatePaddingForCutout() {
         // Padding is touched only while fullscreen with an activity. Other orientations, such as
         // reverse landscape, keep their current padding.
-        if (activity == null || !isFullScreen()) return;
-        int orientation = activity.getRequestedOrientation();
+        if (mActivity == null || !mControlWrapper.isFullScreen()) return;
+        int orientation = mActivity.getRequestedOrientation();
         int cutoutHeight = getCutoutHeight();
         if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) { //竖屏，适配刘海屏
             setPadding(0, cutoutHeight, 0, 0);
@@ -105,7 +104,7 @@ public class PortraitWhenFullScreenController extends StandardVideoController {
         } else if (i == R.id.iv_play) {
             togglePlay();
         } else if (i == R.id.back) {
-            exitFullScreen();
+            stopFullScreen();
         } else if (i == R.id.thumb) {
             mControlWrapper.start();
             mControlWrapper.show();

@@ -16,14 +16,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.view.videoplayer.controller.GestureVideoController;
-import com.cylaria.suprise.view.videoplayer.uicomponent.CompleteView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.ErrorView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.GestureView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.LiveControlView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.PrepareView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.TitleView;
-import com.cylaria.suprise.view.videoplayer.uicomponent.VodControlView;
+import xyz.doikki.videoplayer.controller.GestureVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.LiveControlView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
 
 import com.cylaria.common.utils.DensityUtil;
 
@@ -92,22 +92,22 @@ public class StandardVideoController extends GestureVideoController implements V
         PrepareView prepareView = new PrepareView(getContext());
 
 
-        prepareView.init();
+        prepareView.setClickStart();
 
         TitleView titleView = new TitleView(getContext());
         titleView.setTitle(title);
 
 
 
-        addComponents(completeView,errorView, prepareView, titleView);
+        addControlComponent(completeView,errorView, prepareView, titleView);
 
         if(isLive) {
-            addComponents(new LiveControlView(getContext()));
+            addControlComponent(new LiveControlView(getContext()));
         }else {
-            addComponents(new VodControlView(getContext()));
+            addControlComponent(new VodControlView(getContext()));
         }
         // GestureView is added last for both live and on-demand playback.
-        addComponents(new GestureView(getContext()));
+        addControlComponent(new GestureView(getContext()));
 
         setCanChangePosition(!isLive);
     }
@@ -178,21 +178,21 @@ public class StandardVideoController extends GestureVideoController implements V
         // A back press while locked only unlocks and is consumed, so a second press is needed to
         // leave.
         if (isLocked()) {
-            unlock();
+            setLocked(false);
             Toast.makeText(getContext(), R.string.dkplayer_lock_tip, Toast.LENGTH_SHORT).show();
             return true;
         }
         // While controls show, the result is exitFullScreen's own. In that case
         // super.onBackPressed is never reached, even when exitFullScreen returns false.
         if(mControlWrapper.isShowing()){
-            return exitFullScreen();
+            return stopFullScreen();
         }
         return super.onBackPressed();
     }
 
     @Override
-    public void onScreenModeChanged(int screenMode) {
-        super.onScreenModeChanged(screenMode);
+    public void onPlayerStateChanged(int screenMode) {
+        super.onPlayerStateChanged(screenMode);
         // Mode 10 fills the parent and hides the lock, and mode 11 shows it only when the controls
         // are visible. Other modes keep its visibility.
         switch (screenMode) {
@@ -202,7 +202,7 @@ public class StandardVideoController extends GestureVideoController implements V
                 break;
 
             case 11:
-                if(isControlsVisible()){
+                if(isShowing()){
                     lockView.setVisibility(VISIBLE);
                 }else{
                     lockView.setVisibility(GONE);
@@ -211,9 +211,9 @@ public class StandardVideoController extends GestureVideoController implements V
         }
 
         //适配刘海屏
-        if (activity == null|| !isFullScreen()) return;
+        if (mActivity == null|| !mControlWrapper.isFullScreen()) return;
         // The margins below are set only with an activity while fullscreen.
-        int orientation = activity.getRequestedOrientation();
+        int orientation = mActivity.getRequestedOrientation();
         // The base side margin is 24dp, about 72px at density 3. In landscape with a 30px cutout,
         // each side becomes about 102px.
         int dp = DensityUtil.dpToPx(getContext(), 24f);
