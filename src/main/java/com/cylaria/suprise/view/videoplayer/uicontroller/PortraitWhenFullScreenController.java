@@ -131,6 +131,6 @@ public class PortraitWhenFullScreenController extends StandardVideoController {
         super.setMediaPlayer(mediaPlayer);
         // Runs after super.setMediaPlayer, so the null listener is the last one set on the
         // orientation helper.
-        mOrientationHelper.setListener(null);
+        mOrientationHelper.setOnOrientationChangeListener(null);
     }
 }
