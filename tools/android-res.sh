@@ -60,6 +60,9 @@ for aar in $T/aar/*.aar; do
   fi
   if [ ! -f "$d/jetified" ]; then  # old support-library names in the AAR's classes -> AndroidX (tools/jetify.py)
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$jar" ] && python3 tools/jetify.py $T/classes "$jar"; done
+    if [ -d "$d/res/layout" ]; then sed -i -e 's/android\.support\.v7\.widget\.RecyclerView/androidx.recyclerview.widget.RecyclerView/g' \
+      -e 's/android\.support\.v4\.widget\.NestedScrollView/androidx.core.widget.NestedScrollView/g' \
+      -e 's/android\.support\.v7\.widget\./androidx.appcompat.widget./g' "$d"/res/layout*/*.xml; fi
     touch "$d/jetified"
   fi
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi

@@ -16,6 +16,13 @@ MAP = [
     (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
     (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
     (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+    (b'android/support/v7/widget/GridLayoutManager', b'androidx/recyclerview/widget/GridLayoutManager'),
+    (b'android/support/v7/widget/LinearLayoutManager', b'androidx/recyclerview/widget/LinearLayoutManager'),
+    (b'android/support/v7/widget/', b'androidx/appcompat/widget/'),
+    (b'android/support/v4/content/res/', b'androidx/core/content/res/'),
+    (b'android/support/v4/graphics/', b'androidx/core/graphics/'),
+    (b'android/support/v4/util/', b'androidx/collection/'),
+    (b'android/support/v4/view/animation/', b'androidx/core/view/animation/'),
 ]
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
