@@ -33,7 +33,7 @@ public abstract class SimpleSinglePaneActivity extends SwipeBaseActivity {
             }
 
         } else {
-            ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         }
         if (this.getIntent().hasExtra(Intent.EXTRA_TITLE)) {
             this.setTitle(this.getIntent().getStringExtra(Intent.EXTRA_TITLE));
@@ -49,7 +49,7 @@ public abstract class SimpleSinglePaneActivity extends SwipeBaseActivity {
             // The fragment gets the activity's intent extras as its arguments.
             fragment.setArguments(SwipeBaseActivity.intentToBundle(this.getIntent()));
             getSupportFragmentManager().beginTransaction().add(R.id.root_container, fragment, "single_pane")
-                    .a();
+                    .commit();
         } else {
             fragment = getSupportFragmentManager().findFragmentByTag("single_pane");
 

@@ -54,7 +54,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
         }
         // Inflated without a parent, so the layout params of its root are not applied before
         // addView.
-        RelativeLayout view = (RelativeLayout) LayoutInflater.from(F()).inflate(R.layout.view_list_error, null);
+        RelativeLayout view = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.view_list_error, null);
         view.setId(R.id.ll_error_id);
         targetView.addView(view);
         updateErrorView(isError,view);
@@ -93,8 +93,8 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
 
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         if (presenter != null) {
             presenter.onDestroy();
         }
@@ -110,8 +110,8 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
 
 
     @Override
-    public void Pa() {
-        super.Pa();
+    public void onDetach() {
+        super.onDetach();
 
         if (isReady()) {
             EventBusHelper.getInstance().unregister2(this);
@@ -171,7 +171,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     public void startActivity2(Class<?> activityClass, Bundle bundle) {
         Intent intent = new Intent();
 
-        intent.setClass(fb(), activityClass);
+        intent.setClass(requireActivity(), activityClass);
 
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -182,11 +182,11 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
 
     public void startActivityAndFinish(Class<?> activityClass, Bundle bundle) {
         startActivity2(activityClass, bundle);
-        fb().finish();
+        requireActivity().finish();
     }
 
     public void startActivityWithIntent(Class<?> activityClass, Intent intent, Bundle bundle) {
-        intent.setClass(fb(), activityClass);
+        intent.setClass(requireActivity(), activityClass);
 
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -198,12 +198,12 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     public void finishAndStartActivity(Class<?> activityClass, Bundle bundle) {
         // Turns off the transition animation before finishing, then starts the next activity from
         // the finishing one.
-        fb().overridePendingTransition(0, 0);
-        fb().finish();
+        requireActivity().overridePendingTransition(0, 0);
+        requireActivity().finish();
 
         Intent intent = new Intent();
 
-        intent.setClass(fb(), activityClass);
+        intent.setClass(requireActivity(), activityClass);
 
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -213,7 +213,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     }
 
     public void startActivityForResult(Class<?> clazz, Bundle bundle, int requestCode) {
-        Intent intent = new Intent(F(), clazz);
+        Intent intent = new Intent(getActivity(), clazz);
 
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -231,11 +231,11 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     }
 
     public void hideSoftInput() {
-        InputMethodUtils.hideSoftInput(F());
+        InputMethodUtils.hideSoftInput(getActivity());
     }
 
     public void showSoftInput() {
-        InputMethodUtils.showSoftInput(F());
+        InputMethodUtils.showSoftInput(getActivity());
     }
     @Override
     public boolean isReady() {
@@ -243,11 +243,11 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     }
 
     @Override
-    public void o(boolean isVisibleToUser) {
-        super.o(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         // Reads the current visibility state rather than the argument passed in.
-        if (sa()) {
+        if (getUserVisibleHint()) {
             userVisible = true;
             onVisible();
         } else {
@@ -261,8 +261,8 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     }
 
     @Override
-    public void b(boolean hidden) {
-        super.b(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
 
         if (!hidden) {
             userVisible = true;

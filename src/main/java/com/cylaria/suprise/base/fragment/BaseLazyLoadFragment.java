@@ -23,7 +23,7 @@ public abstract class BaseLazyLoadFragment<P extends Lifecycle> extends BaseFrag
     @Override
     public void startActivity2(Class<?> clazz, Bundle bundle) {
         Intent intent = new Intent();
-        intent.setClass(F(), clazz);
+        intent.setClass(getActivity(), clazz);
 
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -34,7 +34,7 @@ public abstract class BaseLazyLoadFragment<P extends Lifecycle> extends BaseFrag
 
     @Override
     public void startActivityForResult(Class<?> clazz, Bundle bundle, int requestCode) {
-        Intent intent = new Intent(F(), clazz);
+        Intent intent = new Intent(getActivity(), clazz);
 
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -44,23 +44,23 @@ public abstract class BaseLazyLoadFragment<P extends Lifecycle> extends BaseFrag
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onResume() {
+        super.onResume();
 
         resumed = true;
         tryLazyLoad();
     }
 
     @Override
-    public void o(boolean isVisibleToUser) {  //判断Fragment的可见性
-        super.o(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {  //判断Fragment的可见性
+        super.setUserVisibleHint(isVisibleToUser);
 
         visible = isVisibleToUser;
         tryLazyLoad();
     }
 
     private boolean isParentVisible() {
-        Fragment fragment = aa();
+        Fragment fragment = getParentFragment();
         // A fragment without a parent counts as visible. A parent that is not lazy-loading counts
         // as never visible.
         return fragment == null || fragment instanceof BaseLazyLoadFragment && ((BaseLazyLoadFragment) fragment).visible;
@@ -81,7 +81,7 @@ public abstract class BaseLazyLoadFragment<P extends Lifecycle> extends BaseFrag
     public abstract void loadData();
 
     private void notifyChildrenLazyLoad() {
-        List<Fragment> fragments = L().w();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
 
         if (fragments.isEmpty()) {
             return;

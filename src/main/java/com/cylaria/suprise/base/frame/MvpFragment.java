@@ -65,8 +65,8 @@ public abstract class MvpFragment<P extends MvpPresenter> extends BaseFragment i
    public abstract MvpView getPresenterView();
 
     @Override
-    public void Ma() {
-        super.Ma();
+    public void onDestroy() {
+        super.onDestroy();
         // This unregisters from EventBus unconditionally, so a subclass that never registered
         // still reaches this call.
         EventBus.getDefault().unregister(this);

@@ -74,7 +74,7 @@ public class GuideActivity extends BaseActivity {
         PagerAdapter adapter = new GuidePageAdapter(imageList);
         viewPager.setAdapter(adapter);
         viewPager.setPageMargin(5);
-        viewPager.a(new GuidePageChangeListener(this));
+        viewPager.addOnPageChangeListener(new GuidePageChangeListener(this));
     }
 
     @Override
@@ -86,10 +86,10 @@ public class GuideActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this)
-                .b(true, 0.2f)
-                .a(false)
-                .g();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -98,7 +98,7 @@ public class GuideActivity extends BaseActivity {
         // The repeat-tap filter runs on the view id, so the two buttons are filtered separately.
         int id = view.getId();
         // ignore repeated taps
-        if (clickFilter.isRepeatClick(Integer.valueOf(id))) {
+        if (helper.isRapidRepeat(Integer.valueOf(id))) {
             return;
         }
         switch (id) {

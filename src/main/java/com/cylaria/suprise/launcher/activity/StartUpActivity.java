@@ -77,34 +77,34 @@ public class StartUpActivity extends BaseActivity {
     private void showBotTip() {
         // The tip is created once under the tag "bot" and reused on later calls. The second check
         // shows it whether it was just created or already existed.
-        if (FloatWindow.b("bot") == null) {
+        if (FloatWindow.get("bot") == null) {
             final View view = LayoutInflater.from(this).inflate(R.layout.view_zb_bot_tip, null);
-            FloatWindow.a(QuTaoApplication.getInstance())
-                    .a(view)
-                    .c(0, 0.05F)
-                    .d(1, 0.88F)
-                    .a(true)
-                    .b(2).a("bot")
-                    .a();
+            FloatWindow.with(QuTaoApplication.getInstance())
+                    .setView(view)
+                    .setX(0, 0.05F)
+                    .setY(1, 0.88F)
+                    .setDesktopShow(true)
+                    .setMoveType(2).setTag("bot")
+                    .build();
         }
-        if (FloatWindow.b("bot") != null) {
-            FloatWindow.b("bot").g();
+        if (FloatWindow.get("bot") != null) {
+            FloatWindow.get("bot").show();
         }
     }
 
 
     private void showTopTip() {
-        if (FloatWindow.c() == null) {
+        if (FloatWindow.get() == null) {
             final View view = LayoutInflater.from(this).inflate(R.layout.view_zb_top_tip, null);
-            FloatWindow.a(QuTaoApplication.getInstance())
-                    .a(view)
-                    .c(0, 0.53F)
-                    .d(1, 0.005F)
-                    .a(true)
-                    .b(2).a();
+            FloatWindow.with(QuTaoApplication.getInstance())
+                    .setView(view)
+                    .setX(0, 0.53F)
+                    .setY(1, 0.005F)
+                    .setDesktopShow(true)
+                    .setMoveType(2).build();
         }
-        if (FloatWindow.c() != null) {
-            FloatWindow.c().g();
+        if (FloatWindow.get() != null) {
+            FloatWindow.get().show();
         }
     }
 
@@ -152,7 +152,7 @@ public class StartUpActivity extends BaseActivity {
         PlateBean bannerBean = null;
         if (!TextUtils.isEmpty(bannerCache)) {
             Gson jsonParser = new Gson();
-            bannerBean = (PlateBean) jsonParser.a(bannerCache, new StartUpPlateAdapter(this).b());
+            bannerBean = (PlateBean) jsonParser.fromJson(bannerCache, new StartUpPlateAdapter(this).getType());
         }
         return bannerBean;
     }
@@ -206,9 +206,9 @@ public class StartUpActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        com.gyf.immersionbar.ImmersionBar.i(this)
-                .j(true)
-                .g();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**
@@ -219,13 +219,13 @@ public class StartUpActivity extends BaseActivity {
         PlateBean bannerBean = loadBannerBean();
         if (bannerBean != null && !TextUtils.isEmpty(bannerBean.getImg())) {
             RequestOptions options = new RequestOptions()
-                    .a(DiskCacheStrategy.a)
-                    .b(R.mipmap.icon_launcher_bg);
-            Glide.e(QuTaoApplication.getAppContext())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.mipmap.icon_launcher_bg);
+            Glide.with(QuTaoApplication.getAppContext())
                     .load(bannerBean.getImg())
-                    .b(new LaunchBackgroundLoadListener(this))
-                    .a(options)
-                    .a(ivLaunchBg);
+                    .listener(new LaunchBackgroundLoadListener(this))
+                    .apply(options)
+                    .into(ivLaunchBg);
             ivLaunchBg.setOnClickListener(new StartUpNoOpClickListener(this));
         } else if (ivLaunchBg != null) {
             ivLaunchBg.setBackgroundResource(R.mipmap.icon_launcher_bg);
@@ -340,7 +340,7 @@ public class StartUpActivity extends BaseActivity {
         } else {
             boolean has = OverlayUtils.hasOverlayPermission(this);
             if (!has) {
-                showToast("请先授予惊喜世界悬浮窗权限，才能正常使用");
+                showToast3("请先授予惊喜世界悬浮窗权限，才能正常使用");
                 finish();
             } else {
                 if (!isFinishing()) {
