@@ -212,7 +212,7 @@ public abstract class BaseActivity<P extends Lifecycle> extends SwipeBaseActivit
         if (getIntent().getSerializableExtra("pushModel") != null) {
             // The push payload is changed into a plate object by going through JSON.
             PlateBean plateBean = JsonUtils.parse(JsonUtils.toJson((PushBean) getIntent().getSerializableExtra("pushModel")), PlateBean.class);
-            PlateJumper.openPlateIfAllowed(this, plateBean);
+            PlateJumper.jump(this, plateBean);
         }
     }
 
