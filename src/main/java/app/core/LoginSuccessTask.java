@@ -2,7 +2,7 @@ package app.core;
 
 import org.greenrobot.eventbus.EventBus;
 
-import modules.app.core.model.EventCodes;
+import app.model.Constants;
 import app.model.TextHolder;
 
 /**
@@ -12,7 +12,7 @@ public final class LoginSuccessTask implements Runnable {
     @Override
     public void run() {
         TextHolder event = new TextHolder();
-        event.setNumber(EventCodes.LOGIN_SUCCESS.intValue()).setText("登录成功");
+        event.setNumber(Constants.LOGIN_SUCCESS.intValue()).setText("登录成功");
         EventBus.getDefault().post(event);
 
     }

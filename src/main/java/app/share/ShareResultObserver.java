@@ -1,6 +1,6 @@
 package app.share;
 
-import app.model.PointX;
+import app.model.PointHolder;
 import app.network.api2.SimpleObserver;
 import app.util.EventBusHelper;
 import app.share.poster.SharePosterPresenter;
@@ -31,6 +31,6 @@ public class ShareResultObserver extends SimpleObserver<String> {
             new SharePosterPresenter(task.activity).shareImageList(ShareUtil.getImagePaths(), task.entity.id);
             ShareUtil.copiedCount = 0;
         }
-        EventBusHelper.getInstance().post2(new PointX(2, task.entity.id));
+        EventBusHelper.getInstance().post2(new PointHolder(2, task.entity.id));
     }
 }

@@ -7,7 +7,7 @@ import com.cylaria.suprise.pojo.AddressBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.model.AddressHolderC;
+import app.model.AddressBeanHolder;
 
 public class AddressConfirmListener implements View.OnClickListener {
 
@@ -40,7 +40,7 @@ public class AddressConfirmListener implements View.OnClickListener {
         addressBean.setCity(CityPickerHelper.getCityName());
         addressBean.setArea(CityPickerHelper.getAreaName());
         addressBean.setType(3);
-        EventBus.getDefault().post(new AddressHolderC(addressBean));//发布订阅
+        EventBus.getDefault().post(new AddressBeanHolder(addressBean));//发布订阅
 
 
         if (CityPickerHelper.getPickerView() != null) {

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.model.ConstantsA;
+import app.model.Constants;
 import app.model.TextHolder;
 
 import com.cylaria.suprise.home.MainActivity;
@@ -13,7 +13,7 @@ public class HomeTabEvents {
         // The tab event is posted only while MainActivity.isLoggedIn is false.
         if (!MainActivity.isLoggedIn) {
             TextHolder event = new TextHolder();
-            event.setNumber(ConstantsA.codeTwentyFour.intValue());
+            event.setNumber(Constants.codeTwentyFour.intValue());
             EventBus.getDefault().post(event);
         }
     }
@@ -24,13 +24,13 @@ public class HomeTabEvents {
      */
     public static void postTabEventD() {
         TextHolder holder = new TextHolder();
-        holder.setNumber(ConstantsA.codeTwentyTwo.intValue());
+        holder.setNumber(Constants.codeTwentyTwo.intValue());
         EventBus.getDefault().post(holder);
     }
 
     public static void postTabEventE() {
         TextHolder holder = new TextHolder();
-        holder.setNumber(ConstantsA.codeTwentyThree.intValue());
+        holder.setNumber(Constants.codeTwentyThree.intValue());
         EventBus.getDefault().post(holder);
     }
 }

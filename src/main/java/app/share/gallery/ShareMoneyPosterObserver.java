@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity;
 
-import app.model.IntHolderX;
+import app.model.IntValueHolder;
 import app.network.api2.SimpleObserver;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +32,7 @@ public class ShareMoneyPosterObserver extends SimpleObserver<Bitmap> {
         ShareMoneyGetImgActivity.setBitmap(activity.activity, bitmap);
         activity.activity.mIvPoterView.setImageBitmap(bitmap);
         // Subscribers tell this result apart by the integer code passed at construction.
-        EventBus.getDefault().post(new IntHolderX(eventCode));
+        EventBus.getDefault().post(new IntValueHolder(eventCode));
     }
 
     @Override

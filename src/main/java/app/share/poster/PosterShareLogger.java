@@ -7,7 +7,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.model.IntegerHolderL;
+import app.model.IntegerHolder;
 
 /**
  * Share result logger for CourseShareHelper; on success it posts the course id on the default
@@ -29,7 +29,7 @@ public class PosterShareLogger implements UMShareListener {
     public void onResult(SHARE_MEDIA share_media) {
         Log.e(">>>>>>>>>>>>>>>>>Share", "分享成功啦");
         // host.course must be non-null whenever a share succeeds.
-        EventBus.getDefault().post(new IntegerHolderL(host.course.getId()));
+        EventBus.getDefault().post(new IntegerHolder(host.course.getId()));
 
     }
 

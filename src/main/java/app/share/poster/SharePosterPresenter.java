@@ -17,7 +17,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 import app.dialog.DialogHelper;
-import app.model.PointX;
+import app.model.PointHolder;
 import app.util.DeviceUtils;
 import app.util.EventBusHelper;
 import app.util.ImageSaver;
@@ -163,7 +163,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
             }
             shareImagesByVersion(fixed, 0, false);
             // Posts the save event right after starting the save, before it finishes.
-            EventBusHelper.getInstance().post2(new PointX(2, isMyOdr));
+            EventBusHelper.getInstance().post2(new PointHolder(2, isMyOdr));
         } else {
             // Empty or null input only shows a prompt to choose images.
             ToastUtils.b(com.blankj.utilcode.util.StringUtils.a(R.string.please_choose_u_need_share_images));

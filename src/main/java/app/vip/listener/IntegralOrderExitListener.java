@@ -3,7 +3,7 @@ package app.vip.listener;
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
 
 import app.dialog.ConfirmDialogHelper;
-import app.model.FlagHolder;
+import app.model.ValueFlagHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,7 +24,7 @@ public class IntegralOrderExitListener implements ConfirmDialogHelper.ConfirmCal
                 this.activity.finish();
                 // The event is posted after finish() so that other listeners see the -1 flag once
                 // this screen is closing.
-                EventBus.getDefault().post(new FlagHolder(-1));
+                EventBus.getDefault().post(new ValueFlagHolder(-1));
                 break;
             default:
                 break;

@@ -6,7 +6,7 @@ import app.network.api2.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.model.FlagHolder;
+import app.model.ValueFlagHolder;
 
 public class PointTransferCallback extends BaseObserver<Object> {
     public final PointToTransferActivity activity;
@@ -28,7 +28,7 @@ public class PointTransferCallback extends BaseObserver<Object> {
         this.activity.showLoading(false);
         // The flag event is posted before the result is shown, so listening screens can refresh
         // their point balances.
-        EventBus.getDefault().post(new FlagHolder());
+        EventBus.getDefault().post(new ValueFlagHolder());
         PointToTransferActivity.showResult(this.activity, 2);
         this.activity.etCode.setText("");
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.cylaria.suprise.mall.search.SearchMallResultActivity;
 
-import app.model.StringHolderU;
+import app.model.ContentHolder;
 import app.util.UiHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
                     // The keyword is pushed to the fragment first and then posted on the event
                     // bus, as the search button does.
                     SearchMallResultActivity.getFragment(activity).updateKeyword(SearchMallResultActivity.getKeyword(activity));
-                    EventBus.getDefault().post(new StringHolderU(SearchMallResultActivity.getKeyword(activity)));
+                    EventBus.getDefault().post(new ContentHolder(SearchMallResultActivity.getKeyword(activity)));
                     return true;
                 }
                 return false;

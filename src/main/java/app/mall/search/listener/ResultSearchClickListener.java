@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cylaria.suprise.mall.search.SearchMallResultActivity;
 
-import app.model.StringHolderU;
+import app.model.ContentHolder;
 import app.util.UiHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,9 +26,9 @@ public class ResultSearchClickListener implements View.OnClickListener {
         }
         SearchMallResultActivity.setKeyword(activity, activity.etSearchGoods.getText().toString().trim());
         UiHelper.hideActivityKeyboard(activity);
-        // The fragment is updated directly, then the new keyword is broadcast as a StringHolderU
+        // The fragment is updated directly, then the new keyword is broadcast as a ContentHolder
         // event for other subscribers.
         SearchMallResultActivity.getFragment(activity).updateKeyword(SearchMallResultActivity.getKeyword(activity));
-        EventBus.getDefault().post(new StringHolderU(SearchMallResultActivity.getKeyword(activity)));
+        EventBus.getDefault().post(new ContentHolder(SearchMallResultActivity.getKeyword(activity)));
     }
 }

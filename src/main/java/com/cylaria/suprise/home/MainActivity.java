@@ -53,7 +53,7 @@ import app.home.callback.LoginCheckOnResumeRunnable;
 import app.home.callback.LoginCheckOnStartRunnable;
 import app.home.callback.MainActivityCallback;
 import app.model.BeanD;
-import app.model.ConstantsA;
+import app.model.Constants;
 import app.model.StatusFlagHolder;
 import app.model.TextHolder;
 import app.network.api2.RxUtils;
@@ -538,22 +538,22 @@ public class MainActivity extends BaseActivity {
             // Routes on the event's number code. codeOne always refetches app data, and it reloads
             // the start page only once the first-start load has already run. codeTwentyThree does
             // that first-start load and then clears isFirstStart.
-            if (holder.getNumber() == ConstantsA.codeTwo) {
+            if (holder.getNumber() == Constants.codeTwo) {
                 mBottomBarLayout.a();
-            } else if (holder.getNumber() == ConstantsA.codeOne) {
+            } else if (holder.getNumber() == Constants.codeOne) {
                 AppDataModel.fetchAppData((Callbacks.Callback1) null);
                 if (!isFirstStart)
                     loadStartPage(3);
 
-            } else if (holder.getNumber() == ConstantsA.codeTwentyFour) {
+            } else if (holder.getNumber() == Constants.codeTwentyFour) {
 
                 handleCodeTwentyFour();
 
-            } else if (holder.getNumber() == ConstantsA.codeTwentyTwo) {
+            } else if (holder.getNumber() == Constants.codeTwentyTwo) {
 
                 showNewUserGuide();
 
-            } else if (holder.getNumber() == ConstantsA.codeTwentyThree) {
+            } else if (holder.getNumber() == Constants.codeTwentyThree) {
                 if (isFirstStart) {
                     loadStartPage(3);
                     isFirstStart = false;

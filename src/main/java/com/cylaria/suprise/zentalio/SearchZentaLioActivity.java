@@ -36,7 +36,7 @@ import app.zentalio.SearchEditorActionListener;
 import app.zentalio.SearchHistoryLoader;
 import app.zentalio.SearchModeListener;
 import app.dialog.ConfirmDialogHelper;
-import app.model.StringHolderU;
+import app.model.ContentHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.ActivityGuard;
@@ -293,7 +293,7 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
 
     //收到搜索事件后更新历史记录
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchKeyword(StringHolderU s) {
+    public void searchKeyword(ContentHolder s) {
         saveHistory(s.content);
         historyAdapter.setWords(loadHistory());
     }

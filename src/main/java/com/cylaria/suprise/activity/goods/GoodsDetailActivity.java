@@ -65,7 +65,7 @@ import app.goods.detail.GoodsDetailVideoListener;
 import app.mall.core.goods.detail.presenter.GoodsPresenter;
 import app.goods.stub.EmptyGoodsDetailCallback;
 import app.adapter.BannerImageAdapter;
-import app.mall.core.event.EventCodes;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.core.AppDataModel;
 import app.core.PlatformCodes;
@@ -613,7 +613,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder textHolder) {
         // Event codes one and twenty-one both reload the detail through showBuyDialog.
-        if (textHolder.getNumber() == EventCodes.codeOne.intValue() || textHolder.getNumber() == EventCodes.codeTwentyOne.intValue()) {
+        if (textHolder.getNumber() == Constants.codeOne.intValue() || textHolder.getNumber() == Constants.codeTwentyOne.intValue()) {
             showBuyDialog();
         }
     }

@@ -46,7 +46,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
 import app.core.UserManager;
 import app.dialog.RewardDialogHelper;
-import app.model.EventCode;
+import app.model.Constants;
 import app.model.EventMessage;
 import app.model.RedWalletZhuliHolder;
 import app.network.api2.RxUtils;
@@ -548,7 +548,7 @@ public class RedEnvelopeActivity extends BaseActivity {
     public void onEventMainThread(EventMessage event) {
         // After login the user-specific data is fetched again; the wallet data is not reloaded
         // here.
-        if (event != null && event.getCode() == EventCode.LOGIN_SUCCESS) {
+        if (event != null && event.getCode() == Constants.LOGIN_SUCCESS) {
             loadBanner();
             loadUserInfo();
             loadGoods();

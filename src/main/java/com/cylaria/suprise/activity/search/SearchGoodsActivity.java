@@ -49,7 +49,7 @@ import app.search.listener.SearchGoodsTabSelectedListener;
 import app.search.listener.SearchGoodsPageChangeListener;
 import app.search.listener.SearchGoodsKeywordHolder;
 import app.main.core.dialog.ConfirmDialogHelper;
-import app.model.StringHolderU;
+import app.model.ContentHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.DensityUtil2;
@@ -375,7 +375,7 @@ public class SearchGoodsActivity extends BaseActivity implements
      * the history chips.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchKeyword(StringHolderU event) {
+    public void searchKeyword(ContentHolder event) {
         saveSearchKeyword(event.content);
         historyAdapter.setWords(getSearchHistory());
     }

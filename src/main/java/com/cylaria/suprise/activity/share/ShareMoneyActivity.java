@@ -51,8 +51,8 @@ import app.share.gallery.ShareSaveCallback;
 import app.share.gallery.ShareUriObserver;
 import app.share.gallery.GoodsTklObserver;
 import app.share.gallery.GoodsConvertObserver;
-import app.model.IntHolderX;
-import app.model.IntHolderY;
+import app.model.IntValueHolder;
+import app.model.IntStateHolder;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.util.ImageLoader;
@@ -128,7 +128,7 @@ public class ShareMoneyActivity extends BaseActivity {
     private String posterPath;
     private int posterIndex;
     /**
-     * Set from an IntHolderX event and reset to -1 right after it is used, so -1 means nothing is
+     * Set from an IntValueHolder event and reset to -1 right after it is used, so -1 means nothing is
      * pending.
      */
     private int pendingPosition = -1; // 待处理的图片下标
@@ -281,7 +281,7 @@ public class ShareMoneyActivity extends BaseActivity {
      * Delivered on the main thread by EventBus. A value of -1 is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateBitmap(IntHolderX s) {
+    public void updateBitmap(IntValueHolder s) {
         if (s != null) {
             pendingPosition = s.value;
             if (pendingPosition != -1) {
@@ -388,7 +388,7 @@ public class ShareMoneyActivity extends BaseActivity {
         }
         if (shouldRefresh) {
             TaskActionHelper.requestTaskById("qutao_shareGoodsTime", 2);
-            EventBusHelper.getInstance().postSticky2(new IntHolderY(2));
+            EventBusHelper.getInstance().postSticky2(new IntStateHolder(2));
             shouldRefresh = false;
         }
         MobclickAgent.onResume(this);

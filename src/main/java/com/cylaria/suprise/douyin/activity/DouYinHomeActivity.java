@@ -32,7 +32,7 @@ import app.ralsatro.contract.DouyinKuaishouContract;
 import app.client.core.douhuo.model.DouyinEmptyModel;
 import app.ralsatro.presenter.DouyinPresenter;
 import app.mvp.base.LoadingDialogs;
-import app.model.StringHolderZ;
+import app.model.StringHolder;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 
@@ -283,7 +283,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(StringHolderZ event) {
+    public void onEvent(StringHolder event) {
         if (null == event) {
             return;
         }

@@ -81,7 +81,7 @@ import app.dialog.DialogHelper;
 import app.goods.contract.GoodsContract;
 import app.goods.stub.EmptyGoodsDetailCallback;
 import app.goods.detail.presenter.GoodsPresenter;
-import app.model.ConstantsA;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.mvp.base.LoadingDialogs;
 import app.network.api2.RxUtils;
@@ -548,7 +548,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder holder) {
         // Only these two event codes trigger a reload of the detail.
-        if (holder.getNumber() == ConstantsA.codeOne.intValue() || holder.getNumber() == ConstantsA.codeTwentyOne.intValue()) {
+        if (holder.getNumber() == Constants.codeOne.intValue() || holder.getNumber() == Constants.codeTwentyOne.intValue()) {
             requestDetail();
         }
     }

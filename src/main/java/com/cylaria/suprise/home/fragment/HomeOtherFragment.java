@@ -29,7 +29,7 @@ import app.home.listener.HomeOtherPagingListener;
 import app.home.listener.HomeOtherRefreshListener;
 import app.home.model.HomeModelDefault;
 import app.home.presenter.GoodsListPresenter;
-import app.model.EventCodes;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.mvp.base.LoadingDialogs;
 import app.view.tab.TabBean;
@@ -221,7 +221,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
             return;
         }
         // A user change does not refetch goods. It only redraws the rows that are already loaded.
-        if (event.getNumber() == EventCodes.USER_CHANGED) {
+        if (event.getNumber() == Constants.USER_CHANGED) {
             if (goodsAdapter != null) {
                 goodsAdapter.notifyDataSetChanged();
             }

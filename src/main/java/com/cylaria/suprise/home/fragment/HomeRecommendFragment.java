@@ -56,7 +56,7 @@ import com.bumptech.glide.RequestBuilder;
 import app.core.PlatformCodes;
 import app.core.UserManager;
 import app.adapter.BannerImageAdapter;
-import app.model.ConstantsA;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.goods.adapter2.RalsaTroAdapter;
 import app.goods.adapter2.FreeGoodsAdapter;
@@ -425,7 +425,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     public void onEventMainThread(TextHolder event) {
         if (event == null) return;
         // Only codeOne triggers a refresh. Every other number is ignored.
-        if (event.getNumber() == ConstantsA.codeOne) {
+        if (event.getNumber() == Constants.codeOne) {
             loggedOut = false;
             reloadRecommend();
             presenter.loadPlateDetail(F());

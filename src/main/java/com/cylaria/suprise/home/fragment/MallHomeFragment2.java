@@ -74,7 +74,7 @@ import app.home.listener.PlateBannerClickListener;
 import app.mall.adapter.HomeCouponAdapter;
 import app.model.CollapseAppBarEvent;
 import app.model.ConfirmEvent;
-import app.model.EventCodes;
+import app.model.Constants;
 import app.model.PayResultEvent;
 import app.model.TextHolder;
 import app.network.api2.RxUtils;
@@ -468,7 +468,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         if (event == null) {
             return;
         }
-        if (event.getNumber() == EventCodes.USER_CHANGED) {
+        if (event.getNumber() == Constants.USER_CHANGED) {
 
             requestMallGoods();
             notifyChildrenLazyLoad();

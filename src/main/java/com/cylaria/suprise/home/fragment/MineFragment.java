@@ -26,7 +26,7 @@ import com.app.core.AppConfigManager;
 import app.core.UserManager;
 import app.adapter.BannerImageAdapter;
 import app.dialog.DialogHelper;
-import com.app.core.event.Constants;
+import app.model.Constants;
 import com.app.core.event.IntHolder;
 import app.model.TextHolder;
 import app.network.api2.RxUtils;

@@ -57,7 +57,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.dialog.ShareDialog;
 import app.dialog.DialogHelper;
-import app.shop.core.event.EventConstants;
+import app.model.Constants;
 import app.model.StatusFlagHolder;
 import app.model.TextHolder;
 import app.shop.core.event.PointUpdateEvent;
@@ -657,7 +657,7 @@ public class VipZoneFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder changeMain) {
         if (changeMain != null) {
-            if (changeMain.getNumber() == EventConstants.REFRESH_USER) {
+            if (changeMain.getNumber() == Constants.REFRESH_USER) {
                 //只加载一次
                 needInitialLoad = true;
                 loadUserPoint(true);

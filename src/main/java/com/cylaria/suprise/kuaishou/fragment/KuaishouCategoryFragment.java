@@ -20,7 +20,7 @@ import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 
 import app.core.UserManager;
-import app.model.IntHolderY;
+import app.model.IntStateHolder;
 import app.model.TextHolder;
 import app.mvp.base.LoadingDialogs;
 import ui.kuaishou.category.CategoryLoadMoreListener;
@@ -162,7 +162,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateUser(IntHolderY holder) {
+    public void updateUser(IntStateHolder holder) {
         if (holder != null) {
             int status = holder.value;
         }

@@ -56,7 +56,7 @@ import app.dialog.DialogHelper;
 import app.dialog.GroupBuyDialog;
 import app.common.core.event.AddressSelectedEvent;
 import app.common.core.event.AddressUpdatedEvent;
-import app.common.core.event.EventCodes;
+import app.model.Constants;
 import app.common.core.event.FinishPageEvent;
 import app.common.core.event.ReturnHomeEvent;
 import app.model.TextHolder;
@@ -868,7 +868,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder event) {
-        if (event != null && event.getNumber() == EventCodes.codeOne) {
+        if (event != null && event.getNumber() == Constants.codeOne) {
             presenter.loadCouponList(itemId, skuId);
         }
     }

@@ -64,7 +64,7 @@ import app.mall.listener.MallHomePlateCallback;
 import app.mall.listener.MallHomeRefreshRunnable;
 import app.mall.listener.MallHomeShopMoneyCallback;
 import app.mall.listener.MallPlateCallback;
-import app.model.ConstantsA;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Mall home screen: banner, message marquee, coupon strip, shopping-money balance and a tabbed
  * list of recommended goods. Refreshes itself on logout events and on a TextHolder event whose
- * number equals ConstantsA.codeOne.
+ * number equals Constants.codeOne.
  */
 public class MallHomeActivity extends BaseActivity {
 
@@ -392,7 +392,7 @@ public class MallHomeActivity extends BaseActivity {
         if (event != null) {
             // Only events whose number equals codeOne trigger a reload of coupons and balance. Any
             // other number is ignored.
-            if (event.getNumber() == ConstantsA.codeOne.intValue()) {
+            if (event.getNumber() == Constants.codeOne.intValue()) {
                 requestMallList();
                 refreshShopMoney();
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.base.LoadingDialogs;
-import app.model.ConstantsA;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.mall.adapter.CategoryAdapter;
 import app.mall.adapter.MallGoodsListAdapter;
@@ -132,7 +132,7 @@ public class MallHomeRecommondListFragment extends BaseLazyLoadFragment<MallPres
     public void onEventMainThread(TextHolder holder) {
         if (holder != null) {
             // Only the codeOne event number triggers a refresh; others are ignored.
-            if (holder.getNumber() == ConstantsA.codeOne) {
+            if (holder.getNumber() == Constants.codeOne) {
                 refresh();
             }
         }

@@ -40,7 +40,7 @@ import app.mall.search.listener.SearchEditorActionListener;
 import app.mall.search.listener.SearchFocusRunnable;
 import app.mall.search.listener.TabSelectListener;
 import app.model.BeanH;
-import app.model.StringHolderU;
+import app.model.ContentHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.search.adapter.FlowWordAdapter;
@@ -344,7 +344,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchKeyword(StringHolderU stringHolder) {
+    public void searchKeyword(ContentHolder stringHolder) {
         saveKeyword(stringHolder.content);
         historyAdapter.setWords(loadHistory());
     }

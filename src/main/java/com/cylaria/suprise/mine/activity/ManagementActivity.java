@@ -21,7 +21,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
-import app.model.StringHolderZ;
+import app.model.StringHolder;
 import app.mine.callback.ManagementAuthorizeCallback;
 import app.mine.callback.ManagementEmptyAction;
 import app.mine.callback.ManagementPddAuthCallback;
@@ -123,7 +123,7 @@ public class ManagementActivity extends BaseActivity {
      * Null events are dropped, as are events while no user info is stored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(StringHolderZ stringHolderZ) {
+    public void onEvent(StringHolder stringHolderZ) {
         if (stringHolderZ == null) return;
         if (UserManager.getUserInfo(this) != null) {
             authorizeDouYin(stringHolderZ.text, UserManager.getUserInfo(this).getUserId());

@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.UserManager;
-import app.model.IntegerHolderL;
+import app.model.IntegerHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import com.cylaria.suprise.prilaza.listener.ContentDetailCloseListener;
@@ -118,7 +118,7 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(IntegerHolderL holder) {
+    public void onEventMainThread(IntegerHolder holder) {
         if (holder != null) {
             doCount(holder.value, 0, 0);
         }

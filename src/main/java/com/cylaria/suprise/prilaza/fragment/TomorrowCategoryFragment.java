@@ -26,7 +26,7 @@ import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.jzplayer.Jzvd;
 
 import app.core.UserManager;
-import app.model.PointX;
+import app.model.PointHolder;
 import app.mvp.base.LoadingDialogs;
 import com.cylaria.suprise.prilaza.contract.GoodsContract;
 import app.prilaza.listener.TomorrowCategoryGoodClickListener;
@@ -307,7 +307,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
                 }
             }
         }
-        // A page id taken from the last PointX event is loaded once and then cleared, so a later
+        // A page id taken from the last PointHolder event is loaded once and then cleared, so a later
         // resume does not load it again.
         if(pendingPage != 0) {
             presenter.loadTomorrowById(pendingPage);
@@ -333,7 +333,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(PointX event) {
+    public void onEventMainThread(PointHolder event) {
         if(event != null) {
             needRefresh = true;
             shareCount = event.x;

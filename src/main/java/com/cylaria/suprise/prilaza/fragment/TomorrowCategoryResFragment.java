@@ -39,8 +39,8 @@ import app.core.PlatformCodes;
 import app.core.UserManager;
 import app.config.StoragePaths;
 import app.plate.jump.LoadingDialogUtil;
-import app.mall.core.event.EventCodes;
-import app.model.PointX;
+import app.model.Constants;
+import app.model.PointHolder;
 import app.model.TextHolder;
 import com.cylaria.suprise.prilaza.contract.GoodsContract;
 import app.prilaza.listener.ResItemListener;
@@ -385,7 +385,7 @@ public class TomorrowCategoryResFragment
                 retryCount ++;
             }
         }
-        // pendingCount holds the post id from the last PointX event. It is loaded once and then
+        // pendingCount holds the post id from the last PointHolder event. It is loaded once and then
         // cleared, so it is not loaded again on the next resume.
         if (pendingCount != 0) {
             presenter.loadTomorrowById(pendingCount);
@@ -399,7 +399,7 @@ public class TomorrowCategoryResFragment
     /**
      * x is stored as the event category and y as the pending id to load on resume.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(PointX event) {
+    @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(PointHolder event) {
         if (null != event) {
             hasEventData = true;
             eventCategory = event.x;
@@ -549,7 +549,7 @@ public class TomorrowCategoryResFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(TextHolder event){
         if (event != null) {
-            if (event.getNumber() == EventCodes.refreshCode) {
+            if (event.getNumber() == Constants.refreshCode) {
                 pageNum = 1;
                 presenter.loadTomorrowClassPage(pageNum, pageSize, categoryId, categoryName);
             }

@@ -24,7 +24,7 @@ import com.cylaria.suprise.view.ClearEditText;
 import com.cylaria.suprise.view.TopBarView;
 import com.google.gson.Gson;
 import app.core.UserManager;
-import app.model.AddressHolderC;
+import app.model.AddressBeanHolder;
 import app.mvp.base.LoadingDialogs;
 import app.util.AssetUtil;
 import app.util.PhoneUtil;
@@ -281,13 +281,13 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
     }
 
     /**
-     * Closes the screen and then posts an AddressHolderC event without an address, so other
+     * Closes the screen and then posts an AddressBeanHolder event without an address, so other
      * screens can refresh.
      */
     @Override
     public void showLoading() {
         finish();
-        EventBus.getDefault().post(new AddressHolderC());
+        EventBus.getDefault().post(new AddressBeanHolder());
     }
 
     /**
@@ -306,6 +306,6 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
     @Override
     public void showSuccess() {
         finish();
-        EventBus.getDefault().post(new AddressHolderC(addressBean));
+        EventBus.getDefault().post(new AddressBeanHolder(addressBean));
     }
 }

@@ -36,7 +36,7 @@ import app.dialog.DialogHelper;
 import app.goods.adapter2.SignInAdapter;
 import app.goods.adapter2.TaskAdapter;
 import app.model.Constants;
-import app.model.FlagHolder;
+import app.model.ValueFlagHolder;
 import app.model.TextHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -214,7 +214,7 @@ public class TaskActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updatePoint(FlagHolder flagHolder) {
+    public void updatePoint(ValueFlagHolder flagHolder) {
         if (flagHolder != null) {
             if (flagHolder.value == 3) {
                 refreshAll();

@@ -32,8 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.mvp.base.LoadingDialogs;
 import app.dialog.DialogHelper;
 import app.model.AddressHolder;
-import app.model.AddressHolderB;
-import app.model.AddressHolderC;
+import app.model.AddressBeanHolder;
 import app.zalvifen.goods.contract.AddressContract;
 import app.zalvifen.goods.listeners.AuctionOrderChoiceListener;
 import app.zalvifen.goods.listeners.AuctionOrderDismissListener;
@@ -228,7 +227,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 			rlInfo.setVisibility(View.GONE);
 			showNoAddressDialog();
 		} else {
-			// A pending addressId, set by an AddressHolderC event, picks that address. It is reset
+			// A pending addressId, set by an AddressBeanHolder event, picks that address. It is reset
 			// to 0 even when no id matches, and in that case the current selection is kept.
 			// Without a pending id the first address in the list is used.
 			if (addressId != 0) {
@@ -348,7 +347,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void updateAddress(AddressHolderB event) {
+	public void updateAddress(AddressBeanHolder event) {
 		if (event != null && event.address != null) {
 			if (event.address.getId() == address.getId()) {
 				presenter.requestAddressInfo();
@@ -357,7 +356,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void updateAddress(AddressHolderC event) {
+	public void updateAddress(AddressBeanHolder event) {
 		if (event != null && event.address != null) {
 			addressId = event.address.getId();
 			presenter.requestAddressInfo();

@@ -42,8 +42,7 @@ import androidx.annotation.Nullable;
 import app.dialog.DialogHelper;
 import app.dialog.PtDialogFactory;
 import app.model.AddressHolder;
-import app.model.AddressHolderB;
-import app.model.AddressHolderC;
+import app.model.AddressBeanHolder;
 import app.model.PayResultHolder;
 import app.model.StringPairHolder;
 import app.core.UserManager;
@@ -180,7 +179,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressHolderC data) {
+    public void updateAddress(AddressBeanHolder data) {
         if (data != null && data.address != null) {
             selectedAddressId = data.address.getId();
             presenter.requestAddressInfo();
@@ -196,7 +195,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressHolderB data) {
+    public void updateAddress(AddressBeanHolder data) {
         if (data != null && data.address != null) {
             // Compares against the current address without a null check, so this handler expects
             // an address to be bound already.

@@ -53,8 +53,7 @@ import app.core.AppDataModel;
 import app.core.UserManager;
 import app.dialog.DialogHelper;
 import app.model.AddressHolder;
-import app.model.AddressHolderB;
-import app.model.AddressHolderC;
+import app.model.AddressBeanHolder;
 import app.model.PayResultHolder;
 import app.model.StringPairHolder;
 import app.mvp.base.BasePresenter;
@@ -874,7 +873,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressHolderB holder) {
+    public void updateAddress(AddressBeanHolder holder) {
         if (holder != null) {
             AddressBean result = holder.address;
             if (result != null && selectedAddress != null) {
@@ -889,7 +888,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressHolderC holder) {
+    public void updateAddress(AddressBeanHolder holder) {
         if (holder != null) {
             AddressBean result = holder.address;
             if (result != null) {

@@ -39,7 +39,7 @@ import com.cylaria.suprise.view.TopBarView;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserManager;
 import app.dialog.DialogHelper;
-import com.shop.app.model.AddressChangedHolder;
+import app.model.AddressChangedHolder;
 import app.model.AddressHolder;
 import com.shop.app.model.AddressSavedHolder;
 import app.mvp.base.Lifecycle;

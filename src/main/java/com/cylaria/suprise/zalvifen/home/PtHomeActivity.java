@@ -52,7 +52,7 @@ import app.dialog.AgreementPolicyDialog;
 import app.dialog.DialogHelper;
 import app.dialog.PtDialogFactory;
 import app.model.CouponInfoHolder;
-import app.common.core.event.EventCodes;
+import app.model.Constants;
 import app.model.IntStringHolder;
 import app.model.InviteLinkEvent;
 import app.model.NavigateEvent;
@@ -502,7 +502,7 @@ public class PtHomeActivity extends BaseActivity {
         }
         // Only the REFRESH_AMOUNT code triggers a count fetch. Other TextHolder numbers are
         // ignored.
-        if (changeCountEvent.getNumber() == EventCodes.REFRESH_AMOUNT) {
+        if (changeCountEvent.getNumber() == Constants.REFRESH_AMOUNT) {
             AppDataModel.fetchAmount(new PelnoVelCountObserver(this));
         }
     }

@@ -15,7 +15,7 @@ import com.cylaria.suprise.mine.activity.TeacherActivity;
 import com.cylaria.suprise.pojo.user.UserTaskInfoBean;
 
 import app.core.AppDataModel;
-import app.model.ConstantsA;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.plate.jump.PlateJumper;
 
@@ -50,7 +50,7 @@ public class TaskNavigator {
                         // 跳转到分享页面
                         if (taskInfo.id == 2) {
                             TextHolder textHolder = new TextHolder();
-                            textHolder.setNumber(ConstantsA.codeTwo).setText(context.getString(R.string.vip_share_good_home_page));
+                            textHolder.setNumber(Constants.codeTwo).setText(context.getString(R.string.vip_share_good_home_page));
                             EventBus.getDefault().post(textHolder);
                         } else if (taskInfo.id == 3) {
                             context.startActivity(new Intent(context, ShareFriendActivity.class));
@@ -60,7 +60,7 @@ public class TaskNavigator {
                     case "2":
                         // 跳转到商品详情页面
                         TextHolder textHolder = new TextHolder();
-                        textHolder.setNumber(ConstantsA.codeTwo).setText(context.getString(R.string.vip_good_detail_home_page));
+                        textHolder.setNumber(Constants.codeTwo).setText(context.getString(R.string.vip_good_detail_home_page));
                         EventBus.getDefault().post(textHolder);
                         break;
 
@@ -103,7 +103,7 @@ public class TaskNavigator {
                         // 跳转到分享页面
                         if (taskInfo.status == 0) {
                             TextHolder holder = new TextHolder();
-                            holder.setNumber(ConstantsA.codeTwo).setText(context.getString(R.string.vip_share_good_home_page));
+                            holder.setNumber(Constants.codeTwo).setText(context.getString(R.string.vip_share_good_home_page));
                             EventBus.getDefault().post(holder);
                         }
                         break;

@@ -23,7 +23,7 @@ import com.cylaria.suprise.pojo.request.goods.GoodsGuessRequest;
 import com.cylaria.suprise.view.FixRecyclerView;
 
 import app.adapter.GoodsAdapter;
-import app.core.Constants;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.goods.listener.GoodsLikeCallback;
 import app.network.api2.RxUtils;

@@ -68,7 +68,7 @@ import app.dialog.PtDialogFactory;
 import app.model.PelnoVelOrderEvent;
 import app.client.core.model.BoxGetAgainEvent;
 import app.client.core.model.BoxPageDestroyEvent;
-import app.client.core.model.EventCodes;
+import app.model.Constants;
 import app.model.IntStringHolder;
 import app.model.NavigateEvent;
 import app.model.StringPairHolder;
@@ -487,7 +487,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder response) {
         if (response != null) {
-            if (response.getNumber() == EventCodes.codeOne) {
+            if (response.getNumber() == Constants.codeOne) {
                 //余额刷新
                 requestBoxInfo();
             }

@@ -22,7 +22,7 @@ import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 
 import app.core.AppDataModel;
-import app.model.ConstantsA;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.mvp.base.LoadingDialogs;
 import app.zalvifen.home.callback2.BeanExchangeClickListener;
@@ -209,9 +209,9 @@ public class PtBeanExchangeFragment extends BaseFragment<TkGoodsListPresenter> i
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder holder) {
-        // Only a holder whose number equals ConstantsA.codeOne triggers a balance reload; other
+        // Only a holder whose number equals Constants.codeOne triggers a balance reload; other
         // numbers are ignored.
-        if (holder!= null && holder.getNumber() == ConstantsA.codeOne) {
+        if (holder!= null && holder.getNumber() == Constants.codeOne) {
             loadBeanBalance();
         }
     }

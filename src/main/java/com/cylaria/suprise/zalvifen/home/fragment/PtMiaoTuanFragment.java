@@ -43,7 +43,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
 import app.core.UserManager;
 import app.dialog.DialogHelper;
-import app.common.core.event.EventCodes;
+import app.model.Constants;
 import app.common.core.event.GoMiaoTuanEvent;
 import app.common.core.event.GoSubscribeEvent;
 import app.model.TextHolder;
@@ -302,7 +302,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder holder) {
-        if (holder != null && holder.getNumber() == EventCodes.codeOne.intValue()) {
+        if (holder != null && holder.getNumber() == Constants.codeOne.intValue()) {
             // A value stored before login, in the form "roundId,turnId,inviteCode". It must split
             // into at least 3 parts, or reading split[2] throws.
             final String shareLockH5 = PreferenceStore.getInstance(F()).getString("qutao_shareLockH5");

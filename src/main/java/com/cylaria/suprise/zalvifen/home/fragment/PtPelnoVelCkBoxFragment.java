@@ -28,7 +28,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.dialog.DialogHelper;
 import app.model.CouponInfoHolder;
-import app.model.EventCodes;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -231,7 +231,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
     @Subscribe(threadMode =  ThreadMode.MAIN)
     public void onEventMainThread(TextHolder textHolder) {
         // Refreshes only for the shared refresh code; any other TextHolder number is ignored.
-        if (textHolder != null && textHolder.getNumber() == EventCodes.refreshCode.intValue()){
+        if (textHolder != null && textHolder.getNumber() == Constants.refreshCode.intValue()){
             refreshData();
         }
     }

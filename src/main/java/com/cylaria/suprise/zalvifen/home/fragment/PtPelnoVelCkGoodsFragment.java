@@ -30,7 +30,7 @@ import com.cylaria.suprise.view.ReUseListView;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.model.CouponInfoHolder;
-import app.model.EventCodes;
+import app.model.Constants;
 import app.model.GoodsReceivedEvent;
 import app.model.GoodsUpdateEvent;
 import app.model.LongHolder;
@@ -231,7 +231,7 @@ public class PtPelnoVelCkGoodsFragment extends BaseFragment {
     @Subscribe(threadMode =  ThreadMode.MAIN)
     public void onEventMainThread(TextHolder textHolder) {
         // Only the shared refresh code triggers a reload.
-        if (textHolder != null && textHolder.getNumber() == EventCodes.refreshCode.intValue()){
+        if (textHolder != null && textHolder.getNumber() == Constants.refreshCode.intValue()){
             refreshData();
         }
     }

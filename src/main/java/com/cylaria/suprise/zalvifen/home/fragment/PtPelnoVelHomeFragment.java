@@ -34,7 +34,7 @@ import com.app.core.event.BoxGetCardEvent;
 import com.app.core.event.BoxOpenResultEvent;
 import com.app.core.event.BuyBoxResultEvent;
 import com.app.core.event.CodeEvent;
-import com.app.core.event.EventConstants;
+import app.model.Constants;
 import com.app.core.event.MallPayResultEvent;
 import com.app.core.event.PlayMusicEvent;
 import com.app.core.event.UseBoxCouponEvent;
@@ -297,7 +297,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodeEvent holder) {
         if (holder != null) {
-            if (holder.getNumber() == EventConstants.BOX_COUPON_REFRESH) {
+            if (holder.getNumber() == Constants.BOX_COUPON_REFRESH) {
                 requestCoupons();
             }
         }

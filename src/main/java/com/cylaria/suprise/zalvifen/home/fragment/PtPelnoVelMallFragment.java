@@ -48,7 +48,7 @@ import app.core.AppDataModel;
 import app.adapter.BannerImageAdapter;
 import app.adapter.TitledFragmentPagerAdapter;
 import app.dialog.CouponTabMenu;
-import app.main.core.model.EventCodes;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -228,7 +228,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
    @Subscribe(threadMode = ThreadMode.MAIN)
    public void onEventMainThread(TextHolder textHolder) {
       // Only the refreshUserInfo code reloads the balance; any other TextHolder number is ignored.
-      if (textHolder != null && textHolder.getNumber() == EventCodes.refreshUserInfo) {
+      if (textHolder != null && textHolder.getNumber() == Constants.refreshUserInfo) {
          loadUserInfo();
       }
    }

@@ -67,7 +67,7 @@ import shared.app.core.adapter.CommonBannerAdapter;
 import shared.app.core.dialog.AdImageDialog;
 import shared.app.core.dialog.ImageTipDialog;
 import shared.app.core.event.CodeEvent;
-import app.model.ConstantsA;
+import app.model.Constants;
 import shared.app.core.event.RefreshEvent;
 import shared.app.core.net.Api;
 import app.network.api2.RxUtils;
@@ -459,7 +459,7 @@ public class PtWelfareFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodeEvent event) {
         if (event != null) {
-            if (event.getNumber() == ConstantsA.codeOne) {//更新新人任务
+            if (event.getNumber() == Constants.codeOne) {//更新新人任务
                 // A task update restarts the plate dialog sequence from the first plate and clears
                 // isMakeRefresh before the config reload.
                 isMakeRefresh = false;

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: the album permission was granted.
+ */
+public class AlbumPermissionEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a bean detail changed.
+ */
+public class BeanD {
+}

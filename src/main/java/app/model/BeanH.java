@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a bean exchange finished.
+ */
+public class BeanH {
+}

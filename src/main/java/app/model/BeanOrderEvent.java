@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a bean order changed.
+ */
+public class BeanOrderEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: goods of a box were taken.
+ */
+public class BoxTakeGoodsEvent {
+}

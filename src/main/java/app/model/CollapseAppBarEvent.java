@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: asks to collapse the app bar.
+ */
+public class CollapseAppBarEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a count-down finished.
+ */
+public class CountDownFinishEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a detail screen was left.
+ */
+public class DetailExitEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: asks for the gifts detail.
+ */
+public class GiftsDetailEvent {
+}

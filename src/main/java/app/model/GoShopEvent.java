@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: asks to go to the shop tab.
+ */
+public class GoShopEvent {
+}

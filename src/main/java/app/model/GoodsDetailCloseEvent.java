@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: asks the goods detail screen to close.
+ */
+public class GoodsDetailCloseEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: goods were received.
+ */
+public class GoodsReceivedEvent {
+}

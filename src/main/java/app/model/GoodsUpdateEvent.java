@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: goods data changed.
+ */
+public class GoodsUpdateEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a group-buy order has finished.
+ */
+public class GroupOrderFinishEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: asks for the login screen.
+ */
+public class LoginRequestEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a mall coupon was taken.
+ */
+public class MallCouponEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a mall order changed.
+ */
+public class MallOrderEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: an order was confirmed.
+ */
+public class OrderConfirmEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a payment result was handled.
+ */
+public class PayResultHandledEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a payment succeeded.
+ */
+public class PaySuccessEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a show-order post was published.
+ */
+public class ShowOrderPublishedEvent {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Event: a card was used.
+ */
+public class UseCardEvent {
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+/**
+ * Event: the group-buy status changed.
+ */
+public class ZalvifenStatusEvent {
+    public int status;
+
+    public ZalvifenStatusEvent(int status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,7 @@
+package app.mvp;
+
+/**
+ * The calls a home-screen view makes on its presenter.
+ */
+public interface MvpCallbacks {
+}

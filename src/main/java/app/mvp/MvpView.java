@@ -1,0 +1,7 @@
+package app.mvp;
+
+/**
+ * The view side of a home-screen presenter.
+ */
+public interface MvpView {
+}
