@@ -22,7 +22,7 @@ public final class AmountObserver extends BaseObserver<AmountEntity> {
     public void onSuccess(AmountEntity amount) {
         // A null amount skips both saving and the callback. Errors are only logged.
         if (amount != null) {
-            UserManager.saveAmount(amount);
+            UserManager.saveAmountEntity(amount);
             if (callback != null) {
                 callback.onResult(amount);
             }

@@ -57,10 +57,10 @@ public class AppDataModel {
      */
     public static void fetchUserAccount() {
         // With no logged-in user, no request is made and no observer runs.
-        if (UserManager.getUser(QuTaoApplication.getContext()) == null) {
+        if (UserManager.getUserInfo(QuTaoApplication.getContext()) == null) {
             return;
         }
-        ServiceManager.getInstance().getWalletApi().getUserAccount(new RequestBaseBean())
+        ServiceManager.getInstance().getWalletApi().getAccountInfo(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UserAccountObserver(false));
     }
@@ -68,7 +68,7 @@ public class AppDataModel {
      * 发送用户心跳
      */
     public static void sendHeartbeat() {
-        if (UserManager.getUser(QuTaoApplication.getContext()) == null) {
+        if (UserManager.getUserInfo(QuTaoApplication.getContext()) == null) {
             return;
         }
         // A failed heartbeat with code 60001 or 90026 logs the user out, through
@@ -100,7 +100,7 @@ public class AppDataModel {
      */
     public static void fetchTabBotList(Callbacks.Callback1<List<PtTabBotInfo>> callback) {
         // The callback runs only for a non-empty list.
-        ServiceManager.getInstance().getTaskApi().getTabBotList(new RequestBaseBean())
+        ServiceManager.getInstance().getTaskApi().getBottomMenuList(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PtTabBotObserver(false, callback));
     }
@@ -112,7 +112,7 @@ public class AppDataModel {
         request.setPlatform(platform);
         // The category id is always 0 for this request.
         request.setCid(0);
-        ServiceManager.getInstance().getChatApi().getGoodsCategories(request)
+        ServiceManager.getInstance().getChatApi().loadCategoryList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new EmptyAction2())
                 .subscribe(new GoodsCategoryObserver(false, callback));
@@ -128,7 +128,7 @@ public class AppDataModel {
      * 试玩的分类数据
      */
     public static void fetchTrialCategories(Callbacks.Callback1<List<GoodsCategoryBean>> callback,int type) {
-        ServiceManager.getInstance().getTaskApi().getTrialCategories(new RequestBaseBean())
+        ServiceManager.getInstance().getTaskApi().getBoxCategory(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new EmptyAction())
                 .subscribe(new TrialGoodsCategoryObserver(false,type, callback));
@@ -149,7 +149,7 @@ public class AppDataModel {
      * 背景色的数据
      */
     public static void fetchBackgroundColors(Callbacks.Callback1<List<BackGroundColorInfo>> callback) {
-        ServiceManager.getInstance().getUploadApi().getBackgroundColors(new RequestBaseBean())
+        ServiceManager.getInstance().getUploadApi().getBackgroundColorList(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new HomeBackgroundColorObserver());
     }
@@ -161,10 +161,10 @@ public class AppDataModel {
      */
     public static void fetchAmount(Callbacks.Callback1<AmountEntity> callback) {
         // Without a logged-in user, the method returns and the callback is never called.
-        if (UserManager.getUser(QuTaoApplication.getContext()) == null) {
+        if (UserManager.getUserInfo(QuTaoApplication.getContext()) == null) {
             return;
         }
-        ServiceManager.getInstance().getTaskApi().getAmount(new RequestBaseBean())
+        ServiceManager.getInstance().getTaskApi().getCashData(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new AmountObserver(false, callback));
     }
@@ -173,7 +173,7 @@ public class AppDataModel {
      */
     public static void fetchAppData( Callbacks.Callback1<AppDataResponse> callback) {
         // The callback gets the stored config on success and null on failure.
-        ServiceManager.getInstance().getMainApi().getAppData(new RequestBaseBean())
+        ServiceManager.getInstance().getMainApi().loadPtAppData(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new AppDataObserver(false, callback));
     }
@@ -185,7 +185,7 @@ public class AppDataModel {
         PtAdRequest ptAdRequest = new PtAdRequest();
         // The position picks which module's plates the server returns.
         ptAdRequest.position = position;
-        ServiceManager.getInstance().getTaskApi().getPlates(ptAdRequest)
+        ServiceManager.getInstance().getTaskApi().findAdvertisement(ptAdRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PlateObserver(false, callback));
     }
@@ -197,7 +197,7 @@ public class AppDataModel {
     public static void fetchBoxPayResult(String tradeNo, Callbacks.Callback1<Object> callback) {
         BoxPayResultRequest boxPayResultRequest = new BoxPayResultRequest();
         boxPayResultRequest.tradeNo = tradeNo;
-        ServiceManager.getInstance().getTaskApi().getBoxPayResult(boxPayResultRequest)
+        ServiceManager.getInstance().getTaskApi().getFarePayResult(boxPayResultRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BoxPayObserver(false, callback));
     }

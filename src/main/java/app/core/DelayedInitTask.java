@@ -14,7 +14,7 @@ public class DelayedInitTask implements Runnable {
 
     @Override
     public void run() {
-        QuTaoApplication.runUmengInit(application);
+        QuTaoApplication.runInitUmeng(application);
     }
 
 }

@@ -15,9 +15,9 @@ public class InitCallback implements InitListener {
     }
 
     @Override
-    public void onInitResult(int code, String result) {
+    public void getInitStatus(int code, String result) {
         Log.e("VVV", "初始化： code==" + code + "   result==" + result);
-        OneKeyLoginManager.getInstance().prefetch(new PrefetchCallback(this));
+        OneKeyLoginManager.getInstance().getPhoneInfo(new PrefetchCallback(this));
     }
 
 }

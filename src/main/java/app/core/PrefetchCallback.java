@@ -13,7 +13,7 @@ public class PrefetchCallback implements GetPhoneInfoListener {
     }
 
     @Override
-    public void onPrefetchResult(int code, String result) {
+    public void getPhoneInfoStatus(int code, String result) {
         Log.e("VVV", "预取号： code==" + code + "   result==" + result);
     }
 

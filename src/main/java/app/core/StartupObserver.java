@@ -34,7 +34,7 @@ public class StartupObserver implements Observer<String> {
      */
     @Override
     public void onComplete() {
-        QuTaoApplication.initAfterStartup(application);
-        QuTaoApplication.initExtrasAfterStartup(application);
+        QuTaoApplication.runInitBugly(application);
+        QuTaoApplication.runStartMiitLibrary(application);
     }
 }

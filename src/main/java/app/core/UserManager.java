@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.shop.misc.callback.Callbacks;
 import app.util.EventBusHelper;
 import app.util.ImageLoader;
-import modules.app.core.util.JsonConverter;
+import app.util.JsonUtils2;
 import app.util.PreferenceStore;
 
 import org.greenrobot.eventbus.EventBus;
@@ -76,6 +76,11 @@ public class UserManager {
      * object is used only when the JSON parses to null. Any exception returns a new empty
      * UserInfo, which is not cached.
      */
+    /** The signed-in user under the name most callers use; null when nobody is signed in. */
+    public static UserInfo getUser(Context context) {
+        return getUserInfo(context);
+    }
+
     public static UserInfo getUserInfo(Context context) {
         if (userInfo != null) {
             return userInfo;
@@ -83,7 +88,7 @@ public class UserManager {
         try {
             String sUserInfo = PreferenceStore.getInstance(context).getString("qutao_sUserInfo");
             if (sUserInfo != null && !"".equals(sUserInfo) && !TextUtils.isEmpty(sUserInfo)) {
-                UserInfo userInt = JsonConverter.fromJson(sUserInfo, UserInfo.class);
+                UserInfo userInt = JsonUtils2.fromJson(sUserInfo, UserInfo.class);
                 if (userInt == null) {
                     userInfo = (UserInfo) QuTaoApplication.getStorageManager().getObject("qutao_sUserInfo");
                 } else {
@@ -173,7 +178,7 @@ public class UserManager {
         try {
             String sUserInfo = PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).getString("qutao_sUserAccount");
             if (sUserInfo != null && !"".equals(sUserInfo) && !TextUtils.isEmpty(sUserInfo)) {
-                UserAccountBean userInt = JsonConverter.fromJson(sUserInfo, UserAccountBean.class);
+                UserAccountBean userInt = JsonUtils2.fromJson(sUserInfo, UserAccountBean.class);
                 if (userInt == null) {
                     userAccount = (UserAccountBean) QuTaoApplication.getStorageManager().getObject("qutao_sUserAccount");
                 } else {
@@ -207,7 +212,7 @@ public class UserManager {
         try {
             String auth = PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).getString("qutao_userPddAuth");
             if (auth != null && !"".equals(auth) && !TextUtils.isEmpty(auth)) {
-                pddAuth = JsonConverter.fromJson(auth, UserPddAuthResponse.class);
+                pddAuth = JsonUtils2.fromJson(auth, UserPddAuthResponse.class);
             }
             return pddAuth;
         } catch (Exception e) {
@@ -256,7 +261,7 @@ public class UserManager {
             String token2 = QuTaoApplication.getStorageManager().getString("qutao_token");
             EventBus.getDefault().post(logoutEvent);
             clearSession();
-            RxCache.getInstance().getCache().clear();
+            RxCache.getDefault().clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -273,7 +278,7 @@ public class UserManager {
         try {
             String sUserInfo = PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).getString("qutao_sAmountEntity");
             if (sUserInfo != null && !"".equals(sUserInfo) && !TextUtils.isEmpty(sUserInfo)) {
-                AmountEntity userInt = JsonConverter.fromJson(sUserInfo, AmountEntity.class);
+                AmountEntity userInt = JsonUtils2.fromJson(sUserInfo, AmountEntity.class);
                 if (userInt == null) {
                     amountEntity = (AmountEntity) QuTaoApplication.getStorageManager().getObject("qutao_sAmountEntity");
                 } else {
@@ -313,8 +318,8 @@ public class UserManager {
         }
 
         if (AppDataModel.getAppData() == null) {
-            AppDataModel.fetchAppData((Callbacks.ConfigCallback) null);
-            ToastUtils.show("正在获取App配置，请稍后重试");
+            AppDataModel.fetchAppData((Callbacks.Callback1<AppDataResponse>) null);
+            ToastUtils.showShort("正在获取App配置，请稍后重试");
             return false;
         }
         int forceInvite = AppDataModel.getAppData().forceInvite;
@@ -455,7 +460,7 @@ public class UserManager {
             return;
         }
         try {
-            String sUserInfo = JsonConverter.toJson(userInfo);
+            String sUserInfo = JsonUtils2.toJson(userInfo);
             if (!TextUtils.isEmpty(sUserInfo)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sUserInfo", sUserInfo);
             }
@@ -488,7 +493,7 @@ public class UserManager {
             return;
         }
         try {
-            String sUserInfo = JsonConverter.toJson(userInfo);
+            String sUserInfo = JsonUtils2.toJson(userInfo);
             if (!TextUtils.isEmpty(sUserInfo)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sUserInfo", sUserInfo);
             }
@@ -496,7 +501,7 @@ public class UserManager {
             UserManager.userInfo = userInfo;
             UserManager.saveToken(userInfo.getUserSecretToken());
             UserManager.phone = userInfo.getPhone();
-            EventBusHelper.getInstance().postEvent(new HeartEvent());
+            EventBusHelper.getInstance().post2(new HeartEvent());
             if (UserManager.avatarBitmap != null && UserManager.avatarUrl.equals(userInfo.getAvatarUrl())) {
                 return;
             }
@@ -517,7 +522,7 @@ public class UserManager {
             return;
         }
         try {
-            String sUserInfo = JsonConverter.toJson(amountEntity);
+            String sUserInfo = JsonUtils2.toJson(amountEntity);
             if (!TextUtils.isEmpty(sUserInfo)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sAmountEntity", sUserInfo);
             }
@@ -538,7 +543,7 @@ public class UserManager {
             return;
         }
         try {
-            String sUserInfo = JsonConverter.toJson(userAccount);
+            String sUserInfo = JsonUtils2.toJson(userAccount);
             if (!TextUtils.isEmpty(sUserInfo)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sUserAccount", sUserInfo);
             }
@@ -559,7 +564,7 @@ public class UserManager {
             return;
         }
         try {
-            String sPddAuth = JsonConverter.toJson(pddAuth);
+            String sPddAuth = JsonUtils2.toJson(pddAuth);
             if (!TextUtils.isEmpty(sPddAuth)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_userPddAuth", sPddAuth);
             }
@@ -582,7 +587,7 @@ public class UserManager {
             return;
         }
         try {
-            String sUserInfo = JsonConverter.toJson(cloudUserInfo);
+            String sUserInfo = JsonUtils2.toJson(cloudUserInfo);
             if (!TextUtils.isEmpty(sUserInfo)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_cloudUserInfo", sUserInfo);
             }
@@ -607,7 +612,7 @@ public class UserManager {
         try {
             String sUserInfo = PreferenceStore.getInstance(context).getString("qutao_cloudUserInfo");
             if (sUserInfo != null && !"".equals(sUserInfo) && !TextUtils.isEmpty(sUserInfo)) {
-                UserLoginConfirmResponse userInt = JsonConverter.fromJson(sUserInfo, UserLoginConfirmResponse.class);
+                UserLoginConfirmResponse userInt = JsonUtils2.fromJson(sUserInfo, UserLoginConfirmResponse.class);
                 if (userInt == null) {
                     cloudUserInfo = (UserLoginConfirmResponse) QuTaoApplication.getStorageManager().getObject("qutao_cloudUserInfo");
                 } else {

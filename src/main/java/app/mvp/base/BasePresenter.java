@@ -71,7 +71,7 @@ public class BasePresenter<M extends PresenterModel, V extends BaseView> impleme
         if (compositeDisposable == null) {
             compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void disposeAll() {
@@ -79,7 +79,7 @@ public class BasePresenter<M extends PresenterModel, V extends BaseView> impleme
             if (!compositeDisposable.isDisposed()) {
                 compositeDisposable.dispose();
             }
-            compositeDisposable.a();
+            compositeDisposable.clear();
         }
     }
 }

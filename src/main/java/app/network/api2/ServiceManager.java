@@ -158,12 +158,13 @@ public class ServiceManager {
     }
 
     /**
-     * Returns KuaishouApi on the default base URL, not MallApi as in getPayApi.
+     * The mall API on the default base URL, the same as getPayApi: every caller makes mall calls.
+     * KuaishouApi is reached through getOrderApiForUrl.
      */
-    public KuaishouApi getPayApiDefault() {
+    public MallApi getPayApiDefault() {
 
         final Retrofit retrofit = getRetrofit(baseUrl);
-        return retrofit.create(KuaishouApi.class);
+        return retrofit.create(MallApi.class);
     }
 
     public RedPacketApi getGiftApi() {

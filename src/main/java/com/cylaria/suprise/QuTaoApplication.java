@@ -25,7 +25,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.zchu.rxcache.RxCache;
 import com.badoo.mobile.util.WeakHandler;
 import com.bumptech.glide.request.target.ViewTarget;
-import e.j.a.a.ChannelUtils;
+import lib.market.ChannelUtils;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.meituan.android.walle.WalleChannelReader;
@@ -205,9 +205,9 @@ public class QuTaoApplication extends Application {
     private void scheduleDelayedInit() {
         // 2000 ms matches the 2-second delay; the returned subscription is dropped, so the work
         // cannot be cancelled once scheduled.
-        Observable.q(2000L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<Long>() {
+        Observable.timer(2000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long ignored) throws Exception {
                         AppDataModel.sendHeartbeat();
@@ -245,7 +245,7 @@ public class QuTaoApplication extends Application {
         // Integer.parseInt throws NumberFormatException if the version code is not a plain
         // integer, which aborts this call.
         RxCache.initializeDefault(new RxCache.Builder()
-                .appVersion(Integer.parseInt(DeviceUtils.getVersionCode(this)))
+                .appVersion(Integer.parseInt(DeviceUtils.getAppVersionCode(this)))
                 .diskDir(new File(StorageDirs.getRootDir(this).getPath() + File.separator + "data-cache"))
                 .diskConverter(new com.zchu.rxcache.diskconverter.GsonDiskConverter())
                 .memoryMax(2097152)
@@ -266,7 +266,7 @@ public class QuTaoApplication extends Application {
                 // onComplete is reached only if both initializers return without throwing.
                 emitter.onComplete();
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new StartupObserver(this));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StartupObserver(this));
     }
 
     /** Initializes the Shuzilm device-fingerprint SDK. */
@@ -296,7 +296,7 @@ public class QuTaoApplication extends Application {
         }
         // Umeng receives the install channel, while AppDataModel below prefers the web channel.
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", channelId, 1, "YOUR_UMENG_MESSAGE_SECRET");
-        String channelWebName = ChannelUtils.readChannel(appContext);
+        String channelWebName = ChannelUtils.getChannelCode(appContext);
         // A non-empty channel from ChannelUtils wins over the install channel.
         AppDataModel.setChannel(TextUtils.isEmpty(channelWebName) ? channelId : channelWebName);
         UMConfigure.setLogEnabled(true);
@@ -436,7 +436,7 @@ public class QuTaoApplication extends Application {
         if (TextUtils.isEmpty(channelId)) {
             channelId = "00000000";
         }
-        String channelWebName = ChannelUtils.readChannel(context);
+        String channelWebName = ChannelUtils.getChannelCode(context);
         // Same channel rule as initUmeng: a non-empty web channel overrides the install channel.
         AppDataModel.setChannel(TextUtils.isEmpty(channelWebName) ? channelId : channelWebName);
         UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", channelId);

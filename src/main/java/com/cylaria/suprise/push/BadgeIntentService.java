@@ -11,7 +11,7 @@ import android.os.Build;
 
 import com.cylaria.suprise.R;
 
-import app.util.ManifestUtil;
+import app.util.DeviceUtils;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
 
@@ -31,7 +31,7 @@ public class BadgeIntentService extends IntentService
     {
         super.onCreate();
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        channelId = ManifestUtil.getMetaData(this, "UMENG_CHANNEL");
+        channelId = DeviceUtils.getMetaDataValue(this, "UMENG_CHANNEL");
     }
 
     @Override
@@ -61,7 +61,7 @@ public class BadgeIntentService extends IntentService
         }
 
         Notification notification = builder.build();
-        ShortcutBadger.a(getApplicationContext(), notification, badgeCount >= 99 ? 99 : badgeCount);
+        ShortcutBadger.applyNotification(getApplicationContext(), notification, badgeCount >= 99 ? 99 : badgeCount);
         notificationManager.notify(notificationId, notification);
     }
 

@@ -30,7 +30,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance(context);
         preferenceStore.putInt("shortcutBadger", 0);
-        ShortcutBadger.a(context, 0);
+        ShortcutBadger.applyCount(context, 0);
     }
 
 }

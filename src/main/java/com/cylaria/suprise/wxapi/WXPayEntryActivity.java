@@ -125,7 +125,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	private void requestRechargeResult(String tradeNo) {
 		RechargeYfdRequest request = new RechargeYfdRequest();
 		request.tradeNo = tradeNo;
-		ServiceManager.getInstance().getCommonApi().queryRechargeResult(request)
+		ServiceManager.getInstance().getCommonApi().payResult(request)
 				.compose(RxUtils.ioMainTransformer())
 				.subscribe(new RechargeResultObserver(this, false));
 	}
@@ -137,7 +137,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			request.groupId = Long.valueOf(groupId);
 		}
 		request.tradeNo = tradeNo;
-		ServiceManager.getInstance().getPayApiDefault().queryMallPayResult(request)
+		ServiceManager.getInstance().getPayApiDefault().getPindanPayResult(request)
 				.compose(RxUtils.ioMainTransformer())
 				.subscribe(new MallPayResultObserver(this, false, groupId, tradeNo));
 	}
@@ -146,7 +146,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void requestZalvifenPayResult(final String groupId) {
 		ZalvifenPayResultRequest request = new ZalvifenPayResultRequest();
 		request.groupId = groupId;
-		ServiceManager.getInstance().getShareApi().queryZalvifenPayResult(request)
+		ServiceManager.getInstance().getShareApi().getZalvifenPayResult(request)
 				.compose(RxUtils.ioMainTransformer())
 				.subscribe(new ZalvifenPayResultObserver(this, false, groupId));
 	}
