@@ -1,18 +1,13 @@
 package com.cylaria.common.utils;
 
-import com.google.gson.Gson;
+import app.util.JsonUtils2;
 
 /**
- * Object to JSON text and back.
+ * The app's JSON helpers under their common name: toJson and the other parsers come from JsonUtils2.
  */
-public final class JsonUtils {
-    private static final Gson GSON = new Gson();
+public class JsonUtils extends JsonUtils2 {
 
-    public static String toJson(Object object) {
-        return GSON.toJson(object);
-    }
-
-    public static <T> T parse(String json, Class<T> type) {
-        return GSON.fromJson(json, type);
+    public static <T> T parse(String json, Class<T> cls) {
+        return fromJson(json, cls);
     }
 }

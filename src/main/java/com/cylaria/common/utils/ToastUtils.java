@@ -4,10 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import app.util.ActivityUtils;
+
 /**
  * Short and long toasts; an empty message shows nothing.
  */
-public final class ToastUtils {
+public class ToastUtils {
 
     public static void showToastShort(Context context, String msg) {
         show(context, msg, Toast.LENGTH_SHORT);
@@ -17,9 +19,14 @@ public final class ToastUtils {
         show(context, msg, Toast.LENGTH_LONG);
     }
 
-    private static void show(Context context, String msg, int duration) {
-        if (context != null && !TextUtils.isEmpty(msg)) {
-            Toast.makeText(context, msg, duration).show();
+    public static void showShort(String msg) {
+        show(ActivityUtils.getApplication(), msg, Toast.LENGTH_SHORT);
+    }
+
+    public static void show(Context context, String msg, int duration) {
+        if (context == null || TextUtils.isEmpty(msg)) {
+            return;
         }
+        Toast.makeText(context.getApplicationContext(), msg, duration).show();
     }
 }
