@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import com.cylaria.suprise.base.activity.SwipeBaseActivity;
 import com.cylaria.suprise.pojo.RedWalletBean;
 
-import app.dialog.RedWalletDialogs;
+import app.dialog.RewardDialogHelper;
 
 /**
  * Choice of the copied red-envelope dialog: clears the clipboard and, on "open", opens the
  * envelope's link.
  */
-public class RedEnvelopeChoiceListener implements RedWalletDialogs.IndexCallback {
+public class RedEnvelopeChoiceListener implements RewardDialogHelper.IndexCallback {
     public final SwipeBaseActivity activity;
     public final RedWalletBean data;
 
