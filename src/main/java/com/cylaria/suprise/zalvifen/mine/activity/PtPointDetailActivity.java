@@ -91,7 +91,7 @@ public class PtPointDetailActivity extends BaseActivity<PagedPresenter> implemen
             mReUseListView.getListView().setNoMore(true);
         }
         adapter.setDetails(items);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         //数据为空
         if (adapter.getItemCount() == 0) {
@@ -166,7 +166,7 @@ public class PtPointDetailActivity extends BaseActivity<PagedPresenter> implemen
     public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 
