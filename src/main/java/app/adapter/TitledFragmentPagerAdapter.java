@@ -40,7 +40,7 @@ public class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // The count follows titles, so fragments must hold at least as many entries or a() will
+        // The count follows titles, so fragments must hold at least as many entries or getItem() will
         // throw.
         return titles.size();
     }

@@ -3,7 +3,7 @@ package app.core;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.pt.AmountEntity;
 
-import app.network.api2.observer.BaseObserver;
+import app.network.api2.BaseObserver;
 import app.shop.misc.callback.Callbacks;
 
 /**
@@ -22,7 +22,7 @@ public final class AmountObserver extends BaseObserver<AmountEntity> {
     public void onSuccess(AmountEntity amount) {
         // A null amount skips both saving and the callback. Errors are only logged.
         if (amount != null) {
-            UserManager.saveAmount(amount);
+            UserManager.saveAmountEntity(amount);
             if (callback != null) {
                 callback.onResult(amount);
             }

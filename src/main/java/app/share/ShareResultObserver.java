@@ -1,14 +1,14 @@
 package app.share;
 
-import app.model.PointX;
-import app.network.api2.BaseObserver;
+import app.model.PointHolder;
+import app.network.api2.SimpleObserver;
 import app.util.EventBusHelper;
 import app.share.poster.SharePosterPresenter;
 
 /**
  * Collects each composed image path and shares the set when the rule for entity.isMore allows.
  */
-public class ShareResultObserver extends BaseObserver<String> {
+public class ShareResultObserver extends SimpleObserver<String> {
 
     public final GoodsShareTask task;
 
@@ -31,6 +31,6 @@ public class ShareResultObserver extends BaseObserver<String> {
             new SharePosterPresenter(task.activity).shareImageList(ShareUtil.getImagePaths(), task.entity.id);
             ShareUtil.copiedCount = 0;
         }
-        EventBusHelper.getInstance().post2(new PointX(2, task.entity.id));
+        EventBusHelper.getInstance().post2(new PointHolder(2, task.entity.id));
     }
 }

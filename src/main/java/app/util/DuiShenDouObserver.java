@@ -4,8 +4,8 @@ import com.cylaria.suprise.event.DuiShenDouEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.base.network.observer.BaseObserver;
-import app.common.utils.toast.ToastUtil;
+import app.network.api2.BaseObserver;
+import app.common.toast.ToastUtil;
 
 public class DuiShenDouObserver extends BaseObserver<Object> {
     public final DuiShenDouListener source;

@@ -2,8 +2,8 @@ package app.util;
 
 import com.cylaria.suprise.pojo.pt.PtOrderCreateResponse;
 
-import app.base.common.util.ToastUtil;
-import app.shop.core.network.observer.BaseObserver;
+import app.common.toast.ToastUtil;
+import app.network.api2.BaseObserver;
 
 /**
  * Starts WeChat Pay for a created order, passing the list position along so it can be stored for

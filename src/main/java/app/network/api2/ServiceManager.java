@@ -66,7 +66,7 @@ public class ServiceManager {
     private ServiceManager() {
         // Every no-argument getter uses this base URL. The ForUrl variants take an explicit base
         // URL and cache it separately.
-        baseUrl = "https://www.portal.example";
+        baseUrl = System.getProperty("suprise.baseUrl", "https://www.portal.example");
     }
 
     public YfdApi getCommonApi() {
@@ -158,12 +158,13 @@ public class ServiceManager {
     }
 
     /**
-     * Returns KuaishouApi on the default base URL, not MallApi as in getPayApi.
+     * The mall API on the default base URL, the same as getPayApi: every caller makes mall calls.
+     * KuaishouApi is reached through getOrderApiForUrl.
      */
-    public KuaishouApi getPayApiDefault() {
+    public MallApi getPayApiDefault() {
 
         final Retrofit retrofit = getRetrofit(baseUrl);
-        return retrofit.create(KuaishouApi.class);
+        return retrofit.create(MallApi.class);
     }
 
     public RedPacketApi getGiftApi() {
@@ -189,6 +190,58 @@ public class ServiceManager {
     public SystemApi getUploadApiForUrl(String uploadUrl) {
         final Retrofit retrofit = getRetrofit(uploadUrl);
         return retrofit.create(SystemApi.class);
+    }
+
+    /**
+     * Getters under the names some callers use; each returns the same interface as the getter it
+     * calls.
+     */
+    public GoodsApi getApiService() {
+        return getChatApi();
+    }
+
+    public PtApi getApi() {
+        return getTaskApi();
+    }
+
+    public PtApi getPtService() {
+        return getTaskApi();
+    }
+
+    public PtApi getPtApi() {
+        return getTaskApi();
+    }
+
+    public UserApi getUserApi() {
+        return getWalletApi();
+    }
+
+    public UserApi getUserService() {
+        return getWalletApi();
+    }
+
+    public UserApi getUploadService(String uploadUrl) {
+        return getWalletApiForUrl(uploadUrl);
+    }
+
+    public MallApi getMallService() {
+        return getPayApi();
+    }
+
+    public MallApi getMallApi() {
+        return getPayApi();
+    }
+
+    public ZalvifenApi getZalvifenService() {
+        return getShareApi();
+    }
+
+    public ZalvifenApi getGroupService() {
+        return getShareApi();
+    }
+
+    public UserApi getShareService() {
+        return getWalletApi();
     }
 
     public Retrofit getRetrofit(String baseUrl) {

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity;
 
-import app.model.IntHolderX;
-import app.network.api2.BaseObserver;
+import app.model.IntValueHolder;
+import app.network.api2.SimpleObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
  * Stores a generated poster bitmap on the get-image activity, shows it, then broadcasts the event
  * code.
  */
-public class ShareMoneyPosterObserver extends BaseObserver<Bitmap> {
+public class ShareMoneyPosterObserver extends SimpleObserver<Bitmap> {
 
     public final ImageClickListener activity;
     public final String path;
@@ -32,7 +32,7 @@ public class ShareMoneyPosterObserver extends BaseObserver<Bitmap> {
         ShareMoneyGetImgActivity.setBitmap(activity.activity, bitmap);
         activity.activity.mIvPoterView.setImageBitmap(bitmap);
         // Subscribers tell this result apart by the integer code passed at construction.
-        EventBus.getDefault().post(new IntHolderX(eventCode));
+        EventBus.getDefault().post(new IntValueHolder(eventCode));
     }
 
     @Override

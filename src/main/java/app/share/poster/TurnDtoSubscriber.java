@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
-import app.shop.core.dialog.ConfirmDialogHelper;
-import app.network.api2.BaseObserver;
+import app.dialog.DialogHelper;
+import app.network.api2.SimpleObserver;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import java.io.File;
  * Takes the path of the composed poster, stores it as the new cover, and shows the poster dialog
  * when the file exists.
  */
-public class TurnDtoSubscriber extends BaseObserver<String> {
+public class TurnDtoSubscriber extends SimpleObserver<String> {
     public final PosterGenerateObserver parent;
 
     public TurnDtoSubscriber(PosterGenerateObserver posterGenerateObserver) {
@@ -32,7 +32,7 @@ public class TurnDtoSubscriber extends BaseObserver<String> {
         // When the file is missing, no dialog is shown and nothing is reported.
         if (new File(PosterShare2.getImageUrl(parent.owner)).exists()) {
             Bitmap bitmap = BitmapFactory.decodeFile(PosterShare2.getImageUrl(parent.owner));
-            new ConfirmDialogHelper().showGroupPosterDialog(bitmap, PosterShare2.getActivity(parent.owner), new BitmapSaveCallback(this, bitmap));
+            new DialogHelper().showGroupPosterDialog(bitmap, PosterShare2.getActivity(parent.owner), new BitmapSaveCallback(this, bitmap));
         }
     }
 }

@@ -112,7 +112,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             LocalMedia localMedia = mediaList.get(position);
             String path;
 
-            // The file path is chosen by y(); the same check decides whether p() is logged below.
+            // The file path is chosen by isCompressed(); the same check decides whether the compressed path is logged below.
             if (localMedia.isCompressed()) {
                 path = localMedia.getCompressPath();
             } else {

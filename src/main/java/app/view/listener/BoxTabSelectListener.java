@@ -29,7 +29,7 @@ public class BoxTabSelectListener implements TabLayout.OnTabSelectedListener {
         tab.getCustomView().findViewById(R.id.tab_item_indicator).setVisibility(View.VISIBLE);
         TabBean bean = view.tabBeans.get((Integer) tab.getTag());
         BoxTabView.setSelectedIndex(view, (Integer) tab.getTag());
-        BoxTabView.updateTabView(view, tabLayout, BoxTabView.getSelectedIndex(view), bean, false);
+        BoxTabView.refreshTabIcons(view, tabLayout, BoxTabView.getSelectedIndex(view), bean, false);
         MainThreadHandler.getInstance().cancelAll();
         // Clearing pending posts first means rapid tab switching triggers one refresh, 200ms after
         // the last switch.
@@ -44,7 +44,7 @@ public class BoxTabSelectListener implements TabLayout.OnTabSelectedListener {
         // A tab that loses selection hides its indicator and goes back to ascending, so selecting
         // it again starts from asc.
         bean.sortOrder = "asc";
-        BoxTabView.updateTabView(view, tabLayout, position, bean, true);
+        BoxTabView.refreshTabIcons(view, tabLayout, position, bean, true);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class BoxTabSelectListener implements TabLayout.OnTabSelectedListener {
         // becomes desc.
         if (bean.sortable) {
             bean.sortOrder = "asc".equals(bean.sortOrder) ? "desc" : "asc";
-            BoxTabView.updateTabView(view, tabLayout, position, bean, false);
+            BoxTabView.refreshTabIcons(view, tabLayout, position, bean, false);
             MainThreadHandler.getInstance().cancelAll();
             MainThreadHandler.getInstance().postDelayed(view.postRunnable, 200);
         }

@@ -31,7 +31,7 @@ public class LabelsTabSelectListener implements TabLayout.OnTabSelectedListener 
             textView.setBackground(androidx.core.content.ContextCompat.c(LabelsTabView.getViewContext(view), R.drawable.bg_fe395e_round_6dp));
         }
         if (LabelsTabView.getLabelListener(view) != null) {
-            // tab.d() is the tab's position and indexes the labels list. The list must hold at
+            // tab.getPosition() is the tab's position and indexes the labels list. The list must hold at
             // least that many entries.
             LabelsTabView.getLabelListener(view).onLabelSelected(((LabelsBean.LabelsEntity) LabelsTabView.getLabels(view).get(tab.getPosition())).getId());
         }

@@ -2,12 +2,12 @@ package app.vip.listener;
 
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
 
-import app.dialog.ConfirmDialogHelper;
-import app.model.FlagHolder;
+import app.dialog.DialogHelper;
+import app.model.ValueFlagHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class IntegralOrderExitListener implements ConfirmDialogHelper.ConfirmCallback {
+public class IntegralOrderExitListener implements DialogHelper.SelectCallback {
     public final IntegralOrderActivity activity;
 
     public IntegralOrderExitListener(IntegralOrderActivity activity) {
@@ -24,7 +24,7 @@ public class IntegralOrderExitListener implements ConfirmDialogHelper.ConfirmCal
                 this.activity.finish();
                 // The event is posted after finish() so that other listeners see the -1 flag once
                 // this screen is closing.
-                EventBus.getDefault().post(new FlagHolder(-1));
+                EventBus.getDefault().post(new ValueFlagHolder(-1));
                 break;
             default:
                 break;

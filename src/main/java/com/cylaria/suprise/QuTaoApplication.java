@@ -7,6 +7,8 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -23,7 +25,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.zchu.rxcache.RxCache;
 import com.badoo.mobile.util.WeakHandler;
 import com.bumptech.glide.request.target.ViewTarget;
-import e.j.a.a.ChannelUtils;
+import lib.market.ChannelUtils;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.meituan.android.walle.WalleChannelReader;
@@ -79,6 +81,17 @@ public class QuTaoApplication extends Application {
     public static StorageDirs storageManager;
 
     public static Map<Long, String> processNameCache = new HashMap<>();
+
+    /** The same per-box flags (box id to "true") under the names the screens use. */
+    public static Map<Long, String> markedIds = processNameCache;
+    public static Map<Long, String> idMap = processNameCache;
+    public static Map<Long, String> boxPlayDialogFlags = processNameCache;
+
+    /** One handler on the main thread, under the names the callers use. */
+    public static Handler handler = new Handler(Looper.getMainLooper());
+    public static Handler mainHandler = handler;
+    public static Handler mainThreadHandler = handler;
+    public static Handler uiHandler = handler;
 
     /** Entry points used by startup tasks to run the private initializers. */
     public static void runStartMiitLibrary(QuTaoApplication application) {
@@ -232,10 +245,10 @@ public class QuTaoApplication extends Application {
         // Integer.parseInt throws NumberFormatException if the version code is not a plain
         // integer, which aborts this call.
         RxCache.initializeDefault(new RxCache.Builder()
-                .a(Integer.parseInt(DeviceUtils.getVersionCode(this)))
+                .appVersion(Integer.parseInt(DeviceUtils.getAppVersionCode(this)))
                 .diskDir(new File(StorageDirs.getRootDir(this).getPath() + File.separator + "data-cache"))
                 .diskConverter(new com.zchu.rxcache.diskconverter.GsonDiskConverter())
-                .b(2097152)
+                .memoryMax(2097152)
                 .diskMax(20971520L)
                 .build());
     }
@@ -283,7 +296,7 @@ public class QuTaoApplication extends Application {
         }
         // Umeng receives the install channel, while AppDataModel below prefers the web channel.
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", channelId, 1, "YOUR_UMENG_MESSAGE_SECRET");
-        String channelWebName = ChannelUtils.readChannel(appContext);
+        String channelWebName = ChannelUtils.getChannelCode(appContext);
         // A non-empty channel from ChannelUtils wins over the install channel.
         AppDataModel.setChannel(TextUtils.isEmpty(channelWebName) ? channelId : channelWebName);
         UMConfigure.setLogEnabled(true);
@@ -390,6 +403,32 @@ public class QuTaoApplication extends Application {
         return appContext;
     }
 
+    /** The application context under the names the callers use. */
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static Context c() {
+        return appContext;
+    }
+
+    public static Context g() {
+        return appContext;
+    }
+
+    public static QuTaoApplication getApp() {
+        return getInstance();
+    }
+
+    /** The key-value disk cache (the storage manager). */
+    public static StorageDirs getCache() {
+        return getStorageManager();
+    }
+
     /** Called from onCreate to register the channel ID with Umeng early. */
     public void preInitUmeng(Context context) {
         String channelId = WalleChannelReader.getChannel(context.getApplicationContext());
@@ -397,7 +436,7 @@ public class QuTaoApplication extends Application {
         if (TextUtils.isEmpty(channelId)) {
             channelId = "00000000";
         }
-        String channelWebName = ChannelUtils.readChannel(context);
+        String channelWebName = ChannelUtils.getChannelCode(context);
         // Same channel rule as initUmeng: a non-empty web channel overrides the install channel.
         AppDataModel.setChannel(TextUtils.isEmpty(channelWebName) ? channelId : channelWebName);
         UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", channelId);

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zentalio;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -35,12 +36,12 @@ import app.zentalio.HotWordCallback;
 import app.zentalio.SearchEditorActionListener;
 import app.zentalio.SearchHistoryLoader;
 import app.zentalio.SearchModeListener;
-import app.dialog.ConfirmDialogHelper;
-import app.model.StringHolderU;
+import app.dialog.DialogHelper;
+import app.model.ContentHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.ActivityGuard;
-import app.util.DensityUtil;
+import com.cylaria.common.utils.DensityUtil;
 import app.util.PreferenceStore;
 import app.util.UiHelper;
 
@@ -242,7 +243,7 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
                 openActivity(SearchZentaLioResultActivity.class, bundle);
                 break;
             case R.id.iv_clear:
-                new ConfirmDialogHelper().showAlertWithColor(this,
+                new DialogHelper().showAlertWithColor(this,
                         "确定要清空历史搜索吗？",
                         0, new SearchModeListener(this));
                 break;
@@ -293,7 +294,7 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
 
     //收到搜索事件后更新历史记录
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchKeyword(StringHolderU s) {
+    public void searchKeyword(ContentHolder s) {
         saveHistory(s.content);
         historyAdapter.setWords(loadHistory());
     }

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.activity.goods;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +66,7 @@ import app.goods.detail.GoodsDetailVideoListener;
 import app.mall.core.goods.detail.presenter.GoodsPresenter;
 import app.goods.stub.EmptyGoodsDetailCallback;
 import app.adapter.BannerImageAdapter;
-import app.mall.core.event.EventCodes;
+import app.model.Constants;
 import app.model.TextHolder;
 import app.core.AppDataModel;
 import app.core.PlatformCodes;
@@ -87,7 +88,7 @@ import app.util.PreferenceStore;
 import app.util.PriceUtils;
 import app.util.ShareUrlBuilder;
 import app.util.AppStateChecker;
-import app.mall.core.widget.player.manager.PlayerManager;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -595,8 +596,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     public void releaseVideo() {
         if (videoView != null) {
             videoView.setVideoListener(null);
-            PlayerManager.getInstance().stopByTag("list");
-            videoView.stop();
+            VideoViewManager.instance().releaseByTag("list");
+            videoView.release();
             videoView = null;
         }
     }
@@ -613,7 +614,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder textHolder) {
         // Event codes one and twenty-one both reload the detail through showBuyDialog.
-        if (textHolder.getNumber() == EventCodes.codeOne.intValue() || textHolder.getNumber() == EventCodes.codeTwentyOne.intValue()) {
+        if (textHolder.getNumber() == Constants.codeOne.intValue() || textHolder.getNumber() == Constants.codeTwentyOne.intValue()) {
             showBuyDialog();
         }
     }
@@ -830,7 +831,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     public void onStop() {
         super.onStop();
         if (videoView != null) {
-            videoView.stop();
+            videoView.release();
         }
         // wasStopped is set only when the whole app has left the foreground, not when another
         // screen covers this one.

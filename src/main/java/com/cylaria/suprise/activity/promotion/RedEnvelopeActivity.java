@@ -1,5 +1,6 @@
 package com.cylaria.suprise.activity.promotion;
 
+import app.util.ClickFilter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -46,7 +47,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.core.AppDataModel;
 import app.core.UserManager;
 import app.dialog.RewardDialogHelper;
-import app.model.EventCode;
+import app.model.Constants;
 import app.model.EventMessage;
 import app.model.RedWalletZhuliHolder;
 import app.network.api2.RxUtils;
@@ -170,7 +171,7 @@ public class RedEnvelopeActivity extends BaseActivity {
         startScaleAnimation(ivOpen);
 
         //关闭刷新功能
-        rlGood.getSwipeList().setPullRefreshEnable(false);
+        rlGood.getSwipeList().setEnableRefresh(false);
 
         // The adapter shares goodsList, so callbacks that change that list change what the grid
         // shows.
@@ -548,7 +549,7 @@ public class RedEnvelopeActivity extends BaseActivity {
     public void onEventMainThread(EventMessage event) {
         // After login the user-specific data is fetched again; the wallet data is not reloaded
         // here.
-        if (event != null && event.getCode() == EventCode.LOGIN_SUCCESS) {
+        if (event != null && event.getCode() == Constants.LOGIN_SUCCESS) {
             loadBanner();
             loadUserInfo();
             loadGoods();

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.activity.search;
 
+import app.util.ClickFilter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,11 +49,11 @@ import app.search.listener.SearchWordItemClickListener;
 import app.search.listener.SearchGoodsTabSelectedListener;
 import app.search.listener.SearchGoodsPageChangeListener;
 import app.search.listener.SearchGoodsKeywordHolder;
-import app.main.core.dialog.ConfirmDialogHelper;
-import app.model.StringHolderU;
+import app.dialog.DialogHelper;
+import app.model.ContentHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import app.util.DensityUtil2;
+import com.cylaria.common.utils.DensityUtil;
 import app.util.UiHelper;
 import app.util.PreferenceStore;
 import app.util.EventTracker;
@@ -191,7 +192,7 @@ public class SearchGoodsActivity extends BaseActivity implements
         FlexboxLayoutManager flowLayoutManager2 = new FlexboxLayoutManager(this);
         rvHistory.setAdapter(historyAdapter);
         rvHistory.setLayoutManager(flowLayoutManager2);
-        rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil2.dp2px(this, 10.0F)));
+        rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil.dp2px(this, 10.0F)));
 
         // Setup search input
         etSearchGoods.setOnEditorActionListener(new SearchGoodsEditorActionListener(this));
@@ -375,7 +376,7 @@ public class SearchGoodsActivity extends BaseActivity implements
      * the history chips.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchKeyword(StringHolderU event) {
+    public void searchKeyword(ContentHolder event) {
         saveSearchKeyword(event.content);
         historyAdapter.setWords(getSearchHistory());
     }
@@ -409,7 +410,7 @@ public class SearchGoodsActivity extends BaseActivity implements
     public void onViewClicked(View view) {
         int id = view.getId();
         // Drops repeated taps on the same view within the fast-click window.
-        if (FastClickUtils.isFastClick(id)) {
+        if (ClickFilter.isFastClick(id)) {
             return;
         }
 
@@ -419,7 +420,7 @@ public class SearchGoodsActivity extends BaseActivity implements
         } else if (id == R.id.iv_clear) {
             // Clearing history happens only after the user confirms in this dialog; its listener
             // does the clearing.
-            new ConfirmDialogHelper().showAlertWithColor(this, "确定要清空历史搜索吗？",
+            new DialogHelper().showAlertWithColor(this, "确定要清空历史搜索吗？",
                     0, new SearchGoodsPageChangeListener(this));
         } else if (id == R.id.tv_search) {
             // Blank or whitespace-only input is rejected with a toast and is never saved to

@@ -86,7 +86,7 @@ public class GuideActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this)
+        com.gyf.immersionbar.ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .fitsSystemWindows(false)
                 .init();
@@ -98,7 +98,7 @@ public class GuideActivity extends BaseActivity {
         // The repeat-tap filter runs on the view id, so the two buttons are filtered separately.
         int id = view.getId();
         // ignore repeated taps
-        if (clickFilter.isRepeatClick(Integer.valueOf(id))) {
+        if (helper.isRapidRepeat(Integer.valueOf(id))) {
             return;
         }
         switch (id) {

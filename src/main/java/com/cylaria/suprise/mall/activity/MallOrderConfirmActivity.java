@@ -66,7 +66,7 @@ import app.mall.view.impl.PaymentViewImpl;
 import app.mall.presenter.ZalvifenPresenter;
 import app.mvp.base.BasePresenter;
 import app.mvp.base.LoadingDialogs;
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 import app.util.PriceUtils;
@@ -975,7 +975,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        topBarView.setTitleText(getString(R.string.vip_confirm_order));
+        topBarView.setTitle(getString(R.string.vip_confirm_order));
         presenter = new ZalvifenPresenter(new PaymentViewImpl(), this);
         extras = getIntent().getExtras();
         if (extras != null) {

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.mall.search;
 
+import app.util.ClickFilter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import android.annotation.SuppressLint;
 
-import modules.client.app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.mall.search.listener.HistoryKeywordCallback;
 import app.mall.search.listener.HotGoodsCallback;
 import app.mall.search.listener.NonScrollLayoutManager;
@@ -40,11 +41,11 @@ import app.mall.search.listener.SearchEditorActionListener;
 import app.mall.search.listener.SearchFocusRunnable;
 import app.mall.search.listener.TabSelectListener;
 import app.model.BeanH;
-import app.model.StringHolderU;
+import app.model.ContentHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.search.adapter.FlowWordAdapter;
-import app.util.DensityUtil2;
+import com.cylaria.common.utils.DensityUtil;
 import app.util.PreferenceStore;
 import app.util.UiHelper;
 
@@ -155,7 +156,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
         rvHistory.setAdapter(historyAdapter);
         rvHistory.setLayoutManager(manager);
-        rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil2.dp2px(this, 10f)));
+        rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil.dp2px(this, 10f)));
         etSearchGoods.setHint(R.string.search_u_want_baby);
         etSearchGoods.setOnEditorActionListener(new SearchEditorActionListener(this));
         hotAdapter = new SearchMallHotAdapter(hotGoodsList, this);
@@ -251,7 +252,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
         }
         switch (view.getId()) {
             case R.id.iv_clear:
-                new ConfirmDialogHelper().show(this,
+                new DialogHelper().show(this,
                         "确定要清空历史搜索吗？",
                         "确定",
                         getResources().getColor(R.color.color_027FED),
@@ -344,7 +345,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchKeyword(StringHolderU stringHolder) {
+    public void searchKeyword(ContentHolder stringHolder) {
         saveKeyword(stringHolder.content);
         historyAdapter.setWords(loadHistory());
     }

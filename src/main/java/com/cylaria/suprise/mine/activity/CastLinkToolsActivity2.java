@@ -1,5 +1,6 @@
 package com.cylaria.suprise.mine.activity;
 
+import app.util.ClickFilter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -153,8 +154,8 @@ public class CastLinkToolsActivity2 extends BaseActivity {
         tvSubmit.setEnabled(false);
         adapter = new CastLinkListAdapter(this);
         mReUseListView.setAdapter(adapter);
-        mReUseListView.getSwipeList().setRefreshEnabled(false);
-        mReUseListView.getSwipeList().setLoadMoreEnabled(false);
+        mReUseListView.getSwipeList().setEnableRefresh(false);
+        mReUseListView.getSwipeList().setEnableLoadMore(false);
         // The adapter must be assigned before this call, or the state-0 branch skips clearing the
         // list.
         updateState(0);

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.prilaza.activity;
 
+import app.util.ClickFilter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,14 +26,14 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import app.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.model.SearchKeywordEvent;
 import app.search.adapter.FlowWordAdapter;
 import com.cylaria.suprise.prilaza.listener.SearchHistoryCallback;
 import com.cylaria.suprise.prilaza.listener.SearchPrilaZaEditorListener;
 import com.cylaria.suprise.prilaza.listener.SearchPrilaZaModeListener;
 import app.util.ActivityGuard;
-import app.util.DensityUtil2;
+import com.cylaria.common.utils.DensityUtil;
 import app.util.PreferenceStore;
 import app.util.UiHelper;
 
@@ -127,7 +128,7 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowWordAdapt
         FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(this);
         this.rvHistory.setAdapter(this.historyAdapter);
         this.rvHistory.setLayoutManager(linearLayoutManager);
-        this.rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil2.dpToPx(this, 10.0f)));
+        this.rvHistory.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil.dpToPx(this, 10.0f)));
         this.etSearchGoods.setHint(R.string.search_u_want_baby);
         this.etSearchGoods.setOnEditorActionListener(new SearchPrilaZaEditorListener(this));
     }
@@ -190,7 +191,7 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowWordAdapt
         }
         if (id != R.id.iv_back) {
             if (id == R.id.iv_clear) {
-                new ConfirmDialogHelper().showAlertWithColor(this, "确定要清空历史搜索吗？", 0, new SearchPrilaZaModeListener(this));
+                new DialogHelper().showAlertWithColor(this, "确定要清空历史搜索吗？", 0, new SearchPrilaZaModeListener(this));
             } else if (id == R.id.tv_search) {
                 // A blank or whitespace-only entry is rejected before anything is saved or opened.
                 if (TextUtils.isEmpty(this.etSearchGoods.getText().toString().trim())) {

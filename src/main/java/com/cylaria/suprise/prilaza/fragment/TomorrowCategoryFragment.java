@@ -23,10 +23,10 @@ import com.cylaria.suprise.prilaza.adapter.TomorrowGoodListAdapter;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
-import com.cylaria.suprise.view.jzplayer.Jzvd;
+import cn.jzvd.Jzvd;
 
 import app.core.UserManager;
-import app.model.PointX;
+import app.model.PointHolder;
 import app.mvp.base.LoadingDialogs;
 import com.cylaria.suprise.prilaza.contract.GoodsContract;
 import app.prilaza.listener.TomorrowCategoryGoodClickListener;
@@ -144,7 +144,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // Besides stopping the swipe refresh, this also calls a(10) on the list view.
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 
@@ -307,7 +307,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
                 }
             }
         }
-        // A page id taken from the last PointX event is loaded once and then cleared, so a later
+        // A page id taken from the last PointHolder event is loaded once and then cleared, so a later
         // resume does not load it again.
         if(pendingPage != 0) {
             presenter.loadTomorrowById(pendingPage);
@@ -333,7 +333,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(PointX event) {
+    public void onEventMainThread(PointHolder event) {
         if(event != null) {
             needRefresh = true;
             shareCount = event.x;

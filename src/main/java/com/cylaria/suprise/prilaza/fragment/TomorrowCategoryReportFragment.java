@@ -35,7 +35,7 @@ import com.cylaria.suprise.prilaza.adapter.TomorrowReportListAdapter;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
-import com.cylaria.suprise.view.jzplayer.Jzvd;
+import cn.jzvd.Jzvd;
 
 import app.core.PlatformCodes;
 import app.core.UserManager;
@@ -315,7 +315,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
             // The value 10 passed here matches pageSize.
-            mReUseListView.getListView().finishLoading(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

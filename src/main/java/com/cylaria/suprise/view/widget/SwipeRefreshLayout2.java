@@ -43,7 +43,7 @@ public class SwipeRefreshLayout2 extends SmartRefreshLayout {
     }
 
     public SwipeRefreshLayout2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         this.context = context;
         // 设置默认的背景颜色
         if (getBackground() == null) {
@@ -101,11 +101,11 @@ public class SwipeRefreshLayout2 extends SmartRefreshLayout {
         // The listener is stored before the adapter is registered, so it is already in place when
         // the adapter is created.
         refreshListener = onRefreshListener;
-        super.a(new SwipeRefreshListenerAdapter2(this));
+        super.setOnRefreshListener(new SwipeRefreshListenerAdapter2(this));
     }
 
     public void setRefreshing(boolean refreshing) {
-        super.setEnableRefresh(true);
+        super.finishRefresh(true);
     }
 
     // 空实现

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.vip.activity;
 
+import app.util.ClickFilter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -250,7 +251,7 @@ public class PointToCashActivity extends BaseActivity {
     @Override
     public void onInit(@Nullable Bundle bs) {
         topBarView.setTitle("积分兑现");
-        topBarView.setRightText(getString(R.string.vip_point_rule), new PointToCashRulesClickListener(this));
+        topBarView.setRightButton(getString(R.string.vip_point_rule), new PointToCashRulesClickListener(this));
         userInfo = UserManager.getUserInfo(this);
         if (userInfo != null) {
             tvPhone.setText(ActivityGuard.maskPhone(userInfo.phone));

@@ -52,7 +52,7 @@ import app.dialog.AgreementPolicyDialog;
 import app.dialog.DialogHelper;
 import app.dialog.PtDialogFactory;
 import app.model.CouponInfoHolder;
-import app.common.core.event.EventCodes;
+import app.model.Constants;
 import app.model.IntStringHolder;
 import app.model.InviteLinkEvent;
 import app.model.NavigateEvent;
@@ -87,7 +87,7 @@ import app.zalvifen.home.callback.ShareSuccessObserverTwo;
 import app.zalvifen.home.callback.WarehouseDialogListener;
 import app.util.ActivityStack;
 import app.util.ActivityUtils;
-import app.util.AppConstants;
+import app.core.AppConstants;
 import app.util.AppStateChecker;
 import app.util.AppUpdater;
 import app.util.EventTracker;
@@ -502,7 +502,7 @@ public class PtHomeActivity extends BaseActivity {
         }
         // Only the REFRESH_AMOUNT code triggers a count fetch. Other TextHolder numbers are
         // ignored.
-        if (changeCountEvent.getNumber() == EventCodes.REFRESH_AMOUNT) {
+        if (changeCountEvent.getNumber() == Constants.REFRESH_AMOUNT) {
             AppDataModel.fetchAmount(new PelnoVelCountObserver(this));
         }
     }

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.mine.activity;
 
+import app.util.ClickFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -119,7 +120,7 @@ public class PtCouponDetailActivity extends BaseActivity<CouponPresenter2> imple
     public void onRefreshComplete() {
         if (null != mReUseListView) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
 
     }
@@ -151,7 +152,7 @@ public class PtCouponDetailActivity extends BaseActivity<CouponPresenter2> imple
         }
 
         adapter.setDetails(dataList);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
 
         // Header rows count toward the item count, so the empty state shows only when no rows at

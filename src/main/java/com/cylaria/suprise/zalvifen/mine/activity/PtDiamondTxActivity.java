@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.mine.activity;
 
+import app.util.ClickFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -34,7 +35,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
-import app.main.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.zalvifen.mine.handler.DiamondTxAmountCallback;
@@ -128,7 +129,7 @@ public class PtDiamondTxActivity extends BaseActivity {
 
     @OnClick({R.id.tv_confirm, R.id.tv_all, R.id.iv_back, R.id.rl_zfb})
     public void onViewClicked(View view) {
-        if (FastClickFilter.isFastClick(view.getId())) return;
+        if (ClickFilter.isFastClick(view.getId())) return;
         switch (view.getId()) {
             // Opens the screen for binding or changing the Alipay account; the account text is
             // refreshed by onResume or the bind event.
@@ -346,7 +347,7 @@ public class PtDiamondTxActivity extends BaseActivity {
     private void showWithdrawFailure(String message) {
         // The failure dialog has only a back option and no close button, and the server's message
         // is shown as its body.
-        new ConfirmDialogHelper().showHeadNoCloseDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", message, "", "返回", "", new DiamondTxOptionListener(this));
+        new DialogHelper().showHeadNoCloseDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", message, "", "返回", "", new DiamondTxOptionListener(this));
     }
 
 

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.mine.activity;
 
+import app.util.ClickFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -89,7 +90,7 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
             mReUseListView.getListView().setNoMore(true);
         }
         adapter.setDetails(items);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         //数据为空
         if (adapter.getItemCount() == 0) {
@@ -163,7 +164,7 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
     public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.mine.activity;
 
+import app.util.ClickFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -34,7 +35,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import com.app.core.dialog.ConfirmDialogHelper;
+import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.zalvifen.mine.handler.TiXianAmountRefreshCallback;
@@ -144,7 +145,7 @@ public class PtTiXianActivity extends BaseActivity {
     }
 
     private void showFailDialog(String msg) {
-        ConfirmDialogHelper confirmDialogHelper = new ConfirmDialogHelper();
+        DialogHelper confirmDialogHelper = new DialogHelper();
         confirmDialogHelper.showDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", msg, "", "返回", "", new TiXianSelectionListener(this));
     }
 
@@ -169,7 +170,7 @@ public class PtTiXianActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Repeated taps on the same view are dropped, which stops a second dialog or request being
         // opened.
-        if (FastClickFilter.isFastClick(view.getId()))
+        if (ClickFilter.isFastClick(view.getId()))
             return;
         switch (view.getId()) {
             case R.id.iv_back:
