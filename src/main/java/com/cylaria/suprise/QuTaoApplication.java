@@ -25,7 +25,6 @@ import com.umeng.socialize.UMShareAPI;
 import com.zchu.rxcache.RxCache;
 import com.badoo.mobile.util.WeakHandler;
 import com.bumptech.glide.request.target.ViewTarget;
-import e.j.a.a.ChannelUtils;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.meituan.android.walle.WalleChannelReader;
@@ -296,8 +295,9 @@ public class QuTaoApplication extends Application {
         }
         // Umeng receives the install channel, while AppDataModel below prefers the web channel.
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", channelId, 1, "YOUR_UMENG_MESSAGE_SECRET");
-        String channelWebName = ChannelUtils.readChannel(appContext);
-        // A non-empty channel from ChannelUtils wins over the install channel.
+        String channelWebName = WalleChannelReader.getChannel(appContext);
+        // A non-empty web channel wins over the install channel; no web-channel reader is served, so the
+        // install channel is read again.
         AppDataModel.setChannel(TextUtils.isEmpty(channelWebName) ? channelId : channelWebName);
         UMConfigure.setLogEnabled(true);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
@@ -436,7 +436,7 @@ public class QuTaoApplication extends Application {
         if (TextUtils.isEmpty(channelId)) {
             channelId = "00000000";
         }
-        String channelWebName = ChannelUtils.readChannel(context);
+        String channelWebName = WalleChannelReader.getChannel(context);
         // Same channel rule as initUmeng: a non-empty web channel overrides the install channel.
         AppDataModel.setChannel(TextUtils.isEmpty(channelWebName) ? channelId : channelWebName);
         UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", channelId);
