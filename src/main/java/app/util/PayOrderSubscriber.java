@@ -2,7 +2,7 @@ package app.util;
 
 import com.cylaria.suprise.pojo.pt.PtOrderCreateResponse;
 
-import app.base.common.util.ToastUtil;
+import app.common.toast.ToastUtil;
 import app.network.api2.BaseObserver;
 
 /**
