@@ -16,6 +16,7 @@ import com.zchu.rxcache.RxCache;
 import com.zchu.rxcache.diskconverter.GsonDiskConverter;
 import com.meituan.android.walle.WalleChannelReader;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import lib.market.ChannelUtils;
 import com.liulishuo.filedownloader.FileDownloader;
 
 import app.core.AppDataModel;
@@ -121,7 +122,7 @@ public class AppInitializer {
         
         UMConfigure.init(QuTaoApplication.getApp(), "YOUR_UMENG_APP_KEY", channel, 1, "YOUR_UMENG_PUSH_SECRET");
         
-        String channelCode = WalleChannelReader.getChannel(QuTaoApplication.getApp());
+        String channelCode = ChannelUtils.getChannelCode(QuTaoApplication.getApp());
         
         // The market channel code takes priority. The channel id, or its "00000000" default, is
         // stored only when that code is empty.

@@ -25,10 +25,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.zchu.rxcache.RxCache;
 import com.badoo.mobile.util.WeakHandler;
 import com.bumptech.glide.request.target.ViewTarget;
-<<<<<<< HEAD
-=======
 import lib.market.ChannelUtils;
->>>>>>> main
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.meituan.android.walle.WalleChannelReader;
@@ -299,14 +296,8 @@ public class QuTaoApplication extends Application {
         }
         // Umeng receives the install channel, while AppDataModel below prefers the web channel.
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", channelId, 1, "YOUR_UMENG_MESSAGE_SECRET");
-<<<<<<< HEAD
-        String channelWebName = WalleChannelReader.getChannel(appContext);
-        // A non-empty web channel wins over the install channel; no web-channel reader is served, so the
-        // install channel is read again.
-=======
         String channelWebName = ChannelUtils.getChannelCode(appContext);
         // A non-empty channel from ChannelUtils wins over the install channel.
->>>>>>> main
         AppDataModel.setChannel(TextUtils.isEmpty(channelWebName) ? channelId : channelWebName);
         UMConfigure.setLogEnabled(true);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
@@ -445,11 +436,7 @@ public class QuTaoApplication extends Application {
         if (TextUtils.isEmpty(channelId)) {
             channelId = "00000000";
         }
-<<<<<<< HEAD
-        String channelWebName = WalleChannelReader.getChannel(context);
-=======
         String channelWebName = ChannelUtils.getChannelCode(context);
->>>>>>> main
         // Same channel rule as initUmeng: a non-empty web channel overrides the install channel.
         AppDataModel.setChannel(TextUtils.isEmpty(channelWebName) ? channelId : channelWebName);
         UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", channelId);
