@@ -17,7 +17,7 @@ public class SkuAmountChangeListener implements AmountView.AmountChangeListener 
     }
 
     @Override
-    public void onAmountChanged(View view, int amount) {
+    public void onAmountChange(View view, int amount) {
         SkuDialogFragment.setQuantity(fragment,amount);
     }
 }

@@ -11,7 +11,7 @@ import com.cylaria.suprise.pojo.pt.PtBoxAllInfo;
 
 import app.util.ActivityUtils;
 import app.util.ImageLoader;
-import app.view.listener.banner.BannerPagerBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Looping banner pager: the count is fixed and each page picks its banner by modulo.
  */
-public class BannerPagerAdapter extends BannerPagerBase {
+public class BannerPagerAdapter extends PagerAdapter {
 
     public interface BannerItemListener {
         void onItemClick(int position);

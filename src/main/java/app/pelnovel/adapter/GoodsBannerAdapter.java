@@ -14,14 +14,14 @@ import com.cylaria.suprise.pojo.pt.PtBoxAllInfo;
 
 import app.util.ActivityUtils;
 import app.util.ImageLoader;
-import app.view.listener.pager.BannerPagerBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
 /**
  * A pager that looks endless by mapping a large fixed count onto the real banner list.
  */
-public class GoodsBannerAdapter extends BannerPagerBase {
+public class GoodsBannerAdapter extends PagerAdapter {
 
     public List<PtBoxAllInfo> banners;
 

@@ -201,11 +201,11 @@ public class MainActivity extends BaseActivity {
                         MallGoodsDetailActivity.launch(this, Long.parseLong(itemId), Long.parseLong(skuId));
                     } else if (web2native.equals("2")) {
                         if (mBottomBarLayout != null) {
-                            mBottomBarLayout.b();
+                            mBottomBarLayout.selectMallTab();
                         }
                     } else if (web2native.equals("3")) {
                         if (mBottomBarLayout != null) {
-                            mBottomBarLayout.b();
+                            mBottomBarLayout.selectMallTab();
                         }
                     }
                 }
@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity {
         // login after 200 ms so the bar can settle first.
         if (flag != null && -1 != flag.status) {
             if (mBottomBarLayout != null) {
-                mBottomBarLayout.c();
+                mBottomBarLayout.selectVipTab();
                 QuTaoApplication.handler.postDelayed(new LoginCheckOnStartRunnable(this), 200);
             }
         }
@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity {
         Log.e(simpleClassName, "退出登录监听事件");
         if (event != null) {
             if (mBottomBarLayout != null) {
-                mBottomBarLayout.a();
+                mBottomBarLayout.selectHomeTab();
                 QuTaoApplication.handler.postDelayed(new LoginCheckOnCreateRunnable(this), 200);
             }
         }
@@ -394,7 +394,7 @@ public class MainActivity extends BaseActivity {
     public void onEventMainThread(BeanD beanD) {
         if (beanD != null) {
             if (mBottomBarLayout != null) {
-                mBottomBarLayout.b();
+                mBottomBarLayout.selectMallTab();
                 QuTaoApplication.handler.postDelayed(new LoginCheckOnResumeRunnable(this), 200);
             }
         }
@@ -539,7 +539,7 @@ public class MainActivity extends BaseActivity {
             // the start page only once the first-start load has already run. codeTwentyThree does
             // that first-start load and then clears isFirstStart.
             if (holder.getNumber() == Constants.codeTwo) {
-                mBottomBarLayout.a();
+                mBottomBarLayout.selectHomeTab();
             } else if (holder.getNumber() == Constants.codeOne) {
                 AppDataModel.fetchAppData((Callbacks.Callback1) null);
                 if (!isFirstStart)

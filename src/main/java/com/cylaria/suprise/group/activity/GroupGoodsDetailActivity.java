@@ -381,7 +381,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
         super.onDestroy();
         // Stops the auto-roll and releases adapter resources so nothing keeps running after the
         // screen is gone.
-        if (rvJoinGroup != null) rvJoinGroup.stop();
+        if (rvJoinGroup != null) rvJoinGroup.stopRoll();
         if (joinGroupAdapter != null) joinGroupAdapter.release();
     }
 
@@ -654,7 +654,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
                 rvJoinGroup.setLayoutParams(params);
             }
             joinGroupAdapter.notifyDataSetChanged();
-            rvJoinGroup.start();
+            rvJoinGroup.startRoll();
         }
         // The join section is hidden for a null or empty list, even though the count text and
         // dialog data are left untouched.

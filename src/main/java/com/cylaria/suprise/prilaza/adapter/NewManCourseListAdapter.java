@@ -17,7 +17,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 import com.cylaria.suprise.prilaza.listeners.NewManCourseItemClickListener;
 import app.util.ImageLoader;
-import com.cylaria.suprise.view.util.TimeFormatter;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class NewManCourseListAdapter extends RecyclerView.Adapter {
         // The length is stored in seconds and converted to milliseconds for the formatter; for
         // example 90 becomes 90000. Very large values overflow int.
         int videoTime = course.getVideoTimeLength() * 1000;
-        String formatVideoTime = TimeFormatter.formatDuration(videoTime);
+        String formatVideoTime = PlayerUtils.stringForTime(videoTime);
         viewHolder.tvPlayVideo.setText(formatVideoTime);
         int clickFiled = course.getShowPlayBtn();
         // 等于1时隐藏播放时长和播放按钮

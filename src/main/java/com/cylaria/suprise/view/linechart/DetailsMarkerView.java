@@ -38,12 +38,12 @@ public class DetailsMarkerView extends MarkerView {
 
 
     @Override
-    public void a(Entry e,Highlight highlight) {
-        super.a(e,highlight);
+    public void refreshContent(Entry e,Highlight highlight) {
+        super.refreshContent(e,highlight);
         try {
             // The x value is truncated to an int, so x must be the list position of the entry for
             // the lookup to match.
-            int index = (int)e.r();
+            int index = (int)e.getX();
             // Mode 0 shows the award with a currency sign; any other mode shows the point count.
             if(mode==0){
                 pointWealths.get(index).getTime();
@@ -60,7 +60,7 @@ public class DetailsMarkerView extends MarkerView {
         }catch (Exception exception){
             exception.printStackTrace();
         }
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
 
     }
 

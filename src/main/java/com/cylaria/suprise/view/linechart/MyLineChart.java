@@ -44,7 +44,7 @@ public class MyLineChart extends LineChart {
     }
 
     @Override
-    public void b(Canvas c) {
+    public void drawMarkers(Canvas c) {
         setNoDataText("暂无数据");
         // Nothing is drawn until setDetailsMarkerView has run; the other two references are then
         // dereferenced unchecked, so all three setters must be called first.
@@ -64,39 +64,39 @@ public class MyLineChart extends LineChart {
         }
         // if there is no marker view or drawing marker is disabled
 
-        if (!n() || !s()) {
+        if (!isDrawMarkersEnabled() || !valuesToHighlight()) {
             return;
         }
-        for (int i = 0; i < H.length; i++) {
+        for (int i = 0; i < mIndicesToHighlight.length; i++) {
 
-            Highlight highlight = H[i];
+            Highlight highlight = mIndicesToHighlight[i];
 
-            IDataSet set = ((ChartData) this.i).a(highlight.c());
+            IDataSet set = ((ChartData) this.mData).getDataSetByIndex(highlight.getDataSetIndex());
 
-            Entry e = this.i.a(H[i]);
+            Entry e = this.mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
-            int entryIndex = set.a(e);
-            if (e == null || entryIndex > (set.v() * B.a()))
+            int entryIndex = set.getEntryIndex(e);
+            if (e == null || entryIndex > (set.getEntryCount() * mAnimator.getPhaseX()))
                 continue;
 
-            float[] pos = a(highlight);
+            float[] pos = getMarkerPosition(highlight);
 
 
-            LineDataSet lineDataSet = (LineDataSet) getLineData().a(highlight.c());
+            LineDataSet lineDataSet = (LineDataSet) getLineData().getDataSetByIndex(highlight.getDataSetIndex());
 
 
             // Skips highlights whose position falls outside the visible content area.
-            if (A.a(pos[0], pos[1])) {
+            if (mViewPortHandler.isInBounds(pos[0], pos[1])) {
 
-                float f = lineDataSet.Y();
-                roundMarker.a(e, highlight);
+                float f = lineDataSet.getCircleRadius();
+                roundMarker.refreshContent(e, highlight);
                 //设置图片偏移位置
-                roundMarker.a(c, pos[0] - roundMarker.getWidth() / 2, pos[1] + f - roundMarker.getHeight());
+                roundMarker.draw(c, pos[0] - roundMarker.getWidth() / 2, pos[1] + f - roundMarker.getHeight());
                 //中心点
-                detailsMarkerView.a(e, highlight);
+                detailsMarkerView.refreshContent(e, highlight);
                 // Draws the details popup 10 px above the point, after the round marker so it
                 // appears on top.
-                detailsMarkerView.a(c, pos[0], pos[1] - 10);
+                detailsMarkerView.draw(c, pos[0], pos[1] - 10);
 
             }
         }

@@ -32,12 +32,12 @@ public final class TabItem extends View {
 
         TintTypedArray a = TintTypedArray.obtainStyledAttributes(
                 context, attrs, R.styleable.TabItem);
-        text = a.g(2);
-        icon = a.b(0);
+        text = a.getText(2);
+        icon = a.getDrawable(0);
         // A layout id of 0 means no custom layout was given in XML.
-        layoutResId = a.g(1, 0);
+        layoutResId = a.getResourceId(1, 0);
         // Releases the typed array; it must come after all three reads, since values cannot be
         // read once it is recycled.
-        a.g();
+        a.recycle();
     }
 }

@@ -18,7 +18,7 @@ import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.util.ImageLoader;
-import app.shared.core.view.listener.TimeFormatter;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class BusinessSearchResultListAdapter extends RecyclerView.Adapter {
         // The length is in seconds; 90 becomes 90000 ms for the formatter. Values above about
         // 2147483 seconds overflow the int.
         int millis = entity.getVideoTimeLength() * 1000;
-        viewHolder.tvPlayVideo.setText(TimeFormatter.formatDuration(millis));
+        viewHolder.tvPlayVideo.setText(PlayerUtils.stringForTime(millis));
         // A value of 1 hides the play button and duration; any other value shows them.
         if (entity.getShowPlayBtn() == 1) {
             viewHolder.tvPlayVideo.setVisibility(View.GONE);

@@ -343,7 +343,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       // on swipes. For 4 tabs the limit is 4.
       mViewPager.setOffscreenPageLimit(tabTitles.size());
       for (int i = 0; i < tabTitles.size(); i++) {
-         TabLayout.Tab tab = mXTabLayout.b(i);
+         TabLayout.Tab tab = mXTabLayout.getTabAt(i);
          // A tab that is null is skipped. Otherwise layout_common_tab_text3 must contain
          // tab_item_tv and tab_item_indicator, or setText/setVisibility fail on null.
          if (tab != null) {
@@ -362,7 +362,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
          }
       }
 
-      mXTabLayout.a(new MallTabListener(this));
+      mXTabLayout.addOnTabSelectedListener(new MallTabListener(this));
       mViewPager.a(new MallPageChangeListener(this));
    }
 
