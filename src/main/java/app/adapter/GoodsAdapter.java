@@ -120,24 +120,24 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean, SimpleViewHolder> {
     @Override
     public void onBindViewHolder(SimpleViewHolder holder, int position) {
         final GoodsBean b = getItem(position);
-        TextView title = (TextView) holder.getHelper().findViewById(R.id.title);
-        TextView commission = (TextView) holder.getHelper().findViewById(R.id.commission);
-        TextView coupon = (TextView) holder.getHelper().findViewById(R.id.coupon);
-        TextView discountPrice = (TextView) holder.getHelper().findViewById(R.id.discount_price);
-        TextView price = (TextView) holder.getHelper().findViewById(R.id.price);
-        TextView shopName = (TextView) holder.getHelper().findViewById(R.id.tv_shop_name);
-        TextView sales = (TextView) holder.getHelper().findViewById(R.id.sales);
-        ImageView img = (ImageView) holder.getHelper().findViewById(R.id.img);
-        ImageView bg = (ImageView) holder.getHelper().findViewById(R.id.bg);
-        ImageView videoPlay = (ImageView) holder.getHelper().findViewById(R.id.video_play);
-        ImageView goodMallTag = (ImageView) holder.getHelper().findViewById(R.id.good_mall_tag);
+        TextView title = (TextView) holder.getHelper().findView(R.id.title);
+        TextView commission = (TextView) holder.getHelper().findView(R.id.commission);
+        TextView coupon = (TextView) holder.getHelper().findView(R.id.coupon);
+        TextView discountPrice = (TextView) holder.getHelper().findView(R.id.discount_price);
+        TextView price = (TextView) holder.getHelper().findView(R.id.price);
+        TextView shopName = (TextView) holder.getHelper().findView(R.id.tv_shop_name);
+        TextView sales = (TextView) holder.getHelper().findView(R.id.sales);
+        ImageView img = (ImageView) holder.getHelper().findView(R.id.img);
+        ImageView bg = (ImageView) holder.getHelper().findView(R.id.bg);
+        ImageView videoPlay = (ImageView) holder.getHelper().findView(R.id.video_play);
+        ImageView goodMallTag = (ImageView) holder.getHelper().findView(R.id.good_mall_tag);
 
-        ImageView select = (ImageView) holder.getHelper().findViewById(R.id.select);
-        RelativeLayout imgRl = (RelativeLayout) holder.getHelper().findViewById(R.id.img_rl);
-        TextView markTv = (TextView) holder.getHelper().findViewById(R.id.markTv);
-        TextView subsidiesPriceTv = (TextView) holder.getHelper().findViewById(R.id.subsidiesPriceTv);
-        TextView tvPoint = (TextView) holder.getHelper().findViewById(R.id.tv_point);
-        LinearLayout llPoint = (LinearLayout) holder.getHelper().findViewById(R.id.ll_point);
+        ImageView select = (ImageView) holder.getHelper().findView(R.id.select);
+        RelativeLayout imgRl = (RelativeLayout) holder.getHelper().findView(R.id.img_rl);
+        TextView markTv = (TextView) holder.getHelper().findView(R.id.markTv);
+        TextView subsidiesPriceTv = (TextView) holder.getHelper().findView(R.id.subsidiesPriceTv);
+        TextView tvPoint = (TextView) holder.getHelper().findView(R.id.tv_point);
+        LinearLayout llPoint = (LinearLayout) holder.getHelper().findView(R.id.ll_point);
         // Each bind resets these views so that a recycled holder does not keep state from its
         // previous item.
         markTv.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean, SimpleViewHolder> {
         } else {
             if (!StringUtils.isEmpty(b.couponMoney) && !"0".equals(b.couponMoney)) {
                 coupon.setVisibility(View.VISIBLE);
-                coupon.setText(getString(R.string.yuan, PriceUtils.trimTrailingZero(b.couponMoney)));
+                coupon.setText(context5.getString(R.string.yuan, PriceUtils.trimTrailingZero(b.couponMoney)));
             } else {
                 // Non-VPH items with no coupon collapse the badge with GONE, where VPH uses
                 // INVISIBLE and keeps the space.
@@ -214,10 +214,10 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean, SimpleViewHolder> {
                 tvPoint.setVisibility(View.VISIBLE);
 
             }
-            commission.setText(getString(R.string.goods_commission, UserManager.calcCommission(UserManager.getLevel(), b.commission)));
+            commission.setText(context5.getString(R.string.goods_commission, UserManager.calcCommission(UserManager.getLevel(), b.commission)));
         } else {
             // Guests see an upgrade prompt in place of an amount, and no point row.
-            commission.setText(getString(R.string.upgrade_commission));
+            commission.setText(context5.getString(R.string.upgrade_commission));
             llPoint.setVisibility(View.GONE);
         }
         subsidiesPriceTv.setVisibility(View.GONE);
@@ -229,14 +229,14 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean, SimpleViewHolder> {
             shopName.setText(b.shopName);
         }
 
-        discountPrice.setText(getString(R.string.income, PriceUtils.stripDecimal(b.itemEndPrice)));
+        discountPrice.setText(context5.getString(R.string.income, PriceUtils.stripDecimal(b.itemEndPrice)));
 
-        price.setText(getString(R.string.income, PriceUtils.stripIntegerSuffix(b.itemPrice)));
+        price.setText(context5.getString(R.string.income, PriceUtils.stripIntegerSuffix(b.itemPrice)));
         // Replaces all paint flags, so the original price is drawn struck through and
         // anti-aliased.
         price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
-        sales.setText(getString(R.string.sales, PriceUtils.formatWanInt(b.sale)));
+        sales.setText(context5.getString(R.string.sales, PriceUtils.formatWanInt(b.sale)));
         if (b.platform.equals(PlatformCodes.VPH)) {
             sales.setVisibility(View.GONE);
         } else {

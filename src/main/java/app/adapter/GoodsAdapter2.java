@@ -310,7 +310,7 @@ public class GoodsAdapter2 extends RecyclerView.Adapter {
             this.commission = (TextView) itemView.findViewById(R.id.commission);
             this.selectTag = (ImageView) itemView.findViewById(R.id.select_tag);
             this.videoPlay = (ImageView) itemView.findViewById(R.id.video_play);
-            this.checkbox = (ImageView) itemView.findViewById(com.cylaria.common.R.id.checkbox);
+            this.checkbox = (ImageView) itemView.findViewById(R.id.checkbox);
             this.returnCashLayout = (LinearLayout) itemView.findViewById(R.id.ll_return_cash);
             this.pointLayout = (LinearLayout) itemView.findViewById(R.id.ll_point);
             this.pointTv = (TextView) itemView.findViewById(R.id.tv_point);

@@ -13,6 +13,6 @@ public class WheelSelectRunnable implements Runnable {
     @Override
     public void run() {
         // Reads the current item when this runs, not when it was posted.
-        WheelView.a(wheelView).onItemSelected(wheelView.getCurrentItem());
+        wheelView.onItemSelectedListener.onItemSelected(wheelView.getCurrentItem());
     }
 }

@@ -36,7 +36,7 @@ public final class SmoothScrollTask extends TimerTask {
 
         //速度足够小时结束惯性滚动
         if (Math.abs(this.velocity) >= 0 && Math.abs(this.velocity) <= 20) {
-            this.wheelView.a();
+            this.wheelView.cancelFuture();
             // 2000 equals WheelHandler.MSG_SCROLL_FLING.
             this.wheelView.getHandler().sendEmptyMessage(2000);
             return;
@@ -46,7 +46,7 @@ public final class SmoothScrollTask extends TimerTask {
         int offset = (int) (velocity / 100F);
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - offset);
 
-        if (!wheelView.b()) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             // With item height 50, init position 2 and 10 items, top is -100 and bottom is 350.
             float top = (-wheelView.getInitPosition()) * itemHeight;

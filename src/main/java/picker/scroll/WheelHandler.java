@@ -26,10 +26,10 @@ public final class WheelHandler extends Handler {
                 wheelView.invalidate();
                 break;
             case MSG_SCROLL_FLING:
-                wheelView.a(WheelView.ACTION.FLING);
+                wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
             case MSG_CENTER:
-                wheelView.c();
+                wheelView.onItemSelected();
                 break;
         }
     }
