@@ -22,11 +22,15 @@ public class BackgroundImageTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, Transition<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // 将图像设置为 LinearLayout 的背景
         Drawable drawable = new BitmapDrawable(resource);
         // This replaces any background the layout had, and it happens only once the image has
         // loaded.
         layout.setBackground(drawable);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -27,7 +27,7 @@ public class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         //赋值
-        PreferenceStore.getInstance(context).put("qutao_SysNoticeDataIds2", true);
+        PreferenceStore.getInstance(context).putBoolean("qutao_SysNoticeDataIds2", true);
         if (callback != null) {
             callback.onSelected(0);
         }

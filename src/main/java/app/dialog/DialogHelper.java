@@ -203,7 +203,7 @@ public class DialogHelper {
         });
         // The dismiss handling lives in VersionDismissListener and runs for every way the dialog
         // closes.
-        dialog.setOnDismissListener(new VersionDismissListener(this));
+        dialog.setOnDismissListener(new NoOpDismissListener(this));
         dialog.setCancelable(true);
         dialog.show();
         return dialog;
@@ -314,13 +314,13 @@ public class DialogHelper {
 
         // Confirm handling, including dismissal and the callback index, is delegated to
         // TipsConfirmListener, which also receives the confirm text. Cancel reports 2 here.
-        tv_confirm.setOnClickListener(new TipsConfirmListener(this, selectCallback, confirmText, dialog));
+        tv_confirm.setOnClickListener(new CallbackDismissConditionalListener(this, selectCallback, confirmText, dialog));
         cancelView.setOnClickListener(v -> {
                 dialog.dismiss();
                 if (selectCallback != null)
                     selectCallback.onSelected(2);
         });
-        dialog.setOnDismissListener(new TipsDismissListener(this));
+        dialog.setOnDismissListener(new OnDismissCleanupListener(this));
         dialog.setCancelable(true);
         dialog.show();
         return dialog;
@@ -672,7 +672,7 @@ public class DialogHelper {
 
             }
         });
-        tv_confirm.setOnClickListener(new ExchangeCashConfirmListener(this, _cash, maxMoney, selectCallback, dialog));
+        tv_confirm.setOnClickListener(new ExchangeConfirmClickListener(this, _cash, maxMoney, selectCallback, dialog));
         view.setOnClickListener(v -> dialog.dismiss());
         dialog.setCancelable(true);
         dialog.show();
@@ -788,7 +788,7 @@ public class DialogHelper {
                     selectCallback.onSelected(1);
         });
         tv_confirm.setOnClickListener(new NotificationConfirmListener(this, context, dialog, selectCallback));
-        tv_remind.setOnClickListener(new NotificationRemindListener(this, dialog, context, selectCallback));
+        tv_remind.setOnClickListener(new ConfirmClickListener(this, dialog, context, selectCallback));
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -827,9 +827,9 @@ public class DialogHelper {
         } else {
             tv_confirm.setVisibility(View.GONE);
         }
-        tv_confirm.setOnClickListener(new CancelableTipsConfirmListener(this, dialog, selectCallback));
-        cancelView.setOnClickListener(new CancelableTipsCancelListener(this, selectCallback, dialog));
-        dialog.setOnDismissListener(new CancelableTipsDismissListener(this));
+        tv_confirm.setOnClickListener(new DialogConfirmClickListener(this, dialog, selectCallback));
+        cancelView.setOnClickListener(new DismissCallbackTwoClickListener(this, selectCallback, dialog));
+        dialog.setOnDismissListener(new OnDismissCleanupListener(this));
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
         dialog.show();
@@ -863,9 +863,9 @@ public class DialogHelper {
             ll_money.setVisibility(View.GONE);
         }
         tv_confirm.setText(confirmText);
-        tv_confirm.setOnClickListener(new PinDanConfirmListener(this, selectCallback, dialog));
-        closeView.setOnClickListener(new PinDanCloseListener(this, selectCallback, dialog));
-        dialog.setOnDismissListener(new PinDanDismissListener(this, selectCallback));
+        tv_confirm.setOnClickListener(new GdChoiceOneClick(this, selectCallback, dialog));
+        closeView.setOnClickListener(new GdChoiceZeroClick(this, selectCallback, dialog));
+        dialog.setOnDismissListener(new CallbackZeroDismissListener(this, selectCallback));
         dialog.show();
         return dialog;
     }
@@ -912,9 +912,9 @@ public class DialogHelper {
         } else {
             tv_close.setVisibility(View.GONE);
         }
-        tv_confirm.setOnClickListener(new HeadDialogConfirmListener(this, selectCallback, dialog));
-        tv_cancel.setOnClickListener(new HeadDialogCancelListener(this, selectCallback, dialog));
-        tv_close.setOnClickListener(new HeadDialogCloseListener(this, selectCallback, dialog));
+        tv_confirm.setOnClickListener(new HelperCallbackOneClickListener(this, selectCallback, dialog));
+        tv_cancel.setOnClickListener(new ChoiceOptionClickListener(this, selectCallback, dialog));
+        tv_close.setOnClickListener(new HelperCallbackZeroClickListener(this, selectCallback, dialog));
         dialog.setCancelable(true);
         dialog.show();
         return dialog;
@@ -1101,8 +1101,8 @@ public class DialogHelper {
             ImageLoader.loadImageWithRadius(context,iv_icon,picUrl,10);
         }
         tvTitle.setText(title);
-        iv_icon.setOnClickListener(new GroupAwardClickListener(this, selectCallback, dialog));
-        cancelView.setOnClickListener(new GroupAwardCancelListener(this, dialog));
+        iv_icon.setOnClickListener(new RewardDialogConfirmListener(this, selectCallback, dialog));
+        cancelView.setOnClickListener(new DialogDismissListener(this, dialog));
         dialog.setCancelable(true);
         dialog.show();
         return dialog;
@@ -1146,7 +1146,7 @@ public class DialogHelper {
             tv_confirm.setBackground(ContextCompat.getDrawable(QuTaoApplication.getContext(), R.drawable.bg_e2231a_50_round_24dp));
             tv_confirm.setEnabled(false);
         }
-        tv_confirm.setOnClickListener(new GroupTypeConfirmListener(this, dialog, selectCallback, typeList, selected));
+        tv_confirm.setOnClickListener(new ConfirmChoiceArrayListener(this, dialog, selectCallback, typeList, selected));
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.show();
@@ -1174,12 +1174,12 @@ public class DialogHelper {
         LinearLayout btnWxCircle=dialog.findViewById(R.id.weixinCircle);
         LinearLayout btnSave=dialog.findViewById(R.id.savePicture);
         LinearLayout rootLayout=dialog.findViewById(R.id.ll_root);
-        dialog.findViewById(R.id.ll_bottom).setOnClickListener(new PosterBottomClickListener(this));
-        iv_img.setOnClickListener(new PosterImageClickListener(this));
-        rootLayout.setOnClickListener(new PosterRootClickListener(this, dialog));
-        btnWxFriend.setOnClickListener(new PosterWxFriendListener(this, dialog, selectCallback));
-        btnWxCircle.setOnClickListener(new PosterWxCircleListener(this, dialog, selectCallback));
-        btnSave.setOnClickListener(new PosterSaveListener(this, dialog, selectCallback));
+        dialog.findViewById(R.id.ll_bottom).setOnClickListener(new ConfirmIgnoreClickListener(this));
+        iv_img.setOnClickListener(new ConfirmNoopClickListener(this));
+        rootLayout.setOnClickListener(new DismissOnlyClickListener(this, dialog));
+        btnWxFriend.setOnClickListener(new DismissThenCallbackZeroClickListener(this, dialog, selectCallback));
+        btnWxCircle.setOnClickListener(new DismissThenCallbackOneListener(this, dialog, selectCallback));
+        btnSave.setOnClickListener(new DismissThenCallbackTwoListener(this, dialog, selectCallback));
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
@@ -1206,9 +1206,9 @@ public class DialogHelper {
         LinearLayout btnWxFriend=dialog.findViewById(R.id.weixinFriend);
         LinearLayout btnWxCircle=dialog.findViewById(R.id.weixinCircle);
         LinearLayout btnSaveLink=dialog.findViewById(R.id.saveLink);
-        btnWxFriend.setOnClickListener(new RegisterShareWxFriendListener(this, dialog, selectCallback));
-        btnWxCircle.setOnClickListener(new RegisterShareWxCircleListener(this, dialog, selectCallback));
-        btnSaveLink.setOnClickListener(new RegisterShareSaveLinkListener(this, dialog, selectCallback));
+        btnWxFriend.setOnClickListener(new DismissThenCallbackListener2(this, dialog, selectCallback));
+        btnWxCircle.setOnClickListener(new OptionSecondClickListener(this, dialog, selectCallback));
+        btnSaveLink.setOnClickListener(new OptionThirdClickListener(this, dialog, selectCallback));
         dialog.setCancelable(true);
         dialog.show();
         return dialog;
@@ -1225,10 +1225,10 @@ public class DialogHelper {
         ImageView cancelView=dialog.findViewById(R.id.tv_cancel);
         RelativeLayout rl_time_out=dialog.findViewById(R.id.rl_time_out);
         ImageLoader.loadImage(context,iv_qr_code,qrCodeUrl);
-        cancelView.setOnClickListener(new QrCodeCancelListener(this, selectCallback, dialog));
+        cancelView.setOnClickListener(new HelperChoiceCloseClickListener(this, selectCallback, dialog));
         dialog.setCancelable(true);
-        dialog.setOnShowListener(new QrCodeShowListener(this, selectCallback));
-        dialog.setOnDismissListener(new QrCodeDismissListener(this, selectCallback));
+        dialog.setOnShowListener(new HelperShowListener(this, selectCallback));
+        dialog.setOnDismissListener(new HelperDismissListener(this, selectCallback));
         dialog.show();
         return dialog;
     }
@@ -1267,10 +1267,10 @@ public class DialogHelper {
             tv_submit.setVisibility(View.VISIBLE);
             tv_submit.setText(submitText);
         }
-        tv_cancel.setOnClickListener(new SwitchCancelListener(this, selectCallback, dialog));
+        tv_cancel.setOnClickListener(new HelperCallbackZeroAltClickListener(this, selectCallback, dialog));
         dialog.setCancelable(true);
-        tv_submit.setOnClickListener(new SwitchSubmitListener(this, dialog, selectCallback));
-        dialog.setOnDismissListener(new SwitchDismissListener(this));
+        tv_submit.setOnClickListener(new DialogConfirmClickListener2(this, dialog, selectCallback));
+        dialog.setOnDismissListener(new HelperDismissNoopListener(this));
         dialog.show();
         return dialog;
     }
@@ -1365,8 +1365,8 @@ public class DialogHelper {
         dialog.setContentView(R.layout.dialog_jifen_play);
         TextView tv_confirm=dialog.findViewById(R.id.tv_confirm);
         ImageView cancelView=dialog.findViewById(R.id.tv_cancel);
-        tv_confirm.setOnClickListener(new JifenPlayConfirmListener(this, dialog, context, selectCallback));
-        cancelView.setOnClickListener(new JifenPlayCancelListener(this, dialog, context, selectCallback));
+        tv_confirm.setOnClickListener(new VipGuideConfirmClickListener(this, dialog, context, selectCallback));
+        cancelView.setOnClickListener(new VipGuideClickListener(this, dialog, context, selectCallback));
         PreferenceStore.getInstance(context).putBoolean("qutao_isShowVIpGuideDialog",true);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
@@ -1467,9 +1467,9 @@ public class DialogHelper {
             tv_content.setVisibility(View.GONE);
         }
         tv_confirm.setText(confirmText);
-        tv_confirm.setOnClickListener(new HeadCloseDialogConfirmListener(this, selectCallback, dialog));
-        closeView.setOnClickListener(new HeadCloseDialogCloseListener(this, selectCallback, dialog));
-        dialog.setOnDismissListener(new HeadCloseDialogDismissListener(this, selectCallback));
+        tv_confirm.setOnClickListener(new HelperCallbackOneAltClickListener(this, selectCallback, dialog));
+        closeView.setOnClickListener(new HelperCallbackZeroBetaClickListener(this, selectCallback, dialog));
+        dialog.setOnDismissListener(new DismissCallbackZeroListener(this, selectCallback));
         dialog.show();
         return dialog;
     }
@@ -1513,7 +1513,7 @@ public class DialogHelper {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         mRv.setLayoutManager(layoutManager);
         mRv.setAdapter(adapter);
-        adapter.setOnTaskClickListener(new TaskClickListener(this, context, dialog));
+        adapter.setOnTaskClickListener(new UserTaskRewardCallback(this, context, dialog));
         adapter.setTasks(taskList);
         adapter.notifyDataSetChanged();
         view.setOnClickListener(v -> dialog.dismiss());
@@ -1546,7 +1546,7 @@ public class DialogHelper {
             etInput.setText(String.valueOf(point));
         });
         etInput.addTextChangedListener(new PointInputWatcher(this, etInput));
-        tvConfirm.setOnClickListener(new PointTransferConfirmListener(this, etInput, point, type, selectCallback, dialog));
+        tvConfirm.setOnClickListener(new ScoreTransferClickListener(this, etInput, point, type, selectCallback, dialog));
         dialog.setCancelable(true);
         dialog.show();
         return dialog;

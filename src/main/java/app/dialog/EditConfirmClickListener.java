@@ -20,7 +20,7 @@ public class EditConfirmClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.confirmClick();
     }
 }

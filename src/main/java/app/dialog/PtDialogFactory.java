@@ -79,11 +79,11 @@ public class PtDialogFactory {
 
         // The confirm, cancel and close views each get their own listener, all holding the same
         // dialog and callback.
-        tv_conform.setOnClickListener(new TipsCallbackOneClickListener(this, callback, dialog));
+        tv_conform.setOnClickListener(new PtDialogCallbackOneClickListener(this, callback, dialog));
 
-        tv_cancel.setOnClickListener(new TipsChoiceZeroCloseListener(this, callback, dialog));
+        tv_cancel.setOnClickListener(new PtChoiceZeroCloseListener(this, callback, dialog));
 
-        iv_cancel.setOnClickListener(new TipsSubmitClickListener(this, callback, dialog));
+        iv_cancel.setOnClickListener(new FactorySubmitClickListener(this, callback, dialog));
 
         // Back-key cancel closes the dialog without going through any of these listeners, so the
         // callback is not told.
@@ -105,9 +105,9 @@ public class PtDialogFactory {
         ImageView iv_cancel = (ImageView) dialog.findViewById(R.id.tv_cancel);
         TextView tv_confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
 
-        iv_cancel.setOnClickListener(new BeanUseDismissClickListener(this, dialog));
+        iv_cancel.setOnClickListener(new DismissClickListener2(this, dialog));
 
-        tv_confirm.setOnClickListener(new BeanUseActionClickListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new FactoryActionClickListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.show();//显示
@@ -125,7 +125,7 @@ public class PtDialogFactory {
         ImageView iv_cancel = (ImageView) dialog.findViewById(R.id.tv_cancel);
         TextView tv_confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
 
-        iv_cancel.setOnClickListener(new StoneUseCloseClickListener(this, dialog));
+        iv_cancel.setOnClickListener(new FactoryCloseClickListener(this, dialog));
 
         tv_confirm.setOnClickListener(new OptionZeroDismissListener(this, callback, dialog));
 
@@ -147,9 +147,9 @@ public class PtDialogFactory {
         ImageView iv_cancel = (ImageView) dialog.findViewById(R.id.tv_cancel);
         ImageView tv_confirm = (ImageView) dialog.findViewById(R.id.tv_confirm);
 
-        iv_cancel.setOnClickListener(new NoOpenDismissClickListener(this, dialog));
+        iv_cancel.setOnClickListener(new DismissClickListener3(this, dialog));
 
-        tv_confirm.setOnClickListener(new NoOpenOptionZeroClickListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new FactoryOptionZeroClickListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.show();//显示
@@ -231,7 +231,7 @@ public class PtDialogFactory {
 
         ImageView iv_cancel = (ImageView) dialog.findViewById(R.id.tv_cancel);
 
-        iv_cancel.setOnClickListener(new ShenHeDismissClickListener(this, dialog));
+        iv_cancel.setOnClickListener(new FactoryDismissClickListener(this, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.show();//显示
@@ -327,9 +327,9 @@ public class PtDialogFactory {
 
         tv_confirm.setOnClickListener(new RewardDialogSkipListener(this, callback, dialog));
 
-        tv_cancel.setOnClickListener(new HeadChoiceZeroClick(this, callback, dialog));
+        tv_cancel.setOnClickListener(new QeChoiceZeroClick(this, callback, dialog));
 
-        iv_cancel.setOnClickListener(new HeadCloseChoiceZeroClick(this, callback, dialog));
+        iv_cancel.setOnClickListener(new QeChoiceZeroClickB(this, callback, dialog));
 
         // Neither back key nor outside touch closes this dialog; the user has to pick one of the
         // buttons.
@@ -379,8 +379,8 @@ public class PtDialogFactory {
             tv_card.setVisibility(View.GONE);
         }
 
-        tv_trial.setOnClickListener(new TrialChoiceOneClick(this, callback, dialog));
-        tv_game.setOnClickListener(new TrialChoiceTwoClick(this, callback, dialog));
+        tv_trial.setOnClickListener(new QeChoiceOneClick(this, callback, dialog));
+        tv_game.setOnClickListener(new QeChoiceTwoClick(this, callback, dialog));
         tv_auction.setOnClickListener(new SecondOptionClickListener(this, callback, dialog));
         tv_card.setOnClickListener(new ThirdOptionClickListener(this, callback, dialog));
         iv_cancel.setOnClickListener(new InputOptionClickListener(this, callback, dialog));
@@ -476,11 +476,11 @@ public class PtDialogFactory {
 
         tv_content.setText(Html.fromHtml(content));
 
-        tv_confirm.setOnClickListener(new AuctionCallbackOneClickListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new PtDialogCallbackOneAltClickListener(this, callback, dialog));
 
-        tv_cancel.setOnClickListener(new AuctionCallbackZeroClickListener(this, callback, dialog));
+        tv_cancel.setOnClickListener(new PtDialogCallbackZeroClickListener(this, callback, dialog));
 
-        iv_cancel.setOnClickListener(new AuctionCloseCallbackZeroClickListener(this, callback, dialog));
+        iv_cancel.setOnClickListener(new PtDialogCallbackZeroAltClickListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.setCanceledOnTouchOutside(true);
@@ -516,11 +516,11 @@ public class PtDialogFactory {
             tv_cancel.setVisibility(View.GONE);
         }
 
-        tv_confirm.setOnClickListener(new SekWinCallbackOneClickListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new PtDialogCallbackOneBetaClickListener(this, callback, dialog));
 
-        tv_cancel.setOnClickListener(new SekWinCallbackTwoClickListener(this, callback, dialog));
+        tv_cancel.setOnClickListener(new PtDialogCallbackTwoClickListener(this, callback, dialog));
 
-        iv_cancel.setOnClickListener(new SekWinChoiceZeroListener(this, callback, dialog));
+        iv_cancel.setOnClickListener(new PtChoiceZeroListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.setCanceledOnTouchOutside(true);
@@ -541,11 +541,11 @@ public class PtDialogFactory {
         TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
         ImageView iv_cancel = (ImageView) dialog.findViewById(R.id.iv_cancel);
 
-        tv_confirm.setOnClickListener(new SekCrazyChoiceOneListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new PtChoiceOneListener(this, callback, dialog));
 
-        tv_cancel.setOnClickListener(new SekCrazyChoiceTwoListener(this, callback, dialog));
+        tv_cancel.setOnClickListener(new PtChoiceTwoListener(this, callback, dialog));
 
-        iv_cancel.setOnClickListener(new SekCrazyChoiceZeroDismissListener(this, callback, dialog));
+        iv_cancel.setOnClickListener(new PtChoiceZeroDismissListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.setCanceledOnTouchOutside(true);

@@ -49,6 +49,7 @@ import java.util.ArrayList;
  */
 public class RewardDialogHelper {
     public int defaultCount = 50;
+    public int limit;
 
     public RewardDialogHelper() {
     }
@@ -124,11 +125,11 @@ public class RewardDialogHelper {
         // A doubleWallet of 0 gets the gold style, any other value the gray style; the click is
         // still wired either way.
         if (item.getDoubleWallet() == 0) {
-            tv_double.setTextColor(ContextCompat.a(context, R.color.color_D52100));
-            tv_double.setBackground(ContextCompat.c(context, R.drawable.shape_gold_yellow_round_bg));
+            tv_double.setTextColor(ContextCompat.getColor(context, R.color.color_D52100));
+            tv_double.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_gold_yellow_round_bg));
         } else {
-            tv_double.setTextColor(ContextCompat.a(context, R.color.color_white));
-            tv_double.setBackground(ContextCompat.c(context, R.drawable.shape_gray_round_24dp_bg));
+            tv_double.setTextColor(ContextCompat.getColor(context, R.color.color_white));
+            tv_double.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_gray_round_24dp_bg));
         }
         // runTime 0 shows the free-double text, 1 or more the continue text; the success text adds
         // a count only above 1, as in x3 for runTime 3.
@@ -354,8 +355,8 @@ public class RewardDialogHelper {
      */
     private void playSuccessAnimation(Context context, Integer[] mImageResList, int resIndex, int times, boolean isDouble,
                                       BannerAdapter2[] bannerAdapter2, RecyclerView rl_sign, Dialog dialog) {
-        Observable.a(new ShuffledOptionsSubscriber(this, mImageResList, resIndex, isDouble, bannerAdapter2, context, times))
-                .a(RxUtils.ioMainTransformer())
+        Observable.create(new ShuffledOptionsSubscriber(this, mImageResList, resIndex, isDouble, bannerAdapter2, context, times))
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PageObserver(this, rl_sign, bannerAdapter2, dialog));
     }
 
@@ -398,8 +399,8 @@ public class RewardDialogHelper {
         ImageView iv_open = dialog.findViewById(R.id.iv_open);
         ImageView tv_cancel = dialog.findViewById(R.id.tv_cancel);
 
-        RequestOptions options = new RequestOptions().e(R.mipmap.icon_open_hongbao2).b(R.mipmap.icon_open_hongbao2);
-        Glide.e(context).a(Integer.valueOf(R.mipmap.icon_open_hongbao2)).b(false).a(DiskCacheStrategy.d).a(options).a(iv_open);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.icon_open_hongbao2).error(R.mipmap.icon_open_hongbao2);
+        Glide.with(context).load(Integer.valueOf(R.mipmap.icon_open_hongbao2)).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options).into(iv_open);
         // Index 1 hides the friend line; any other index shows it with the friend's name.
         if (index == 1) {
             tv_content.setVisibility(View.GONE);
@@ -449,7 +450,7 @@ public class RewardDialogHelper {
         // The background is only requested when a picture URL exists, so the layout default stays
         // otherwise.
         if (!TextUtils.isEmpty(sign.getBackgroundPicture())) {
-            Glide.e(context).d().load(sign.getBackgroundPicture()).b(new LayoutBackgroundTarget(this, ll_content));
+            Glide.with(context).asBitmap().load(sign.getBackgroundPicture()).into(new BackgroundImageTarget(this, ll_content));
         }
 
         tv_chai.setOnClickListener(new View.OnClickListener() {
@@ -474,7 +475,7 @@ public class RewardDialogHelper {
         // The guide flag is read once when the dialog opens, so the dismiss listener uses that
         // value, not the current one.
         boolean isShow = PreferenceStore.getInstance(context).getBoolean("qutao_isShowGuideAll");
-        dialog.setOnDismissListener(new GuideDismissListener(this, isShow));
+        dialog.setOnDismissListener(new TagDismissListener(this, isShow));
 
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -501,7 +502,7 @@ public class RewardDialogHelper {
         list.add(currentFragment);
         list.add(todayFragment);
         // The context must be a FragmentActivity or this cast throws.
-        mPager.setAdapter(new TitledFragmentPagerAdapter(((FragmentActivity) context).sa(), titles, list));
+        mPager.setAdapter(new TitledFragmentPagerAdapter(((FragmentActivity) context).getSupportFragmentManager(), titles, list));
         // Keeps both ranking pages alive so switching tabs does not recreate them.
         mPager.setOffscreenPageLimit(titles.size());
         slidingTabLayout.setViewPager(mPager);

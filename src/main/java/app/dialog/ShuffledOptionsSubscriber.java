@@ -40,7 +40,7 @@ public class ShuffledOptionsSubscriber implements ObservableOnSubscribe<String> 
     }
 
     @Override
-    public void a( ObservableEmitter<String> e) throws Exception {
+    public void subscribe( ObservableEmitter<String> e) throws Exception {
         int x = 0;
         int u = dataIds.length - 1;
         /*获取乱序后的正确选项位置**/

@@ -20,12 +20,12 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void nb() {
-        ob();
+    public void dismiss() {
+        dismissAllowingStateLoss();
     }
 
     @Override
-    public void a(@NonNull FragmentManager manager, @Nullable String tag) {
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         // 通过反射重置父类的显示状态字段，再手动提交事务
         try {
             // Reflection starts from the direct superclass, so the field lookup below only
@@ -46,8 +46,8 @@ public class BaseDialogFragment extends DialogFragment {
         }
         // The fragment is added by tag with no container, so it lives as a dialog rather than
         // inside a layout.
-        FragmentTransaction ft = manager.b();
+        FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
-        ft.b();
+        ft.commitAllowingStateLoss();
     }
 }

@@ -58,12 +58,12 @@ public class EditDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Sa() {
-        super.Sa();
+    public void onStart() {
+        super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            fb().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Window window = dialog.getWindow();
             // Example: on a 1080 px wide screen the dialog is 810 px wide, with its height fitted
             // to the content.
@@ -119,7 +119,7 @@ public class EditDialogFragment extends DialogFragment {
         if (callback != null) {
             callback.cancel();
         }
-        nb();
+        dismiss();
     }
 
     @OnClick(R.id.tv_confirm)
@@ -130,13 +130,13 @@ public class EditDialogFragment extends DialogFragment {
             // string.
             if (TextUtils.isEmpty(hint)) {
                 callback.onConfirm("");
-                nb();
+                dismiss();
             } else {
                 String str = etContent.getText().toString();
                 // With a hint set, an empty input keeps the dialog open and calls nothing.
                 if (!TextUtils.isEmpty(str)) {
                     callback.onConfirm(str);
-                    nb();
+                    dismiss();
                 }
             }
         }

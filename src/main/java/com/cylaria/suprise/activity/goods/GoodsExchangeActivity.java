@@ -443,11 +443,11 @@ public class GoodsExchangeActivity extends
 						showShortToast("库存不足, 暂时无法兑换");
 						return;
 					}
-					dialogHelper.showExchangeDialog(this, goodsInfo.getPointPrice(),
+					dialogHelper.showExchangeGoods(this, goodsInfo.getPointPrice(),
 							goodsInfo.getStock(), new  ExchangeQuantityListener(this,
 									dialogHelper));
 				}else {
-					dialogHelper.showTipDialog(this, 0, "积分不足",
+					dialogHelper.showHeadNoCloseDialog(this, 0, "积分不足",
 							"非常抱歉，积分不足啦，做任务可以赚积分哦~",
 							"去赚积分", "", "我知道了",
 							new GoodsExchangeDialogListener(this));

@@ -421,7 +421,7 @@ public class RedEnvelopeActivity extends BaseActivity {
     }
 
     private void showWalletSuccess(RedWalletZhuliBean bean) {
-        new RewardDialogHelper().showWalletSuccessDialog(this, bean, new WalletSuccessListener(this, bean));
+        new RewardDialogHelper().showDoubleMoneyDialog(this, bean, new WalletSuccessListener(this, bean));
     }
 
     /**

@@ -841,7 +841,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
                 actionMode = 0;
                 if (loginResponse != null) {
                     if (tvLoginAndQuit.getText().toString().trim().equals("退出登录")) {
-                        tipDialog.showSwitchBaseDialog(this, "提示", "确认退出微信？退出后将无法正常发单", "取消", "退出", new SyncChoiceCallback(this));
+                        tipDialog.showSwitchDialog(this, "提示", "确认退出微信？退出后将无法正常发单", "取消", "退出", new SyncChoiceCallback(this));
                     } else {
                         if (ensureServiceActive()) return;
                         presenter.loadRechargeRecord();

@@ -313,7 +313,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
             case R.id.iv_share:
             case R.id.ll_share:
             case R.id.iv_top_share:
-                provider.showGroupShareDialog(null, this, new GoodsShareClickListener(this));
+                provider.showGroupPosterDialog(null, this, new GoodsShareClickListener(this));
                 break;
             // A non-new item (itemNew 0) only needs stock. A new item also needs remaining pulls:
             // when none are left, a share tip is shown in place of the type dialog. Zero stock

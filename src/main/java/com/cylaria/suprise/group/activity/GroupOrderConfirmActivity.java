@@ -139,7 +139,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<ZalvifenCreatePresen
      * GroupOrderConfirmCloseListener.
      */
     private void showConfirmDialog(String message) {
-        new DialogHelper().showTipDialog(this, 0, "提示", message, "继续逛逛", new GroupOrderConfirmCloseListener(this));
+        new DialogHelper().showHeadHaveCloseDialog(this, 0, "提示", message, "继续逛逛", new GroupOrderConfirmCloseListener(this));
     }
 
     /**
@@ -170,13 +170,13 @@ public class GroupOrderConfirmActivity extends BaseActivity<ZalvifenCreatePresen
         PayResult payResult = this.payResult;
         if (payResult != null) {
             if (payResult.getSubCode() == 1) {
-                new DialogHelper().showResultDialog(this, "", this.payResult.getCount() + "", false, 0, new GroupOrderConfirmDialogListener(this));
+                new DialogHelper().showWxShareOptionDialog(this, "", this.payResult.getCount() + "", false, 0, new GroupOrderConfirmDialogListener(this));
                 return;
             }
             if (this.payResult.getSubCode() == 0 || this.payResult.getSubCode() == 2) {
                 new DialogHelper().showFailDialog(this, "支付失败", new GroupOrderConfirmPayFailListener(this));
             } else if (this.payResult.getSubCode() == 3) {
-                new DialogHelper().showTipDialog(this, R.mipmap.icon_zf_group_head_bg, "恭喜你!", "爆团成功啦~继续参加爆团再赚它一个亿吧~", "继续爆团", new GroupOrderConfirmExitListener(this));
+                new DialogHelper().showHeadHaveCloseDialog(this, R.mipmap.icon_zf_group_head_bg, "恭喜你!", "爆团成功啦~继续参加爆团再赚它一个亿吧~", "继续爆团", new GroupOrderConfirmExitListener(this));
             }
         }
     }

@@ -117,7 +117,7 @@ public class GrouponDetailActivity extends BaseActivity{
     }
 
     private void showGroupEndDialog() {
-        new DialogHelper().showNoticeDialog(this, 0, "爆团已结束", "该爆团已经结束了，看看其他爆团吧！", "继续逛逛", new GrouponCloseListener(this));
+        new DialogHelper().showHeadHaveCloseDialog(this, 0, "爆团已结束", "该爆团已经结束了，看看其他爆团吧！", "继续逛逛", new GrouponCloseListener(this));
     }
 
     // Static access to private and inherited members

@@ -491,7 +491,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
 
     private void showNoAddressDialog() {
         DialogHelper dialogHelper = new DialogHelper();
-        dialogHelper.showConfirmDialog(this, getString(R.string.prompt),
+        dialogHelper.showTips(this, getString(R.string.prompt),
                 getString(R.string.no_address), "取消", getString(R.string.go_set),
                 Gravity.CENTER, new OrderConfirmDialogCallback(this))
                 .setOnDismissListener(new OrderConfirmFinishOnDismiss(this));
@@ -499,7 +499,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
 
     private void showPayFailedDialog() {
         DialogHelper dialogHelper = new DialogHelper();
-        dialogHelper.showTwoButtonDialog(this,
+        dialogHelper.showPayFailDialog(this,
                 "支付失败", "", "返回", "重新支付", new OrderConfirmCloseCallback(this)).setOnDismissListener(new OrderConfirmResetOnDismiss(this));
     }
 
@@ -507,12 +507,12 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
         DialogHelper dialogHelper = new DialogHelper();
         // The dialog is given the group count from payResult, so payResult must be non-null when
         // this runs.
-        dialogHelper.showZalvifenDialog(this, "", payResult.getCount() + "", true, orderType, new OrderConfirmPayDialogCallback(this));
+        dialogHelper.showWxShareOptionDialog(this, "", payResult.getCount() + "", true, orderType, new OrderConfirmPayDialogCallback(this));
     }
 
     private void showZalvifenSuccessDialog() {
         DialogHelper dialogHelper = new DialogHelper();
-        dialogHelper.showResultDialog(this,
+        dialogHelper.showHeadNoCloseDialog(this,
                 1,
                 "恭喜你",
                 "拼单成功啦~继续逛逛吧~", "继续逛逛", "", "",
@@ -1153,10 +1153,10 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
         }
         if (code == 2) { //拼单已经结束了
             DialogHelper helper = new DialogHelper();
-            helper.showTipDialog(MallOrderConfirmActivity.this, 0, "提示", msg, "继续逛逛", new OrderConfirmDialogListener(MallOrderConfirmActivity.this, code));
+            helper.showHeadHaveCloseDialog(MallOrderConfirmActivity.this, 0, "提示", msg, "继续逛逛", new OrderConfirmDialogListener(MallOrderConfirmActivity.this, code));
         } else {
             DialogHelper helper = new DialogHelper();
-            helper.showNewZalvifenDialog(MallOrderConfirmActivity.this, "当前拼单已结束，点击发起一笔新的拼单", goods.getZalvifenImproperSubsidy(), "发起一笔新的拼单", new OrderConfirmCancelListener(this));
+            helper.showPinDanDialog(MallOrderConfirmActivity.this, "当前拼单已结束，点击发起一笔新的拼单", goods.getZalvifenImproperSubsidy(), "发起一笔新的拼单", new OrderConfirmCancelListener(this));
         }
     }
 }

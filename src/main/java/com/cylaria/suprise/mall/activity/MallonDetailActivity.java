@@ -197,7 +197,7 @@ public class MallonDetailActivity extends BaseActivity {
 
 
     private void showMallEndDialog() {
-        new DialogHelper().showCommonTipsOptions(this, getString(R.string.prompt), getString(R.string.mall_end), null
+        new DialogHelper().showCancelableTips(this, getString(R.string.prompt), getString(R.string.mall_end), null
                 , "继续逛逛", Gravity.CENTER, false,new LoginRedirectListener(this));
     }
 

@@ -288,7 +288,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
 
     private void showEarningsIntro() {
         DialogHelper dh = new DialogHelper();
-        dh.showIntroDialog(this, getString(R.string.set_ti_xian_earnings_intro),
+        dh.showTipsWithGravity(this, getString(R.string.set_ti_xian_earnings_intro),
                 getString(R.string.set_ti_xian_earnings_content),
                 getString(R.string.set_ti_xian_intro_know),
                 3, null);

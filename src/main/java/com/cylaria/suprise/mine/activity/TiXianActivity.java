@@ -277,7 +277,7 @@ public class TiXianActivity extends BaseActivity {
     private void showOfficialWxDialog() {
         DialogHelper dialogHelper = new DialogHelper();
         if (AppDataModel.getAppData() != null) {
-            dialogHelper.showWechatDialog(this, AppDataModel.getAppData().officialWx, new TiXianCopyWxCallback(this));
+            dialogHelper.showCommonTipsWithClose(this, AppDataModel.getAppData().officialWx, new TiXianCopyWxCallback(this));
         }
     }
 
@@ -339,13 +339,13 @@ public class TiXianActivity extends BaseActivity {
         AppDataModel.fetchUserAccount();
         // 提现申请提交成功dialog
         DialogHelper helper = new DialogHelper();
-        helper.showResultDialog(this, R.mipmap.icon_pay_success, "提现申请提交成功", getString(R.string.set_ti_xian_success), "返回", "", "", new TiXianDialogCallback(this));
+        helper.showHeadNoCloseDialog(this, R.mipmap.icon_pay_success, "提现申请提交成功", getString(R.string.set_ti_xian_success), "返回", "", "", new TiXianDialogCallback(this));
     }
 
 
     private void showFailDialog(String text) {
         DialogHelper helper = new DialogHelper();
-        helper.showResultDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", text, "重新提交", "返回", "", new TiXianNoopCallback(this));
+        helper.showHeadNoCloseDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", text, "重新提交", "返回", "", new TiXianNoopCallback(this));
     }
 
     private void validateAndWithdraw() {
@@ -419,7 +419,7 @@ public class TiXianActivity extends BaseActivity {
 
         } else {    // 未绑定支付宝
             DialogHelper helper1 = new DialogHelper();
-            helper1.showConfirmDialog(this,
+            helper1.showTips(this,
                     getString(R.string.prompt),
                     getString(R.string.set_ti_xian_bind_tips),
                     getString(R.string.set_ti_xian_bind_next),

@@ -279,13 +279,13 @@ public class IntegralOrderActivity extends BaseActivity<GoodsPointPresenter> imp
         // Success path: the flag is cleared before the result dialog, whose listener receives this
         // activity.
         submitting = false;
-        new DialogHelper().showResultDialog(this, R.mipmap.icon_pay_success, "", getString(R.string.vip_pay_success), getString(R.string.vip_back), "", "", new IntegralOrderExitListener(this));
+        new DialogHelper().showHeadNoCloseDialog(this, R.mipmap.icon_pay_success, "", getString(R.string.vip_pay_success), getString(R.string.vip_back), "", "", new IntegralOrderExitListener(this));
     }
 
     @Override
     public void showEmptyView() {
         // Failure path: the flag is cleared so a retry from the dialog can submit again.
         submitting = false;
-        new DialogHelper().showResultDialog(this, R.mipmap.icon_pay_fail, getString(R.string.vip_pay_fail), getString(R.string.vip_point_fail_please_try_agin), getString(R.string.vip_repay), getString(R.string.vip_back), "", new IntegralOrderSubmitListener(this));
+        new DialogHelper().showHeadNoCloseDialog(this, R.mipmap.icon_pay_fail, getString(R.string.vip_pay_fail), getString(R.string.vip_point_fail_please_try_agin), getString(R.string.vip_repay), getString(R.string.vip_back), "", new IntegralOrderSubmitListener(this));
     }
 }

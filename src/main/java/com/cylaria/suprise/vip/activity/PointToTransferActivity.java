@@ -146,7 +146,7 @@ public class PointToTransferActivity extends BaseActivity {
 
 
     private void showInsufficientPointsDialog() {
-        new DialogHelper().showStatusDialog(this, 0, "积分不足", "非常抱歉，积分不足啦，做任务可以赚积分哦~", "去赚积分", "", "我知道了", new CloseOnConfirmListener(this));
+        new DialogHelper().showHeadNoCloseDialog(this, 0, "积分不足", "非常抱歉，积分不足啦，做任务可以赚积分哦~", "去赚积分", "", "我知道了", new CloseOnConfirmListener(this));
     }
 
 
@@ -210,7 +210,7 @@ public class PointToTransferActivity extends BaseActivity {
             okStr = "确认";
             iconRes = R.mipmap.icon_zf_fail;
         }
-        dialog.showStatusDialog(this, iconRes, title, finalMsg, okStr, "取消", "", new TransferNoOpListener(this));
+        dialog.showHeadNoCloseDialog(this, iconRes, title, finalMsg, okStr, "取消", "", new TransferNoOpListener(this));
 
     }
 
@@ -263,7 +263,7 @@ public class PointToTransferActivity extends BaseActivity {
                         // this click; the values go to the confirm listener.
                         String str = "确认转赠<font color=\"#FE395E\">" + point + "</font>积分给该受让人？";
 
-                        new DialogHelper().showConfirmDialog(this, getString(R.string.prompt), str, getString(R.string.cancel), getString(R.string.sure), 17, getString(R.string.vip_cash_dialog_tips),
+                        new DialogHelper().showTipsWithHtml(this, getString(R.string.prompt), str, getString(R.string.cancel), getString(R.string.sure), 17, getString(R.string.vip_cash_dialog_tips),
                                 new PointTransferConfirmListener(this, point, mobile, vfCode)
                         );
 
@@ -282,11 +282,11 @@ public class PointToTransferActivity extends BaseActivity {
         // payResult 1 is a cash-out success with a button to earnings. Any other value shows the
         // transfer success dialog.
         if (payResult == 1) {
-            dialog.showStatusDialog(this, R.mipmap.icon_pay_success, "积分兑现成功", getString(R.string.vip_dui_xian_success), "去看看", "", "",
+            dialog.showHeadNoCloseDialog(this, R.mipmap.icon_pay_success, "积分兑现成功", getString(R.string.vip_dui_xian_success), "去看看", "", "",
                     new OpenEarningsListener(this)
             );
         } else {
-            dialog.showStatusDialog(this, R.mipmap.icon_pay_success, "", "积分转赠成功", "返回", "", "",
+            dialog.showHeadNoCloseDialog(this, R.mipmap.icon_pay_success, "", "积分转赠成功", "返回", "", "",
                     new CloseTransferListener(this)
             );
         }

@@ -344,13 +344,13 @@ public class PtHomeActivity extends BaseActivity {
         // The warning dialog is attached to the activity at the top of the stack, which may not be
         // this one. It is not cancelable, and its confirm button goes to ExitAppListener.
         DialogHelper dialogHelper = new DialogHelper();
-        dialogHelper.showCommonTipsOptions(ActivityStack.getInstance().getTopActivity(), "温馨提示",
+        dialogHelper.showCancelableTips(ActivityStack.getInstance().getTopActivity(), "温馨提示",
                 "请前往官方渠道下载正版App！", "", "确认", Gravity.CENTER, false,
                 new ExitAppListener(this));
     }
 
     public void showUpdateDialog() {
-        new PtDialogFactory().showWarehouseDialog(this, new WarehouseDialogListener(this));
+        new PtDialogFactory().showBoxNoOpenDialog(this, new WarehouseDialogListener(this));
     }
 
 
@@ -394,7 +394,7 @@ public class PtHomeActivity extends BaseActivity {
                 if (AppDataModel.getAppData() != null) {
                     if (AppDataModel.getAppData().androidCheck == 1) {
                         PtDialogFactory ptDialogFactory = new PtDialogFactory();
-                        ptDialogFactory.showCheckDialog(this, null).setOnDismissListener(new HomeDismissListener(this));
+                        ptDialogFactory.showBoxShenHeDialog(this, null).setOnDismissListener(new HomeDismissListener(this));
                     } else {
                         showGuideIfNeeded();
                         PtPelnoVelHomeFragment pelnoVelHomeFragment = (PtPelnoVelHomeFragment) fragments.get(1);

@@ -265,7 +265,7 @@ public class PtBoxBeanDetailActivity extends BaseActivity<CouponPresenter2> impl
                 openActivity(PtBoxBeanDetailActivity.class, bundle);
                 break;
             case R.id.iv_question:
-                new PtDialogFactory().show(this, null);
+                new PtDialogFactory().showBoxBeanUseDialog(this, null);
                 break;
         }
     }

@@ -293,7 +293,7 @@ public class PtBoxStoneDetailActivity extends BaseActivity<CouponPresenter> impl
                 openActivity(PtBoxStoneDetailActivity.class,b);
                 break;
             case R.id.iv_question:
-                new PtDialogFactory().showQuestionDialog(this,null);
+                new PtDialogFactory().showBoxStoneUseDialog(this,null);
                 break;
         }
     }
