@@ -90,7 +90,7 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
             mReUseListView.getListView().setNoMore(true);
         }
         adapter.setDetails(items);
-        mReUseListView.getListView().a(10);
+        mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
         //数据为空
         if (adapter.getItemCount() == 0) {
@@ -164,7 +164,7 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
     public void onRefreshComplete() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().a(10);
+            mReUseListView.getListView().refreshComplete(10);
         }
     }
 
