@@ -29,4 +29,8 @@ public class BackgroundImageTarget extends CustomTarget<Bitmap> {
         // loaded.
         layout.setBackground(drawable);
     }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+    }
 }
