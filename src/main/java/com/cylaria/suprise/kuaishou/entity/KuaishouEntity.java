@@ -51,7 +51,7 @@ public class KuaishouEntity implements Serializable {
     public String videoLink;
     public String itemPicture;
     public String point;
-    public int platform;
+    public Integer platform;
     public String updateTime;
     public String buyStartTime;
     public int catId;
