@@ -36,6 +36,37 @@ public class PreferenceStore {
 		return instance;
 	}
 	
+	public static PreferenceStore get(Context context){
+		return getInstance(context);
+	}
+
+	public static PreferenceStore with(Context context){
+		return getInstance(context);
+	}
+
+	public static PreferenceStore of(Context context){
+		return getInstance(context);
+	}
+
+	public static PreferenceStore getPreferences(Context context){
+		return getInstance(context);
+	}
+
+	/** Stores a string, boolean, int, long or float under its own type; any other value as its text. */
+	public void put(String key, Object value){
+		if (value instanceof Boolean) {
+			putBoolean(key, (Boolean) value);
+		} else if (value instanceof Integer) {
+			putInt(key, (Integer) value);
+		} else if (value instanceof Long) {
+			putLong(key, (Long) value);
+		} else if (value instanceof Float) {
+			putFloat(key, (Float) value);
+		} else {
+			putString(key, String.valueOf(value));
+		}
+	}
+
 	public String getString(String key){
 		return preferences.getString(key, "");
 	}

@@ -25,7 +25,7 @@ public class ZoomSetupObserver extends SimpleObserver<File> {
     @Override
     public void onNext(File file) {
         super.onNext(file);
-        float imageScale = com.cylaria.common.utils.FileUtils.getImageScale(subscriber.context, file.getAbsolutePath());
+        float imageScale = ImageUtils.getImageScale(subscriber.context, file.getAbsolutePath());
         // Opens at the scale from getImageScale with centre point (0, 0) and orientation 0.
         // onError is empty, so a failed load leaves the view unchanged.
         subscriber.zoomImageView.setImage(ImageSource.uri(file.getAbsolutePath()), new ImageViewState(imageScale, new PointF(0, 0), 0));

@@ -2,7 +2,7 @@ package app.goods.adapter;
 
 import android.graphics.PointF;
 
-import com.cylaria.common.utils.FileUtils;
+import app.util.ImageUtils;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 
 import java.io.File;
@@ -24,7 +24,7 @@ public class ImageScaleObserver extends SimpleObserver<File> {
     public void onNext(File file) {
         // Errors are ignored, so a failed download leaves the subsampling area visible but empty.
         super.onNext(file);
-        float scale = FileUtils.getImageScale(LongImageAdapter.getContext(loader.adapter), file.getAbsolutePath());
+        float scale = ImageUtils.getImageScale(LongImageAdapter.getContext(loader.adapter), file.getAbsolutePath());
         // The view state starts at the top-left corner with orientation 0, so a tall image opens
         // at its top.
         ImageViewState imageViewState = new ImageViewState(scale, new PointF(0, 0), 0);

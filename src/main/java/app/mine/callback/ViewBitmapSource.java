@@ -3,7 +3,7 @@ package app.mine.callback;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.util.ViewBitmapUtils;
+import app.util.ImageSaver;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -26,10 +26,10 @@ public class ViewBitmapSource implements ObservableOnSubscribe<Bitmap> {
         // A failed first capture is retried once; a second failure escapes to the emitter as an
         // error.
         try {
-            bitmap = ViewBitmapUtils.captureView(view);
+            bitmap = ImageSaver.captureView(view);
         } catch (Exception e) {
             e.printStackTrace();
-            bitmap = ViewBitmapUtils.captureView(view);
+            bitmap = ImageSaver.captureView(view);
         }
         emitter.onNext(bitmap);
     }

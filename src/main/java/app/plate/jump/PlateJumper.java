@@ -192,7 +192,7 @@ public class PlateJumper {
                 // unblocked user.
                 if (open != 6) {
                     if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                        new OneKeyLoginHelper(context).show();
+                        new OneKeyLoginHelper(context).startOneKeyLogin();
                         return;
                     } else if (UserManager.isBlocked(context)) {
                         return;
@@ -262,7 +262,7 @@ public class PlateJumper {
                 // convert plateBean.url first.
                 if (plateBean.useLandPage == 1) { // use land page
                     if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                        new OneKeyLoginHelper(context).show();
+                        new OneKeyLoginHelper(context).startOneKeyLogin();
                         return;
                     } else if (UserManager.isBlocked(context)) {
                         return;
@@ -283,7 +283,7 @@ public class PlateJumper {
                     ShowWebActivity.startForPlate(context, webUrl, plateBean.getTitle(), open, plateBean.getId(), plateBean.getVenueId(), plateBean.getPlatform());
                 } else {
                     if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                        new OneKeyLoginHelper(context).show();
+                        new OneKeyLoginHelper(context).startOneKeyLogin();
                         return;
                     } else if (UserManager.isBlocked(context)) {
                         return;
@@ -526,7 +526,7 @@ public class PlateJumper {
             }
             case 16: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                    new OneKeyLoginHelper(activity).show();
+                    new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
                 } else if (UserManager.isBlocked(activity)) {
                     return;
@@ -537,7 +537,7 @@ public class PlateJumper {
             }
             case 17: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                    new OneKeyLoginHelper(activity).show();
+                    new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
                 } else if (UserManager.isBlocked(activity)) {
                     return;
@@ -552,7 +552,7 @@ public class PlateJumper {
             }
             case 18: { // 拼单详情
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                    new OneKeyLoginHelper(activity).show();
+                    new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
                 } else if (UserManager.isBlocked(activity)) {
                     return;
@@ -565,7 +565,7 @@ public class PlateJumper {
             }
             case 19: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                    new OneKeyLoginHelper(activity).show();
+                    new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
                 } else if (UserManager.isBlocked(activity)) {
                     return;
@@ -576,7 +576,7 @@ public class PlateJumper {
             }
             case 20: { // 商品详情
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                    new OneKeyLoginHelper(activity).show();
+                    new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
                 } else if (UserManager.isBlocked(activity)) {
                     return;
@@ -587,7 +587,7 @@ public class PlateJumper {
             }
             case 21: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                    new OneKeyLoginHelper(activity).show();
+                    new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
                 } else if (UserManager.isBlocked(activity)) {
                     return;
@@ -598,7 +598,7 @@ public class PlateJumper {
             }
             case 22: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                    new OneKeyLoginHelper(activity).show();
+                    new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
                 } else if (UserManager.isBlocked(activity)) {
                     return;
@@ -609,7 +609,7 @@ public class PlateJumper {
             }
             case 23: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                    new OneKeyLoginHelper(activity).show();
+                    new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
                 } else if (UserManager.isBlocked(activity)) {
                     return;
@@ -623,7 +623,7 @@ public class PlateJumper {
             }
             case 24: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
-                    new OneKeyLoginHelper(activity).show();
+                    new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
                 } else if (UserManager.isBlocked(activity)) {
                     return;
