@@ -58,6 +58,10 @@ for aar in $T/aar/*.aar; do
     done
     if [ -d "$d/res" ]; then aapt1_compat "$d"; fi
   fi
+  if [ ! -f "$d/jetified" ]; then  # old support-library names in the AAR's classes -> AndroidX (tools/jetify.py)
+    for jar in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$jar" ] && python3 tools/jetify.py $T/classes "$jar"; done
+    touch "$d/jetified"
+  fi
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
   if [ -d "$d/assets" ]; then assets+=(-A "$d/assets"); fi
   p=$(cat "$d/r-package" 2>/dev/null || true)
