@@ -302,4 +302,47 @@ public final class AppUpdater {
     }
 
 
+    public static SoftReference<Context> getContext(AppUpdater updater) {
+        return updater.contextRef;
+    }
+
+    public static UpdateVersion getVersion(AppUpdater updater) {
+        return updater.version;
+    }
+
+    public static void setVersion(AppUpdater updater, UpdateVersion version) {
+        updater.version = version;
+    }
+
+    public static Handler getHandler(AppUpdater updater) {
+        return updater.handler;
+    }
+
+    public static Dialog getProgressDialog(AppUpdater updater) {
+        return updater.progressDialog;
+    }
+
+    public static void setProgressDialog(AppUpdater updater, Dialog dialog) {
+        updater.progressDialog = dialog;
+    }
+
+    public static boolean isForced(AppUpdater updater) {
+        return updater.forced;
+    }
+
+    public static void checkUpdate(AppUpdater updater, UpdateVersion version) {
+        updater.handleVersion(version);
+    }
+
+    public static void queryDownloadStatus(AppUpdater updater) {
+        updater.queryDownloadStatus();
+    }
+
+    public static void requestInstallPermission(AppUpdater updater) {
+        updater.checkInstallPermission();
+    }
+
+    public static void requestWritePermission(AppUpdater updater) {
+        updater.requestStoragePermission();
+    }
 }

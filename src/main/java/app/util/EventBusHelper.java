@@ -64,6 +64,10 @@ public final class EventBusHelper {
         }
     }
 
+    public void post(Object o) {
+        post2(o);
+    }
+
     public void registerIfNeeded(Object o) {
         // Registering an object with no subscriber methods would make EventBus throw, so it is
         // checked first.
@@ -78,6 +82,10 @@ public final class EventBusHelper {
         if (LibraryDetector.isEventBusPresent && hasSubscriberMethod(o)) {
             EventBus.getDefault().unregister(o);
         }
+    }
+
+    public void unregister(Object o) {
+        unregister2(o);
     }
 
     public <T> T removeStickyEvent2(Class<T> cls) {

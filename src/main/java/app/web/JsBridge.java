@@ -90,7 +90,7 @@ public class JsBridge {
             return;
         }
         QuTaoApplication.mainHandler.post(
-                new ToastRunnable(this, text));
+                new MessageToastRunnable(this, text));
     }
 
     @JavascriptInterface
@@ -118,7 +118,7 @@ public class JsBridge {
     @JavascriptInterface
     public void channelAuth() {
         QuTaoApplication.mainHandler.post(
-                new ChannelAuthRunnable(this));
+                new NoOpRunnable(this));
     }
 
     @JavascriptInterface
@@ -172,7 +172,7 @@ public class JsBridge {
     @JavascriptInterface
     public void handleGoRules() {
         QuTaoApplication.mainHandler.post(
-                new GoRulesRunnable(this));
+                new GroupRuleRunnable(this));
     }
 
     @JavascriptInterface
@@ -214,7 +214,7 @@ public class JsBridge {
             return;
         }
         QuTaoApplication.mainHandler.post(
-                new GoodsDetailRunnable(this, goodsBean));
+                new GoodsOpenRunnable(this, goodsBean));
     }
 
     @JavascriptInterface
