@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import app.util.permission.PermissionRequester;
+import app.util.PermissionRequester;
 import app.view.toast.ToastUtils2;
 
 public final class AppUpdater {

@@ -39,7 +39,7 @@ import app.util.ImageUtils;
 import app.util.QrCodeUtils;
 import app.util.ShareHelper2;
 import app.util.UiHelper;
-import app.util.permission.PermissionRequester;
+import app.util.PermissionRequester;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -35,7 +35,7 @@ import app.util.QrCodeUtils;
 import app.util.ShareHelper2;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
-import app.util.permission.PermissionRequester;
+import app.util.PermissionRequester;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -85,7 +85,7 @@ import app.util.LocationHelper;
 import app.util.MallNavigator;
 import app.util.OneKeyLoginHelper;
 import app.util.ScreenUtil;
-import app.common.core.util.permission.PermissionRequester;
+import app.util.PermissionRequester;
 import app.share.poster.PosterShare;
 import app.group.join.JoinGroupAdapter;
 

@@ -41,7 +41,7 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.ui.adapter.ImagePickerAdapter;
 import app.util.InputMethodUtils;
-import app.util.permission.PermissionRequester;
+import app.util.PermissionRequester;
 
 import androidx.core.content.ContextCompat;
 

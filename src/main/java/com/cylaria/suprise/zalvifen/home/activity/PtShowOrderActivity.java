@@ -28,7 +28,7 @@ import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
 import com.cylaria.suprise.pojo.request.pt.PtPublishRequest;
 import app.ui.adapter.ImagePickerAdapter;
 import app.util.ImageLoader;
-import com.cylaria.suprise.util.permission.PermissionRequester;
+import app.util.PermissionRequester;
 import com.cylaria.suprise.view.DelTextView;
 import com.cylaria.suprise.view.FullyGridLayoutManager;
 import com.cylaria.suprise.view.messagebox.MessageBox;
