@@ -44,7 +44,7 @@ public class AddressConfirmListener implements View.OnClickListener {
 
 
         if (CityPickerHelper.getPickerView() != null) {
-            CityPickerHelper.getPickerView().b();
+            CityPickerHelper.getPickerView().dismiss();
         }
     }
 }

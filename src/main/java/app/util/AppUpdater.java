@@ -246,8 +246,8 @@ public final class AppUpdater {
     private void requestVersion() {
         RequestBaseBean request = new RequestBaseBean();
         ServiceManager.getInstance().getUploadApi()
-                .checkVersion(request)
-                .a(RxUtils.ioMainTransformer())
+                .getUpgradeVersion(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UpdateCheckCallback(this, false));
     }
 
@@ -259,7 +259,7 @@ public final class AppUpdater {
     public void downloadApk(final Context context, final String url) {
         ProgressDialog pBar = new ProgressDialog(context);
         pBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        pBar.setProgressDrawable(androidx.core.content.ContextCompat.c(context, R.drawable.progressbar_horizontal));
+        pBar.setProgressDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.progressbar_horizontal));
         pBar.setMessage("正在下载更新");
         pBar.show();
 
@@ -286,7 +286,7 @@ public final class AppUpdater {
     /**
      * 安装apk文件
      */
-    private void openApk(File file, Context context) {
+    void openApk(File file, Context context) {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Intent.ACTION_VIEW);

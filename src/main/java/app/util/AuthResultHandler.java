@@ -20,7 +20,7 @@ public class AuthResultHandler implements OpenLoginAuthListener {
     }
 
     @Override
-    public void onAuthResult(int code, String msg) {
+    public void getOpenLoginAuthStatus(int code, String msg) {
         // 1000 means the auth page was opened. A LoginEvent is then posted to the default
         // EventBus.
         if (1000 == code) {

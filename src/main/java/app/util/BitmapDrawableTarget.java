@@ -24,12 +24,12 @@ public class BitmapDrawableTarget extends com.bumptech.glide.request.target.Cust
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
         super.c(placeholder);
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // Other drawable types, such as animated ones, are dropped, so the emitter gets nothing.
         if (resource instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();

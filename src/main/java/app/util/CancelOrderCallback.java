@@ -16,7 +16,7 @@ public class CancelOrderCallback extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
-        ToastUtils.b("取消订单成功");
+        ToastUtils.showShort("取消订单成功");
 
         if(source.status!=10000) {
             EventBus.getDefault().post2(new ConfirmEvent(source.amount, source.status, source.tradeNo));
@@ -26,7 +26,7 @@ public class CancelOrderCallback extends BaseObserver<Object> {
 
     @Override
     public void onError(String errMsg, String code) {
-        ToastUtils.b(errMsg);
+        ToastUtils.showShort(errMsg);
         LoadingDialogUtil.dismissLoading();
     }
 

@@ -84,8 +84,8 @@ public class CityPickerHelper {
      */
     public static void loadCityData(Context context) {
         String json = AssetUtil.readAsset("city_list.json", context);
-        Type type = new ProvinceListType().b();
-        List<ProvinceBean> provinceDatas = new Gson().a(json, type);
+        Type type = new ProvinceListType().getType();
+        List<ProvinceBean> provinceDatas = new Gson().fromJson(json, type);
         if (provinceDatas != null && provinceDatas.size() > 0) {
             provinces = provinceDatas;
             for (int i = 0; i < provinceDatas.size(); i++) {
@@ -112,19 +112,19 @@ public class CityPickerHelper {
 
     public static void initPicker(Context context) {
         pickerView = new OptionsPickerBuilder(context, new ProvinceSelectListener())
-                .a(R.layout.picker_city_circle, new WheelPickerLayout())
-                .e(false)
-                .e(context.getResources().getColor(R.color.color_EEEEEE))
-                .k(context.getResources().getColor(R.color.main_color))
-                .d(16).l(context.getResources().getColor(R.color.color_303133))
-                .a(WheelView.DividerType.FILL)
-                .m(context.getResources().getColor(R.color.color_white))
-                .b(context.getResources().getColor(R.color.color_white))
-                .a(2.2f)
-                .a();
+                .setLayoutRes(R.layout.picker_city_circle, new WheelPickerLayout())
+                .isDialog(false)
+                .setDividerColor(context.getResources().getColor(R.color.color_EEEEEE))
+                .setTextColorCenter(context.getResources().getColor(R.color.main_color))
+                .setContentTextSize(16).setTextColorOut(context.getResources().getColor(R.color.color_303133))
+                .setDividerType(WheelView.DividerType.FILL)
+                .setTitleBgColor(context.getResources().getColor(R.color.color_white))
+                .setBgColor(context.getResources().getColor(R.color.color_white))
+                .setLineSpacingMultiplier(2.2f)
+                .build();
         // The three lists must match in shape: areas.get(p).get(c) holds the districts of city c
         // in province p.
-        pickerView.b(provinces, cities, areas);
-        pickerView.l();
+        pickerView.setPicker(provinces, cities, areas);
+        pickerView.show();
     }
 }

@@ -13,7 +13,7 @@ public class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismisses the shared picker view; the stored presenter is never read.
-        CityPickerHelper.getPickerView().b();
+        CityPickerHelper.getPickerView().dismiss();
     }
 
 }

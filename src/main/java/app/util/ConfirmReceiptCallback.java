@@ -15,14 +15,14 @@ public class ConfirmReceiptCallback extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
-        ToastUtils.b("确认收货成功");
+        ToastUtils.showShort("确认收货成功");
         int position = source.position;
     }
 
     @Override
     public void onError(String errMsg, String code) {
         if ("50009".equals(code)) {
-            ToastUtils.b(errMsg);
+            ToastUtils.showShort(errMsg);
         }
         LoadingDialogUtil.dismissLoading();
     }

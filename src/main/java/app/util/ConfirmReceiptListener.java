@@ -30,7 +30,7 @@ public class ConfirmReceiptListener implements DialogHelper.SelectCallback {
                 request.id = (orderId);
                 ServiceManager.getInstance().getPayApiDefault()
                         .confirmReceipt(request)
-                        .a(RxUtils.ioMainTransformer())
+                        .compose(RxUtils.ioMainTransformer())
                         .subscribe(new CancelOrderObserver(this, false));
                 break;
         }

@@ -40,7 +40,7 @@ public class ConfirmReceiptListener2 implements DialogHelper.SelectCallback {
                 ServiceManager.getInstance()
                         .getPayApiDefault()
                         .confirmReceipt(request)
-                        .a(RxUtils.ioMainTransformer())
+                        .compose(RxUtils.ioMainTransformer())
                         .subscribe(new ConfirmReceiptCallback(this,false));
                 
                 

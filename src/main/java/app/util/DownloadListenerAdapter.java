@@ -17,11 +17,11 @@ public class DownloadListenerAdapter extends FileDownloadListener {
     }
 
     @Override
-    public void d(BaseDownloadTask task) {
+    public void warn(BaseDownloadTask task) {
     }
 
     @Override
-    public void c(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // The callback may be null, so a download can run with no one listening.
         if (callback != null) {
             callback.onProgress(task, soFarBytes, totalBytes);
@@ -29,18 +29,18 @@ public class DownloadListenerAdapter extends FileDownloadListener {
     }
 
     @Override
-    public void b(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    public void b(BaseDownloadTask task) {
+    public void completed(BaseDownloadTask task) {
         if (callback != null) {
             callback.onComplete(task);
         }
     }
 
     @Override
-    public void a(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     /**
@@ -48,7 +48,7 @@ public class DownloadListenerAdapter extends FileDownloadListener {
      * apart.
      */
     @Override
-    public void a(BaseDownloadTask task, Throwable e) {
+    public void error(BaseDownloadTask task, Throwable e) {
         if (callback != null) {
             callback.onError(task, e);
         }

@@ -21,7 +21,7 @@ public final class DrawableBackgroundTarget extends CustomTarget<Drawable> {
         }
 
         @Override
-        public void a(
+        public void onResourceReady(
                 @NonNull Drawable resource,
                 @Nullable Transition<? super Drawable> transition
         ) {
@@ -29,4 +29,8 @@ public final class DrawableBackgroundTarget extends CustomTarget<Drawable> {
             // background.
             view.setBackground(resource.getCurrent());
         }
-    }
+    
+        @Override
+        public void onLoadCleared(@Nullable Drawable placeholder) {
+        }
+}

@@ -38,7 +38,7 @@ public class DuiShenDouListener implements DialogHelper.SelectCallback {
                         .getInstance()
                         .getTaskApi()
                         .exchangeBean(ptOrderDuiBeanRequest)
-                        .a(RxUtils.ioMainTransformer())
+                        .compose(RxUtils.ioMainTransformer())
                         .subscribe(new DuiShenDouObserver(this,false));
                 break;
         }

@@ -37,7 +37,7 @@ public class ExchangeDuiBeanListener implements DialogHelper.SelectCallback {
                         .getInstance()
                         .getTaskApi()
                         .exchangeGoods(ptOrderDuiBeanRequest)
-                        .a(RxUtils.ioMainTransformer())
+                        .compose(RxUtils.ioMainTransformer())
                         .subscribe(new SendGoodsObserver(this,false));
                 break;
         }

@@ -24,12 +24,12 @@ public class FileDrawableTarget extends com.bumptech.glide.request.target.Custom
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
         super.c(placeholder);
     }
 
     @Override
-    public void a(@NonNull File resource, @Nullable Transition<? super File> transition) {
+    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
         // A null file is skipped; the emitter is never completed here.
         if (resource != null) {
             emitter.onNext(resource);

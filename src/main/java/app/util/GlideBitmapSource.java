@@ -19,7 +19,7 @@ public final class GlideBitmapSource implements io.reactivex.ObservableOnSubscri
     }
 
     @Override
-    public void a(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
         // A null context or url leaves the emitter with no value and no error.
         if (context == null) {
             return;
@@ -29,8 +29,8 @@ public final class GlideBitmapSource implements io.reactivex.ObservableOnSubscri
         try {
             final BitmapDrawableTarget target = new BitmapDrawableTarget(this,
                     Integer.MIN_VALUE, Integer.MIN_VALUE, emitter);
-            com.bumptech.glide.Glide.e(context).load(url).
-                    a(options).b(target);
+            com.bumptech.glide.Glide.with(context).load(url).
+                    apply(options).into(target);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError error) {

@@ -31,7 +31,7 @@ public final class GoodsConvertCallback extends BaseObserver<GoodsConvertUrlResp
     @Override
     public void onFailure(String code, String msg) {
         // Every failure shows the same toast, whatever the code or message.
-        ToastUtils.b("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6");
+        ToastUtils.showShort("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6");
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GoodsDetailCallback extends BaseObserver<GoodsDetailBean> {
 
     @Override
     public void onFailure(String code, String message) {
-        ToastUtils.b("该商品已下架");
+        ToastUtils.showShort("该商品已下架");
     }
 
     @Override

@@ -54,14 +54,14 @@ public class GoodsJumper {
 		request.itemId = itemId;
 		request.platform = platform;
 		ServiceManager.getInstance().getChatApi().getGoodsDetail(request)
-				.a(RxUtils.ioMainTransformer())
-				.b(new GoodsDetailFunction())
-				.subscribe(new GoodsDetailCallback(false, mode, activity, url));
+				.compose(RxUtils.ioMainTransformer())
+				.doFinally(new GoodsDetailFunction())
+				.subscribe(new GoodsDetailCallback(false, activity));
 	}
 
 	public static void openVipshopLink(Context context, String couponUrl) {
 		if (!TextUtils.isEmpty(couponUrl)) {
-			if (DeviceUtils.isPackageInstalled(QuTaoApplication.c(), "com.achievo.vipshop")) {
+			if (DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.achievo.vipshop")) {
 				try {
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(couponUrl));
 					context.startActivity(intent);
@@ -129,7 +129,7 @@ public class GoodsJumper {
 			request.itemLink = "";
 		}
 		ServiceManager.getInstance().getChatApi().convertGoodsUrl(request)
-				.a(RxUtils.ioMainTransformer())
+				.compose(RxUtils.ioMainTransformer())
 				.subscribe(new GoodsConvertCallback(false, platform, activity));
 	}
 
@@ -138,7 +138,7 @@ public class GoodsJumper {
 	 * the WeChat mini program when wxAppInfo has a user name, then the browser with the same URL.
 	 */
 	public static void openPddLink(Activity activity, GoodsConvertUrlResponse data) {
-		if (DeviceUtils.isPackageInstalled(QuTaoApplication.c(), "com.xunmeng.pinduoduo")) {
+		if (DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.xunmeng.pinduoduo")) {
 			//安装了拼多多，直接跳转到拼多多
 			try {
 				String tbUrl = data.couponUrl;
@@ -161,7 +161,7 @@ public class GoodsJumper {
 					WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
 					req.userName = userNameNew;  // 填小程序原始id
 					req.path = data.wxAppInfo.pagePath;  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-					req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+					req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 					IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID");
 					api.sendReq(req);
 				} else {
@@ -201,7 +201,7 @@ public class GoodsJumper {
 		// follows.
 		JsonUtils2.toJson(request);
 		ServiceManager.getInstance().getMainApi().allConvert(request)
-				.a(RxUtils.ioMainTransformer())
+				.compose(RxUtils.ioMainTransformer())
 				.subscribe(new AllConvertUrlCallback(false, activity, url));
 	}
 
@@ -210,7 +210,7 @@ public class GoodsJumper {
 			return;
 		}
 		if (!TextUtils.isEmpty(g.couponUrl)) {
-			if (DeviceUtils.isPackageInstalled(QuTaoApplication.c(), "com.achievo.vipshop")) {
+			if (DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.achievo.vipshop")) {
 				try {
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(g.couponUrl));
 					activity.startActivity(intent);
@@ -237,7 +237,7 @@ public class GoodsJumper {
 	 * a non-empty pddUrls.url.
 	 */
 	public static void openCouponLink(Activity activity, GoodsDetailBean goods, GoodsConvertUrlResponse g) {
-		if (DeviceUtils.isPackageInstalled(QuTaoApplication.c(), "com.xunmeng.pinduoduo")) {
+		if (DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.xunmeng.pinduoduo")) {
 			//安装了拼多多，直接跳转到拼多多
 			try {
 				String pddUrl = goods.couponLink;
@@ -262,7 +262,7 @@ public class GoodsJumper {
 					WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
 					req.userName = userNameNew;  // 填小程序原始id
 					req.path = g.wxAppInfo.pagePath;  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-					req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+					req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 					IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID");
 					api.sendReq(req);
 				} else {
@@ -300,11 +300,11 @@ public class GoodsJumper {
 	public static void openDouyin(Activity activity, String dyUrl) {
 		try {
 			UserInfo u = UserManager.getUserInfo(activity);
-			boolean aWeme = DeviceUtils.isPackageInstalled(QuTaoApplication.c(), "com.ss.android.ugc.aweme");
-			boolean aWemeLite = DeviceUtils.isPackageInstalled(QuTaoApplication.c(), "com.ss.android.ugc.aweme.lite");
+			boolean aWeme = DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.ss.android.ugc.aweme");
+			boolean aWemeLite = DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.ss.android.ugc.aweme.lite");
 			//判断是否安装了抖音
 			if (!aWeme && !aWemeLite) {
-				com.blankj.utilcode.util.ToastUtils.b("请安装抖音App");
+				com.blankj.utilcode.util.ToastUtils.showShort("请安装抖音App");
 				return;
 			}
 			// A flag of "1" opens the link directly; an empty flag asks for a first authorization
@@ -321,10 +321,10 @@ public class GoodsJumper {
 						activity.startActivity(intent);
 					} catch (Exception e) {
 						e.printStackTrace();
-						com.blankj.utilcode.util.ToastUtils.b("跳转地址错误");
+						com.blankj.utilcode.util.ToastUtils.showShort("跳转地址错误");
 					}
 				} else {
-					com.blankj.utilcode.util.ToastUtils.b("请安装抖音App");
+					com.blankj.utilcode.util.ToastUtils.showShort("请安装抖音App");
 				}
 			} else {
 				if (TextUtils.isEmpty(u.getDyRelationFlag())) {
@@ -346,8 +346,8 @@ public class GoodsJumper {
 		request.authCode = code;
 		request.userId = userId;
 		ServiceManager.getInstance().getAccountApi().douYinAuth(request)
-				.a(RxUtils.ioMainTransformer())
-				.a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a((androidx.lifecycle.LifecycleOwner) activity)))
+				.compose(RxUtils.ioMainTransformer())
+				.as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from((androidx.lifecycle.LifecycleOwner) activity)))
 				.subscribe(new AuthorizationUpdateCallback(false));
 	}
 
@@ -355,7 +355,7 @@ public class GoodsJumper {
 		if (TextUtils.isEmpty(pddUrl)) {
 			return;
 		}
-		if (DeviceUtils.isPackageInstalled(QuTaoApplication.c(), "com.xunmeng.pinduoduo")) {
+		if (DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.xunmeng.pinduoduo")) {
 			//安装了拼多多，直接跳转到拼多多
 			try {
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(pddUrl));

@@ -27,7 +27,7 @@ public class GoodsLinkLoader {
         request.itemId = itemId;
         request.platform = platform;
         ServiceManager.getInstance().getChatApi().getGoodsDetail(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .b(new EmptyAction())
                 .subscribe(new GoodsDetailCallback(false, xc));
     }
@@ -42,7 +42,7 @@ public class GoodsLinkLoader {
         request.platform = model.platform;
         request.itemLink = model.itemLink;
         ServiceManager.getInstance().getChatApi().convertGoodsUrl(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .b(new EmptyCompletionAction())
                 .subscribe(new GoodsShareCallback(false, model, xc));
     }

@@ -30,7 +30,7 @@ public final class ImageFileLoader implements ObservableOnSubscribe<File> {
 
     @SuppressLint("CheckResult")
     @Override
-    public void a(ObservableEmitter<File> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<File> emitter) throws Exception {
         // With no context or URL, nothing is emitted and the emitter stays open.
         if (context != null && url != null) {
             try {

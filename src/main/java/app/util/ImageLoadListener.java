@@ -21,7 +21,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 	 * Returning false lets Glide go on with its own handling, such as showing the error drawable.
 	 */
 	@Override
-	public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+	public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 		ImageLoader.ImageLoadCallback loadCallback = callback;
 		if (loadCallback != null) {
 			loadCallback.onFailure();
@@ -30,7 +30,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 	}
 
 	@Override
-	public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+	public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 		ImageLoader.ImageLoadCallback loadCallback = callback;
 		if (loadCallback != null) {
 			loadCallback.onSuccess();

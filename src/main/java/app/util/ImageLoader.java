@@ -38,9 +38,9 @@ public class ImageLoader {
      * Shared option sets. The first uses the goods placeholder both while loading and on error;
      * the second uses it on error only.
      */
-    public static RequestOptions placeholderAndErrorOptions = new RequestOptions().e(R.drawable.icon_goods_default).b(R.drawable.icon_goods_default);
+    public static RequestOptions placeholderAndErrorOptions = new RequestOptions().placeholder(R.drawable.icon_goods_default).error(R.drawable.icon_goods_default);
     public static RequestOptions placeholderOptions = new RequestOptions()
-            .b(R.drawable.icon_goods_default);
+            .error(R.drawable.icon_goods_default);
 
     public interface ImageLoadCallback {
         public void onSuccess();
@@ -57,10 +57,10 @@ public class ImageLoader {
             return;
         }
         try {
-            RequestOptions requestOptions = new RequestOptions().e(defaultResourceId).b(defaultResourceId);
+            RequestOptions requestOptions = new RequestOptions().placeholder(defaultResourceId).error(defaultResourceId);
             // The image is loaded into the view's background, so any View can be passed, not just
             // an ImageView.
-            Glide.e(context).load(imageUrl).a(requestOptions).b(new BackgroundTarget(view));
+            Glide.with(context).load(imageUrl).apply(requestOptions).into(new BackgroundTarget(view));
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -97,7 +97,7 @@ public class ImageLoader {
      */
     public static void loadBlurredImage(Context context, ImageView imageView, String url) {
         // The blur uses 25 and 8 as its two parameters. This method has no null or error guard.
-        Glide.e(context).load(url).a(RequestOptions.c(new BlurTransformation(25, 8))).a(imageView);
+        Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 8))).into(imageView);
     }
 
     /**
@@ -108,8 +108,8 @@ public class ImageLoader {
             return;
         }
         try {
-            RequestOptions requestOptions = new RequestOptions().e(placeholder).b(placeholder);
-            Glide.e(context).load(imageUrl).a(requestOptions).a(imageView);
+            RequestOptions requestOptions = new RequestOptions().placeholder(placeholder).error(placeholder);
+            Glide.with(context).load(imageUrl).apply(requestOptions).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -122,8 +122,8 @@ public class ImageLoader {
      */
     public static void loadImageSimple(Context context, ImageView imageView, String imageUrl, int placeholder) {
         try {
-            RequestOptions requestOptions = RequestOptions.T().e(placeholder).b(placeholder);
-            Glide.e(context).load(imageUrl).a(requestOptions).a(imageView);
+            RequestOptions requestOptions = RequestOptions.centerCropTransform().placeholder(placeholder).error(placeholder);
+            Glide.with(context).load(imageUrl).apply(requestOptions).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -134,7 +134,7 @@ public class ImageLoader {
 
     public static Observable<Bitmap> fetchBitmap(Context context, String url) {
         // This uses icon_default, while fetchGoodsBitmap uses the goods icon.
-        RequestOptions placeholderAndErrorOptions = RequestOptions.T().e(R.drawable.icon_default).b(R.drawable.icon_default);
+        RequestOptions placeholderAndErrorOptions = RequestOptions.centerCropTransform().placeholder(R.drawable.icon_default).error(R.drawable.icon_default);
         return fetchBitmapWithOptions(context, url, placeholderAndErrorOptions);
 
     }
@@ -148,7 +148,7 @@ public class ImageLoader {
 
     public static Observable<Bitmap> fetchBitmapWithOptions(Context context, String url, RequestOptions requestOptions) {
         // The returned stream is lazy: the Glide request runs only when it is subscribed to.
-        return Observable.a(new GlideBitmapSource(context, url, requestOptions));
+        return Observable.create(new GlideBitmapSource(context, url, requestOptions));
     }
 
     /**
@@ -163,7 +163,7 @@ public class ImageLoader {
      * 下载图片
      */
     public static Observable<File> downloadFile(Context context, String url, RequestOptions options) {
-        return Observable.a(new ImageFileLoader(context, url, options));
+        return Observable.create(new ImageFileLoader(context, url, options));
     }
 
     /**
@@ -188,7 +188,7 @@ public class ImageLoader {
             return null;
         }
         // The cast assumes a BitmapDrawable. Another drawable type throws ClassCastException.
-        BitmapDrawable drawable = (BitmapDrawable) Glide.e(context).load(imageUrl).d(500, 500).get();
+        BitmapDrawable drawable = (BitmapDrawable) Glide.with(context).load(imageUrl).submit(500, 500).get();
         if (drawable != null) {
             return drawable.getBitmap();
         }
@@ -280,16 +280,16 @@ public class ImageLoader {
         // b(false) leaves memory caching enabled. q.a sets the disk cache strategy, and the
         // placeholder and error both use default_id.
         RequestOptions options = new RequestOptions()
-                .b(false)
-                .a(DiskCacheStrategy.a)
-                .e(default_id)
-                .b(default_id)
-                .b(bottomTransform).f();
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(default_id)
+                .error(default_id)
+                .transform(bottomTransform).dontAnimate();
         try {
-            Glide.e(context)
+            Glide.with(context)
                     .load(url)
-                    .a(options)
-                    .a(view);
+                    .apply(options)
+                    .into(view);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -324,9 +324,9 @@ public class ImageLoader {
             // White is used as the placeholder and the error color, so the background never stays
             // empty.
             RequestOptions options = new RequestOptions()
-                    .e(R.color.color_white)
-                    .b(R.color.color_white);
-            Glide.e(context).load(url).a(options).b(new DrawableBackgroundTarget(view));
+                    .placeholder(R.color.color_white)
+                    .error(R.color.color_white);
+            Glide.with(context).load(url).apply(options).into(new DrawableBackgroundTarget(view));
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -340,16 +340,16 @@ public class ImageLoader {
         }
         try {
             RequestOptions options = new RequestOptions()
-                    .e(default_id)
-                    .b(default_id)
-                    .b(true)
-                    .a(DiskCacheStrategy.a);
+                    .placeholder(default_id)
+                    .error(default_id)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             // The URL is wrapped in TokenUrl, so the cache key comes from that object rather than
             // from the raw string.
-            Glide.e(context)
-                    .a(new TokenUrl(url))
-                    .a(options)
-                    .a(view);
+            Glide.with(context)
+                    .load(new TokenUrl(url))
+                    .apply(options)
+                    .into(view);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -365,15 +365,15 @@ public class ImageLoader {
         // b(true) skips the memory cache. Each view then decodes with
         // FillSpaceTransform(max_pixel).
         RequestOptions options = new RequestOptions()
-                .b(true)
-                .a(DiskCacheStrategy.a)
-                .e(default_id)
-                .b(default_id)
-                .b(new FillSpaceTransform(max_pixel)).f();
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(default_id)
+                .error(default_id)
+                .transform(new FillSpaceTransform(max_pixel)).dontAnimate();
         try {
-            Glide.e(context)
-                    .e()
-                    .load(url).a(options).a(view);
+            Glide.with(context)
+                    .asDrawable()
+                    .load(url).apply(options).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -395,15 +395,15 @@ public class ImageLoader {
         if (context == null || url == null || view == null) return;
         // Same as loadCachedTransformedImage, except b(false) keeps the memory cache enabled.
         RequestOptions options = new RequestOptions()
-                .b(false)
-                .a(DiskCacheStrategy.a)
-                .e(default_id)
-                .b(default_id)
-                .b(new FillSpaceTransform(max_pixel)).f();
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(default_id)
+                .error(default_id)
+                .transform(new FillSpaceTransform(max_pixel)).dontAnimate();
         try {
-            Glide.e(context)
-                    .e()
-                    .load(url).a(options).a(view);
+            Glide.with(context)
+                    .asDrawable()
+                    .load(url).apply(options).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -422,15 +422,15 @@ public class ImageLoader {
             // Goods images get placeholder and error images. Others only get the error image, and
             // each uses its own listener type.
             if (isGoodsPlace) {
-                Glide.e(context).load(imageUrl)
-                        .b(new ImageLoadListener(callback))
-                        .a(placeholderAndErrorOptions)
-                        .a(imageView);
+                Glide.with(context).load(imageUrl)
+                        .listener(new ImageLoadListener(callback))
+                        .apply(placeholderAndErrorOptions)
+                        .into(imageView);
             } else {
-                Glide.e(context).load(imageUrl)
-                        .b(new DrawableLoadListener(callback))
-                        .a(placeholderOptions)
-                        .a(imageView);
+                Glide.with(context).load(imageUrl)
+                        .listener(new DrawableLoadListener(callback))
+                        .apply(placeholderOptions)
+                        .into(imageView);
             }
 
         } catch (Exception e) {
@@ -467,7 +467,7 @@ public class ImageLoader {
         }
 
         try {
-            Glide.e(context).a(file).a(placeholderAndErrorOptions).a(imageView);
+            Glide.with(context).load(file).apply(placeholderAndErrorOptions).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError oom) {
@@ -496,9 +496,9 @@ public class ImageLoader {
         try {
             // Same as loadImageWithCallback without the listener.
             if (isGoodsPlace) {
-                Glide.e(context).load(imageUrl).a(placeholderAndErrorOptions).a(imageView);
+                Glide.with(context).load(imageUrl).apply(placeholderAndErrorOptions).into(imageView);
             } else {
-                Glide.e(context).load(imageUrl).a(placeholderOptions).a(imageView);
+                Glide.with(context).load(imageUrl).apply(placeholderOptions).into(imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,6 +36,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Static helpers that render goods posters from a layout, save bitmaps to the app data dir or the
@@ -405,4 +406,55 @@ public class ImageSaver {
         }
     }
 
+    /**
+     * Saves the image at url (an address, or a file path on the device) into the album under
+     * fileName; the callback gets the file and 1 for a local file, 0 for a downloaded one, or a
+     * null file when it failed.
+     */
+    public static void saveImage(Context context, String url, String fileName, Callbacks.ResultCallback2<File, Integer> callback) {
+        if (!TextUtils.isEmpty(url) && !url.startsWith("http")) {
+            File localFile = new File(url);
+            if (localFile.exists()) {
+                if (callback != null) {
+                    callback.onResult(localFile, 1);
+                }
+                scanMediaFile(context, localFile, fileName);
+                return;
+            }
+        }
+        ImageLoader.fetchGoodsBitmap(context, url)
+                .subscribe(new BitmapSaveSubscriber(fileName, context, callback));
+    }
+
+    public static void save(Context context, String url, String fileName, Callbacks.ResultCallback2<File, Integer> callback) {
+        saveImage(context, url, fileName, callback);
+    }
+
+    /** Puts a saved file into the album under the name. */
+    public static void saveToAlbum(Context context, File file, String fileName) {
+        scanMediaFile(context, file, fileName);
+    }
+
+    public static void saveImage(Context context, File file, String fileName) {
+        saveToAlbum(context, file, fileName);
+    }
+
+    /** Writes the bitmap as an album image under the name; null when it could not be written. */
+    public static File saveBitmap(Context context, Bitmap bitmap, String fileName) {
+        return saveBitmapToFileAndScan(context, bitmap, fileName, true);
+    }
+
+    /** Loads an image by address and waits for it (not on the main thread). */
+    public static Bitmap loadBitmap(Context context, String url) throws Exception {
+        return ImageLoader.loadBitmap(context, url);
+    }
+
+    /** Hands saved images to WeChat, to a chat (scene 0) or the moments (scene 1). */
+    public static void saveFiles(Context context, List<File> files, int shareScene) {
+        shareFilesToWeChat(context, new ArrayList<>(files), shareScene);
+    }
+
+    public static void shareImageFiles(Context context, List<File> files, int shareScene) {
+        saveFiles(context, files, shareScene);
+    }
 }

@@ -41,7 +41,7 @@ public class MallDetailObserver extends BaseObserver<MallOnDetalBean> {
                     .getInstance()
                     .getPayApiDefault()
                     .getGoodsDetail(mallDetailRequest)
-                    .a(RxUtils.ioMainTransformer())
+                    .compose(RxUtils.ioMainTransformer())
                     .subscribe(new GoodsShareObserver(this,false, mallOnDetalBean, shareHelper));
         }
     }

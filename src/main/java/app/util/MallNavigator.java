@@ -271,7 +271,7 @@ public class MallNavigator {
                 .getInstance()
                 .getPayApiDefault()
                 .takeCoupon(takeMallCouponRequest)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new TakeCouponObserver(this,false, callback));
     }
 
@@ -343,7 +343,7 @@ public class MallNavigator {
                 .getInstance()
                 .getPayApiDefault()
                 .getGroupDetail(confirmReceiptGoodsRequest)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallDetailObserver(this,false, order));
     }
 
@@ -369,7 +369,7 @@ public class MallNavigator {
                 .getInstance()
                 .getPayApiDefault()
                 .queryPayResult(mallPayResultRequest)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenCreateObserver(this,false, position));
     }
 

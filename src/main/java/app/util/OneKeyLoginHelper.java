@@ -134,7 +134,7 @@ public class OneKeyLoginHelper {
                 }
 
                 ServiceManager.getInstance().getWalletApi().oneKeyLogin(request)
-                        .a(RxUtils.ioMainTransformer())
+                        .compose(RxUtils.ioMainTransformer())
                         .subscribe(new LoginObserver(this, false));
             } catch (Exception e) {
                 // Parse or request setup errors are only logged, so the dialog stays open with no

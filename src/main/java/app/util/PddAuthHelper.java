@@ -22,7 +22,7 @@ public class PddAuthHelper {
         new DialogHelper().showPddAuthDialog(activity, new PddAuthCallback(activity, response));
     }
     public static void openPddOrBrowser(Activity activity, UserPddAuthResponse response) {
-        boolean isInstalled = DeviceUtils.isPackageInstalled(QuTaoApplication.getContext(), "com.xunmeng.pinduoduo");
+        boolean isInstalled = DeviceUtils.isPackageAvailable(QuTaoApplication.getContext(), "com.xunmeng.pinduoduo");
         if (isInstalled) {
             String url = response.getSchemaUrl();
             Uri uri = Uri.parse(url);

@@ -1,6 +1,9 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.Context;
+
+import io.reactivex.Observable;
 
 import app.shop.misc.callback.Callbacks;
 
@@ -9,6 +12,29 @@ import android.annotation.SuppressLint;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class PermissionRequester {
+
+    public final Activity activity;
+
+    public PermissionRequester(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Asks for the permissions; emits true once all are granted, else false. */
+    public Observable<Boolean> requestPermission(String... perms) {
+        return new RxPermissions(activity).request(perms);
+    }
+
+    public Observable<Boolean> request(String... perms) {
+        return requestPermission(perms);
+    }
+
+    public static void requestPermissions(final Context context, final Callbacks.ResultCallback<String> callback, String... perms) {
+        request((Activity) context, callback, true, perms);
+    }
+
+    public static void requestPermissions(final Context context, final Callbacks.ResultCallback<String> callback, final boolean showSettingsDialogOnRefuse, String... perms) {
+        request((Activity) context, callback, showSettingsDialogOnRefuse, perms);
+    }
 
     public static void request(final Activity activity, final Callbacks.ResultCallback<String> callback, String... perms) {
         request(activity, callback, true, perms);
@@ -19,7 +45,7 @@ public class PermissionRequester {
         // Requests every permission in perms; each result goes to StoragePermissionConsumer, which
         // may open the settings screen on refusal.
         new RxPermissions(activity)
-                .d(perms)
-                .a(new StoragePermissionConsumer(callback, activity, showSettingsDialogOnRefuse));
+                .requestEach(perms)
+                .subscribe(new StoragePermissionConsumer(callback, activity, showSettingsDialogOnRefuse));
     }
 }

@@ -33,7 +33,7 @@ public class PtOrderDetailListener implements DialogHelper.SelectCallback {
 
                 ServiceManager.getInstance().getTaskApi()
                         .queryOrderDetail(request)
-                        .a(RxUtils.ioMainTransformer())
+                        .compose(RxUtils.ioMainTransformer())
                         .subscribe(new CancelOrderCallback(this, false));
                 break;
         }

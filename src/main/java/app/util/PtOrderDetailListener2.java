@@ -40,7 +40,7 @@ public class PtOrderDetailListener2 implements DialogHelper.SelectCallback {
                         .getInstance()
                         .getTaskApi()
                         .confirmPtReceipt(ptOrderDetailRequest)
-                        .a(RxUtils.ioMainTransformer())
+                        .compose(RxUtils.ioMainTransformer())
                         .subscribe(new PtOrderDetailObserver(this,false));
                 break;
         }

@@ -19,7 +19,7 @@ public final class QrBitmapEmitter implements ObservableOnSubscribe<Bitmap> {
     }
 
     @Override
-    public void a(ObservableEmitter<Bitmap> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
         try {
             // 尝试生成二维码
             Bitmap localBitmap = ImageSaver.createQrBitmap(activity, content);

@@ -31,14 +31,14 @@ public class QrCodeUtils {
             hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.Q);//设置等级
             // Q level error correction, with zero margin, so the modules reach the bitmap edge.
             com.google.zxing.common.BitMatrix qrMatrix = new com.google.zxing.qrcode.QRCodeWriter()
-                    .a(url, BarcodeFormat.QR_CODE, size, size,
+                    .encode(url, BarcodeFormat.QR_CODE, size, size,
                             hst);
             // Row-major layout: pixel (x=j, y=i) sits at i * size + j, so for size 500, (3, 2) is
             // at 1003.
             int[] pixels = new int[size * size];
             for (int i = 0; i < size; i++) {
                 for (int j = 0; j < size; j++) {
-                    if (qrMatrix.b(j, i)) {
+                    if (qrMatrix.get(j, i)) {
                         pixels[i * size + j] = 0xff000000;
                     } else {
                         pixels[i * size + j] = 0xffffffff;
@@ -65,7 +65,7 @@ public class QrCodeUtils {
         try {
             // The rectangle is read as left, top, width, height, in the order createBitmap
             // expects.
-            int[] enclosingRectangle = matrix.c();
+            int[] enclosingRectangle = matrix.getEnclosingRectangle();
 
             Bitmap cropBitmap = Bitmap.createBitmap(srcBitmap, enclosingRectangle[0], enclosingRectangle[1], enclosingRectangle[2], enclosingRectangle[3]);
             return cropBitmap;
@@ -99,12 +99,12 @@ public class QrCodeUtils {
             hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);//设置等级
 
             com.google.zxing.common.BitMatrix qrMatrix = new com.google.zxing.qrcode.QRCodeWriter()
-                    .a(url, BarcodeFormat.QR_CODE, size, size,
+                    .encode(url, BarcodeFormat.QR_CODE, size, size,
                             hst);
 
             //二维码宽高
-            int BMwidth = qrMatrix.f();
-            int BMheight = qrMatrix.d();
+            int BMwidth = qrMatrix.getWidth();
+            int BMheight = qrMatrix.getHeight();
 
             //图片中心点
             int width = BMwidth / 2;
@@ -131,7 +131,7 @@ public class QrCodeUtils {
                         // run from 1 to 2 * logoSize - 1 and stay inside the scaled logo.
                         pixels[i * BMwidth + j] = logoBitmap.getPixel(j - width + logoSize, i - height + logoSize);
                     } else {
-                        if (qrMatrix.b(j, i)) { //二维码图片的填色
+                        if (qrMatrix.get(j, i)) { //二维码图片的填色
                             pixels[i * size + j] = 0xff000000;
                         } else { //二维码图片背景色
                             pixels[i * size + j] = 0xffffffff;
@@ -170,7 +170,7 @@ public class QrCodeUtils {
             }
             Hashtable<EncodeHintType, Object> hst = new Hashtable<>();
             hst.put(EncodeHintType.CHARACTER_SET, "utf-8");//设置字符编码
-            com.google.zxing.common.BitMatrix qrMatrix = new com.google.zxing.qrcode.QRCodeWriter().a(content, BarcodeFormat.QR_CODE, width, height, hst);
+            com.google.zxing.common.BitMatrix qrMatrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hst);
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
@@ -178,7 +178,7 @@ public class QrCodeUtils {
                     // centerBitmapScaled from being dereferenced when it is null.
                     if (startX == 0 || startY == 0 || x < startX || x >= centerBitmapScaled.getWidth() + startX
                             || y < startY || y >= centerBitmapScaled.getHeight() + startY) {
-                        if (qrMatrix.b(x, y)) {
+                        if (qrMatrix.get(x, y)) {
                             pixels[y * width + x] = 0xff000000;
                         } else {
                             pixels[y * width + x] = 0xffffffff;
@@ -189,7 +189,7 @@ public class QrCodeUtils {
                         // Fully transparent logo pixels show the QR module underneath, so shaped
                         // logos keep more of the code readable.
                         if (cpt == Color.TRANSPARENT) {
-                            if (qrMatrix.b(x, y)) {
+                            if (qrMatrix.get(x, y)) {
                                 cpt = 0xff000000;
                             } else {
                                 cpt = Color.WHITE;

@@ -8,6 +8,6 @@ public class RxLifecycleUtils {
     }
 
     public static <T> com.uber.autodispose.AutoDisposeConverter<T> bindLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        return com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(lifecycleOwner));
+        return com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycleOwner));
     }
 }

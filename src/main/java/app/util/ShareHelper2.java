@@ -55,6 +55,11 @@ public abstract class ShareHelper2<T> {
 
     public abstract void share2(T t);
 
+    /** Takes the thing to share and starts sharing it. */
+    public void bindData(T t) {
+        share2(t);
+    }
+
 
     public interface ShareFinishListener {
         void onFinish();

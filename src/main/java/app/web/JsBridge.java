@@ -103,7 +103,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void copyText(String copyText) {
-        DeviceUtils.copyToClipboard(fragment.F(), copyText);
+        DeviceUtils.copyToClipboard(fragment.getActivity(), copyText);
     }
 
     @JavascriptInterface
@@ -152,8 +152,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public void handleCopy(String text) {
-        DeviceUtils.saveSearchAndCopy(fragment.F(), text);
-        UiHelper.showToastResource(fragment.F(), R.string.coayTextSucceed);
+        DeviceUtils.saveSearchAndCopy(fragment.getActivity(), text);
+        UiHelper.showToastResource(fragment.getActivity(), R.string.coayTextSucceed);
     }
 
 
@@ -178,7 +178,7 @@ public class JsBridge {
     @JavascriptInterface
     public void handleLogin() {
         EventBus.getDefault().post(new LoginRequestEvent());
-        AuthChecker.checkLogin(this.fragment.F());
+        AuthChecker.checkLogin(this.fragment.getActivity());
     }
 
     @JavascriptInterface
@@ -186,7 +186,7 @@ public class JsBridge {
         // 绑定授权
         PlatInfo plat = JsonUtils2.fromJson(action, PlatInfo.class);
         EventBus.getDefault().post(new LoginRequestEvent());
-        AuthChecker.handleAuthResult(this.fragment.F(), Integer.parseInt(plat.getPlatform()));
+        AuthChecker.handleAuthResult(this.fragment.getActivity(), Integer.parseInt(plat.getPlatform()));
     }
 
     @JavascriptInterface
@@ -225,27 +225,27 @@ public class JsBridge {
 
     @JavascriptInterface
     public void handleGobuy() {
-        Intent i = new Intent(fragment.F(), GroupHomeActivity.class);
-        fragment.F().startActivity(i);
+        Intent i = new Intent(fragment.getActivity(), GroupHomeActivity.class);
+        fragment.getActivity().startActivity(i);
     }
 
     @JavascriptInterface
     public void handleBuy() {
-        Intent i = new Intent(fragment.F(), MainActivity.class);
-        fragment.F().startActivity(i);
+        Intent i = new Intent(fragment.getActivity(), MainActivity.class);
+        fragment.getActivity().startActivity(i);
         SwitchTabEvent event = new SwitchTabEvent();
-        event.setIndex(TabIndex.HOME.intValue()).setTitle(fragment.F().getString(R.string.vip_good_detail_home_page));
+        event.setIndex(TabIndex.HOME.intValue()).setTitle(fragment.getActivity().getString(R.string.vip_good_detail_home_page));
         EventBus.getDefault().post(event);
     }
 
     @JavascriptInterface
     public void handleGoPelnoVelPage(String boxId) {
         if (!TextUtils.isEmpty(boxId)) {
-            Intent intent = new Intent(fragment.F(), PtPelnoVelActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), PtPelnoVelActivity.class);
             intent.putExtra("boxId", Long.parseLong(boxId));
             intent.putExtra("isOnLook", true);
-            fragment.F().startActivity(intent);
-            EventTracker.reportDefaultEvent(fragment.F(),
+            fragment.getActivity().startActivity(intent);
+            EventTracker.reportDefaultEvent(fragment.getActivity(),
                     EventTracker.EventIds.watchUnboxingDetailsClick);
         }
     }
@@ -255,13 +255,13 @@ public class JsBridge {
         if (type == 1) {
             EventBus.getDefault().post(new GiftsDetailEvent());
         } else if (type == 2) {
-            Intent intent = new Intent(fragment.F(), PtPelnoVelWareHouseActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), PtPelnoVelWareHouseActivity.class);
             intent.putExtra("type", 0);
-            fragment.F().startActivity(intent);
+            fragment.getActivity().startActivity(intent);
         } else if (type == 3) {
-            Intent intent = new Intent(fragment.F(), PtPelnoVelWareHouseActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), PtPelnoVelWareHouseActivity.class);
             intent.putExtra("type", 1);
-            fragment.F().startActivity(intent);
+            fragment.getActivity().startActivity(intent);
         }
     }
 
@@ -275,14 +275,14 @@ public class JsBridge {
         url.setTitle("活动规则");
         url.setImg("");
         url.setSecondTitle("...");
-        CourseShareHelper i = new CourseShareHelper(fragment.F());
+        CourseShareHelper i = new CourseShareHelper(fragment.getActivity());
         i.bindData(url);
     }
 
     @JavascriptInterface
     public void handleShare2(String text) {
         HcResponse response = JsonUtils2.fromJson(text, HcResponse.class);
-        PosterInfoShare i = new PosterInfoShare(fragment.F());
+        PosterInfoShare i = new PosterInfoShare(fragment.getActivity());
         i.showConfirmDialog(response.text);
         TaskActionHelper.requestTaskByPlat("qutao_shareGoodsTime",
                 19, statType, sourceTag);
@@ -296,32 +296,32 @@ public class JsBridge {
             return;
         }
         ShareActvityBean shareActvityBean = JsonUtils2.fromJson(action, ShareActvityBean.class);
-        if (AuthChecker.checkAuthAndLogin(fragment.F(), shareActvityBean.getPlatform())) {
+        if (AuthChecker.checkAuthAndLogin(fragment.getActivity(), shareActvityBean.getPlatform())) {
             return;
         }
-        ActivityShareHelper i = new ActivityShareHelper(fragment.F());
+        ActivityShareHelper i = new ActivityShareHelper(fragment.getActivity());
         i.bindData(shareActvityBean);
     }
 
     @JavascriptInterface
     public void handleGoTask(int value) {
         if (value == 1) {
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.accomplishMission1Click);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.accomplishMission1Click);
         } else if (value == 2) {
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.accomplishMission2Click);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.accomplishMission2Click);
         } else if (value == 3) {
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.accomplishMission3Click);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.accomplishMission3Click);
         }
     }
 
     @JavascriptInterface
     public void handleCompleteTask(int value) {
         if (value == 1) {
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.mission1PointsClick);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.mission1PointsClick);
         } else if (value == 2) {
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.mission2PointsClick);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.mission2PointsClick);
         } else if (value == 3) {
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.mission3PointsClick);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.mission3PointsClick);
         }
     }
 
@@ -333,31 +333,31 @@ public class JsBridge {
 
     @JavascriptInterface
     public void handleInvite() {
-        Intent i = new Intent(fragment.F(), ShareFriendActivity.class);
-        fragment.F().startActivity(i);
+        Intent i = new Intent(fragment.getActivity(), ShareFriendActivity.class);
+        fragment.getActivity().startActivity(i);
     }
 
     @JavascriptInterface
     public void turntableTracking(int value) {
         if (value == 1) {
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.prizeWheelDrawClick);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.prizeWheelDrawClick);
         } else if (value == 2) {
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.prizeWheelMorePointsClick);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.prizeWheelMorePointsClick);
         } else if (value == 3) {
-            EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.prizeWheelOnceAgainClick);
+            EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.prizeWheelOnceAgainClick);
         }
     }
 
 
     @JavascriptInterface
     public void handleContact() {
-        Intent i = new Intent(fragment.F(), SetCustomerServiceActivity.class);
-        fragment.F().startActivity(i);
+        Intent i = new Intent(fragment.getActivity(), SetCustomerServiceActivity.class);
+        fragment.getActivity().startActivity(i);
     }
 
     @JavascriptInterface
     public void cayeText(String text) {
-        DeviceUtils.copyToClipboard(fragment.F(), text);
+        DeviceUtils.copyToClipboard(fragment.getActivity(), text);
         showToast("复制成功");
     }
 
@@ -373,7 +373,7 @@ public class JsBridge {
         req.userName = userName; // 填小程序原始id
         req.path = path;                  ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
         req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
-        IWXAPI api = WXAPIFactory.createWXAPI(fragment.F(), "YOUR_WECHAT_APP_ID");
+        IWXAPI api = WXAPIFactory.createWXAPI(fragment.getActivity(), "YOUR_WECHAT_APP_ID");
         api.sendReq(req);
     }
 
@@ -396,7 +396,7 @@ public class JsBridge {
     @JavascriptInterface
     public void handleAgainPlayTracking() {
 
-        EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.tryPageAgainClick);
+        EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.tryPageAgainClick);
     }
 
     private File saveBitmapFile(String path) {

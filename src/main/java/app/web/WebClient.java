@@ -30,7 +30,7 @@ public class WebClient extends WebViewClient {
     @Override
     public void onPageCommitVisible(WebView view, String url) {
         super.onPageCommitVisible(view, url);
-        if (ShowWebFragment.getCallback(fragment) != null && fragment.webview != null) { ShowWebFragment.getCallback(fragment).onCanGoBackChanged(fragment.webview.canGoBack()); }
+        if (ShowWebFragment.getCallback(fragment) != null && fragment.webview != null) { ShowWebFragment.getCallback(fragment).onResult(fragment.webview.canGoBack()); }
     }
 
     @Override

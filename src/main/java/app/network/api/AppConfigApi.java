@@ -69,7 +69,7 @@ public interface AppConfigApi {
      * 批量解析文本
      */
     @POST("/api/item/coupon/analysisBatchText")
-    Observable<BaseResponse<AllConvertUrlResponse2>> analysisBatchText(@Body AllConvertRequest request);
+    Observable<BaseResponse<AllConvertUrlResponse2>> allConvert(@Body AllConvertRequest request);
 
     /**
      * 获取板块跳转链接

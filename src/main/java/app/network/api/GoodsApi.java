@@ -374,5 +374,5 @@ public interface GoodsApi {
      * 商品详情
      */
     @POST("/api/item/detail")
-    Observable<BaseResponse<GoodsDetailBean>> loadItemDetail(@Body GoodsDetailRequest request);
+    Observable<BaseResponse<GoodsDetailBean>> getGoodsDetail(@Body GoodsDetailRequest request);
 }

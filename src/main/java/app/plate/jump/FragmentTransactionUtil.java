@@ -18,9 +18,9 @@ public class FragmentTransactionUtil {
         requireNonNull(fragment);
 
         // b() opens a transaction, and a() at the end commits it.
-        final FragmentTransaction transaction = fragmentManager.b();
-        transaction.a(frameId, fragment);
-        transaction.a();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(frameId, fragment);
+        transaction.commit();
     }
 
     public static void replaceFragment(@NonNull FragmentManager fragmentManager,
@@ -28,9 +28,9 @@ public class FragmentTransactionUtil {
         requireNonNull(fragmentManager);
         requireNonNull(fragment);
 
-        final FragmentTransaction transaction = fragmentManager.b();
-        transaction.b(frameId, fragment);
-        transaction.a();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(frameId, fragment);
+        transaction.commit();
     }
 
     public static void replaceFragmentNow(@NonNull FragmentManager fragmentManager,
@@ -38,10 +38,10 @@ public class FragmentTransactionUtil {
         requireNonNull(fragmentManager);
         requireNonNull(fragment);
 
-        final FragmentTransaction transaction = fragmentManager.b();
-        transaction.b(frameId, fragment);
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(frameId, fragment);
         // b() here is the commit used by the "Now" variant, unlike the a() the others use.
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 
     public static void removeFragment(@NonNull FragmentManager fragmentManager,
@@ -49,9 +49,9 @@ public class FragmentTransactionUtil {
         requireNonNull(fragmentManager);
         requireNonNull(toRemove);
 
-        final FragmentTransaction transaction = fragmentManager.b();
-        transaction.d(toRemove);
-        transaction.a();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(toRemove);
+        transaction.commit();
     }
 
     /**

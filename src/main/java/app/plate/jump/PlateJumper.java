@@ -110,7 +110,7 @@ public class PlateJumper {
             if (plateBean.ifDisplay == 1) {
                 return;
             }
-            if (DeviceUtils.isFastClick(50)) {
+            if (DeviceUtils.isWithinInterval(50)) {
                 return;
             }
             dispatch(context, plateBean);
@@ -119,7 +119,7 @@ public class PlateJumper {
             if (plateBean == null) {
                 return;
             }
-            if (DeviceUtils.isFastClick(50)) {
+            if (DeviceUtils.isWithinInterval(50)) {
                 return;
             }
             dispatch(context, plateBean);
@@ -144,7 +144,7 @@ public class PlateJumper {
                 return;
             }
 
-            if (DeviceUtils.isFastClick(50)) {
+            if (DeviceUtils.isWithinInterval(50)) {
                 return;
             }
             dispatch(context, plateBean);
@@ -222,7 +222,7 @@ public class PlateJumper {
                     if (url.contains("pinduoduo") || url.contains("yangkeduo")) {
                         UserPddAuthResponse hasPddAuthResponse = UserManager.getPddAuth();
                         if (hasPddAuthResponse.state == 0) {
-                            PddAuthHelper.showAuth(context, hasPddAuthResponse);
+                            PddAuthHelper.showAuthDialog(context, hasPddAuthResponse);
                             return;
                         }
                     }
@@ -276,7 +276,7 @@ public class PlateJumper {
                         UserPddAuthResponse hasPddAuthResponse = UserManager.getPddAuth();
 
                         if (hasPddAuthResponse.state == 0) {
-                            PddAuthHelper.showAuth(context, hasPddAuthResponse);
+                            PddAuthHelper.showAuthDialog(context, hasPddAuthResponse);
                             return;
                         }
                     }
@@ -298,7 +298,7 @@ public class PlateJumper {
                         UserPddAuthResponse hasPddAuthResponse = UserManager.getPddAuth();
 
                         if (hasPddAuthResponse.state == 0) {
-                            PddAuthHelper.showAuth(context, hasPddAuthResponse);
+                            PddAuthHelper.showAuthDialog(context, hasPddAuthResponse);
                             return;
                         }
                     }
@@ -324,9 +324,9 @@ public class PlateJumper {
 
         ServiceManager.getInstance()
                 .getMainApi()
-                .convertPlateUrl(plateConvertRequest)
-                .a(RxUtils.ioMainTransformer())
-                .p(3L, TimeUnit.SECONDS)
+                .getPlateConvert(plateConvertRequest)
+                .compose(RxUtils.ioMainTransformer())
+                .timeout(3L, TimeUnit.SECONDS)
                 .subscribe(new PlateConvertCallback(false, context, plateBean));
     }
 
@@ -384,7 +384,7 @@ public class PlateJumper {
 
                 // The mini program is used only when WeChat is available and the response carries
                 // a non-empty wxAppInfo.userName.
-                if (DeviceUtils.isAppAvailable(context, "com.tencent.mm") && convertPlate != null && convertPlate.wxAppInfo != null && !TextUtils.isEmpty(convertPlate.wxAppInfo.userName)) {
+                if (DeviceUtils.isAppInstalled(context, "com.tencent.mm") && convertPlate != null && convertPlate.wxAppInfo != null && !TextUtils.isEmpty(convertPlate.wxAppInfo.userName)) {
 
                     String userName = convertPlate.wxAppInfo.userName;
                     if (!TextUtils.isEmpty(userName)) {
@@ -396,7 +396,7 @@ public class PlateJumper {
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = userName; // 填小程序原始id
                     req.path = convertPlate.wxAppInfo.pagePath;   //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     api.sendReq(req);
                 } else {
                     ShowWebActivity.startForPlate(context, url, plateBean.getTitle(), 5, plateBean.getId(), plateBean.getVenueId(), plateBean.platform);
@@ -404,7 +404,7 @@ public class PlateJumper {
             }
         } else {
 
-            if (DeviceUtils.isAppAvailable(context, "com.tencent.mm") && convertPlate != null && convertPlate.wxAppInfo != null && !TextUtils.isEmpty(convertPlate.wxAppInfo.userName)) {
+            if (DeviceUtils.isAppInstalled(context, "com.tencent.mm") && convertPlate != null && convertPlate.wxAppInfo != null && !TextUtils.isEmpty(convertPlate.wxAppInfo.userName)) {
                 String userName = convertPlate.wxAppInfo.userName;
                 if (!TextUtils.isEmpty(userName)) {
                     userName = userName.replace("@app", "");
@@ -414,7 +414,7 @@ public class PlateJumper {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName; // 填小程序原始id
                 req.path = convertPlate.wxAppInfo.pagePath;   //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 api.sendReq(req);
             } else {
                 ShowWebActivity.startForPlate(context, url, plateBean.getTitle(), 5, plateBean.getId(), plateBean.getVenueId(), plateBean.platform);
@@ -617,7 +617,7 @@ public class PlateJumper {
                 AppDataResponse response = AppDataModel.getAppData();
                 // Nothing opens when app data has not been loaded.
                 if (response != null) {
-                    ShowWebActivity.start(activity, ShareUrlBuilder.buildUrl(activity, response.pkUrl), plateBean.getTitle());
+                    ShowWebActivity.start(activity, ShareUrlBuilder.appendAuthParams(activity, response.pkUrl), plateBean.getTitle());
                 }
                 break;
             }
@@ -630,7 +630,7 @@ public class PlateJumper {
                 }
                 AppDataResponse response = AppDataModel.getAppData();
                 if (response != null) {
-                    ShowWebActivity.start(activity, ShareUrlBuilder.buildUrl(activity, response.luckyDrawUrl), "618抽奖活动");
+                    ShowWebActivity.start(activity, ShareUrlBuilder.appendAuthParams(activity, response.luckyDrawUrl), "618抽奖活动");
                 }
                 break;
             }

@@ -45,7 +45,7 @@ public class PosterInfoShare extends ShareHelper2<PostersInfo> {
         // Requires WeChat to be installed; without it, a toast is shown and the share board never
         // opens.
         if (!DeviceUtils.hasInstalledPackage(activity, "com.tencent.mm")) {
-            com.blankj.utilcode.util.ToastUtils.b("请先下载微信再进行分享");
+            com.blankj.utilcode.util.ToastUtils.showShort("请先下载微信再进行分享");
             return;
         }
 
@@ -65,7 +65,7 @@ public class PosterInfoShare extends ShareHelper2<PostersInfo> {
 
     }
     @Override
-    public void onInfoChanged(PostersInfo info) {
+    public void share2(PostersInfo info) {
 
     }
 

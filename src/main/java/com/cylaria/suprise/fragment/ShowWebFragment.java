@@ -82,7 +82,7 @@ public class ShowWebFragment extends BaseFragment {
         bundle.putString("venueId", venueId);
         bundle.putInt("platform", platform);
         bundle.putString("title", title);
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -97,20 +97,21 @@ public class ShowWebFragment extends BaseFragment {
         super.onViewCreated(rootView, savedInstanceState);
         initArguments();
         initWebView();
-        WebCookieHelper.syncCookies(F(), webview, url);
+        WebCookieHelper.syncCookies(getActivity(), webview, url);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setGeolocationEnabled(true);
-        webview.addJavascriptInterface(new JsBridge(this, F(), url, platId, venueId, platform), "JsHand");
+        webview.addJavascriptInterface(new JsBridge(this, getActivity(), url, platId, venueId, platform), "JsHand");
         webview.setWebViewClient(new WebClient(this));
+        webview.loadUrl(url);
     }
 
     private void initArguments() {
-        if (K() != null) {
-            url = K().getString(URL_KEY);
-            platId = K().getInt("platId", 0);
-            venueId = K().getString("venueId");
-            platform = K().getInt("platform");
-            ShowWebActivity activity = (ShowWebActivity) F();
+        if (getArguments() != null) {
+            url = getArguments().getString(URL_KEY);
+            platId = getArguments().getInt("platId", 0);
+            venueId = getArguments().getString("venueId");
+            platform = getArguments().getInt("platform");
+            ShowWebActivity activity = (ShowWebActivity) getActivity();
             if (activity.getBoxId() != 0) {
                 String channelName = WalleChannelReader.a(activity);
                 if (TextUtils.isEmpty(channelName)) {
@@ -123,9 +124,9 @@ public class ShowWebFragment extends BaseFragment {
                 }
             }
             if (null != url) {
-                url = ShareUrlBuilder.appendAuthParams(F(), url);
+                url = ShareUrlBuilder.appendAuthParams(getActivity(), url);
             }
-            title = K().getString("title");
+            title = getArguments().getString("title");
         }
         LogUtils.i(className, "url->" + url);
     }
@@ -157,14 +158,14 @@ public class ShowWebFragment extends BaseFragment {
 
                 //相册选择结果
                 case 188: {
-                    List<LocalMedia> selectList = PictureSelector.a(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() != 0) {
                         for (LocalMedia media : selectList) {
 
-                            if (!TextUtils.isEmpty(media.p())) {
-                                handleChosenFile(new File(media.p()));
-                            } else if (!TextUtils.isEmpty(media.u())) {
-                                handleChosenFile(new File(media.u()));
+                            if (!TextUtils.isEmpty(media.getPath())) {
+                                handleChosenFile(new File(media.getPath()));
+                            } else if (!TextUtils.isEmpty(media.getRealPath())) {
+                                handleChosenFile(new File(media.getRealPath()));
                             }
                         }
 
@@ -261,7 +262,7 @@ public class ShowWebFragment extends BaseFragment {
         if (webview != null) {
             String finalUrl;
             if (newUrl != null) {
-                finalUrl = ShareUrlBuilder.appendAuthParams(F(), newUrl);
+                finalUrl = ShareUrlBuilder.appendAuthParams(getActivity(), newUrl);
             } else {
                 finalUrl = newUrl;
             }

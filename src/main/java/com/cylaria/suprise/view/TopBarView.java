@@ -73,6 +73,11 @@ public class TopBarView extends RelativeLayout {
         txtRight.setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
+    /** Shows or hides the whole bar. */
+    public void updateVisibility(int visibility) {
+        setVisibility(visibility);
+    }
+
     public void setRightVisibility(int visibility) {
         txtRight.setVisibility(visibility);
     }
