@@ -313,7 +313,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
             case R.id.iv_share:
             case R.id.ll_share:
             case R.id.iv_top_share:
-                provider.showGroupShareDialog(null, this, new GoodsShareClickListener(this));
+                provider.showGroupPosterDialog(null, this, new GoodsShareClickListener(this));
                 break;
             // A non-new item (itemNew 0) only needs stock. A new item also needs remaining pulls:
             // when none are left, a share tip is shown in place of the type dialog. Zero stock
@@ -381,7 +381,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
         super.onDestroy();
         // Stops the auto-roll and releases adapter resources so nothing keeps running after the
         // screen is gone.
-        if (rvJoinGroup != null) rvJoinGroup.stop();
+        if (rvJoinGroup != null) rvJoinGroup.stopRoll();
         if (joinGroupAdapter != null) joinGroupAdapter.release();
     }
 
@@ -654,7 +654,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
                 rvJoinGroup.setLayoutParams(params);
             }
             joinGroupAdapter.notifyDataSetChanged();
-            rvJoinGroup.start();
+            rvJoinGroup.startRoll();
         }
         // The join section is hidden for a null or empty list, even though the count text and
         // dialog data are left untouched.
