@@ -23,4 +23,8 @@ public final class BackgroundTarget extends CustomTarget<Drawable> {
     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         view.setBackground(resource);
     }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+    }
 }

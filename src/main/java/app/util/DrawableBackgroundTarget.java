@@ -29,4 +29,8 @@ public final class DrawableBackgroundTarget extends CustomTarget<Drawable> {
             // background.
             view.setBackground(resource.getCurrent());
         }
-    }
+    
+        @Override
+        public void onLoadCleared(@Nullable Drawable placeholder) {
+        }
+}

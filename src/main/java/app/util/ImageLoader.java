@@ -38,9 +38,9 @@ public class ImageLoader {
      * Shared option sets. The first uses the goods placeholder both while loading and on error;
      * the second uses it on error only.
      */
-    public static RequestOptions placeholderAndErrorOptions = new RequestOptions().e(R.drawable.icon_goods_default).b(R.drawable.icon_goods_default);
+    public static RequestOptions placeholderAndErrorOptions = new RequestOptions().placeholder(R.drawable.icon_goods_default).error(R.drawable.icon_goods_default);
     public static RequestOptions placeholderOptions = new RequestOptions()
-            .b(R.drawable.icon_goods_default);
+            .error(R.drawable.icon_goods_default);
 
     public interface ImageLoadCallback {
         public void onSuccess();
@@ -134,7 +134,7 @@ public class ImageLoader {
 
     public static Observable<Bitmap> fetchBitmap(Context context, String url) {
         // This uses icon_default, while fetchGoodsBitmap uses the goods icon.
-        RequestOptions placeholderAndErrorOptions = RequestOptions.centerCropTransform().e(R.drawable.icon_default).b(R.drawable.icon_default);
+        RequestOptions placeholderAndErrorOptions = RequestOptions.centerCropTransform().placeholder(R.drawable.icon_default).error(R.drawable.icon_default);
         return fetchBitmapWithOptions(context, url, placeholderAndErrorOptions);
 
     }
@@ -324,8 +324,8 @@ public class ImageLoader {
             // White is used as the placeholder and the error color, so the background never stays
             // empty.
             RequestOptions options = new RequestOptions()
-                    .e(R.color.color_white)
-                    .b(R.color.color_white);
+                    .placeholder(R.color.color_white)
+                    .error(R.color.color_white);
             Glide.with(context).load(url).apply(options).into(new DrawableBackgroundTarget(view));
         } catch (Exception e) {
             e.printStackTrace();

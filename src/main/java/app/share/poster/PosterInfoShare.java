@@ -65,7 +65,7 @@ public class PosterInfoShare extends ShareHelper2<PostersInfo> {
 
     }
     @Override
-    public void onInfoChanged(PostersInfo info) {
+    public void share2(PostersInfo info) {
 
     }
 

@@ -102,6 +102,7 @@ public class ShowWebFragment extends BaseFragment {
         webview.getSettings().setGeolocationEnabled(true);
         webview.addJavascriptInterface(new JsBridge(this, getActivity(), url, platId, venueId, platform), "JsHand");
         webview.setWebViewClient(new WebClient(this));
+        webview.loadUrl(url);
     }
 
     private void initArguments() {
