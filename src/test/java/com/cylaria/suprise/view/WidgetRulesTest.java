@@ -165,6 +165,28 @@ public class WidgetRulesTest {
     }
 
     @Test
+    public void skuTagsKeepOneSelectedValue() {
+        View row = android.view.LayoutInflater.from(context).inflate(R.layout.item_sku_detail, null);
+        com.cylaria.suprise.view.flow.TagFlowLayout tags = row.findViewById(R.id.flow_layout);
+        List<java.util.Set<Integer>> changes = new ArrayList<>();
+        tags.setOnSelectListener(changes::add);
+        tags.setAdapter(new app.tag.TagAdapter<String>(List.of("red", "blue", "green")) {
+            @Override
+            public View createView(com.cylaria.suprise.view.flow.FlowLayout parent, int position, String s) {
+                TextView tag = new TextView(parent.getContext());
+                tag.setText(s);
+                return tag;
+            }
+        });
+        tags.getChildAt(0).performClick();
+        tags.getChildAt(1).performClick();
+        assertEquals(java.util.Set.of(1), changes.get(1));
+        assertEquals(false, ((com.cylaria.suprise.view.flow.TagView) tags.getChildAt(0)).isChecked());
+        tags.getChildAt(1).performClick();
+        assertEquals("a second tap clears the value", java.util.Set.of(), changes.get(2));
+    }
+
+    @Test
     public void homeTabsSelectByIdAndAskTheLoginCheck() {
         ViewPager pager = new ViewPager(context);
         pager.setAdapter(new PagerAdapter() {
