@@ -21,7 +21,7 @@ public class TabMenuClickListener implements View.OnClickListener {
         ZentaLioMoreActivity.getTabMenu(activity).showAsDropDown(activity.rlTop);
       } else {
         activity.ivTabMenu.setSelected(false);
-        ZentaLioMoreActivity.getTabMenu(activity).close();
+        ZentaLioMoreActivity.getTabMenu(activity).dismissPopup();
       }
     }
 

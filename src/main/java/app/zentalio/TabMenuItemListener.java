@@ -17,7 +17,7 @@ public class TabMenuItemListener implements FlowWordAdapter.OnWordClickListener 
   @Override
   public void onWordClick(String word, int position) {
     if (ZentaLioMoreActivity.getTabMenu(holder.activity).isShowing()) {
-      ZentaLioMoreActivity.getTabMenu(holder.activity).close();
+      ZentaLioMoreActivity.getTabMenu(holder.activity).dismissPopup();
     }
 
     // The word position is used directly as the tab index, so menu and tab order must match.

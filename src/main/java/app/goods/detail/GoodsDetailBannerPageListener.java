@@ -32,10 +32,10 @@ public class GoodsDetailBannerPageListener implements OnPageChangeListener {
                 GoodsDetailActivity.getVideoView(activity).u();
 
                 if (GoodsDetailActivity.getBannerAdapter(activity) != null && GoodsDetailActivity.getBannerAdapter(activity).videoHolder != null) {
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverImage.setVisibility(View.VISIBLE);
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverImage.bringToFront();
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.setVisibility(View.GONE);
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.playerLayout.setVisibility(View.GONE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.bringToFront();
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
                 }
             }
         }

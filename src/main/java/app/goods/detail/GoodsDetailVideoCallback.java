@@ -21,9 +21,9 @@ public class GoodsDetailVideoCallback implements BannerImageAdapter.UrlClickList
     public void onUrlClick(String url) {
         // Nothing happens unless both the video view and banner adapter exist.
         if (GoodsDetailActivity.getVideoView(activity) != null && GoodsDetailActivity.getBannerAdapter(activity) != null) {
-            GoodsDetailActivity.getBannerAdapter(activity).videoHolder.playerLayout.setVisibility(View.VISIBLE);
-            GoodsDetailActivity.getBannerAdapter(activity).videoHolder.playerLayout.bringToFront();
-            GoodsDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.setVisibility(View.VISIBLE);
+            GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.VISIBLE);
+            GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.bringToFront();
+            GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.VISIBLE);
 
             // The player is reset before the new URL is set and started.
             GoodsDetailActivity.getVideoView(activity).u();
@@ -37,10 +37,10 @@ public class GoodsDetailVideoCallback implements BannerImageAdapter.UrlClickList
             if (parent != null) {
                 parent.removeView(GoodsDetailActivity.getVideoView(activity));
             }
-            GoodsDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.addView(GoodsDetailActivity.getVideoView(activity));
+            GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.addView(GoodsDetailActivity.getVideoView(activity));
 
             // The cover is hidden last, so the video shows in its place.
-            GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverImage.setVisibility(View.GONE);
+            GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -25,9 +25,9 @@ public class GoodsDetailVideoListener extends VideoView.PlayerStateListener {
             case -1:
                 activity.showToast3("视频播放错误~");
                 if (GoodsDetailActivity.getBannerAdapter(activity) != null && GoodsDetailActivity.getBannerAdapter(activity).videoHolder != null) {
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.VISIBLE);
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverView.bringToFront();
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.playerView.setVisibility(View.GONE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.bringToFront();
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
                     GoodsDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.GONE);
                 }
                 break;
@@ -35,9 +35,9 @@ public class GoodsDetailVideoListener extends VideoView.PlayerStateListener {
             case 0:
                 if (GoodsDetailActivity.getBannerAdapter(activity) != null && GoodsDetailActivity.getBannerAdapter(activity).videoHolder != null) {
                     GoodsDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.GONE);
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.VISIBLE);
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverView.bringToFront();
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.playerView.setVisibility(View.GONE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.bringToFront();
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
                 }
                 break;
             // State 1 shows the loading view on top of the cover.
@@ -45,7 +45,7 @@ public class GoodsDetailVideoListener extends VideoView.PlayerStateListener {
                 if (GoodsDetailActivity.getBannerAdapter(activity) != null && GoodsDetailActivity.getBannerAdapter(activity).videoHolder != null) {
                     GoodsDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.VISIBLE);
                     GoodsDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.bringToFront();
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.GONE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.GONE);
                 }
                 break;
             // State 2 puts the player in front; the video view is also raised so that it draws on
@@ -53,11 +53,11 @@ public class GoodsDetailVideoListener extends VideoView.PlayerStateListener {
             case 2:
                 if (GoodsDetailActivity.getBannerAdapter(activity) != null && GoodsDetailActivity.getBannerAdapter(activity).videoHolder != null) {
                     GoodsDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.GONE);
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.playerView.setVisibility(View.VISIBLE);
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.playerView.bringToFront();
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.VISIBLE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.bringToFront();
                     // getVideoView is used here without a null check.
                     GoodsDetailActivity.getVideoView(activity).bringToFront();
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.GONE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.GONE);
                 }
                 break;
             // State 4 pauses playback; none of the views change.
@@ -68,9 +68,9 @@ public class GoodsDetailVideoListener extends VideoView.PlayerStateListener {
             case 5:
 
                 if (GoodsDetailActivity.getBannerAdapter(activity) != null && GoodsDetailActivity.getBannerAdapter(activity).videoHolder != null) {
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.VISIBLE);
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.coverView.bringToFront();
-                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.playerView.setVisibility(View.GONE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.bringToFront();
+                    GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
                     GoodsDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.GONE);
                 }
                 break;

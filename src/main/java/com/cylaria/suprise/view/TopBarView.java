@@ -57,7 +57,7 @@ public class TopBarView extends RelativeLayout {
     }
 
     /** Sets the title and shows or hides the back button. */
-    public void setTitleBar(String title, boolean showBack) {
+    public void setTitle(String title, boolean showBack) {
         setTitle(title);
         imgBack.setVisibility(showBack ? VISIBLE : GONE);
     }

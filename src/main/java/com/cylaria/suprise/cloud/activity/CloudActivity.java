@@ -304,12 +304,12 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
         groupAdapter = new CloudGroupAdapter(CloudActivity.this);
         rvGroup.setLayoutManager(new LinearLayoutManager(CloudActivity.this));
         rvGroup.setAdapter(groupAdapter);
-        groupAdapter.setItemClickListener(new GroupItemClickListener(this));
+        groupAdapter.setListener(new GroupItemClickListener(this));
     }
 
     private void initQrDialog() {
         qrDialog = new WxQrCodeDialog(this);
-        qrDialog.setBindSelectListener(new CloudBindSelectListener(this));
+        qrDialog.setTimeOutListener(new CloudBindSelectListener(this));
         qrDialog.setOnDismissListener(new CloudDismissListener(this));
         qrDialog.setOnShowListener(new CloudShowListener(this));
     }

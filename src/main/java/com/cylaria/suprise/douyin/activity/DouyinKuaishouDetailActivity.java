@@ -612,7 +612,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                 videoView.setVideoListener(videoListener);
             }
             bannerAdapter = new BannerImageAdapter(this, bannerList);
-            bannerAdapter.setVideoPlayListener(new VideoPlayListener(this));
+            bannerAdapter.setUrlListener(new VideoPlayListener(this));
             mRollViewPager.addBannerLifecycleObserver(this).setAdapter(bannerAdapter).setOnBannerListener(new BannerClickListener(this))
                     .addOnPageChangeListener(new PageIndicatorListener(this)).start();
         }

@@ -159,7 +159,7 @@ public class WillToAccountActivity extends BaseActivity<GoodsOrderPresenter> imp
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(true).init();
-        topBarView.setTitleBar("即将到账", true);
+        topBarView.setTitle("即将到账", true);
         // The presenter is created before initList because initList makes the first request
         // through it.
         presenter = new GoodsOrderPresenter(new GoodsOrderPresenterStub(), this);

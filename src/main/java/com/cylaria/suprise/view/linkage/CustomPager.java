@@ -27,6 +27,11 @@ public class CustomPager extends ViewPager {
      *
      * @param pagingLocked locked
      */
+    /** Pages of the two pagers move together. */
+    public void setFollowViewPager(CustomPager pager) {
+        linkedPager = pager;
+    }
+
     public void setPagingLocked(boolean pagingLocked) {
         this.pagingLocked = pagingLocked;
     }

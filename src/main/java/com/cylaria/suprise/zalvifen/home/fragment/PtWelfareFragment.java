@@ -394,7 +394,7 @@ public class PtWelfareFragment extends BaseFragment {
         layoutManager.setReverse(false);
         layoutManager.setLooperEnable(true);
         upView.setLayoutManager(layoutManager);
-        upView.start();
+        upView.startAutoScroll();
     }
 
     @Override
@@ -419,7 +419,7 @@ public class PtWelfareFragment extends BaseFragment {
         // The marquee is started here and stopped in onPause, so it only scrolls while the
         // fragment is resumed.
         if (upView != null)
-            upView.start();
+            upView.startAutoScroll();
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .fitsSystemWindows(false)
