@@ -3,7 +3,7 @@ package app.view.listener;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.cylaria.suprise.QuTaoApplication;
+import app.util.PreferenceStore;
 import com.cylaria.suprise.view.ShareMoneySwitchTemplateView;
 
 /**
@@ -38,22 +38,22 @@ public class ShareTemplateClickListener implements View.OnClickListener {
             current2.setSelected(!(boolean) current2.getTag());
             current2.setTag(!(boolean) current2.getTag());
             // Stores "1" when the first image is on after the flip, and "2" otherwise.
-            QuTaoApplication.getPreferences().putString("qutao_isShortLink", (boolean) current1.getTag() ? "1" : "2");
+            PreferenceStore.getInstance(template.getContext()).putString("qutao_isShortLink", (boolean) current1.getTag() ? "1" : "2");
         } else if (mode == 2) {
             toggleView.setSelected(!isSelected);
             toggleView.setTag(!isSelected);
             // Stores "1" for on and "0" for off.
-            QuTaoApplication.getPreferences().putString("qutao_SHARE_MOENY_IS_DOWNLOAD_URL ", (boolean) toggleView.getTag() ? "1" : "0");
+            PreferenceStore.getInstance(template.getContext()).putString("qutao_SHARE_MOENY_IS_DOWNLOAD_URL ", (boolean) toggleView.getTag() ? "1" : "0");
         } else if (mode == 3) {
             toggleView.setSelected(!isSelected);
             toggleView.setTag(!isSelected);
             // Stores "1" for on and "0" for off.
-            QuTaoApplication.getPreferences().putString("qutao_SHARE_MOENY_IS_INVITECODE", (boolean) toggleView.getTag() ? "1" : "0");
+            PreferenceStore.getInstance(template.getContext()).putString("qutao_SHARE_MOENY_IS_INVITECODE", (boolean) toggleView.getTag() ? "1" : "0");
         }
         // The action is told the mode after the preference is written. This happens for every
         // mode, including values that matched no branch.
         if (ShareMoneySwitchTemplateView.getAction(template) != null) {
-            ShareMoneySwitchTemplateView.getAction(template).onSwitchChanged(mode);
+            ShareMoneySwitchTemplateView.getAction(template).onResult(mode);
         }
     }
 }

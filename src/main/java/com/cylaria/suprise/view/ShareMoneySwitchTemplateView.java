@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.cylaria.suprise.QuTaoApplication;
+import app.util.PreferenceStore;
 import com.cylaria.suprise.R;
 
 import app.shop.misc.callback.Callbacks;
@@ -34,11 +34,20 @@ public class ShareMoneySwitchTemplateView extends LinearLayout {
      */
     public ArrayList<ImageView> images;
     public Callbacks.Callback1<Integer> action;
+
+    public static ArrayList<ImageView> getImages(ShareMoneySwitchTemplateView view) {
+        return view.images;
+    }
+
+    public static Callbacks.Callback1<Integer> getAction(ShareMoneySwitchTemplateView view) {
+        return view.action;
+    }
+
     public ShareMoneySwitchTemplateView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-      int  yaoqing =      QuTaoApplication.b().f("qutao_SHARE_MOENY_IS_INVITECODE");
-      int  downurl =      QuTaoApplication.b().f("qutao_SHARE_MOENY_IS_DOWNLOAD_URL ");
-      String dwTaobao =      QuTaoApplication.b().k("qutao_isShortLink");
+      int  yaoqing =      "1".equals(PreferenceStore.getInstance(context).getString("qutao_SHARE_MOENY_IS_INVITECODE")) ? 1 : 0;
+      int  downurl =      "1".equals(PreferenceStore.getInstance(context).getString("qutao_SHARE_MOENY_IS_DOWNLOAD_URL ")) ? 1 : 0;
+      String dwTaobao =      PreferenceStore.getInstance(context).getString("qutao_isShortLink");
 
         // Row order fixes the option index: 0 buy, 1 title, 2 download.
         images = new ArrayList<>();
