@@ -30,6 +30,6 @@ public class WelfareRefreshListener implements SwipeRefreshLayout.OnRefreshListe
         }
         fragment.refreshData();
         // The spinner stops at once; the requests above are not awaited.
-        fragment.swipeList.stopRefreshing();
+        fragment.swipeList.finishRefresh();
     }
 }

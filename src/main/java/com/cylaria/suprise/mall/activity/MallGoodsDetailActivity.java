@@ -826,7 +826,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         readIntentExtras();
-        srl_view.setLoadMoreEnabled(false);
+        srl_view.setEnableLoadMore(false);
         groupTypes = new ArrayList<>();
         presenter = new MallGoodsDetailPresenter(new GoodsDetailViewImpl(), this);
 

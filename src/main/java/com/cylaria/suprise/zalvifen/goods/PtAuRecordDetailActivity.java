@@ -115,7 +115,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
         swipeList.setOnLoadMoreListener(new PtAuRecordLoadMoreListener(this));
         // The loading indicator is started before the first request so the list shows progress on
         // open.
-        swipeList.startLoading();
+        swipeList.autoRefresh();
         XLinearLayoutManager xLinearLayoutManager = new XLinearLayoutManager(this);
         mReUseListView.setLayoutManager(xLinearLayoutManager);
         mReUseListView.setNestedScrollingEnabled(false);
@@ -170,7 +170,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
         if (records != null && records.size() > 0) {
             bidRecords.addAll(records);
         } else {
-            swipeList.showNoMore();
+            swipeList.finishLoadMoreWithNoMoreData();
         }
         adapter.setData(bidRecords);
         // Every branch hides rlEmpty, so this screen never shows the empty view; only the list

@@ -537,7 +537,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         readIntentExtras();
-        srl_view.setLoadMoreEnabled(false);
+        srl_view.setEnableLoadMore(false);
         // groupTypes must exist before any presenter callback, since showGroupTypes calls clear on
         // it.
         groupTypes = new ArrayList<>();

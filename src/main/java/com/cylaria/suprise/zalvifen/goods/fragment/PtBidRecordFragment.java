@@ -99,7 +99,7 @@ public class PtBidRecordFragment extends BaseFragment {
     private void initList() {
         this.swipeList.setOnRefreshListener(new BidRecordRefreshListener(this));
         this.swipeList.a(new BidRecordLoadMoreListener(this));
-        this.swipeList.o();
+        this.swipeList.setupFooter();
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(this.F());
         this.mReUseListView.setLayoutManager(layoutManager);
         this.mReUseListView.setNestedScrollingEnabled(false);

@@ -600,7 +600,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
             uiHandler.removeCallbacksAndMessages(null);
         }
         if (bubbleView != null) {
-            bubbleView.release();
+            bubbleView.releaseTimers();
         }
     }
 

@@ -307,7 +307,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       swipeList.setOnRefreshListener(new PelnoVelMallRefreshListener(this));
       swipeList.setOnLoadMoreListener(new PelnoVelMallLoadMoreListener(this));
       // A refresh starts at once, on top of the requests started above.
-      swipeList.startRefresh();
+      swipeList.autoRefresh();
       listener = new MallSwipeController(this);
    }
 

@@ -431,13 +431,13 @@ public class PtWelfareFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (upView != null)
-            upView.stop();
+            upView.stopAutoScroll();
     }
 
     private void initSwipeRefresh() {
         swipeList.setOnRefreshListener(new SwipeRefreshListener(this));
         swipeList.setScrollUpCallback(new ScrollUpCallback(this));
-        swipeList.initStyle();
+        swipeList.setupFooter();
 
         scrollView.setOnScrollChangeListener(new ScrollChangeListener(this));
     }
