@@ -632,7 +632,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     }
 
     private void refreshContent() {
-        gduvView.reset();
+        gduvView.refresh();
         prepareUpdateView();
         resetState();
     }
@@ -808,7 +808,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
 
     @Override
     public void showToast2(String message) {
-        gduvView.show(goodsDetail, message);
+        gduvView.bindDetail(goodsDetail, message);
     }
 
     @Override

@@ -969,7 +969,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
 
     @Override
     public void showToast2(String currentPrice) {
-        gduv_view.updateDetail(goodsDetail, currentPrice);
+        gduv_view.bindDetail(goodsDetail, currentPrice);
     }
 
     @Override
