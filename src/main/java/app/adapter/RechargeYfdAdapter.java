@@ -25,20 +25,20 @@ public class RechargeYfdAdapter extends BaseQuickAdapter<RechargeYfdEntity, Base
     }
 
     @Override
-    public void a(BaseViewHolder helper, RechargeYfdEntity item) {
-        TextView tv_price = (TextView) helper.c(R.id.tv_price);
-        TextView tv_time = (TextView) helper.c(R.id.tv_time);
-        LinearLayout ll_root = (LinearLayout) helper.c(R.id.ll_root);
+    public void convert(BaseViewHolder helper, RechargeYfdEntity item) {
+        TextView tv_price = (TextView) helper.getView(R.id.tv_price);
+        TextView tv_time = (TextView) helper.getView(R.id.tv_time);
+        LinearLayout ll_root = (LinearLayout) helper.getView(R.id.ll_root);
         tv_time.setText(item.title);
         tv_price.setText(buildPriceText("\u00a5" + item.price));
         if (item.isSelect) {
             ll_root.setBackgroundResource(R.drawable.bg_f1b_8dp);
-            tv_time.setTextColor(H.getResources().getColor(R.color.color_8B6530));
-            tv_price.setTextColor(H.getResources().getColor(R.color.color_8B6530));
+            tv_time.setTextColor(mContext.getResources().getColor(R.color.color_8B6530));
+            tv_price.setTextColor(mContext.getResources().getColor(R.color.color_8B6530));
         } else {
             ll_root.setBackgroundResource(R.drawable.bg_eeeeee_8dp);
-            tv_time.setTextColor(H.getResources().getColor(R.color.color_303133));
-            tv_price.setTextColor(H.getResources().getColor(R.color.color_303133));
+            tv_time.setTextColor(mContext.getResources().getColor(R.color.color_303133));
+            tv_price.setTextColor(mContext.getResources().getColor(R.color.color_303133));
         }
     }
 

@@ -28,7 +28,7 @@ public class AddressSelectListener implements OnOptionsSelectListener {
      * list is empty.
      */
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         String province = MallAddressDialogFragment.getProvinceList(fragment).size() > 0 ?
                 MallAddressDialogFragment.getProvinceList(fragment).get(options1).getPickerViewText() : "";
         String city = MallAddressDialogFragment.getCityList(fragment).size() > 0

@@ -24,7 +24,7 @@ public class MallAddressPickerInitializer implements CustomListener {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
         final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_confirm);
         final WheelView wv1 = (WheelView) v.findViewById(R.id.options1);

@@ -49,12 +49,12 @@ public class OneKeyLoginHelper {
 
     private void showLoginDialog() {
         AppDataModel.fetchAppData(null);
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(OneKeyLoginDialog.buildLoginDialog(activityRef.get(),
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().a(OneKeyLoginDialog.buildLoginDialog(activityRef.get(),
                 url), null);
     }
 
     public void dismissLoginDialog() {
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a();
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
     }
 
 
@@ -72,7 +72,7 @@ public class OneKeyLoginHelper {
         // The dialog is configured before auth starts, so the url must already be set when it is
         // built.
         showLoginDialog();
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(false, new AuthResultHandler(this), new AuthSuccessHandler(this));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().a(false, new AuthResultHandler(this), new AuthSuccessHandler(this));
 
     }
 
@@ -118,7 +118,7 @@ public class OneKeyLoginHelper {
                 request.klUrl = url;
 
                 // An empty channel falls back to a default channel name.
-                String channel = com.meituan.android.walle.WalleChannelReader.a(activityRef.get());
+                String channel = com.meituan.android.walle.WalleChannelReader.getChannel(activityRef.get());
                 if (TextUtils.isEmpty(channel)) {
                     channel = "000000tt";
                 }

@@ -34,11 +34,11 @@ public class PieChartHelper {
         chart.setCenterTextSizePixels(36f);
         chart.setCenterTextRadiusPercent(1.0f);
         chart.setCenterTextTypeface(Typeface.DEFAULT);
-        chart.e(0f, 0f);
+        chart.setCenterTextOffset(0f, 0f);
         chart.setRotationAngle(0f);
         chart.setRotationEnabled(true);
         chart.setUsePercentValues(true);
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
         chart.setDrawEntryLabels(false);
         chart.setEntryLabelColor(Color.RED);
         chart.setEntryLabelTextSize(14f);
@@ -47,15 +47,15 @@ public class PieChartHelper {
 
         chart.setDragDecelerationFrictionCoef(0.75f);
         Legend legend = chart.getLegend();
-        legend.a(Legend.LegendOrientation.HORIZONTAL);
-        legend.a(Legend.LegendVerticalAlignment.BOTTOM);
-        legend.a(Legend.LegendHorizontalAlignment.CENTER);
-        legend.i(7f);
-        legend.j(10f);
-        legend.c(10f);
-        legend.b(10f);
-        legend.a(Color.parseColor("#a1a1a1"));
-        legend.a(13f);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(10f);
+        legend.setYOffset(10f);
+        legend.setXOffset(10f);
+        legend.setTextColor(Color.parseColor("#a1a1a1"));
+        legend.setTextSize(13f);
     }
 
     /**
@@ -63,18 +63,18 @@ public class PieChartHelper {
      */
     public void setPieData(List<PieEntry> tenCallCount, List<Integer> colorId) {
         PieDataSet dataSet = new PieDataSet(tenCallCount, "");
-        dataSet.b(colorId);
-        dataSet.c(true);
-        dataSet.a(14f);
-        dataSet.e(Color.RED);
-        dataSet.a(Typeface.DEFAULT_BOLD);
-        dataSet.i(0.4f);
-        dataSet.k(0.4f);
-        dataSet.j(80f);
-        dataSet.j(Color.parseColor("#a1a1a1"));
-        dataSet.b(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.h(0f);
-        dataSet.g(5f);
+        dataSet.setColors(colorId);
+        dataSet.setDrawValues(true);
+        dataSet.setValueTextSize(14f);
+        dataSet.setValueTextColor(Color.RED);
+        dataSet.setValueTypeface(Typeface.DEFAULT_BOLD);
+        dataSet.setValueLinePart1Length(0.4f);
+        dataSet.setValueLinePart2Length(0.4f);
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1OffsetPercentage(Color.parseColor("#a1a1a1"));
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(5f);
         PieData pieData = new PieData(dataSet);
         chart.setData(pieData);
     }
@@ -92,36 +92,36 @@ public class PieChartHelper {
         chart.setDrawHoleEnabled(true);
         chart.setHoleRadius(40f);
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.b(colors);
-        dataSet.c(true);
-        dataSet.a(14f);
-        dataSet.e(Color.parseColor("#303133"));
-        dataSet.a(Typeface.DEFAULT_BOLD);
-        dataSet.i(0.4f);
-        dataSet.k(1.0f);
-        dataSet.j(80f);
-        dataSet.j(Color.parseColor("#a1a1a1"));
-        dataSet.b(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.h(0f);
-        dataSet.g(5f);
+        dataSet.setColors(colors);
+        dataSet.setDrawValues(true);
+        dataSet.setValueTextSize(14f);
+        dataSet.setValueTextColor(Color.parseColor("#303133"));
+        dataSet.setValueTypeface(Typeface.DEFAULT_BOLD);
+        dataSet.setValueLinePart1Length(0.4f);
+        dataSet.setValueLinePart2Length(1.0f);
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1OffsetPercentage(Color.parseColor("#a1a1a1"));
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(5f);
         PieData pieData = new PieData(dataSet);
         // Set after building PieData and before setData so the formatter takes effect on the first
         // draw.
-        pieData.a(new PieValueFormatter(this));
+        pieData.setValueFormatter(new PieValueFormatter(this));
         chart.setData(pieData);
         // Turned off here, so values are drawn raw instead of as percentages, unlike setupChart.
         chart.setUsePercentValues(false);
         Legend legend = chart.getLegend();
-        legend.a(Legend.LegendForm.CIRCLE);
+        legend.setForm(Legend.LegendForm.CIRCLE);
         // Legend sizes use the top activity's density; this needs an activity on the stack.
-        legend.e(DensityUtil.dip2px(ActivityStack.getInstance().getTopActivity(), 4));
-        legend.a(10f);
-        legend.f(DensityUtil.dip2px(ActivityStack.getInstance().getTopActivity(), 2));
-        legend.a(Color.parseColor("#606266"));
-        legend.a(Legend.LegendVerticalAlignment.BOTTOM);
-        legend.a(Legend.LegendHorizontalAlignment.CENTER);
-        legend.a(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
+        legend.setFormSize(DensityUtil.dip2px(ActivityStack.getInstance().getTopActivity(), 4));
+        legend.setTextSize(10f);
+        legend.setFormToTextSpace(DensityUtil.dip2px(ActivityStack.getInstance().getTopActivity(), 2));
+        legend.setTextColor(Color.parseColor("#606266"));
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
         // Redraws now instead of waiting for the next layout pass.
         chart.invalidate();
     }

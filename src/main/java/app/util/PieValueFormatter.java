@@ -15,7 +15,7 @@ public class PieValueFormatter implements IValueFormatter {
 	}
 
 	@Override
-	public String a(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
+	public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
 		PieEntry pieEntry = (PieEntry) entry;
 		// Labels each slice with a yuan sign and the raw float, so 12.5 shows as "¥12.5" with no
 		// rounding.

@@ -22,7 +22,7 @@ public class ZentaLioMoreItemClickListener implements com.chad.library.adapter.b
   }
 
   @Override
-  public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
     int id = view.getId();
     if (id == R.id.tv_more) {
       // Position indexes the list given at construction, so it must match the adapter's data.

@@ -19,7 +19,7 @@ public class RechargeYfdSelectListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The selected id is saved before the flags are reset, and then used when the order is
         // created.
         RechargeYfdActivity.setSelectedPackageId(activity, RechargeYfdActivity.getRechargeList(activity).get(position).id);

@@ -25,15 +25,15 @@ public class MallGoodsAdapter extends BaseQuickAdapter<MallGoodsListInfo, BaseVi
     }
 
     @Override
-    public void a(BaseViewHolder helper, MallGoodsListInfo item) {
-        ImageView iv_icon = helper.c(R.id.iv_icon);
-        TextView title = helper.c(R.id.title);
-        TextView tv_shop_money = helper.c(R.id.tv_shop_money);
-        TextView tv_point = helper.c(R.id.tv_point);
-        TextView tv_pice = helper.c(R.id.tv_pice);
-        TextView tv_old_pice = helper.c(R.id.tv_old_pice);
-        TextView tv_recommend_award = helper.c(R.id.tv_recommend_award);
-        View line = helper.c(R.id.line);
+    public void convert(BaseViewHolder helper, MallGoodsListInfo item) {
+        ImageView iv_icon = helper.getView(R.id.iv_icon);
+        TextView title = helper.getView(R.id.title);
+        TextView tv_shop_money = helper.getView(R.id.tv_shop_money);
+        TextView tv_point = helper.getView(R.id.tv_point);
+        TextView tv_pice = helper.getView(R.id.tv_pice);
+        TextView tv_old_pice = helper.getView(R.id.tv_old_pice);
+        TextView tv_recommend_award = helper.getView(R.id.tv_recommend_award);
+        View line = helper.getView(R.id.line);
 
         // Hides the divider under the last row so the list ends without a trailing line.
         if (helper.getLayoutPosition() == K.size() - 1) {

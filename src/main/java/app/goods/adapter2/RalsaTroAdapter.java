@@ -20,18 +20,18 @@ public class RalsaTroAdapter extends com.chad.library.adapter.base.BaseQuickAdap
 
     // 供同包的点击监听读取基类中受保护的 Context
     public static Context getContext(RalsaTroAdapter adapter) {
-        return adapter.H;
+        return adapter.mContext;
     }
 
     @Override
-    public void a(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, RalsaTroEntity data) {
-        RoundedImageView ivDh = (RoundedImageView) baseViewHolder.c(R.id.iv_dh);
-        ImageView mallTagImage = (ImageView) baseViewHolder.c(R.id.good_mall_tag);
-        ImageView bannerImage = (ImageView) baseViewHolder.c(R.id.iv_dh_zan2);
-        baseViewHolder.a(R.id.title, data.itemTitle);
-        baseViewHolder.a(R.id.tv_dh_price, H.getString(R.string.discount, PriceUtils.stripDecimal(data.itemEndPrice)));
-        baseViewHolder.a(R.id.tv_coupon_price, H.getString(R.string.yuan, PriceUtils.trimTrailingZero(data.couponMoney)));
-        ImageLoader.loadGoodsImage(H, ivDh, data.itemPic);
+    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, RalsaTroEntity data) {
+        RoundedImageView ivDh = (RoundedImageView) baseViewHolder.getView(R.id.iv_dh);
+        ImageView mallTagImage = (ImageView) baseViewHolder.getView(R.id.good_mall_tag);
+        ImageView bannerImage = (ImageView) baseViewHolder.getView(R.id.iv_dh_zan2);
+        baseViewHolder.setText(R.id.title, data.itemTitle);
+        baseViewHolder.setText(R.id.tv_dh_price, mContext.getString(R.string.discount, PriceUtils.stripDecimal(data.itemEndPrice)));
+        baseViewHolder.setText(R.id.tv_coupon_price, mContext.getString(R.string.yuan, PriceUtils.trimTrailingZero(data.couponMoney)));
+        ImageLoader.loadGoodsImage(mContext, ivDh, data.itemPic);
         // 平台不在这五种之内时不设置图标，复用的视图会保留上一项的图标。
         if (data.getPlatform() == PlatformCodes.TAOBAO) {
             mallTagImage.setImageResource(R.mipmap.icon_item_platform_tb);
@@ -44,7 +44,7 @@ public class RalsaTroAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         } else if (data.getPlatform() == PlatformCodes.DOUYIN) {
             mallTagImage.setImageResource(R.mipmap.icon_item_platform_dy);
         }
-        com.bumptech.glide.Glide.e(H).g().a(Integer.valueOf(R.mipmap.icon_dianzan)).a(bannerImage);
+        com.bumptech.glide.Glide.with(mContext).g().a(Integer.valueOf(R.mipmap.icon_dianzan)).a(bannerImage);
         baseViewHolder.itemView.setOnClickListener(new RalsaTroClickListener(this));
     }
 }

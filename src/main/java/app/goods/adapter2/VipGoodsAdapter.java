@@ -56,7 +56,7 @@ public class VipGoodsAdapter extends RecyclerView.Adapter {
         VipGoodsViewHolder goodsHolder = (VipGoodsViewHolder) holder;
         // 每次绑定都会重新设置背景，因为 holder 可能被复用。
         if (!hideBorder) {
-            goodsHolder.cardLayout.setBackground(androidx.core.content.ContextCompat.c(context, R.drawable.bg_eeeeee_round_5dp_line_1dp));
+            goodsHolder.cardLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_eeeeee_round_5dp_line_1dp));
         } else {
             goodsHolder.cardLayout.setBackground(null);
         }

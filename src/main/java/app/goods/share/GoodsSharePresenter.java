@@ -129,7 +129,7 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
              // The request object is also handed to the subscriber, so the response handler can
              // read the platform and links that were sent.
              ServiceManager.getInstance().getChatApi().convertGoodsUrl(request)
-                    .a(RxUtils.ioMainTransformer())
+                    .compose(RxUtils.ioMainTransformer())
                     .subscribe(new GoodsConvertUrlSubscriber(this,false ,request, entity,isShare ));
         }
 
@@ -166,7 +166,7 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
             if (request.platform == 3)
                 request.itemLink = goods.itemLink;
             ServiceManager.getInstance().getChatApi().convertGoodsUrl(request)
-                    .a(RxUtils.ioMainTransformer())
+                    .compose(RxUtils.ioMainTransformer())
                     .subscribe(new GoodsConvertUrlWithBeanSubscriber(this,false, request, goods, isShare,position ));
         }
     }

@@ -29,6 +29,6 @@ public class JoinGroupAdapter extends BaseQuickAdapter<GroupListEntity, BaseView
     }
 
     @Override
-    public void a(BaseViewHolder helper, GroupListEntity item) {
+    public void convert(BaseViewHolder helper, GroupListEntity item) {
     }
 }

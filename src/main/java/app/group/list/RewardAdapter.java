@@ -67,13 +67,13 @@ public class RewardAdapter extends RecyclerView.Adapter {
             // color from a recycled holder.
             if (bean.getAwardState() == 0 || bean.getAwardState() == 3) {
                 rewardHolder.stateText.setText("已失效");
-                rewardHolder.stateText.setTextColor(ContextCompat.a(context, R.color.color_909399));
+                rewardHolder.stateText.setTextColor(ContextCompat.getColor(context, R.color.color_909399));
             } else if (bean.getAwardState() == 1) {
                 rewardHolder.stateText.setText("待领取");
-                rewardHolder.stateText.setTextColor(ContextCompat.a(context, R.color.color_E2231A));
+                rewardHolder.stateText.setTextColor(ContextCompat.getColor(context, R.color.color_E2231A));
             } else if (bean.getAwardState() == 2) {
                 rewardHolder.stateText.setText("已领取");
-                rewardHolder.stateText.setTextColor(ContextCompat.a(context, R.color.color_909399));
+                rewardHolder.stateText.setTextColor(ContextCompat.getColor(context, R.color.color_909399));
             }
             holder.itemView.setOnClickListener(new RewardClickListener(this, position));
         }

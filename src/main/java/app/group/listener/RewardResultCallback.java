@@ -22,7 +22,7 @@ public class RewardResultCallback extends BaseObserver<RewardResult> {
     @Override
     public void onSuccess(RewardResult zalvifenAwardBean) {
         if (zalvifenAwardBean != null) {
-            ToastUtils.b(zalvifenAwardBean.getSubMsg());
+            ToastUtils.showShort(zalvifenAwardBean.getSubMsg());
         }
     }
 

@@ -26,7 +26,7 @@ public class MallCouponCenterItemClickListener implements BaseQuickAdapter.OnIte
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int i) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
     if (UserManager.getInstance(QuTaoApplication.getAppContext()) == null) {
       new OneKeyLoginHelper(fragment.getActivity()).startOneKeyLogin();
       return;

@@ -25,15 +25,15 @@ public class VipRewardIntroClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String tips;
         if (AppDataModel.getAppData() == null || TextUtils.isEmpty(AppDataModel.getAppData().pointRewardText)){
-            tips = fragment.b(R.string.vip_reward_intro_content);
+            tips = fragment.getString(R.string.vip_reward_intro_content);
         }else {
             tips = AppDataModel.getAppData().pointRewardText;
         }
         // The tip dialog is centered and passes no callback, so dismissing it does nothing
         // further.
         DialogHelper helper = new DialogHelper();
-        helper.showTipsWithGravity(fragment.getActivity(), fragment.b(R.string.vip_reward_intro), tips,
-                fragment.b(R.string.set_ti_xian_intro_know),
+        helper.showTipsWithGravity(fragment.getActivity(), fragment.getString(R.string.vip_reward_intro), tips,
+                fragment.getString(R.string.set_ti_xian_intro_know),
                 Gravity.CENTER, null);
     }
 }

@@ -80,6 +80,6 @@ public class BindingPresenter extends BasePresenter<BindingContract.Presenter, B
             baseRequest.userSecretKey = userInfo.getUserSecretKey();
         }
         // The loading indicator is turned off for this request.
-        ServiceManager.getInstance().getWalletApi().bindUser(baseRequest).a(RxUtils.ioMainTransformer()).subscribe(new BindingObserver(this, false));
+        ServiceManager.getInstance().getWalletApi().bindUser(baseRequest).compose(RxUtils.ioMainTransformer()).subscribe(new BindingObserver(this, false));
     }
 }

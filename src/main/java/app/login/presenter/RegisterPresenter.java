@@ -63,9 +63,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Presenter,
     @SuppressLint("CheckResult")
     public void sendVerificationCode(String phone) {
         // Sends the code and looks up the user in parallel, then combines both answers
-        Observable.b(requestCodeObservable(phone), requestUserObservable(phone), new RegisterZipper(this))
-                .c(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+        Observable.zip(requestCodeObservable(phone), requestUserObservable(phone), new RegisterZipper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegisterObserver(this));
     }
 

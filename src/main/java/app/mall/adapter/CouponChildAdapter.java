@@ -25,11 +25,11 @@ public class CouponChildAdapter extends BaseQuickAdapter<ItemMsgBean, BaseViewHo
     }
 
     @Override
-    public void a(BaseViewHolder entity, ItemMsgBean data) {
-        ImageView image = entity.c(R.id.iv_goods);
-        TextView priceView = entity.c(R.id.tv_price);
+    public void convert(BaseViewHolder entity, ItemMsgBean data) {
+        ImageView image = entity.getView(R.id.iv_goods);
+        TextView priceView = entity.getView(R.id.tv_price);
         // H is the base adapter's context field, used to load the cover image.
-        ImageLoader.loadGoodsImage(H, image, data.cover);
+        ImageLoader.loadGoodsImage(mContext, image, data.cover);
         // Price formatting is left to the navigator, so every price view formats the same way.
         MallNavigator.getInstance().showPrice(priceView, data);
     }

@@ -24,7 +24,7 @@ public class GoodsChildClickListener implements BaseQuickAdapter.OnItemClickList
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //商品
         MallGoodsListInfo listEntity = new MallGoodsListInfo();
         // Marked as not a mall item; status, goods id and sku come from the tapped entry.

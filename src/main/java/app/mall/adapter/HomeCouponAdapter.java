@@ -31,18 +31,18 @@ public class HomeCouponAdapter extends BaseQuickAdapter<IntoMallCouponCenterEnti
     }
 
     @Override
-    public void a(BaseViewHolder helper, IntoMallCouponCenterEntity item) {
-        TextView tvToUse = helper.c(R.id.tv_to_use);
-        ImageView ivGot = helper.c(R.id.iv_got);
-        TextView consumeTv = helper.c(R.id.tv_consume);
+    public void convert(BaseViewHolder helper, IntoMallCouponCenterEntity item) {
+        TextView tvToUse = helper.getView(R.id.tv_to_use);
+        ImageView ivGot = helper.getView(R.id.iv_got);
+        TextView consumeTv = helper.getView(R.id.tv_consume);
         //去使用
         MallNavigator.getInstance().bindCouponState(tvToUse, ivGot, showButton, item.takeStatus, consumeTv, item.consume);
 
         //金额
-        helper.a(R.id.tv_amount, item.amount);
-        helper.a(R.id.tv_title, item.title);
+        helper.setText(R.id.tv_amount, item.amount);
+        helper.setText(R.id.tv_title, item.title);
         // Start and end times are joined with "-"; a null side shows as "null".
-        helper.a(R.id.tv_start_end_time, item.startTime + "-" + item.endTime);
+        helper.setText(R.id.tv_start_end_time, item.startTime + "-" + item.endTime);
     }
 
     /**

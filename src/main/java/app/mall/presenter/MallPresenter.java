@@ -151,7 +151,7 @@ public class MallPresenter  extends BasePresenter<MallHomeContract.Presenter, Ma
         request.type = type;
         ServiceManager.getInstance().getPayApiDefault()
                 .getMallList(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .b(new MallCategoryFinallyAction(this))
                 .subscribe(new MallListCallback(this,false));
 
@@ -177,7 +177,7 @@ public class MallPresenter  extends BasePresenter<MallHomeContract.Presenter, Ma
         RequestBaseBean baseBean = new RequestBaseBean();
         ServiceManager.getInstance().getPayApiDefault()
                 .getHotList(baseBean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new CategoryCallback(this,false));
     }
 

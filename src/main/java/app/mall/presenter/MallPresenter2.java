@@ -164,7 +164,7 @@ public class MallPresenter2 extends BasePresenter<GoodsDetailContract.Presenter,
         ServiceManager.getInstance()
                 .getPayApiDefault()
                 .checkAvailable(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallAvailableCallback(this, false));
     }
 
@@ -205,7 +205,7 @@ public class MallPresenter2 extends BasePresenter<GoodsDetailContract.Presenter,
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getAddressList(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new AddressCallback(this, false));
     }
 

@@ -32,13 +32,13 @@ public class TrialGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommendGood
         super(data);
         this.context = context;
 
-        b(3, R.layout.pt_home_item_trial_goods);
+        addItemType(3, R.layout.pt_home_item_trial_goods);
     }
 
 
 
     @Override
-    public void a(BaseViewHolder helper, PtRecommendGoods item) {
+    public void convert(BaseViewHolder helper, PtRecommendGoods item) {
         switch (item.getItemType()) {
             case 3:
                 PtGoodsInfo goodsBean = item.getGoodsBean();
@@ -47,18 +47,18 @@ public class TrialGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommendGood
                 if (goodsBean == null) {
                     break;
                 }
-                TextView name = (TextView) helper.c(R.id.title);
-                TextView discountPrice = (TextView) helper.c(R.id.discount_price);
-                TextView price = (TextView) helper.c(R.id.price);
-                ImageView img = (ImageView) helper.c(R.id.img);
+                TextView name = (TextView) helper.getView(R.id.title);
+                TextView discountPrice = (TextView) helper.getView(R.id.discount_price);
+                TextView price = (TextView) helper.getView(R.id.price);
+                ImageView img = (ImageView) helper.getView(R.id.img);
 
                 ImageLoader.loadGoodsImage(context,img,goodsBean.getCover());
 
-                TextView tv = (TextView) helper.c(R.id.markTv2);
+                TextView tv = (TextView) helper.getView(R.id.markTv2);
 
                 name.setText(goodsBean.getItemName());
                 tv.setVisibility(View.VISIBLE);
-                tv.setBackground(ContextCompat.c(context,R.drawable.bg_fe0036_fdaf1c_round_4dp));
+                tv.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_fe0036_fdaf1c_round_4dp));
                 tv.setText("0元试用");
                 // Shows the separate-buy points as a plain number next to a struck-through
                 // third-party price.

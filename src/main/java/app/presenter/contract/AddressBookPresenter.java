@@ -116,8 +116,8 @@ public class AddressBookPresenter extends BasePresenter<AddressListContract.Addr
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getAddressList(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .b(new AddressListFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AddressListFinallyAction(this))
                 .subscribe(new AddressListObserver(this, false));
     }
 
@@ -126,8 +126,8 @@ public class AddressBookPresenter extends BasePresenter<AddressListContract.Addr
         ServiceManager.getInstance()
                 .getWalletApi()
                 .addAddress(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new AddressEditFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AddressEditFinallyAction(this))
                 .subscribe(new AddressEditObserver(this, false));
     }
     /**
@@ -138,8 +138,8 @@ public class AddressBookPresenter extends BasePresenter<AddressListContract.Addr
         ServiceManager.getInstance()
                 .getWalletApi()
                 .deleteAddress(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new AddressRemoveFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AddressRemoveFinallyAction(this))
                 .subscribe(new AddressRemoveObserver(this, false));
     }
 }

@@ -99,8 +99,8 @@ public class AddressPresenter extends BasePresenter<ExchangeContract.ExchangePre
         ServiceManager.getInstance()
                 .getWalletApi()
                 .deleteAddress(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new AddressDeleteFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AddressDeleteFinallyAction(this))
                 .subscribe(new AddressDeleteObserver(this, false));
     }
 }

@@ -43,7 +43,7 @@ public class ImageSaveCallback extends Callbacks.ResultCallback2<File, Integer> 
             if (target2 == 1) {
                 UiHelper.showToastResource(fragment.getHostActivity(), R.string.save_img_succeed);
             } else {
-                ToastUtils.i(R.string.save_img_succeed);
+                ToastUtils.showShort(R.string.save_img_succeed);
             }
         }
     }

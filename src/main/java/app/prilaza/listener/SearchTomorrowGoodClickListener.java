@@ -82,7 +82,7 @@ public class SearchTomorrowGoodClickListener implements TomorrowGoodListAdapter.
                     GoodsSharePresenter goodsSharePresenter = (GoodsSharePresenter) SearchPrilaZaResultFragment.getSharePresenter(fragment);
                     goodsSharePresenter.shareEveryDayGoods(fragment.getActivity(), data, true);
                 } else {
-                    new DialogHelper().showTips(fragment.getActivity(), fragment.b(R.string.prompt), "您还没有登录云发单微信", fragment.b(R.string.cancel), "去登录", Gravity.CENTER, new SearchTomorrowLoginDialogListener(this));
+                    new DialogHelper().showTips(fragment.getActivity(), fragment.getString(R.string.prompt), "您还没有登录云发单微信", fragment.getString(R.string.cancel), "去登录", Gravity.CENTER, new SearchTomorrowLoginDialogListener(this));
                 }
                 break;
             // The view ids listed after default still match, because Java selects a case by value,
@@ -92,7 +92,7 @@ public class SearchTomorrowGoodClickListener implements TomorrowGoodListAdapter.
                 if (data.isHasVideo()) {
                     // A video item starts a permission request and download, and the images below
                     // are still saved as well.
-                    new RxPermissions(fragment.getActivity()).c(
+                    new RxPermissions(fragment.getActivity()).request(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).subscribe(new SearchVideoPermissionObserver(this, data));
                 }

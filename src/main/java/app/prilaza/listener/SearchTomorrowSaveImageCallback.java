@@ -34,7 +34,7 @@ public class SearchTomorrowSaveImageCallback extends Callbacks.ResultCallback2<F
         LoadingDialogUtil.dismissLoading();
         // Each failed item shows its own failure toast.
         if (file == null) {
-            UiHelper.showToast(fragment.getActivity(), fragment.b(R.string.save_img_fail));
+            UiHelper.showToast(fragment.getActivity(), fragment.getString(R.string.save_img_fail));
             return;
         }
         // report success only once, after the last item
@@ -44,7 +44,7 @@ public class SearchTomorrowSaveImageCallback extends Callbacks.ResultCallback2<F
             } else {
                 // imageDir is read here but not used after this line.
                 String imageDir = StoragePaths.imageDir;
-                ToastUtils.i(R.string.save_img_succeed
+                ToastUtils.showShort(R.string.save_img_succeed
                 );
             }
         }

@@ -32,7 +32,7 @@ public class TomorrowCategoryResSaveCallback extends Callbacks.ResultCallback2<F
         // A null file means this save failed; the failure toast shows for every failed item, not
         // just the last one.
         if (file == null) {
-            UiHelper.showToast(fragment.getActivity(), fragment.b(R.string.save_img_fail));
+            UiHelper.showToast(fragment.getActivity(), fragment.getString(R.string.save_img_fail));
             return;
         }
         // report success only once, after the last item
@@ -40,7 +40,7 @@ public class TomorrowCategoryResSaveCallback extends Callbacks.ResultCallback2<F
             if (s == 1) {
                 UiHelper.showToastResource(fragment.getActivity(), R.string.save_img_succeed);
             } else {
-                ToastUtils.i(R.string.save_img_succeed
+                ToastUtils.showShort(R.string.save_img_succeed
                 );
             }
         }

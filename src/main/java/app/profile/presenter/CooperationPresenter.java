@@ -30,7 +30,7 @@ import contract.CooperationContract;
         // The type is set as a field here, while the paging values go through setters.
         request.type = type;
         ServiceManager.getInstance().getPayApiDefault().getMallList(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new CooperationInfoObserver(this,false));
 
     }

@@ -26,7 +26,7 @@ import contract.SecrecyContract;
     @SuppressLint("CheckResult")
     public void updateUser(UpdateUserRequest request){
         ServiceManager.getInstance().getWalletApi().updateUser(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UpdateUserObserver(this,false));
     }
     /**

@@ -70,7 +70,7 @@ public class DouyinPresenter extends BasePresenter<DouyinKuaishouContract.Douyin
         douYinAuthRequest.userId = l;
         // Uses the authDouyin endpoint, while the method below uses authDouyinAccount with the
         // same request shape.
-        ServiceManager.getInstance().getAccountApi().authDouyin(douYinAuthRequest).a(RxUtils.ioMainTransformer()).b(new KuaishouRetryRunnable(this)).subscribe(new DouyinAuthObserver(this, false));
+        ServiceManager.getInstance().getAccountApi().authDouyin(douYinAuthRequest).compose(RxUtils.ioMainTransformer()).doFinally(new KuaishouRetryRunnable(this)).subscribe(new DouyinAuthObserver(this, false));
     }
 
     /**

@@ -30,7 +30,7 @@ public class SearchGoodsTabSelectedListener implements TabLayout.OnTabSelectedLi
         if (selectedView != null) {
             TextView tv_tab = selectedView.findViewById(R.id.tab_item_tv);
             View indicator = selectedView.findViewById(R.id.tab_item_indicator);
-            tv_tab.setTextColor(ContextCompat.a(activity, R.color.main_color));
+            tv_tab.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
         }
         // Positions 0 to 3 map to the Taobao, JD, PDD and VPH platforms in that order; any other
@@ -54,7 +54,7 @@ public class SearchGoodsTabSelectedListener implements TabLayout.OnTabSelectedLi
         if (selectedView != null) {
             TextView tv_tab = selectedView.findViewById(R.id.tab_item_tv);
             View indicator = selectedView.findViewById(R.id.tab_item_indicator);
-            tv_tab.setTextColor(ContextCompat.a(activity, R.color.tab_normal_color));
+            tv_tab.setTextColor(ContextCompat.getColor(activity, R.color.tab_normal_color));
             indicator.setVisibility(View.INVISIBLE);
         }
     }

@@ -46,7 +46,7 @@ public class SearchResultTabSelectedListener implements TabLayout.OnTabSelectedL
         if (selectedView != null) {
             TextView tv_tab = selectedView.findViewById(R.id.tab_item_tv);
             View indicator = selectedView.findViewById(R.id.tab_item_indicator);
-            tv_tab.setTextColor(ContextCompat.a(activity, R.color.main_color));
+            tv_tab.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
         }
     }
@@ -57,7 +57,7 @@ public class SearchResultTabSelectedListener implements TabLayout.OnTabSelectedL
         if (selectedView != null) {
             TextView tv_tab = selectedView.findViewById(R.id.tab_item_tv);
             View indicator = selectedView.findViewById(R.id.tab_item_indicator);
-            tv_tab.setTextColor(ContextCompat.a(activity, R.color.tab_normal_color));
+            tv_tab.setTextColor(ContextCompat.getColor(activity, R.color.tab_normal_color));
             indicator.setVisibility(View.INVISIBLE);
         }
     }

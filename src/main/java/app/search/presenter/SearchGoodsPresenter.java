@@ -179,8 +179,8 @@ public class SearchGoodsPresenter extends BasePresenter<SearchContract.SearchMod
         params.setIsCoupon(String.valueOf(isCoupon));
         // Requests run on the io thread and are delivered on the main thread. The finish action is
         // attached before subscribing, so it wraps the whole request.
-        ServiceManager.getInstance().getChatApi().searchJdGoods(params).a(RxUtils.ioMainTransformer())
-                .b(new JdFinishAction(this))
+        ServiceManager.getInstance().getChatApi().searchJdGoods(params).compose(RxUtils.ioMainTransformer())
+                .doFinally(new JdFinishAction(this))
                 .subscribe(new JdGoodsObserver(this, false));
     }
 
@@ -194,8 +194,8 @@ public class SearchGoodsPresenter extends BasePresenter<SearchContract.SearchMod
         // Here sort is sent as-is, while the JD search takes a sort name instead.
         request.setSort(sort);
         request.setIsCoupon(iscoupon);
-        ServiceManager.getInstance().getChatApi().searchTbGoods(request).a(RxUtils.ioMainTransformer())
-                .b(new TbFinishAction(this))
+        ServiceManager.getInstance().getChatApi().searchTbGoods(request).compose(RxUtils.ioMainTransformer())
+                .doFinally(new TbFinishAction(this))
                 .subscribe(new TbGoodsObserver(this, false));
     }
 
@@ -209,8 +209,8 @@ public class SearchGoodsPresenter extends BasePresenter<SearchContract.SearchMod
         // The same sort and coupon ints map to this request's sortType and withCoupon fields.
         params.setSortType(sort);
         params.setWithCoupon(iscoupon);
-        ServiceManager.getInstance().getChatApi().searchPddGoods(params).a(RxUtils.ioMainTransformer())
-                .b(new PddFinishAction(this))
+        ServiceManager.getInstance().getChatApi().searchPddGoods(params).compose(RxUtils.ioMainTransformer())
+                .doFinally(new PddFinishAction(this))
                 .subscribe(new PddGoodsObserver(this, false));
     }
 
@@ -225,8 +225,8 @@ public class SearchGoodsPresenter extends BasePresenter<SearchContract.SearchMod
         request.setPageNum(page);
         request.setPageSize(pageSize);
         request.setSort(sort);
-        ServiceManager.getInstance().getChatApi().searchVipGoods(request).a(RxUtils.ioMainTransformer())
-                .b(new VipFinishAction(this))
+        ServiceManager.getInstance().getChatApi().searchVipGoods(request).compose(RxUtils.ioMainTransformer())
+                .doFinally(new VipFinishAction(this))
                 .subscribe(new VipGoodsObserver(this, false));
     }
 }

@@ -25,7 +25,7 @@ public class PosterCombiner implements io.reactivex.functions.BiFunction<Bitmap,
         // the subscriber.
         if (goodsImage == null) {
             UiHelper.showToast(ZalvifenPosterShare.getActivity(owner.generator),
-                    StringUtils.a(R.string.make_image_fail));
+                    StringUtils.getString(R.string.make_image_fail));
             return null;
         }
 

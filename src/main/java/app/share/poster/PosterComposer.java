@@ -21,7 +21,7 @@ public class PosterComposer implements io.reactivex.functions.BiFunction<Bitmap,
         // The QR bitmap may be null, because the poster view skips it in that case. A missing
         // goods image cannot be skipped.
         if (goodsBitmap == null) {
-            UiHelper.showToast(PosterShare.getActivity(this.owner.owner), com.blankj.utilcode.util.StringUtils.a(R.string.make_image_fail));
+            UiHelper.showToast(PosterShare.getActivity(this.owner.owner), com.blankj.utilcode.util.StringUtils.getString(R.string.make_image_fail));
             return null;
         } else {
             try {

@@ -27,10 +27,10 @@ public class PosterSaveCallback extends Callbacks.ResultCallback2<File, Integer>
     public void onResult(File file, Integer imageId) {
         LoadingDialogUtil.dismissLoading();
         if (file == null) {
-            UiHelper.showToast(host.activity, StringUtils.a(R.string.save_img_fail));
+            UiHelper.showToast(host.activity, StringUtils.getString(R.string.save_img_fail));
             return;
         }
-        ToastUtils.i(R.string.img_save_to);
+        ToastUtils.showShort(R.string.img_save_to);
     }
 
     /**

@@ -97,8 +97,8 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
         ShareBoardConfig config = new ShareBoardConfig();
         config.setTitleText("分享到");
         config.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_NONE);
-        config.setShareboardBackgroundColor(androidx.core.content.ContextCompat.a(activity, R.color.white));
-        config.setMenuItemTextColor(androidx.core.content.ContextCompat.a(activity, R.color.color_303133));
+        config.setShareboardBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.white));
+        config.setMenuItemTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_303133));
         config.setIndicatorVisibility(false);
         config.setCancelButtonVisibility(false);
 
@@ -205,7 +205,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
         // An empty cover URL shows the failure toast before the loading dialog opens, so no dialog
         // is left showing.
         if (TextUtils.isEmpty(coverUrl)) {
-            UiHelper.showLongToast(activity, StringUtils.a(R.string.save_img_fail));
+            UiHelper.showLongToast(activity, StringUtils.getString(R.string.save_img_fail));
             return;
         }
         String imageName = ImageUtils.generateImageName(coverUrl);

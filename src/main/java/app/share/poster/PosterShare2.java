@@ -140,8 +140,8 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
         config.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_NONE);//无背景
         // Colours are resolved against the activity at open time, so theme changes between calls
         // are picked up.
-        config.setShareboardBackgroundColor(androidx.core.content.ContextCompat.a(activity,R.color.white));
-        config.setMenuItemTextColor(androidx.core.content.ContextCompat.a(activity,R.color.color_303133));
+        config.setShareboardBackgroundColor(androidx.core.content.ContextCompat.getColor(activity,R.color.white));
+        config.setMenuItemTextColor(androidx.core.content.ContextCompat.getColor(activity,R.color.color_303133));
         config.setIndicatorVisibility(false);//不显示横线
         config.setCancelButtonVisibility(false);//是否有取消按钮
         shareAction.setShareboardclickCallback(new PosterShareBoardListener(this)).open(config);
@@ -222,7 +222,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
         // An empty or null cover shows a failure toast and returns before the loading dialog is
         // shown, so no dialog is left open.
         if (TextUtils.isEmpty(cover)) {
-            UiHelper.showLongToast(activity, StringUtils.a(R.string.save_img_fail));
+            UiHelper.showLongToast(activity, StringUtils.getString(R.string.save_img_fail));
             return;
         }
         String fileName = ImageUtils.generateImageName(cover);

@@ -25,9 +25,9 @@ public class SaveImageCallback extends Callbacks.ResultCallback2<File, Integer> 
         LoadingDialogUtil.dismissLoading();
         // A null file means the save failed, whatever errCode says.
         if (result == null) {
-            UiHelper.showToast(owner.activity, com.blankj.utilcode.util.StringUtils.a(R.string.save_img_fail));
+            UiHelper.showToast(owner.activity, com.blankj.utilcode.util.StringUtils.getString(R.string.save_img_fail));
         } else {
-            ToastUtils.i(R.string.img_save_to);
+            ToastUtils.showShort(R.string.img_save_to);
         }
     }
 

@@ -21,9 +21,9 @@ public class SaveImageCallbackBasic extends Callbacks.ResultCallback2<File, Inte
     public void onResult(File result, Integer errCode) {
         LoadingDialogUtil.dismissLoading();
         if (result == null) {
-            UiHelper.showToast(host.activity, com.blankj.utilcode.util.StringUtils.a(R.string.save_img_fail));
+            UiHelper.showToast(host.activity, com.blankj.utilcode.util.StringUtils.getString(R.string.save_img_fail));
         } else {
-            ToastUtils.i(R.string.img_save_to);
+            ToastUtils.showShort(R.string.img_save_to);
         }
     }
 

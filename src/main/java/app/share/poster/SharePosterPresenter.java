@@ -166,7 +166,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
             EventBusHelper.getInstance().post2(new PointHolder(2, isMyOdr));
         } else {
             // Empty or null input only shows a prompt to choose images.
-            ToastUtils.b(com.blankj.utilcode.util.StringUtils.a(R.string.please_choose_u_need_share_images));
+            ToastUtils.showShort(com.blankj.utilcode.util.StringUtils.getString(R.string.please_choose_u_need_share_images));
         }
     }
 
@@ -288,7 +288,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
             String url = list.get(i);
             // An empty URL aborts the rest of the list after a failure toast.
             if (TextUtils.isEmpty(url)) {
-                UiHelper.showLongToast(activity, com.blankj.utilcode.util.StringUtils.a(R.string.save_img_fail));
+                UiHelper.showLongToast(activity, com.blankj.utilcode.util.StringUtils.getString(R.string.save_img_fail));
                 return;
             } else {
                 String fileName = ImageUtils.generateImageName(url);

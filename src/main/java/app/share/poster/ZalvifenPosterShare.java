@@ -114,7 +114,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
     private void saveImage() {
         String url = bean.getItemImg();
         if (TextUtils.isEmpty(url)) {
-            UiHelper.showLongToast(activity, com.blankj.utilcode.util.StringUtils.a(R.string.save_img_fail));
+            UiHelper.showLongToast(activity, com.blankj.utilcode.util.StringUtils.getString(R.string.save_img_fail));
             return;
         }
         String imgName = ImageUtils.generateImageName(url);

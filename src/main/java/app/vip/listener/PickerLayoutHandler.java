@@ -23,7 +23,7 @@ public class PickerLayoutHandler implements CustomListener {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView tvCancel = v.findViewById(R.id.tv_cancel);
         TextView tvConfirm = v.findViewById(R.id.tv_confirm);
         WheelView provinceWheel = v.findViewById(R.id.options1);

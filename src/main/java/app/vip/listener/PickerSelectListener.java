@@ -17,7 +17,7 @@ public class PickerSelectListener implements OnOptionsSelectListener {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         String province = EditAddressActivity.getProvinceList(activity).size() > 0 ? EditAddressActivity.getProvinceList(activity).get(options1).getPickerViewText() : "";
         String city = EditAddressActivity.getCityList(activity).size() > 0 && EditAddressActivity.getCityList(activity).get(options1).size() > 0 ? EditAddressActivity.getCityList(activity).get(options1).get(options2).getRegion_name() : "";
         // The area guard checks the city list's size at the top level, then the nested area lists.

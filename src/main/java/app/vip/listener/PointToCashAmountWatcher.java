@@ -52,17 +52,17 @@ public class PointToCashAmountWatcher implements TextWatcher {
             // checks the reverse pairing.
             if (!TextUtils.isEmpty(activity.etCode.getText().toString())) {
                 activity.tvCashBtn.setEnabled(true);
-                activity.tvCashBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_main_color_round_bg));
+                activity.tvCashBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_bg));
             } else {
                 activity.tvCashBtn.setEnabled(false);
-                activity.tvCashBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvCashBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         } else {
             // An empty amount resets the total to "0" and always disables the button, whatever the
             // code field holds.
             activity.tvTotalPoint.setText("0");
             activity.tvCashBtn.setEnabled(false);
-            activity.tvCashBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
+            activity.tvCashBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
         }
     }
 }

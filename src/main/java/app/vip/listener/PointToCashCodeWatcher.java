@@ -35,14 +35,14 @@ public class PointToCashCodeWatcher implements TextWatcher {
         if (!TextUtils.isEmpty(text) && text.length() == 6) {
             if (!TextUtils.isEmpty(activity.etMoney.getText().toString())) {
                 activity.tvCashBtn.setEnabled(true);
-                activity.tvCashBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_main_color_round_bg));
+                activity.tvCashBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_bg));
             } else {
                 activity.tvCashBtn.setEnabled(false);
-                activity.tvCashBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvCashBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         } else {
             activity.tvCashBtn.setEnabled(false);
-            activity.tvCashBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
+            activity.tvCashBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
         }
     }
 }

@@ -36,17 +36,17 @@ public class PointTransferTextWatcher implements TextWatcher {
         if (!TextUtils.isEmpty(code) && code.length() == 6) {
             if (!TextUtils.isEmpty(activity.etPoint.getText().toString()) && !TextUtils.isEmpty(activity.etPhone.getText().toString())) {
                 activity.tvTransferBtn.setEnabled(true);
-                activity.tvTransferBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_main_color_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_bg));
             } else {
                 activity.tvTransferBtn.setEnabled(false);
-                activity.tvTransferBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         } else {
             // With an incomplete code the button is greyed out only when phone and points are both
             // empty; otherwise its previous state is left unchanged.
             if (TextUtils.isEmpty(activity.etPhone.getText().toString()) && TextUtils.isEmpty(activity.etPoint.getText().toString())) {
                 activity.tvTransferBtn.setEnabled(false);
-                activity.tvTransferBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         }
     }

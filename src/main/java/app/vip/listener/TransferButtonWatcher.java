@@ -34,14 +34,14 @@ public class TransferButtonWatcher implements TextWatcher {
             // Enabled only when the point and code fields are also non-empty.
             if (!TextUtils.isEmpty(activity.etPoint.getText().toString()) && !TextUtils.isEmpty(activity.etCode.getText().toString())) {
                 activity.tvTransferBtn.setEnabled(true);
-                activity.tvTransferBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_main_color_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_bg));
             } else {
                 activity.tvTransferBtn.setEnabled(false);
-                activity.tvTransferBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         } else if (TextUtils.isEmpty(activity.etPoint.getText().toString()) && TextUtils.isEmpty(activity.etCode.getText().toString())) {
             activity.tvTransferBtn.setEnabled(false);
-            activity.tvTransferBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
+            activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
         }
     }
 }

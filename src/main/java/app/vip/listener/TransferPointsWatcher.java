@@ -45,10 +45,10 @@ public class TransferPointsWatcher implements TextWatcher {
             // Enabled only when phone and code are both non-empty as well.
             if (!TextUtils.isEmpty(activity.etPhone.getText().toString()) && !TextUtils.isEmpty(activity.etCode.getText().toString())) {
                 activity.tvTransferBtn.setEnabled(true);
-                activity.tvTransferBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_main_color_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_main_color_round_bg));
             } else {
                 activity.tvTransferBtn.setEnabled(false);
-                activity.tvTransferBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         } else {
             activity.tvTotalTransfer.setText("0");
@@ -56,7 +56,7 @@ public class TransferPointsWatcher implements TextWatcher {
             // too; otherwise the button state is left as it was.
             if (TextUtils.isEmpty(activity.etPhone.getText().toString()) && TextUtils.isEmpty(activity.etCode.getText().toString())) {
                 activity.tvTransferBtn.setEnabled(false);
-                activity.tvTransferBtn.setBackground(ContextCompat.c(activity, R.drawable.shape_login_gray_round_bg));
+                activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
         }
     }

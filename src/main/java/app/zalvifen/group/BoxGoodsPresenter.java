@@ -37,8 +37,8 @@ public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter,
     public void loadPrizeList() {
         // Loads the address list from the wallet service; BoxFinallyAction runs once the stream
         // ends, on success or on error.
-        ServiceManager.getInstance().getWalletApi().getAddressList(new RequestBaseBean()).a(RxUtils.ioMainTransformer())
-                .b(new BoxFinallyAction(this))
+        ServiceManager.getInstance().getWalletApi().getAddressList(new RequestBaseBean()).compose(RxUtils.ioMainTransformer())
+                .doFinally(new BoxFinallyAction(this))
                 .subscribe(new BoxAddressSubscriber(this, false));
     }
 

@@ -28,7 +28,7 @@ public class CourseItemClickListener implements BaseQuickAdapter.OnItemClickList
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The click is ignored once the host activity is no longer alive, so no screen is started
         // from a dead context.
         if (ActivityGuard.isAlive((Activity) ZentaLioListAdapter.getContext(this.adapter))) {

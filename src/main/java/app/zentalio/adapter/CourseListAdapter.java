@@ -29,19 +29,19 @@ public class CourseListAdapter extends BaseQuickAdapter<NewManCourseEntity, Base
     }
 
     @Override
-    public void a(BaseViewHolder helper, NewManCourseEntity item) {
+    public void convert(BaseViewHolder helper, NewManCourseEntity item) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
         // Only the first item gets a start margin of 16 dp, so the row starts inset from the
         // screen edge.
         if (helper.getLayoutPosition() == 0) {
             // Views are reused, and no other position resets this margin.
-            layoutParams.setMarginStart(DensityUtil.dpToPx(H, 16.0F));
+            layoutParams.setMarginStart(DensityUtil.dpToPx(mContext, 16.0F));
         }
-        ImageView imageView = helper.c(R.id.iv_img);
-        ImageLoader.loadUncachedTransformedImage(H, imageView, item.getImg(), 8, R.drawable.icon_horizontal_default);
+        ImageView imageView = helper.getView(R.id.iv_img);
+        ImageLoader.loadUncachedTransformedImage(mContext, imageView, item.getImg(), 8, R.drawable.icon_horizontal_default);
         // Concatenated with an empty string so that the numeric count becomes text.
         String readCount = item.getTotalReadCount() + "";
-        helper.a(R.id.tv_name, item.getTitle());
-        helper.a(R.id.tv_study_num, readCount + "人学习");
+        helper.setText(R.id.tv_name, item.getTitle());
+        helper.setText(R.id.tv_study_num, readCount + "人学习");
     }
 }

@@ -28,31 +28,31 @@ public class ZentaLioListAdapter extends BaseQuickAdapter<ZentaLioListResponse, 
      * getContext and getHostContext both return the same H.
      */
     public static Context getContext(ZentaLioListAdapter adapter) {
-        return adapter.H;
+        return adapter.mContext;
     }
 
     public static Context getHostContext(ZentaLioListAdapter adapter) {
-        return adapter.H;
+        return adapter.mContext;
     }
 
     @Override
-    public void a(BaseViewHolder helper, ZentaLioListResponse item) {
-        RecyclerView rvList = helper.c(R.id.rv_list);
+    public void convert(BaseViewHolder helper, ZentaLioListResponse item) {
+        RecyclerView rvList = helper.getView(R.id.rv_list);
         // A section with no list leaves rvList unchanged, so a reused view may still show an
         // earlier section's items.
         if (item.getList() != null) {
-            helper.a(R.id.tv_more);
-            helper.a(R.id.tv_title, item.getName());
+            helper.addOnClickListener(R.id.tv_more);
+            helper.setText(R.id.tv_title, item.getName());
             List list = item.getList();
             // A new inner adapter and layout manager are built on every bind, so each horizontal
             // row shows only its own section's courses.
-            BaseQuickAdapter<NewManCourseEntity, BaseViewHolder> adapter = new CourseListAdapter(H, list);
-            LinearLayoutManager gridLayoutManager = new LinearLayoutManager(H);
+            BaseQuickAdapter<NewManCourseEntity, BaseViewHolder> adapter = new CourseListAdapter(mContext, list);
+            LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
             gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvList.setLayoutManager(gridLayoutManager);
             rvList.setAdapter(adapter);
             // The click listener gets the same list as the adapter, so positions line up.
-            adapter.a(new CourseItemClickListener(this, list));
+            adapter.setOnItemClickListener(new CourseItemClickListener(this, list));
         }
     }
 }

@@ -76,7 +76,7 @@ public class CommonGoodsAdapter extends RecyclerView.Adapter {
         // Only an ifLimitTime value of 1 counts as limited time. Any other value resets the
         // background and hides the tag, which clears recycled rows.
         if (goodsInfo.getIfLimitTime() == 1){
-            holder.detailLayout.setBackground(ContextCompat.c(context, R.drawable.bg_pink_12dp));
+            holder.detailLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_pink_12dp));
             holder.markTag.setVisibility(View.VISIBLE);
             // zalvifenPullTime is in seconds, so for example 1700000000 becomes 1700000000000 ms.
             long endMs = goodsInfo.getZalvifenPullTime() * 1000L;
@@ -92,7 +92,7 @@ public class CommonGoodsAdapter extends RecyclerView.Adapter {
             }
         }else {
             holder.markTag.setVisibility(View.GONE);
-            holder.detailLayout.setBackground(ContextCompat.c(context, R.drawable.bg_ffffff_12dp));
+            holder.detailLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_ffffff_12dp));
         }
 
         holder.itemView.setOnClickListener(new CommonGoodsClickListener(this,goodsInfo));

@@ -50,8 +50,8 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsLis
         request.setMinBeanPrice(minBeanPrice);
         // The response is handled on the main thread after the IO and main-thread transform.
         ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new HideLoadingAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new HideLoadingAction(this))
                 .subscribe(new GoodsListSubscriber(this, false));
     }
 }

@@ -42,13 +42,13 @@ public class PointCashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Both branches set colours and background because recycled views keep the previous item's
         // styling.
         if (item.getSelect()) {
-            viewHolder.cashText.setTextColor(ContextCompat.a(ActivityUtils.getTopActivity(), R.color.color_white));
-            viewHolder.pointText.setTextColor(ContextCompat.a(ActivityUtils.getTopActivity(), R.color.color_white));
-            viewHolder.cashLayout.setBackground(ContextCompat.c(ActivityUtils.getTopActivity(), R.drawable.shape_main_color_round_4dp_bg));
+            viewHolder.cashText.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.color_white));
+            viewHolder.pointText.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.color_white));
+            viewHolder.cashLayout.setBackground(ContextCompat.getDrawable(ActivityUtils.getTopActivity(), R.drawable.shape_main_color_round_4dp_bg));
         } else {
-            viewHolder.cashText.setTextColor(ContextCompat.a(ActivityUtils.getTopActivity(), R.color.main_color));
-            viewHolder.pointText.setTextColor(ContextCompat.a(ActivityUtils.getTopActivity(), R.color.main_color));
-            viewHolder.cashLayout.setBackground(ContextCompat.c(ActivityUtils.getTopActivity(), R.drawable.shape_main_color_round_4dp_light_bg));
+            viewHolder.cashText.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.main_color));
+            viewHolder.pointText.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.main_color));
+            viewHolder.cashLayout.setBackground(ContextCompat.getDrawable(ActivityUtils.getTopActivity(), R.drawable.shape_main_color_round_4dp_light_bg));
         }
 
         // When other is 0 the points line shows and the cash text is large (20); otherwise points

@@ -23,14 +23,14 @@ public class PtAuRecordCheckTextWatcher implements android.text.TextWatcher {
         // Trimming means input of only spaces counts as empty and leaves the button disabled.
         if (!android.text.TextUtils.isEmpty(editable.toString().trim())) {
             this.activity.tvCheck.setEnabled(true);
-            this.activity.tvCheck.setTextColor(androidx.core.content.ContextCompat.a(this.activity, R.color.color_white));
+            this.activity.tvCheck.setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.color_white));
             // The enabled state, text color and background change together so the button's look
             // always matches whether it can be pressed.
-            this.activity.tvCheck.setBackground(androidx.core.content.ContextCompat.c(this.activity, R.drawable.shape_main_color_round_bg));
+            this.activity.tvCheck.setBackground(androidx.core.content.ContextCompat.getDrawable(this.activity, R.drawable.shape_main_color_round_bg));
         } else {
             this.activity.tvCheck.setEnabled(false);
-            this.activity.tvCheck.setTextColor(androidx.core.content.ContextCompat.a(this.activity, R.color.color_303133));
-            this.activity.tvCheck.setBackground(androidx.core.content.ContextCompat.c(this.activity, R.drawable.shape_check_gray_round_bg));
+            this.activity.tvCheck.setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.color_303133));
+            this.activity.tvCheck.setBackground(androidx.core.content.ContextCompat.getDrawable(this.activity, R.drawable.shape_check_gray_round_bg));
         }
     }
 }

@@ -16,7 +16,7 @@ public class PtAuRecordTabListener implements com.google.android.material.tabs.T
         // A new holder wraps the tab's custom view on every call, so currentTabHolder always
         // points at the tab just handled.
         this.activity.currentTabHolder = this.activity.new TabHolder(tab.getCustomView());
-        this.activity.currentTabHolder.textView.setTextColor(androidx.core.content.ContextCompat.a(this.activity, R.color.color_white));
+        this.activity.currentTabHolder.textView.setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.color_white));
         this.activity.currentTabHolder.indicator.setVisibility(android.view.View.VISIBLE);
         this.activity.currentTabHolder.textView.setTypeface(android.graphics.Typeface.defaultFromStyle(1));
         this.activity.currentTabHolder.textView.setTextSize(16.0F);
@@ -32,7 +32,7 @@ public class PtAuRecordTabListener implements com.google.android.material.tabs.T
         // Mirrors onTabSelected with the unselected color, hidden indicator, normal weight and
         // 14sp.
         this.activity.currentTabHolder = this.activity.new TabHolder(tab.getCustomView());
-        this.activity.currentTabHolder.textView.setTextColor(androidx.core.content.ContextCompat.a(this.activity, R.color.color_FECCD6));
+        this.activity.currentTabHolder.textView.setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.color_FECCD6));
         this.activity.currentTabHolder.indicator.setVisibility(android.view.View.INVISIBLE);
         this.activity.currentTabHolder.textView.setTypeface(android.graphics.Typeface.defaultFromStyle(0));
         this.activity.currentTabHolder.textView.setTextSize(14.0F);

@@ -145,20 +145,20 @@ public class MallAddressDialogFragment extends DialogFragment {
     private void initPicker() {
         picker = new OptionsPickerBuilder(getActivity(), new AddressSelectListener(this))
                 .setLayoutRes(R.layout.picker_city_circle, new MallAddressPickerInitializer(this))
-                .e(false)
-                .e(getResources().getColor(R.color.color_EEEEEE))
-                .k(getResources().getColor(R.color.main_color))
-                .d(16)
-                .l(getResources().getColor(R.color.color_303133))
+                .isDialog(false)
+                .setDividerColor(getResources().getColor(R.color.color_EEEEEE))
+                .setTextColorCenter(getResources().getColor(R.color.main_color))
+                .setContentTextSize(16)
+                .setTextColorOut(getResources().getColor(R.color.color_303133))
                 .setDividerType(WheelView.DividerType.FILL)
-                .m(getResources().getColor(R.color.color_white))
-                .b(getResources().getColor(R.color.color_white))
+                .setBgColor(getResources().getColor(R.color.color_white))
+                .setTitleBgColor(getResources().getColor(R.color.color_white))
                 .setLineSpacingMultiplier(2.2f)
-                .a();
+                .build();
         // The three lists must share indexes so that each wheel shows the children of the item
         // chosen in the wheel before it.
-        picker.b(provinceList, cityList, areaList);
-        picker.l();
+        picker.setPicker(provinceList, cityList, areaList);
+        picker.show();
     }
 
 
@@ -188,8 +188,8 @@ public class MallAddressDialogFragment extends DialogFragment {
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getAddressList(requestBaseBean)
-                .a(RxUtils.ioMainTransformer())
-                .b(new MallAddressNoopTask(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new MallAddressNoopTask(this))
                 .subscribe(new AddressListCallback(this, false));
     }
 

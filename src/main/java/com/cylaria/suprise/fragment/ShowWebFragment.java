@@ -113,7 +113,7 @@ public class ShowWebFragment extends BaseFragment {
             platform = getArguments().getInt("platform");
             ShowWebActivity activity = (ShowWebActivity) getActivity();
             if (activity.getBoxId() != 0) {
-                String channelName = WalleChannelReader.a(activity);
+                String channelName = WalleChannelReader.getChannel(activity);
                 if (TextUtils.isEmpty(channelName)) {
                     channelName = "00000000";
                 }

@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity {
 
         JzvdStd.WIFI_TIP_DIALOG_SHOWED = true;
 
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(new MainActivityCallback(this));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getPhoneInfo(new MainActivityCallback(this));
 
         initFragments();
         initViewPager();

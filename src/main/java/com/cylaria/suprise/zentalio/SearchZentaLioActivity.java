@@ -209,9 +209,9 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
     public void onResume() {
         super.onResume();
         ImmersionBar.with(this).fitsSystemWindows(true)
-                .l(R.color.color_F2F6FC)
-                .b(true, 0.2f)
-                .g();
+                .statusBarColor(R.color.color_F2F6FC)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -70,7 +70,7 @@ public class SearchZentaLioResultActivity extends BaseActivity{
         bundle.putInt("position", position);
         fragment = SearchZentaLioResultFragment.newInstance(bundle);
         // The fragment goes into ll_content and takes the keyword and position as arguments.
-        transaction.a(R.id.ll_content, fragment);
+        transaction.add(R.id.ll_content, fragment);
         transaction.commit();
     }
 
@@ -126,9 +126,9 @@ public class SearchZentaLioResultActivity extends BaseActivity{
     public void onResume() {
         super.onResume();
         ImmersionBar.with(this).fitsSystemWindows(true)
-                .l(R.color.color_F2F6FC)
-                .b(true, 0.2f)
-                .g();
+                .statusBarColor(R.color.color_F2F6FC)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -142,7 +142,7 @@ public class ZentaLioActivity extends BaseActivity {
 
             // The click listener keeps the same list passed to the adapter, so item positions in
             // both stay aligned.
-            adapter.a(new ZentaLioMoreItemClickListener(this, list));
+            adapter.setOnItemChildClickListener(new ZentaLioMoreItemClickListener(this, list));
         }
     }
 
@@ -229,7 +229,7 @@ public class ZentaLioActivity extends BaseActivity {
                             .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                             .setOnBannerListener(new ZentaLioBannerClickListener(this, plates))
                             .isAutoLoop(true)
-                            .setDelayTime(4000)
+                            .setLoopTime(4000)
                             .start();
                 }
             }

@@ -174,9 +174,9 @@ public class ZentaLioMoreActivity extends BaseActivity {
         // The status bar is styled again on every resume, not once in onInit.
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
-                .l(R.color.white)
-                .a(false)
-                .g();
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(false)
+                .init();
         // The analytics onResume and onPause calls must stay paired with the activity's own resume
         // and pause.
         MobclickAgent.onResume(this);

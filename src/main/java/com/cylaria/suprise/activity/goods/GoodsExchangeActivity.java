@@ -410,7 +410,7 @@ public class GoodsExchangeActivity extends
 					.setIndicatorSelectedColor(getResources().getColor(R.color.white))
 					.setOnBannerListener(new GoodsExchangeBannerListener(this))
 					.isAutoLoop(true)
-					.setDelayTime(4000).start();
+					.setLoopTime(4000).start();
 		}
 	}
 

@@ -240,17 +240,17 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
      * Puts all four tabs back to the plain colour, normal weight and no background.
      */
     private void resetSlotStyles() {
-        tvZero.setTextColor(ContextCompat.a(this, R.color.color_303133));
-        tvZeroStatus.setTextColor(ContextCompat.a(this, R.color.color_303133));
+        tvZero.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
+        tvZeroStatus.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
 
-        tvTen.setTextColor(ContextCompat.a(this, R.color.color_303133));
-        tvTenStatus.setTextColor(ContextCompat.a(this, R.color.color_303133));
+        tvTen.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
+        tvTenStatus.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
 
-        tvFifteen.setTextColor(ContextCompat.a(this, R.color.color_303133));
-        tvFifteenStatus.setTextColor(ContextCompat.a(this, R.color.color_303133));
+        tvFifteen.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
+        tvFifteenStatus.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
 
-        tvTwenty.setTextColor(ContextCompat.a(this, R.color.color_303133));
-        tvTwentyStatus.setTextColor(ContextCompat.a(this, R.color.color_303133));
+        tvTwenty.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
+        tvTwentyStatus.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
 
         tvZero.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         tvZeroStatus.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -285,10 +285,10 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
         tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         tvStatus.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-        tv.setTextColor(ContextCompat.a(this, R.color.main_color));
-        tvStatus.setTextColor(ContextCompat.a(this, R.color.main_color));
+        tv.setTextColor(ContextCompat.getColor(this, R.color.main_color));
+        tvStatus.setTextColor(ContextCompat.getColor(this, R.color.main_color));
 
-        ll.setBackground(ContextCompat.c(this, R.drawable.shape_white_round_10dp_bg));
+        ll.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_white_round_10dp_bg));
     }
 
     /**

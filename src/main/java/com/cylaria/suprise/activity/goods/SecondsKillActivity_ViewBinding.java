@@ -46,42 +46,42 @@ public class SecondsKillActivity_ViewBinding implements Unbinder {
     public SecondsKillActivity_ViewBinding(SecondsKillActivity target, View source) {
         this.target = target;
 
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-        target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
-        target.tvZero = Utils.c(source, R.id.tv_zero, "field 'tvZero'", TextView.class);
-        target.tvZeroStatus = Utils.c(source, R.id.tv_zero_status, "field 'tvZeroStatus'", TextView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.tvZero = Utils.findRequiredViewAsType(source, R.id.tv_zero, "field 'tvZero'", TextView.class);
+        target.tvZeroStatus = Utils.findRequiredViewAsType(source, R.id.tv_zero_status, "field 'tvZeroStatus'", TextView.class);
         // Each slot tab view is stored both as a field and as a click target; the view is looked
         // up once and then cast.
-        View view = Utils.a(source, R.id.ll_zero, "field 'llZero' and method 'onViewClicked'");
-        target.llZero = Utils.a(view, R.id.ll_zero, "field 'llZero'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.ll_zero, "field 'llZero' and method 'onViewClicked'");
+        target.llZero = Utils.castView(view, R.id.ll_zero, "field 'llZero'", LinearLayout.class);
         zeroSlotClick = view;
         view.setOnClickListener(new SecondsKillClickListener(this, target));
-        target.tvTen = Utils.c(source, R.id.tv_ten, "field 'tvTen'", TextView.class);
-        target.tvTenStatus = Utils.c(source, R.id.tv_ten_status, "field 'tvTenStatus'", TextView.class);
-        view = Utils.a(source, R.id.ll_ten, "field 'llTen' and method 'onViewClicked'");
-        target.llTen = Utils.a(view, R.id.ll_ten, "field 'llTen'", LinearLayout.class);
+        target.tvTen = Utils.findRequiredViewAsType(source, R.id.tv_ten, "field 'tvTen'", TextView.class);
+        target.tvTenStatus = Utils.findRequiredViewAsType(source, R.id.tv_ten_status, "field 'tvTenStatus'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_ten, "field 'llTen' and method 'onViewClicked'");
+        target.llTen = Utils.castView(view, R.id.ll_ten, "field 'llTen'", LinearLayout.class);
         tenSlotClick = view;
         view.setOnClickListener(new SecondsKillViewClickOne(this, target));
-        target.tvFifteen = Utils.c(source, R.id.tv_fifteen, "field 'tvFifteen'", TextView.class);
-        target.tvFifteenStatus = Utils.c(source, R.id.tv_fifteen_status, "field 'tvFifteenStatus'", TextView.class);
-        view = Utils.a(source, R.id.ll_fifteen, "field 'llFifteen' and method 'onViewClicked'");
-        target.llFifteen = Utils.a(view, R.id.ll_fifteen, "field 'llFifteen'", LinearLayout.class);
+        target.tvFifteen = Utils.findRequiredViewAsType(source, R.id.tv_fifteen, "field 'tvFifteen'", TextView.class);
+        target.tvFifteenStatus = Utils.findRequiredViewAsType(source, R.id.tv_fifteen_status, "field 'tvFifteenStatus'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_fifteen, "field 'llFifteen' and method 'onViewClicked'");
+        target.llFifteen = Utils.castView(view, R.id.ll_fifteen, "field 'llFifteen'", LinearLayout.class);
         fifteenSlotClick = view;
         view.setOnClickListener(new SecondsKillViewClickTwo(this, target));
-        target.tvTwenty = Utils.c(source, R.id.tv_twenty, "field 'tvTwenty'", TextView.class);
-        target.tvTwentyStatus = Utils.c(source, R.id.tv_twenty_status, "field 'tvTwentyStatus'", TextView.class);
-        view = Utils.a(source, R.id.ll_twenty, "field 'llTwenty' and method 'onViewClicked'");
-        target.llTwenty = Utils.a(view, R.id.ll_twenty, "field 'llTwenty'", LinearLayout.class);
+        target.tvTwenty = Utils.findRequiredViewAsType(source, R.id.tv_twenty, "field 'tvTwenty'", TextView.class);
+        target.tvTwentyStatus = Utils.findRequiredViewAsType(source, R.id.tv_twenty_status, "field 'tvTwentyStatus'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_twenty, "field 'llTwenty' and method 'onViewClicked'");
+        target.llTwenty = Utils.castView(view, R.id.ll_twenty, "field 'llTwenty'", LinearLayout.class);
         twentySlotClick = view;
         view.setOnClickListener(new SecondsKillViewClickThree(this, target));
-        target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvHour = Utils.c(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-        target.tvMin = Utils.c(source, R.id.tv_min, "field 'tvMin'", TextView.class);
-        target.tvSecond = Utils.c(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
-        target.llTime = Utils.c(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+        target.tvMin = Utils.findRequiredViewAsType(source, R.id.tv_min, "field 'tvMin'", TextView.class);
+        target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
+        target.llTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
         // The back button has no field; it is only wired for clicks.
-        view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backClick = view;
         view.setOnClickListener(new SecondsKillViewClickFour(this, target));
     }

@@ -31,10 +31,10 @@ public class TaoLiJinActivity_ViewBinding implements Unbinder {
     public TaoLiJinActivity_ViewBinding(TaoLiJinActivity target, View source) {
         this.target = target;
 
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        target.tabLayout = Utils.c(source, R.id.tab, "field 'tabLayout'", SlidingTabLayout.class);
-        target.viewPager = Utils.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tabLayout'", SlidingTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

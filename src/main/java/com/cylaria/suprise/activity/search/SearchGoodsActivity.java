@@ -160,7 +160,7 @@ public class SearchGoodsActivity extends BaseActivity implements
                 titleView.setText(tabTitles[i]);
                 // Tab 0 matches tabPosition's default of 0 and the initial platformId.
                 if (i == 0) {
-                    titleView.setTextColor(androidx.core.content.ContextCompat.a(this, R.color.main_color));
+                    titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.main_color));
                     indicatorView.setVisibility(View.VISIBLE);
                 }
             }
@@ -461,9 +461,9 @@ public class SearchGoodsActivity extends BaseActivity implements
         super.onResume();
         com.gyf.immersionbar.ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .l(R.color.color_F2F6FC)
-                .b(true, 0.2F)
-                .g();
+                .statusBarColor(R.color.color_F2F6FC)
+                .statusBarDarkFont(true, 0.2F)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -41,26 +41,26 @@ public class SearchGoodsActivity_ViewBinding implements Unbinder {
 
         // Each lookup names its field so that a missing or wrong-typed view fails with that name
         // in the message.
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.etSearchGoods = Utils.c(source, R.id.et_search_goods, "field 'etSearchGoods'", ClearEditText.class);
-        target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.rvFind = Utils.c(source, R.id.rv_find, "field 'rvFind'", RecyclerView.class);
-        target.rvHistory = Utils.c(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
-        target.llHistory = Utils.c(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
-        target.llFind = Utils.c(source, R.id.ll_find, "field 'llFind'", LinearLayout.class);
-        target.mListView = Utils.c(source, R.id.mListView, "field 'mListView'", ListView.class);
-        target.rlListView = Utils.c(source, R.id.rl_ListView, "field 'rlListView'", RelativeLayout.class);
-        target.rvHot = Utils.c(source, R.id.rv_hot, "field 'rvHot'", RecyclerView.class);
-        target.ll_hot = Utils.c(source, R.id.ll_hot, "field 'll_hot'", LinearLayout.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.etSearchGoods = Utils.findRequiredViewAsType(source, R.id.et_search_goods, "field 'etSearchGoods'", ClearEditText.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.rvFind = Utils.findRequiredViewAsType(source, R.id.rv_find, "field 'rvFind'", RecyclerView.class);
+        target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+        target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
+        target.llFind = Utils.findRequiredViewAsType(source, R.id.ll_find, "field 'llFind'", LinearLayout.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
+        target.rlListView = Utils.findRequiredViewAsType(source, R.id.rl_ListView, "field 'rlListView'", RelativeLayout.class);
+        target.rvHot = Utils.findRequiredViewAsType(source, R.id.rv_hot, "field 'rvHot'", RecyclerView.class);
+        target.ll_hot = Utils.findRequiredViewAsType(source, R.id.ll_hot, "field 'll_hot'", LinearLayout.class);
 
         // All three views route to onViewClicked, which branches on the view id.
-        backView = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+        backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView.setOnClickListener(new SearchGoodsBackClickListener(this, target));
 
-        searchView = Utils.a(source, R.id.tv_search, "method 'onViewClicked'");
+        searchView = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
         searchView.setOnClickListener(new SearchGoodsSearchClickListener(this, target));
 
-        clearView = Utils.a(source, R.id.iv_clear, "method 'onViewClicked'");
+        clearView = Utils.findRequiredView(source, R.id.iv_clear, "method 'onViewClicked'");
         clearView.setOnClickListener(new SearchGoodsClearClickListener(this, target));
     }
 

@@ -156,7 +156,7 @@ public class SearchResultActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).fitsSystemWindows(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_F2F6FC).statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 
@@ -246,7 +246,7 @@ public class SearchResultActivity extends BaseActivity {
                 View indicator = tabView.findViewById(R.id.tab_item_indicator);
                 textView.setText(titles[i]);
                 if (i == 0) {
-                    textView.setTextColor(ContextCompat.a(this, R.color.main_color));
+                    textView.setTextColor(ContextCompat.getColor(this, R.color.main_color));
                     indicator.setVisibility(View.VISIBLE);
                 }
             }

@@ -43,21 +43,21 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup is given the field name so that a missing view fails with a message naming the
     // field it was meant for.
-    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-    target.etSearchGoods = Utils.c(source, R.id.et_search_goods, "field 'etSearchGoods'", ClearEditText.class);
-    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.ivNewGuide = Utils.c(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
-    target.rlNewGuide = Utils.c(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
-    target.ivSkip = Utils.c(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
-    target.mListView = Utils.c(source, R.id.mListView, "field 'mListView'", ListView.class);
-    target.rlListView = Utils.c(source, R.id.rl_ListView, "field 'rlListView'", RelativeLayout.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.etSearchGoods = Utils.findRequiredViewAsType(source, R.id.et_search_goods, "field 'etSearchGoods'", ClearEditText.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.ivNewGuide = Utils.findRequiredViewAsType(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
+    target.rlNewGuide = Utils.findRequiredViewAsType(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
+    target.ivSkip = Utils.findRequiredViewAsType(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mListView'", ListView.class);
+    target.rlListView = Utils.findRequiredViewAsType(source, R.id.rl_ListView, "field 'rlListView'", RelativeLayout.class);
     // Back and search each get their own listener object. Both of these views are required,
     // because unbind dereferences them without a check.
-    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new SearchResultBackClickListener(this, target));
-    view = Utils.a(source, R.id.tv_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
     searchView = view;
     view.setOnClickListener(new SearchResultSearchClickListener(this, target));
   }

@@ -272,7 +272,7 @@ public class ShareMoneyActivity extends BaseActivity {
             if (imageIndex >= goodsDetail.getAdImgUrl().size()) {
                 imageIndex = goodsDetail.getAdImgUrl().size() - 1;
             }
-            Observable.b(ImageLoader.loadBitmap(this, goodsDetail.getAdImgUrl().get(imageIndex).getPicture()), getBitmapSource(), new PosterCombineFunction(this))
+            Observable.zip(ImageLoader.loadBitmap(this, goodsDetail.getAdImgUrl().get(imageIndex).getPicture()), getBitmapSource(), new PosterCombineFunction(this))
                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new PosterResultConsumer(this, selectedIndex));
         }
@@ -473,8 +473,8 @@ public class ShareMoneyActivity extends BaseActivity {
         request.platform = goodsDetail.platform;
         // Waits 3 seconds before the request starts. This call has no lifecycle binding.
         ServiceManager.getInstance().getChatApi().convertGoodsUrl(request)
-                .p(3, TimeUnit.SECONDS)
-                .a(RxUtils.ioMainTransformer())
+                .timeout(3, TimeUnit.SECONDS)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodsConvertObserver(this, false));
     }
 

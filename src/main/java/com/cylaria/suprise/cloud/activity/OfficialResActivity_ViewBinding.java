@@ -42,20 +42,20 @@ public class OfficialResActivity_ViewBinding implements Unbinder {
     @UiThread public OfficialResActivity_ViewBinding(final OfficialResActivity target, View source) {
         this.target = target;
 
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        target.tip = Utils.c(source, R.id.tip, "field 'tip'", TextView.class); target.tvTips =
-            Utils.c(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.tip = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class); target.tvTips =
+            Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
         target.recyclerView =
-            Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+            Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // The submit view is looked up once and reused for both the field and the click handler.
-        viewSubmit = Utils.a(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        viewSubmit = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
         target.tvSubmit =
-            Utils.a(viewSubmit, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+            Utils.castView(viewSubmit, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         // Clicks on the submit view go to OfficialResViewClickAction with this binding and the
         // target.
         viewSubmit.setOnClickListener(new OfficialResViewClickAction(this, target));
-        target.llSubmit = Utils.c(source, R.id.ll_submit, "field 'llSubmit'", LinearLayout.class);
+        target.llSubmit = Utils.findRequiredViewAsType(source, R.id.ll_submit, "field 'llSubmit'", LinearLayout.class);
     }
 
     @Override

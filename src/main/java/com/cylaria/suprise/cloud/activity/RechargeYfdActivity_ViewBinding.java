@@ -49,33 +49,33 @@ public class RechargeYfdActivity_ViewBinding implements Unbinder {
     @UiThread public RechargeYfdActivity_ViewBinding(final RechargeYfdActivity target, View source) {
         this.target = target;
 
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.ivHeader = Utils.c(source, R.id.iv_header, "field 'ivHeader'", RoundedImageView.class);
-        target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvOverdueTime = Utils.c(source, R.id.tv_overdue_time, "field 'tvOverdueTime'", TextView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivHeader = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'ivHeader'", RoundedImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvOverdueTime = Utils.findRequiredViewAsType(source, R.id.tv_overdue_time, "field 'tvOverdueTime'", TextView.class);
         target.tvUseState =
-            Utils.c(source, R.id.tv_use_state, "field 'tvUseState'", TextView.class);
+            Utils.findRequiredViewAsType(source, R.id.tv_use_state, "field 'tvUseState'", TextView.class);
         // The record link is both a field and a click target, so it is looked up once and reused.
-        viewRechargeRecord = Utils.a(source, R.id.tv_recharge_record, "field 'tvRechargeRecord' and method 'onViewClicked'");
+        viewRechargeRecord = Utils.findRequiredView(source, R.id.tv_recharge_record, "field 'tvRechargeRecord' and method 'onViewClicked'");
         target.tvRechargeRecord =
-            Utils.a(viewRechargeRecord, R.id.tv_recharge_record, "field 'tvRechargeRecord'", TextView.class);
+            Utils.castView(viewRechargeRecord, R.id.tv_recharge_record, "field 'tvRechargeRecord'", TextView.class);
         viewRechargeRecord.setOnClickListener(new RechargeYfdRecordClickAction(this, target));
-        target.rvList = Utils.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         target.ivTypeWx =
-            Utils.c(source, R.id.iv_type_wx, "field 'ivTypeWx'", ImageView.class);
+            Utils.findRequiredViewAsType(source, R.id.iv_type_wx, "field 'ivTypeWx'", ImageView.class);
         // The rule checkbox image is bound as a field and also gets its own click action.
-        viewRuleChoose = Utils.a(source, R.id.iv_rule_choose, "field 'ivRuleChoose' and method 'onViewClicked'");
-        target.ivRuleChoose = Utils.a(viewRuleChoose, R.id.iv_rule_choose, "field 'ivRuleChoose'", ImageView.class);
+        viewRuleChoose = Utils.findRequiredView(source, R.id.iv_rule_choose, "field 'ivRuleChoose' and method 'onViewClicked'");
+        target.ivRuleChoose = Utils.castView(viewRuleChoose, R.id.iv_rule_choose, "field 'ivRuleChoose'", ImageView.class);
         viewRuleChoose.setOnClickListener(new RechargeYfdRuleChooseClickAction(this, target));
-        target.tvRuleContent = Utils.c(source, R.id.tv_rule_content, "field 'tvRuleContent'", TextView.class);
+        target.tvRuleContent = Utils.findRequiredViewAsType(source, R.id.tv_rule_content, "field 'tvRuleContent'", TextView.class);
         // The pay button, the rule row and the rule title are not stored on the activity. They
         // exist here only to carry click listeners.
-        viewPay = Utils.a(source, R.id.tv_pay, "method 'onViewClicked'");
+        viewPay = Utils.findRequiredView(source, R.id.tv_pay, "method 'onViewClicked'");
         viewPay.setOnClickListener(new RechargeYfdPayClickAction(this, target));
-        viewRuleLayout = Utils.a(source, R.id.rl_rule_choose, "method 'onViewClicked'");
+        viewRuleLayout = Utils.findRequiredView(source, R.id.rl_rule_choose, "method 'onViewClicked'");
         viewRuleLayout.setOnClickListener(new RechargeYfdRuleLayoutClickAction(this, target));
-        viewRuleTitle = Utils.a(source, R.id.tv_rule_title, "method 'onViewClicked'");
+        viewRuleTitle = Utils.findRequiredView(source, R.id.tv_rule_title, "method 'onViewClicked'");
         viewRuleTitle.setOnClickListener(new RechargeYfdRuleTitleClickAction(this, target));
     }
 

@@ -175,9 +175,9 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         initBackground();
-        RequestOptions options = new RequestOptions().e(R.mipmap.ic_main_sign2)
-                .b(R.mipmap.ic_main_sign2);
-        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.with(getActivity()).a(Integer.valueOf(R.mipmap.ic_main_sign2)).b(false);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_main_sign2)
+                .error(R.mipmap.ic_main_sign2);
+        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.ic_main_sign2)).skipMemoryCache(false);
         ((RequestBuilder) mDrawableImageRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE)).apply(options).into(homeSign);
     }
 
@@ -319,14 +319,14 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_666666));
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_666666), getResources().getColor(R.color.color_333333));
             home_msg.setImageResource(R.mipmap.icon_mes_black);
-            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_input_white_trans_30dp));
-            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_909399));
+            search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_input_white_trans_30dp));
+            searchTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_909399));
         } else {
             mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_white));
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_white), getResources().getColor(R.color.color_white));
             home_msg.setImageResource(R.mipmap.ic_main_msg);
-            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_input_white_round_30dp));
-            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_C0C4CC));
+            search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_input_white_round_30dp));
+            searchTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_C0C4CC));
         }
     }
 
@@ -339,21 +339,21 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.tab_select_color));
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_606266), getResources().getColor(R.color.tab_select_color));
             home_msg.setImageResource(R.mipmap.ic_main_msg2);
-            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_e6364d_round_16dp));
-            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_606266));
+            search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_e6364d_round_16dp));
+            searchTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_606266));
             ivLink.setImageResource(R.mipmap.icon_home_link);
-            tvMsg.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
-            tvSign.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
+            tvMsg.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_303133));
+            tvSign.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_303133));
 
         } else {
             mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_white));
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_white), getResources().getColor(R.color.color_white));
-            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_input_white_round_30dp));
-            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_606266));
+            search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_input_white_round_30dp));
+            searchTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_606266));
             home_msg.setImageResource(R.mipmap.ic_main_msg_white2);
             ivLink.setImageResource(R.mipmap.icon_home_link_white);
-            tvMsg.setTextColor(ContextCompat.a(getActivity(), R.color.color_white));
-            tvSign.setTextColor(ContextCompat.a(getActivity(), R.color.color_white));
+            tvMsg.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_white));
+            tvSign.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_white));
 
         }
     }

@@ -1028,14 +1028,14 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                 if (goods.size() % 2 != 0) {
                     goods.remove(goods.size() - 1);
                 }
-                goodsAdapter.a(goods);
+                goodsAdapter.setNewData(goods);
                 // The cache stores the untrimmed goodsList, so a cached start can bring back the
                 // odd item before the trim runs again.
                 QuTaoApplication.getCache().putObject("qutao_homeRecommendModule", (Serializable) goodsList);
             } else {
                 List<HomeRecommendGoods> finalBeans = new ArrayList<>();
                 finalBeans.addAll(filterNewGoods(goods));
-                goodsAdapter.a((Collection) finalBeans);
+                goodsAdapter.addData((Collection) finalBeans);
             }
             // pageNo advances only on a non-empty result. Failures and empty pages leave it
             // unchanged, so the next load asks for the same page.
@@ -1137,10 +1137,10 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             if (zyList.size() > 3) {
                 shows = zyList.subList(0, 3);//取出三个展示
                 mallGoodsList.addAll(shows);
-                zyAdapter.a(mallGoodsList);
+                zyAdapter.setNewData(mallGoodsList);
             } else {
                 mallGoodsList.addAll(zyList);
-                zyAdapter.a(mallGoodsList);
+                zyAdapter.setNewData(mallGoodsList);
             }
             if (null != zyRoot) {
                 zyRoot.setVisibility(View.VISIBLE);
@@ -1159,7 +1159,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             // Results are appended to ralsatroList, so repeat calls keep the earlier entries. An
             // empty non-null list still shows the section.
             ralsatroList.addAll(ralsaTroEntityList);
-            ralsatroAdapter.a(ralsatroList);
+            ralsatroAdapter.setNewData(ralsatroList);
             if (ralsatroRoot != null) {
                 ralsatroRoot.setVisibility(View.VISIBLE);
             }
@@ -1297,7 +1297,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             }
             // The banner is built with auto loop on and started. Its playing state is then set
             // from autoPlay just below.
-            banner.addBannerLifecycleObserver(HomeRecommendFragment.this).setAdapter(new BannerImageAdapter(getActivity(), list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).setOnBannerListener(new BannerClickListener(this, plates, viewId)).isAutoLoop(true).setDelayTime(4000L).start();
+            banner.addBannerLifecycleObserver(HomeRecommendFragment.this).setAdapter(new BannerImageAdapter(getActivity(), list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).setOnBannerListener(new BannerClickListener(this, plates, viewId)).isAutoLoop(true).setLoopTime(4000L).start();
             // When autoPlay is false the banner is stopped right after starting, so it only shows
             // its first page.
             if (!autoPlay) {

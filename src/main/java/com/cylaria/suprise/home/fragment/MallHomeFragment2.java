@@ -424,8 +424,8 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         mallListRequest.pageSize = 20;
 
         ServiceManager.getInstance().getPayApiDefault().getMallList(mallListRequest)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MallCouponCallback(this));
     }
 
@@ -450,7 +450,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new PlateBannerClickListener(this, data, bannerId))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
 
         // The banner is always started by the chain above. When shouldScroll is false it is

@@ -315,7 +315,7 @@ public class MineFragment extends BaseFragment {
             for (int i = 0; i < list.size(); i++) {
                 arrayList.add(new CommonBannerEntity(list.get(i).getImg()));
             }
-            banner2.setAdapter(new BannerImageAdapter(getActivity(), arrayList)).setOnBannerListener(new MineBannerClickListener(this, list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).isAutoLoop(true).setDelayTime(4000).start();
+            banner2.setAdapter(new BannerImageAdapter(getActivity(), arrayList)).setOnBannerListener(new MineBannerClickListener(this, list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).isAutoLoop(true).setLoopTime(4000).start();
         }
     }
 

@@ -27,10 +27,10 @@ public class PrilaZaCommonFragment_ViewBinding implements Unbinder {
   public PrilaZaCommonFragment_ViewBinding(PrilaZaCommonFragment target, View source) {
     this.target = target;
 
-    target.rlTop = Utils.c(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    target.tabLayout = Utils.c(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.pigViewPager = Utils.c(source, R.id.pig_view_pager, "field 'pigViewPager'", ViewPager.class);
-    target.ivTabMenu = Utils.c(source, R.id.iv_tab_menu, "field 'ivTabMenu'", ImageView.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.pigViewPager = Utils.findRequiredViewAsType(source, R.id.pig_view_pager, "field 'pigViewPager'", ViewPager.class);
+    target.ivTabMenu = Utils.findRequiredViewAsType(source, R.id.iv_tab_menu, "field 'ivTabMenu'", ImageView.class);
   }
 
   @Override

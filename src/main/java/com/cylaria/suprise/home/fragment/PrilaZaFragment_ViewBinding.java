@@ -34,14 +34,14 @@ public class PrilaZaFragment_ViewBinding implements Unbinder {
 
         // Each lookup passes a description of the field, which ViewFinder can use in its failure
         // message if the id is absent or the view has the wrong type.
-        target.statusBar = Utils.extra ( source, R.id.status_bar, "field 'statusBar'" );
-        target.tabLayout = Utils.extra ( source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class );
-        target.pigViewPager = Utils.extra ( source, R.id.pig_view_pager, "field 'pigViewPager'", ViewPager.class );
-        target.emptyRl = Utils.extra ( source, R.id.rl_empty, "field 'emptyRl'", RelativeLayout.class );
-        target.emptyIv = Utils.extra ( source, R.id.empty_iv, "field 'emptyIv'", ImageView.class );
-        target.emptyMsg = Utils.extra ( source, R.id.empty_msg, "field 'emptyMsg'", TextView.class );
+        target.statusBar = Utils.findRequiredView ( source, R.id.status_bar, "field 'statusBar'" );
+        target.tabLayout = Utils.findRequiredViewAsType ( source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class );
+        target.pigViewPager = Utils.findRequiredViewAsType ( source, R.id.pig_view_pager, "field 'pigViewPager'", ViewPager.class );
+        target.emptyRl = Utils.findRequiredViewAsType ( source, R.id.rl_empty, "field 'emptyRl'", RelativeLayout.class );
+        target.emptyIv = Utils.findRequiredViewAsType ( source, R.id.empty_iv, "field 'emptyIv'", ImageView.class );
+        target.emptyMsg = Utils.findRequiredViewAsType ( source, R.id.empty_msg, "field 'emptyMsg'", TextView.class );
         View view;
-        view = Utils.extra ( source, R.id.iv_search, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.iv_search, "method 'onViewClicked'" );
         // The clickable view is kept here, not on the fragment, because the fragment has no field
         // for it; unbind needs this reference to detach the listener.
         viewIvSearch = view;

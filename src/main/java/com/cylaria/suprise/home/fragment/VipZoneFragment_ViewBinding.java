@@ -80,123 +80,123 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
 
         // Plain fields are looked up by id with the expected class; the quoted text names the
         // field for ViewFinder's error message when the id is absent or the class does not match.
-        target.statusBar = Utils.extra ( source, R.id.status_bar, "field 'statusBar'" );
-        target.goodRecycler = Utils.extra ( source, R.id.rl_good, "field 'goodRecycler'", FixRecyclerView.class );
+        target.statusBar = Utils.findRequiredView ( source, R.id.status_bar, "field 'statusBar'" );
+        target.goodRecycler = Utils.findRequiredViewAsType ( source, R.id.rl_good, "field 'goodRecycler'", FixRecyclerView.class );
         // tvGoodTitle is bound as a LinearLayout and tvVirtualTitle as a RelativeLayout despite
         // their names; the class passed must match the layout's element or the lookup fails.
-        target.tvGoodTitle = Utils.extra ( source, R.id.tv_good_title, "field 'tvGoodTitle'", LinearLayout.class );
-        target.tvVirtualTitle = Utils.extra ( source, R.id.tv_virtual_title, "field 'tvVirtualTitle'", RelativeLayout.class );
-        target.llVirtual = Utils.extra ( source, R.id.ll_virtual, "field 'llVirtual'", LinearLayout.class );
-        target.swipeList = Utils.extra ( source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class );
-        target.llTzBonus = Utils.extra ( source, R.id.ll_tz_bonus, "field 'llTzBonus'", LinearLayout.class );
-        target.tvZtBalance = Utils.extra ( source, R.id.tv_zt_balance, "field 'tvZtBalance'", TextView.class );
-        target.tvZtPoint = Utils.extra ( source, R.id.tv_zt_point, "field 'tvZtPoint'", TextView.class );
-        target.tvPoint = Utils.extra ( source, R.id.tv_point, "field 'tvPoint'", TextView.class );
-        target.tvPoint2 = Utils.extra ( source, R.id.tv_point2, "field 'tvPoint2'", TextView.class );
-        target.tvLockPoint = Utils.extra ( source, R.id.tv_lock_point, "field 'tvLockPoint'", TextView.class );
-        target.tvUsePoint = Utils.extra ( source, R.id.tv_use_point, "field 'tvUsePoint'", TextView.class );
-        target.tvBonus = Utils.extra ( source, R.id.tv_bonus, "field 'tvBonus'", TextView.class );
-        target.llTop = Utils.extra ( source, R.id.ll_top, "field 'llTop'", LinearLayout.class );
-        target.llBottom = Utils.extra ( source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class );
-        target.tvConfirmedPoint = Utils.extra ( source, R.id.tv_confirmed_point, "field 'tvConfirmedPoint'", TextView.class );
+        target.tvGoodTitle = Utils.findRequiredViewAsType ( source, R.id.tv_good_title, "field 'tvGoodTitle'", LinearLayout.class );
+        target.tvVirtualTitle = Utils.findRequiredViewAsType ( source, R.id.tv_virtual_title, "field 'tvVirtualTitle'", RelativeLayout.class );
+        target.llVirtual = Utils.findRequiredViewAsType ( source, R.id.ll_virtual, "field 'llVirtual'", LinearLayout.class );
+        target.swipeList = Utils.findRequiredViewAsType ( source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class );
+        target.llTzBonus = Utils.findRequiredViewAsType ( source, R.id.ll_tz_bonus, "field 'llTzBonus'", LinearLayout.class );
+        target.tvZtBalance = Utils.findRequiredViewAsType ( source, R.id.tv_zt_balance, "field 'tvZtBalance'", TextView.class );
+        target.tvZtPoint = Utils.findRequiredViewAsType ( source, R.id.tv_zt_point, "field 'tvZtPoint'", TextView.class );
+        target.tvPoint = Utils.findRequiredViewAsType ( source, R.id.tv_point, "field 'tvPoint'", TextView.class );
+        target.tvPoint2 = Utils.findRequiredViewAsType ( source, R.id.tv_point2, "field 'tvPoint2'", TextView.class );
+        target.tvLockPoint = Utils.findRequiredViewAsType ( source, R.id.tv_lock_point, "field 'tvLockPoint'", TextView.class );
+        target.tvUsePoint = Utils.findRequiredViewAsType ( source, R.id.tv_use_point, "field 'tvUsePoint'", TextView.class );
+        target.tvBonus = Utils.findRequiredViewAsType ( source, R.id.tv_bonus, "field 'tvBonus'", TextView.class );
+        target.llTop = Utils.findRequiredViewAsType ( source, R.id.ll_top, "field 'llTop'", LinearLayout.class );
+        target.llBottom = Utils.findRequiredViewAsType ( source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class );
+        target.tvConfirmedPoint = Utils.findRequiredViewAsType ( source, R.id.tv_confirmed_point, "field 'tvConfirmedPoint'", TextView.class );
         View view;
         // A view that is both a field and a click target is found once, then cast for the
         // fragment's field, then kept untyped here for unbind. The description names both uses so
         // a failure message points at either.
-        view = Utils.extra ( source, R.id.ll_confirmed_point, "field 'llConfirmedPoint' and method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_confirmed_point, "field 'llConfirmedPoint' and method 'onViewClicked'" );
         target.llConfirmedPoint = Utils.castView ( view, R.id.ll_confirmed_point, "field 'llConfirmedPoint'", LinearLayout.class );
         viewLlConfirmedPoint = view;
         // Each listener gets this binding and the fragment; the listener classes decide which
         // fragment method runs.
         view.setOnClickListener ( new VipZoneConfirmedPointClickListener ( this, target ) );
-        target.ivParallax = Utils.extra ( source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class );
-        target.appbar = Utils.extra ( source, R.id.appbar, "field 'appbar'", AppBarLayout.class );
-        target.tabLayout = Utils.extra ( source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class );
+        target.ivParallax = Utils.findRequiredViewAsType ( source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class );
+        target.appbar = Utils.findRequiredViewAsType ( source, R.id.appbar, "field 'appbar'", AppBarLayout.class );
+        target.tabLayout = Utils.findRequiredViewAsType ( source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class );
         target.scrollView = Utils.findRequiredViewAsType ( source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class );
-        target.llTab = Utils.extra ( source, R.id.ll_tab, "field 'llTab'", LinearLayout.class );
-        target.llForGoods = Utils.extra ( source, R.id.ll_for_goods, "field 'llForGoods'", LinearLayout.class );
-        target.signRecycler = Utils.extra ( source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class );
-        target.tvDays = Utils.extra ( source, R.id.tv_days, "field 'tvDays'", TextView.class );
-        target.lyNewTask = Utils.extra ( source, R.id.ly_new_task, "field 'lyNewTask'", CardView.class );
-        target.newTaskRecycler = Utils.extra ( source, R.id.rl_new_task, "field 'newTaskRecycler'", FixRecyclerView.class );
+        target.llTab = Utils.findRequiredViewAsType ( source, R.id.ll_tab, "field 'llTab'", LinearLayout.class );
+        target.llForGoods = Utils.findRequiredViewAsType ( source, R.id.ll_for_goods, "field 'llForGoods'", LinearLayout.class );
+        target.signRecycler = Utils.findRequiredViewAsType ( source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class );
+        target.tvDays = Utils.findRequiredViewAsType ( source, R.id.tv_days, "field 'tvDays'", TextView.class );
+        target.lyNewTask = Utils.findRequiredViewAsType ( source, R.id.ly_new_task, "field 'lyNewTask'", CardView.class );
+        target.newTaskRecycler = Utils.findRequiredViewAsType ( source, R.id.rl_new_task, "field 'newTaskRecycler'", FixRecyclerView.class );
         // Same pattern as llConfirmedPoint: one lookup feeds the typed fragment field, the untyped
         // field kept for unbind, and the click listener.
-        view = Utils.extra ( source, R.id.new_task_more, "field 'newTaskMore' and method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.new_task_more, "field 'newTaskMore' and method 'onViewClicked'" );
         target.newTaskMore = Utils.castView ( view, R.id.new_task_more, "field 'newTaskMore'", LinearLayout.class );
         viewNewTaskMore = view;
         view.setOnClickListener ( new VipZoneNewTaskMoreClickListener ( this, target ) );
-        target.dailyRecycler = Utils.extra ( source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class );
-        view = Utils.extra ( source, R.id.daily_more, "field 'dailyMore' and method 'onViewClicked'" );
+        target.dailyRecycler = Utils.findRequiredViewAsType ( source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class );
+        view = Utils.findRequiredView ( source, R.id.daily_more, "field 'dailyMore' and method 'onViewClicked'" );
         target.dailyMore = Utils.castView ( view, R.id.daily_more, "field 'dailyMore'", LinearLayout.class );
         viewDailyMore = view;
         view.setOnClickListener ( new VipZoneDailyMoreClickListener ( this, target ) );
         // rlFans is bound as a FixRecyclerView, not a RelativeLayout, whatever its prefix
         // suggests.
-        target.rlFans = Utils.extra ( source, R.id.rl_fans, "field 'rlFans'", FixRecyclerView.class );
-        target.tvFansNum = Utils.extra ( source, R.id.tv_fans_num, "field 'tvFansNum'", TextView.class );
-        target.tvSharePoint = Utils.extra ( source, R.id.tv_share_point, "field 'tvSharePoint'", TextView.class );
-        target.tvShareTitle = Utils.extra ( source, R.id.tv_share_title, "field 'tvShareTitle'", TextView.class );
-        view = Utils.extra ( source, R.id.iv_lottery, "field 'ivLottery' and method 'onViewClicked'" );
+        target.rlFans = Utils.findRequiredViewAsType ( source, R.id.rl_fans, "field 'rlFans'", FixRecyclerView.class );
+        target.tvFansNum = Utils.findRequiredViewAsType ( source, R.id.tv_fans_num, "field 'tvFansNum'", TextView.class );
+        target.tvSharePoint = Utils.findRequiredViewAsType ( source, R.id.tv_share_point, "field 'tvSharePoint'", TextView.class );
+        target.tvShareTitle = Utils.findRequiredViewAsType ( source, R.id.tv_share_title, "field 'tvShareTitle'", TextView.class );
+        view = Utils.findRequiredView ( source, R.id.iv_lottery, "field 'ivLottery' and method 'onViewClicked'" );
         target.ivLottery = Utils.castView ( view, R.id.iv_lottery, "field 'ivLottery'", ImageView.class );
         viewIvLottery = view;
         view.setOnClickListener ( new VipZoneLotteryClickListener ( this, target ) );
         // ll_task, ll_point and ll_bonus keep underscore names; the quoted descriptions and the
         // fragment's fields use the same spelling.
-        view = Utils.extra ( source, R.id.ll_task, "field 'll_task' and method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_task, "field 'll_task' and method 'onViewClicked'" );
         target.ll_task = Utils.castView ( view, R.id.ll_task, "field 'll_task'", LinearLayout.class );
         viewLlTask = view;
         view.setOnClickListener ( new VipZoneTaskClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.ll_point, "field 'll_point' and method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_point, "field 'll_point' and method 'onViewClicked'" );
         target.ll_point = Utils.castView ( view, R.id.ll_point, "field 'll_point'", LinearLayout.class );
         viewLlPoint = view;
         view.setOnClickListener ( new VipZonePointClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.ll_bonus, "field 'll_bonus' and method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_bonus, "field 'll_bonus' and method 'onViewClicked'" );
         target.ll_bonus = Utils.castView ( view, R.id.ll_bonus, "field 'll_bonus'", LinearLayout.class );
         viewLlBonus = view;
         view.setOnClickListener ( new VipZoneBonusClickListener ( this, target ) );
         // From here on the click targets have no fragment field, so each view is kept only in this
         // binding. Its untyped field is the sole way unbind reaches the view to detach the
         // listener.
-        view = Utils.extra ( source, R.id.tv_point_detail, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.tv_point_detail, "method 'onViewClicked'" );
         viewTvPointDetail = view;
         view.setOnClickListener ( new VipZonePointDetailClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.tv_exchange_recode, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.tv_exchange_recode, "method 'onViewClicked'" );
         viewTvExchangeRecode = view;
         view.setOnClickListener ( new VipZoneExchangeRecodeClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.tv_total, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.tv_total, "method 'onViewClicked'" );
         viewTvTotal = view;
         view.setOnClickListener ( new VipZoneTotalClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.tv_virtual_rule, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.tv_virtual_rule, "method 'onViewClicked'" );
         viewTvVirtualRule = view;
         view.setOnClickListener ( new VipZoneVirtualRuleClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.tv_transfer, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.tv_transfer, "method 'onViewClicked'" );
         viewTvTransfer = view;
         view.setOnClickListener ( new VipZoneTransferClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.ll_total_point, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_total_point, "method 'onViewClicked'" );
         viewLlTotalPoint = view;
         view.setOnClickListener ( new VipZoneTotalPointClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.ll_zt_point, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_zt_point, "method 'onViewClicked'" );
         viewLlZtPoint = view;
         view.setOnClickListener ( new VipZoneZtPointClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.ll_zt_balance, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_zt_balance, "method 'onViewClicked'" );
         viewLlZtBalance = view;
         view.setOnClickListener ( new VipZoneZtBalanceClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.ll_total2, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_total2, "method 'onViewClicked'" );
         viewLlTotal2 = view;
         view.setOnClickListener ( new VipZoneTotal2ClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.tv_good_more, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.tv_good_more, "method 'onViewClicked'" );
         viewTvGoodMore = view;
         view.setOnClickListener ( new VipZoneGoodMoreClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.ll_lock_point, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_lock_point, "method 'onViewClicked'" );
         viewLlLockPoint = view;
         view.setOnClickListener ( new VipZoneLockPointClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.ll_use_point, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_use_point, "method 'onViewClicked'" );
         viewLlUsePoint = view;
         view.setOnClickListener ( new VipZoneUsePointClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.ll_fans, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.ll_fans, "method 'onViewClicked'" );
         viewLlFans = view;
         view.setOnClickListener ( new VipZoneFansClickListener ( this, target ) );
-        view = Utils.extra ( source, R.id.tv_share_btn, "method 'onViewClicked'" );
+        view = Utils.findRequiredView ( source, R.id.tv_share_btn, "method 'onViewClicked'" );
         viewTvShareBtn = view;
         view.setOnClickListener ( new VipZoneShareBtnClickListener ( this, target ) );
     }

@@ -88,7 +88,7 @@ public class ZentaLioFragment extends BaseFragment {
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Makes the status bar immersive, using the statusBar view as the padding placeholder.
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarView(statusBar).init();
-        txtTitle.setText(b(R.string.business_school));
+        txtTitle.setText(getString(R.string.business_school));
         refreshing = false;
         imgBtnRight.setVisibility(View.VISIBLE);
         imgBtnRight.setImageResource(R.mipmap.sxy_icon_search);
@@ -165,7 +165,7 @@ public class ZentaLioFragment extends BaseFragment {
                         .setIndicatorSelectedColor(getActivity().getResources().getColor(R.color.white))
                         .setOnBannerListener(new ZentaLioBannerClick(this,plates ))
                         .isAutoLoop(true)
-                        .setDelayTime(4000)
+                        .setLoopTime(4000)
                         .start();
             }
         }
@@ -186,7 +186,7 @@ public class ZentaLioFragment extends BaseFragment {
                 rvList.setAdapter(schoolAdapter);
             }
 
-            schoolAdapter.a(new ZentaLioItemChildClick(this, normal));
+            schoolAdapter.setOnItemChildClickListener(new ZentaLioItemChildClick(this, normal));
         }
     }
 

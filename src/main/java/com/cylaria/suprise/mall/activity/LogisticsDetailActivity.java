@@ -89,9 +89,9 @@ public class LogisticsDetailActivity extends BaseActivity {
         super.onResume();
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
-                .l(R.color.white)
-                .a(false)
-                .g();
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     @Override

@@ -44,22 +44,22 @@ public class LogisticsDetailActivity_ViewBinding implements Unbinder {
     View view;
     // status_bar is required; f_2.a is given the field name to use in its message if the view is
     // missing from the layout.
-    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.tvPostName = Utils.c(source, R.id.tv_post_name, "field 'tvPostName'", TextView.class);
-    target.tvPostNum = Utils.c(source, R.id.tv_post_num, "field 'tvPostNum'", TextView.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.tvPostName = Utils.findRequiredViewAsType(source, R.id.tv_post_name, "field 'tvPostName'", TextView.class);
+    target.tvPostNum = Utils.findRequiredViewAsType(source, R.id.tv_post_num, "field 'tvPostNum'", TextView.class);
     // The same view is looked up once and then cast, so one lookup serves both the field and the
     // click listener.
-    view = Utils.a(source, R.id.iv_copy_post_num, "field 'ivCopyPostNum' and method 'onClick'");
-    target.ivCopyPostNum = Utils.a(view, R.id.iv_copy_post_num, "field 'ivCopyPostNum'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_copy_post_num, "field 'ivCopyPostNum' and method 'onClick'");
+    target.ivCopyPostNum = Utils.castView(view, R.id.iv_copy_post_num, "field 'ivCopyPostNum'", ImageView.class);
     copyPostNumView = view;
     view.setOnClickListener(new LogisticsDetailClickListener(this, target));
-    target.tvOrderNum = Utils.c(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-    view = Utils.a(source, R.id.iv_copy_order_num, "field 'ivCopyOrderNum' and method 'onClick'");
-    target.ivCopyOrderNum = Utils.a(view, R.id.iv_copy_order_num, "field 'ivCopyOrderNum'", ImageView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_copy_order_num, "field 'ivCopyOrderNum' and method 'onClick'");
+    target.ivCopyOrderNum = Utils.castView(view, R.id.iv_copy_order_num, "field 'ivCopyOrderNum'", ImageView.class);
     copyOrderNumView = view;
     view.setOnClickListener(new LogisticsDetailBindingClick(this, target));
-    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   @Override

@@ -33,11 +33,11 @@ public class MallAccountDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
     // iv_back is bound only for its click, with no field, so its view is kept here for unbind.
-    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backButtonView = view;
     view.setOnClickListener(new AccountDetailClickListener(this, target));
   }

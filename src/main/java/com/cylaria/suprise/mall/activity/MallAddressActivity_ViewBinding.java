@@ -36,12 +36,12 @@ public class MallAddressActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.rvVertical = Utils.c(source, R.id.rv_vertical, "field 'rvVertical'", RecyclerView.class);
-    target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.rvVertical = Utils.findRequiredViewAsType(source, R.id.rv_vertical, "field 'rvVertical'", RecyclerView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
     // iv_add_address is bound only for its click, with no field in the activity.
-    view = Utils.a(source, R.id.iv_add_address, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_add_address, "method 'onClick'");
     addAddressView = view;
     view.setOnClickListener(new AddressClickListener(this, target));
   }

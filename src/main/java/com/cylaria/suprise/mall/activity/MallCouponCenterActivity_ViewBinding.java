@@ -36,21 +36,21 @@ public class MallCouponCenterActivity_ViewBinding implements Unbinder {
 
     // Binding order follows the fields. Every view is looked up from source, which defaults to the
     // window's decor view.
-    activity.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-    activity.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    activity.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+    activity.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    activity.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    activity.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
     View view;
     // One view serves both as the imgBtnBack field and as the click target. It is kept in
     // imgBtnBackView so unbind can detach its listener.
-    view = Utils.a(source, R.id.imgBtn_back, "field 'imgBtnBack' and method 'onClick'");
-    activity.imgBtnBack = Utils.a(view, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBtn_back, "field 'imgBtnBack' and method 'onClick'");
+    activity.imgBtnBack = Utils.castView(view, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
     imgBtnBackView = view;
     view.setOnClickListener(new MallCouponCenterBackClickListener(this, activity));
-    activity.txtTitle = Utils.c(source, R.id.txt_title, "field 'txtTitle'", ImageView.class);
-    activity.tv_to_see = Utils.c(source, R.id.tv_to_see, "field 'tv_to_see'", TextView.class);
-    activity.tv_cp_text = Utils.c(source, R.id.tv_cp_text, "field 'tv_cp_text'", TextView.class);
+    activity.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", ImageView.class);
+    activity.tv_to_see = Utils.findRequiredViewAsType(source, R.id.tv_to_see, "field 'tv_to_see'", TextView.class);
+    activity.tv_cp_text = Utils.findRequiredViewAsType(source, R.id.tv_cp_text, "field 'tv_cp_text'", TextView.class);
     // ll_to_see has no field of its own; it is bound only for the click.
-    view = Utils.a(source, R.id.ll_to_see, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_to_see, "method 'onClick'");
     toSeeView = view;
     view.setOnClickListener(new MallCouponCenterToSeeClickListener(this, activity));
   }

@@ -386,7 +386,7 @@ public class MallEarningActivity extends BaseActivity<WalletPresenter> implement
                 View indicatorView = view.findViewById(R.id.tab_item_indicator);
                 tabItemTv.setText(date[i]);
                 if (i == 0) {
-                    tabItemTv.setTextColor(ContextCompat.a(this, R.color.main_color));
+                    tabItemTv.setTextColor(ContextCompat.getColor(this, R.color.main_color));
                     indicatorView.setVisibility(View.VISIBLE);
                 }
             }

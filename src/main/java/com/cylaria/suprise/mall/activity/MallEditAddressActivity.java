@@ -323,21 +323,21 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
         // The select and layout listeners receive this activity and reach its fields through the
         // static accessors below.
         pickerView = new OptionsPickerBuilder(this, new AddressPickerSelectListener(this))
-                .a(R.layout.picker_city_circle, new AddressPickerLayoutListener(this))
-                .e(false)
-                .e(getResources().getColor(R.color.color_EEEEEE))
-                .k(getResources().getColor(R.color.main_color))
-                .d(16)
-                .l(getResources().getColor(R.color.color_303133))
+                .setLayoutRes(R.layout.picker_city_circle, new AddressPickerLayoutListener(this))
+                .isDialog(false)
+                .setDividerColor(getResources().getColor(R.color.color_EEEEEE))
+                .setTextColorCenter(getResources().getColor(R.color.main_color))
+                .setContentTextSize(16)
+                .setTextColorOut(getResources().getColor(R.color.color_303133))
                 .setDividerType(WheelView.DividerType.FILL)
-                .m(getResources().getColor(R.color.color_white))
-                .b(getResources().getColor(R.color.color_white))
-                .a(2.2f)
-                .a();
+                .setBgColor(getResources().getColor(R.color.color_white))
+                .setTitleBgColor(getResources().getColor(R.color.color_white))
+                .setLineSpacingMultiplier(2.2f)
+                .build();
         // All three columns must keep the parallel shape that loadCityData builds, or the picker's
         // indices no longer line up.
-        pickerView.b(provinceList, cityList, areaList);
-        pickerView.l();
+        pickerView.setPicker(provinceList, cityList, areaList);
+        pickerView.show();
     }
 
     // Accessors used by the picker listeners

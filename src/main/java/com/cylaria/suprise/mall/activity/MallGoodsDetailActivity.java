@@ -295,17 +295,17 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
                 } else {
                     rl_empty.setVisibility(View.GONE);
                 }
-                ll_bug_alone2.setBackground(ContextCompat.c(this, R.drawable.shape_mall_purple_red_round_bg));
-                ll_bug_alone.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_share));
-                ll_bug_group.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_new));
+                ll_bug_alone2.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_mall_purple_red_round_bg));
+                ll_bug_alone.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_share));
+                ll_bug_group.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_to_taobao_new));
             } else {
                 if (goodsInfo.getStatus() == 0) {
                     tv_empty.setText("商品已经下架啦~要不要瞧瞧别的~");
                 } else {
                     tv_empty.setText("该商品在该地区暂时无货，请选择其他地址~");
-                    ll_bug_alone.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_share_gray));
-                    ll_bug_group.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_gray));
-                    ll_bug_alone2.setBackground(ContextCompat.c(this, R.drawable.shape_gray_cccccc_round_24dp_bg));
+                    ll_bug_alone.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_share_gray));
+                    ll_bug_group.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_to_taobao_gray));
+                    ll_bug_alone2.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_gray_cccccc_round_24dp_bg));
                 }
                 tv_available.setText("该商品在该地区暂时无货");
                 rl_empty.setVisibility(View.VISIBLE);
@@ -662,10 +662,10 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
         if (goodsBean.getStatus() == 1) {
             if (saleMode == 1) {
                 tv_alone_money2.setText("¥" + goodsBean.getBuySeparatelyPrice());
-                ll_bug_alone2.setBackground(ContextCompat.c(this, R.drawable.shape_mall_purple_red_round_bg));
+                ll_bug_alone2.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_mall_purple_red_round_bg));
             } else if (saleMode == 2) {
-                ll_bug_alone.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_share));
-                ll_bug_group.setBackground(ContextCompat.c(this, R.drawable.bg_goods_detail_to_taobao_new));
+                ll_bug_alone.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_share));
+                ll_bug_group.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_goods_detail_to_taobao_new));
                 tv_alone_money.setText("¥" + goodsBean.getBuySeparatelyPrice());
                 tv_group_money.setText("¥" + goodsBean.getZalvifenPrice());
             }

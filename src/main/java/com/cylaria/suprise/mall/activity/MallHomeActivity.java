@@ -277,8 +277,8 @@ public class MallHomeActivity extends BaseActivity {
         request.pageSize = 20;
         ServiceManager.getInstance().getPayApiDefault()
                 .getMallList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
                 .subscribe(new MallHomeCouponCenterCallback(MallHomeActivity.this));
     }
 
@@ -425,7 +425,7 @@ public class MallHomeActivity extends BaseActivity {
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new MallHomeBannerClickListener(MallHomeActivity.this, entities, id))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
         // start() in the builder chain always begins looping, so a banner that should be hidden is
         // stopped right after setup.

@@ -74,7 +74,7 @@ public class MallOrderActivity extends BaseActivity {
                 View indicator = view.findViewById(R.id.tab_item_indicator);
                 tvName.setText(types[i]);
                 if (i == 0) {
-                    tvName.setTextColor(ContextCompat.a(MallOrderActivity.this, R.color.main_color));
+                    tvName.setTextColor(ContextCompat.getColor(MallOrderActivity.this, R.color.main_color));
                     indicator.setVisibility(View.VISIBLE);
                 }
             }
@@ -86,7 +86,7 @@ public class MallOrderActivity extends BaseActivity {
         if (firstView != null) {
             TextView firstTv = (TextView) firstView.findViewById(R.id.tab_item_tv);
             View firstIndicator = firstView.findViewById(R.id.tab_item_indicator);
-            firstTv.setTextColor(ContextCompat.a(MallOrderActivity.this, R.color.main_color));
+            firstTv.setTextColor(ContextCompat.getColor(MallOrderActivity.this, R.color.main_color));
             firstIndicator.setVisibility(View.VISIBLE);
             TextPaint tp = firstTv.getPaint();
             tp.setFakeBoldText(true);

@@ -300,7 +300,7 @@ public class MallonDetailActivity extends BaseActivity {
         request.groupId = groupId;
         // The request runs on an IO thread and is delivered on the main thread. It is tied to this
         // activity's lifecycle before subscribing.
-        ServiceManager.getInstance().getMallService().confirmReceiptGoods(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getMallService().confirmReceiptGoods(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZalvifenDetailCallback(this,false));
     }
 
@@ -317,7 +317,7 @@ public class MallonDetailActivity extends BaseActivity {
         // takes.
         request.groupId = String.valueOf(groupId);
 
-        ServiceManager.getInstance().getZalvifenService().getZalvifenPayResult(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getZalvifenService().getZalvifenPayResult(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZalvifenRewardCallback(this,false ));
 
     }

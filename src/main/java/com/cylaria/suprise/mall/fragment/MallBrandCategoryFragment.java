@@ -98,7 +98,7 @@ public class MallBrandCategoryFragment extends BaseFragment {
         request.pageSize = 6;
         // Results go to BrandPlateCallback on the main thread; the false flag is passed on
         // unchanged.
-        ServiceManager.getInstance().getPayApiDefault().getBrandPlateList(request).a(RxUtils.ioMainTransformer()).subscribe(new BrandPlateCallback(MallBrandCategoryFragment.this, false));
+        ServiceManager.getInstance().getPayApiDefault().getBrandPlateList(request).compose(RxUtils.ioMainTransformer()).subscribe(new BrandPlateCallback(MallBrandCategoryFragment.this, false));
     }
 
 }

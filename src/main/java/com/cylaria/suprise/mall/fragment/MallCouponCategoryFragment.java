@@ -241,14 +241,14 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
         // other value shows nothing.
         switch (actionType) {
             case 1:
-                dialogHelper.showTipsWithHtml(getActivity(), b(R.string.prompt),
-                        "确定已收到商品？", "取消", b(R.string.confirm),
+                dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt),
+                        "确定已收到商品？", "取消", getString(R.string.confirm),
                         Gravity.CENTER, "为保障售后权益，请检查后再确认收货",
                         new CouponCategoryTabListenerA(this));
                 break;
             case 2:
-                dialogHelper.showTipsWithHtml(getActivity(), b(R.string.prompt),
-                        "确定已收到商品？", "取消", b(R.string.confirm),
+                dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt),
+                        "确定已收到商品？", "取消", getString(R.string.confirm),
                         Gravity.CENTER, "取消后无法恢复，购物金可退回",
                         new CouponCategoryTabListenerB(this));
                 break;

@@ -99,8 +99,8 @@ public class MyAccountActivity extends BaseActivity {
         super.onResume();
         ImmersionBar.with(this)
                 .statusBarView(statusBar)
-                .a(R.color.color_white)
-                .g();
+                .barColor(R.color.color_white)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -231,7 +231,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).statusBarView(statusBar).a(R.color.tab_select_color).g();
+        ImmersionBar.with(this).statusBarView(statusBar).barColor(R.color.tab_select_color).init();
         presenter.loadAccount();
 
         if (UserManager.getUserAccount() != null) {
@@ -314,7 +314,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
                 text.setText(dates[i]);
 
                 if (i == 0) {
-                    text.setTextColor(ContextCompat.a(this, R.color.main_color));
+                    text.setTextColor(ContextCompat.getColor(this, R.color.main_color));
                     indicator.setVisibility(View.VISIBLE);
                 }
             }

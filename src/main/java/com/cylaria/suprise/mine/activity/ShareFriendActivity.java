@@ -171,8 +171,8 @@ public class ShareFriendActivity extends BaseActivity {
     @SuppressLint(value = {"AutoDispose", "CheckResult"})
     public void requestStoragePermission(int mode) {
         RxPermissions permissionHelper = new RxPermissions(this); //权限帮助类
-        permissionHelper.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new ShareFriendPermissionConsumer(this, mode));
+        permissionHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new ShareFriendPermissionConsumer(this, mode));
     }
 
     @SuppressLint(value = "AutoDispose")

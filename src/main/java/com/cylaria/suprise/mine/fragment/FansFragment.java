@@ -225,7 +225,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
             editPosition = position;
             FansInfo fans = fansList.get(editPosition);
 
-            new EditDialogFragment(b(R.string.user_fans_tag_edit), b(R.string.user_fans_tag_hint), new FansEditListener(this, fans))
+            new EditDialogFragment(getString(R.string.user_fans_tag_edit), getString(R.string.user_fans_tag_hint), new FansEditListener(this, fans))
                     .show(getFragmentManager(), "EditDialogFragment");
 
         } catch (Exception e) {

@@ -143,8 +143,8 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
         doCountRequest.countType = countType;
         ServiceManager.getInstance().getChatApi()
                 .doCount(doCountRequest)
-                .a(RxUtils.ioMainTransformer())
-                .a(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ContentDetailCountCallback(this, false, countType));
     }
 

@@ -27,12 +27,12 @@ public class NewManCourseContentDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imgBtnBack = Utils.c(source, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
-    target.txtTitle = Utils.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.webView = Utils.c(source, R.id.webView, "field 'webView'", AutoWebView.class);
-    target.tvCopyWx = Utils.c(source, R.id.tv_copy_wx, "field 'tvCopyWx'", TextView.class);
-    target.tvCreateTime = Utils.c(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
-    target.tvContentTitle = Utils.c(source, R.id.tv_title, "field 'tvContentTitle'", TextView.class);
+    target.imgBtnBack = Utils.findRequiredViewAsType(source, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", AutoWebView.class);
+    target.tvCopyWx = Utils.findRequiredViewAsType(source, R.id.tv_copy_wx, "field 'tvCopyWx'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
+    target.tvContentTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvContentTitle'", TextView.class);
   }
 
   @Override

@@ -178,8 +178,8 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
         doCountRequest.countType = countType;
         ServiceManager.getInstance().getChatApi()
                 .doCount(doCountRequest)
-                .a(RxUtils.ioMainTransformer())
-                .a(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VideoDetailLikeCallback(this, false, countType, type));
     }
 

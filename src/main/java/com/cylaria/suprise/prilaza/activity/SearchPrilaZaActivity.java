@@ -178,7 +178,7 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowWordAdapt
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).fitsSystemWindows(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_F2F6FC).statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 

@@ -106,7 +106,7 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
         args.putString("keyword", this.keyword);
         args.putInt("position", this.position);
         this.resultFragment = SearchPrilaZaResultFragment.newInstance(args);
-        beginTransaction.a(R.id.ll_content, this.resultFragment);
+        beginTransaction.add(R.id.ll_content, this.resultFragment);
         beginTransaction.commit();
     }
 
@@ -149,7 +149,7 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).fitsSystemWindows(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_F2F6FC).statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 

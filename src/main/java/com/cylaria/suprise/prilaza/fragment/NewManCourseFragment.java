@@ -190,7 +190,7 @@ public class NewManCourseFragment extends BaseLazyLoadFragment<CoursePresenter> 
         courseType = getArguments().getInt("type");
         courseId = getArguments().getInt("id");
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
-        emptyMsg.setText(b(R.string.data_null));
+        emptyMsg.setText(getString(R.string.data_null));
         // The presenter is created here, so requestCourses must not run before onInit.
         presenter = new CoursePresenter(new NewManCourseFragment2(), this);
         adapter = new NewManCourseListAdapter(getActivity());

@@ -359,7 +359,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
             String imageUrl = imgList.get(i);
 
             if (TextUtils.isEmpty(imageUrl)) {
-                UiHelper.showLongToast(getActivity(), b(R.string.save_img_fail));
+                UiHelper.showLongToast(getActivity(), getString(R.string.save_img_fail));
                 return;
             }
 

@@ -491,7 +491,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
             // The first empty URL shows a failure message and stops the loop. Images already
             // started keep saving.
             if (TextUtils.isEmpty(imgUrl)) {
-                UiHelper.showMessage(getActivity(), b(R.string.save_img_fail));
+                UiHelper.showMessage(getActivity(), getString(R.string.save_img_fail));
                 return;
             }
             // Each image is named by the current time in milliseconds. Two saves in the same

@@ -263,21 +263,21 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
     private void showPicker() {
         // 弹出选择器
         pickerView = new OptionsPickerBuilder(this, new PickerSelectListener(this))
-                .a(R.layout.picker_city_circle, new PickerLayoutHandler(this))
-                .e(false)
-                .e(getResources().getColor(R.color.color_EEEEEE))
-                .k(getResources().getColor(R.color.main_color))
-                .d(16)
-                .l(getResources().getColor(R.color.color_303133))
-                .a(WheelView.DividerType.FILL)
-                .m(getResources().getColor(R.color.color_white))
-                .b(getResources().getColor(R.color.color_white))
-                .a(2.2f)
-                .a();
+                .setLayoutRes(R.layout.picker_city_circle, new PickerLayoutHandler(this))
+                .isDialog(false)
+                .setDividerColor(getResources().getColor(R.color.color_EEEEEE))
+                .setTextColorCenter(getResources().getColor(R.color.main_color))
+                .setContentTextSize(16)
+                .setTextColorOut(getResources().getColor(R.color.color_303133))
+                .setDividerType(WheelView.DividerType.FILL)
+                .setBgColor(getResources().getColor(R.color.color_white))
+                .setTitleBgColor(getResources().getColor(R.color.color_white))
+                .setLineSpacingMultiplier(2.2f)
+                .build();
         // The three lists must be index-aligned as loadCityData builds them: province i, then city
         // j within it, then its areas.
-        pickerView.b(provinceList, cityList, areaList);
-        pickerView.l();
+        pickerView.setPicker(provinceList, cityList, areaList);
+        pickerView.show();
     }
 
     /**

@@ -38,30 +38,30 @@ public class EditAddressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        target.etName = Utils.c(source, R.id.et_name, "field 'etName'", ClearEditText.class);
-        target.etPhone = Utils.c(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", ClearEditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
         // Views that have a click handler are kept in fields, so unbind can detach their
         // listeners.
-        view = Utils.a(source, R.id.et_area, "field 'etArea' and method 'onViewClicked'");
-        target.etArea = Utils.a(view, R.id.et_area, "field 'etArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_area, "field 'etArea' and method 'onViewClicked'");
+        target.etArea = Utils.castView(view, R.id.et_area, "field 'etArea'", TextView.class);
         areaClickView = view;
         // Each click view gets its own listener object, and each one forwards to onViewClicked on
         // the target.
         view.setOnClickListener(new EditAddressViewClickFirst(this, target));
-        view = Utils.a(source, R.id.iv_choose, "field 'ivChoose' and method 'onViewClicked'");
-        target.ivChoose = Utils.a(view, R.id.iv_choose, "field 'ivChoose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_choose, "field 'ivChoose' and method 'onViewClicked'");
+        target.ivChoose = Utils.castView(view, R.id.iv_choose, "field 'ivChoose'", ImageView.class);
         chooseClickView = view;
         view.setOnClickListener(new EditAddressViewClickSecond(this, target));
-        target.etAddress = Utils.c(source, R.id.et_address, "field 'etAddress'", ClearEditText.class);
-        view = Utils.a(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
-        target.ivSwitch = Utils.a(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
+        target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
+        target.ivSwitch = Utils.castView(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
         switchClickView = view;
         view.setOnClickListener(new EditAddressViewClickThird(this, target));
         // The save button has a click handler but no field on the activity, so only this binding
         // holds a reference to it.
-        view = Utils.a(source, R.id.tv_save, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
         saveClickView = view;
         view.setOnClickListener(new EditAddressViewClickFourth(this, target));
     }

@@ -85,7 +85,7 @@ public class GoodsExchangeListActivity extends BaseActivity<IntegralPresenter> i
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).statusBarView(statusBar).statusBarDarkFont(true, 0.2f).a(R.color.color_F6F7F8).g();
+        ImmersionBar.with(this).statusBarView(statusBar).statusBarDarkFont(true, 0.2f).barColor(R.color.color_F6F7F8).init();
         MobclickAgent.onResume(this);
     }
 

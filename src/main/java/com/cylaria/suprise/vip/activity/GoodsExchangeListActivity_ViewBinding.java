@@ -28,11 +28,11 @@ public class GoodsExchangeListActivity_ViewBinding implements Unbinder {
 
         // statusBar is looked up as a plain View with no type check. The other fields are cast to
         // their declared classes.
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseGridView.class);
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseGridView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
     }
 
     @Override

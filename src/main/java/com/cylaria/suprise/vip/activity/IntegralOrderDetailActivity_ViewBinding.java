@@ -36,47 +36,47 @@ public class IntegralOrderDetailActivity_ViewBinding implements Unbinder {
     public IntegralOrderDetailActivity_ViewBinding(IntegralOrderDetailActivity target, View source) {
         this.target = target;
 
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-        target.tvStatus = Utils.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-        target.tvWhere = Utils.c(source, R.id.tv_where, "field 'tvWhere'", TextView.class);
-        target.tvWhereTime = Utils.c(source, R.id.tv_where_time, "field 'tvWhereTime'", TextView.class);
-        target.llWhere = Utils.c(source, R.id.ll_where, "field 'llWhere'", LinearLayout.class);
-        target.userName = Utils.c(source, R.id.user_name, "field 'userName'", TextView.class);
-        target.tvPhone = Utils.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-        target.tvAddress = Utils.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.llAddress = Utils.c(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
-        target.llExpress = Utils.c(source, R.id.ll_express, "field 'llExpress'", LinearLayout.class);
-        target.tvRechargeHone = Utils.c(source, R.id.tv_recharge_hone, "field 'tvRechargeHone'", TextView.class);
-        target.llPhone = Utils.c(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
-        target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvWhere = Utils.findRequiredViewAsType(source, R.id.tv_where, "field 'tvWhere'", TextView.class);
+        target.tvWhereTime = Utils.findRequiredViewAsType(source, R.id.tv_where_time, "field 'tvWhereTime'", TextView.class);
+        target.llWhere = Utils.findRequiredViewAsType(source, R.id.ll_where, "field 'llWhere'", LinearLayout.class);
+        target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+        target.llExpress = Utils.findRequiredViewAsType(source, R.id.ll_express, "field 'llExpress'", LinearLayout.class);
+        target.tvRechargeHone = Utils.findRequiredViewAsType(source, R.id.tv_recharge_hone, "field 'tvRechargeHone'", TextView.class);
+        target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.tvOriginal = Utils.c(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
-        target.tvAmount = Utils.c(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-        target.tvOrderType = Utils.c(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
-        target.tvOrderNum = Utils.c(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-        target.tvPayTime = Utils.c(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
-        target.tvAccount = Utils.c(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-        target.tvPrice = Utils.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvOriginal = Utils.findRequiredViewAsType(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
+        target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
+        target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+        target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
 
         // tv_submit is both a bound field and a click target, and is kept for unbind.
-        View view = Utils.a(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = Utils.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         this.submitView = view;
         view.setOnClickListener(new IntegralOrderDetailClickListener(this, target));
 
-        target.tvExpressName = Utils.c(source, R.id.tv_express_name, "field 'tvExpressName'", TextView.class);
-        target.tvExpressNum = Utils.c(source, R.id.tv_express_num, "field 'tvExpressNum'", TextView.class);
+        target.tvExpressName = Utils.findRequiredViewAsType(source, R.id.tv_express_name, "field 'tvExpressName'", TextView.class);
+        target.tvExpressNum = Utils.findRequiredViewAsType(source, R.id.tv_express_num, "field 'tvExpressNum'", TextView.class);
 
         // tv_order_copy and tv_express_copy have no fields in the activity. They are looked up
         // only to attach click listeners, and the views are held so unbind can detach them.
-        view = Utils.a(source, R.id.tv_order_copy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_order_copy, "method 'onViewClicked'");
         this.copyOrderView = view;
         view.setOnClickListener(new IntegralOrderDetailClickListenerAlt(this, target));
 
         // A separate listener class per view, each routing to onViewClicked, which switches on the
         // view id.
-        view = Utils.a(source, R.id.tv_express_copy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_express_copy, "method 'onViewClicked'");
         this.copyExpressView = view;
         view.setOnClickListener(new IntegralOrderDetailClickListenerB(this, target));
     }

@@ -53,18 +53,18 @@ public class MyPointsActivity_ViewBinding implements Unbinder {
         // Each required lookup fails with an error naming the given field or method when the id is
         // absent, so a layout without one of these ids cannot be bound.
         target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
-        target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.tvBalance = Utils.c(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.tvPoint1 = Utils.c(source, R.id.tv_point1, "field 'tvPoint1'", TextView.class);
-        target.tvPoint2 = Utils.c(source, R.id.tv_point2, "field 'tvPoint2'", TextView.class);
-        target.tvPoint3 = Utils.c(source, R.id.tv_point3, "field 'tvPoint3'", TextView.class);
-        target.tvPoint4 = Utils.c(source, R.id.tv_point4, "field 'tvPoint4'", TextView.class);
-        target.tvPoint5 = Utils.c(source, R.id.tv_point5, "field 'tvPoint5'", TextView.class);
-        target.tvPoint6 = Utils.c(source, R.id.tv_point6, "field 'tvPoint6'", TextView.class);
-        target.tvPoint7 = Utils.c(source, R.id.tv_point7, "field 'tvPoint7'", TextView.class);
-        target.tvPoint8 = Utils.c(source, R.id.tv_point8, "field 'tvPoint8'", TextView.class);
-        target.tvPoint9 = Utils.c(source, R.id.tv_point9, "field 'tvPoint9'", TextView.class);
-        target.tvPoint10 = Utils.c(source, R.id.tv_point10, "field 'tvPoint10'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.tvPoint1 = Utils.findRequiredViewAsType(source, R.id.tv_point1, "field 'tvPoint1'", TextView.class);
+        target.tvPoint2 = Utils.findRequiredViewAsType(source, R.id.tv_point2, "field 'tvPoint2'", TextView.class);
+        target.tvPoint3 = Utils.findRequiredViewAsType(source, R.id.tv_point3, "field 'tvPoint3'", TextView.class);
+        target.tvPoint4 = Utils.findRequiredViewAsType(source, R.id.tv_point4, "field 'tvPoint4'", TextView.class);
+        target.tvPoint5 = Utils.findRequiredViewAsType(source, R.id.tv_point5, "field 'tvPoint5'", TextView.class);
+        target.tvPoint6 = Utils.findRequiredViewAsType(source, R.id.tv_point6, "field 'tvPoint6'", TextView.class);
+        target.tvPoint7 = Utils.findRequiredViewAsType(source, R.id.tv_point7, "field 'tvPoint7'", TextView.class);
+        target.tvPoint8 = Utils.findRequiredViewAsType(source, R.id.tv_point8, "field 'tvPoint8'", TextView.class);
+        target.tvPoint9 = Utils.findRequiredViewAsType(source, R.id.tv_point9, "field 'tvPoint9'", TextView.class);
+        target.tvPoint10 = Utils.findRequiredViewAsType(source, R.id.tv_point10, "field 'tvPoint10'", TextView.class);
         // Each clickable view is stored in a field so that unbind can detach its listener later;
         // the listener receives both this binding and the target.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");

@@ -39,8 +39,8 @@ public class MyPointsDetailActivity_ViewBinding implements Unbinder {
         View view;
         // Required lookups fail with the quoted description if the id is absent from the layout.
         target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
-        target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-        target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+        target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
         // The back view is kept in a field so that unbind can detach this listener.

@@ -240,7 +240,7 @@ public class PointToCashActivity extends BaseActivity {
 
     @SuppressLint("AutoDispose")
     public void loadPointInfo() {
-        ServiceManager.getInstance().getWalletApi().getCashCount(new RequestBaseBean()).a(RxUtils.ioMainTransformer()).subscribe(new PointToCashCountCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getCashCount(new RequestBaseBean()).compose(RxUtils.ioMainTransformer()).subscribe(new PointToCashCountCallback(this, false));
     }
 
     @Override
@@ -349,7 +349,7 @@ public class PointToCashActivity extends BaseActivity {
         }
         // Only this request is tied to the activity lifecycle through AutoDispose. The other
         // requests keep running after the screen closes.
-        ServiceManager.getInstance().getWalletApi().getUserPoint(new RequestBaseBean()).a(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PointToCashUserPointCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getUserPoint(new RequestBaseBean()).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PointToCashUserPointCallback(this, false));
     }
 
     @SuppressLint("AutoDispose")

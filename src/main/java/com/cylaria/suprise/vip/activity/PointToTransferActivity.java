@@ -173,7 +173,7 @@ public class PointToTransferActivity extends BaseActivity {
         if (UserManager.getUserInfo(this) == null) {
             return;
         }
-        ServiceManager.getInstance().getWalletApi().getUserPoint(new RequestBaseBean()).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new TransferPointsCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getUserPoint(new RequestBaseBean()).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new TransferPointsCallback(this, false));
     }
 
     @SuppressLint("AutoDispose")

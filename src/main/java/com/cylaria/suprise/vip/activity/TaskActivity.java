@@ -97,7 +97,7 @@ public class TaskActivity extends BaseActivity {
                 if (tvSignBtn != null) {
                     tvSignBtn.setClickable(false);
                     tvSignBtn.setText(R.string.vip_sign_in_1);
-                    tvSignBtn.setTextColor(ContextCompat.a(this, R.color.color_909399));
+                    tvSignBtn.setTextColor(ContextCompat.getColor(this, R.color.color_909399));
                     tvSignBtn.setBackgroundResource(R.drawable.shape_vip_gray_round_24dp_bg);
                 }
                 loadSignInfo();
@@ -324,7 +324,7 @@ public class TaskActivity extends BaseActivity {
         }
         DoTaskRequest request = new DoTaskRequest();
         request.taskId = taskId;
-        ServiceManager.getInstance().getWalletApi().doTask(request).a(RxUtils.applySchedulers()).subscribe(new TaskActionCallback(this, false, taskId));
+        ServiceManager.getInstance().getWalletApi().doTask(request).compose(RxUtils.applySchedulers()).subscribe(new TaskActionCallback(this, false, taskId));
     }
 
     private void showErrorDialog(String code, String msg) {
@@ -336,7 +336,7 @@ public class TaskActivity extends BaseActivity {
             builder.content((CharSequence) msg);
             builder.canceledOnTouchOutside(false);
             builder.cancelable(false);
-            builder.d(getString(R.string.confirm));
+            builder.positiveText(getString(R.string.confirm));
             builder.onPositive(new TaskDialogDismissListener(this));
             MaterialDialog materialDialog = builder.build();
             if (hasWindowFocus()) {

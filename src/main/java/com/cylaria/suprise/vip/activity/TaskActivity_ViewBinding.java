@@ -38,29 +38,29 @@ public class TaskActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
         // 查找视图
-        view = Utils.a(source, R.id.tv_point, "field 'tvPoint' and method 'onViewClicked'");
-        target.tvPoint = Utils.a(view, R.id.tv_point, "field 'tvPoint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_point, "field 'tvPoint' and method 'onViewClicked'");
+        target.tvPoint = Utils.castView(view, R.id.tv_point, "field 'tvPoint'", TextView.class);
         tvPointView = view;
         // 设置点击事件
         view.setOnClickListener(new TaskClickListener(this,target));
 
         // 查找视图
-        view = Utils.a(source, R.id.tv_sign_btn, "field 'tvSignBtn' and method 'onViewClicked'");
-        target.tvSignBtn = Utils.a(view, R.id.tv_sign_btn, "field 'tvSignBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sign_btn, "field 'tvSignBtn' and method 'onViewClicked'");
+        target.tvSignBtn = Utils.castView(view, R.id.tv_sign_btn, "field 'tvSignBtn'", TextView.class);
         signBtnView = view;
         // 设置点击事件
         view.setOnClickListener(new TaskRuleClickListener(this,target));
 
-        target.signRecycler = Utils.c(source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class);
-        target.dailyRecycler = Utils.c(source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class);
-        target.swipeList = Utils.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-        target.lyDaily = Utils.a(source, R.id.ly_daily, "field 'lyDaily'");
-        target.tvDailyTitle = Utils.c(source, R.id.tv_daily_title, "field 'tvDailyTitle'", TextView.class);
+        target.signRecycler = Utils.findRequiredViewAsType(source, R.id.rl_sign, "field 'signRecycler'", FixRecyclerView.class);
+        target.dailyRecycler = Utils.findRequiredViewAsType(source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class);
+        target.swipeList = Utils.findRequiredViewAsType(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+        target.lyDaily = Utils.findRequiredView(source, R.id.ly_daily, "field 'lyDaily'");
+        target.tvDailyTitle = Utils.findRequiredViewAsType(source, R.id.tv_daily_title, "field 'tvDailyTitle'", TextView.class);
 
         // 查找视图
-        view = Utils.a(source, R.id.imgBtn_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.imgBtn_back, "method 'onViewClicked'");
         backView = view;
         // 设置点击事件
         view.setOnClickListener(new TaskRecordClickListener(this,target));

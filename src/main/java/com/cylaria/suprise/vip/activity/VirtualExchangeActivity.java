@@ -129,7 +129,7 @@ public class VirtualExchangeActivity extends BaseActivity<GoodsVirtualPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).statusBarView(statusBar).statusBarDarkFont(true, 0.2f).a(R.color.color_white).g();
+        ImmersionBar.with(this).statusBarView(statusBar).statusBarDarkFont(true, 0.2f).barColor(R.color.color_white).init();
         MobclickAgent.onResume(this);
     }
 

@@ -28,14 +28,14 @@ public class AddressListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup passes a label naming the target field, along with the id and the expected view
     // class.
-    target.userName = Utils.c(source, R.id.user_name, "field 'userName'", TextView.class);
-    target.tvPhone = Utils.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvDefault = Utils.c(source, R.id.tv_default, "field 'tvDefault'", TextView.class);
-    target.tvAddress = Utils.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.tvEdit = Utils.c(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
-    target.tvDel = Utils.c(source, R.id.tv_del, "field 'tvDel'", TextView.class);
-    target.ivUse = Utils.c(source, R.id.iv_use, "field 'ivUse'", ImageView.class);
-    target.llDefault = Utils.c(source, R.id.ll_default, "field 'llDefault'", LinearLayout.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvDefault = Utils.findRequiredViewAsType(source, R.id.tv_default, "field 'tvDefault'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tvEdit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
+    target.tvDel = Utils.findRequiredViewAsType(source, R.id.tv_del, "field 'tvDel'", TextView.class);
+    target.ivUse = Utils.findRequiredViewAsType(source, R.id.iv_use, "field 'ivUse'", ImageView.class);
+    target.llDefault = Utils.findRequiredViewAsType(source, R.id.ll_default, "field 'llDefault'", LinearLayout.class);
   }
 
   @Override

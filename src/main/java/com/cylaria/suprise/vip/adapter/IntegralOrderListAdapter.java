@@ -111,7 +111,7 @@ public class IntegralOrderListAdapter extends BaseDataAdapter<GoodsOrderBean> {
             // reason. setBounds is required because setCompoundDrawables does not size the
             // drawable itself.
             if(data.getState() == 3){
-                Drawable drawable = ContextCompat.c(ActivityUtils.getTopActivity(), R.mipmap.icon_audit_failure);
+                Drawable drawable = ContextCompat.getDrawable(ActivityUtils.getTopActivity(), R.mipmap.icon_audit_failure);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvType.setCompoundDrawables(null,null,drawable,null);
                 tvType.setOnClickListener(new OrderRejectReasonListener(this,data));

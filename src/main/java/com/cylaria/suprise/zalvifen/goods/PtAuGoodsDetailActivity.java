@@ -461,14 +461,14 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
                 tvEnd.setVisibility(View.VISIBLE);
                 isTimeEnd = true;
                 tv_alone_money2.setText("本期竞拍已结束");
-                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.shape_pt_gray_round_bg));
+                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.shape_pt_gray_round_bg));
             } else {
                 startCountDown(round);
                 llTime.setVisibility(View.VISIBLE);
                 tvEnd.setVisibility(View.GONE);
                 isTimeEnd = false;
                 tv_alone_money2.setText("立即出价");
-                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.c(this, R.drawable.shape_pt_yellow_red_round_bg));
+                ll_bug_alone2.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.shape_pt_yellow_red_round_bg));
             }
             // Records are shown masked only after the round has ended.
             recordAdapter.setShowEncrypt(isTimeEnd);

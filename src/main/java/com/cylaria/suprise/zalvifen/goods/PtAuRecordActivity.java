@@ -201,8 +201,8 @@ public class PtAuRecordActivity extends BaseActivity {
         // another screen.
         ImmersionBar.with(this)
                 .statusBarView(statusBar)
-                .a(R.color.main_color)
-                .g();
+                .barColor(R.color.main_color)
+                .init();
         // The analytics resume and pause calls are paired so each visit to this screen is counted
         // with a start and an end.
         MobclickAgent.onResume(this);

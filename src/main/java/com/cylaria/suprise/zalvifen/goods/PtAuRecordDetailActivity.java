@@ -203,7 +203,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         //沉浸式状态栏
-        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarView(statusBar).a(R.color.color_white).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarView(statusBar).barColor(R.color.color_white).init();
         MobclickAgent.onResume(this);//页面时长
     }
 

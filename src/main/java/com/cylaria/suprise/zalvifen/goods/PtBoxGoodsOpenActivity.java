@@ -266,25 +266,25 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
                 // layout defaults.
                 if (goodsDetail.getBoxGrade() == 1) {
                     ivCard.setImageResource(R.mipmap.icon_pt_box_card_cgb);
-                    tvTitle.setTextColor(ContextCompat.a(this,R.color.color_303133));
-                    tvPrice.setTextColor(ContextCompat.a(this,R.color.color_0D7284));
+                    tvTitle.setTextColor(ContextCompat.getColor(this,R.color.color_303133));
+                    tvPrice.setTextColor(ContextCompat.getColor(this,R.color.color_0D7284));
                 } else if (goodsDetail.getBoxGrade() == 2) {
                     ivCard.setImageResource(R.mipmap.icon_pt_box_card_gjb);
-                    tvTitle.setTextColor(ContextCompat.a(this,R.color.color_white));
-                    tvPrice.setTextColor(ContextCompat.a(this,R.color.color_FBBE80));
+                    tvTitle.setTextColor(ContextCompat.getColor(this,R.color.color_white));
+                    tvPrice.setTextColor(ContextCompat.getColor(this,R.color.color_FBBE80));
                 } else if (goodsDetail.getBoxGrade() == 3) {
                     ivCard.setImageResource(R.mipmap.icon_pt_box_card_syb);
-                    tvTitle.setTextColor(ContextCompat.a(this,R.color.color_303133));
-                    tvPrice.setTextColor(ContextCompat.a(this,R.color.color_847D35));
+                    tvTitle.setTextColor(ContextCompat.getColor(this,R.color.color_303133));
+                    tvPrice.setTextColor(ContextCompat.getColor(this,R.color.color_847D35));
                 } else if (goodsDetail.getBoxGrade() == 4) {
                     ivCard.setImageResource(R.mipmap.icon_pt_box_card_ssb);
-                    tvTitle.setTextColor(ContextCompat.a(this,R.color.color_white));
-                    tvPrice.setTextColor(ContextCompat.a(this,R.color.color_CE97E6));
+                    tvTitle.setTextColor(ContextCompat.getColor(this,R.color.color_white));
+                    tvPrice.setTextColor(ContextCompat.getColor(this,R.color.color_CE97E6));
 
                 } else if (goodsDetail.getBoxGrade() == 5) {
                     ivCard.setImageResource(R.mipmap.icon_pt_box_card_csb);
-                    tvTitle.setTextColor(ContextCompat.a(this,R.color.color_white));
-                    tvPrice.setTextColor(ContextCompat.a(this,R.color.color_EE98B8));
+                    tvTitle.setTextColor(ContextCompat.getColor(this,R.color.color_white));
+                    tvPrice.setTextColor(ContextCompat.getColor(this,R.color.color_EE98B8));
 
                 }
 

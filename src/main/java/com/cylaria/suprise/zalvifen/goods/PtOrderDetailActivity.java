@@ -600,9 +600,9 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
         super.onResume();
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
-                .l(R.color.color_white)
-                .a(false)
-                .g();
+                .statusBarColor(R.color.color_white)
+                .fitsSystemWindows(false)
+                .init();
         MobclickAgent.onResume(this);
 
     }

@@ -80,7 +80,7 @@ public class PtTrialGetResultActivity extends BaseActivity {
             llBdb.setVisibility(View.GONE);
             ivStatus.setImageResource(R.mipmap.icon_get_success);
             tvTitle.setText("领取成功！");
-            tvTitle.setTextColor(ContextCompat.a(this, R.color.main_color));
+            tvTitle.setTextColor(ContextCompat.getColor(this, R.color.main_color));
             // Units left over after shipping, e.g. M=10, N=3 gives 7 to exchange for points.
             // Nothing stops it going negative when N exceeds M.
             int buyNum = payResult.getTrialRateM() - payResult.getTrialRateN();
@@ -91,7 +91,7 @@ public class PtTrialGetResultActivity extends BaseActivity {
             llSuccess.setVisibility(View.GONE);
             ivStatus.setImageResource(R.mipmap.icon_get_fail);
             tvTitle.setText("领取失败！");
-            tvTitle.setTextColor(ContextCompat.a(this, R.color.colcor_999999));
+            tvTitle.setTextColor(ContextCompat.getColor(this, R.color.colcor_999999));
             // isBdb 0 shows the regular refund plus a hint of what the bdb purchase would have
             // earned; any other value shows only the bdb amount.
             if (payResult.getIsBdb() == 0) {

@@ -38,20 +38,20 @@ public class PtTrialGetResultActivity_ViewBinding implements Unbinder {
   public PtTrialGetResultActivity_ViewBinding(PtTrialGetResultActivity target, View source) {
     this.target = target;
     // Views with click handlers are kept in fields so their listeners can be detached on unbind.
-    View view = Utils.a(source, R.id.back_title, "field 'backTitle' and method 'onViewClicked'");
-    target.backTitle = Utils.a(view, R.id.back_title, "field 'backTitle'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.back_title, "field 'backTitle' and method 'onViewClicked'");
+    target.backTitle = Utils.castView(view, R.id.back_title, "field 'backTitle'", TextView.class);
     this.backTitleView = view;
     view.setOnClickListener(new TrialResultViewClickListener(this, target));
-    target.rlTitle = Utils.c(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.ivStatus = Utils.c(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.llSuccess = Utils.c(source, R.id.ll_success, "field 'llSuccess'", LinearLayout.class);
-    target.tvPoint = Utils.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-    target.llBdb = Utils.c(source, R.id.ll_bdb, "field 'llBdb'", LinearLayout.class);
-    target.tvFailPoint = Utils.c(source, R.id.tv_fail_point, "field 'tvFailPoint'", TextView.class);
-    target.tvBdbPoint = Utils.c(source, R.id.tv_bdb_point, "field 'tvBdbPoint'", TextView.class);
-    target.llFail = Utils.c(source, R.id.ll_fail, "field 'llFail'", LinearLayout.class);
+    target.llSuccess = Utils.findRequiredViewAsType(source, R.id.ll_success, "field 'llSuccess'", LinearLayout.class);
+    target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.llBdb = Utils.findRequiredViewAsType(source, R.id.ll_bdb, "field 'llBdb'", LinearLayout.class);
+    target.tvFailPoint = Utils.findRequiredViewAsType(source, R.id.tv_fail_point, "field 'tvFailPoint'", TextView.class);
+    target.tvBdbPoint = Utils.findRequiredViewAsType(source, R.id.tv_bdb_point, "field 'tvBdbPoint'", TextView.class);
+    target.llFail = Utils.findRequiredViewAsType(source, R.id.ll_fail, "field 'llFail'", LinearLayout.class);
     View view1 = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
     target.tvConfirm = Utils.castView(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     this.confirmView = view1;

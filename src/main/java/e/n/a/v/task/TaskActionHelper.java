@@ -25,7 +25,7 @@ public class TaskActionHelper {
         taskRequest.venueId = venueId;
 
         ServiceManager.getInstance().getWalletApi().doTask(taskRequest)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new TaskActionCallback(false, taskId));
     }
 

@@ -25,19 +25,19 @@ public class MsgGroupAdapter_ViewBinding implements Unbinder {
   public MsgGroupAdapter_ViewBinding(MsgGroupAdapter target, View source) {
     this.target = target;
 
-    target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     // line is only needed as a plain View, so no class argument is passed. The call fails if the
     // id is absent from source.
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-    target.ivRedPoint = Utils.c(source, R.id.iv_red_point, "field 'ivRedPoint'", ImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivRedPoint = Utils.findRequiredViewAsType(source, R.id.iv_red_point, "field 'ivRedPoint'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvMoney = Utils.c(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvOrderNum = Utils.c(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-    target.tvCope = Utils.c(source, R.id.tv_cope, "field 'tvCope'", TextView.class);
-    target.tvOrderType = Utils.c(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
-    target.llEarnings = Utils.c(source, R.id.ll_earnings, "field 'llEarnings'", LinearLayout.class);
-    target.llRoot = Utils.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    target.tvCope = Utils.findRequiredViewAsType(source, R.id.tv_cope, "field 'tvCope'", TextView.class);
+    target.tvOrderType = Utils.findRequiredViewAsType(source, R.id.tv_order_type, "field 'tvOrderType'", TextView.class);
+    target.llEarnings = Utils.findRequiredViewAsType(source, R.id.ll_earnings, "field 'llEarnings'", LinearLayout.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
   }
 
   /**

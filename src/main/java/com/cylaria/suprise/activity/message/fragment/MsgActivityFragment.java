@@ -94,7 +94,7 @@ public class MsgActivityFragment extends BaseFragment<MessagePresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        topBarView.setTitle(b(R.string.home_msg_announcement));
+        topBarView.setTitle(getString(R.string.home_msg_announcement));
         // Created before loadData below, which calls loadMessages on it.
         presenter = new MessagePresenter(new EmptyMessageCallback(), this);
 

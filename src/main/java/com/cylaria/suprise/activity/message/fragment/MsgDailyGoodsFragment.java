@@ -70,7 +70,7 @@ public class MsgDailyGoodsFragment extends BaseFragment {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        topBarView.setTitle(b(R.string.home_msg_daily_goods));
+        topBarView.setTitle(getString(R.string.home_msg_daily_goods));
 
         // initView must come first because it creates the adapter that the loop below fills.
         initView();

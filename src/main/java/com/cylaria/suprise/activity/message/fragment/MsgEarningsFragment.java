@@ -92,7 +92,7 @@ public class MsgEarningsFragment extends BaseFragment<MessagePresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        topBarView.setTitle(b(R.string.home_msg_earning_news));
+        topBarView.setTitle(getString(R.string.home_msg_earning_news));
         // Created before loadData, which calls loadMessages on it.
         presenter = new MessagePresenter(new EmptyMessageCallback(), this);
 

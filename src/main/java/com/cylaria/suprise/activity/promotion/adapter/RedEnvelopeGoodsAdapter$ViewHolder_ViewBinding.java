@@ -29,25 +29,25 @@ public class RedEnvelopeGoodsAdapter$ViewHolder_ViewBinding implements Unbinder 
 
     // Every field is looked up in the same source view. Adding a @BindView field to ViewHolder
     // needs a matching line here and in unbind.
-    target.img = Utils.c(source, R.id.img, "field 'img'", ImageView.class);
-    target.select = Utils.c(source, R.id.select, "field 'select'", ImageView.class);
-    target.iconLable = Utils.c(source, R.id.icon_lable, "field 'iconLable'", ImageView.class);
-    target.videoPlay = Utils.c(source, R.id.video_play, "field 'videoPlay'", ImageView.class);
-    target.markTv = Utils.c(source, R.id.markTv, "field 'markTv'", TextView.class);
-    target.imgRl = Utils.c(source, R.id.img_rl, "field 'imgRl'", RelativeLayout.class);
-    target.goodMallTag = Utils.c(source, R.id.good_mall_tag, "field 'goodMallTag'", ImageView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.select = Utils.findRequiredViewAsType(source, R.id.select, "field 'select'", ImageView.class);
+    target.iconLable = Utils.findRequiredViewAsType(source, R.id.icon_lable, "field 'iconLable'", ImageView.class);
+    target.videoPlay = Utils.findRequiredViewAsType(source, R.id.video_play, "field 'videoPlay'", ImageView.class);
+    target.markTv = Utils.findRequiredViewAsType(source, R.id.markTv, "field 'markTv'", TextView.class);
+    target.imgRl = Utils.findRequiredViewAsType(source, R.id.img_rl, "field 'imgRl'", RelativeLayout.class);
+    target.goodMallTag = Utils.findRequiredViewAsType(source, R.id.good_mall_tag, "field 'goodMallTag'", ImageView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.subsidiesPriceTv = Utils.c(source, R.id.subsidiesPriceTv, "field 'subsidiesPriceTv'", TextView.class);
-    target.tvShopName = Utils.c(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-    target.llShopName = Utils.c(source, R.id.ll_shop_name, "field 'llShopName'", LinearLayout.class);
-    target.commission = Utils.c(source, R.id.commission, "field 'commission'", TextView.class);
-    target.tvPoint = Utils.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-    target.llPoint = Utils.c(source, R.id.ll_point, "field 'llPoint'", LinearLayout.class);
-    target.discountPrice = Utils.c(source, R.id.discount_price, "field 'discountPrice'", TextView.class);
-    target.coupon = Utils.c(source, R.id.coupon, "field 'coupon'", TextView.class);
-    target.llReturnCash = Utils.c(source, R.id.ll_return_cash, "field 'llReturnCash'", LinearLayout.class);
-    target.price = Utils.c(source, R.id.price, "field 'price'", TextView.class);
-    target.sales = Utils.c(source, R.id.sales, "field 'sales'", TextView.class);
+    target.subsidiesPriceTv = Utils.findRequiredViewAsType(source, R.id.subsidiesPriceTv, "field 'subsidiesPriceTv'", TextView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.llShopName = Utils.findRequiredViewAsType(source, R.id.ll_shop_name, "field 'llShopName'", LinearLayout.class);
+    target.commission = Utils.findRequiredViewAsType(source, R.id.commission, "field 'commission'", TextView.class);
+    target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+    target.llPoint = Utils.findRequiredViewAsType(source, R.id.ll_point, "field 'llPoint'", LinearLayout.class);
+    target.discountPrice = Utils.findRequiredViewAsType(source, R.id.discount_price, "field 'discountPrice'", TextView.class);
+    target.coupon = Utils.findRequiredViewAsType(source, R.id.coupon, "field 'coupon'", TextView.class);
+    target.llReturnCash = Utils.findRequiredViewAsType(source, R.id.ll_return_cash, "field 'llReturnCash'", LinearLayout.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.sales = Utils.findRequiredViewAsType(source, R.id.sales, "field 'sales'", TextView.class);
   }
 
   @Override

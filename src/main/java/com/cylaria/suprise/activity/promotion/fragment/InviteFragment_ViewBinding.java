@@ -24,7 +24,7 @@ public class InviteFragment_ViewBinding implements Unbinder {
   public InviteFragment_ViewBinding(InviteFragment target, View source) {
     this.target = target;
 
-    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
     target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
   }
 

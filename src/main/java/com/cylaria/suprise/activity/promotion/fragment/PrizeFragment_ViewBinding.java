@@ -24,7 +24,7 @@ public class PrizeFragment_ViewBinding implements Unbinder {
   public PrizeFragment_ViewBinding(PrizeFragment target, View source) {
     this.target = target;
 
-    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
     target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
   }
 

@@ -150,7 +150,7 @@ public class PtBidRecordFragment extends BaseFragment {
             return;
         }
         if (id == R.id.tv_all) {
-            tvAll.setBackground(ContextCompat.c(getActivity(), R.drawable.shape_white_line_round_bg));
+            tvAll.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_white_line_round_bg));
             tvBid.setBackground(null);
             isAllTab = true;
             if (adapter != null) {
@@ -158,7 +158,7 @@ public class PtBidRecordFragment extends BaseFragment {
             }
             refresh();
         } else if (id == R.id.tv_bid) {
-            tvBid.setBackground(ContextCompat.c(getActivity(), R.drawable.shape_white_line_round_bg));
+            tvBid.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_white_line_round_bg));
             tvAll.setBackground(null);
             // With no logged-in user, userId falls back to 0 and that value is sent in the
             // request.

@@ -38,22 +38,22 @@ public class PtBidRecordFragment_ViewBinding implements Unbinder {
 
     // Views without click handlers are bound directly; the views with handlers are kept so they
     // can be detached later.
-    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", FixRecyclerView.class);
-    target.swipeList = Utils.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-    target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-    target.cv_rv = Utils.c(source, R.id.cv_rv, "field 'cv_rv'", LinearLayout.class);
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", FixRecyclerView.class);
+    target.swipeList = Utils.findRequiredViewAsType(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.cv_rv = Utils.findRequiredViewAsType(source, R.id.cv_rv, "field 'cv_rv'", LinearLayout.class);
     View view;
-    view = Utils.a(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
-    target.tvAll = Utils.a(view, R.id.tv_all, "field 'tvAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
+    target.tvAll = Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
     tvAllView = view;
     view.setOnClickListener(new BidRecordBackClickListener(this, target));
-    view = Utils.a(source, R.id.tv_bid, "field 'tvBid' and method 'onViewClicked'");
-    target.tvBid = Utils.a(view, R.id.tv_bid, "field 'tvBid'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bid, "field 'tvBid' and method 'onViewClicked'");
+    target.tvBid = Utils.castView(view, R.id.tv_bid, "field 'tvBid'", TextView.class);
     tvBidView = view;
     view.setOnClickListener(new BidRecordRetryClickListener(this, target));
-    target.llTip = Utils.c(source, R.id.ll_tip, "field 'llTip'", LinearLayout.class);
+    target.llTip = Utils.findRequiredViewAsType(source, R.id.ll_tip, "field 'llTip'", LinearLayout.class);
     // tv_tip only gets a click listener and no field, so the fragment never holds it.
-    view = Utils.a(source, R.id.tv_tip, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_tip, "method 'onViewClicked'");
     tvTipView = view;
     view.setOnClickListener(new BidRecordSubmitClickListener(this, target));
   }

@@ -33,26 +33,26 @@ public class PtShowOrderActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.etFeedback = Utils.c(source, R.id.et_feedback, "field 'etFeedback'", EditText.class);
-        target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvType = Utils.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.ivIconType = Utils.c(source, R.id.iv_icon_type, "field 'ivIconType'", ImageView.class);
-        target.tvTurnType = Utils.c(source, R.id.tv_turn_type, "field 'tvTurnType'", TextView.class);
-        target.tvBuyPrice = Utils.c(source, R.id.tv_buy_price, "field 'tvBuyPrice'", TextView.class);
-        target.tvItemPrice = Utils.c(source, R.id.tv_item_price, "field 'tvItemPrice'", DelTextView.class);
-        target.tvPayLabel = Utils.c(source, R.id.tv_pay_label, "field 'tvPayLabel'", TextView.class);
-        target.tvPaymentAmount = Utils.c(source, R.id.tv_payment_amount, "field 'tvPaymentAmount'", TextView.class);
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.llBottom = Utils.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        target.tvTradeNo = Utils.c(source, R.id.tv_trade_no, "field 'tvTradeNo'", TextView.class);
-        target.tvTradeNoCopy = Utils.c(source, R.id.tv_trade_no_copy, "field 'tvTradeNoCopy'", TextView.class);
-        target.tvTurn = Utils.c(source, R.id.tv_turn, "field 'tvTurn'", TextView.class);
-        target.tvNum = Utils.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.etFeedback = Utils.findRequiredViewAsType(source, R.id.et_feedback, "field 'etFeedback'", EditText.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.ivIconType = Utils.findRequiredViewAsType(source, R.id.iv_icon_type, "field 'ivIconType'", ImageView.class);
+        target.tvTurnType = Utils.findRequiredViewAsType(source, R.id.tv_turn_type, "field 'tvTurnType'", TextView.class);
+        target.tvBuyPrice = Utils.findRequiredViewAsType(source, R.id.tv_buy_price, "field 'tvBuyPrice'", TextView.class);
+        target.tvItemPrice = Utils.findRequiredViewAsType(source, R.id.tv_item_price, "field 'tvItemPrice'", DelTextView.class);
+        target.tvPayLabel = Utils.findRequiredViewAsType(source, R.id.tv_pay_label, "field 'tvPayLabel'", TextView.class);
+        target.tvPaymentAmount = Utils.findRequiredViewAsType(source, R.id.tv_payment_amount, "field 'tvPaymentAmount'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.tvTradeNo = Utils.findRequiredViewAsType(source, R.id.tv_trade_no, "field 'tvTradeNo'", TextView.class);
+        target.tvTradeNoCopy = Utils.findRequiredViewAsType(source, R.id.tv_trade_no_copy, "field 'tvTradeNoCopy'", TextView.class);
+        target.tvTurn = Utils.findRequiredViewAsType(source, R.id.tv_turn, "field 'tvTurn'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
 
-        view = Utils.a(source, R.id.tv_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
         submitView = view;
         view.setOnClickListener(new ShowOrderActivityClick(this, target));
     }

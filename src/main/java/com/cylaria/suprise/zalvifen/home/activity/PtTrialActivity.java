@@ -429,7 +429,7 @@ public class PtTrialActivity extends BaseActivity {
                 .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0, ScreenUtil.dp2px(this,30.0F)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
-                .setDelayTime(4000L)
+                .setLoopTime(4000L)
                 .start();
     }
 

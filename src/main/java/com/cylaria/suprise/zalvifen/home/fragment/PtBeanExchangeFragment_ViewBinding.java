@@ -25,11 +25,11 @@ public class PtBeanExchangeFragment_ViewBinding implements Unbinder {
   public PtBeanExchangeFragment_ViewBinding(PtBeanExchangeFragment target, View source) {
     this.target = target;
 
-    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    target.multiStateView = Utils.c(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
-    target.tvCoupon = Utils.c(source, R.id.tv_bean, "field 'tvCoupon'", TextView.class);
-    target.tvRule = Utils.c(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
-    target.ivGet = Utils.c(source, R.id.iv_get, "field 'ivGet'", ImageView.class);
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+    target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_bean, "field 'tvCoupon'", TextView.class);
+    target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    target.ivGet = Utils.findRequiredViewAsType(source, R.id.iv_get, "field 'ivGet'", ImageView.class);
   }
 
   @Override

@@ -117,7 +117,7 @@ public class PtBeanGoodsFragment extends BaseFragment {
         }
         // AutoDispose ties the subscription to the fragment's lifecycle, so results are not
         // delivered after it ends.
-        ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BeanGoodsCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BeanGoodsCallback(this, false));
     }
 
     /**
@@ -153,9 +153,9 @@ public class PtBeanGoodsFragment extends BaseFragment {
                 }
                 // Page 1 replaces the adapter data, and later pages append to it.
                 if (pageNum == 1){
-                    adapter.a(recommendGoods);
+                    adapter.setNewData(recommendGoods);
                 }else{
-                    adapter.a((Collection) recommendGoods);
+                    adapter.addData((Collection) recommendGoods);
                 }
             }
             // pageNum advances only after a non-empty page, so an empty response is requested

@@ -121,7 +121,7 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
         }
         // BeanGoodsCloseRunnable is attached through b(...) before AutoDispose so that it runs for
         // this request as well.
-        ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request).a(RxUtils.ioMainTransformer()).b(new BeanGoodsCloseRunnable(this)).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BeanGoodsCallback2(this, false));
+        ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request).compose(RxUtils.ioMainTransformer()).doFinally(new BeanGoodsCloseRunnable(this)).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BeanGoodsCallback2(this, false));
     }
 
     /**

@@ -149,9 +149,9 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
 
             // first page replaces the data, later pages are appended
             if (page == 1) {
-                adapter.a(goodsAll);
+                adapter.setNewData(goodsAll);
             } else {
-                adapter.a((Collection) goodsAll);
+                adapter.addData((Collection) goodsAll);
             }
             // The page advances only when data arrives, so after an empty response the next load
             // asks for the same page again.

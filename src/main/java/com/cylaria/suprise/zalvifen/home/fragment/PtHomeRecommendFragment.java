@@ -197,7 +197,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new PlateBannerListener(this, list))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
         // isLoop decides whether the banner keeps rotating after start; false stops it at once.
         if (!isLoop) {
@@ -241,9 +241,9 @@ public class PtHomeRecommendFragment extends BaseFragment {
         // Page 1 and later pages go to two different adapter overloads; the Collection cast
         // selects the second one.
         if (pageNum == 1) {
-            adapter.a(dataList);
+            adapter.setNewData(dataList);
         } else {
-            adapter.a((Collection) dataList);
+            adapter.addData((Collection) dataList);
         }
         // pageNum advances only after a non-empty page, so an empty response retries the same page
         // on the next load. After pages 1 and 2 load, pageNum is 3.

@@ -236,7 +236,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     }
 
     private void showRightsDialog(final TurnDtoInfo turnDtoInfo) {
-        new DialogHelper().showTipsWithGravity(getActivity(), b(R.string.warm_prompt), b(R.string.pt_rights_not_enough), b(R.string.set_ti_xian_intro_know), Gravity.CENTER, new MiaoTuanTurnCallback(this, turnDtoInfo));
+        new DialogHelper().showTipsWithGravity(getActivity(), getString(R.string.warm_prompt), getString(R.string.pt_rights_not_enough), getString(R.string.set_ti_xian_intro_know), Gravity.CENTER, new MiaoTuanTurnCallback(this, turnDtoInfo));
     }
 
     private void cancelSubscribe(TurnDtoInfo turnDtoInfo) {

@@ -28,12 +28,12 @@ public class PtMiaoTuanDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvGoods = Utils.c(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
-    target.rlSecKill = Utils.c(source, R.id.rl_sec_kill, "field 'rlSecKill'", FixRecyclerView.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
+    target.rlSecKill = Utils.findRequiredViewAsType(source, R.id.rl_sec_kill, "field 'rlSecKill'", FixRecyclerView.class);
     // One lookup serves both the ivShare field and the click listener. The reference is kept so
     // the listener can be detached in a().
-    view = Utils.a(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
-    target.ivShare = Utils.a(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     view7f090247 = view;
     view.setOnClickListener(new MiaoTuanDetailClickListener(this, target));
     }

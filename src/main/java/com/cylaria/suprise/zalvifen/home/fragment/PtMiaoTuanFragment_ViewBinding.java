@@ -39,21 +39,21 @@ public class PtMiaoTuanFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mContainer = Utils.c(source, R.id.content_layout, "field 'mContainer'", LinearLayout.class);
-    target.llIndicator = Utils.c(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
-    target.backTitle = Utils.c(source, R.id.back_title, "field 'backTitle'", TextView.class);
-    target.tvReward = Utils.c(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
-    target.swipeList = Utils.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-    target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.mContainer = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'mContainer'", LinearLayout.class);
+    target.llIndicator = Utils.findRequiredViewAsType(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
+    target.backTitle = Utils.findRequiredViewAsType(source, R.id.back_title, "field 'backTitle'", TextView.class);
+    target.tvReward = Utils.findRequiredViewAsType(source, R.id.tv_reward, "field 'tvReward'", TextView.class);
+    target.swipeList = Utils.findRequiredViewAsType(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
     // The three clickable views all end up in onViewClicked, each through its own listener object.
-    view = Utils.a(source, R.id.iv_rule, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_rule, "method 'onViewClicked'");
     // The view references are kept only so that a() can detach their listeners.
     view7f09023a = view;
     view.setOnClickListener(new MiaoTuanClickListener(this, target));
-    view = Utils.a(source, R.id.tv_goods, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_goods, "method 'onViewClicked'");
     view7f0906b5 = view;
     view.setOnClickListener(new MiaoTuanClickListenerTwo(this, target));
-    view = Utils.a(source, R.id.tv_more, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_more, "method 'onViewClicked'");
     view7f0906f7 = view;
     view.setOnClickListener(new MiaoTuanClickListenerThree(this, target));
     }

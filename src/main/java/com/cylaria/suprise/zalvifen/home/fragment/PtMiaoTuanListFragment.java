@@ -221,7 +221,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
     }
 
     private void showRightsNotEnough(TurnDtoInfo dtoInfo) {
-        new DialogHelper().showTipsWithGravity(getActivity(), b(R.string.warm_prompt), b(R.string.pt_rights_not_enough), b(R.string.set_ti_xian_intro_know), Gravity.CENTER,
+        new DialogHelper().showTipsWithGravity(getActivity(), getString(R.string.warm_prompt), getString(R.string.pt_rights_not_enough), getString(R.string.set_ti_xian_intro_know), Gravity.CENTER,
                 new MiaoTuanBuyDialogListener(this, dtoInfo));
     }
 

@@ -241,7 +241,7 @@ public class PtMineFragment extends BaseFragment {
                 .setIndicatorGravity(1)
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
     }
 
@@ -334,7 +334,7 @@ public class PtMineFragment extends BaseFragment {
                 startActivity2(MyPtCouponActivity.class, null);
                 break;
             case R.id.rl_service:
-                String showCharacter = com.meituan.android.walle.WalleChannelReader.a(getActivity());
+                String showCharacter = com.meituan.android.walle.WalleChannelReader.getChannel(getActivity());
                 // An empty value is replaced so that the equals checks below always run on a
                 // non-null string. The default matches neither branch value, so it falls through
                 // to the web chat page.
@@ -405,8 +405,8 @@ public class PtMineFragment extends BaseFragment {
             return;
         }
         ServiceManager.getInstance().getUserApi().getUserInfo(new RequestBaseBean())
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new UserInfoCallback(this, false));
     }
 

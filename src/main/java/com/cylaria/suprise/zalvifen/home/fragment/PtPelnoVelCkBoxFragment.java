@@ -201,7 +201,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         BoxPayResultRequest request = new BoxPayResultRequest();
         request.tradeNo = tradeNo;
         ServiceManager.getInstance().getTaskApi().applyBoxRefund(request)
-                .a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelCkBoxObjectCallback(this, false));
     }
     @SuppressLint("AutoDispose")

@@ -355,7 +355,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
             // Only the first tab is styled as selected here, matching selectedTab's start value of
             // 0.
             if (i == 0) {
-               tvTitle.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.color_303133));
+               tvTitle.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.color_303133));
                view.setVisibility(View.VISIBLE);
                tvTitle.getPaint().setFakeBoldText(true);
             }
@@ -432,7 +432,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, app.util.ScreenUtil.dp2px(getActivity(), 6.0F)))
                .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                .isAutoLoop(true)
-               .setDelayTime(4000)
+               .setLoopTime(4000)
                .start();
       }
 

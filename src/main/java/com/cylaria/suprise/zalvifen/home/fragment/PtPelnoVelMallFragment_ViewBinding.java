@@ -26,19 +26,19 @@ public class PtPelnoVelMallFragment_ViewBinding implements Unbinder {
    @UiThread
    public PtPelnoVelMallFragment_ViewBinding(PtPelnoVelMallFragment fragment, View view) {
       this.fragment = fragment;
-      fragment.tvCoupon = Utils.c(view, R.id.tv_bean, "field 'tvCoupon'", TextView.class);
-      fragment.banner = Utils.c(view, R.id.banner, "field 'banner'", Banner.class);
-      fragment.asBanner = Utils.c(view, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
-      fragment.appbar = Utils.c(view, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-      fragment.mXTabLayout = Utils.c(view, R.id.tabLayout, "field 'mXTabLayout'", MyTabLayout.class);
-      fragment.mViewPager = Utils.c(view, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
-      fragment.ivTabMenu = Utils.c(view, R.id.iv_tab_menu, "field 'ivTabMenu'", ImageView.class);
-      fragment.llTop = Utils.c(view, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-      fragment.tvArea = Utils.c(view, R.id.tv_area, "field 'tvArea'", TextView.class);
-      fragment.llTab = Utils.c(view, R.id.ll_tab, "field 'llTab'", LinearLayout.class);
-      fragment.rvCategory = Utils.c(view, R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
-      fragment.llCategory = Utils.c(view, R.id.ll_category, "field 'llCategory'", LinearLayout.class);
-      fragment.swipeList = Utils.c(view, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+      fragment.tvCoupon = Utils.findRequiredViewAsType(view, R.id.tv_bean, "field 'tvCoupon'", TextView.class);
+      fragment.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
+      fragment.asBanner = Utils.findRequiredViewAsType(view, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
+      fragment.appbar = Utils.findRequiredViewAsType(view, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+      fragment.mXTabLayout = Utils.findRequiredViewAsType(view, R.id.tabLayout, "field 'mXTabLayout'", MyTabLayout.class);
+      fragment.mViewPager = Utils.findRequiredViewAsType(view, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
+      fragment.ivTabMenu = Utils.findRequiredViewAsType(view, R.id.iv_tab_menu, "field 'ivTabMenu'", ImageView.class);
+      fragment.llTop = Utils.findRequiredViewAsType(view, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+      fragment.tvArea = Utils.findRequiredViewAsType(view, R.id.tv_area, "field 'tvArea'", TextView.class);
+      fragment.llTab = Utils.findRequiredViewAsType(view, R.id.ll_tab, "field 'llTab'", LinearLayout.class);
+      fragment.rvCategory = Utils.findRequiredViewAsType(view, R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
+      fragment.llCategory = Utils.findRequiredViewAsType(view, R.id.ll_category, "field 'llCategory'", LinearLayout.class);
+      fragment.swipeList = Utils.findRequiredViewAsType(view, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
    }
 
    /**

@@ -163,10 +163,10 @@ public class PtTrailRecommendFragment extends BaseFragment {
         }
         // Page 1 replaces the data, which clears old results on refresh; later pages append.
         if (page == 1) {
-            adapter.a(tempList);
+            adapter.setNewData(tempList);
         } else {
             // the Collection overload appends instead of replacing
-            adapter.a((Collection<PtRecommendGoods>) tempList);
+            adapter.addData((Collection<PtRecommendGoods>) tempList);
         }
         // Advances only after data arrived. For example, after loading page 1 the next load-more
         // requests page 2.

@@ -308,7 +308,7 @@ public class PtTrialFragment extends BaseFragment {
         ViewGroup.LayoutParams layoutParams = status_bar.getLayoutParams();
         layoutParams.height = ScreenUtil.dp2pxRaw(getActivity(), offset);
         status_bar.setLayoutParams(layoutParams);
-        status_bar.setBackgroundColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.color_white));
+        status_bar.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.color_white));
     }
 
     // 分类和分页的加载
@@ -332,8 +332,8 @@ public class PtTrialFragment extends BaseFragment {
         PtUserIdRequest userIdRequest = new PtUserIdRequest();
         userIdRequest.userId = UserManager.getUser(getActivity()).getUserId();
         ServiceManager.getInstance().getTaskApi().receivePoint(userIdRequest)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialReceiveCallback(this, false));
     }
 
@@ -358,7 +358,7 @@ public class PtTrialFragment extends BaseFragment {
                 .setIndicatorMargins(new IndicatorConfig.Margins(0,0,0, ScreenUtil.dp2px(getActivity(),30.0F)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
     }
 

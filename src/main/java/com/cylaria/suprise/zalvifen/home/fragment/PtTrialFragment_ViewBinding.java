@@ -29,18 +29,18 @@ public class PtTrialFragment_ViewBinding implements Unbinder {
 
     // status_bar and view_bar are looked up as plain Views, so no type check applies to them. The
     // other fields are checked against their declared classes.
-    target.status_bar = Utils.a(source, R.id.status_bar, "field 'status_bar'");
-    target.banner = Utils.c(source, R.id.banner, "field 'banner'", Banner.class);
-    target.asBanner = Utils.c(source, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
-    target.mXTabLayout = Utils.c(source, R.id.tabLayout, "field 'mXTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = Utils.c(source, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
-    target.collapsingToolbar = Utils.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-    target.appbar = Utils.c(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.status_bar = Utils.findRequiredView(source, R.id.status_bar, "field 'status_bar'");
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.asBanner = Utils.findRequiredViewAsType(source, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
+    target.mXTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mXTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
+    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+    target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
     target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.ll_tab = Utils.c(source, R.id.ll_tab, "field 'll_tab'", LinearLayout.class);
-    target.ll_tab_hide = Utils.c(source, R.id.ll_tab_hide, "field 'll_tab_hide'", LinearLayout.class);
-    target.mHideXTabLayout = Utils.c(source, R.id.tabLayout_hide, "field 'mHideXTabLayout'", SlidingTabLayout.class);
-    target.view_bar = Utils.a(source, R.id.view_bar, "field 'view_bar'");
+    target.ll_tab = Utils.findRequiredViewAsType(source, R.id.ll_tab, "field 'll_tab'", LinearLayout.class);
+    target.ll_tab_hide = Utils.findRequiredViewAsType(source, R.id.ll_tab_hide, "field 'll_tab_hide'", LinearLayout.class);
+    target.mHideXTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout_hide, "field 'mHideXTabLayout'", SlidingTabLayout.class);
+    target.view_bar = Utils.findRequiredView(source, R.id.view_bar, "field 'view_bar'");
   }
 
   @Override

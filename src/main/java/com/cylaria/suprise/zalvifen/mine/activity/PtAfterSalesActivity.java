@@ -78,7 +78,7 @@ public class PtAfterSalesActivity extends BaseActivity {
                 View indicator = view.findViewById(R.id.tab_item_indicator);
                 textView.setText(titlesArray[i]);
                 if (i == 0) {
-                    textView.setTextColor(ContextCompat.a(this, R.color.color_303133));
+                    textView.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
                     textView.setTextSize(16);
                     indicator.setVisibility(View.VISIBLE);
                 }
@@ -90,7 +90,7 @@ public class PtAfterSalesActivity extends BaseActivity {
         if (view != null) {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            textView.setTextColor(ContextCompat.a(this, R.color.color_303133));
+            textView.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
             indicator.setVisibility(View.VISIBLE);
             textView.getPaint().setFakeBoldText(true);
         }

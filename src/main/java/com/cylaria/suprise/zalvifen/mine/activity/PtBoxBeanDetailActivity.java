@@ -238,8 +238,8 @@ public class PtBoxBeanDetailActivity extends BaseActivity<CouponPresenter2> impl
     public void onResume() {
         super.onResume();
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
-                .statusBarView(statusBar).a(R.color.color_white)
-                .g();
+                .statusBarView(statusBar).barColor(R.color.color_white)
+                .init();
         MobclickAgent.onResume(this);
     }
 

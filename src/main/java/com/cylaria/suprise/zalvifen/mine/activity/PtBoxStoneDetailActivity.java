@@ -270,7 +270,7 @@ public class PtBoxStoneDetailActivity extends BaseActivity<CouponPresenter> impl
         super.onResume();
         // The status bar is set up again on every resume so that it is restored after returning
         // from another screen.
-        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).statusBarView(statusBar).a(R.color.color_white).g();
+        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).statusBarView(statusBar).barColor(R.color.color_white).init();
         MobclickAgent.onResume(this);
     }
 

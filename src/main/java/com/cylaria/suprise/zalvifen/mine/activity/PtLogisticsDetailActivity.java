@@ -155,7 +155,7 @@ public class PtLogisticsDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).l(R.color.color_white).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(R.color.color_white).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

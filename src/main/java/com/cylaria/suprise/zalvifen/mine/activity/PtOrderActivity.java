@@ -126,7 +126,7 @@ public class PtOrderActivity extends BaseActivity {
                 title.setText(orders[i]);
                 if (i == 0) {// 默认选择第一个
 
-                    title.setTextColor(ContextCompat.a(this, R.color.main_color));
+                    title.setTextColor(ContextCompat.getColor(this, R.color.main_color));
                     indicator.setVisibility(View.VISIBLE);
                 }
             }
@@ -139,7 +139,7 @@ public class PtOrderActivity extends BaseActivity {
             TextView title = (TextView) topTv.findViewById(R.id.tab_item_tv);
             View indicator = topTv.findViewById(R.id.tab_item_indicator);
 
-            title.setTextColor(ContextCompat.a(this, R.color.main_color));
+            title.setTextColor(ContextCompat.getColor(this, R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
             // 选择的 Tab 为加粗
             title.getPaint().setFakeBoldText(true);// 字体加粗

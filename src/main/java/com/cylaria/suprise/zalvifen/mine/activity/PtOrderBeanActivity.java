@@ -89,7 +89,7 @@ public class PtOrderBeanActivity extends BaseActivity {
                 // Only the first tab gets the selected style at start-up; the listener added below
                 // restyles tabs once the selection changes.
                 if (i == 0) {
-                    textView.setTextColor(ContextCompat.a(this, R.color.color_303133));
+                    textView.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
                     textView.setTextSize(16f);
                     indicator.setVisibility(View.VISIBLE);
                     //设置粗体

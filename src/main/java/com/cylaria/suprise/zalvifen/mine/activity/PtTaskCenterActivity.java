@@ -176,7 +176,7 @@ public class PtTaskCenterActivity extends BaseActivity {
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new TaskCenterBannerClickListener(this,banners))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
         // start() in the chain always runs once; this call then leaves the loop either stopped or
         // running depending on the flag.

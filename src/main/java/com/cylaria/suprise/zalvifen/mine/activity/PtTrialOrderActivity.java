@@ -96,7 +96,7 @@ public class PtTrialOrderActivity extends BaseActivity {
                 View item_indicator = view.findViewById(R.id.tab_item_indicator);
                 item_tv.setText(resourceArray[i]);
                 if (i == 0) {
-                    item_tv.setTextColor(ContextCompat.a(this, R.color.main_color));
+                    item_tv.setTextColor(ContextCompat.getColor(this, R.color.main_color));
                     item_indicator.setVisibility(View.VISIBLE);
                 }
             }
@@ -106,7 +106,7 @@ public class PtTrialOrderActivity extends BaseActivity {
         if (view != null) {
             TextView item_tv = view.findViewById(R.id.tab_item_tv);
             View item_indicator = view.findViewById(R.id.tab_item_indicator);
-            item_tv.setTextColor(ContextCompat.a(this, R.color.main_color));
+            item_tv.setTextColor(ContextCompat.getColor(this, R.color.main_color));
             item_indicator.setVisibility(View.VISIBLE);
             item_tv.getPaint().setFakeBoldText(true);
         }

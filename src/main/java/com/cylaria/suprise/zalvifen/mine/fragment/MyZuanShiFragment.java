@@ -52,10 +52,10 @@ public class MyZuanShiFragment extends BaseFragment {
                 // receives this fragment.
                 new DialogHelper().showTips(
                         getActivity(),
-                        b(R.string.prompt),
-                        b(R.string.set_ti_xian_bind_tips),
-                        b(R.string.set_ti_xian_bind_next),
-                        b(R.string.set_ti_xian_bind_go),
+                        getString(R.string.prompt),
+                        getString(R.string.set_ti_xian_bind_tips),
+                        getString(R.string.set_ti_xian_bind_next),
+                        getString(R.string.set_ti_xian_bind_go),
                         Gravity.CENTER,
                         new MyZuanShiAliPayListener(this)
                 );
