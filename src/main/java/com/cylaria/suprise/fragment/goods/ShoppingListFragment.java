@@ -266,14 +266,14 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
 
       if (loadFlag == 0) {
         goodsList.clear();
-        listAdapter.setData(data);
+        listAdapter.setItems(data);
       } else {
         rl_list.getListView().refreshComplete(PAGE_SIZE);
-        listAdapter.addData(data);
+        listAdapter.appendItems(data);
       }
 
       goodsList.addAll(data);
-      goodsAdapter.setData(goodsList);
+      goodsAdapter.setGoods(goodsList);
 
     } else {
       rl_list.getListView().setNoMore(true);
@@ -294,8 +294,8 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
       return;
     }
     goodsList.clear();
-    listAdapter.setData(goodsList);
-    goodsAdapter.setData(goodsList);
+    listAdapter.setItems(goodsList);
+    goodsAdapter.setGoods(goodsList);
     rl_list.finishLoading();
     showErrorView(rl_list.getListviewSuper(), false);
     if (null != headView) {

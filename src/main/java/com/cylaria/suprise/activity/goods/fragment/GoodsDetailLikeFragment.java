@@ -126,7 +126,7 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsAdapte
 
     public void setupList() {
         adapter = new GoodsAdapter(getActivity(), PageNames.detailBottomRecommend);
-        adapter.setUpgradeListener(this);
+        adapter.bindHelper(this);
 
         // Two columns of recommended goods.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
