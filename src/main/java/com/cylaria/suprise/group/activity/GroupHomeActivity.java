@@ -211,7 +211,7 @@ public class GroupHomeActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return GroupHomeRecommondListFragment.newInstance(position, zalvifenTypes.get(position).getType());
         }
 
@@ -368,7 +368,7 @@ public class GroupHomeActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 
