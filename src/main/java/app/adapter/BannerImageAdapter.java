@@ -125,8 +125,8 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                 if (viewMode == 1) {
                     PhotoViewHolder photoHolder = (PhotoViewHolder) holder;
                     RequestOptions options = new RequestOptions()
-                            .e(R.drawable.icon_default_banner)
-                            .b(R.drawable.icon_default_banner);
+                            .placeholder(R.drawable.icon_default_banner)
+                            .error(R.drawable.icon_default_banner);
                     RequestBuilder request = Glide.with(photoHolder.photoView.getContext())
                             .load(data.getUrl())
                             .thumbnail(1.0f)
@@ -136,8 +136,8 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                 }else{
                     PicViewHolder picHolder = (PicViewHolder) holder;
                     RequestOptions options = new RequestOptions()
-                            .e(R.drawable.icon_default_banner)
-                            .b(R.drawable.icon_default_banner);
+                            .placeholder(R.drawable.icon_default_banner)
+                            .error(R.drawable.icon_default_banner);
                     // An empty URL skips the extension check but is still handed to the loader,
                     // which then shows the fallback drawable.
                     if(!TextUtils.isEmpty(data.getUrl())){

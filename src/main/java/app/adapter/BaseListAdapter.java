@@ -125,12 +125,12 @@ public abstract class BaseListAdapter<T, VH extends SimpleViewHolder> extends Ba
 
         // items count as the same, and as unchanged, when they are equal
         @Override
-        public boolean getNewListSize(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             return newItems.get(newItemPosition).equals(oldItems.get(oldItemPosition));
         }
 
         @Override
-        public boolean getOldListSize(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             return newItems.get(newItemPosition).equals(oldItems.get(oldItemPosition));
         }
     }

@@ -121,8 +121,8 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                 if(viewMode == 1){
                     PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
                     com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                            .e(R.drawable.icon_goods_default)
-                            .b(R.drawable.icon_goods_default);
+                            .placeholder(R.drawable.icon_goods_default)
+                            .error(R.drawable.icon_goods_default);
                     com.bumptech.glide.RequestBuilder asBitmap = com.bumptech.glide.Glide.with(photoViewHolder.photoView.getContext())
                             .load(data.getUrl())
                             .thumbnail(1.0f)
@@ -132,8 +132,8 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                 }else{
                     PicViewHolder picViewHolder = (PicViewHolder) holder;
                     com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                            .e(R.drawable.icon_goods_default)
-                            .b(R.drawable.icon_goods_default);
+                            .placeholder(R.drawable.icon_goods_default)
+                            .error(R.drawable.icon_goods_default);
                     // An empty URL skips the extension check and still goes through the static
                     // bitmap load, so the placeholder images are shown.
                     if(!TextUtils.isEmpty(data.getUrl())){

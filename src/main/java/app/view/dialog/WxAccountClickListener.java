@@ -29,7 +29,7 @@ public class WxAccountClickListener implements BaseQuickAdapter.OnItemClickListe
      * Exactly one item ends up selected, including when the tapped item is the add button.
      */
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // 重置所有账号的选择状态
         for (int i = 0; i < WxLoginDialog.getAccountList(dialog).size(); i++) {
             ((UserWxListResponse) WxLoginDialog.getAccountList(dialog).get(i)).setSelect(false);

@@ -136,7 +136,7 @@ public class WxLoginDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(true);
 
         // 设置账号项点击监听器
-        accountAdapter.a(new WxAccountClickListener(this, context));
+        accountAdapter.setOnItemClickListener(new WxAccountClickListener(this, context));
     }
 
     /**

@@ -22,18 +22,18 @@ public class LabelsTabSelectListener implements TabLayout.OnTabSelectedListener 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Every tab is reset before the chosen one is highlighted.
-        view.resetTabs();
+        view.clearSelection();
         View tabView = tab.getCustomView();
         // A tab without a custom view skips styling but still sends the callback.
         if (tabView != null) {
             TextView textView = tabView.findViewById(R.id.tab_item_tv);
-            textView.setTextColor(androidx.core.content.ContextCompat.a(LabelsTabView.getViewContext(view), R.color.color_white));
-            textView.setBackground(androidx.core.content.ContextCompat.c(LabelsTabView.getViewContext(view), R.drawable.bg_fe395e_round_6dp));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(LabelsTabView.contextOf(view), R.color.color_white));
+            textView.setBackground(androidx.core.content.ContextCompat.getDrawable(LabelsTabView.contextOf(view), R.drawable.bg_fe395e_round_6dp));
         }
-        if (LabelsTabView.getLabelListener(view) != null) {
+        if (LabelsTabView.listenerOf(view) != null) {
             // tab.getPosition() is the tab's position and indexes the labels list. The list must hold at
             // least that many entries.
-            LabelsTabView.getLabelListener(view).onLabelSelected(((LabelsBean.LabelsEntity) LabelsTabView.getLabels(view).get(tab.getPosition())).getId());
+            LabelsTabView.listenerOf(view).onSelected(((LabelsBean.LabelsEntity) LabelsTabView.labelsOf(view).get(tab.getPosition())).getId());
         }
     }
 
@@ -43,8 +43,8 @@ public class LabelsTabSelectListener implements TabLayout.OnTabSelectedListener 
         if (tabView != null) {
             // The default colour and background are restored.
             TextView textView = tabView.findViewById(R.id.tab_item_tv);
-            textView.setTextColor(androidx.core.content.ContextCompat.a(LabelsTabView.getViewContext(view), R.color.color_606266));
-            textView.setBackground(androidx.core.content.ContextCompat.c(LabelsTabView.getViewContext(view), R.drawable.bg_f2f6fd_round_6dp));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(LabelsTabView.contextOf(view), R.color.color_606266));
+            textView.setBackground(androidx.core.content.ContextCompat.getDrawable(LabelsTabView.contextOf(view), R.drawable.bg_f2f6fd_round_6dp));
         }
     }
 

@@ -32,9 +32,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * itemSize keeps the previous item's values.
      */
     private void measureItem(RecyclerView.Recycler recycler, int i, int widthSpec, int heightSpec, int[] itemSize) {
-        if (i < recyclerState.b()) {
+        if (i < recyclerState.getItemCount()) {
             try {
-                View childView = recycler.d(0);
+                View childView = recycler.getViewForPosition(0);
                 if (childView == null) {
                     return;
                 }
@@ -45,7 +45,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
                 int childHeight = childView.getMeasuredHeight() + p.bottomMargin + p.topMargin;
                 itemSize[0] = childWidth;
                 itemSize[1] = childHeight;
-                recycler.b(childView);
+                recycler.recycleView(childView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

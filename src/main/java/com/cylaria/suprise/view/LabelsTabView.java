@@ -80,7 +80,7 @@ public class LabelsTabView extends RelativeLayout{
 
     private void setupTabs(TabLayout tl_tab) {
         for (LabelsBean.LabelsEntity entity : labels) {
-            tl_tab.a(tl_tab.newTab().b(entity.getName()), false);
+            tl_tab.addTab(tl_tab.newTab().setText(entity.getName()), false);
         }
         // Tab index i pairs with labels.get(i) because the tabs were added in list order above.
         // Each custom tab layout must hold a TextView with id tab_item_tv, or setText throws
@@ -88,7 +88,7 @@ public class LabelsTabView extends RelativeLayout{
         for (int i = 0; i < labels.size(); i++) {
             TabLayout.Tab tab = tl_tab.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_labels_tab_text);
+                tab.setCustomView(R.layout.layout_labels_tab_text);
                 TextView mTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
                 mTitle.setText(labels.get(i).getName());
             }
@@ -107,11 +107,11 @@ public class LabelsTabView extends RelativeLayout{
             if (tab != null) {
                 TextView mTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
                 if (labels.get(i).getId() == entity.getId()) {
-                    mTitle.setTextColor(ContextCompat.a(context, R.color.color_white));
-                    mTitle.setBackground(ContextCompat.c(context, R.drawable.bg_fe395e_round_6dp));
+                    mTitle.setTextColor(ContextCompat.getColor(context, R.color.color_white));
+                    mTitle.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_fe395e_round_6dp));
                 } else {
-                    mTitle.setTextColor(ContextCompat.a(context, R.color.color_606266));
-                    mTitle.setBackground(ContextCompat.c(context, R.drawable.bg_f2f6fd_round_6dp));
+                    mTitle.setTextColor(ContextCompat.getColor(context, R.color.color_606266));
+                    mTitle.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_f2f6fd_round_6dp));
                 }
             }
         }
@@ -125,8 +125,8 @@ public class LabelsTabView extends RelativeLayout{
             TabLayout.Tab tab = tl_tab.getTabAt(i);
             if (tab != null) {
                 TextView mTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
-                mTitle.setTextColor(ContextCompat.a(context, R.color.color_606266));
-                mTitle.setBackground(ContextCompat.c(context, R.drawable.bg_f2f6fd_round_6dp));
+                mTitle.setTextColor(ContextCompat.getColor(context, R.color.color_606266));
+                mTitle.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_f2f6fd_round_6dp));
             }
         }
     }
