@@ -90,8 +90,8 @@ public  class AgreementPolicyDialog extends Dialog {
     }
 
     public interface AgreementCallback {
-        void onAgree();
+        void onCancel();
 
-        void onDisagree();
+        void onConfirm();
     }
 }

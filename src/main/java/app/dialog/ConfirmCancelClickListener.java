@@ -17,7 +17,7 @@ public class ConfirmCancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The callback is optional; the dialog closes either way.
         if (AgreementPolicyDialog.getCallback(dialog) != null) {
-            AgreementPolicyDialog.getCallback(dialog).onDisagree();
+            AgreementPolicyDialog.getCallback(dialog).onCancel();
         }
         dialog.dismiss();
     }

@@ -20,7 +20,7 @@ public class ConfirmOkClickListener implements View.OnClickListener {
         // The flag is written first, so consent is saved even if there is no callback.
         PreferenceStore.getInstance(dialog.getContext()).putBoolean(AgreementPolicyDialog.TAG, true);
         if (AgreementPolicyDialog.getCallback(dialog) != null) {
-            AgreementPolicyDialog.getCallback(dialog).onAgree();
+            AgreementPolicyDialog.getCallback(dialog).onConfirm();
         }
         dialog.dismiss();
     }

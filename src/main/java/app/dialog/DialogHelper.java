@@ -363,9 +363,9 @@ public class DialogHelper {
         ImageView iv_icon=  dialog.findViewById(R.id.iv_icon);
         ImageView cancelView=  dialog.findViewById(R.id.tv_cancel);
         if(0==src){
-            ImageLoader.loadImageWithSize(context,iv_icon,picUrl,R.drawable.icon_dialog_default,10);
+            ImageLoader.loadImageSizeRounded(context,iv_icon,picUrl,R.drawable.icon_dialog_default,10);
         }else if(123==src){
-            ImageLoader.loadImageWithSize(context,iv_icon,picUrl,R.drawable.bg_00000_alpha_60_bottom_round_8dp,10);
+            ImageLoader.loadImageSizeRounded(context,iv_icon,picUrl,R.drawable.bg_00000_alpha_60_bottom_round_8dp,10);
             // Re-applies the existing layout params unchanged, which only triggers a new layout
             // pass.
             RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) iv_icon.getLayoutParams();
@@ -586,15 +586,15 @@ public class DialogHelper {
         // Stays 0 when no point data is cached, which leads to the "all" shortcut being disabled
         // and the low-balance toast below.
         double maxMoney=0;
-        UserPointResponse point= UserManager.userPoint;
+        UserPointResponse point= UserManager.pointResponse;
         if(point!=null){
             cashPointView.setText(String.valueOf(point.point));
             // pointFeeText(1000) yields the points per unit of money used as the divisor. For
             // example, a divisor of 1000 and 12300 points gives money 12.3.
             double _point= Double.parseDouble(PriceUtils.pointFeeText(1000));
-            // Reads UserManager.userPoint again rather than the local point, which was checked for
+            // Reads UserManager.pointResponse again rather than the local point, which was checked for
             // null just above.
-            double money  = UserManager.userPoint.point/_point;
+            double money  = UserManager.pointResponse.point/_point;
             String exchange_money=String.valueOf(money);
             maxMoney=money;
             // Truncates to two decimals rather than rounding. Padding with "0000" first ensures at
@@ -1098,7 +1098,7 @@ public class DialogHelper {
         TextView tvTitle=dialog.findViewById(R.id.tv_title);
         ImageView cancelView=dialog.findViewById(R.id.tv_cancel);
         if(showPicture){
-            ImageLoader.loadImageWithRadius(context,iv_icon,picUrl,10);
+            ImageLoader.loadGoodsImageWithSize(context,iv_icon,picUrl,10);
         }
         tvTitle.setText(title);
         iv_icon.setOnClickListener(new RewardDialogConfirmListener(this, selectCallback, dialog));
@@ -1128,7 +1128,7 @@ public class DialogHelper {
         GroupTypeAdapter adapter=new GroupTypeAdapter(context,typeList,R.drawable.shape_f8f8f8_round_bg,R.color.color_606266);
         mRv.setAdapter(adapter);
         final int[] selected = new int[1];
-        adapter.setOnSelectListener(new GroupTypeSelectListener(this, typeList, selected, adapter, tv_confirm));
+        adapter.setListener(new GroupTypeSelectListener(this, typeList, selected, adapter, tv_confirm));
         boolean[] hasSelected = {false};
         // The initial enabled state of the confirm button follows whether any entry arrives
         // pre-selected. An empty list leaves confirm disabled. After that, GroupTypeSelectListener
@@ -1224,7 +1224,7 @@ public class DialogHelper {
         TextView tv_time_out=dialog.findViewById(R.id.tv_time_out);
         ImageView cancelView=dialog.findViewById(R.id.tv_cancel);
         RelativeLayout rl_time_out=dialog.findViewById(R.id.rl_time_out);
-        ImageLoader.loadImage(context,iv_qr_code,qrCodeUrl);
+        ImageLoader.loadDefaultImage(context,iv_qr_code,qrCodeUrl);
         cancelView.setOnClickListener(new HelperChoiceCloseClickListener(this, selectCallback, dialog));
         dialog.setCancelable(true);
         dialog.setOnShowListener(new HelperShowListener(this, selectCallback));
@@ -1412,7 +1412,7 @@ public class DialogHelper {
             }catch (Exception ex){
                 ex.printStackTrace();
             }
-            tvCommission.setText(context.getString(R.string.goods_commission,UserManager.calculateCommission(UserManager.getLevel(),detailBean.commission)));
+            tvCommission.setText(context.getString(R.string.goods_commission,UserManager.calculateCommission(UserManager.getGrade(),detailBean.commission)));
         }else{
             tvCommission.setVisibility(View.GONE);
         }
@@ -1427,9 +1427,9 @@ public class DialogHelper {
         // The displayed total is the calculated commission plus the coupon amount. For example,
         // commission "3.5" and coupon "5" give "8.5" before formatting. Without a coupon, the
         // commission is shown alone.
-        String commission=UserManager.calculateCommission(UserManager.getLevel(),detailBean.commission);
+        String commission=UserManager.calculateCommission(UserManager.getGrade(),detailBean.commission);
         commission= TextUtils.isEmpty(detailBean.couponMoney)?commission:String.valueOf(Double.valueOf(commission)+Double.valueOf(detailBean.couponMoney));
-        tvMoney.setText(UserManager.formatAmount(commission));
+        tvMoney.setText(UserManager.formatDecimal(commission));
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();

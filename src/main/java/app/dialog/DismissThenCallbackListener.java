@@ -13,6 +13,6 @@ public class DismissThenCallbackListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         shareDialog.dismiss();
-        if (shareDialog.cancel_listener != null) shareDialog.cancel_listener.onClick(v);
+        if (shareDialog.cancelListener != null) shareDialog.cancelListener.onClick(v);
     }
 }

@@ -172,11 +172,11 @@ public class GoodsDialog extends Dialog implements View.OnClickListener {
                 commissionView.setText(context.getString(R.string.share_commission));
                 buyView.setText(context.getString(R.string.bug_commission));
             }else {
-                String commiss = UserManager.calcCommission(UserManager.getRate(), goods.commission);
+                String commiss = UserManager.calculateCommission(UserManager.getGrade(), goods.commission);
                 commissionView.setText("分享赚¥"+commiss);
                 // goods.platform must not be null here, or equals throws.
                 if (goods.platform.equals(PlatformCodes.VPH)){
-                    String formatPrice = UserManager.calcCommission(UserManager.getRate(),goods.commission);
+                    String formatPrice = UserManager.calculateCommission(UserManager.getGrade(),goods.commission);
 
                     // For this platform the savings are (itemPrice - itemEndPrice) + commission.
                     // For example, 100 - 80 + 5 gives 25.0. Both prices must be numeric, or
@@ -187,7 +187,7 @@ public class GoodsDialog extends Dialog implements View.OnClickListener {
                     double commission = originalPrice - p;
                     double total = commission + coupon;
                     String price = String.valueOf(total);
-                    buyView.setText("自购省¥" + UserManager.formatAmount(price));
+                    buyView.setText("自购省¥" + UserManager.formatDecimal(price));
 
                 }else {
                     // For other platforms the savings are the commission plus the coupon. A
@@ -197,7 +197,7 @@ public class GoodsDialog extends Dialog implements View.OnClickListener {
                     if (!TextUtils.isEmpty(goods.couponMoney)) {
                         total = String.valueOf(Double.valueOf(commiss) + Double.valueOf(goods.couponMoney));
                     }
-                    buyView.setText("自购省¥" + UserManager.formatAmount(total));
+                    buyView.setText("自购省¥" + UserManager.formatDecimal(total));
                 }
             }
         }
@@ -216,7 +216,7 @@ public class GoodsDialog extends Dialog implements View.OnClickListener {
                     return;
                 }
                 EventTracker.reportEntranceEvent(context, EventTracker.EventIds.chainToolPageOpen, EventTracker.PageNames.guessLikePopovers, "");
-                CastLinkToolsActivity2.start(ActivityUtils.getTopActivity());
+                CastLinkToolsActivity2.launch(ActivityUtils.getTopActivity());
                 dismiss();
                 break;
             case R.id.shopLayout:

@@ -98,7 +98,7 @@ public class GoodsPickerDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(true);
 
         // Item clicks go through Re, which receives this dialog.
-        goodsAdapter.setOnItemClickListener(new Re(this));
+        goodsAdapter.setOnItemClickListener(new GoodsSelectListener(this));
     }
 
     public void updateGoods(List<PtGoodsInfo> goods, TurnDtoInfo turnInfo) {

@@ -3,7 +3,7 @@ package app.dialog;
 import com.cylaria.suprise.zalvifen.seck.adapter.PtGoodsListAdapter;
 import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
 
-public class GoodsSelectListener implements PtGoodsListAdapter.OnGoodsSelectListener {
+public class GoodsSelectListener implements PtGoodsListAdapter.OnItemClickListener {
 
     public final GoodsPickerDialog holder;
 
@@ -12,16 +12,16 @@ public class GoodsSelectListener implements PtGoodsListAdapter.OnGoodsSelectList
     }
 
     @Override
-    public void onSelect(int position, PtGoodsInfo info) {
+    public void onItemClick(int position, PtGoodsInfo info) {
         //其他重置
-        for (int i = 0; i < holder.mGoodsItems.size(); i++) {
-            PtGoodsInfo ptGoodsInfo = holder.mGoodsItems.get(i);
+        for (int i = 0; i < holder.goodsItems.size(); i++) {
+            PtGoodsInfo ptGoodsInfo = holder.goodsItems.get(i);
             ptGoodsInfo.setSelect(false);
         }
         info.setSelect(true);
         // The whole list is refreshed because any row may have changed state, not just the tapped
         // one.
-        holder.mGoodsAdapter.notifyDataSetChanged();
-        holder.mSelectedGoods = info;
+        holder.goodsAdapter.notifyDataSetChanged();
+        holder.selectedGoods = info;
     }
 }

@@ -84,7 +84,7 @@ public class GroupBuyDialog extends Dialog implements View.OnClickListener {
         setContentView(rootView);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        joinAdapter.setOnItemClickListener(new GroupBuyItemClickListener(this, context));
+        joinAdapter.setOnItemClickListener(new GroupJoinItemListener(this, context));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.util.share.SharePopup;
 /**
  * 拼团列表项点击：分享拼团或直接参团，然后关闭对话框。
  */
-public class GroupJoinItemListener implements GroupJoinAdapter.OnJoinClickListener {
+public class GroupJoinItemListener implements GroupJoinAdapter.OnJoinItemClickListener {
 
     public final GroupBuyDialog dialog;
     public final Context context;
@@ -24,7 +24,7 @@ public class GroupJoinItemListener implements GroupJoinAdapter.OnJoinClickListen
     }
 
     @Override
-    public void onJoinClick(int position, JoinGroupListEntity entity) {
+    public void onItemClick(int position, JoinGroupListEntity entity) {
         // A blocked context stops the click before any sharing or ordering.
         if (ContextGuard.isBlocked(context)) {
             return;

@@ -21,12 +21,12 @@ public class JoinGroupCreateCallback extends Callbacks.Callback1<ZalvifenCreateR
     }
 
     @Override
-    public void onSuccess(ZalvifenCreateResponse zalvifenCreateResponse) {
+    public void onResult(ZalvifenCreateResponse zalvifenCreateResponse) {
         // A present wxPayInfo means an order already exists, so its detail page opens by the
         // parsed orderId. parseLong throws on non-numeric ids.
         if (zalvifenCreateResponse.wxPayInfo != null) {
             long orderId = Long.parseLong(zalvifenCreateResponse.orderId);
-            MallOrderDetailActivity.start(parent.context, orderId, "",
+            MallOrderDetailActivity.start6(parent.context, orderId, "",
                     GroupBuyDialog.getGoodsInfo(parent.dialog).getSkuId());
         } else {
             // On this branch a missing goods info stops the flow before opening the group-order

@@ -26,8 +26,8 @@ public class PrivacyPolicySpan extends ClickableSpan {
     public void onClick(View widget) {
 
         // A configured, non-empty rules URL takes priority over the bundled page.
-        if (AppDataModel.getAppConfig() != null && !TextUtils.isEmpty(AppDataModel.getAppConfig().appRulesUrl)) {
-            ShowWebActivity.start(ActivityUtils.getTopActivity(), AppDataModel.getAppConfig().appRulesUrl, "隐私政策");
+        if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().appRulesUrl)) {
+            ShowWebActivity.start(ActivityUtils.getTopActivity(), AppDataModel.getAppData().appRulesUrl, "隐私政策");
         } else {
             // The bundled asset page is the fallback when there is no config or the URL is empty.
             ShowWebActivity.start(ActivityUtils.getTopActivity(), "file:///android_asset/privacy/rules.html", "隐私政策");

@@ -72,12 +72,12 @@ public class AppInitializer {
         
         // Memory limit is 2097152 bytes (2 × 1024 × 1024 = 2 MiB). Disk limit is 20971520 bytes
         // (20 MiB).
-        RxCache.init(new RxCache.CacheConfigBuilder()
-                .setVersion(version)
-                .setDirectory(cacheDir)
-                .setTrimStrategy(new GsonDiskConverter())
-                .setMemoryLimit(2097152)
-                .setDiskLimit(20971520L)
+        RxCache.initializeDefault(new RxCache.Builder()
+                .appVersion(version)
+                .diskDir(cacheDir)
+                .diskConverter(new GsonDiskConverter())
+                .memoryMax(2097152)
+                .diskMax(20971520L)
                 .build());
     }
 
@@ -85,7 +85,7 @@ public class AppInitializer {
         // The device-id SDK is started first and MIIT last. A failure in either is caught inside
         // its own method and does not stop the other SDKs.
         initDeviceIdSdk();
-        QuTaoApplication.getApp().initComponents();
+        initUmengAndWeixin();
         initAuthSdk();
         initBugly();
         initMiitId();
@@ -99,7 +99,7 @@ public class AppInitializer {
         try {
             Main.init(QuTaoApplication.getApp(), "YOUR_SHUZILM_PUBLIC_KEY");
             
-            String channel = WalleChannelReader.getChannelId(QuTaoApplication.getApp());
+            String channel = WalleChannelReader.getChannel(QuTaoApplication.getApp());
             // A missing channel id falls back to "00000000", the same default used by the Umeng
             // setup and the event reports.
             if (TextUtils.isEmpty(channel)) {
@@ -112,7 +112,7 @@ public class AppInitializer {
     }
 
     public static void initUmengAndWeixin() {
-        String channel = WalleChannelReader.getChannelId(QuTaoApplication.getApp());
+        String channel = WalleChannelReader.getChannel(QuTaoApplication.getApp());
         // The share API is obtained before UMConfigure.init runs.
         UMShareAPI.get(QuTaoApplication.getApp());
         

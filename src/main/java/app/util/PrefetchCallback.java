@@ -11,7 +11,7 @@ public class PrefetchCallback implements GetPhoneInfoListener {
     }
 
     @Override
-    public void a(int code, String result) {
+    public void getPhoneInfoStatus(int code, String result) {
         Log.e("VVV", "预取号： code==" + code + "   result==" + result);
     }
 }

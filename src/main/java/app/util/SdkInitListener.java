@@ -7,9 +7,9 @@ import com.chuanglan.shanyan_sdk.listener.InitListener;
 
 public final class SdkInitListener implements InitListener {
     @Override
-    public void a(int code, String result) {
+    public void getInitStatus(int code, String result) {
         Log.e("VVV", "初始化： code==" + code + "   result==" + result);
 
-        OneKeyLoginManager.b().a(new PrefetchCallback(this));
+        OneKeyLoginManager.getInstance().getPhoneInfo(new PrefetchCallback(this));
     }
 }

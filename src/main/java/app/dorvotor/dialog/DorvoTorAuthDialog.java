@@ -103,7 +103,7 @@ public class DorvoTorAuthDialog extends Dialog implements View.OnClickListener {
                 }
                 // With nothing selected the dialog stays open and only shows a prompt.
                 if (titles.size() == 0) {
-                    ToastUtils.b("请选择需要复制的商品");
+                    ToastUtils.showShort("请选择需要复制的商品");
                     return;
                 } else {
                     // Each selected entry is followed by a newline, including the last: "a\nb\n".
@@ -114,7 +114,7 @@ public class DorvoTorAuthDialog extends Dialog implements View.OnClickListener {
                     // Needs context to be an Activity; any other Context throws
                     // ClassCastException.
                     DeviceUtils.saveSearchAndCopy((Activity) context, message.toString());
-                    ToastUtils.b("复制成功");
+                    ToastUtils.showShort("复制成功");
                     dismiss();
                 }
                 break;

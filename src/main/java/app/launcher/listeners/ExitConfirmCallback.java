@@ -30,7 +30,7 @@ public class ExitConfirmCallback implements DialogHelper.SelectCallback {
             EventTracker.reportDefaultEvent(permissionCallback.activity, EventTracker.EventIds.privacyPolicyDisagreeClick);
             // Release runs before the kill so app resources are freed first; nothing after exit
             // runs.
-            QuTaoApplication.getInstance().release();
+            QuTaoApplication.getInstance().finishAllActivities();
             int pid = android.os.Process.myPid();
             android.os.Process.killProcess(pid);
             System.exit(0);
@@ -39,7 +39,7 @@ public class ExitConfirmCallback implements DialogHelper.SelectCallback {
             AppInitializer.initAll();
             // Flag is stored before fetching so a later launch skips the policy dialog even if
             // fetch fails.
-            PreferenceStore.getPreferences(permissionCallback.activity).putBoolean(AgreementPolicyDialog.TAG, true);
+            PreferenceStore.getInstance(permissionCallback.activity).putBoolean(AgreementPolicyDialog.TAG, true);
             AppDataModel.fetchAppData(new StartUpGrantAppDataCallback(this));
             EventTracker.reportDefaultEvent(permissionCallback.activity, EventTracker.EventIds.privacyPolicyAgreeClick);
         }

@@ -26,7 +26,7 @@ public class StartUpPermissionCallback implements AgreementPolicyDialog.Agreemen
     }
 
     @Override
-    public void onAgree() {
+    public void onCancel() {
         // This path does not initialize anything; it asks again, and the choice is handled by the
         // exit callback.
         new DialogHelper().showTips(activity, activity.getString(R.string.warm_prompt),
@@ -36,11 +36,11 @@ public class StartUpPermissionCallback implements AgreementPolicyDialog.Agreemen
     }
 
     @Override
-    public void onDisagree() {
+    public void onConfirm() {
         // SDKs are started before the flag is saved and data fetched, matching the agree path of
         // the exit dialog.
         AppInitializer.initAll();
-        PreferenceStore.getPreferences(activity).putBoolean(AgreementPolicyDialog.TAG, true);
+        PreferenceStore.getInstance(activity).putBoolean(AgreementPolicyDialog.TAG, true);
         AppDataModel.fetchAppData(new StartUpPermissionAppDataCallback(this));
         EventTracker.reportDefaultEvent(activity, EventTracker.EventIds.privacyPolicyAgreeClick);
     }
