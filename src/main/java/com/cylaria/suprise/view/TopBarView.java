@@ -57,7 +57,7 @@ public class TopBarView extends RelativeLayout {
     }
 
     /** Sets the title and shows or hides the back button. */
-    public void setTitleBar(String title, boolean showBack) {
+    public void setTitle(String title, boolean showBack) {
         setTitle(title);
         imgBack.setVisibility(showBack ? VISIBLE : GONE);
     }
@@ -71,6 +71,11 @@ public class TopBarView extends RelativeLayout {
 
     public void setRightTextColor(int colorRes) {
         txtRight.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+    }
+
+    /** Shows or hides the whole bar. */
+    public void updateVisibility(int visibility) {
+        setVisibility(visibility);
     }
 
     public void setRightVisibility(int visibility) {

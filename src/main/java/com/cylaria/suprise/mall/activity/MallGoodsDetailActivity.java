@@ -85,7 +85,7 @@ import app.util.LocationHelper;
 import app.util.MallNavigator;
 import app.util.OneKeyLoginHelper;
 import app.util.ScreenUtil;
-import app.common.core.util.permission.PermissionRequester;
+import app.util.PermissionRequester;
 import app.share.poster.PosterShare;
 import app.group.join.JoinGroupAdapter;
 
@@ -826,7 +826,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         readIntentExtras();
-        srl_view.setLoadMoreEnabled(false);
+        srl_view.setEnableLoadMore(false);
         groupTypes = new ArrayList<>();
         presenter = new MallGoodsDetailPresenter(new GoodsDetailViewImpl(), this);
 
