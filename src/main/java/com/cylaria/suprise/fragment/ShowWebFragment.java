@@ -162,10 +162,10 @@ public class ShowWebFragment extends BaseFragment {
                     if (selectList != null && selectList.size() != 0) {
                         for (LocalMedia media : selectList) {
 
-                            if (!TextUtils.isEmpty(media.getPath())) {
+                            if (!TextUtils.isEmpty(media.getCompressPath())) {
+                                handleChosenFile(new File(media.getCompressPath()));
+                            } else if (!TextUtils.isEmpty(media.getPath())) {
                                 handleChosenFile(new File(media.getPath()));
-                            } else if (!TextUtils.isEmpty(media.getRealPath())) {
-                                handleChosenFile(new File(media.getRealPath()));
                             }
                         }
 
