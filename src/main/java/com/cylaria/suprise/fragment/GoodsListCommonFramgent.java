@@ -28,7 +28,7 @@ public class GoodsListCommonFramgent extends Fragment {
             return;
         }
 
-        new ToolbarHelper(this).setup().setTitle(getArguments().getString(ShoppingListFragment.PAGE_TITLE_KEY));
+        new ToolbarHelper(this).enableBack().setTitle(getArguments().getString(ShoppingListFragment.PAGE_TITLE_KEY));
 
         //加载商品列表数据
         this.addShoppingListFragment();

@@ -116,7 +116,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
 
         // State 2 is the one showFansList switches to when the list is empty; fast repeated taps
         // are ignored.
-        multiStateView.a(2).setOnClickListener((v) -> {
+        multiStateView.getStateView(2).setOnClickListener((v) -> {
             if (loadingHolder.isFastClick(v.getId())) {
                 return;
             }
@@ -186,7 +186,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
             fansList.addAll(list);
         }
 
-        adapter.setData(fansList);
+        adapter.replaceFans(fansList);
         adapter.notifyDataSetChanged();
 
         // An empty list shows state 2, otherwise state 0 shows the list.

@@ -259,7 +259,7 @@ public class PtPelnoVelActivity extends BaseActivity {
         marquee.setLayoutManager(manager);
         marquee.setAutoRun(true);
         marquee.setAdapter(marqueeAdapter);
-        marquee.startScroll();
+        marquee.startAutoScroll();
         marquee.setOnTouchListener(new PelnoVelTouchBlocker(this));
     }
 
