@@ -85,7 +85,7 @@ public class AppInitializer {
         // The device-id SDK is started first and MIIT last. A failure in either is caught inside
         // its own method and does not stop the other SDKs.
         initDeviceIdSdk();
-        QuTaoApplication.getApp().initComponents();
+        initUmengAndWeixin();
         initAuthSdk();
         initBugly();
         initMiitId();

@@ -88,7 +88,7 @@ public class LabelsTabView extends RelativeLayout{
         for (int i = 0; i < labels.size(); i++) {
             TabLayout.Tab tab = tl_tab.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_labels_tab_text);
+                tab.setCustomView(R.layout.layout_labels_tab_text);
                 TextView mTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_item_tv);
                 mTitle.setText(labels.get(i).getName());
             }
