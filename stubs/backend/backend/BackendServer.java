@@ -63,7 +63,8 @@ public final class BackendServer {
             new PtMallRoutes(),
             new BoxRoutes(),
             new MessageRoutes(),
-            new AddressRoutes());
+            new AddressRoutes(),
+            new UtilRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;

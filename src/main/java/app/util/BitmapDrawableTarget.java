@@ -25,7 +25,7 @@ public class BitmapDrawableTarget extends com.bumptech.glide.request.target.Cust
 
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        super.c(placeholder);
+        // Nothing to release: the emitter has its value already.
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ConfirmReceiptListener implements DialogHelper.SelectCallback {
                 ConfirmReceiptGoodsRequest request = new ConfirmReceiptGoodsRequest();
                 request.id = (orderId);
                 ServiceManager.getInstance().getPayApiDefault()
-                        .confirmReceipt(request)
+                        .cancelOrder(request)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribe(new CancelOrderObserver(this, false));
                 break;

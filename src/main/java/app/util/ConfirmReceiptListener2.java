@@ -39,7 +39,7 @@ public class ConfirmReceiptListener2 implements DialogHelper.SelectCallback {
                 // loading dialog.
                 ServiceManager.getInstance()
                         .getPayApiDefault()
-                        .confirmReceipt(request)
+                        .confirmReceiptGoods(request)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribe(new ConfirmReceiptCallback(this,false));
                 

@@ -12,7 +12,6 @@ import java.util.Formatter;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.common.TimeUtil;
 
 public class DateUtils {
     public static final String YEAR_MONTH_PATTERN = "yyyy-MM";
@@ -305,7 +304,7 @@ public class DateUtils {
         else {
             try {
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-                long l = TimeUtil.stringToMillis(dayStr);
+                long l = parseDateTimeToMillis(dayStr);
                 return formatter.format(new Date(l));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -182,6 +182,13 @@ public class DeviceUtils {
     }
 
     /**
+     * Whether a web page's links to the shop's own hosts are left to the shop's app: when it is installed.
+     */
+    public static boolean isInterceptEnabled(Context context) {
+        return isTaobaoInstalled(context);
+    }
+
+    /**
      * 判断SDCard是否存在
      */
     public static boolean isExternalStorageMounted() {
@@ -205,7 +212,7 @@ public class DeviceUtils {
     }
 
     public static InputFilter getInputFilter() {
-        return new TextInputFilter();
+        return new SpaceInputFilter();
     }
 
     /**

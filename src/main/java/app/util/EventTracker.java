@@ -36,7 +36,7 @@ public class EventTracker {
     public static void reportDefaultEvent(Context context, String eventId) {
         putParam(ParamKeys.getTimeKey(), PageParamProvider.getPageParam());
         
-        String channel = WalleChannelReader.getChannelId(context.getApplicationContext());
+        String channel = WalleChannelReader.getChannel(context.getApplicationContext());
         if (TextUtils.isEmpty(channel)) {
             // Same "00000000" default as the SDK setup, so events and the SDKs report one channel.
             channel = "00000000";

@@ -36,7 +36,7 @@ public class ExchangeDuiBeanListener implements DialogHelper.SelectCallback {
                 ServiceManager
                         .getInstance()
                         .getTaskApi()
-                        .exchangeGoods(ptOrderDuiBeanRequest)
+                        .exchangePelnoVelBean(ptOrderDuiBeanRequest)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribe(new SendGoodsObserver(this,false));
                 break;

@@ -25,7 +25,7 @@ public class FileDrawableTarget extends com.bumptech.glide.request.target.Custom
 
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        super.c(placeholder);
+        // Nothing to release: the emitter has its value already.
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class GoodsConvertCallback extends BaseObserver<GoodsConvertUrlResp
     public void onSuccess(GoodsConvertUrlResponse response) {
         // A null response or the no-jump type does nothing; unmatched types also fall through
         // silently.
-        if (response != null && !PlatformCodes.NO_JUMP.equals(type)) {
+        if (response != null && !PlatformCodes.CODE_0.equals(type)) {
             if (PlatformCodes.PDD.equals(type)) {
                 GoodsJumper.openPddLink(activity, response);
-            } else if (PlatformCodes.COUPON_LINK.equals(type)) {
-                GoodsJumper.openUrl(activity, response.couponUrl);
-            } else if (PlatformCodes.VIPSHOP.equals(type)) {
+            } else if (PlatformCodes.TAOBAO.equals(type)) {
+                GoodsJumper.placeholderOpen(activity, response.couponUrl);
+            } else if (PlatformCodes.VPH.equals(type)) {
                 GoodsJumper.openVipshopCoupon(activity, response);
             } else if (PlatformCodes.KUAISHOU.equals(type)) {
                 KuaishouUrlsBean ksBean = response.kuaishouUrls;

@@ -28,7 +28,7 @@ public class GoodsLinkLoader {
         request.platform = platform;
         ServiceManager.getInstance().getChatApi().getGoodsDetail(request)
                 .compose(RxUtils.ioMainTransformer())
-                .b(new EmptyAction())
+                .doFinally(new EmptyAction())
                 .subscribe(new GoodsDetailCallback(false, xc));
     }
 
@@ -43,7 +43,7 @@ public class GoodsLinkLoader {
         request.itemLink = model.itemLink;
         ServiceManager.getInstance().getChatApi().convertGoodsUrl(request)
                 .compose(RxUtils.ioMainTransformer())
-                .b(new EmptyCompletionAction())
+                .doFinally(new EmptyCompletionAction())
                 .subscribe(new GoodsShareCallback(false, model, xc));
     }
 

@@ -36,11 +36,11 @@ public final class GoodsOpenRunnable implements Runnable {
         // goodsDetail must be non-null. A platform that matches no branch does nothing, apart from
         // the dismissal.
         if (PlatformCodes.TAOBAO.equals(this.goodsDetail.platform)) {
-            GoodsJumper.jumpToItem(activity, this.goodsDetail.itemId, this.goodsDetail.couponLink);
+            GoodsJumper.placeholderJump(activity, this.goodsDetail.itemId, this.goodsDetail.couponLink);
         } else if (PlatformCodes.PDD.equals(this.goodsDetail.platform)) {
             GoodsJumper.openCouponLink(activity, this.goodsDetail, this.convertResponse);
-        } else if (PlatformCodes.LINK_PLATFORM.equals(this.goodsDetail.platform)) {
-            GoodsJumper.openLink(activity, this.goodsDetail.couponLink);
+        } else if (PlatformCodes.CODE_2.equals(this.goodsDetail.platform)) {
+            GoodsJumper.placeholderOpen(activity, this.goodsDetail.couponLink);
         } else if (PlatformCodes.VPH.equals(this.goodsDetail.platform)) {
             GoodsJumper.openVipshopCoupon(activity, this.convertResponse);
         }

@@ -51,7 +51,7 @@ public class GoodsShareObserver extends BaseObserver<MallGoodsInfo> {
             mallGoodsInfo.setGroupId(bean.groupId);
             // Point mode is set before showPoster so the poster is drawn with it.
             shareHelper.setPointMode(1);
-            shareHelper.showPoster(mallGoodsInfo);
+            shareHelper.bindData(mallGoodsInfo);
         }
     }
 

@@ -35,10 +35,11 @@ public final class ImageFileLoader implements ObservableOnSubscribe<File> {
         if (context != null && url != null) {
             try {
                 Glide
-                        .e(context)
+                        .with(context)
+                        .asFile()
                         .load(url)
-                        .a(options)
-                        .a(new FileDrawableTarget(this, emitter));
+                        .apply(options)
+                        .into(new FileDrawableTarget(this, emitter));
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError e) {

@@ -78,7 +78,7 @@ public final class ImageSaveTask implements Runnable {
             }
 
             try {
-                ImageSaver.saveUrls(this.activity, this.fallbackPaths, this.mode);
+                ImageSaver.shareImagesToWeChat(this.activity, this.fallbackPaths, this.mode);
                 if(this.callback != null) {
                     this.callback.onResult("");
                 }

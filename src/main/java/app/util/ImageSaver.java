@@ -245,7 +245,7 @@ public class ImageSaver {
                 return null;
             }
         }
-        return QrCodeUtils.createQrBitmap(TextUtils.isEmpty(generateUrl) ? UserManager.avatarUrl : generateUrl, 800, 800, defaultBitmap);
+        return QrCodeUtils.createQrCodeWithCenter(TextUtils.isEmpty(generateUrl) ? UserManager.avatarUrl : generateUrl, 800, 800, defaultBitmap);
     }
 
     public static void saveImages(Activity activity, ArrayList<String> pathList, Callbacks.ResultCallback<String> callback) {

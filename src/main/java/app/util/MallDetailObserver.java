@@ -40,7 +40,7 @@ public class MallDetailObserver extends BaseObserver<MallOnDetalBean> {
             ServiceManager
                     .getInstance()
                     .getPayApiDefault()
-                    .getGoodsDetail(mallDetailRequest)
+                    .getMallItemDetail(mallDetailRequest)
                     .compose(RxUtils.ioMainTransformer())
                     .subscribe(new GoodsShareObserver(this,false, mallOnDetalBean, shareHelper));
         }

@@ -270,7 +270,7 @@ public class MallNavigator {
         ServiceManager
                 .getInstance()
                 .getPayApiDefault()
-                .takeCoupon(takeMallCouponRequest)
+                .takeMallCoupon(takeMallCouponRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new TakeCouponObserver(this,false, callback));
     }
@@ -342,7 +342,7 @@ public class MallNavigator {
         ServiceManager
                 .getInstance()
                 .getPayApiDefault()
-                .getGroupDetail(confirmReceiptGoodsRequest)
+                .getPindanDetails(confirmReceiptGoodsRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallDetailObserver(this,false, order));
     }
@@ -368,7 +368,7 @@ public class MallNavigator {
         ServiceManager
                 .getInstance()
                 .getPayApiDefault()
-                .queryPayResult(mallPayResultRequest)
+                .payOrder(mallPayResultRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenCreateObserver(this,false, position));
     }

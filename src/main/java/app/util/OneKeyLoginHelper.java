@@ -18,6 +18,7 @@ import com.cylaria.suprise.pojo.user.TokenRet;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.utils.DeviceIDUtils;
 
+import app.core.AppConstants;
 import app.core.AppDataModel;
 import app.core.UserManager;
 import app.network.api2.RxUtils;
@@ -49,12 +50,12 @@ public class OneKeyLoginHelper {
 
     private void showLoginDialog() {
         AppDataModel.fetchAppData(null);
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(OneKeyLoginDialog.buildLoginDialog(activityRef.get(),
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setAuthThemeConfig(OneKeyLoginDialog.buildLoginDialog(activityRef.get(),
                 url), null);
     }
 
     public void dismissLoginDialog() {
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a();
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
     }
 
 
@@ -72,8 +73,13 @@ public class OneKeyLoginHelper {
         // The dialog is configured before auth starts, so the url must already be set when it is
         // built.
         showLoginDialog();
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(false, new AuthResultHandler(this), new AuthSuccessHandler(this));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().openLoginAuth(false, new AuthResultHandler(this), new AuthSuccessHandler(this));
 
+    }
+
+    /** The start's login: the one-key login page. */
+    public void startLogin() {
+        startOneKeyLogin();
     }
 
     public void goToLoginPage() {
@@ -118,7 +124,7 @@ public class OneKeyLoginHelper {
                 request.klUrl = url;
 
                 // An empty channel falls back to a default channel name.
-                String channel = com.meituan.android.walle.WalleChannelReader.a(activityRef.get());
+                String channel = com.meituan.android.walle.WalleChannelReader.getChannel(activityRef.get());
                 if (TextUtils.isEmpty(channel)) {
                     channel = "000000tt";
                 }

@@ -31,7 +31,7 @@ public class PayManager {
         ptPayPointRequest.labelType = priceInfo.getLabelType();
         ptPayPointRequest.paymentAmount = priceInfo.getPaymentAmount();
         ptPayPointRequest.point = priceInfo.getPoint();
-        ServiceManager.getInstance().getTaskApi().ptPayPoint(ptPayPointRequest)
+        ServiceManager.getInstance().getTaskApi().payPointPackage(ptPayPointRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PointPayObserver(this, false));
     }
@@ -55,7 +55,7 @@ public class PayManager {
     public void queryMallPayResult(String tradeNo) {
         MallPayResultRequest request = new MallPayResultRequest();
         request.tradeNo = tradeNo;
-        ServiceManager.getInstance().getTaskApi().mallPayResult(request)
+        ServiceManager.getInstance().getTaskApi().getPointPayResult(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallPayObserver(this, false));
     }

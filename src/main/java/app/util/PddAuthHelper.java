@@ -36,7 +36,7 @@ public class PddAuthHelper {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = originId;
             req.path = response.wxAppInfo.pagePath;
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID");
             api.sendReq(req);
         } else {

@@ -32,7 +32,7 @@ public class PtOrderDetailListener implements DialogHelper.SelectCallback {
                 request.tradeNo = (tradeNo);
 
                 ServiceManager.getInstance().getTaskApi()
-                        .queryOrderDetail(request)
+                        .closeOrder(request)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribe(new CancelOrderCallback(this, false));
                 break;

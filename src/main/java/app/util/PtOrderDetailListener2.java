@@ -39,7 +39,7 @@ public class PtOrderDetailListener2 implements DialogHelper.SelectCallback {
                 ServiceManager
                         .getInstance()
                         .getTaskApi()
-                        .confirmPtReceipt(ptOrderDetailRequest)
+                        .finishOrder(ptOrderDetailRequest)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribe(new PtOrderDetailObserver(this,false));
                 break;

@@ -22,7 +22,7 @@ public final class QrBitmapEmitter implements ObservableOnSubscribe<Bitmap> {
     public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
         try {
             // 尝试生成二维码
-            Bitmap localBitmap = ImageSaver.createQrBitmap(activity, content);
+            Bitmap localBitmap = ImageSaver.loadQrCode(activity, content);
             // 如果成功生成了二维码
             if (localBitmap != null) {
                 // 发射生成的二维码

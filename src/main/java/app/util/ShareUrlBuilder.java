@@ -7,6 +7,7 @@ import com.cylaria.suprise.pojo.AppDataResponse;
 import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
 
+import app.core.AppConstants;
 import app.core.AppDataModel;
 import app.core.PlatformCodes;
 import app.core.UserManager;

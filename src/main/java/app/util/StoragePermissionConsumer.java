@@ -25,11 +25,11 @@ public final class StoragePermissionConsumer implements Consumer<Permission> {
     @Override
     public void accept(Permission permission) throws Exception {
         // Granted: the callback gets an empty result.
-        if (permission.b) {
+        if (permission.granted) {
             if (this.callback != null) {
                 this.callback.onResult("");
             }
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             UiHelper.showToast(this.activity, "请开启存储权限,才能使用此功能哦(步骤：应用信息->权限->'开启'存储)");
         } else {
             // Other refusals finish the callback without a result and, if asked, open the storage

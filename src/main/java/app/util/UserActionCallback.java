@@ -21,6 +21,6 @@ public final class UserActionCallback implements DialogHelper.SelectCallback {
 
     @Override
     public void onSelected(final int selected) {
-        GoodsJumper.placeholderJump(this.activity, this.userInfo.dyRelationId, this.userInfo.getUserId());
+        GoodsJumper.placeholderJump(this.activity, this.userInfo.dyRelationId, String.valueOf(this.userInfo.getUserId()));
     }
 }

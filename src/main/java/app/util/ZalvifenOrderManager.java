@@ -42,11 +42,11 @@ public class ZalvifenOrderManager {
     public void fetchOrderDetail(String str) {
         PtOrderDetailRequest ptOrderDetailRequest = new PtOrderDetailRequest();
         ptOrderDetailRequest.tradeNo = str;
-        ServiceManager.getInstance().getTaskApi().fetchOrderDetail(ptOrderDetailRequest).compose(RxUtils.ioMainTransformer()).subscribe(new PostEventObserver(this, false));
+        ServiceManager.getInstance().getTaskApi().remindSendGoods(ptOrderDetailRequest).compose(RxUtils.ioMainTransformer()).subscribe(new PostEventObserver(this, false));
     }
 
     public void showRemindSentTip() {
-        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 温馨提示", "已发送提醒，平台将尽快为您发货，请耐\n心等待，感谢您的理解！", "", "我知道了", 17, new ProgressAdapter(this));
+        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 温馨提示", "已发送提醒，平台将尽快为您发货，请耐\n心等待，感谢您的理解！", "", "我知道了", 17, new ItemSelectedListener(this));
     }
 
     /**
@@ -101,7 +101,7 @@ public class ZalvifenOrderManager {
     public void requestPayOrder(String str, int i) {
         PtOrderDetailRequest ptOrderDetailRequest = new PtOrderDetailRequest();
         ptOrderDetailRequest.tradeNo = str;
-        ServiceManager.getInstance().getTaskApi().createOrder(ptOrderDetailRequest).compose(RxUtils.ioMainTransformer()).subscribe(new PayOrderSubscriber(this, false, i));
+        ServiceManager.getInstance().getTaskApi().payOrder(ptOrderDetailRequest).compose(RxUtils.ioMainTransformer()).subscribe(new PayOrderSubscriber(this, false, i));
     }
 
     public void launchWxPay(PtOrderCreateResponse ptOrderCreateResponse, int i) {
@@ -133,7 +133,7 @@ public class ZalvifenOrderManager {
         PtSendMnRequest ptSendMnRequest = new PtSendMnRequest();
         ptSendMnRequest.goodsId = j;
         ptSendMnRequest.tradeNoList = list;
-        ServiceManager.getInstance().getTaskApi().remindSeller(ptSendMnRequest).compose(RxUtils.ioMainTransformer()).subscribe(new SendGoodsCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().sendDirectGoods(ptSendMnRequest).compose(RxUtils.ioMainTransformer()).subscribe(new SendGoodsCallback(this, false));
     }
 
     public void sendGoods(long j, List<String> list, int i, int i2) {
@@ -143,6 +143,6 @@ public class ZalvifenOrderManager {
         // m and n are copied into the request unchanged.
         ptSendMnRequest.m = i;
         ptSendMnRequest.n = i2;
-        ServiceManager.getInstance().getTaskApi().sendGoods(ptSendMnRequest).compose(RxUtils.ioMainTransformer()).subscribe(new GoodsSentCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().sendMnGoods(ptSendMnRequest).compose(RxUtils.ioMainTransformer()).subscribe(new GoodsSentCallback(this, false));
     }
 }

@@ -194,8 +194,8 @@ public class JsBridge {
         if (PlatformCodes.TAOBAO.equals(platform)) {
         } else if (PlatformCodes.PDD.equals(platform)) {
             GoodsJumper.openPddUrl(context, url);
-        } else if (PlatformCodes.LINK.equals(platform)) {
-            GoodsJumper.openLink(context, url);
+        } else if (PlatformCodes.CODE_2.equals(platform)) {
+            GoodsJumper.placeholderOpen(context, url);
         } else if (PlatformCodes.VPH.equals(platform)) {
             GoodsJumper.openVipshopLink(context, url);
         }

@@ -94,7 +94,7 @@ public class PlateClickHandler {
             // For types 4 and 5, a null URL throws on equals, and a value other than "1" to "3"
             // does nothing.
             if (urlArg.equals(ARG_FIRST)) {
-                EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageProfitareaJump,
+                EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageProfitAreaJump,
                         EventTracker.ParamKeys.gameName, EventTracker.PageNames.trial);
                 Intent naIntent = new Intent(activity, PtTrialActivity.class);
                 activity.startActivity(naIntent);
@@ -103,7 +103,7 @@ public class PlateClickHandler {
                     EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageBroadcastJump,
                             EventTracker.ParamKeys.gameName, EventTracker.PageNames.auction);
                 } else {
-                    EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageProfitareaJump,
+                    EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageProfitAreaJump,
                             EventTracker.ParamKeys.gameName, EventTracker.PageNames.auction);
                 }
                 Intent intent = new Intent(activity, PtAuctionListActivity.class);
@@ -130,7 +130,7 @@ public class PlateClickHandler {
                         EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageBroadcastJump,
                                 EventTracker.ParamKeys.gameName, EventTracker.PageNames.monster);
                     } else {
-                        EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageProfitareaJump,
+                        EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageProfitAreaJump,
                                 EventTracker.ParamKeys.gameName, EventTracker.PageNames.monster);
                     }
 
@@ -143,7 +143,7 @@ public class PlateClickHandler {
                         EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageBroadcastJump,
                                 EventTracker.ParamKeys.gameName, EventTracker.PageNames.cardgame);
                     } else {
-                        EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageProfitareaJump,
+                        EventTracker.reportEventWithParam(activity, EventTracker.EventIds.homepageProfitAreaJump,
                                 EventTracker.ParamKeys.gameName, EventTracker.PageNames.cardgame);
                     }
                     ShowWebActivity.start(activity, AppDataModel.getAppData().magicCardUrl, "神奇卡牌");

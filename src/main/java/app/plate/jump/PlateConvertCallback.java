@@ -23,11 +23,11 @@ public final class PlateConvertCallback extends BaseObserver<PlateConvertUrlResp
 
     @Override
     public void onError(String errorMsg, String errCode) {
-        PlateJumper.openConvertedUrl(activity, bean, null);
+        PlateJumper.openConverted(activity, bean, null);
     }
 
     @Override
     public void onSuccess(PlateConvertUrlResponse response) {
-        PlateJumper.openConvertedUrl(activity, bean, response);
+        PlateJumper.openConverted(activity, bean, response);
     }
 }

@@ -40,6 +40,7 @@ import app.util.ShareUrlBuilder;
 import app.plate.jump.WebCookieHelper;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.meituan.android.walle.WalleChannelReader;
 
 import java.io.File;
@@ -113,7 +114,7 @@ public class ShowWebFragment extends BaseFragment {
             platform = getArguments().getInt("platform");
             ShowWebActivity activity = (ShowWebActivity) getActivity();
             if (activity.getBoxId() != 0) {
-                String channelName = WalleChannelReader.a(activity);
+                String channelName = WalleChannelReader.getChannel(activity);
                 if (TextUtils.isEmpty(channelName)) {
                     channelName = "00000000";
                 }
@@ -339,7 +340,7 @@ public class ShowWebFragment extends BaseFragment {
         return showWebFragment.title;
     }
 
-    public static List getHistoryList(ShowWebFragment showWebFragment) {
+    public static List<String> getHistoryList(ShowWebFragment showWebFragment) {
         return showWebFragment.historyList;
     }
 
@@ -349,6 +350,11 @@ public class ShowWebFragment extends BaseFragment {
 
     public static void callEmptyHook(ShowWebFragment showWebFragment) {
         showWebFragment.onEmptyHook();
+    }
+
+    /** The album, for one image that goes back to the page's file field (request 188). */
+    public static void openImageChooserOf(ShowWebFragment showWebFragment) {
+        PictureSelector.create(showWebFragment).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).forResult(188);
     }
 
     public static void cancelFileChooserOf(ShowWebFragment showWebFragment) {

@@ -27,7 +27,7 @@ import com.cylaria.suprise.pojo.user.UserInfo;
 import app.core.AppDataModel;
 import app.core.UserManager;
 import app.config.StoragePaths;
-import app.module.core.util.BitmapUtils;
+import app.util.ImageLoader;
 import app.util.ImageLoader;
 import app.util.PriceUtils;
 import app.util.QrCodeUtils;
@@ -301,7 +301,7 @@ public class DrawLongPictureUtil extends LinearLayout {
 		UserInfo userInfo = UserManager.getUserInfo(context);
 		if (userInfo != null) {
 			invitationCodeView.setText("邀请码 " + userInfo.getInviteCode());
-			ImageLoader.loadImageWithSize(context, userIconView, userInfo.getAvatarUrl(), R.mipmap.icon_user_default, 9);
+			ImageLoader.loadImageSizeRounded(context, userIconView, userInfo.getAvatarUrl(), R.mipmap.icon_user_default, 9);
 		}
 
 		// 二维码
@@ -311,11 +311,11 @@ public class DrawLongPictureUtil extends LinearLayout {
 			String qrUrl = ShareUrlBuilder.appendAuthParams(context, appDataResponse.appShareUrl);
 			// The QR bitmap is requested at 500. Both branches append the same auth parameters,
 			// and only the base URL differs.
-			qrCode = QrCodeUtils.generateQrCode(qrUrl, 500);
+			qrCode = QrCodeUtils.createQrCode(qrUrl, 500);
 			qrCodeView.setImageBitmap(qrCode);
 		} else {
 			String qrUrl = ShareUrlBuilder.appendAuthParams(context, "https://app-download.example/app/client.apk");
-			qrCode = QrCodeUtils.generateQrCode(qrUrl, 500);
+			qrCode = QrCodeUtils.createQrCode(qrUrl, 500);
 			qrCodeView.setImageBitmap(qrCode);
 		}
 
@@ -495,7 +495,7 @@ public class DrawLongPictureUtil extends LinearLayout {
 
 		// Scales the section to screenWidth while keeping height h, so a section measured narrower
 		// than the screen is stretched horizontally to fill the final width.
-		return BitmapUtils.scaleBitmap(bitmap, screenWidth, h);
+		return ImageLoader.scaleBitmap(bitmap, screenWidth, h);
 	}
 
 

@@ -32,18 +32,18 @@ public class ChannelWebActivity_ViewBinding implements Unbinder {
     public ChannelWebActivity_ViewBinding(ChannelWebActivity target, View view) {
         this.target = target;
         // Main web view
-        target.mWebview = Utils.c(view, R.id.webview, "field 'mWebview'", WebView.class);
+        target.mWebview = Utils.findRequiredViewAsType(view, R.id.webview, "field 'mWebview'", WebView.class);
         // Progress bar
-        target.pb = Utils.c(view, R.id.pb, "field 'pb'", ProgressBar.class);
-        target.mIvContent = Utils.c(view, R.id.iv_content, "field 'mIvContent'", ImageView.class);
-        target.mTvRedirects = Utils.c(view, R.id.tv_redirects, "field 'mTvRedirects'", TextView.class);
+        target.pb = Utils.findRequiredViewAsType(view, R.id.pb, "field 'pb'", ProgressBar.class);
+        target.mIvContent = Utils.findRequiredViewAsType(view, R.id.iv_content, "field 'mIvContent'", ImageView.class);
+        target.mTvRedirects = Utils.findRequiredViewAsType(view, R.id.tv_redirects, "field 'mTvRedirects'", TextView.class);
         // The retry view is looked up once and then used for both the field and the click
         // listener.
         View retryBtnView = Utils.findRequiredView(view, R.id.iv_retry, "field 'mIvRetry' and method 'onViewClicked'");
-        target.mIvRetry = Utils.a(retryBtnView, R.id.iv_retry, "field 'mIvRetry'", ImageView.class);
+        target.mIvRetry = Utils.castView(retryBtnView, R.id.iv_retry, "field 'mIvRetry'", ImageView.class);
         this.retryView = retryBtnView;
         retryBtnView.setOnClickListener(new ViewBindingClickListener(this, target));
-        target.mLlContent = Utils.c(view, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+        target.mLlContent = Utils.findRequiredViewAsType(view, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
     }
 
     @Override

@@ -61,8 +61,8 @@ public class ImagePagerActivity extends BaseActivity {
             urls = new ArrayList<>();
         }
         currentPosition = getIntent().getIntExtra(KEY_INDEX, 0);
-        viewPager = findViewById(R.id.view_pager);
-        indicator = findViewById(R.id.tv_indicator);
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        indicator = (TextView) findViewById(R.id.tv_indicator);
         viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override

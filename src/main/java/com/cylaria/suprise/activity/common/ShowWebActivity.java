@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
 import com.cylaria.suprise.fragment.ShowWebFragment;
-import com.cylaria.suprise.pojo.request.MallPayResultRequest;
+import com.cylaria.suprise.pojo.request.mall.MallPayResultRequest;
 import com.cylaria.suprise.view.TopBarView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -142,8 +142,8 @@ public class ShowWebActivity extends BaseActivity {
         boxId = intent.getLongExtra(KEY_BOX_ID, 0);
         point = intent.getIntExtra(KEY_POINT, 0);
 
-        titleBar = findViewById(R.id.top_bar_view);
-        mIvOff = findViewById(R.id.iv_off);
+        titleBar = (TopBarView) findViewById(R.id.top_bar_view);
+        mIvOff = (ImageView) findViewById(R.id.iv_off);
         titleBar.setTitle(pageTitle);
         titleBar.imgBack.setOnClickListener(new ShowWebBackClickListener(this));
         mIvOff.setOnClickListener(new ShowWebCloseClickListener(this));
