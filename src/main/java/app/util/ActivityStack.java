@@ -158,4 +158,8 @@ public class ActivityStack {
         }
     }
 
+
+    public Activity currentActivity() {
+        return getTopActivity();
+    }
 }

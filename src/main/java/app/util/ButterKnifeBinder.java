@@ -22,4 +22,8 @@ public class ButterKnifeBinder {
 		}
 		return Unbinder.EMPTY;
 	}
+
+	public static Unbinder bindButterKnife(Object target, View view) {
+		return bind(target, view);
+	}
 }

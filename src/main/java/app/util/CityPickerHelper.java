@@ -32,7 +32,7 @@ public class CityPickerHelper {
         return provinceName;
     }
 
-    public static List getProvinces() {
+    public static List<ProvinceBean> getProvinces() {
         return provinces;
     }
 
@@ -40,7 +40,7 @@ public class CityPickerHelper {
         return cityName;
     }
 
-    public static List getCities() {
+    public static List<List<ProvinceBean.CityBean>> getCities() {
         return cities;
     }
 
@@ -48,7 +48,7 @@ public class CityPickerHelper {
         return areaName;
     }
 
-    public static List getAreas() {
+    public static List<List<List<ProvinceBean.CityBean.AreaBean>>> getAreas() {
         return areas;
     }
 

@@ -762,4 +762,25 @@ public class DateUtils {
         return "";
     }
 
+
+    public static String formatDisplayTime(long seconds) {
+        return formatRelativeTime(seconds);
+    }
+
+    /** A date written in one pattern rewritten in another, e.g. "2024-01-05" as "2024-01"; null when it doesn't parse. */
+    public static String a(String date, String fromPattern, String toPattern) {
+        try {
+            return new SimpleDateFormat(toPattern).format(new SimpleDateFormat(fromPattern).parse(date));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String getCurrentDate() {
+        return currentSlashDate();
+    }
+
+    public static String getTodayDate() {
+        return currentSlashDate();
+    }
 }

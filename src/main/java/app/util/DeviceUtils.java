@@ -772,4 +772,12 @@ public class DeviceUtils {
         }
     }
 
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        return isPackageAvailable(context, packageName);
+    }
+
+    public static int getStatusBarHeight() {
+        return InputMethodUtils.getStatusBarHeight(ActivityUtils.getApplication());
+    }
 }

@@ -23,9 +23,9 @@ public class DownloadManager2 {
      * which may be null.
      */
     public void startDownload(String url,String path,DownloadCallback callback){
-        FileDownloader.e().a(url)
+        FileDownloader.getImpl().create(url)
                 .setPath(path)
-                .a(createListener(callback))
+                .setListener(createListener(callback))
                 .start();
     }
 

@@ -110,7 +110,7 @@ public class GoodsJumper {
 		if (g.platform == null) {
 			g.platform = 1;
 		}
-		GoodsDetailActivity.start2(ActivityUtils.getTopActivity(), g, isFrom);
+		GoodsDetailActivity.start(ActivityUtils.getTopActivity(), g, isFrom);
 	}
 
 	public static void requestConvertUrl(Activity activity, int platform, String itemId) {
@@ -345,7 +345,7 @@ public class GoodsJumper {
 		DouYinAuthRequest request = new DouYinAuthRequest();
 		request.authCode = code;
 		request.userId = userId;
-		ServiceManager.getInstance().getAccountApi().douYinAuth(request)
+		ServiceManager.getInstance().getAccountApi().authDouyin(request)
 				.compose(RxUtils.ioMainTransformer())
 				.as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from((androidx.lifecycle.LifecycleOwner) activity)))
 				.subscribe(new AuthorizationUpdateCallback(false));
@@ -421,5 +421,9 @@ public class GoodsJumper {
 
 	public static void placeholderOpen(Context context, String couponLink) {
 
+	}
+
+	public static void openGoodsByPlatform(Integer platform, GoodsBean g, String isFrom) {
+		openGoodsDetailPage(platform, g, isFrom);
 	}
 }

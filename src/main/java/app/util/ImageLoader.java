@@ -521,4 +521,40 @@ public class ImageLoader {
     }
 
 
+
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        loadGoodsImage(context, imageView, url);
+    }
+
+    public static void loadImage(Context context, ImageView imageView, String url, int placeholder) {
+        loadImageWithPlaceholder(context, imageView, url, placeholder);
+    }
+
+    public static void loadAvatar(Context context, ImageView imageView, String avatarUrl) {
+        loadUserAvatar(context, imageView, avatarUrl);
+    }
+
+    public static void loadSecrecyImage(Context context, ImageView imageView, String url) {
+        loadGoodsImage(context, imageView, url);
+    }
+
+    public static void loadLocalImage(Context context, ImageView imageView, String path) {
+        loadLocalFile(context, imageView, path);
+    }
+
+    public static void loadImageWithRadius(Context context, ImageView imageView, String url, int roundedDp) {
+        loadGoodsImageWithSize(context, imageView, url, roundedDp);
+    }
+
+    public static void loadImageWithSize(Context context, ImageView imageView, String url, int defaultId, int roundedDp) {
+        loadImageSizeRounded(context, imageView, url, defaultId, roundedDp);
+    }
+
+    public static void loadRoundImage(Context context, ImageView imageView, String url, int defaultId, int roundedDp) {
+        loadImageSizeRounded(context, imageView, url, defaultId, roundedDp);
+    }
+
+    public static void loadRoundCornerImage(Context context, ImageView imageView, String url, int defaultId, int roundedDp) {
+        loadImageSizeRounded(context, imageView, url, defaultId, roundedDp);
+    }
 }

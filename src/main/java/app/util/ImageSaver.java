@@ -457,4 +457,60 @@ public class ImageSaver {
     public static void shareImageFiles(Context context, List<File> files, int shareScene) {
         saveFiles(context, files, shareScene);
     }
+
+    public static File saveBitmapAsFile(Context context, Bitmap bitmap, String name) {
+        return saveBitmapToFile(context, bitmap, name);
+    }
+
+    public static File saveBitmapFile(Context context, Bitmap bitmap, String name) {
+        return saveBitmapToFile(context, bitmap, name);
+    }
+
+    public static Uri saveBitmapAsUri(Context context, Bitmap bitmap, String name) {
+        return bitmapToUri(context, bitmap, name);
+    }
+
+    public static Uri saveBitmapToUri(Context context, Bitmap bitmap, String name) {
+        return bitmapToUri(context, bitmap, name);
+    }
+
+    public static Uri saveBitmapUri(Context context, Bitmap bitmap, String name) {
+        return bitmapToUri(context, bitmap, name);
+    }
+
+    public static void saveImageFromUrl(Context context, String url, String fileName, Callbacks.ResultCallback2<File, Integer> callback) {
+        saveImage(context, url, fileName, callback);
+    }
+
+    public static void saveToGallery(Context context, File file, String fileName) {
+        saveToAlbum(context, file, fileName);
+    }
+
+    public static void saveFilesToGallery(Context context, ArrayList<File> files, int shareScene) {
+        saveFiles(context, files, shareScene);
+    }
+
+    public static void saveUris(Context context, ArrayList<Uri> uris, int shareScene) {
+        shareImagesToWeChat(context, uris, shareScene);
+    }
+
+    public static void shareImageUris(Context context, ArrayList<Uri> uris, int shareScene) {
+        shareImagesToWeChat(context, uris, shareScene);
+    }
+
+    public static void shareSavedImages(Context context, ArrayList<Uri> uris, int shareScene) {
+        shareImagesToWeChat(context, uris, shareScene);
+    }
+
+    public static void shareUris(Context context, ArrayList<Uri> uris, int shareScene) {
+        shareImagesToWeChat(context, uris, shareScene);
+    }
+
+    public static Bitmap viewToBitmap(View view) {
+        return captureView(view);
+    }
+
+    public static String composeAndSave(Activity activity, GoodsDetailBean goodsDetailBean, Bitmap bitmap, Bitmap qrBitmap, String itemId) throws Exception {
+        return createPosterFile(activity, goodsDetailBean, bitmap, qrBitmap, itemId);
+    }
 }

@@ -309,18 +309,18 @@ public class MallNavigator {
             // must parse as long.
             if (info.getIfMall() == 0) {
                 if (info.getStatus() == 0) {
-                    MallGoodsDetailActivity.start(
+                    MallGoodsDetailActivity.launch(
                             ActivityStack.getInstance().getTopActivity(),
                             Long.parseLong(info.getGoodsId()),
                             0L);
                 } else {
-                    MallGoodsDetailActivity.start(
+                    MallGoodsDetailActivity.launch(
                             ActivityStack.getInstance().getTopActivity(),
                             Long.parseLong(info.getGoodsId()),
                             info.getSkuId());
                 }
             } else {
-                MallGoodsDetailActivity.start(
+                MallGoodsDetailActivity.launch(
                         ActivityStack.getInstance().getTopActivity(),
                         Long.parseLong(info.getGoodsId()),
                         0L);
@@ -427,5 +427,9 @@ public class MallNavigator {
                 ActivityStack.getInstance().getTopActivity(),
                 brandId,
                 title);
+    }
+
+    public void takeMallCoupon(long id, int type, int status, ResultCallback callback) {
+        takeOrUseCoupon(id, type, status, callback);
     }
 }

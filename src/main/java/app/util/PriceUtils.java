@@ -302,4 +302,32 @@ public class PriceUtils {
         decimalFormat.applyPattern("#,###");
         return decimalFormat.format(Double.parseDouble(str));
     }
+
+    public static String format(double d) {
+        return doubleToString(d);
+    }
+
+    public static String formatPrice(double d) {
+        return doubleToString(d);
+    }
+
+    public static String formatPrice(String str) {
+        return trimTrailingZero(str);
+    }
+
+    public static String formatPriceText(String str) {
+        return trimTrailingZero(str);
+    }
+
+    public static double mul(double d, double d2) {
+        return multiply2(d, d2);
+    }
+
+    public static double sub(double d, double d2) {
+        return subtract2(d, d2);
+    }
+
+    public static double round(double d) {
+        return roundTwo(d);
+    }
 }

@@ -132,4 +132,24 @@ public class RapidRepeatGuard {
             return key;
         }
     }
+
+    public boolean isFastClick(Object key) {
+        return isRapidRepeat(key);
+    }
+
+    public boolean isRepeatClick(Object key) {
+        return isRapidRepeat(key);
+    }
+
+    public boolean isRepeatedClick(Object key) {
+        return isRapidRepeat(key);
+    }
+
+    public boolean shouldIgnore(Object key) {
+        return isRapidRepeat(key);
+    }
+
+    public boolean isDebounced(Object key) {
+        return isRapidRepeat(key);
+    }
 }

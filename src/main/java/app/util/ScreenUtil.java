@@ -1,5 +1,8 @@
 package app.util;
 
+import android.widget.CompoundButton;
+import android.view.ViewGroup;
+import android.graphics.drawable.Drawable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -224,4 +227,24 @@ public class ScreenUtil {
         return density;
     }
 
+
+    public static int a(Context context, float dpValue) {
+        return dp2px(context, dpValue);
+    }
+
+    public static void setViewSize(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    /** Sizes the left drawable of a compound button, e.g. a check box's box. */
+    public static void setDrawableSize(CompoundButton button, int width, int height) {
+        Drawable drawable = button.getCompoundDrawables()[0];
+        if (drawable != null) {
+            drawable.setBounds(0, 0, width, height);
+            button.setCompoundDrawables(drawable, null, null, null);
+        }
+    }
 }

@@ -145,4 +145,12 @@ public class ZalvifenOrderManager {
         ptSendMnRequest.n = i2;
         ServiceManager.getInstance().getTaskApi().sendMnGoods(ptSendMnRequest).compose(RxUtils.ioMainTransformer()).subscribe(new GoodsSentCallback(this, false));
     }
+
+    public void openBoxOrder(String tradeNo, String boxBean) {
+        showGoldExchangeDialog(tradeNo, boxBean);
+    }
+
+    public void showBoxOrder(String tradeNo, String boxBean) {
+        showGoldExchangeDialog(tradeNo, boxBean);
+    }
 }

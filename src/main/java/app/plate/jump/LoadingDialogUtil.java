@@ -1,5 +1,6 @@
 package app.plate.jump;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 
 import com.cylaria.suprise.R;
@@ -63,5 +64,25 @@ public class LoadingDialogUtil {
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
+    }
+
+    public static void show(Context context, String message) {
+        showLoading(context, message);
+    }
+
+    public static void dismiss() {
+        dismissLoading();
+    }
+
+    public static void showLoadingDialog(Fragment fragment) {
+        showLoading(fragment.getActivity());
+    }
+
+    public static void showLoadingDialogWithMessage(Fragment fragment, String message) {
+        showLoading(fragment.getActivity(), message);
+    }
+
+    public static void dismissLoadingDialog(Fragment fragment) {
+        dismissLoading();
     }
 }

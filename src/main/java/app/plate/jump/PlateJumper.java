@@ -672,4 +672,20 @@ public class PlateJumper {
             }
         }
     }
+
+    public static void openPlate(Activity context, PlateBean plateBean) {
+        jump(context, plateBean);
+    }
+
+    public static void openPlateWithLogin(Activity context, PlateBean plateBean) {
+        jump(context, plateBean);
+    }
+
+    public static void openPlateIfAllowed(Activity context, PlateBean plateBean) {
+        jumpChecked(context, plateBean);
+    }
+
+    public static void showPromotionDialog(Activity activity, int type) {
+        requestUpdate(activity, type);
+    }
 }
