@@ -25,7 +25,6 @@ public class FileDrawableTarget extends com.bumptech.glide.request.target.Custom
 
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        // Nothing to release: the emitter has its value already.
     }
 
     @Override
