@@ -18,6 +18,7 @@ import com.cylaria.suprise.pojo.user.TokenRet;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.utils.DeviceIDUtils;
 
+import app.core.AppConstants;
 import app.core.AppDataModel;
 import app.core.UserManager;
 import app.network.api2.RxUtils;
@@ -49,7 +50,7 @@ public class OneKeyLoginHelper {
 
     private void showLoginDialog() {
         AppDataModel.fetchAppData(null);
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().a(OneKeyLoginDialog.buildLoginDialog(activityRef.get(),
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setAuthThemeConfig(OneKeyLoginDialog.buildLoginDialog(activityRef.get(),
                 url), null);
     }
 
@@ -72,8 +73,13 @@ public class OneKeyLoginHelper {
         // The dialog is configured before auth starts, so the url must already be set when it is
         // built.
         showLoginDialog();
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().a(false, new AuthResultHandler(this), new AuthSuccessHandler(this));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().openLoginAuth(false, new AuthResultHandler(this), new AuthSuccessHandler(this));
 
+    }
+
+    /** The start's login: the one-key login page. */
+    public void startLogin() {
+        startOneKeyLogin();
     }
 
     public void goToLoginPage() {
