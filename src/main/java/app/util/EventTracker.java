@@ -54,6 +54,10 @@ public class EventTracker {
         clearParams();
     }
 
+    public static void onEvent(Context context, String eventId) {
+        reportDefaultEvent(context, eventId);
+    }
+
     public static void reportSimpleEvent(Context context, String eventId) {
         putParam(ParamKeys.getTimeKey(), PageParamProvider.getPageParam());
         MobclickAgent.onEvent(context, eventId, eventParams);
@@ -251,6 +255,27 @@ public class EventTracker {
         public static String watchUnboxingEnterClick = "Um_watchUnboxing_enterClick";
         public static String watchUnboxingDetailsClick = "Um_watchUnboxing_detailsClick";
         public static String watchUnboxingDetailsLogin = "Um_watchUnboxing_detailsLogin";
+        // The same events under the names other screens use for them.
+        public static String homepageProfitareaJump = homepageProfitAreaJump;
+        public static String beanareaJump = beanAreaJump;
+        public static String generallistBrowsing = generalListBrowsing;
+        public static String beanlistBrowsing = beanListBrowsing;
+        public static String auctionlistGoodsCardClick = auctionListGoodsCardClick;
+        public static String clickboxExposure = clickBoxExposure;
+        public static String boxSet1stClick = boxSet1Click;
+        public static String boxSet2stClick = boxSet2Click;
+        public static String boxSet3stClick = boxSet3Click;
+        public static String boxSet4stClick = boxSet4Click;
+        public static String boxSet5stClick = boxSet5Click;
+        public static String PT_HOME = clickBoxExposure;
+        public static String BUY_BOX = boxListUnboxingClick;
+        public static String BUY_BOX_LOGIN = boxListUnboxingLogin;
+        public static String ONLOOK_BOX = watchUnboxingEnterClick;
+        public static String BOX_COUPON = boxListDailyCouponClick;
+        public static String BOX_WELFARE = mysteryBoxActivityClick;
+        public static String FREE_TRIAL = mysteryBoxTryClick;
+        public static String FREE_TRIAL_LOGIN = mysteryBoxTryLogin;
+        public static String VIDEO_COURSE = noviceVideoClick;
     }
 
     /**
@@ -270,6 +295,7 @@ public class EventTracker {
         public static String goodsType = "goodsType";
         public static String gameName = "gameName";
         public static String planName = "planName";
+        public static String FROM = pageSource;
 
         public static String getTimeKey() {
             return timeKey;
@@ -293,6 +319,7 @@ public class EventTracker {
         public static String productSearchPage = "productSearchPage";
         public static String freeChargePage = "freeChargePage";
         public static String freePostage = "9.9freePostage";
+        public static String ninePointNineFreePostage = freePostage;
         public static String jdGoodsPage = "jdGoodsPage";
         public static String pddGoodsPage = "pddGoodsPage";
         public static String wphGoodsPage = "wphGoodsPage";
@@ -328,6 +355,7 @@ public class EventTracker {
         public static String fiveTimes = "fiveTimes";
         public static String tenTimes = "tenTimes";
         public static String boxList = "boxList";
+        public static String BLIND_BOX_HOME = boxList;
         public static String boxDetails = "boxDetails";
     }
 }
