@@ -48,4 +48,8 @@ public class PddAuthHelper {
     public static void startPddAuth(Activity activity) {
         AppDataModel.fetchPddAuth(new PddAuthSubscriber(activity));
     }
+
+    public static void startAuth(Activity activity, UserPddAuthResponse response) {
+        showAuthDialog(activity, response);
+    }
 }

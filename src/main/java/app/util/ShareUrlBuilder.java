@@ -383,4 +383,20 @@ public class ShareUrlBuilder {
         }
         return strBuf.toString();
     }
+
+    public static String build(Context context, String url) {
+        return appendAuthParams(context, url);
+    }
+
+    public static String buildShareUrl(Context context, Integer platform, String itemId, String itemAddress) {
+        return buildProductShareUrl(context, platform, itemId, itemAddress);
+    }
+
+    public static String buildShareUrl(Context context, String roundId, String turnId) {
+        return buildSnapUpShareUrl(context, roundId, turnId);
+    }
+
+    public static String buildZalvifenUrl(Context context, String groupId) {
+        return buildShareGroupUrl(context, groupId);
+    }
 }
