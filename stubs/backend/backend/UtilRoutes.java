@@ -1,4 +1,4 @@
-// Backend stand-in: the shared helpers' paths (app-update check; plates whose link the server converts before the web page opens).
+// Backend stand-in: the shared helpers' paths (app-update check; plates whose link the server converts before the web page opens; a web page's point package paid by WeChat).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -11,6 +11,8 @@ final class UtilRoutes implements BackendServer.Routes {
     public void register(BackendServer s) {
         s.on("/api/setting/version/upgrade", UtilRoutes::latestVersion);
         s.on("/api/setting/plate/getPlateConvert", UtilRoutes::plateConvert);
+        s.on("/api/user/point/pt/package/pay", UtilRoutes::payPointPackage);
+        s.on("/api/user/point/pt/package/payResult", UtilRoutes::pointPackagePayResult);
     }
 
     static JsonObject latestVersion(Call c) {
@@ -38,5 +40,39 @@ final class UtilRoutes implements BackendServer.Routes {
     static String page(Call c, String name) {
         String rules = c.data.object("appData").get("appRulesUrl").getAsString();
         return rules.substring(0, rules.indexOf("/h5/") + 4) + name;
+    }
+
+    /** A web page's point package for the signed-in user: an unpaid order and the WeChat request to pay it. */
+    static JsonObject payPointPackage(Call c) {
+        JsonObject order = new JsonObject();
+        order.addProperty("tradeNo", c.store.newTradeNo());
+        order.addProperty("id", c.num("id", 0));
+        order.addProperty("point", c.num("point", 0));
+        order.addProperty("paymentAmount", c.str("paymentAmount"));
+        c.store.add(c.userId(), "pointPackages", order);
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appId", "YOUR_WECHAT_APP_ID");
+        wx.addProperty("partnerId", "stand-in");
+        wx.addProperty("prepayId", "prepay-" + order.get("tradeNo").getAsString());
+        wx.addProperty("packageValue", "Sign=WXPay");
+        wx.addProperty("nonceStr", order.get("tradeNo").getAsString());
+        wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "stand-in");
+        JsonObject o = new JsonObject();
+        o.addProperty("tradeNo", order.get("tradeNo").getAsString());
+        o.addProperty("subCode", 0);
+        o.addProperty("subMsg", "SUCCESS");
+        o.addProperty("payType", 1);
+        o.add("wxPayInfo", wx);
+        return o;
+    }
+
+    /** subCode 0 once the order is paid, 1 while it is not. */
+    static JsonObject pointPackagePayResult(Call c) {
+        boolean paid = c.store.isPaid(c.required("tradeNo"));
+        JsonObject o = new JsonObject();
+        o.addProperty("subCode", paid ? 0 : 1);
+        o.addProperty("subMsg", paid ? "SUCCESS" : "NOTPAY");
+        return o;
     }
 }
