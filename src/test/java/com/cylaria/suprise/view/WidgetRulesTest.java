@@ -187,6 +187,36 @@ public class WidgetRulesTest {
     }
 
     @Test
+    public void weChatLoginTakesFiveAccountsAndSubmitsTheTappedOne() {
+        app.view.dialog.WxLoginDialog dialog = new app.view.dialog.WxLoginDialog(context);
+        List<String> calls = new ArrayList<>();
+        dialog.setListener(new app.view.dialog.WxLoginDialog.WxAccountSelectCallback() {
+            @Override
+            public void onAccountChosen(String aliasName, String deviceId, boolean isAddButton) {
+                calls.add("add");
+            }
+
+            @Override
+            public void onSubmit(String aliasName, String deviceId) {
+                calls.add("submit " + deviceId);
+            }
+        });
+        List<com.cylaria.suprise.cloud.entity.UserWxListResponse> accounts = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            com.cylaria.suprise.cloud.entity.UserWxListResponse account = new com.cylaria.suprise.cloud.entity.UserWxListResponse();
+            account.setWxDeviceId("d" + i);
+            account.setAddBt(i == 5);
+            accounts.add(account);
+        }
+        dialog.showAccounts(accounts, 0);
+        app.view.dialog.WxAccountClickListener tap = new app.view.dialog.WxAccountClickListener(dialog, context);
+        tap.onItemClick(null, null, 5);
+        tap.onItemClick(null, null, 2);
+        dialog.onClick(dialog.submitButton);
+        assertEquals("no sixth account; the tapped one is submitted", List.of("submit d2"), calls);
+    }
+
+    @Test
     public void homeTabsSelectByIdAndAskTheLoginCheck() {
         ViewPager pager = new ViewPager(context);
         pager.setAdapter(new PagerAdapter() {
