@@ -36,7 +36,7 @@ public class MallAddressPickerInitializer implements CustomListener {
         try {
             // The field is looked up by name, so if it is absent or renamed an exception is
             // thrown, printed, and the wheels keep their defaults.
-            mField = WheelView.class.getDeclaredField("K");
+            mField = WheelView.class.getDeclaredField("itemsVisible");
             mField.setAccessible(true);
             // The same value is applied to all three wheels so they stay consistent.
             mField.set(wv1, 7);

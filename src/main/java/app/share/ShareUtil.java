@@ -124,7 +124,7 @@ public class ShareUtil {
         if (goodsEntity.isHasVideo()) {
             if (goodsEntity.getVideoUrl().contains("http")) {
                 new com.tbruyelle.rxpermissions2.RxPermissions((FragmentActivity) context)
-                        .c("android.permission.WRITE_EXTERNAL_STORAGE")
+                        .request("android.permission.WRITE_EXTERNAL_STORAGE")
                         .subscribe(new VideoPermissionObserver(context, goodsEntity));
             }
         }

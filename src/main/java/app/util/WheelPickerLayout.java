@@ -23,7 +23,7 @@ public final class WheelPickerLayout implements CustomListener {
         // The wheel field is set by reflection to 7 on all three wheels. If this fails, the
         // exception is only logged and the buttons are still wired.
         try {
-            final Field wheelField = WheelView.class.getDeclaredField("K");
+            final Field wheelField = WheelView.class.getDeclaredField("itemsVisible");
             wheelField.setAccessible(true);
             wheelField.set(options1, 7);
             wheelField.set(options2, 7);

@@ -45,7 +45,7 @@ public class GroupCountObserver extends BaseObserver<Object> {
     public void onError(String errorMsg, String errCode) {
         // An error shows an SMS error and a toast, and is logged only while a view is attached.
         if (DeviceCloudPresenter.getView11(presenter) != null) {
-            LogUtils.c(DeviceCloudPresenter.getTag2(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(DeviceCloudPresenter.getTag2(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView12(presenter).showSmsError(errorMsg, errCode);
             ToastUtils.showShort(errorMsg);
         }

@@ -42,7 +42,7 @@ public class GroupTripleObserver extends BaseObserver<Object> {
     public void onError(String errorMsg, String errCode) {
         // Failure shows a login message with the same three stored values.
         if (DeviceCloudPresenter.getView47(presenter) != null) {
-            LogUtils.c(DeviceCloudPresenter.getTag8(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(DeviceCloudPresenter.getTag8(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView48(presenter).showLoginMessage(name, code, remark);
         }
 

@@ -37,7 +37,7 @@ public class GroupVoidObserver extends BaseObserver<Object> {
     public void onError(String errorMsg, String errCode) {
         // A failure shows a code error and a toast, but only while a view is attached.
         if (DeviceCloudPresenter.getView5(presenter) != null) {
-            LogUtils.c(DeviceCloudPresenter.getTag1(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(DeviceCloudPresenter.getTag1(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView6(presenter).showCodeError(errorMsg, errCode);
             ToastUtils.showShort(errorMsg);
         }

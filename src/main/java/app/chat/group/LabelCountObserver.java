@@ -43,7 +43,7 @@ public class LabelCountObserver extends BaseObserver<Object> {
         // The error message goes into the view call together with name and code; no toast is
         // shown.
         if (DeviceCloudPresenter.getView29(presenter) != null) {
-            LogUtils.c(DeviceCloudPresenter.getTag5(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(DeviceCloudPresenter.getTag5(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView30(presenter).showCodeResult(name, code, errorMsg);
         }
 

@@ -49,7 +49,7 @@ public class LabelListObserver extends BaseObserver<UserLabelListResponse> {
     public void onError(String errorMsg, String errCode) {
         // Failure reports a bind error with the stored name and code.
         if (DeviceCloudPresenter.getView41(presenter) != null) {
-            LogUtils.c(DeviceCloudPresenter.getTag7(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(DeviceCloudPresenter.getTag7(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView42(presenter).showBindError(name, code);
         }
 

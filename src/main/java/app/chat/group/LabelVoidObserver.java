@@ -41,7 +41,7 @@ public class LabelVoidObserver extends BaseObserver<Object> {
     public void onError(String errorMsg, String errCode) {
         // Failure shows a toast, then passes the stored name and code to the view.
         if (DeviceCloudPresenter.getView23(presenter) != null) {
-            LogUtils.c(DeviceCloudPresenter.getTag4(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(DeviceCloudPresenter.getTag4(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             ToastUtils.showShort(errorMsg);
             DeviceCloudPresenter.getView24(presenter).showSmsResult(name, code);
         }

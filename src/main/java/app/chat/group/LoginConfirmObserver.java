@@ -37,7 +37,7 @@ public class LoginConfirmObserver extends BaseObserver<UserLoginConfirmResponse>
     public void onError(String errorMsg, String errCode) {
         // Failure only hides the loading dialog, and is logged only while a view is attached.
         if (DeviceCloudPresenter.getView51(presenter) != null) {
-            LogUtils.c(DeviceCloudPresenter.getTag9(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(DeviceCloudPresenter.getTag9(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView52(presenter).hideLoadingDialog();
         }
 

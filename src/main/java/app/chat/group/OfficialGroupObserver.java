@@ -46,7 +46,7 @@ public class OfficialGroupObserver extends BaseObserver<OfficialGroupListRespons
         // On failure a toast is shown first, then an error dialog that carries the original search
         // arguments.
         if (DeviceCloudPresenter.getView17(presenter) != null) {
-            LogUtils.c(DeviceCloudPresenter.getTag3(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(DeviceCloudPresenter.getTag3(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             ToastUtils.showShort(errorMsg);
             DeviceCloudPresenter.getView18(presenter).showDialogError(type, keyword);
         }

@@ -39,7 +39,7 @@ public class UserGroupListObserver extends BaseObserver<UserGroupListResponse> {
         // On failure the QR code is shown as expired, and the error is logged only while a view is
         // attached.
         if (DeviceCloudPresenter.getView55(presenter) != null) {
-            LogUtils.c(DeviceCloudPresenter.getTag10(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(DeviceCloudPresenter.getTag10(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView56(presenter).showQrExpired();
         }
 

@@ -41,7 +41,7 @@ public class UserLabelObserver extends BaseObserver<UserLabelListResponse> {
     public void onError(String errorMsg, String errCode) {
         // Failure reports a login error with the stored name and code.
         if (DeviceCloudPresenter.getView35(presenter) != null) {
-            LogUtils.c(DeviceCloudPresenter.getTag6(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            LogUtils.e(DeviceCloudPresenter.getTag6(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView36(presenter).showLoginError(name, code);
         }
 

@@ -31,7 +31,7 @@ public class YfdStatusCallback extends BaseObserver<UserYfdStatusResponse> {
     public void onFailure(String errorMsg, String errCode) {
         // Failures are logged and shown as an empty state only while a view is attached.
         if (DeviceCloudPresenter.getView(presenter) != null) {
-            LogUtils.error(DeviceCloudPresenter.getLogTag(presenter),
+            LogUtils.e(DeviceCloudPresenter.getLogTag(presenter),
                     "errorMsg=" + errorMsg + "; errCode=" + errCode);
             DeviceCloudPresenter.getView(presenter).showEmptyState();
         }

@@ -36,7 +36,7 @@ public class MallGoodsAdapter extends BaseQuickAdapter<MallGoodsListInfo, BaseVi
         View line = helper.getView(R.id.line);
 
         // Hides the divider under the last row so the list ends without a trailing line.
-        if (helper.getLayoutPosition() == K.size() - 1) {
+        if (helper.getLayoutPosition() == mData.size() - 1) {
             line.setVisibility(View.GONE);
         }
         ImageLoader.loadGoodsImageWithSize(iv_icon.getContext(), iv_icon, item.getCover(), 4);

@@ -44,7 +44,7 @@ public class RalsaTroAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         } else if (data.getPlatform() == PlatformCodes.DOUYIN) {
             mallTagImage.setImageResource(R.mipmap.icon_item_platform_dy);
         }
-        com.bumptech.glide.Glide.with(mContext).g().a(Integer.valueOf(R.mipmap.icon_dianzan)).a(bannerImage);
+        com.bumptech.glide.Glide.with(mContext).asGif().load(Integer.valueOf(R.mipmap.icon_dianzan)).into(bannerImage);
         baseViewHolder.itemView.setOnClickListener(new RalsaTroClickListener(this));
     }
 }

@@ -27,7 +27,7 @@ public class HomeRecommendRefreshListener implements ReUseStaggeredView.LoadList
     // replace rather than append.
     HomeRecommendFragment.setMidBannerFlag(fragment, true);
     HomeRecommendFragment.setPageNo(fragment, 1);
-    HomeRecommendFragment.getGoodsAdapter(fragment).e(false);
+    HomeRecommendFragment.getGoodsAdapter(fragment).setEnableLoadMore(false);
     fragment.presenter.refreshHeader();
     fragment.presenter.refreshBanner();
     ((GroupHomeRecommendPresenter) fragment.presenter).loadPlates(fragment, 1);

@@ -30,7 +30,7 @@ public class HomeRecommendScrollListener extends RecyclerView.OnScrollListener {
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     super.onScrolled(recyclerView, dx, dy);
     // Skips all work while the list has no items; a null adapter does not skip.
-    if (HomeRecommendFragment.getGoodsAdapter(fragment) != null && HomeRecommendFragment.getGoodsAdapter(fragment).d().isEmpty())
+    if (HomeRecommendFragment.getGoodsAdapter(fragment) != null && HomeRecommendFragment.getGoodsAdapter(fragment).getData().isEmpty())
       return;
     try {
       // Exposure tracking failures are logged and swallowed so they never stop the visibility

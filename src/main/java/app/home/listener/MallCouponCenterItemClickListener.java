@@ -33,7 +33,7 @@ public class MallCouponCenterItemClickListener implements BaseQuickAdapter.OnIte
     }
     // All three fields come from the same item, so the adapter data must not change between these
     // reads.
-    List data = adapter.d();
+    List data = adapter.getData();
     long mallCouponId = ((IntoMallCouponCenterEntity) data.get(i)).mallCouponId;
     int takeStatus = ((IntoMallCouponCenterEntity) data.get(i)).takeStatus;
     int useScope = ((IntoMallCouponCenterEntity) data.get(i)).useScope;

@@ -29,11 +29,11 @@ public class AddressPickerLayoutListener implements CustomListener {
         WheelView opt2 = v.findViewById(R.id.options2);
         WheelView opt3 = v.findViewById(R.id.options3);
 
-        // This sets WheelView's private field "K" by reflection on all three wheels. If that
+        // This sets WheelView's private field "itemsVisible" by reflection on all three wheels. If that
         // fails, the stack trace is printed and the wheels keep their default.
         try {
             Class clazz = WheelView.class;
-            Field mgInsert = clazz.getDeclaredField("K");
+            Field mgInsert = clazz.getDeclaredField("itemsVisible");
             mgInsert.setAccessible(true);
             int vis = 7;
             mgInsert.set(opt1, vis);

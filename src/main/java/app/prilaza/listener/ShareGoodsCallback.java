@@ -53,7 +53,7 @@ public class ShareGoodsCallback extends Callbacks.ResultCallback<String> {
 
         // Waits for both bitmaps, merges them into one poster file, then shares it on the
         // main-thread scheduler.
-        io.reactivex.Observable.b(ImageLoader.fetchGoodsBitmap(fragment.getHostActivity(), source),
+        io.reactivex.Observable.zip(ImageLoader.fetchGoodsBitmap(fragment.getHostActivity(), source),
                 TomorrowCategoryReportFragment.createPosterBitmapObservable(fragment,detail, tklBean),
                 new ShareBitmapFunction(this)).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new ShareImageSubscriber(this));
     }

@@ -25,7 +25,7 @@ public class CoverDownloadObserver implements io.reactivex.Observer<Boolean> {
         if (imgCandidates) {
             String url = this.owner.goods.getCover();
             // Zip waits for both the cover download and the QR code before it composes the poster.
-            io.reactivex.Observable.b(ImageLoader.fetchGoodsBitmap(PosterShare.getActivity(this.owner), url),
+            io.reactivex.Observable.zip(ImageLoader.fetchGoodsBitmap(PosterShare.getActivity(this.owner), url),
                     PosterShare.createPosterObservable(this.owner, this.owner.goods),new PosterComposer(this)).
             a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new CoverLoadObserver(this));
         } else {

@@ -21,7 +21,7 @@ public class PosterTask extends Callbacks.ResultCallback<String> {
       io.reactivex.Observable qrBitmapObservable=ImageLoader.fetchGoodsBitmap(ZalvifenPosterShare.getActivity(generator),img);
         // Zips both sources, so the combiner runs only after each has emitted; an error from
         // either skips it.
-        io.reactivex.Observable.b(qrBitmapObservable, ZalvifenPosterShare.posterObservable(generator, generator.bean), new PosterCombiner(this))
+        io.reactivex.Observable.zip(qrBitmapObservable, ZalvifenPosterShare.posterObservable(generator, generator.bean), new PosterCombiner(this))
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new PosterDecodeSubscriber(this));
     }

@@ -137,7 +137,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
      * when this method is called.
      */
     public static io.reactivex.Observable<Bitmap> qrAsync(Activity context, String url) {
-        return io.reactivex.Observable.a(new ZalvifenQrCodeSource(context, url));
+        return io.reactivex.Observable.create(new ZalvifenQrCodeSource(context, url));
     }
 
     private io.reactivex.Observable<Bitmap> posterObservable(ZalvifenDetailBean bean){

@@ -34,7 +34,7 @@ public class PickerLayoutHandler implements CustomListener {
         try {
             // A failure to find or set the field is printed and ignored, so the buttons are still
             // wired.
-            Field itemsVisibleField = WheelView.class.getDeclaredField("K");
+            Field itemsVisibleField = WheelView.class.getDeclaredField("itemsVisible");
             itemsVisibleField.setAccessible(true);
             itemsVisibleField.set(provinceWheel, 7);
             itemsVisibleField.set(cityWheel, 7);

@@ -104,7 +104,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
       if (tab != null) {
         // Each tab gets a custom view; its text view and indicator are the parts restyled on
         // selection.
-        tab.b(R.layout.layout_common_tab_cover_box_text);
+        tab.setCustomView(R.layout.layout_common_tab_cover_box_text);
         View view = tab.getCustomView();
         TextView tv = view.findViewById(R.id.tab_item_tv);
         View indicator = view.findViewById(R.id.tab_item_indicator);

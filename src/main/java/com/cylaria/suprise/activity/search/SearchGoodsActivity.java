@@ -152,7 +152,7 @@ public class SearchGoodsActivity extends BaseActivity implements
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View customView = tab.getCustomView();
                 TextView titleView = customView.findViewById(R.id.tab_item_tv);
                 View indicatorView = customView.findViewById(R.id.tab_item_indicator);

@@ -70,7 +70,7 @@ public class SearchGoodsActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         SearchGoodsActivity targetRef = target;
         if (targetRef == null) {
             throw new IllegalStateException("Bindings already cleared.");

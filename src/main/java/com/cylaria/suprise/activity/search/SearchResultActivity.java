@@ -240,7 +240,7 @@ public class SearchResultActivity extends BaseActivity {
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View tabView = tab.getCustomView();
                 TextView textView = tabView.findViewById(R.id.tab_item_tv);
                 View indicator = tabView.findViewById(R.id.tab_item_indicator);

@@ -1152,7 +1152,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             boolean douyinInstalled = DeviceUtils.isPackageInstalled(QuTaoApplication.getInstance(), "com.ss.android.ugc.aweme");
             boolean douyinLiteInstalled = DeviceUtils.isPackageInstalled(QuTaoApplication.getInstance(), "com.ss.android.ugc.aweme.lite");
             if (!douyinInstalled && !douyinLiteInstalled) {
-                ToastUtils.show("请安装抖音App");
+                ToastUtils.showShort("请安装抖音App");
                 return true;
             }
             // A relation flag of "1" opens the link directly. An empty flag offers first-time
@@ -1169,11 +1169,11 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                         return false;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.show("跳转地址错误");
+                        ToastUtils.showShort("跳转地址错误");
                         return true;
                     }
                 } else {
-                    ToastUtils.show("请安装抖音App");
+                    ToastUtils.showShort("请安装抖音App");
                     return true;
                 }
             } else {

@@ -749,8 +749,8 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         handpickAdapter = new HandpickAdapter(getActivity());
         recyclerViewActivity.setAdapter(handpickAdapter);
         goodsAdapter = new HomeRecommendAdapter(getActivity(), new ArrayList<>());
-        goodsAdapter.b(headView);
-        goodsAdapter.q(3);
+        goodsAdapter.addHeaderView(headView);
+        goodsAdapter.setPreLoadNumber(3);
         listView.setAdapter(goodsAdapter, new HomeRecommendRefreshListener(this));
         listView.setOnExternalScrollListener(new HomeRecommendScrollListener(this));
 
@@ -995,7 +995,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     @Override
     public void onLoadFailed(String message, String errorCode) {
         listView.getSwipeList().setRefreshing(false);
-        goodsAdapter.F();
+        goodsAdapter.loadMoreEnd();
     }
 
     @Override
@@ -1007,11 +1007,11 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     @Override
     public void onRecommendGoodsLoaded(List<GoodsBean> goodsList) {
         listView.getSwipeList().setRefreshing(false);
-        goodsAdapter.e(true);
+        goodsAdapter.setEnableLoadMore(true);
         // An empty or null list takes the else branch and calls F() on the adapter, the same call
         // onLoadFailed makes.
         if (goodsList != null && !goodsList.isEmpty()) {
-            goodsAdapter.E();
+            goodsAdapter.loadMoreComplete();
             List<HomeRecommendGoods> goods = new ArrayList<>();
             if (null != goodsList) {
                 for (int i = 0; i < goodsList.size(); i++) {
@@ -1041,7 +1041,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             // unchanged, so the next load asks for the same page.
             pageNo++;
         } else {
-            goodsAdapter.F();
+            goodsAdapter.loadMoreEnd();
         }
     }
 
@@ -1177,10 +1177,10 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
      */
     public List<HomeRecommendGoods> filterNewGoods(List<HomeRecommendGoods> newData) {
         List<HomeRecommendGoods> delList = new ArrayList<>();
-        for (int i = 0; i < goodsAdapter.d().size(); i++) {
+        for (int i = 0; i < goodsAdapter.getData().size(); i++) {
             for (int j = 0; j < newData.size(); j++) {
-                if (newData.get(j).getGoodsBean() != null && ((HomeRecommendGoods) goodsAdapter.d().get(i)).getGoodsBean() != null) {
-                    if (newData.get(j).getGoodsBean().itemId.equals(((HomeRecommendGoods) goodsAdapter.d().get(i)).getGoodsBean().itemId)) {
+                if (newData.get(j).getGoodsBean() != null && ((HomeRecommendGoods) goodsAdapter.getData().get(i)).getGoodsBean() != null) {
+                    if (newData.get(j).getGoodsBean().itemId.equals(((HomeRecommendGoods) goodsAdapter.getData().get(i)).getGoodsBean().itemId)) {
                         delList.add(newData.get(j));
                     }
                 }

@@ -380,7 +380,7 @@ public class MallEarningActivity extends BaseActivity<WalletPresenter> implement
         for (int i = 0; i < date.length; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View view = tab.getCustomView();
                 TextView tabItemTv = view.findViewById(R.id.tab_item_tv);
                 View indicatorView = view.findViewById(R.id.tab_item_indicator);

@@ -68,7 +68,7 @@ public class MallOrderActivity extends BaseActivity {
         for (int i = 0; i < types.length; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View view = tab.getCustomView();
                 TextView tvName = (TextView) view.findViewById(R.id.tab_item_tv);
                 View indicator = view.findViewById(R.id.tab_item_indicator);

@@ -171,7 +171,7 @@ public class MyAccountActivity extends BaseActivity {
 
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View tabView = tab.getCustomView();
                 TextView tabItemTv = tabView.findViewById(R.id.tab_item_tv);
                 View tabItemIndicator = tabView.findViewById(R.id.tab_item_indicator);

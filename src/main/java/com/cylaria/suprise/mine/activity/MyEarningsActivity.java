@@ -307,7 +307,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
             // never applied.
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View view = tab.getCustomView();
                 TextView text = view.findViewById(R.id.tab_item_tv);
                 View indicator = view.findViewById(R.id.tab_item_indicator);

@@ -111,7 +111,7 @@ public class MyEarningsActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // The target reference is dropped first, so a second call fails the null check and throws
         // "Bindings already cleared.". Every view field on the target is then nulled.
         MyEarningsActivity target = this.target;

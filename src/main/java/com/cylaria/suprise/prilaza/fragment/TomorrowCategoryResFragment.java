@@ -423,7 +423,7 @@ public class TomorrowCategoryResFragment
     }
 
     private void downloadVideo(String url) {
-        FileDownloader.b(getHostContext());
+        FileDownloader.setup(getHostContext());
         String name = url.substring(url.lastIndexOf("/"));
         String path = StoragePaths.DOWNLOAD_DIR + name;
         try {

@@ -64,7 +64,7 @@ public class PtTrialGetResultActivity_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     PtTrialGetResultActivity ptTrialGetResultActivity = this.target;
     if (ptTrialGetResultActivity != null) {
       // Cleared first so a repeated call reaches the exception below.

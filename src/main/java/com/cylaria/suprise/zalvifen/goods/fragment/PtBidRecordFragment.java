@@ -230,11 +230,11 @@ public class PtBidRecordFragment extends BaseFragment {
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
         // The host must be PtAuRecordActivity, or these casts throw ClassCastException.
-        this.isMine = ((PtAuRecordActivity)this.F()).isTimeEnd();
+        this.isMine = ((PtAuRecordActivity)this.getActivity()).isTimeEnd();
         // isMine has to be set before the adapter is built, because it is passed into the
         // constructor.
         this.adapter = new BidRecordAdapter(this.getActivity(), BidRecordAdapter.STYLE_PLAIN, this.isMine);
-        this.roundId = ((PtAuRecordActivity)this.F()).getRoundId();
+        this.roundId = ((PtAuRecordActivity)this.getActivity()).getRoundId();
         this.initList();
         this.loadData();
     }

@@ -64,7 +64,7 @@ public class PtBidRecordFragment_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     PtBidRecordFragment target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

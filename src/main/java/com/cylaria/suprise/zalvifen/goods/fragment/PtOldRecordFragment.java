@@ -142,8 +142,8 @@ public class PtOldRecordFragment extends BaseFragment {
         this.adapter = new PastRecordAdapter(this.getActivity());
         // The host must be PtAuRecordActivity; it supplies the round and item ids before the first
         // load.
-        this.roundId = ((PtAuRecordActivity)this.F()).getRoundId();
-        this.itemId = ((PtAuRecordActivity)this.F()).getItemId();
+        this.roundId = ((PtAuRecordActivity)this.getActivity()).getRoundId();
+        this.itemId = ((PtAuRecordActivity)this.getActivity()).getItemId();
         this.initList();
         this.loadData();
     }

@@ -32,7 +32,7 @@ public class PtOldRecordFragment_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     PtOldRecordFragment target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

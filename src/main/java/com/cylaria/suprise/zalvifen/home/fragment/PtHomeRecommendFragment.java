@@ -81,8 +81,8 @@ public class PtHomeRecommendFragment extends BaseFragment {
         banner = commonHeadView.findViewById(R.id.roll_view_pager);
         // The adapter starts empty; rows come from onGoodsLoaded.
         adapter = new RecommendGoodsAdapter2(getActivity(), new ArrayList<>(), categoryName);
-        adapter.b(commonHeadView);
-        adapter.q(3);
+        adapter.addHeaderView(commonHeadView);
+        adapter.setPreLoadNumber(3);
         mReUseListView.setAdapter(adapter, new RecommendRefreshListener(this));
     }
 
@@ -173,7 +173,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
     public void finishRefresh() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.F();
+        adapter.loadMoreEnd();
     }
 
     public void showBanners(List<PlateBean> list, Banner banner, boolean isLoop) {
@@ -209,12 +209,12 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
     public void onGoodsLoaded(List<PtGoodsInfo> goodsList){
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.e(true);
+        adapter.setEnableLoadMore(true);
         // On an empty result, the empty view is shown when the adapter holds nothing or when page
         // 1 came back empty. On a later page, the rows already shown stay and the empty view is
         // hidden.
         if (goodsList == null || goodsList.isEmpty()) {
-            adapter.F();
+            adapter.loadMoreEnd();
             if (adapter.getItemCount() == 0) {
                 rlEmpty.setVisibility(View.VISIBLE);
             } else {
@@ -227,7 +227,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
             return;
         }
         rlEmpty.setVisibility(View.GONE);
-        adapter.E();
+        adapter.loadMoreComplete();
 
         List<PtRecommendGoods> dataList = new ArrayList<>();
 

@@ -72,7 +72,7 @@ public class PtAfterSalesActivity extends BaseActivity {
             if (tab != null) {
                 // Each tab gets a custom view with its own label and indicator; the first tab
                 // starts highlighted because no selection event fires for the initial tab.
-                tab.b(R.layout.layout_common_tab_text2);
+                tab.setCustomView(R.layout.layout_common_tab_text2);
                 View view = tab.getCustomView();
                 TextView textView = (TextView) view.findViewById(R.id.tab_item_tv);
                 View indicator = view.findViewById(R.id.tab_item_indicator);

@@ -118,7 +118,7 @@ public class PtOrderActivity extends BaseActivity {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
 
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View tv = tab.getCustomView();
                 TextView title = (TextView) tv.findViewById(R.id.tab_item_tv);
                 View indicator = tv.findViewById(R.id.tab_item_indicator);

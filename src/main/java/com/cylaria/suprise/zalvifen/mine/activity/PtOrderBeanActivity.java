@@ -81,7 +81,7 @@ public class PtOrderBeanActivity extends BaseActivity {
         for (int i=0;i<arr.length;i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text3);
+                tab.setCustomView(R.layout.layout_common_tab_text3);
                 View customTabView = tab.getCustomView();
                 TextView textView = customTabView.findViewById(R.id.tab_item_tv);
                 View indicator = customTabView.findViewById(R.id.tab_item_indicator);

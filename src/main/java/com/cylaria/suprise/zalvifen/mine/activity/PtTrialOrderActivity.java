@@ -90,7 +90,7 @@ public class PtTrialOrderActivity extends BaseActivity {
         for (int i = 0; i < resourceArray.length; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View view = tab.getCustomView();
                 TextView item_tv = view.findViewById(R.id.tab_item_tv);
                 View item_indicator = view.findViewById(R.id.tab_item_indicator);
