@@ -31,7 +31,7 @@ public class BoxCouponListCallback extends BaseObserver<List<PtBoxCouponInfo>> {
             // same list object.
             PelnoVelGoodsCouponDialogFragment.getCouponList(fragment).clear();
             PelnoVelGoodsCouponDialogFragment.getCouponList(fragment).addAll(ptBoxCouponInfos);
-            PelnoVelGoodsCouponDialogFragment.getAdapter(fragment).setData( PelnoVelGoodsCouponDialogFragment.getCouponList(fragment));
+            PelnoVelGoodsCouponDialogFragment.getAdapter(fragment).setCoupons( PelnoVelGoodsCouponDialogFragment.getCouponList(fragment));
         }
     }
 }

@@ -30,7 +30,7 @@ public class PelnoVelGoodsCallback extends BaseObserver<List<PtBoxGoodsInfo>> {
             // Clearing before adding keeps repeated loads from duplicating entries.
             PelnoVelGoodsListDialogFragment.getGoodsList(fragment).clear();
             PelnoVelGoodsListDialogFragment.getGoodsList(fragment).addAll(info);
-            PelnoVelGoodsListDialogFragment.getGoodsAdapter(fragment).setData(PelnoVelGoodsListDialogFragment.getGoodsList(fragment));
+            PelnoVelGoodsListDialogFragment.getGoodsAdapter(fragment).setGoods(PelnoVelGoodsListDialogFragment.getGoodsList(fragment));
         }
     }
 }

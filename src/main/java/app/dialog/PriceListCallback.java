@@ -19,9 +19,9 @@ public class PriceListCallback extends BaseObserver<List<PtBoxPriceInfo>> {
     @Override
     public void onSuccess(List<PtBoxPriceInfo> t) {
         if (t != null) {
-            fragment.mPriceList.clear();
-            fragment.mPriceList.addAll(t);
-            fragment.mAdapter.setData(fragment.mPriceList);
+            fragment.priceList.clear();
+            fragment.priceList.addAll(t);
+            fragment.adapter.setPrices(fragment.priceList);
             fragment.refreshBackground();
         }
     }

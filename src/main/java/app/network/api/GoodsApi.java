@@ -206,7 +206,7 @@ public interface GoodsApi {
      * 按类型获取轮播页
      */
     @POST("/api/item/bannerPage/findByType")
-    Observable<BaseResponse<PlateBean>> findBannerPageByType(@Body StartPageRequest request);
+    Observable<BaseResponse<PlateBean>> getStartPage(@Body StartPageRequest request);
 
     /**
      * 商学院筛选维度列表

@@ -125,10 +125,10 @@ public interface PtApi {
     Observable<BaseResponse<PtRecordResponse>> getUserShowList(@Body CommonRequest commonRequest);
 
     @POST("/api/user/blind/box/getAllBox")
-    Observable<BaseResponse<List<PtBoxAllInfo>>> getAllBox(@Body RequestBaseBean commonRequest);
+    Observable<BaseResponse<List<PtBoxAllInfo>>> getBoxList(@Body RequestBaseBean commonRequest);
 
     @POST("/api/user/blind/box/getUserPelnoVelList")
-    Observable<BaseResponse<List<PtCkBoxInfo>>> getUserPelnoVelList(@Body BoxCkBoxRequest commonRequest);
+    Observable<BaseResponse<List<PtCkBoxInfo>>> getCkBoxList(@Body BoxCkBoxRequest commonRequest);
 
     @POST("/api/user/blind/box/refund/getUserRefundList")
     Observable<BaseResponse<List<PtCkBoxInfo>>> getUserRefundList(@Body BoxCkTypeRequest commonRequest);
@@ -139,11 +139,11 @@ public interface PtApi {
 
     //新盲盒
     @POST("/api/user/blind/box/getAllBoxV2")
-    Observable<BaseResponse<List<PtBoxGradeInfo>>> getAllBoxV2(@Body BoxSortRequest commonRequest);
+    Observable<BaseResponse<List<PtBoxGradeInfo>>> boxSortList(@Body BoxSortRequest commonRequest);
 
     //领取盲盒优惠券
     @POST("/api/user/blind/box/takeAppBoxCouponList")
-    Observable<BaseResponse<Object>> takeAppBoxCouponList(@Body BoxTakeCouponsRequest commonRequest);
+    Observable<BaseResponse<Object>> takeBoxCoupons(@Body BoxTakeCouponsRequest commonRequest);
     //领取盲盒商品
     @POST("/api/order/pt/sendPointGoodsV2")
     Observable<BaseResponse<Object>> sendPointGoodsV2(@Body BoxTakeGoodsRequest commonRequest);
@@ -204,29 +204,29 @@ public interface PtApi {
     Observable<BaseResponse<PtBindingInfo>> bindAndroid(@Body PtBindAndroidRequest commonRequest);
     //礼包价格列表
     @POST("/api/user/blind/box/getAppBoxPackageList")
-    Observable<BaseResponse<List<PtBoxPriceInfo>>> getAppBoxPackageList(@Body PtBoxAllRequest request);
+    Observable<BaseResponse<List<PtBoxPriceInfo>>> getBoxPrices(@Body PtBoxAllRequest request);
     /**
      * Returns a single PtBoxCardEntity, not a list, even though the path names a list.
      */
     @POST("/api/user/blind/box/findPropCardList")
-    Observable<BaseResponse<PtBoxCardEntity>> findPropCardList(@Body PtBoxCardRequest commonRequest);
+    Observable<BaseResponse<PtBoxCardEntity>> getPtBoxCards(@Body PtBoxCardRequest commonRequest);
     /**
      * Like getUserFreightCouponList, getUserBoxCouponList and getAppBoxCouponList, this returns
      * List<PtBoxCouponInfo>. A field change in that class touches all four coupon lists.
      */
     @POST("/api/user/blind/box/getUserPayBoxCouponList")
-    Observable<BaseResponse<List<PtBoxCouponInfo>>> getUserPayBoxCouponList(@Body PtBoxCouponRequest commonRequest);
+    Observable<BaseResponse<List<PtBoxCouponInfo>>> getPtBoxCoupons(@Body PtBoxCouponRequest commonRequest);
     //盲盒运费
     @POST("/api/user/pt/getFares")
     Observable<BaseResponse<BoxLogisticsFareInfo>> getFares(@Body PtBoxFaresRequest commonRequest);
     //盲盒商品列表
     @POST("/api/user/blind/box/getAppBoxItemList")
-    Observable<BaseResponse<List<PtBoxGoodsInfo>>> getAppBoxItemList(@Body PtBoxGoodsListRequest commonRequest);
+    Observable<BaseResponse<List<PtBoxGoodsInfo>>> getBoxGoodsList(@Body PtBoxGoodsListRequest commonRequest);
     /**
      * Shares its List<PtBoxBrocastInfo> response type with getAllBoxBigAward.
      */
     @POST("/api/user/blind/box/getMsgListV2")
-    Observable<BaseResponse<List<PtBoxBrocastInfo>>> getBoxMsgList(@Body PtBoxMsgRequest commonRequest);
+    Observable<BaseResponse<List<PtBoxBrocastInfo>>> getBoxMessages(@Body PtBoxMsgRequest commonRequest);
     /**
      * Same path as getCategoryEntity, but read as PtCategoryResponse there and as
      * BoxCategoryEntity here. The server reply has to carry the fields both classes map.
@@ -235,7 +235,7 @@ public interface PtApi {
     Observable<BaseResponse<PtCategoryResponse>> getCategory(@Body PtCategoryRequest commonRequest);
     //领取礼包优惠券
     @POST("/api/user/blind/box/takeAppBoxCoupon")
-    Observable<BaseResponse<Object>> takeBoxCoupon(@Body PtCouponGetRequest request);
+    Observable<BaseResponse<Object>> receivePtCoupon(@Body PtCouponGetRequest request);
     //拼团，开团
     @POST("/api/user/pt/zalvifen/create")
     Observable<BaseResponse<PtOrderCreateResponse>> createZalvifen(@Body PtCreateRequest commonRequest);
@@ -291,7 +291,7 @@ public interface PtApi {
      * payment flow runs.
      */
     @POST("/api/user/blind/box/paypay")
-    Observable<BaseResponse<PtOrderCreateResponse>> payBoxByPay(@Body PtPayBoxRequest request);
+    Observable<BaseResponse<PtOrderCreateResponse>> createBoxOrder(@Body PtPayBoxRequest request);
     /**
      * getPointPayResult is the matching status query for this payment and takes a
      * MallPayResultRequest instead.
@@ -353,7 +353,7 @@ public interface PtApi {
      * Uses BoxCkTypeRequest like getUserRefundList and getUserBoxCouponList.
      */
     @POST("/api/order/pt/getRepositoryRewardList")
-    Observable<BaseResponse<List<PtOrderDetailBean>>> getRepositoryRewardList(@Body BoxCkTypeRequest commonRequest);
+    Observable<BaseResponse<List<PtOrderDetailBean>>> getCkGoodsList(@Body BoxCkTypeRequest commonRequest);
     /**
      * Returns PtBoxHomePayInfo, the same type as redrawBox, getBoxPayResultV2 and
      * getBoxPayResultV3.
@@ -380,7 +380,7 @@ public interface PtApi {
 
     //单个盲盒详情
     @POST("/api/user/blind/box/getOneBoxData")
-    Observable<BaseResponse<PtBoxGradeInfo>> getOneBoxData(@Body PtBoxAllRequest commonRequest);
+    Observable<BaseResponse<PtBoxGradeInfo>> getBoxGrades(@Body PtBoxAllRequest commonRequest);
 
     /**
      * See getCategory: same path, different response class.
@@ -472,14 +472,14 @@ public interface PtApi {
      * classes but return the same type, and the first returns a list of order beans.
      */
     @POST("/api/user/blind/box/payResultV3")
-    Observable<BaseResponse<PtBoxHomePayInfo>> getBoxPayResultV3(@Body BoxPayResultRequest commonRequest);
+    Observable<BaseResponse<PtBoxHomePayInfo>> getBoxPayResult(@Body BoxPayResultRequest commonRequest);
 
     //查询试玩商品支付状态
     @POST("/api/user/pt/payResultTrial")
     Observable<BaseResponse<PayResult>> getTrialPayResult(@Body MallPayResultRequest commonRequest);
     //盲盒按钮提示
     @POST("/api/user/blind/box/getBoxButtonTips")
-    Observable<BaseResponse<BoxOpenInfo>> getBoxButtonTips(@Body PtBoxAllRequest commonRequest);
+    Observable<BaseResponse<BoxOpenInfo>> getBoxDetail(@Body PtBoxAllRequest commonRequest);
 
     //关闭订单
     @POST("/api/order/pt/orderClose")
@@ -567,7 +567,7 @@ public interface PtApi {
      * Returns PlateEntity, a different class from PlateBean and PlateResponse used elsewhere.
      */
     @POST("/api/user/blind/box/getAppListByPage")
-    Observable<BaseResponse<PlateEntity>> getAppListByPage(@Body CommonRequest commonRequest);
+    Observable<BaseResponse<PlateEntity>> getPlateList(@Body CommonRequest commonRequest);
     /**
      * Returns PtShotInfo from an order path.
      */
@@ -604,13 +604,13 @@ public interface PtApi {
     Observable<BaseResponse<SecKillDtoResponse>> getRoundList(@Body CommonRequest commonRequest);
     //全站播报 全场最大奖
     @POST("/api/user/blind/box/getAllBoxBigAward")
-    Observable<BaseResponse<List<PtBoxBrocastInfo>>> getAllBoxBigAward(@Body RequestBaseBean commonRequest);
+    Observable<BaseResponse<List<PtBoxBrocastInfo>>> getBroadcastList(@Body RequestBaseBean commonRequest);
 
     /**
      * See getUserPayBoxCouponList for the shared coupon type.
      */
     @POST("/api/user/blind/box/getAppBoxCouponList")
-    Observable<BaseResponse<List<PtBoxCouponInfo>>> getAppBoxCouponList(@Body CommonRequest commonRequest);
+    Observable<BaseResponse<List<PtBoxCouponInfo>>> getBoxCouponList(@Body CommonRequest commonRequest);
     //福利专区
     @POST("/api/setting/welfarePlate/list")
     Observable<BaseResponse<List<PlateBean>>> getWelfarePlateList(@Body RequestBaseBean commonRequest);
@@ -622,7 +622,7 @@ public interface PtApi {
     Observable<BaseResponse<List<PtOrderDetailBean>>> getRepositoryPointItemList(@Body CommonRequest commonRequest);
     //礼包优惠券说明
     @POST("/api/user/blind/box/getCouponMsg")
-    Observable<BaseResponse<PtBoxCouponMsgInfo>> getCouponMsg(@Body RequestBaseBean commonRequest);
+    Observable<BaseResponse<PtBoxCouponMsgInfo>> getBoxCoupons(@Body RequestBaseBean commonRequest);
 
     /**
      * Returns PtMallCategoryInfo entries.
@@ -640,7 +640,7 @@ public interface PtApi {
     Observable<BaseResponse<List<GoodsCategoryBean>>> getBoxCategory(@Body RequestBaseBean commonRequest);
     //优惠券领取状态
     @POST("/api/user/blind/box/getCouponTakeState")
-    Observable<BaseResponse<BoxCouponStateInfo>> getCouponTakeState(@Body RequestBaseBean commonRequest);
+    Observable<BaseResponse<BoxCouponStateInfo>> getBoxCouponState(@Body RequestBaseBean commonRequest);
     //底部导航
     @POST("/api/setting/bottomMenu/list")
     Observable<BaseResponse<List<PtTabBotInfo>>> getBottomMenuList(@Body RequestBaseBean commonRequest);

@@ -19,8 +19,8 @@ public class BoxAllInfoClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             // With no listener set, the click is ignored.
-            if (GoodsBannerAdapter.listenerOf(adapter) != null) {
-                GoodsBannerAdapter.listenerOf(adapter).onInfoClick(info);
+            if (GoodsBannerAdapter.getListener(adapter) != null) {
+                GoodsBannerAdapter.getListener(adapter).onBannerClick(info);
             }
         }
     }

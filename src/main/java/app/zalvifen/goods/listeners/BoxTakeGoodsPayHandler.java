@@ -8,7 +8,7 @@ import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.zalvifen.goods.PtBoxTakeGoodsOrderConfirmActivity;
 
-import app.trade.stub.AliPayResult;
+import app.pay.ali.AliPayResult;
 
 import java.util.Map;
 

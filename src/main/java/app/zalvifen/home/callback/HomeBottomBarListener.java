@@ -44,7 +44,7 @@ public class HomeBottomBarListener implements BottomBarLayout2.OnItemSelectedLis
                 if (flootHomeFragment != null) {
                     flootHomeFragment.refreshContent();
                 }
-                EventTracker.reportDefaultEvent(activity, EventTracker.EventIds.clickboxExposure);
+                EventTracker.reportDefaultEvent(activity, EventTracker.EventIds.clickBoxExposure);
                 break;
             case 141:
                 // Only the exposure event is sent here; the fragment is fetched but not used.

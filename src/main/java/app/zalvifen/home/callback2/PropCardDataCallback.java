@@ -32,7 +32,7 @@ public class PropCardDataCallback extends BaseObserver<PtBoxCardEntity> {
                 PtPropCardFragment.getBoxCardList(fragment).addAll(info.getList());
             }
 
-            PtPropCardFragment.getAdapter(fragment).setData(PtPropCardFragment.getBoxCardList(fragment));
+            PtPropCardFragment.getAdapter(fragment).replaceCards(PtPropCardFragment.getBoxCardList(fragment));
             PtPropCardFragment.getAdapter(fragment).notifyDataSetChanged();
 
             // The adapter count is checked, not the response, so earlier items kept when autoLoad

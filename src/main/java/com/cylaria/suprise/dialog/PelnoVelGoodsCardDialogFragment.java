@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.dialog.ShowPicClickListener;
 import app.dialog.ShowRuleClickListener;
 import app.dialog.TabStyleListener;
-import e.app.core.event.CloseCardDialogEvent;
+import app.model.CloseEvent;
 import app.util.EventBusHelper;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -227,7 +227,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
    * Any CloseCardDialogEvent closes this dialog.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)  //在ui线程执行
-  public void onEventMainThread(CloseCardDialogEvent taskFinish) {
+  public void onEventMainThread(CloseEvent taskFinish) {
     if (taskFinish != null) {
       nb();
     }

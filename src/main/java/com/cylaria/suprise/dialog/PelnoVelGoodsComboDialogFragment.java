@@ -39,7 +39,7 @@ import app.dialog.PelnoVelComboItemCallback;
 import app.dialog.PelnoVelComboKeyListener;
 import app.dialog.PriceListCallback;
 import app.model.PelnoVelOrderEvent;
-import e.app.core.event.BoxDialogDismissEvent;
+import app.model.DismissEvent;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.pelnovel.adapter.BoxPriceAdapter;
@@ -104,7 +104,7 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
       // Without gradeInfo the request is sent with no box id.
       request.boxId = gradeInfo.getBoxId();
     }
-    ServiceManager.getInstance().getTaskApi().getBoxAll(request)
+    ServiceManager.getInstance().getTaskApi().getBoxPrices(request)
         .a(RxUtils.ioMainTransformer())
         .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
         .subscribe(new PriceListCallback(this, false));
@@ -142,7 +142,7 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
   public void Ma() {
     super.Ma();
     // A dismiss event is posted on every teardown, whether closed by purchase, tap or key.
-    EventBus.getDefault().post(new BoxDialogDismissEvent());
+    EventBus.getDefault().post(new DismissEvent());
     EventBusHelper.getInstance().unregister(this);
   }
 
@@ -228,4 +228,13 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
   }
 
 
+  // Accessors its price callbacks use.
+  public static List<PtBoxPriceInfo> getPriceList(PelnoVelGoodsComboDialogFragment f) { return f.priceList; }
+  public static PtBoxGradeInfo getGradeInfo(PelnoVelGoodsComboDialogFragment f) { return f.gradeInfo; }
+  public static int getCardCount(PelnoVelGoodsComboDialogFragment f) { return f.cardCount; }
+  public static int getLevel(PelnoVelGoodsComboDialogFragment f) { return f.level; }
+
+  public void refreshBackground() {
+    updateBackground();
+  }
 }

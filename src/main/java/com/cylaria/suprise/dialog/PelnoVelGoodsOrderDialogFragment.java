@@ -55,8 +55,8 @@ import app.dialog.PelnoVelPayProtocolClickListener;
 import app.dialog.PelnoVelCouponCallback;
 import app.dialog.GradeInfoCallback;
 import app.dialog.PtDialogFactory;
-import app.main.core.event.BoxCouponEvent;
-import app.main.core.event.BoxStoneEvent;
+import app.model.CouponSelectedEvent;
+import app.model.StoneSelectedEvent;
 import app.model.PelnoVelOrderEvent;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
@@ -279,7 +279,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         if (boxGradeInfo != null) {
             request.boxId = boxGradeInfo.getBoxId();
         }
-        ServiceManager.getInstance().getPtService().getBoxAll(request)
+        ServiceManager.getInstance().getPtService().getBoxGrades(request)
                 .a(RxUtils.applySchedulers())
                 .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new GradeInfoCallback(this, false));
@@ -293,7 +293,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             request.boxId = priceInfo.getBoxId();
             request.sellingAmount = priceInfo.getSellingAmount();
         }
-        ServiceManager.getInstance().getPtService().getBoxCoupons(request)
+        ServiceManager.getInstance().getPtService().getPtBoxCoupons(request)
                 .a(RxUtils.applySchedulers())
                 .a(AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new PelnoVelCouponCallback(this, false));
@@ -442,11 +442,11 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
      * coupons.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void useBoxCoupon(BoxCouponEvent holder) {
+    public void useBoxCoupon(CouponSelectedEvent holder) {
         if (holder == null) {
             return;
         }
-        selectedCoupon = holder.couponInfo;
+        selectedCoupon = holder.coupon;
         if (selectedCoupon != null) {
             tvUseCoupon.setText("减¥" + selectedCoupon.getCouponN());
             // Coupon first, then stones if useStone is 1, then the 0.01 floor, the same order as
@@ -486,7 +486,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                 }
             }
         } else {
-            tvUseCoupon.setText(holder.index + "张可用");
+            tvUseCoupon.setText(holder.count + "张可用");
             if (useStone == 1) {
                 // Without a coupon this branch applies no 0.01 floor to the pay amount.
                 double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), stoneDiscount);
@@ -517,8 +517,8 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
      * discount.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void useBoxStone(BoxStoneEvent holder) {
-        useStone = holder.value;
+    public void useBoxStone(StoneSelectedEvent holder) {
+        useStone = holder.option;
         if (useStone == 1) {
             tvUseStone.setText("使用" + selectedStone + "星石，抵扣¥" + stoneDiscount);
             tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(F(), R.color.main_color));
@@ -655,7 +655,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
      * back through handler.
      */
     private void handleOrderResponse(PtOrderCreateResponse response) {
-        AppExecutors.getInstance().getBackgroundExecutor().execute(new AliPayRunnable(this, response));
+        AppExecutors.getInstance().getExecutor().execute(new AliPayRunnable(this, response));
     }
 
     /**
@@ -681,4 +681,23 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         nb();
     }
 
+    @BindView(R.id.tv_content)
+    public TextView tvContent;
+
+    // Accessors its pay, coupon, stone and Alipay callbacks use.
+    public static void setPaying(PelnoVelGoodsOrderDialogFragment f, boolean paying) { f.paying = paying; }
+    public static void setPayType(PelnoVelGoodsOrderDialogFragment f, int payType) { f.payType = payType; }
+    public static PtBoxPriceInfo getPriceInfo(PelnoVelGoodsOrderDialogFragment f) { return f.priceInfo; }
+    public static PtBoxGradeInfo getBoxGradeInfo(PelnoVelGoodsOrderDialogFragment f) { return f.boxGradeInfo; }
+    public static int getGoodsIndex(PelnoVelGoodsOrderDialogFragment f) { return f.goodsIndex; }
+    public static String getTradeNo(PelnoVelGoodsOrderDialogFragment f) { return f.tradeNo; }
+    public static void setTradeNo(PelnoVelGoodsOrderDialogFragment f, String tradeNo) { f.tradeNo = tradeNo; }
+    public static Handler getHandler(PelnoVelGoodsOrderDialogFragment f) { return f.handler; }
+    public static void dispatchOrderResponse(PelnoVelGoodsOrderDialogFragment f, PtOrderCreateResponse response) { f.handleOrderResponse(response); }
+    public static void setSelectedCoupon(PelnoVelGoodsOrderDialogFragment f, PtBoxCouponInfo coupon) { f.selectedCoupon = coupon; }
+    public static void refreshPriceDisplay(PelnoVelGoodsOrderDialogFragment f) { f.updatePriceDisplay(); }
+    public static int getStoneStatus(PelnoVelGoodsOrderDialogFragment f) { return f.stoneStatus; }
+    public static int getUseStone(PelnoVelGoodsOrderDialogFragment f) { return f.useStone; }
+    public static long getSelectedStone(PelnoVelGoodsOrderDialogFragment f) { return f.selectedStone; }
+    public static double getStoneDiscount(PelnoVelGoodsOrderDialogFragment f) { return f.stoneDiscount; }
 }

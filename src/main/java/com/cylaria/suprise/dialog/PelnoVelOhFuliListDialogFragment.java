@@ -28,7 +28,7 @@ import com.cylaria.suprise.view.ReUseListView;
 import app.core.AppDataModel;
 import app.dialog.PelnoVelListKeyListener;
 import app.dialog.ListDialogCloseListener;
-import app.core.common.dialog.LoadMoreListener;
+import app.dialog.PlateLoadMoreListener;
 import app.dialog.PlateLoadCallback;
 import app.dialog.RefreshListRunnable;
 import app.dialog.RefreshListener;
@@ -147,9 +147,9 @@ public class PelnoVelOhFuliListDialogFragment extends BaseDialogFragment {
     private void initList() {
         listAdapter = new PlateAdapter(getActivity());
         mReUseListView.getSwipeList().setOnRefreshListener(new RefreshListener(this));
-        mReUseListView.getListView().setOnLoadMoreListener(new LoadMoreListener(this));
+        mReUseListView.getListView().setOnLoadMoreListener(new PlateLoadMoreListener(this));
         mReUseListView.setAdapter(listAdapter);
-        listAdapter.setOnItemClickListener(new ListDialogCloseListener(this));
+        listAdapter.setItemClickListener(new ListDialogCloseListener(this));
     }
 
     @Override
@@ -230,5 +230,10 @@ public class PelnoVelOhFuliListDialogFragment extends BaseDialogFragment {
             }
         }
 
+    }
+
+    // Name its load-more listener uses.
+    public static void requestPlates(PelnoVelOhFuliListDialogFragment fragment) {
+        fragment.requestPlatePage();
     }
 }

@@ -195,7 +195,7 @@ public class PtHomeActivity extends BaseActivity {
         // The start tab is chosen by tab id, not by position. Id 139 is the second entry in
         // tabInfos.
         mBottomBarLayout.setCurrentItemId(139);
-        EventTracker.onEvent(this, EventTracker.EventIds.PT_HOME);
+        EventTracker.reportDefaultEvent(this, EventTracker.EventIds.clickBoxExposure);
         mBottomBarLayout.setOnCheckLoginListener(new BottomTabInterceptor(this));
         mBottomBarLayout.setOnItemSelectedListener(new HomeBottomBarListener(this));
     }
@@ -699,4 +699,14 @@ public class PtHomeActivity extends BaseActivity {
     }
 
 
+    // Entry points its callbacks and listeners use.
+    public static String getHostTag(PtHomeActivity a) { return a.simpleClassName; }
+    public static String getTagText(PtHomeActivity a) { return a.simpleClassName; }
+    public static String getTitleText(PtHomeActivity a) { return a.simpleClassName; }
+    public static String getLogTag(PtHomeActivity a) { return a.simpleClassName; }
+    public static List<BaseFragment> getFragments(PtHomeActivity a) { return a.fragments; }
+    public static void triggerDeviceIdRetry(PtHomeActivity a) { a.scheduleDeviceIdRetry(); }
+    public static void triggerGuideCheck(PtHomeActivity a) { a.showGuideIfNeeded(); }
+    public static void triggerDeviceBinding(PtHomeActivity a) { a.initDeviceBinding(); }
+    public static void bindDeviceWithIp(PtHomeActivity a, String ip) { a.bindDevice(ip); }
 }

@@ -63,11 +63,11 @@ import app.pelnovel.listener.PelnoVelPriceCallback;
 import app.pelnovel.listener.PelnoVelRefreshTask;
 import app.pelnovel.listener.PelnoVelRewardScrollTask;
 import app.pelnovel.listener.PelnoVelTouchBlocker;
-import app.client.core.blindbox.detail.listener.BoxPriceListCallback;
+import app.pelnovel.listener.PelnoVelCouponCallback;
 import app.pelnovel.listener.HideRewardTask;
 import app.dialog.PtDialogFactory;
 import app.model.PelnoVelOrderEvent;
-import app.client.core.model.BoxGetAgainEvent;
+import com.app.core.event.BoxGetAgainEvent;
 import app.client.core.model.BoxPageDestroyEvent;
 import app.model.Constants;
 import app.model.IntStringHolder;
@@ -221,7 +221,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     private void requestAndroidCheck() {
         if (AppDataModel.getConfig() != null && AppDataModel.getConfig().androidCheck.intValue() == 0) {
-            ServiceManager.getInstance().getTaskApi().getPelnoVelBroadcast(new RequestBaseBean())
+            ServiceManager.getInstance().getTaskApi().getBroadcastList(new RequestBaseBean())
                     .compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).
                     subscribe(new PelnoVelBroadcastCallback(this, false));
         }
@@ -230,16 +230,16 @@ public class PtPelnoVelActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     private void requestBoxInfo() {
         RequestBaseBean requestBaseBean = new RequestBaseBean();
-        ServiceManager.getInstance().getTaskApi().getPelnoVelInfo(requestBaseBean)
+        ServiceManager.getInstance().getTaskApi().getBoxCoupons(requestBaseBean)
                 .compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).
-                subscribe(new PelnoVelPriceCallback(this, false));
+                subscribe(new PelnoVelCouponCallback(this, false));
     }
 
     @SuppressLint("AutoDispose")
     private void requestBoxDetail() {
         PtBoxAllRequest requestBaseBean = new PtBoxAllRequest();
         requestBaseBean.boxId = boxId;
-        ServiceManager.getInstance().getTaskApi().getBoxGradeList(requestBaseBean)
+        ServiceManager.getInstance().getTaskApi().getBoxGrades(requestBaseBean)
                 .compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).
                 subscribe(new PelnoVelGradeCallback(this, false));
     }
@@ -311,7 +311,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void mallPayResult(StringPairHolder response) {
         if (response != null) {
-            String tradeNo = response.tradeNo;
+            String tradeNo = response.second;
             // A non-empty trade number means a payment was made. The page then checks the pay
             // result, reloads prices and refreshes the amount. An empty trade number reopens the
             // order dialog with the last chosen grade and price.
@@ -612,10 +612,10 @@ public class PtPelnoVelActivity extends BaseActivity {
         PtBoxAllRequest requestBaseBean = new PtBoxAllRequest();
         requestBaseBean.boxId = boxId;
         ServiceManager.getInstance().getTaskApi()
-                .getBoxPriceList(requestBaseBean)
+                .getBoxDetail(requestBaseBean)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new BoxPriceListCallback(this, false));
+                .subscribe(new PelnoVelOpenCallback(this, false));
     }
 
     @SuppressLint("AutoDispose")
@@ -634,9 +634,30 @@ public class PtPelnoVelActivity extends BaseActivity {
         PtBoxAllRequest requestBaseBean = new PtBoxAllRequest();
         requestBaseBean.boxId = boxId;
         ServiceManager.getInstance().getTaskApi()
-                .getBoxAll(requestBaseBean)
+                .getBoxPrices(requestBaseBean)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new PelnoVelOpenCallback(this, false));
+                .subscribe(new PelnoVelPriceCallback(this, false));
     }
+
+    // Accessors its callbacks, tasks and listeners use.
+    public static List<PtBoxGoodsInfo> getGoodsList(PtPelnoVelActivity a) { return a.goodsList; }
+    public static List<PtBoxGoodsInfo> getUpGoodsList(PtPelnoVelActivity a) { return a.upGoodsList; }
+    public static BoxGoodsAdapter4 getUpAdapter(PtPelnoVelActivity a) { return a.upAdapter; }
+    public static List<PtBoxBrocastInfo> getRewardList(PtPelnoVelActivity a) { return a.rewardList; }
+    public static List<PtBoxBrocastInfo> getMarqueeList(PtPelnoVelActivity a) { return a.marqueeList; }
+    public static BroadcastAdapter2 getMarqueeAdapter(PtPelnoVelActivity a) { return a.marqueeAdapter; }
+    public static void showRewardAt(PtPelnoVelActivity a, int position) { a.showReward(position); }
+    public static int getRewardIndex(PtPelnoVelActivity a) { return a.rewardIndex; }
+    public static void nextRewardIndex(PtPelnoVelActivity a) { a.rewardIndex++; }
+    public static int getCount(PtPelnoVelActivity a) { return a.count; }
+    public static void setCount(PtPelnoVelActivity a, int count) { a.count = count; }
+    public static List<PtBoxPriceInfo> getPriceList(PtPelnoVelActivity a) { return a.priceList; }
+    public static void callShowOrderDialog(PtPelnoVelActivity a) { a.showOrderDialog(); }
+    public static long getBoxId(PtPelnoVelActivity a) { return a.boxId; }
+    public static void requestBoxAllFor(PtPelnoVelActivity a, long boxId) { a.requestBoxAll(boxId); }
+    public long getBoxId() { return boxId; }
+    public int getShowTaoCan() { return showTaoCan; }
+    public BoxGradeAdapter2 getTypeAdapter() { return typeAdapter; }
+    public void initTypeViewAt(int position) { initTypeView(position); }
 }

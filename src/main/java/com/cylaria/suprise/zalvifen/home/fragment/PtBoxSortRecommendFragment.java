@@ -160,4 +160,20 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
     }
 
 
+    // Names its refresh listener uses.
+    public static void loadPage(PtBoxSortRecommendFragment fragment) {
+        fragment.loadNextPage();
+    }
+
+    public static void setPage(PtBoxSortRecommendFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static RecommendBoxAdapter getAdapter(PtBoxSortRecommendFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void refreshData(PtBoxSortRecommendFragment fragment) {
+        fragment.refreshList();
+    }
 }

@@ -224,4 +224,33 @@ public class PtHomeFragment extends BaseFragment {
         }
     }
 
+
+    // Names its category callback and page/tab listeners call the accessors by.
+    public static void refreshTabs(PtHomeFragment fragment) {
+        fragment.setupViewPager();
+    }
+
+    public static ViewPager.OnPageChangeListener getPageChangeListener(PtHomeFragment fragment) {
+        return fragment.swipeDetector;
+    }
+
+    public static int getCurrentIndex(PtHomeFragment fragment) {
+        return fragment.currentPosition;
+    }
+
+    public static void setCurrentIndex(PtHomeFragment fragment, int position) {
+        fragment.currentPosition = position;
+    }
+
+    public static void setTabIndex(PtHomeFragment fragment, int position) {
+        fragment.currentPosition = position;
+    }
+
+    public static void switchTab(PtHomeFragment fragment, int position) {
+        fragment.updateTabStyles(position);
+    }
+
+    public static void updateTabBar(PtHomeFragment fragment, int position) {
+        fragment.updateTabStyles(position);
+    }
 }

@@ -22,6 +22,7 @@ import com.cylaria.suprise.pojo.request.pt.PtGoodsListRequest;
 import com.cylaria.suprise.view.AspectRatioView;
 import com.cylaria.suprise.view.ReUseStaggeredView;
 import com.youth.banner.Banner;
+import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import com.uber.autodispose.AutoDispose;
@@ -109,7 +110,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         // back into this fragment.
         ServiceManager.getInstance()
                 .getTaskApi()
-                .getPtGoodsList(request)
+                .getGoodsList(request)
                 .a(RxUtils.ioMainTransformer())
                 .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new GoodsListCallback(this, false));
@@ -138,7 +139,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         request.setPlace(place);
         ServiceManager.getInstance()
                 .getTaskApi()
-                .getBannerPlates(request)
+                .getBannerList(request)
                 .a(RxUtils.ioMainTransformer())
                 .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
                 .subscribe(new PlateListCallback(this, false));
@@ -274,5 +275,47 @@ public class PtHomeRecommendFragment extends BaseFragment {
     public static int setPageNum(PtHomeRecommendFragment fragment, int pageNum) {
         fragment.pageNum = pageNum;
         return pageNum;
+    }
+
+    // Names its list callbacks and refresh listener use.
+    public void onLoadFailed() {
+        finishRefresh();
+    }
+
+    public void showGoodsList(List<PtGoodsInfo> goodsList) {
+        onGoodsLoaded(goodsList);
+    }
+
+    public void setPlateData(List<PlateBean> list, Banner banner, boolean isLoop) {
+        showBanners(list, banner, isLoop);
+    }
+
+    public void loadPlates(int place) {
+        loadBanners(place);
+    }
+
+    public static Banner getPlateContainer(PtHomeRecommendFragment fragment) {
+        return fragment.banner;
+    }
+
+    public static void setPage(PtHomeRecommendFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+    }
+
+    public static SwipeRefreshLayout getRefreshLayout(PtHomeRecommendFragment fragment) {
+        return fragment.mReUseListView.getSwipeList();
+    }
+
+    /** Every page carries the banner header, so a refresh reloads its plates too. */
+    public static int getTabType(PtHomeRecommendFragment fragment) {
+        return 1;
+    }
+
+    public static void loadGoods(PtHomeRecommendFragment fragment) {
+        fragment.loadPage();
+    }
+
+    public static void loadNextPage(PtHomeRecommendFragment fragment) {
+        fragment.loadPage();
     }
 }

@@ -186,4 +186,29 @@ public class PtMainHomeFragment extends BaseFragment {
     public static void showAdDialogOf(PtMainHomeFragment fragment, List<PlateBean> bannerList) {
         fragment.showAdDialog(bannerList);
     }
+
+    // Names its page, tab, plate and dialog listeners call the accessors by.
+    public static int getCurrentIndex(PtMainHomeFragment fragment) {
+        return fragment.currentPosition;
+    }
+
+    public static void setCurrentIndex(PtMainHomeFragment fragment, int position) {
+        fragment.currentPosition = position;
+    }
+
+    public static void switchTab(PtMainHomeFragment fragment, int position) {
+        fragment.updateTabStyles(position);
+    }
+
+    public static void handlePlateList(PtMainHomeFragment fragment, List<PlateBean> list) {
+        fragment.showAdDialog(list);
+    }
+
+    public static void onPopupDismissed(PtMainHomeFragment fragment) {
+        fragment.adIndex++;
+    }
+
+    public static void showPopups(PtMainHomeFragment fragment, List list) {
+        fragment.showAdDialog(list);
+    }
 }

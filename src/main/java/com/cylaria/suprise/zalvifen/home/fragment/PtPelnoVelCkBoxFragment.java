@@ -216,7 +216,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
     private void requestBoxDetail(long boxId){
         PtBoxAllRequest request = new PtBoxAllRequest();
         request.boxId = boxId;
-        ServiceManager.getInstance().getTaskApi().getBoxAll(request).a(RxUtils.ioMainTransformer()).
+        ServiceManager.getInstance().getTaskApi().getBoxGrades(request).a(RxUtils.ioMainTransformer()).
                 a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelGradeCallback2(this, false));
     }
@@ -249,4 +249,12 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         }
     }
 
+    // Names its load-more and refund listeners use.
+    public static void triggerLoadData(PtPelnoVelCkBoxFragment fragment) {
+        fragment.loadData();
+    }
+
+    public static void triggerRefund(PtPelnoVelCkBoxFragment fragment, String tradeNo) {
+        fragment.applyRefund(tradeNo);
+    }
 }

@@ -247,4 +247,8 @@ public class PtPelnoVelCkGoodsFragment extends BaseFragment {
             rlEmpty.setVisibility(View.VISIBLE);
         }
     }
+    // Name its load-more listener uses.
+    public static void triggerLoadData(PtPelnoVelCkGoodsFragment fragment) {
+        fragment.loadData();
+    }
 }

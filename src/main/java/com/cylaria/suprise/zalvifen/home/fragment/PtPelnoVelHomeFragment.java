@@ -24,26 +24,26 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import app.core.AppDataModel;
 import app.core.UserManager;
-import com.app.core.dialog.ImageDialogHelper;
+import app.dialog.DialogHelper;
 import app.dialog.PtDialogFactory;
 import com.app.core.event.BigRewardEvent;
-import com.app.core.event.BoxCardCountEvent;
-import com.app.core.event.BoxComboEvent;
+import app.model.IntCountHolder;
+import app.model.DismissEvent;
 import com.app.core.event.BoxGetAgainEvent;
 import com.app.core.event.BoxGetCardEvent;
-import com.app.core.event.BoxOpenResultEvent;
-import com.app.core.event.BuyBoxResultEvent;
-import com.app.core.event.CodeEvent;
+import app.model.NavigateEvent;
+import app.model.PelnoVelOrderEvent;
+import app.model.TextHolder;
 import app.model.Constants;
-import com.app.core.event.MallPayResultEvent;
+import app.model.StringPairHolder;
 import com.app.core.event.PlayMusicEvent;
-import com.app.core.event.UseBoxCouponEvent;
+import app.model.CouponInfoHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import com.app.core.ui.box.adapter.BottomBoxAdapter;
-import com.app.core.ui.box.adapter.TopBoxAdapter;
-import com.app.core.ui.box.home.AdDialogClickListener;
-import com.app.core.ui.box.home.AdDialogDismissListener;
+import app.pelnovel.adapter.GoodsBannerAdapter;
+import app.pelnovel.adapter.BannerPagerAdapter;
+import app.zalvifen.home.callback2.PelnoVelResultCallback;
+import app.zalvifen.home.callback2.PelnoVelDismissListener;
 import app.zalvifen.home.callback2.AppDataCallback;
 import app.zalvifen.home.callback2.PelnoVelAutoPageListener;
 import app.zalvifen.home.callback2.PelnoVelAutoRefreshRunnable;
@@ -60,21 +60,21 @@ import app.zalvifen.home.callback2.PelnoVelHomePageListener;
 import app.zalvifen.home.callback2.PelnoVelListCallback;
 import app.zalvifen.home.callback2.PelnoVelLoadTask;
 import app.zalvifen.home.callback2.PelnoVelOpenCallback;
-import com.app.core.ui.box.home.BlindBoxPagerTouchListener;
+import app.zalvifen.home.callback2.PelnoVelTouchListener2;
 import app.zalvifen.home.callback2.PelnoVelPayCallback;
 import app.zalvifen.home.callback2.PelnoVelPlateCallback;
 import app.zalvifen.home.callback2.PelnoVelPriceCallback;
 import app.zalvifen.home.callback2.PelnoVelRefreshCallback;
 import app.zalvifen.home.callback2.PelnoVelRefreshTask;
 import app.zalvifen.home.callback2.PelnoVelTouchListener;
-import com.app.core.ui.box.home.BlindBoxUpdateTask;
+import app.zalvifen.home.callback2.PelnoVelRefreshTask2;
 import app.zalvifen.home.callback2.HomeServiceDialogListener;
-import com.app.core.ui.box.home.TopBoxClickListener;
+import app.zalvifen.home.callback2.PelnoVelOpenListener;
 import app.util.BgmPlayer;
 import app.util.EventTracker;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
-import com.app.core.util.UserLoginHelper;
+import app.util.OneKeyLoginHelper;
 import com.meituan.android.walle.WalleChannelReader;
 import com.cylaria.common.utils.JsonUtils;
 import com.cylaria.suprise.QuTaoApplication;
@@ -227,12 +227,12 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
      */
     private void buyCurrentBox() {
         if (UserManager.getUser(getActivity()) == null) {
-            new UserLoginHelper(getActivity()).showLoginDialog();
-            EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.BUY_BOX_LOGIN);
+            new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
+            EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.boxListUnboxingLogin);
         } else {
             if (currentBox != null) {
                 requestPriceInfo(currentBox.getBoxId());
-                EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.BUY_BOX);
+                EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.boxListUnboxingClick);
             }
         }
     }
@@ -270,7 +270,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
      * buyBoxResult. An empty tradeNo reopens the order dialog instead.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void mallPayResult(MallPayResultEvent pair) {
+    public void mallPayResult(StringPairHolder pair) {
         if (pair != null) {
             String tradeNo = pair.second;
             if (!TextUtils.isEmpty(tradeNo)) {
@@ -295,7 +295,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
      * Only the coupon refresh code is handled here. Other codes are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(CodeEvent holder) {
+    public void onEventMainThread(TextHolder holder) {
         if (holder != null) {
             if (holder.getNumber() == Constants.BOX_COUPON_REFRESH) {
                 requestCoupons();
@@ -348,7 +348,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateEvent(UpdateEvent event) {
         if (event != null) {
-            new Handler().postDelayed(new BlindBoxUpdateTask(this), 1000);
+            new Handler().postDelayed(new PelnoVelRefreshTask2(this), 1000);
         }
     }
 
@@ -428,9 +428,9 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
      * Selecting with type 0 skips the goods-list request.
      */
     public void initTopPager() {
-        TopBoxAdapter adapter = new TopBoxAdapter(boxList);
+        BannerPagerAdapter adapter = new BannerPagerAdapter(boxList);
         topPager.setAdapter(adapter);
-        adapter.setListener(new TopBoxClickListener(this));
+        adapter.setListener(new PelnoVelOpenListener(this));
 
         topPager.addOnPageChangeListener(new PelnoVelHomePageListener(this));
         // Keeps five pages on each side alive, so nearby boxes are not rebuilt during swipes.
@@ -473,7 +473,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
      * Waits 500 ms before applying the coupon from the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void useBoxCoupon(UseBoxCouponEvent holder) {
+    public void useBoxCoupon(CouponInfoHolder holder) {
         if (holder != null) {
             QuTaoApplication.mainHandler.postDelayed(new PelnoVelCouponRunnable(this, holder), 500);
         }
@@ -541,8 +541,8 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
             if (shownCount < bean.upNum) {
                 // The dismiss listener receives the list, so the chain continues after each dialog
                 // closes rather than stacking several dialogs at once.
-                new ImageDialogHelper().showImageDialog(getActivity(), bean.getImg(), 0, new AdDialogClickListener(this, bean))
-                        .setOnDismissListener(new AdDialogDismissListener(this, list));
+                new DialogHelper().showPictureDialog(getActivity(), bean.getImg(), 0, new PelnoVelResultCallback(this, bean))
+                        .setOnDismissListener(new PelnoVelDismissListener(this, list));
                 PreferenceStore.getInstance(getActivity()).putInt("qutao_showAdDialog" + bean.getId(), shownCount + 1);
             } else {
                 adIndex++;
@@ -640,7 +640,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
      * box and then loads its prices, but only if the activity is still alive.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void boxOpenResult(BoxOpenResultEvent navigateEvent) {
+    public void boxOpenResult(NavigateEvent navigateEvent) {
         if (navigateEvent != null) {
             int type = navigateEvent.type;
             if (type == 1) {
@@ -753,7 +753,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
                 showServiceDialog();
             } else {
                 if (UserManager.getUser(getActivity()) == null) {
-                    new UserLoginHelper(getActivity()).showLoginDialog();
+                    new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
                 } else {
                     ShowWebActivity.start(getActivity(), "http://www.service.example/player/customerservice/onlinechat", "在线客服");
                 }
@@ -767,13 +767,13 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
             //吃瓜群众
             if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().pelnoVelShareUrl)) {
                 ShowWebActivity.start(getActivity(), AppDataModel.getAppData().pelnoVelShareUrl, "围观开盒");
-                EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.ONLOOK_BOX);
+                EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.watchUnboxingEnterClick);
             }
         } else if (id == R.id.iv_coupon) {
             //优惠券
             PelnoVelGoodsCouponDialogFragment dialogFragment = new PelnoVelGoodsCouponDialogFragment(couponId);
             dialogFragment.show(getChildFragmentManager(), "PelnoVelGoodsCouponDialogFragment");
-            EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.BOX_COUPON);
+            EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.boxListDailyCouponClick);
         } else if (id == R.id.iv_card) {
             //再得卡
             PelnoVelGoodsCardDialogFragment dialogFragment = new PelnoVelGoodsCardDialogFragment(cardCount);
@@ -782,7 +782,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
             //福利列表
             PelnoVelOhFuliListDialogFragment fragment = new PelnoVelOhFuliListDialogFragment();
             fragment.show(getChildFragmentManager(), "PelnoVelOhFuliListDialogFragment");
-            EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.BOX_WELFARE);
+            EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.mysteryBoxActivityClick);
         } else if (id == R.id.iv_ck) {
             //仓库
             Intent intent = new Intent(getActivity(), PtPelnoVelWareHouseActivity.class);
@@ -794,14 +794,14 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
         } else if (id == R.id.iv_mfsw) {
             //免费试玩
             if (UserManager.getUser(getActivity()) == null) {
-                new UserLoginHelper(getActivity()).showLoginDialog();
-                EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.FREE_TRIAL_LOGIN);
+                new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
+                EventTracker.reportDefaultEvent(getActivity(), EventTracker.EventIds.mysteryBoxTryLogin);
             } else {
                 if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().freeOpenPelnoVelUrl) && currentBox != null) {
                     ShowWebActivity.startWithBoxId(getActivity(), AppDataModel.getAppData().freeOpenPelnoVelUrl, "免费试玩", currentBox.getBoxId());
                 }
 
-                EventTracker.reportEventWithParam(getActivity(), EventTracker.EventIds.FREE_TRIAL, EventTracker.ParamKeys.FROM, EventTracker.PageNames.BLIND_BOX_HOME);
+                EventTracker.reportEventWithParam(getActivity(), EventTracker.EventIds.mysteryBoxTryClick, EventTracker.ParamKeys.entranceSource, EventTracker.PageNames.boxHome);
             }
         }else if (id == R.id.iv_video_course) {
             //dk视频
@@ -809,14 +809,14 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
                 PelnoVelGoodsDkVideoDialogFragment dialogFragment = new PelnoVelGoodsDkVideoDialogFragment(AppDataModel.getAppData().pelnoVelNewPeopleVideoUrl);
                 dialogFragment.show(getChildFragmentManager(), "PelnoVelGoodsVideoDialogFragment");
             }
-            EventTracker.reportDefaultEvent(getActivity(),EventTracker.EventIds.VIDEO_COURSE);
+            EventTracker.reportDefaultEvent(getActivity(),EventTracker.EventIds.noviceVideoClick);
         }
 
 
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle bundle) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle bundle) {
         return inflater.inflate(R.layout.fragment_pt_blind_box_home, parent, false);
     }
 
@@ -848,7 +848,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void boxGetCardEvent(BoxGetCardEvent event) {
         if (event != null) {
-            EventBus.getDefault().post(new BoxCardCountEvent(cardCount));
+            EventBus.getDefault().post(new IntCountHolder(cardCount));
         }
     }
 
@@ -856,7 +856,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
      * Clears the pending flag set in showBuyDialog, so the intro dialog can be shown again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void boxComboEvent(BoxComboEvent event) {
+    public void boxComboEvent(DismissEvent event) {
         if (event != null) {
             comboPending = false;
         }
@@ -867,7 +867,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
      * the previous values in place.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void buyBoxResult(BuyBoxResultEvent orderEvent) {
+    public void buyBoxResult(PelnoVelOrderEvent orderEvent) {
         if (orderEvent != null) {
             buyType = orderEvent.type;
             if (buyType == 1) {
@@ -883,7 +883,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
      */
     @SuppressLint("ClickableViewAccessibility")
     public void initBottomPager() {
-        BottomBoxAdapter adapter = new BottomBoxAdapter(boxList);
+        GoodsBannerAdapter adapter = new GoodsBannerAdapter(boxList);
         bottomPager.setAdapter(adapter);
         adapter.setListener(item -> {
             buyCurrentBox();
@@ -895,7 +895,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
         bottomPager.setFollowViewPager(topPager);
 
         container.setOnTouchListener(new PelnoVelTouchListener(this));
-        bottomPager.setOnTouchListener(new BlindBoxPagerTouchListener(this));
+        bottomPager.setOnTouchListener(new PelnoVelTouchListener2(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -918,4 +918,60 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
     public float moveY = 0;
     public long downTime;
     public long lastTime = 0;
+
+    // Entry points its listeners, callbacks and handler use.
+    public int selectedTab = 1;
+    public android.app.Activity getHostActivity() { return getActivity(); }
+    public void refreshData() { fetchAppData(); }
+    public void refreshContent() { fetchAppData(); }
+    public void refreshPelnoVel() { fetchAppData(); }
+    public void onAppData(AppDataResponse data) { handleAppData(data); }
+    public void updateBoxPosition(int index, int type) { selectBox(index, type); }
+    public void selectBoxPage(int index, int type) { selectBox(index, type); }
+    public void showGradeList(List<PtBoxGradeInfo.GradeListEntity> list) { showBoxIntro(list); }
+    public void showBoxData(List<PtBoxGradeInfo.GradeListEntity> list) { showBoxIntro(list); }
+    public void checkPayResult(String tradeNo, PtBoxGradeInfo grade, PtBoxPriceInfo price) { requestPayResult(tradeNo, grade, price); }
+    public static List<PtBoxAllInfo> getBoxList(PtPelnoVelHomeFragment f) { return f.boxList; }
+    public static List<PtBoxAllInfo> getBoxInfoList(PtPelnoVelHomeFragment f) { return f.boxList; }
+    public static PtBoxAllInfo getCurrentBox(PtPelnoVelHomeFragment f) { return f.currentBox; }
+    public static PtBoxAllInfo getSelectedBox(PtPelnoVelHomeFragment f) { return f.currentBox; }
+    public static int getPageIndex(PtPelnoVelHomeFragment f) { return f.position; }
+    public static void setPageIndex(PtPelnoVelHomeFragment f, int i) { f.position = i; }
+    public static void setCurrentPosition(PtPelnoVelHomeFragment f, int i) { f.position = i; }
+    public static int findBoxIndex(PtPelnoVelHomeFragment f, long boxId) { return f.findPosition(boxId); }
+    public static void refreshBox(PtPelnoVelHomeFragment f, long boxId) { f.requestBoxDetail(boxId); }
+    public static List<PtBoxBrocastInfo> getBroadcastList(PtPelnoVelHomeFragment f) { return f.broadcastList; }
+    public static void scrollBroadcastTo(PtPelnoVelHomeFragment f, int index) { f.showBroadcast(index); }
+    public static List<String> getGoodsImgList(PtPelnoVelHomeFragment f) { return f.urls; }
+    public static int getRedrawCardNum(PtPelnoVelHomeFragment f) { return f.cardCount; }
+    public static void setRedrawCardNum(PtPelnoVelHomeFragment f, int n) { f.cardCount = n; }
+    public static void setCouponExpireTime(PtPelnoVelHomeFragment f, long t) { f.couponId = t; }
+    public static int getRetryCount(PtPelnoVelHomeFragment f) { return f.retryCount; }
+    public static void increaseRetryCount(PtPelnoVelHomeFragment f) { f.retryCount++; }
+    public static List<PtBoxPriceInfo> getPriceList(PtPelnoVelHomeFragment f) { return f.priceList; }
+    public static void refreshPriceView(PtPelnoVelHomeFragment f) { f.showBuyDialog(); }
+    public static List<PtBoxGradeInfo.GradeListEntity> getGradeList(PtPelnoVelHomeFragment f) { return f.gradeList; }
+    public static List<PtBoxGradeInfo.GradeListEntity> getBoxData(PtPelnoVelHomeFragment f) { return f.gradeList; }
+    public static void setGradeList(PtPelnoVelHomeFragment f, List<PtBoxGradeInfo.GradeListEntity> list) { f.gradeList = list; }
+    public static void onGradeLoadError(PtPelnoVelHomeFragment f) { f.firstLoad = true; }
+    public static Handler getHandler(PtPelnoVelHomeFragment f) { return f.uiHandler; }
+    public static Runnable getTimerRunnable(PtPelnoVelHomeFragment f) { return f.refreshRunnable; }
+    public static void onReviewPassed(PtPelnoVelHomeFragment f) { f.checkPlatesOnce(); }
+    public static void requestBoxData(PtPelnoVelHomeFragment f) { f.requestGoodsIfNeeded(); }
+    public static void handlePlateList(PtPelnoVelHomeFragment f, List<PlateBean> list) { f.showAdDialogs(list); }
+    public static void showPopups(PtPelnoVelHomeFragment f, List list) { f.showAdDialogs(list); }
+    public static void onPopupDismissed(PtPelnoVelHomeFragment f) { f.adIndex++; }
+    public static void handleCenterTap(PtPelnoVelHomeFragment f) { f.buyCurrentBox(); }
+    public static void setLastX(PtPelnoVelHomeFragment f, float x) { f.downX = x; }
+    public static void setLastY(PtPelnoVelHomeFragment f, float y) { f.downY = y; }
+    public static float getLastRawX(PtPelnoVelHomeFragment f) { return f.downX; }
+    public static float getLastRawY(PtPelnoVelHomeFragment f) { return f.downY; }
+    public static void setTotalMoveX(PtPelnoVelHomeFragment f, float x) { f.moveX = x; }
+    public static void setTotalMoveY(PtPelnoVelHomeFragment f, float y) { f.moveY = y; }
+    public static float getTotalMoveX(PtPelnoVelHomeFragment f) { return f.moveX; }
+    public static float getTotalMoveY(PtPelnoVelHomeFragment f) { return f.moveY; }
+    public static void setDownTime(PtPelnoVelHomeFragment f, long t) { f.downTime = t; }
+    public static long getDownTime(PtPelnoVelHomeFragment f) { return f.downTime; }
+    public static void setPressDuration(PtPelnoVelHomeFragment f, long t) { f.lastTime = t; }
+    public static long getPressDuration(PtPelnoVelHomeFragment f) { return f.lastTime; }
 }

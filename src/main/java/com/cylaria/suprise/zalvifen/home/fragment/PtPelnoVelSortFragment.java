@@ -154,7 +154,7 @@ public class PtPelnoVelSortFragment extends BaseFragment {
      */
     private void loadCategories() {
         if (categories == null || categories.isEmpty()) {
-            AppDataModel.requestCategories(new PelnoVelSortCallback(this), 0);
+            AppDataModel.fetchTrialCategories(new PelnoVelSortCallback(this), 0);
         } else {
             setupViewPager();
         }
@@ -209,5 +209,30 @@ public class PtPelnoVelSortFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    // Accessors its category callback and page/tab listeners use.
+    public static void setCategories(PtPelnoVelSortFragment fragment, List<GoodsCategoryBean> list) {
+        fragment.categories = list;
+    }
+
+    public static void setupViewPager(PtPelnoVelSortFragment fragment) {
+        fragment.setupViewPager();
+    }
+
+    public static SwipeDirectionDetector getSwipeDetector(PtPelnoVelSortFragment fragment) {
+        return fragment.swipeDetector;
+    }
+
+    public static int getSelectedIndex(PtPelnoVelSortFragment fragment) {
+        return fragment.selectedIndex;
+    }
+
+    public static void setSelectedIndex(PtPelnoVelSortFragment fragment, int index) {
+        fragment.selectedIndex = index;
+    }
+
+    public static void updateTabStyles(PtPelnoVelSortFragment fragment, int index) {
+        fragment.updateTabStyles(index);
     }
 }

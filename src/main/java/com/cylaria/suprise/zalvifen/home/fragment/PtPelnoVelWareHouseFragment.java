@@ -27,7 +27,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.core.UserManager;
 import app.adapter.TitledFragmentPagerAdapter;
 import app.model.IntStringHolder;
-import shared.app.core.event.TakeGoodsEvent;
+import app.model.TakeGoodsEvent;
 import app.zalvifen.home.callback2.WareHouseTabListener;
 import app.util.OneKeyLoginHelper;
 
@@ -193,5 +193,9 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
             PtPelnoVelCkBoxFragment fragment2 = (PtPelnoVelCkBoxFragment) fragments.get(1);
             if (fragment2 != null) fragment2.refreshData();
         }
+    }
+
+    public android.app.Activity getHostActivity() {
+        return getActivity();
     }
 }

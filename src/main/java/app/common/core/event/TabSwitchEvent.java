@@ -1,0 +1,7 @@
+package app.common.core.event;
+
+/**
+ * Event: switch the PT home to its blind-box tab.
+ */
+public class TabSwitchEvent {
+}

@@ -1,0 +1,7 @@
+package com.app.core.event;
+
+/**
+ * Event: the background music of the blind-box tab was switched.
+ */
+public class PlayMusicEvent {
+}
