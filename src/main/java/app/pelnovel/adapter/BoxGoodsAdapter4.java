@@ -84,7 +84,7 @@ public class BoxGoodsAdapter4 extends RecyclerView.Adapter {
         viewHolder.priceView.setTypeface(typeface_DIN);
         // Captures the position at bind time; moving items without a rebind leaves the old index
         // in the click.
-        viewHolder.itemView.setOnClickListener(new BoxGoodsClickListener(this, position));
+        viewHolder.itemView.setOnClickListener(new PositionClickListener(this, position));
     }
 
     private class GoodsViewHolder extends RecyclerView.ViewHolder {

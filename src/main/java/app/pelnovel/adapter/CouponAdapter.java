@@ -74,13 +74,13 @@ public class CouponAdapter extends RecyclerView.Adapter {
 
         CouponViewHolder couponViewHolder = (CouponViewHolder) holder;
         couponViewHolder.titleView.setText(data.getName());
-        couponViewHolder.priceView.setText("" + PriceUtils.formatMoney(data.getCouponN()));
+        couponViewHolder.priceView.setText("" + PriceUtils.formatMoney(String.valueOf(data.getCouponN())));
         // The font is loaded from assets on every bind of every row.
         couponViewHolder.priceView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/DIN-Bold.otf"));
 
         couponViewHolder.originalPriceView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/DIN-Bold.otf"));
-        couponViewHolder.originalPriceView.setText("" + (PriceUtils.formatMoney(data.getShowAmount().doubleValue())));
-        couponViewHolder.oldPriceView.setText("¥" + (PriceUtils.formatMoney(data.getSellingAmount().doubleValue())));
+        couponViewHolder.originalPriceView.setText("" + (PriceUtils.formatMoney(String.valueOf(data.getShowAmount()))));
+        couponViewHolder.oldPriceView.setText("¥" + (PriceUtils.formatMoney(String.valueOf(data.getSellingAmount()))));
         couponViewHolder.oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         // 显示类型或者金额

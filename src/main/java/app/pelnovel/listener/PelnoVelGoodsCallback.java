@@ -44,7 +44,7 @@ public class PelnoVelGoodsCallback extends BaseObserver<List<PtBoxGoodsInfo>> {
         } else {
             PtPelnoVelActivity.getUpGoodsList(activity).clear();
             PtPelnoVelActivity.getUpGoodsList(activity).addAll(response);
-            PtPelnoVelActivity.getUpAdapter(activity).setData(response);
+            PtPelnoVelActivity.getUpAdapter(activity).setGoods(response);
         }
     }
 }

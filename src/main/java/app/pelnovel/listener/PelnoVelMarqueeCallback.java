@@ -70,7 +70,7 @@ public class PelnoVelMarqueeCallback extends BaseObserver<List<PtBoxBrocastInfo>
                 }
                 // The marquee is shown only when it has items; otherwise its visibility is left as
                 // it was.
-                PtPelnoVelActivity.getMarqueeAdapter(activity).setData(PtPelnoVelActivity.getMarqueeList(activity));
+                PtPelnoVelActivity.getMarqueeAdapter(activity).setItems(PtPelnoVelActivity.getMarqueeList(activity));
                 if (activity.llMarquee != null) {
                     activity.llMarquee.setVisibility(View.VISIBLE);
                 }

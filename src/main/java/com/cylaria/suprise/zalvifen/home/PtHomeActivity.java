@@ -366,7 +366,7 @@ public class PtHomeActivity extends BaseActivity {
         // The app's signing certificate is compared against this fixed colon-separated
         // fingerprint. Both onInit and showGuideIfNeeded rely on this result.
         SignatureChecker signatureChecker = new SignatureChecker(this, "F9:2B:6E:65:01:0F:70:34:9B:81:E0:A6:A5:BB:EB:81:57:16:7E:0A");
-        return signatureChecker.isValid();
+        return signatureChecker.isSignatureMatch();
     }
 
 
