@@ -62,6 +62,7 @@ public final class BackendServer {
             new UserRoutes(),
             new PtMallRoutes(),
             new BoxRoutes(),
+            new BoxOrderRoutes(),
             new MessageRoutes(),
             new AddressRoutes());
 
