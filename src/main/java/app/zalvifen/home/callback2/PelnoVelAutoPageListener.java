@@ -1,12 +1,12 @@
 package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
-import com.cylaria.suprise.view.linkage.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Banner滑动监听
  */
-public class PelnoVelAutoPageListener implements ViewPager.PageChangeListener {
+public class PelnoVelAutoPageListener implements ViewPager.OnPageChangeListener {
 
     public final PtPelnoVelHomeFragment fragment;
 
