@@ -25,7 +25,6 @@ public class BitmapDrawableTarget extends com.bumptech.glide.request.target.Cust
 
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        super.c(placeholder);
     }
 
     @Override
