@@ -33,27 +33,15 @@ public class PelnoVelComboItemCallback implements BoxPriceAdapter.OnPriceClickLi
                 // Only the first five positions are tracked, one event each; positions 5 and above
                 // open the order dialog without an event.
                 if (position == 0) {
-<<<<<<< HEAD
-                    EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxSet1Click);
+                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet1Click);
                 } else if (position == 1) {
-                    EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxSet2Click);
+                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet2Click);
                 } else if (position == 2) {
-                    EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxSet3Click);
+                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet3Click);
                 } else if (position == 3) {
-                    EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxSet4Click);
+                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet4Click);
                 } else if (position == 4) {
-                    EventTracker.reportDefaultEvent(fragment.F(), EventTracker.EventIds.boxSet5Click);
-=======
-                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet1stClick);
-                } else if (position == 1) {
-                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet2stClick);
-                } else if (position == 2) {
-                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet3stClick);
-                } else if (position == 3) {
-                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet4stClick);
-                } else if (position == 4) {
-                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet5stClick);
->>>>>>> main
+                    EventTracker.reportDefaultEvent(fragment.getActivity(), EventTracker.EventIds.boxSet5Click);
                 }
 
                 // Passes the selected price entry along with the combo's grade info, card count
