@@ -23,7 +23,7 @@ public class PelnoVelComboItemCallback implements BoxPriceAdapter.OnPriceClickLi
 
     @Override
     public void onPriceClick(int position) {
-        if (UserManager.getLoginUser(fragment.getActivity()) == null) {
+        if (UserManager.getUser(fragment.getActivity()) == null) {
             (new OneKeyLoginHelper(fragment.getActivity())).startOneKeyLogin();
         } else {
             // A null or empty price list makes the click do nothing. A position past the list end

@@ -40,7 +40,7 @@ public class PelnoVelPayClickListener implements View.OnClickListener {
                 // A missing price info silently does nothing, with no toast.
                 if (PelnoVelGoodsOrderDialogFragment.getPriceInfo(fragment) != null) {
                     EventTracker.reportDefaultEvent(fragment.getActivity(),EventTracker.EventIds.unboxingPaymentClick);
-                    String channel = WalleChannelReader.a(fragment.getActivity());
+                    String channel = WalleChannelReader.getChannel(fragment.getActivity());
 
                     if (TextUtils.isEmpty(channel)) {
                         // An empty channel is normalized to the all-zero value.

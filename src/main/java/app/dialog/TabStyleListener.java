@@ -28,7 +28,7 @@ public class TabStyleListener implements TabLayout.OnTabSelectedListener {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicatorView = view.findViewById(R.id.tab_item_indicator);
             // Colors are resolved through the fragment's context.
-            textView.setTextColor(ContextCompat.a(fragment.getActivity(), R.color.color_303133));
+            textView.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.color_303133));
             indicatorView.setVisibility(View.VISIBLE);
             textView.getPaint().setFakeBoldText(true);
         }
@@ -41,7 +41,7 @@ public class TabStyleListener implements TabLayout.OnTabSelectedListener {
         if (view != null) {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicatorView = view.findViewById(R.id.tab_item_indicator);
-            textView.setTextColor(ContextCompat.a(fragment.getActivity(), R.color.color_666666));
+            textView.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.color_666666));
             // INVISIBLE keeps the indicator's space so tab width does not shift between states.
             indicatorView.setVisibility(View.INVISIBLE);
             textView.getPaint().setFakeBoldText(false);

@@ -159,24 +159,24 @@ public class BoxOpenGoodsAdapter2 extends RecyclerView.Adapter<BoxOpenGoodsAdapt
         final PtOrderDetailBean order = orders.get(position);
         if (order.getBoxGrade() == 1) {
             holder.cardLayout.setBackgroundResource(R.mipmap.icon_pt_box_card_cgb);
-            holder.titleView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.color_303133));
-            holder.priceView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.color_0D7284));
+            holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_303133));
+            holder.priceView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_0D7284));
         } else if (order.getBoxGrade() == 2) {
             holder.cardLayout.setBackgroundResource(R.mipmap.icon_pt_box_card_gjb);
-            holder.titleView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.color_white));
-            holder.priceView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.color_FBBE80));
+            holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_white));
+            holder.priceView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_FBBE80));
         } else if (order.getBoxGrade() == 3) {
             holder.cardLayout.setBackgroundResource(R.mipmap.icon_pt_box_card_syb);
-            holder.titleView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.color_303133));
-            holder.priceView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.color_847D35));
+            holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_303133));
+            holder.priceView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_847D35));
         } else if (order.getBoxGrade() == 4) {
             holder.cardLayout.setBackgroundResource(R.mipmap.icon_pt_box_card_ssb);
-            holder.titleView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.color_white));
-            holder.priceView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.color_CE97E6));
+            holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_white));
+            holder.priceView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_CE97E6));
         } else if (order.getBoxGrade() == 5) {
             holder.cardLayout.setBackgroundResource(R.mipmap.icon_pt_box_card_csb);
-            holder.titleView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.color_white));
-            holder.priceView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.color_EE98B8));
+            holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_white));
+            holder.priceView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_EE98B8));
         }
         ImageLoader.loadImageWithPlaceholder(context, holder.imageView, order.getItemImg(), 0);
         holder.titleView.setText(order.getItemTitle());

@@ -20,7 +20,7 @@ public class BoxCategoryRefreshListener implements ReUseStaggeredView.LoadListen
     public void onRefresh(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull to refresh starts again from page 1; the adapter call is made before the reload.
         activity.pageNum = 1;
-        PtBoxCategoryGoodsActivity.getGoodsAdapter(activity).e(false);
+        PtBoxCategoryGoodsActivity.getGoodsAdapter(activity).setEnableLoadMore(false);
         activity.refresh();
     }
 }

@@ -16,6 +16,6 @@ public class EmptyErrorListener implements GetPhoneInfoListener {
      * Results and messages are dropped on purpose; this callback does nothing.
      */
     @Override
-    public void a(int result, String message) {
+    public void getPhoneInfoStatus(int result, String message) {
     }
 }

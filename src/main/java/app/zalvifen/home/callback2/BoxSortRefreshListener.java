@@ -26,7 +26,7 @@ public class BoxSortRefreshListener implements ReUseStaggeredView.LoadListener {
         // Refresh goes back to page 1 and resets the adapter's load state before fetching, so
         // earlier pages are not appended after it.
         PtBoxSortRecommendFragment.setPage(fragment, 1);
-        PtBoxSortRecommendFragment.getAdapter(fragment).e(false);
+        PtBoxSortRecommendFragment.getAdapter(fragment).setEnableLoadMore(false);
         PtBoxSortRecommendFragment.refreshData(fragment);
     }
 }

@@ -39,9 +39,9 @@ public class PelnoVelBroadcastCallback extends BaseObserver<List<PtBoxBrocastInf
                 fragment.ivGoods.setVisibility(View.GONE);
             }
             // Pending tasks are cleared first so only one scroll is ever scheduled.
-            QuTaoApplication.handler.a((Object) null);
+            QuTaoApplication.handler.removeCallbacksAndMessages(null);
             // Scrolls back to the top after 10000 ms, which is 10 s.
-            QuTaoApplication.handler.b(new PelnoVelScrollRunnable(this), 10000);
+            QuTaoApplication.handler.postDelayed(new PelnoVelScrollRunnable(this), 10000);
         } else {
             // With no data the reward area is hidden as well.
             if (fragment.rlReward != null && fragment.ivGoods != null) {

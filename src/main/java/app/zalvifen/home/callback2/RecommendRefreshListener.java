@@ -20,7 +20,7 @@ public class RecommendRefreshListener implements ReUseStaggeredView.LoadListener
     public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // The page is reset before loading so goods load from the first page again.
         PtHomeRecommendFragment.setPage(recommendFragment, 1);
-        PtHomeRecommendFragment.getRefreshLayout(recommendFragment).e(false);
+        PtHomeRecommendFragment.getRefreshLayout(recommendFragment).setEnableLoadMore(false);
         // Plates reload only when the tab type is 1; goods reload on every refresh.
         if (PtHomeRecommendFragment.getTabType(recommendFragment) == 1) {
             recommendFragment.loadPlates(1);

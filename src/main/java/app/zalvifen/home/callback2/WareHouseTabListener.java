@@ -27,7 +27,7 @@ public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
             // The size is set in both states so selection never changes text size; only colour,
             // weight and the indicator change.
             tv.setTextSize(16.0f);
-            tv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getHostActivity(), R.color.color_303133));
+            tv.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.getHostActivity(), R.color.color_303133));
             indicator.setVisibility(View.VISIBLE);
             tv.getPaint().setFakeBoldText(true);
         }
@@ -40,7 +40,7 @@ public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
             tv.setTextSize(16.0f);
-            tv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getHostActivity(), R.color.color_909399));
+            tv.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.getHostActivity(), R.color.color_909399));
             // INVISIBLE keeps the indicator's space so the tab height stays fixed.
             indicator.setVisibility(View.INVISIBLE);
             tv.getPaint().setFakeBoldText(false);

@@ -104,17 +104,17 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
       if (tab != null) {
         // Each tab gets a custom view; its text view and indicator are the parts restyled on
         // selection.
-        tab.b(R.layout.layout_common_tab_cover_box_text);
+        tab.setCustomView(R.layout.layout_common_tab_cover_box_text);
         View view = tab.getCustomView();
         TextView tv = view.findViewById(R.id.tab_item_tv);
         View indicator = view.findViewById(R.id.tab_item_indicator);
         tv.setText(titles.get(i));
         // Only the first tab starts highlighted, matching the pager's initial page.
         if (i == 0) {
-          tv.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
+          tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_303133));
           indicator.setVisibility(View.VISIBLE);
         } else {
-          tv.setTextColor(ContextCompat.a(getActivity(), R.color.color_606266));
+          tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_606266));
         }
       }
     }
@@ -125,7 +125,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
     if (tabView != null) {
       TextView title = tabView.findViewById(R.id.tab_item_tv);
       View indicator = tabView.findViewById(R.id.tab_item_indicator);
-      title.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
+      title.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_303133));
       indicator.setVisibility(View.VISIBLE);
       TextPaint tp = title.getPaint();
       // Bold is applied only here, to the first tab; later selection styling is left to the

@@ -28,13 +28,13 @@ public class PelnoVelGoodsCardDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup requires the view to exist with the stated type in the inflated layout.
-    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.c(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
-    target.ivCancel = Utils.c(source, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
-    target.llPic = Utils.c(source, R.id.ll_pic, "field 'llPic'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", NoScrollViewPager.class);
+    target.ivCancel = Utils.findRequiredViewAsType(source, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
+    target.llPic = Utils.findRequiredViewAsType(source, R.id.ll_pic, "field 'llPic'", LinearLayout.class);
     target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.llRule = Utils.c(source, R.id.ll_rule, "field 'llRule'", LinearLayout.class);
-    target.tvRule = Utils.c(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    target.llRule = Utils.findRequiredViewAsType(source, R.id.ll_rule, "field 'llRule'", LinearLayout.class);
+    target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
   }
 
   @Override

@@ -105,8 +105,8 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
       request.boxId = gradeInfo.getBoxId();
     }
     ServiceManager.getInstance().getTaskApi().getBoxPrices(request)
-        .a(RxUtils.ioMainTransformer())
-        .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .compose(RxUtils.ioMainTransformer())
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(new PriceListCallback(this, false));
   }
 

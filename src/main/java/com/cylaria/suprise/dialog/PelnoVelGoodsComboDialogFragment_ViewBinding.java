@@ -28,15 +28,15 @@ public class PelnoVelGoodsComboDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvType = Utils.c(source, R.id.rv_type, "field 'rvType'", RecyclerView.class);
-    target.ivPic = Utils.c(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
-    target.llPic = Utils.c(source, R.id.ll_pic, "field 'llPic'", RelativeLayout.class);
-    target.llCardAgain = Utils.c(source, R.id.ll_card_again, "field 'llCardAgain'", LinearLayout.class);
-    target.tvCards = Utils.c(source, R.id.tv_cards, "field 'tvCards'", TextView.class);
+    target.rvType = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'rvType'", RecyclerView.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
+    target.llPic = Utils.findRequiredViewAsType(source, R.id.ll_pic, "field 'llPic'", RelativeLayout.class);
+    target.llCardAgain = Utils.findRequiredViewAsType(source, R.id.ll_card_again, "field 'llCardAgain'", LinearLayout.class);
+    target.tvCards = Utils.findRequiredViewAsType(source, R.id.tv_cards, "field 'tvCards'", TextView.class);
     // root views are looked up without a type check since they are used only as plain views.
-    target.root1 = Utils.a(source, R.id.root1, "field 'root1'");
-    target.root2 = Utils.a(source, R.id.root2, "field 'root2'");
-    target.root3 = Utils.a(source, R.id.root3, "field 'root3'");
+    target.root1 = Utils.findRequiredView(source, R.id.root1, "field 'root1'");
+    target.root2 = Utils.findRequiredView(source, R.id.root2, "field 'root2'");
+    target.root3 = Utils.findRequiredView(source, R.id.root3, "field 'root3'");
   }
 
   @Override

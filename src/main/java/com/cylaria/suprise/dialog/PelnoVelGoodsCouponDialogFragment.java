@@ -129,8 +129,8 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
                 .getInstance()
                 .getTaskApi()
                 .getBoxCouponList(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxCouponListCallback(this, false));
     }
 
@@ -151,8 +151,8 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
                 .getInstance()
                 .getTaskApi()
                 .getBoxCouponState(new RequestBaseBean())
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxCouponStateCallback(this, false));
     }
 
@@ -225,8 +225,8 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
                 .getInstance()
                 .getTaskApi()
                 .receivePtCoupon(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PelnoVelGoodsCouponDialogFragment.this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PelnoVelGoodsCouponDialogFragment.this)))
                 .subscribe(new PtBoxTakeCallback(this, false, couponInfo, pos));
     }
 
@@ -243,8 +243,8 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
                 .getInstance()
                 .getTaskApi()
                 .takeBoxCoupons(takeRequest)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PelnoVelGoodsCouponDialogFragment.this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PelnoVelGoodsCouponDialogFragment.this)))
                 .subscribe(new CouponClaimCallback(this, false));
     }
 

@@ -28,10 +28,10 @@ public class PelnoVelGoodsCouponDialogFragment_ViewBinding implements Unbinder {
 
     // Utils.c fails if the view with this id is missing or of another type, so the layout must
     // contain all four ids.
-    target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.rvCoupon = Utils.c(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
-    target.ivCancel = Utils.c(source, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
-    target.ivAllGet = Utils.c(source, R.id.iv_all_get, "field 'ivAllGet'", ImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+    target.ivCancel = Utils.findRequiredViewAsType(source, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
+    target.ivAllGet = Utils.findRequiredViewAsType(source, R.id.iv_all_get, "field 'ivAllGet'", ImageView.class);
   }
 
   @Override

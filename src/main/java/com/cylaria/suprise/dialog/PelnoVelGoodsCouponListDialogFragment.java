@@ -114,8 +114,8 @@ public class PelnoVelGoodsCouponListDialogFragment extends BaseDialogFragment {
         ServiceManager
                 .getInstance().getTaskApi()
                 .getPtBoxCoupons(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxCouponListCallback2(this, false));
     }
 

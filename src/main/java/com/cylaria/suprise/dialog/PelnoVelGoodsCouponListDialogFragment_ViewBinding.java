@@ -27,12 +27,12 @@ public class PelnoVelGoodsCouponListDialogFragment_ViewBinding implements Unbind
       PelnoVelGoodsCouponListDialogFragment target, View source) {
     this.target = target;
 
-    target.rvCoupon = Utils.c(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
-    target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
     target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     // Utils.a gives the view only, so any view type with this id is accepted.
-    target.rootView = Utils.a(source, R.id.view, "field 'rootView'");
-    target.llRoot = Utils.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.rootView = Utils.findRequiredView(source, R.id.view, "field 'rootView'");
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
   }
 
   @Override

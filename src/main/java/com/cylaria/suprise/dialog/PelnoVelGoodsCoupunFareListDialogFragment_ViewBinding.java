@@ -27,10 +27,10 @@ public class PelnoVelGoodsCoupunFareListDialogFragment_ViewBinding implements Un
     this.target = target;
 
     // The shared layout also holds ll_root, which is left unbound here.
-    target.rvCoupon = Utils.c(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
-    target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
     target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.rootView = Utils.a(source, R.id.view, "field 'rootView'");
+    target.rootView = Utils.findRequiredView(source, R.id.view, "field 'rootView'");
   }
 
   @Override

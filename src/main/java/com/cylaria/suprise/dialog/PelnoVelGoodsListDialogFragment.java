@@ -116,8 +116,8 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
         ServiceManager.getInstance()
                 .getTaskApi()
                 .getBoxGoodsList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelGoodsCallback(PelnoVelGoodsListDialogFragment.this, false));
     }
 

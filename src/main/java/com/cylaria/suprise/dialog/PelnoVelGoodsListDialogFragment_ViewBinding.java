@@ -26,12 +26,12 @@ public class PelnoVelGoodsListDialogFragment_ViewBinding implements Unbinder {
     public PelnoVelGoodsListDialogFragment_ViewBinding(PelnoVelGoodsListDialogFragment target, View source) {
         this.target = target;
 
-        target.closeIv = Utils.c(source, R.id.closeIv, "field 'closeIv'", ImageView.class);
+        target.closeIv = Utils.findRequiredViewAsType(source, R.id.closeIv, "field 'closeIv'", ImageView.class);
         // The root is bound as a plain View, so the layout may use any view type for id view.
-        target.rootView = Utils.a(source, R.id.view, "field 'rootView'");
-        target.rvGoods = Utils.c(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
-        target.rvType = Utils.c(source, R.id.rv_type, "field 'rvType'", RecyclerView.class);
-        target.llRoot = Utils.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.rootView = Utils.findRequiredView(source, R.id.view, "field 'rootView'");
+        target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
+        target.rvType = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'rvType'", RecyclerView.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
         target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     }
 

@@ -134,7 +134,7 @@ public class PelnoVelGoodsOpenDialogFragment extends BaseDialogFragment {
         // Only tradeNo goes into the request; orderNo is handed to the callback for use after the
         // result arrives.
         request.tradeNo = tradeNo;
-        ServiceManager.getInstance().getTaskApi().getBoxPayResult(request).a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getBoxPayResult(request).compose(RxUtils.ioMainTransformer())
                 .subscribe(new BoxOpenPayCallback(this, false, tradeNo, orderNo));
     }
 

@@ -22,8 +22,8 @@ public class PelnoVelGoodsOpenDialogFragment_ViewBinding implements Unbinder {
     public PelnoVelGoodsOpenDialogFragment_ViewBinding(PelnoVelGoodsOpenDialogFragment target, View source) {
         this.target = target;
 
-        target.tvPriceArea = Utils.c(source, R.id.tv_price_area, "field 'tvPriceArea'", TextView.class);
-        target.tvOpen = Utils.c(source, R.id.tv_open, "field 'tvOpen'", TextView.class);
+        target.tvPriceArea = Utils.findRequiredViewAsType(source, R.id.tv_price_area, "field 'tvPriceArea'", TextView.class);
+        target.tvOpen = Utils.findRequiredViewAsType(source, R.id.tv_open, "field 'tvOpen'", TextView.class);
     }
 
     @Override

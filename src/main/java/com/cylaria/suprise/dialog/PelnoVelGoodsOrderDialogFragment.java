@@ -280,8 +280,8 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             request.boxId = boxGradeInfo.getBoxId();
         }
         ServiceManager.getInstance().getPtService().getBoxGrades(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GradeInfoCallback(this, false));
 
     }
@@ -294,8 +294,8 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             request.sellingAmount = priceInfo.getSellingAmount();
         }
         ServiceManager.getInstance().getPtService().getPtBoxCoupons(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelCouponCallback(this, false));
     }
 
@@ -307,7 +307,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     private void updatePriceDisplay() {
         if (selectedCoupon != null) {
             tvUseCoupon.setText("减¥" + selectedCoupon.getCouponN());
-            tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.main_color));
+            tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.main_color));
             // Pay amount starts from the server payment amount minus the coupon, e.g. "39.9" minus
             // 10 gives 29.9; the stone discount is subtracted from this below only when stones are
             // usable.
@@ -320,7 +320,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                 if (stoneNum < 1) {
                     tvUseStone.setText("暂无可使用星石");
                     stoneStatus = 1;
-                    tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
+                    tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.colcor_999999));
                     tv_yh_price.setText("¥" + priceInfo.getFinalAmount());
                 } else {
                     // A max stone amount of 0 means this box takes no stones; stoneStatus becomes
@@ -328,7 +328,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                     if (boxGradeInfo.getMaxStoneAmount() == 0) {
                         tvUseStone.setText("该盲盒不可使用星石");
                         stoneStatus = 2;
-                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.colcor_999999));
                         tv_yh_price.setText("¥" + priceInfo.getFinalAmount());
                     } else {
                         // Stones are capped at the box maximum and converted at 100 stones per
@@ -352,7 +352,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                         // "5" with discount 2.0 shows ¥7.0.
                         double price = PriceUtils.add2(Double.parseDouble(priceInfo.getFinalAmount()), stoneDiscount);
                         tv_yh_price.setText("¥" + price);
-                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.main_color));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.main_color));
                         payAmout = PriceUtils.subtract2(payAmout, stoneDiscount);
                     }
                 }
@@ -368,13 +368,13 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             payAmountText = payAmout + "";
         } else {
             tvUseCoupon.setText("暂无可用");
-            tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
+            tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.colcor_999999));
             if (UserManager.getUserInfo() != null) {
                 long stoneNum = UserManager.getUserInfo().getMagicStone();
                 if (stoneNum < 1) {
                     tvUseStone.setText("暂无可使用星石");
                     stoneStatus = 1;
-                    tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
+                    tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.colcor_999999));
                     // Here payAmountText is the server's payment amount string as given, not a
                     // recomputed double.
                     tvPay.setText("立即支付¥" + priceInfo.getPaymentAmount());
@@ -384,7 +384,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                     if (boxGradeInfo.getMaxStoneAmount() == 0) {
                         tvUseStone.setText("该盲盒不可使用星石");
                         stoneStatus = 2;
-                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.colcor_999999));
                         tvPay.setText("立即支付¥" + priceInfo.getPaymentAmount());
                         payAmountText = priceInfo.getPaymentAmount() + "";
                         tv_yh_price.setText("¥" + priceInfo.getFinalAmount());
@@ -400,7 +400,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                         }
                         stoneStatus = 3;
                         useStone = 1;
-                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.main_color));
+                        tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.main_color));
                         double price = PriceUtils.add2(Double.parseDouble(priceInfo.getFinalAmount()), stoneDiscount);
                         tv_yh_price.setText("¥" + price);
                         double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), stoneDiscount);
@@ -521,10 +521,10 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         useStone = holder.option;
         if (useStone == 1) {
             tvUseStone.setText("使用" + selectedStone + "星石，抵扣¥" + stoneDiscount);
-            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.main_color));
+            tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.main_color));
         } else {
             tvUseStone.setText("不使用");
-            tvUseStone.setTextColor(androidx.core.content.ContextCompat.a(getActivity(), R.color.colcor_999999));
+            tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.colcor_999999));
         }
         // The pay amount is recomputed from scratch on each toggle, so repeated toggles never
         // subtract the discount twice.
@@ -617,8 +617,8 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             request.stoneAmount = 0L;
         }
         ServiceManager.getInstance().getPtService().payBox(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelPayCallback(this, false));
     }
 
@@ -645,8 +645,8 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             request.stoneAmount = 0L;
         }
         ServiceManager.getInstance().getPtService().createBoxOrder(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelOrderCallback(this, false));
     }
 

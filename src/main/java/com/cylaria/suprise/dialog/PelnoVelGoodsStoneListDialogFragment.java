@@ -123,12 +123,12 @@ public class PelnoVelGoodsStoneListDialogFragment extends BaseDialogFragment {
         if (useState == 1 || useState == 2) {
             ivUse.setImageResource(R.mipmap.icon_box_unsl);
             ivNotUse.setImageResource(R.mipmap.icon_box_sl);
-            tvUseStone.setTextColor(ContextCompat.a(getActivity(), R.color.colcor_999999));
+            tvUseStone.setTextColor(ContextCompat.getColor(getActivity(), R.color.colcor_999999));
         } else {
             // e.g. 300 stones at 3.0 read "使用300星石，抵扣¥3.0"; the double prints as-is, so values
             // like 0.1+0.2 can show many digits.
             tvUseStone.setText("使用" + stoneCount + "星石，抵扣\u00a5" + stonePrice);
-            tvUseStone.setTextColor(ContextCompat.a(getActivity(), R.color.main_color));
+            tvUseStone.setTextColor(ContextCompat.getColor(getActivity(), R.color.main_color));
             if (selectedOption == 1) {
                 ivUse.setImageResource(R.mipmap.icon_box_sl);
                 ivNotUse.setImageResource(R.mipmap.icon_box_wsl);
@@ -139,8 +139,8 @@ public class PelnoVelGoodsStoneListDialogFragment extends BaseDialogFragment {
         }
         // Both option icons are forced to 25dp square so swapping image resources cannot change
         // their size.
-        ScreenUtil.setViewSize(ivUse, ScreenUtil.dp2pxRaw(getActivity(), 25.0f), ScreenUtil.dp2pxRaw(getActivity(), 25.0f));
-        ScreenUtil.setViewSize(ivNotUse, ScreenUtil.dp2pxRaw(getActivity(), 25.0f), ScreenUtil.dp2pxRaw(getActivity(), 25.0f));
+        ScreenUtil.postLayout(ivUse, ScreenUtil.dp2pxRaw(getActivity(), 25.0f), ScreenUtil.dp2pxRaw(getActivity(), 25.0f));
+        ScreenUtil.postLayout(ivNotUse, ScreenUtil.dp2pxRaw(getActivity(), 25.0f), ScreenUtil.dp2pxRaw(getActivity(), 25.0f));
 
         ivUse.setOnClickListener(new StoneUseClickListener(this));
         ivNotUse.setOnClickListener(new PelnoVelStoneUseClickListener(this));

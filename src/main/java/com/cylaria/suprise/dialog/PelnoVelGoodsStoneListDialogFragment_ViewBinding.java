@@ -24,15 +24,15 @@ public class PelnoVelGoodsStoneListDialogFragment_ViewBinding implements Unbinde
     public PelnoVelGoodsStoneListDialogFragment_ViewBinding(PelnoVelGoodsStoneListDialogFragment target, View source) {
         this.target = target;
 
-        target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
         target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         // rootView is bound as a plain View, so id view may be on any view type.
-        target.rootView = Utils.a(source, R.id.view, "field 'rootView'");
-        target.ivQuestion = Utils.c(source, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
-        target.tvUseStone = Utils.c(source, R.id.tv_use_stone, "field 'tvUseStone'", TextView.class);
-        target.ivUse = Utils.c(source, R.id.iv_use, "field 'ivUse'", ImageView.class);
-        target.ivNotUse = Utils.c(source, R.id.iv_not_use, "field 'ivNotUse'", ImageView.class);
-        target.llRoot = Utils.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.rootView = Utils.findRequiredView(source, R.id.view, "field 'rootView'");
+        target.ivQuestion = Utils.findRequiredViewAsType(source, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
+        target.tvUseStone = Utils.findRequiredViewAsType(source, R.id.tv_use_stone, "field 'tvUseStone'", TextView.class);
+        target.ivUse = Utils.findRequiredViewAsType(source, R.id.iv_use, "field 'ivUse'", ImageView.class);
+        target.ivNotUse = Utils.findRequiredViewAsType(source, R.id.iv_not_use, "field 'ivNotUse'", ImageView.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
     }
 
     @Override

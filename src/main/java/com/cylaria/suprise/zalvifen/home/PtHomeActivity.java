@@ -132,7 +132,7 @@ public class PtHomeActivity extends BaseActivity {
     @android.annotation.SuppressLint("AutoDispose")
     public void onInit(@Nullable Bundle savedInstanceState) {
         // The error listener is registered before the tabs and receivers are set up.
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(new EmptyErrorListener(this));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getPhoneInfo(new EmptyErrorListener(this));
         initTabsAndFragments();
         setupBottomBar();
         registerPushReceiver();
@@ -253,7 +253,7 @@ public class PtHomeActivity extends BaseActivity {
         // attempt. Without this, the catch path would recurse without limit.
         retryCount++;
         try {
-            String channel = WalleChannelReader.a(QuTaoApplication.getContext());
+            String channel = WalleChannelReader.getChannel(QuTaoApplication.getContext());
             if (TextUtils.isEmpty(channel)) {
                 // With an empty channel, an eight-zero placeholder is passed to the query call
                 // instead.
@@ -320,8 +320,8 @@ public class PtHomeActivity extends BaseActivity {
     private void fetchAppConfig() {
         RequestBaseBean base = new RequestBaseBean();
         ServiceManager.getInstance().getTaskApi().getIp(base)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new IpInfoObserver(this, false));
     }
 
@@ -419,8 +419,8 @@ public class PtHomeActivity extends BaseActivity {
             request.setNewFlag(UserManager.getUserInfo(this).getNewFlag());
         }
         ServiceManager.getInstance().getChatApi().getStartPage(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BannerObserver(this, false, type));
     }
 
@@ -428,15 +428,15 @@ public class PtHomeActivity extends BaseActivity {
      * 向服务器绑定设备信息
      */
     private void bindDevice(String ip) {
-        String channel = WalleChannelReader.a(QuTaoApplication.getContext());
+        String channel = WalleChannelReader.getChannel(QuTaoApplication.getContext());
         TextUtils.isEmpty(channel);
         PtBindAndroidRequest request = new PtBindAndroidRequest();
         request.deviceId = PreferenceStore.getInstance(QuTaoApplication.getContext()).getString(AppConstants.AppHeaders.KEY_DEVICE_ID);
         request.ip = ip;
         request.os = 1;
         ServiceManager.getInstance().getTaskApi().bindAndroid(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BindingInfoObserver(this, false));
     }
 

@@ -90,14 +90,14 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
     private void setupList() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.pt_home_trial_head, mReUseListView, false);
         adapter = new RecommendBoxAdapter(getActivity(), new ArrayList<>());
-        adapter.b(view);
+        adapter.addHeaderView(view);
 
         mReUseListView.setAdapter(adapter, new BoxSortRefreshListener(this));
     }
 
     public void finishRefresh() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.F();
+        adapter.loadMoreEnd();
     }
 
     @SuppressLint("AutoDispose")
@@ -111,19 +111,19 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
         ServiceManager.getInstance()
                 .getApi()
                 .boxSortList(request)
-                .a(RxUtils.schedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.schedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxGradeCallback(this, false));
     }
 
     public void onDataLoaded(List<PtBoxGradeInfo> boxes) {
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.e(true);
+        adapter.setEnableLoadMore(true);
 
         // On an empty result, the empty view shows if the adapter holds nothing or this was page
         // 1; an empty later page keeps the current items visible.
         if (boxes == null || boxes.isEmpty()) {
-            adapter.F();
+            adapter.loadMoreEnd();
             if (adapter.getItemCount() == 0) {
                 rlEmpty.setVisibility(View.VISIBLE);
             } else {
@@ -136,7 +136,7 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
         } else {
             rlEmpty.setVisibility(View.GONE);
 
-            adapter.E();
+            adapter.loadMoreComplete();
             List<PtRecommendBox> goodsAll = new ArrayList<>();
             if (boxes != null && boxes.size() > 0) {
                 for (int i = 0; i < boxes.size(); i++) {
@@ -149,9 +149,9 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
 
             // first page replaces the data, later pages are appended
             if (page == 1) {
-                adapter.a(goodsAll);
+                adapter.setNewData(goodsAll);
             } else {
-                adapter.a((Collection) goodsAll);
+                adapter.addData(goodsAll);
             }
             // The page advances only when data arrives, so after an empty response the next load
             // asks for the same page again.

@@ -22,7 +22,6 @@ import com.cylaria.suprise.pojo.request.pt.PtGoodsListRequest;
 import com.cylaria.suprise.view.AspectRatioView;
 import com.cylaria.suprise.view.ReUseStaggeredView;
 import com.youth.banner.Banner;
-import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import com.uber.autodispose.AutoDispose;
@@ -82,8 +81,8 @@ public class PtHomeRecommendFragment extends BaseFragment {
         banner = commonHeadView.findViewById(R.id.roll_view_pager);
         // The adapter starts empty; rows come from onGoodsLoaded.
         adapter = new RecommendGoodsAdapter2(getActivity(), new ArrayList<>(), categoryName);
-        adapter.b(commonHeadView);
-        adapter.q(3);
+        adapter.addHeaderView(commonHeadView);
+        adapter.setPreLoadNumber(3);
         mReUseListView.setAdapter(adapter, new RecommendRefreshListener(this));
     }
 
@@ -111,8 +110,8 @@ public class PtHomeRecommendFragment extends BaseFragment {
         ServiceManager.getInstance()
                 .getTaskApi()
                 .getGoodsList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsListCallback(this, false));
     }
 
@@ -140,8 +139,8 @@ public class PtHomeRecommendFragment extends BaseFragment {
         ServiceManager.getInstance()
                 .getTaskApi()
                 .getBannerList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PlateListCallback(this, false));
     }
 
@@ -174,7 +173,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
     public void finishRefresh() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.F();
+        adapter.loadMoreEnd();
     }
 
     public void showBanners(List<PlateBean> list, Banner banner, boolean isLoop) {
@@ -198,7 +197,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new PlateBannerListener(this, list))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
         // isLoop decides whether the banner keeps rotating after start; false stops it at once.
         if (!isLoop) {
@@ -210,12 +209,12 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
     public void onGoodsLoaded(List<PtGoodsInfo> goodsList){
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.e(true);
+        adapter.setEnableLoadMore(true);
         // On an empty result, the empty view is shown when the adapter holds nothing or when page
         // 1 came back empty. On a later page, the rows already shown stay and the empty view is
         // hidden.
         if (goodsList == null || goodsList.isEmpty()) {
-            adapter.F();
+            adapter.loadMoreEnd();
             if (adapter.getItemCount() == 0) {
                 rlEmpty.setVisibility(View.VISIBLE);
             } else {
@@ -228,7 +227,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
             return;
         }
         rlEmpty.setVisibility(View.GONE);
-        adapter.E();
+        adapter.loadMoreComplete();
 
         List<PtRecommendGoods> dataList = new ArrayList<>();
 
@@ -242,9 +241,9 @@ public class PtHomeRecommendFragment extends BaseFragment {
         // Page 1 and later pages go to two different adapter overloads; the Collection cast
         // selects the second one.
         if (pageNum == 1) {
-            adapter.a(dataList);
+            adapter.setNewData(dataList);
         } else {
-            adapter.a((Collection) dataList);
+            adapter.addData(dataList);
         }
         // pageNum advances only after a non-empty page, so an empty response retries the same page
         // on the next load. After pages 1 and 2 load, pageNum is 3.
@@ -302,8 +301,8 @@ public class PtHomeRecommendFragment extends BaseFragment {
         fragment.pageNum = pageNum;
     }
 
-    public static SwipeRefreshLayout getRefreshLayout(PtHomeRecommendFragment fragment) {
-        return fragment.mReUseListView.getSwipeList();
+    public static RecommendGoodsAdapter2 getRefreshLayout(PtHomeRecommendFragment fragment) {
+        return fragment.adapter;
     }
 
     /** Every page carries the banner header, so a refresh reloads its plates too. */

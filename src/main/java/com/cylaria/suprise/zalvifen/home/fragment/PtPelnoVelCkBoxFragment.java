@@ -114,7 +114,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         // This call has no AutoDispose, unlike the other requests here, so a response can arrive
         // after the view is gone; showBoxList null-checks the views for that case.
         ServiceManager.getInstance().getTaskApi().getCkBoxList(request)
-                .a(RxUtils.ioMainTransformer()).b(new PelnoVelCkBoxRefreshRunnable(PtPelnoVelCkBoxFragment.this))
+                .compose(RxUtils.ioMainTransformer()).doFinally(new PelnoVelCkBoxRefreshRunnable(PtPelnoVelCkBoxFragment.this))
                 .subscribe(new PelnoVelCkBoxDataCallback(PtPelnoVelCkBoxFragment.this, false));
     }
 
@@ -201,7 +201,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         BoxPayResultRequest request = new BoxPayResultRequest();
         request.tradeNo = tradeNo;
         ServiceManager.getInstance().getTaskApi().applyBoxRefund(request)
-                .a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelCkBoxObjectCallback(this, false));
     }
     @SuppressLint("AutoDispose")
@@ -209,14 +209,14 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         BoxPayResultRequest request = new BoxPayResultRequest();
         request.tradeNo = tradeNo;
         ServiceManager.getInstance().getTaskApi().getBoxPayResult(request)
-                .a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtPelnoVelCkBoxFragment.this)))
+                .compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtPelnoVelCkBoxFragment.this)))
                 .subscribe(new PelnoVelPayCallback2(PtPelnoVelCkBoxFragment.this, false, tradeNo, boxId));
     }
     @SuppressLint("AutoDispose")
     private void requestBoxDetail(long boxId){
         PtBoxAllRequest request = new PtBoxAllRequest();
         request.boxId = boxId;
-        ServiceManager.getInstance().getTaskApi().getBoxGrades(request).a(RxUtils.ioMainTransformer()).
+        ServiceManager.getInstance().getTaskApi().getBoxGrades(request).compose(RxUtils.ioMainTransformer()).
                 a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelGradeCallback2(this, false));
     }

@@ -114,9 +114,9 @@ public class PtPelnoVelCkGoodsFragment extends BaseFragment {
         request.type = goodsType;
         // The refresh runnable is attached before AutoDispose, and the subscription is disposed by
         // the fragment's lifecycle.
-        ServiceManager.getInstance().getTaskApi().getCkGoodsList(request).a(RxUtils.ioMainTransformer())
-                .b(new PelnoVelCkGoodsRefreshRunnable(PtPelnoVelCkGoodsFragment.this))
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtPelnoVelCkGoodsFragment.this)))
+        ServiceManager.getInstance().getTaskApi().getCkGoodsList(request).compose(RxUtils.ioMainTransformer())
+                .doFinally(new PelnoVelCkGoodsRefreshRunnable(PtPelnoVelCkGoodsFragment.this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtPelnoVelCkGoodsFragment.this)))
                 .subscribe(new PelnoVelCkGoodsCallback(PtPelnoVelCkGoodsFragment.this, false));
     }
 

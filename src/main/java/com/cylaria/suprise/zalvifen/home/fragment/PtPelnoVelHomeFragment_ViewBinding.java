@@ -60,38 +60,38 @@ public class PtPelnoVelHomeFragment_ViewBinding implements Unbinder {
    @UiThread
    public PtPelnoVelHomeFragment_ViewBinding(final PtPelnoVelHomeFragment fragment, View source) {
       this.fragment = fragment;
-      fragment.rlBanner = Utils.c(source, R.id.rl_banner, "field 'rlBanner'", RelativeLayout.class);
-      fragment.tvMsg = Utils.c(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+      fragment.rlBanner = Utils.findRequiredViewAsType(source, R.id.rl_banner, "field 'rlBanner'", RelativeLayout.class);
+      fragment.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
       // The view is looked up once and used both for the ivCoupon field and as the click target;
       // the description names both so a missing id reports both uses.
       View view = Utils.findRequiredView(source, R.id.iv_coupon, "field 'ivCoupon' and method 'onViewClicked'");
-      fragment.ivCoupon = Utils.a(view, R.id.iv_coupon, "field 'ivCoupon'", ImageView.class);
+      fragment.ivCoupon = Utils.castView(view, R.id.iv_coupon, "field 'ivCoupon'", ImageView.class);
       this.couponView = view;
       view.setOnClickListener(new PelnoVelHomeClickListenerD(this, fragment));
-      fragment.tvReward = Utils.c(source, R.id.tv_reward, "field 'tvReward'", MarqueeTextView.class);
-      fragment.rlReward = Utils.c(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
-      fragment.llReward = Utils.c(source, R.id.ll_reward, "field 'llReward'", LinearLayout.class);
-      fragment.ivGoods = Utils.c(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-      fragment.topPager = Utils.c(source, R.id.topPager, "field 'topPager'", CustomPager.class);
-      fragment.bottomPager = Utils.c(source, R.id.bottomPager, "field 'bottomPager'", CustomPager.class);
+      fragment.tvReward = Utils.findRequiredViewAsType(source, R.id.tv_reward, "field 'tvReward'", MarqueeTextView.class);
+      fragment.rlReward = Utils.findRequiredViewAsType(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
+      fragment.llReward = Utils.findRequiredViewAsType(source, R.id.ll_reward, "field 'llReward'", LinearLayout.class);
+      fragment.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+      fragment.topPager = Utils.findRequiredViewAsType(source, R.id.topPager, "field 'topPager'", CustomPager.class);
+      fragment.bottomPager = Utils.findRequiredViewAsType(source, R.id.bottomPager, "field 'bottomPager'", CustomPager.class);
       fragment.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
-      fragment.ivBg = Utils.c(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
-      fragment.bubbleView = Utils.c(source, R.id.bubbleView, "field 'bubbleView'", BubbleLayout.class);
+      fragment.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
+      fragment.bubbleView = Utils.findRequiredViewAsType(source, R.id.bubbleView, "field 'bubbleView'", BubbleLayout.class);
       View clickView = Utils.findRequiredView(source, R.id.iv_card, "field 'ivCard' and method 'onViewClicked'");
-      fragment.ivCard = Utils.a(clickView, R.id.iv_card, "field 'ivCard'", ImageView.class);
+      fragment.ivCard = Utils.castView(clickView, R.id.iv_card, "field 'ivCard'", ImageView.class);
       this.cardView = clickView;
       clickView.setOnClickListener(new PelnoVelHomeClickListenerE(this, fragment));
-      fragment.tvCardNum = Utils.c(source, R.id.tv_card_num, "field 'tvCardNum'", TextView.class);
-      fragment.tvOpenNum = Utils.c(source, R.id.tv_open_num, "field 'tvOpenNum'", TextView.class);
+      fragment.tvCardNum = Utils.findRequiredViewAsType(source, R.id.tv_card_num, "field 'tvCardNum'", TextView.class);
+      fragment.tvOpenNum = Utils.findRequiredViewAsType(source, R.id.tv_open_num, "field 'tvOpenNum'", TextView.class);
       clickView = Utils.findRequiredView(source, R.id.iv_music, "field 'ivMusic' and method 'onViewClicked'");
-      fragment.ivMusic = Utils.a(clickView, R.id.iv_music, "field 'ivMusic'", ImageView.class);
+      fragment.ivMusic = Utils.castView(clickView, R.id.iv_music, "field 'ivMusic'", ImageView.class);
       this.musicView = clickView;
       clickView.setOnClickListener(new PelnoVelHomeClickListenerF(this, fragment));
       // The field name differs from the layout id: animationView is bound to R.id.iv_lb.
-      fragment.animationView = Utils.c(source, R.id.iv_lb, "field 'animationView'", LottieAnimationView.class);
+      fragment.animationView = Utils.findRequiredViewAsType(source, R.id.iv_lb, "field 'animationView'", LottieAnimationView.class);
       // Likewise, ivLook is bound to R.id.iv_onlook, not an iv_look id.
       clickView = Utils.findRequiredView(source, R.id.iv_onlook, "field 'ivLook' and method 'onViewClicked'");
-      fragment.ivLook = Utils.a(clickView, R.id.iv_onlook, "field 'ivLook'", LottieAnimationView.class);
+      fragment.ivLook = Utils.castView(clickView, R.id.iv_onlook, "field 'ivLook'", LottieAnimationView.class);
       this.lookView = clickView;
       clickView.setOnClickListener(new PelnoVelHomeClickListenerG(this, fragment));
       // From here on the views are click targets only and no fragment field is set; they are kept

@@ -100,7 +100,7 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
             if (tab != null) {
                 // Replaces the default tab view with a custom layout; the text and indicator are
                 // then looked up inside it.
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View tabView = tab.getCustomView();
                 TextView tabTv = tabView.findViewById(R.id.tab_item_tv);
                 View tabView11 = tabView.findViewById(R.id.tab_item_indicator);

@@ -128,8 +128,8 @@ public class PtPropCardFragment extends BaseFragment {
         // fragment lifecycle, so the callback will not touch views that have been torn down.
         ServiceManager.getInstance().getTaskApi()
                 .getPtBoxCards(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PropCardDataCallback(this, false));
     }
 }
