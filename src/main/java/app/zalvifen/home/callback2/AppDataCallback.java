@@ -17,7 +17,7 @@ public class AppDataCallback extends Callbacks.Callback1<AppDataResponse> {
     }
 
     @Override
-    public void onSuccess(AppDataResponse appDataResponse) {
+    public void onResult(AppDataResponse appDataResponse) {
         // A null response or any other androidCheck value leaves the fragment as it is.
         if (appDataResponse != null && appDataResponse.androidCheck == 0) {
             PtPelnoVelHomeFragment.onReviewPassed(pelnoVelFragment);

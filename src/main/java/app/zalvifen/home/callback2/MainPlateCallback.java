@@ -19,7 +19,7 @@ public class MainPlateCallback extends Callbacks.Callback1<List<PlateBean>> {
     }
 
     @Override
-    public void onSuccess(List<PlateBean> list) {
+    public void onResult(List<PlateBean> list) {
         // The list goes on as received; empty and null are left to the fragment.
         PtMainHomeFragment.handlePlateList(mainFragment, list);
     }

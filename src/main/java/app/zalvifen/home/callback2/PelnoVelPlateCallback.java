@@ -19,7 +19,7 @@ public class PelnoVelPlateCallback extends Callbacks.Callback1<List<PlateBean>> 
     }
 
     @Override
-    public void onSuccess(List<PlateBean> list) {
+    public void onResult(List<PlateBean> list) {
         PtPelnoVelHomeFragment.handlePlateList(pelnoVelFragment, list);
     }
 }

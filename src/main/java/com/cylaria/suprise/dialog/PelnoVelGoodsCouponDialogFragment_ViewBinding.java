@@ -36,7 +36,7 @@ public class PelnoVelGoodsCouponDialogFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     PelnoVelGoodsCouponDialogFragment target = this.target;
     // Calling a twice is an error: the first call clears target, so the second throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -37,7 +37,7 @@ public class PelnoVelGoodsCouponListDialogFragment_ViewBinding implements Unbind
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     PelnoVelGoodsCouponListDialogFragment target = this.target;
     // Unbinding twice throws; callers must call a only once per binding.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

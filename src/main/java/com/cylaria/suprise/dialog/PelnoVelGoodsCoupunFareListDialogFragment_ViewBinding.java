@@ -35,7 +35,7 @@ public class PelnoVelGoodsCoupunFareListDialogFragment_ViewBinding implements Un
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     PelnoVelGoodsCoupunFareListDialogFragment target = this.target;
     // A second call throws instead of quietly clearing again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -60,7 +60,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // These are the arguments put by newInstance. A missing categoryId reads as 0.
         categoryId = getArguments().getInt("categoryId", 0);
         categoryName = getArguments().getString("categoryName");
@@ -69,7 +69,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_home_recommend, container, false);
     }
 

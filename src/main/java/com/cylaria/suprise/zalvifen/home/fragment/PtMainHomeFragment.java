@@ -62,12 +62,12 @@ public class PtMainHomeFragment extends BaseFragment {
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_main_home, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         InputMethodUtils.hideSoftInput(getActivity());
     }
 

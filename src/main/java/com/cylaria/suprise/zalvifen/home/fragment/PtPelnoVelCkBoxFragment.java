@@ -217,7 +217,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         PtBoxAllRequest request = new PtBoxAllRequest();
         request.boxId = boxId;
         ServiceManager.getInstance().getTaskApi().getBoxGrades(request).compose(RxUtils.ioMainTransformer()).
-                a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelGradeCallback2(this, false));
     }
     @Override
