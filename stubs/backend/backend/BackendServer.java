@@ -64,7 +64,8 @@ public final class BackendServer {
             new BoxRoutes(),
             new BoxOrderRoutes(),
             new MessageRoutes(),
-            new AddressRoutes());
+            new AddressRoutes(),
+            new UtilRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;

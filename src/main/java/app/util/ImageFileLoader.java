@@ -36,6 +36,7 @@ public final class ImageFileLoader implements ObservableOnSubscribe<File> {
             try {
                 Glide
                         .with(context)
+                        .asFile()
                         .load(url)
                         .apply(options)
                         .into(new FileDrawableTarget(this, emitter));
