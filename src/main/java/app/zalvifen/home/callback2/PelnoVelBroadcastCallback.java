@@ -39,7 +39,7 @@ public class PelnoVelBroadcastCallback extends BaseObserver<List<PtBoxBrocastInf
                 fragment.ivGoods.setVisibility(View.GONE);
             }
             // Pending tasks are cleared first so only one scroll is ever scheduled.
-            QuTaoApplication.handler.removeCallbacksAndMessages((Object) null);
+            QuTaoApplication.handler.removeCallbacksAndMessages(null);
             // Scrolls back to the top after 10000 ms, which is 10 s.
             QuTaoApplication.handler.postDelayed(new PelnoVelScrollRunnable(this), 10000);
         } else {

@@ -111,8 +111,8 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
         ServiceManager.getInstance()
                 .getApi()
                 .boxSortList(request)
-                .a(RxUtils.schedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.schedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxGradeCallback(this, false));
     }
 
@@ -151,7 +151,7 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
             if (page == 1) {
                 adapter.setNewData(goodsAll);
             } else {
-                adapter.addData((Collection) goodsAll);
+                adapter.addData(goodsAll);
             }
             // The page advances only when data arrives, so after an empty response the next load
             // asks for the same page again.
@@ -160,4 +160,20 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
     }
 
 
+    // Names its refresh listener uses.
+    public static void loadPage(PtBoxSortRecommendFragment fragment) {
+        fragment.loadNextPage();
+    }
+
+    public static void setPage(PtBoxSortRecommendFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static RecommendBoxAdapter getAdapter(PtBoxSortRecommendFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void refreshData(PtBoxSortRecommendFragment fragment) {
+        fragment.refreshList();
+    }
 }

@@ -58,12 +58,12 @@ public class PtHomeFragment extends BaseFragment {
     public int currentPosition = 0;
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_home, container, false);
     }
 
@@ -224,4 +224,33 @@ public class PtHomeFragment extends BaseFragment {
         }
     }
 
+
+    // Names its category callback and page/tab listeners call the accessors by.
+    public static void refreshTabs(PtHomeFragment fragment) {
+        fragment.setupViewPager();
+    }
+
+    public static ViewPager.OnPageChangeListener getPageChangeListener(PtHomeFragment fragment) {
+        return fragment.swipeDetector;
+    }
+
+    public static int getCurrentIndex(PtHomeFragment fragment) {
+        return fragment.currentPosition;
+    }
+
+    public static void setCurrentIndex(PtHomeFragment fragment, int position) {
+        fragment.currentPosition = position;
+    }
+
+    public static void setTabIndex(PtHomeFragment fragment, int position) {
+        fragment.currentPosition = position;
+    }
+
+    public static void switchTab(PtHomeFragment fragment, int position) {
+        fragment.updateTabStyles(position);
+    }
+
+    public static void updateTabBar(PtHomeFragment fragment, int position) {
+        fragment.updateTabStyles(position);
+    }
 }
