@@ -24,7 +24,7 @@ public class FullSendLoadMoreListener implements com.github.jdsjlzx.interfaces.O
             // of replacing it.
             fragment.refreshing = false;
             fragment.pageNum++;
-            PtFullSendFragment.refreshData(fragment);
+            PtFullSendFragment.loadList(fragment);
         }
     }
 }

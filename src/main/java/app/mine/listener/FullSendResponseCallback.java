@@ -55,7 +55,7 @@ public class FullSendResponseCallback extends BaseObserver<List<PtTrialWareHouse
             }
             // The countdown restarts after every successful load so the timers follow the current
             // rows.
-            PtFullSendFragment.restartCountdown(fragment);
+            PtFullSendFragment.startTimer(fragment);
         } else {
             fragment.rlEmpty.setVisibility(View.VISIBLE);
             fragment.mReUseListView.setVisibility(View.GONE);

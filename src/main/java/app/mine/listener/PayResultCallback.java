@@ -32,7 +32,7 @@ public class PayResultCallback extends BaseObserver<PayResult> {
         LogUtils.i("支付失败", "errorMsg->" + errorMsg);
 
         if (PtOrderCategoryFragment.getRequestCount(fragment) < 6) {
-            QuTaoApplication.app.postRunOnUiThread(new PayErrorRetryTask(this), 1000L);
+            QuTaoApplication.handler.postDelayed(new PayErrorRetryTask(this), 1000L);
         }
         // The count rises on every failure, even when no retry was scheduled, so it keeps
         // climbing.
@@ -46,7 +46,7 @@ public class PayResultCallback extends BaseObserver<PayResult> {
         if (data.getSubCode() == 0) {
             // At most 6 retries one second apart: counts 0 to 5 post a retry, count 6 stops.
             if (PtOrderCategoryFragment.getRequestCount(fragment) < 6) {
-                QuTaoApplication.app.postRunOnUiThread(new PaySuccessRetryTask(this), 1000L);
+                QuTaoApplication.handler.postDelayed(new PaySuccessRetryTask(this), 1000L);
             }
             PtOrderCategoryFragment.nextRequestCount(fragment);
         } else {

@@ -15,7 +15,7 @@ public class PointGoodsLoadMoreListener implements com.github.jdsjlzx.interfaces
             // Clearing refreshing first makes the next response append.
             fragment.refreshing = false;
             fragment.pageNum++;
-            PtPointGoodsFragment.loadData(fragment);
+            fragment.loadData();
         }
     }
 }

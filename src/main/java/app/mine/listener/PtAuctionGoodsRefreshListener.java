@@ -15,6 +15,6 @@ public class PtAuctionGoodsRefreshListener implements SwipeRefreshLayout.OnRefre
 
     @Override
     public void onRefresh() {
-        fragment.notifyChildrenLazyLoad();
+        fragment.refresh();
     }
 }

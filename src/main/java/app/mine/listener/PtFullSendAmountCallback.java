@@ -16,7 +16,7 @@ public class PtFullSendAmountCallback extends Callbacks.Callback1<AmountEntity> 
     }
 
     @Override
-    public void onAmountLoaded(AmountEntity entity) {
+    public void onResult(AmountEntity entity) {
         fragment.showSendResult(entity);
     }
 }

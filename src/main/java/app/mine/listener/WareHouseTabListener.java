@@ -30,7 +30,7 @@ public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
         if (tabView != null) {
             TextView tabItemTv = tabView.findViewById(R.id.tab_item_tv);
             View tabItemIndicator = tabView.findViewById(R.id.tab_item_indicator);
-            tabItemTv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getActivity(), R.color.main_color));
+            tabItemTv.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.getActivity(), R.color.main_color));
             tabItemIndicator.setVisibility(View.VISIBLE);
             tabItemTv.getPaint().setFakeBoldText(true);
         }
@@ -43,7 +43,7 @@ public class WareHouseTabListener implements TabLayout.OnTabSelectedListener {
             TextView tabItemTv = tabView.findViewById(R.id.tab_item_tv);
             View tabItemIndicator = tabView.findViewById(R.id.tab_item_indicator);
             // Unselected tab: grey text, bold off.
-            tabItemTv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getActivity(), R.color.color_303133));
+            tabItemTv.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.getActivity(), R.color.color_303133));
             // INVISIBLE rather than GONE keeps the indicator's space, so tab height does not jump
             // on switching.
             tabItemIndicator.setVisibility(View.INVISIBLE);

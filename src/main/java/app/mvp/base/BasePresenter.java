@@ -66,6 +66,15 @@ public class BasePresenter<M extends PresenterModel, V extends BaseView> impleme
         compositeDisposable = null;
     }
 
+    /** The attached view, or null once onDestroy has run. */
+    public V getView() {
+        return view;
+    }
+
+    public V getDelegate() {
+        return view;
+    }
+
     public void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Created lazily on first add, and again after onDestroy has nulled it.
         if (compositeDisposable == null) {

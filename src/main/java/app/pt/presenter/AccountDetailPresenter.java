@@ -25,9 +25,9 @@ public class AccountDetailPresenter extends BasePresenter<AccountLogContract.Acc
         request.setPageSize(pageSize);
         // The completion action clears refresh state and the subscriber renders the page or logs
         // the error.
-        ServiceManager.getInstance().getTaskApi().getAccountDetail(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new AccountDetailFinally(this))
+        ServiceManager.getInstance().getTaskApi().getRightList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AccountDetailFinally(this))
                 .subscribe(new AccountDetailSubscriber(this, false));
     }
 }

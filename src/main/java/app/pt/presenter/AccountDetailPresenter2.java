@@ -31,7 +31,7 @@ public class AccountDetailPresenter2 extends BasePresenter<AccountDetailContract
 
         // The disposable is collected through AccountDetailObserver.onSubscribe, not from the
         // value returned here.
-        ServiceManager.getInstance().getTaskApi().getPtAccountDetail(request)
+        ServiceManager.getInstance().getTaskApi().getCashList(request)
                 .a(RxUtils.ioMainTransformer())
                 .b(new AccountDetailCompleteAction(this))
                 .subscribe(new AccountDetailObserver(this, false));

@@ -31,7 +31,7 @@ public class AccountDetailSubscriber extends BaseObserver<PtAccountDetailRespons
     @Override
     public void onFailure(String errorMsg, String errCode) {
         // Nothing is shown on failure; the user sees only the refresh ending.
-        LogUtils.e(presenter.getTag(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
     }
 
     @Override

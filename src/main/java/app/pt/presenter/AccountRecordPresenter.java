@@ -31,7 +31,7 @@ public class AccountRecordPresenter extends BasePresenter<AccountFlowContract.Ac
 
         // The disposable is taken in AccountRecordObserver.onSubscribe. The subscribe result is
         // discarded.
-        ServiceManager.getInstance().getTaskApi().getPtAccountRecords(request)
+        ServiceManager.getInstance().getTaskApi().getDiamondList(request)
                 .a(RxUtils.ioMainTransformer())
                 .b(new AccountRecordCompleteAction(this))
                 .subscribe(new AccountRecordObserver(this, false));

@@ -32,9 +32,9 @@ public class BoxCheckPresenter extends BasePresenter<OrderSummaryContract.OrderS
     public void loadBoxCheck(BoxCkTypeRequest request) {
         // The completion action clears refresh and the subscriber renders the list or ends refresh
         // on error.
-        ServiceManager.getInstance().getTaskApi().getBoxCheckOrders(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new BoxCheckFinally(this))
+        ServiceManager.getInstance().getTaskApi().getRepositoryRewardList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new BoxCheckFinally(this))
                 .subscribe(new BoxCheckSubscriber(this, false));
     }
 }

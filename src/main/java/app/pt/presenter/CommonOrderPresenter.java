@@ -32,9 +32,9 @@ public class CommonOrderPresenter extends BasePresenter<OrderHistoryContract.Ord
 
     @SuppressLint("CheckResult")
     public void loadCommonOrders(CommonRequest request){
-        ServiceManager.getInstance().getTaskApi().getPtOrderHistory(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new CommonOrderCompleteAction(this))
+        ServiceManager.getInstance().getTaskApi().getRepositoryPointItemList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new CommonOrderCompleteAction(this))
                 .subscribe(new CommonOrderObserver(this, false));
     }
 

@@ -24,9 +24,9 @@ public class CouponPresenter extends BasePresenter<AccountRecordContract.Account
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         request.setType(type);
-        ServiceManager.getInstance().getTaskApi().getUserPtCoupons(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new CouponFinally(this))
+        ServiceManager.getInstance().getTaskApi().getStoneList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new CouponFinally(this))
                 .subscribe(new CouponSubscriber(this, false));
     }
 }

@@ -31,7 +31,7 @@ public class CouponPresenter2 extends BasePresenter<AccountRecordContract.Accoun
         request.setType(couponStatus);
 
         // Disposal goes through CouponObserver.onSubscribe. The result of subscribe is not kept.
-        ServiceManager.getInstance().getTaskApi().getUserPtCoupons(request)
+        ServiceManager.getInstance().getTaskApi().getVipCouponList(request)
                 .a(RxUtils.ioMainTransformer())
                 .b(new CouponCompleteAction(this))
                 .subscribe(new CouponObserver(this, false));

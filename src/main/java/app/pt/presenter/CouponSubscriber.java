@@ -30,7 +30,7 @@ public class CouponSubscriber extends BaseObserver<PtAccountDetailResponse> {
 
     @Override
     public void onFailure(String errorMsg, String errCode) {
-        LogUtils.e(presenter.getTag(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
     }
 
     @Override

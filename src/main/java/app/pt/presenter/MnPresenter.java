@@ -34,9 +34,9 @@ public class MnPresenter extends BasePresenter<OrderDetailContract.OrderDetailPr
     public void loadMn(PtMnRequest request) {
         // Runs off the main thread and delivers on the main thread; the completion action clears
         // refresh afterwards.
-        ServiceManager.getInstance().getTaskApi().getMnOrders(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new MnOrderFinally(this))
+        ServiceManager.getInstance().getTaskApi().getRepositoryAuctionList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new MnOrderFinally(this))
                 .subscribe(new MnOrderSubscriber(this, false));
     }
 }

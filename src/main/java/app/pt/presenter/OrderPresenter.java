@@ -32,9 +32,9 @@ public class OrderPresenter extends BasePresenter<OrderItemContract.OrderItemPre
 
     @SuppressLint("CheckResult")
     public void loadOrders(UserPtOrderRequest request) {
-        ServiceManager.getInstance().getTaskApi().getUserPtOrders(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new OrderDetailFinally(this))
+        ServiceManager.getInstance().getTaskApi().getRepositorySendList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new OrderDetailFinally(this))
                 .subscribe(new OrderDetailSubscriber(this, false));
     }
 }

@@ -27,9 +27,9 @@ public class PagedPresenter extends BasePresenter<AccountBalanceContract.Account
         request.setPageSize(pageSize);
         // The completion action runs after success or failure, so the refresh indicator is cleared
         // on both paths.
-        ServiceManager.getInstance().getTaskApi().getAccountBalance(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new PtDetailCompleteAction(this))
+        ServiceManager.getInstance().getTaskApi().getPointList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new PtDetailCompleteAction(this))
                 .subscribe(new PtDetailObserver(this, false));
     }
 }

@@ -32,9 +32,9 @@ public class PtOrderDetailPresenter extends BasePresenter<OrderListContract.Orde
 
     @SuppressLint("CheckResult")
     public void loadOrders(UserPtOrderRequest request){
-        ServiceManager.getInstance().getTaskApi().getPtOrderDetails(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new PtOrderCompleteAction(this))
+        ServiceManager.getInstance().getTaskApi().getOrderList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new PtOrderCompleteAction(this))
                 .subscribe(new PtOrderDetailObserver(this, false));
     }
 

@@ -32,9 +32,9 @@ public class UserPtOrderPresenter extends BasePresenter<OrderListContract.OrderL
 
     @SuppressLint("CheckResult")
     public void loadOrders(UserPtOrderRequest request){
-        ServiceManager.getInstance().getTaskApi().getUserPtOrders(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new OrderListFinally(this))
+        ServiceManager.getInstance().getTaskApi().getOrderListV2(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new OrderListFinally(this))
                 .subscribe(new OrderListSubscriber(this, false));
     }
 

@@ -40,7 +40,7 @@ public class MineAmountCallback extends BaseObserver<AmountEntity>{
                 && fragment.tvGoods != null && fragment.tvBox != null
                 && fragment.tvServiceTime != null && fragment.tvStone != null) {
 
-            UserManager.saveAmount(data);
+            UserManager.saveAmountEntity(data);
 
             fragment.tvBean.setText(data.getCoupon());
             fragment.tvGoods.setText(data.getDepositaryItemTotal() + "");
@@ -86,6 +86,6 @@ public class MineAmountCallback extends BaseObserver<AmountEntity>{
 
     @Override
     public void onError(String errorMsg, String errCode) {
-        LogUtils.e(PtMineFragment.getChannelKey(fragment), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        LogUtils.e(PtMineFragment.getPageTag(fragment), "errorMsg=" + errorMsg + "; errCode=" + errCode);
     }
 }

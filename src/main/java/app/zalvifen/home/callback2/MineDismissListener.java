@@ -23,7 +23,7 @@ public class MineDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         // Moves the queue forward first, so the next call shows the following ad instead of the
         // same one.
-        PtMineFragment.nextAdIndex(fragment);
-        PtMineFragment.showAdQueueFor(fragment, list);
+        PtMineFragment.incrementAdIndex(fragment);
+        PtMineFragment.showAdQueue(fragment, list);
     }
 }

@@ -23,7 +23,7 @@ public class MinePlateCallback extends Callbacks.Callback1<List<PlateBean>> {
     public void onResult(List<PlateBean> list) {
         // Starts the ad dialog queue from the loaded list; MineDismissListener moves it on after
         // each one.
-        PtMineFragment.showAdQueueFor(fragment, list);
+        PtMineFragment.showAdQueue(fragment, list);
     }
 
 }

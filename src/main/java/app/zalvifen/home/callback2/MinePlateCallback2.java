@@ -36,7 +36,7 @@ public class MinePlateCallback2 extends BaseObserver<PtPlateResponse> {
             if (fragment.asBanner != null) {
                 fragment.asBanner.setVisibility(View.VISIBLE);
             }
-            PtMineFragment.setBannerFromFragment(fragment, data.getList(), fragment.banner, fragment.asBanner);
+            PtMineFragment.setupBanner(fragment, data.getList(), fragment.banner, fragment.asBanner);
         } else {
             if (fragment.asBanner != null) {
                 fragment.asBanner.setVisibility(View.GONE);

@@ -59,7 +59,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
             // the time the bar reaches the lower branch.
             if (!PtMineFragment.isCanShowAd(fragment)) {
                 fragment.topBarView.setAlpha(1.0f);
-                fragment.topBarView.setBackgroundColor(androidx.core.content.ContextCompat.a(fragment.getHostActivity(), R.color.color_white));
+                fragment.topBarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.getHostActivity(), R.color.color_white));
             }
         }
     }

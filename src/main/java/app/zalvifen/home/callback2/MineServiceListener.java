@@ -35,7 +35,7 @@ public class MineServiceListener implements DialogHelper.SelectCallback {
                 intent.setData(Uri.parse("tel:" + AppDataModel.getAppData().complaintNumber));
                 fragment.startActivity(intent);
             }
-        } else if (UserManager.getCurrentUser(fragment.getHostActivity()) == null) {
+        } else if (UserManager.getUserInfo(fragment.getHostActivity()) == null) {
             new OneKeyLoginHelper(fragment.getHostActivity()).startOneKeyLogin();
         } else {
             ShowWebActivity.start(fragment.getHostActivity(),

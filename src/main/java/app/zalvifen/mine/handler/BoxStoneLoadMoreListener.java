@@ -21,7 +21,7 @@ public class BoxStoneLoadMoreListener implements OnLoadMoreListener {
         // Skips paging while the swipe list reports n(), so a load-more cannot overlap that state.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             // load the next page only while the total exceeds what is already loaded
-            int total = PtBoxStoneDetailActivity.total(activity);
+            int total = PtBoxStoneDetailActivity.getTotal(activity);
             // With pageSize 10 and page 2, a total of 25 loads page 3, while a total of 20 marks
             // the list as finished.
             if (total > activity.page * activity.pageSize) {

@@ -20,7 +20,7 @@ public class CashDetailLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore() {
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             // load the next page only while the total exceeds what is already loaded
-            int total = PtCashDetailActivity.total(activity);
+            int total = PtCashDetailActivity.getTotal(activity);
             // With pageSize 20 and page 1, a total of 21 loads page 2, while a total of 20 ends
             // paging.
             if (total > activity.page * activity.pageSize) {

@@ -21,7 +21,7 @@ public class CouponLoadMoreListener implements OnLoadMoreListener {
             // Marks this as an appended load rather than a full refresh before the page advances.
             activity.needRefresh = false;
             activity.pageNum++;
-            MyPtCouponActivity.reloadCoupons(activity);
+            MyPtCouponActivity.accessFetchCoupons(activity);
         }
     }
 }

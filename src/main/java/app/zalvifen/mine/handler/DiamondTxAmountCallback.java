@@ -17,6 +17,6 @@ public class DiamondTxAmountCallback extends Callbacks.Callback1<AmountEntity> {
 
     @Override
     public void onResult(AmountEntity amount) {
-        PtDiamondTxActivity.refreshAccountInfoFor(activity);
+        PtDiamondTxActivity.reloadAccountInfo(activity);
     }
 }

@@ -16,7 +16,7 @@ public class DiamondTxInputCallback implements TixianEditDialogFragment.ConfirmC
 
     @Override
     public void onConfirm(String amount) {
-        PtDiamondTxActivity.submitWithdrawalFromDialog(activity, amount);
+        PtDiamondTxActivity.requestWithdrawal(activity, amount);
     }
 
     /**

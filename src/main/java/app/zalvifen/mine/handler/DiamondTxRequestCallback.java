@@ -17,7 +17,7 @@ public class DiamondTxRequestCallback extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object obj) {
-        PtDiamondTxActivity.onWithdrawSuccessFor(activity);
+        PtDiamondTxActivity.notifyWithdrawSuccess(activity);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class DiamondTxRequestCallback extends BaseObserver<Object> {
         // A failure message is only shown while the activity is not finishing, so no dialog opens
         // on a dying screen.
         if (!activity.isFinishing()) {
-            PtDiamondTxActivity.showWithdrawFailureFor(activity, errorMsg);
+            PtDiamondTxActivity.notifyWithdrawFailure(activity, errorMsg);
         }
     }
 }

@@ -25,11 +25,11 @@ public class GiftCodeTextWatcher implements TextWatcher {
             // Disabled state uses the grey background, so the look matches whether the button can
             // be pressed.
             activity.tvCheck.setEnabled(false);
-            activity.tvCheck.setBackground(androidx.core.content.ContextCompat.c(activity, R.drawable.bg_eeeeee_4dp));
+            activity.tvCheck.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_eeeeee_4dp));
         } else {
             // Enabled state uses the highlighted background.
             activity.tvCheck.setEnabled(true);
-            activity.tvCheck.setBackground(androidx.core.content.ContextCompat.c(activity, R.drawable.bg_0bd3ee_round_4dp));
+            activity.tvCheck.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_0bd3ee_round_4dp));
         }
     }
 

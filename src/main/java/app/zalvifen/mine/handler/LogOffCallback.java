@@ -25,7 +25,7 @@ public class LogOffCallback extends BaseObserver<Object> {
     public void onSuccess(Object userEntity) {
         ToastUtils.showToastShort(QuTaoApplication.c(), "注销成功");
         // Clears the user in memory before the stored copy so nothing rereads the old user.
-        UserManager.clearUserInfo();
+        UserManager.clearSession();
         DBFactory.getInstance().getUserInfoDb().deleteAll();
         // The login flow starts before this screen finishes, since it is built with this activity.
         OneKeyLoginHelper loginHelper = new OneKeyLoginHelper(activity);
@@ -37,6 +37,6 @@ public class LogOffCallback extends BaseObserver<Object> {
     public void onError(String errorMsg, String errorCode) {
         // Failures are only logged; the user sees no message. The user token serves as the log
         // tag.
-        LogUtils.e(PtLogOffActivity.getUserToken(activity), "errorMsg=" + errorMsg + "; errCode=" + errorCode);
+        LogUtils.e(activity.simpleClassName, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
     }
 }

@@ -25,7 +25,7 @@ public class PtBoxBeanLoadMoreListener implements OnLoadMoreListener {
             this.activity.isRefresh = false;
             // The page increments before the reload, so the request fetches the new page.
             this.activity.page++;
-            PtBoxBeanDetailActivity.reloadData(this.activity);
+            PtBoxBeanDetailActivity.requestData(this.activity);
         }
     }
 }

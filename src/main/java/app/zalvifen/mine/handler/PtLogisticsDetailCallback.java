@@ -23,7 +23,7 @@ public class PtLogisticsDetailCallback extends BaseObserver<UserMallOrderLogisti
     @Override
     public void onError(String errorMsg, String errCode) {
         // A failure is only logged; labels and list keep whatever they showed before.
-        LogUtils.e(PtLogisticsDetailActivity.getUserToken(this.activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        LogUtils.e(this.activity.simpleClassName, "errorMsg=" + errorMsg + "; errCode=" + errCode);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class PtLogisticsDetailCallback extends BaseObserver<UserMallOrderLogisti
                 // Entries are appended, not replaced, so a second success without clearing the
                 // list would show each entry twice.
                 PtLogisticsDetailActivity.getLogisticsList(this.activity).addAll(userMallOrderLogisticsBean.logisticsMsgList);
-                PtLogisticsDetailActivity.getAdapter(this.activity).setData(PtLogisticsDetailActivity.getLogisticsList(this.activity));
+                PtLogisticsDetailActivity.getAdapter(this.activity).setNewData(PtLogisticsDetailActivity.getLogisticsList(this.activity));
                 // The range change is followed by a full data-set change, so the whole list
                 // redraws either way.
                 PtLogisticsDetailActivity.getAdapter(this.activity).notifyItemRangeChanged(0, PtLogisticsDetailActivity.getLogisticsList(this.activity).size());

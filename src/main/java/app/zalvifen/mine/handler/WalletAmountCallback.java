@@ -22,14 +22,14 @@ public class WalletAmountCallback extends BaseObserver<AmountEntity> {
     public void onSuccess(AmountEntity amount) {
         // A null amount leaves the wallet unchanged.
         if (amount != null) {
-            MyWalletActivity.assignAmount(activity, amount);
+            MyWalletActivity.accessSetAmount(activity, amount);
             // Stored after it is assigned to the screen, so both hold the same value.
-            UserManager.saveAmount(amount);
+            UserManager.saveAmountEntity(amount);
             // A pending refresh rebuilds the tabs once and then clears the flag; otherwise only
             // the header of the current tab is updated.
-            if (MyWalletActivity.isNeedRefresh(activity)) {
-                MyWalletActivity.reloadTabs(activity);
-                MyWalletActivity.setNeedRefresh(activity, false);
+            if (MyWalletActivity.accessNeedRefresh(activity)) {
+                MyWalletActivity.accessSetupTabs(activity);
+                MyWalletActivity.accessSetNeedRefresh(activity, false);
             } else {
                 activity.updateHeader(activity.viewPager.getCurrentItem());
             }
@@ -39,6 +39,6 @@ public class WalletAmountCallback extends BaseObserver<AmountEntity> {
     @Override
     public void onError(String errorMsg, String errorCode) {
         // Failures are only logged, tagged with the screen title.
-        LogUtils.e(MyWalletActivity.getTitleText(activity), "errorMsg=" + errorMsg + "; errCode=" + errorCode);
+        LogUtils.e(MyWalletActivity.accessTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errorCode);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,6 +40,11 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     public P presenter;
     public Context context;
     public boolean userVisible;
+
+    /** The activity this fragment is attached to, or null while detached. */
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
 
     public void showErrorView(ViewGroup targetView,boolean isError) {
         if (targetView ==null){

@@ -48,7 +48,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.adapter.BannerImageAdapter;
 import app.dialog.PtDialogFactory;
 import app.dialog.DialogHelper;
-import app.main.core.event.UserUpdateEvent;
+import app.core.main.event.UserUpdateEvent;
 import app.model.IntStringHolder;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
@@ -152,7 +152,7 @@ public class PtMineFragment extends BaseFragment {
     }
 
     public static String getPageTag(PtMineFragment fragment) {
-        return fragment.pageTag;
+        return fragment.className;
     }
 
     public static boolean setCanShowAd(PtMineFragment fragment, boolean canShowAd) {
@@ -197,9 +197,9 @@ public class PtMineFragment extends BaseFragment {
         GoodsBannerRequest request = new GoodsBannerRequest();
         // Place 2 selects which banner slot the server returns for this page.
         request.setPlace(2);
-        ServiceManager.getInstance().getMallApi().getGoodsBanner(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getPtService().getBannerList(request)
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MinePlateCallback2(this, false));
     }
 
@@ -241,7 +241,7 @@ public class PtMineFragment extends BaseFragment {
                 .setIndicatorGravity(1)
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
     }
 
@@ -334,7 +334,7 @@ public class PtMineFragment extends BaseFragment {
                 startActivity2(MyPtCouponActivity.class, null);
                 break;
             case R.id.rl_service:
-                String showCharacter = com.meituan.android.walle.WalleChannelReader.a(getActivity());
+                String showCharacter = com.meituan.android.walle.WalleChannelReader.getChannel(getActivity());
                 // An empty value is replaced so that the equals checks below always run on a
                 // non-null string. The default matches neither branch value, so it falls through
                 // to the web chat page.
@@ -391,9 +391,9 @@ public class PtMineFragment extends BaseFragment {
             return;
         }
         RequestBaseBean bean = new RequestBaseBean();
-        ServiceManager.getInstance().getMallApi().getMineInfo(bean)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getPtService().getCashData(bean)
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MineAmountCallback(this, false));
     }
 
@@ -405,8 +405,8 @@ public class PtMineFragment extends BaseFragment {
             return;
         }
         ServiceManager.getInstance().getUserApi().getUserInfo(new RequestBaseBean())
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new UserInfoCallback(this, false));
     }
 
@@ -467,8 +467,8 @@ public class PtMineFragment extends BaseFragment {
         if (needUpdateCheck) {
             // Reads getConfig twice. The null check guards only the first read, and androidCheck
             // must be non-null for intValue.
-            if (AppDataModel.getConfig() != null && AppDataModel.getConfig().androidCheck.intValue() == 0) {
-                AppDataModel.loadPlates(1, new MinePlateCallback(this));
+            if (AppDataModel.getAppData() != null && AppDataModel.getAppData().androidCheck.intValue() == 0) {
+                AppDataModel.fetchPlates(1, new MinePlateCallback(this));
             }
             needUpdateCheck = false;
         }
@@ -495,7 +495,7 @@ public class PtMineFragment extends BaseFragment {
         // The count is stored per plate id, so plates sharing an id share one limit. A plate whose
         // upNum is 0 is always skipped.
         if (i < plateBean.upNum.intValue()) {
-            new DialogHelper().showAdDialog(getActivity(), plateBean.getImg(), 0, new MinePlateDialogListener(this, plateBean)).setOnDismissListener(new MineDismissListener(this, list));
+            new DialogHelper().showPictureDialog2(getActivity(), plateBean.getImg(), 0, new MinePlateDialogListener(this, plateBean)).setOnDismissListener(new MineDismissListener(this, list));
             // The count is raised as soon as the dialog is requested, not when it is dismissed, so
             // a dialog closed early still uses up one of its shows.
             PreferenceStore.getInstance(getActivity()).putInt("qutao_showAdDialog" + plateBean.getId(), ++i);

@@ -33,14 +33,14 @@ import app.zalvifen.home.callback2.MineSettingsClickListener2;
 import app.zalvifen.home.callback2.MineHelpClickListener;
 import app.zalvifen.home.callback2.MineBannerClickListener2;
 import app.zalvifen.home.callback2.MineCouponClickListener;
-import app.common.core.pintuan.home.callback.PtMineSetClickListener;
-import app.common.core.pintuan.home.callback.PtMineSettingClickListener;
-import app.common.core.pintuan.home.callback.PtMineCopyCodeClickListener;
-import app.common.core.pintuan.home.callback.PtMineSecondSettingClickListener;
-import app.common.core.pintuan.home.callback.PtMineOrderClickListener;
-import app.common.core.pintuan.home.callback.PtMineAddressClickListener;
-import app.common.core.pintuan.home.callback.PtMineServiceClickListener;
-import app.common.core.pintuan.home.callback.PtMineBeanClickListener;
+import app.zalvifen.home.callback2.PtMineClickH;
+import app.zalvifen.home.callback2.PtMineClickA;
+import app.zalvifen.home.callback2.PtMineClickB;
+import app.zalvifen.home.callback2.PtMineClickC;
+import app.zalvifen.home.callback2.PtMineClickD;
+import app.zalvifen.home.callback2.PtMineClickE;
+import app.zalvifen.home.callback2.PtMineClickF;
+import app.zalvifen.home.callback2.PtMineClickG;
 import app.zalvifen.home.callback2.PtMineClickListener;
 
 /**
@@ -119,25 +119,25 @@ public class PtMineFragment_ViewBinding implements Unbinder {
       // the message names just the method.
       view = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
       this.ivSettingView = view;
-      view.setOnClickListener(new PtMineSettingClickListener(this, target));
+      view.setOnClickListener(new PtMineClickA(this, target));
       view = Utils.findRequiredView(source, R.id.copy_invitation_code, "method 'onViewClicked'");
       this.copyInvitationCodeView = view;
-      view.setOnClickListener(new PtMineCopyCodeClickListener(this, target));
+      view.setOnClickListener(new PtMineClickB(this, target));
       view = Utils.findRequiredView(source, R.id.iv_setting2, "method 'onViewClicked'");
       this.ivSetting2View = view;
-      view.setOnClickListener(new PtMineSecondSettingClickListener(this, target));
+      view.setOnClickListener(new PtMineClickC(this, target));
       view = Utils.findRequiredView(source, R.id.rl_order, "method 'onViewClicked'");
       this.rlOrderView = view;
-      view.setOnClickListener(new PtMineOrderClickListener(this, target));
+      view.setOnClickListener(new PtMineClickD(this, target));
       view = Utils.findRequiredView(source, R.id.rl_address, "method 'onViewClicked'");
       this.rlAddressView = view;
-      view.setOnClickListener(new PtMineAddressClickListener(this, target));
+      view.setOnClickListener(new PtMineClickE(this, target));
       view = Utils.findRequiredView(source, R.id.rl_service, "method 'onViewClicked'");
       this.rlServiceView = view;
-      view.setOnClickListener(new PtMineServiceClickListener(this, target));
+      view.setOnClickListener(new PtMineClickF(this, target));
       view = Utils.findRequiredView(source, R.id.rl_bean, "method 'onViewClicked'");
       this.rlBeanView = view;
-      view.setOnClickListener(new PtMineBeanClickListener(this, target));
+      view.setOnClickListener(new PtMineClickG(this, target));
       view = Utils.findRequiredView(source, R.id.rl_coupon, "method 'onViewClicked'");
       this.rlCouponView = view;
       view.setOnClickListener(new PtMineClickListener(this, target));
@@ -176,7 +176,7 @@ public class PtMineFragment_ViewBinding implements Unbinder {
       view.setOnClickListener(new MineCouponClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.rl_set, "method 'onViewClicked'");
       this.rlSetView = view;
-      view.setOnClickListener(new PtMineSetClickListener(this, target));
+      view.setOnClickListener(new PtMineClickH(this, target));
    }
 
    /**

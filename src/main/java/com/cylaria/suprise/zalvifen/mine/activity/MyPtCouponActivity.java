@@ -41,6 +41,8 @@ import java.util.List;
  * summary is fetched separately.
  */
 public class MyPtCouponActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard fastClickFilter = helper;
     /**
      * Not read in this class; pageSize is the value sent with requests.
      */
@@ -113,7 +115,7 @@ public class MyPtCouponActivity extends BaseActivity {
         boxCkTypeRequest.type = this.couponType;
         boxCkTypeRequest.setPageSize(this.pageSize);
         boxCkTypeRequest.setPageNum(this.pageNum);
-        ServiceManager.getInstance().getTaskApi().getBoxCouponList(boxCkTypeRequest).a(RxUtils.ioMainTransformer()).b(new CouponRefreshDoneAction(this)).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new CouponListCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().getUserBoxCouponList(boxCkTypeRequest).compose(RxUtils.ioMainTransformer()).doFinally(new CouponRefreshDoneAction(this)).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new CouponListCallback(this, false));
     }
 
     // Accessors used by the listener and callback classes.
@@ -125,9 +127,13 @@ public class MyPtCouponActivity extends BaseActivity {
         activity.fetchCoupons();
     }
 
+    public static ArrayList<PtBoxCouponInfo> getCoupons(MyPtCouponActivity activity) {
+        return activity.coupons;
+    }
+
     @SuppressLint("AutoDispose")
     public void fetchSummary() {
-        ServiceManager.getInstance().getTaskApi().getCouponCount(new RequestBaseBean()).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new CouponCountCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().getUserBoxCouponListCount(new RequestBaseBean()).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new CouponCountCallback(this, false));
     }
 
     private void setupListeners() {

@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ReUseListView;
 
-import com.common.core.pintuan.mine.listener.AllTabClickListener;
-import com.common.core.pintuan.mine.listener.BackClickListener;
-import com.common.core.pintuan.mine.listener.BoxTabClickListener;
-import com.common.core.pintuan.mine.listener.OverdueTabClickListener;
-import com.common.core.pintuan.mine.listener.YunTabClickListener;
+import app.zalvifen.mine.handler.CouponClickListener;
+import app.zalvifen.mine.handler.CouponClickListener5;
+import app.zalvifen.mine.handler.CouponClickListener2;
+import app.zalvifen.mine.handler.CouponClickListener4;
+import app.zalvifen.mine.handler.CouponClickListener3;
 
 /**
  * Binds MyPtCouponActivity's views and click handlers. Lookups are required, so a missing or
@@ -47,23 +47,23 @@ public class MyPtCouponActivity_ViewBinding implements Unbinder {
         View tvAllView = Utils.findRequiredView(view, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
         myPtCouponActivity.tvAll = Utils.castView(tvAllView, R.id.tv_all, "field 'tvAll'", TextView.class);
         this.viewTvAll = tvAllView;
-        tvAllView.setOnClickListener(new AllTabClickListener(this, myPtCouponActivity));
+        tvAllView.setOnClickListener(new CouponClickListener(this, myPtCouponActivity));
         View tvBoxView = Utils.findRequiredView(view, R.id.tv_box, "field 'tvBox' and method 'onViewClicked'");
         myPtCouponActivity.tvBox = Utils.castView(tvBoxView, R.id.tv_box, "field 'tvBox'", TextView.class);
         this.viewTvBox = tvBoxView;
-        tvBoxView.setOnClickListener(new BoxTabClickListener(this, myPtCouponActivity));
+        tvBoxView.setOnClickListener(new CouponClickListener2(this, myPtCouponActivity));
         View tvYunView = Utils.findRequiredView(view, R.id.tv_yun, "field 'tvYun' and method 'onViewClicked'");
         myPtCouponActivity.tvYun = Utils.castView(tvYunView, R.id.tv_yun, "field 'tvYun'", TextView.class);
         this.viewTvYun = tvYunView;
-        tvYunView.setOnClickListener(new YunTabClickListener(this, myPtCouponActivity));
+        tvYunView.setOnClickListener(new CouponClickListener3(this, myPtCouponActivity));
         View tvOverdueView = Utils.findRequiredView(view, R.id.tv_overdue, "field 'tvOverdue' and method 'onViewClicked'");
         myPtCouponActivity.tvOverdue = Utils.castView(tvOverdueView, R.id.tv_overdue, "field 'tvOverdue'", TextView.class);
         this.viewTvOverdue = tvOverdueView;
-        tvOverdueView.setOnClickListener(new OverdueTabClickListener(this, myPtCouponActivity));
+        tvOverdueView.setOnClickListener(new CouponClickListener4(this, myPtCouponActivity));
         // iv_back only has a click handler, so no activity field is assigned.
         View ivBackView = Utils.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
         this.viewIvBack = ivBackView;
-        ivBackView.setOnClickListener(new BackClickListener(this, myPtCouponActivity));
+        ivBackView.setOnClickListener(new CouponClickListener5(this, myPtCouponActivity));
     }
 
     /**

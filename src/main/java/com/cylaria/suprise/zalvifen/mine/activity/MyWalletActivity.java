@@ -54,6 +54,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * withdrawal, group and bind events.
  */
 public class MyWalletActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard fastClickFilter = helper;
     /**
      * Stays null until the wallet amount is loaded; updateHeader reads it without a null check.
      */
@@ -106,7 +108,7 @@ public class MyWalletActivity extends BaseActivity {
         if (UserManager.getUserInfo(this) == null) {
             return;
         }
-        ServiceManager.getInstance().getTaskApi().getWalletAmount(new RequestBaseBean()).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new WalletAmountCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().getCashData(new RequestBaseBean()).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new WalletAmountCallback(this, false));
     }
 
     public void setAmount(AmountEntity amount) {
@@ -119,7 +121,7 @@ public class MyWalletActivity extends BaseActivity {
 
     // Accessors used by the listener and callback classes.
     public static String accessTag(MyWalletActivity activity) {
-        return activity.tag;
+        return activity.simpleClassName;
     }
 
     public static boolean accessNeedRefresh(MyWalletActivity activity) {

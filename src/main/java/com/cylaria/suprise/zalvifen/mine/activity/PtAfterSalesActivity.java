@@ -34,6 +34,8 @@ import java.util.ArrayList;
  * After-sales screen: one tab and one pager page per entry of the box_after_sale string array.
  */
 public class PtAfterSalesActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard clickFilter = helper;
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.tab_layout)
@@ -72,13 +74,13 @@ public class PtAfterSalesActivity extends BaseActivity {
             if (tab != null) {
                 // Each tab gets a custom view with its own label and indicator; the first tab
                 // starts highlighted because no selection event fires for the initial tab.
-                tab.b(R.layout.layout_common_tab_text2);
+                tab.setCustomView(R.layout.layout_common_tab_text2);
                 View view = tab.getCustomView();
                 TextView textView = (TextView) view.findViewById(R.id.tab_item_tv);
                 View indicator = view.findViewById(R.id.tab_item_indicator);
                 textView.setText(titlesArray[i]);
                 if (i == 0) {
-                    textView.setTextColor(ContextCompat.a(this, R.color.color_303133));
+                    textView.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
                     textView.setTextSize(16);
                     indicator.setVisibility(View.VISIBLE);
                 }
@@ -90,7 +92,7 @@ public class PtAfterSalesActivity extends BaseActivity {
         if (view != null) {
             TextView textView = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            textView.setTextColor(ContextCompat.a(this, R.color.color_303133));
+            textView.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
             indicator.setVisibility(View.VISIBLE);
             textView.getPaint().setFakeBoldText(true);
         }
@@ -172,7 +174,7 @@ public class PtAfterSalesActivity extends BaseActivity {
         switch (view.getId()){
             case R.id.iv_service:
                 // Customer service needs a signed-in user; guests are sent to one-key login first.
-                if (UserManager.getLoginUser(this) == null) {
+                if (UserManager.getUserInfo(this) == null) {
                     new OneKeyLoginHelper(this).startOneKeyLogin();
                 } else {
                     ShowWebActivity.start(this, "http://www.shop.example/player/customerservice/onlinechat", "在线客服");

@@ -36,15 +36,15 @@ public class PtAfterSalesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     // The service icon is bound only for the click, with no field, so only its listener needs
     // clearing later.
-    view = Utils.a(source, R.id.iv_service, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_service, "method 'onViewClicked'");
     view7f090287 = view;
     view.setOnClickListener(new PtAfterSalesClickListener(this, target));
-    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f090094 = view;
     view.setOnClickListener(new PtAfterSalesClickListener2(this, target));
   }

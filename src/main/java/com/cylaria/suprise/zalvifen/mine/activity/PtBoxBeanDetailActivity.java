@@ -39,6 +39,8 @@ import java.util.List;
  * under date headers.
  */
 public class PtBoxBeanDetailActivity extends BaseActivity<CouponPresenter2> implements AccountRecordContract.AccountRecordView {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard clickFilter = helper;
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.mListView)
@@ -78,10 +80,10 @@ public class PtBoxBeanDetailActivity extends BaseActivity<CouponPresenter2> impl
             rlTop.setVisibility(View.VISIBLE);
             Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/DIN-Bold.otf");
             tvBean.setTypeface(typeface);
-            if (UserManager.getUserInfo() != null){
+            if (UserManager.getAmountEntity() != null){
                 // Balance is shown only when cached user info exists; otherwise the layout's text
                 // stays.
-                tvBean.setText(UserManager.getUserInfo().getCoupon());
+                tvBean.setText(UserManager.getAmountEntity().getCoupon());
             }
         } else {
             tvTitle.setText("使用明细");
@@ -238,8 +240,8 @@ public class PtBoxBeanDetailActivity extends BaseActivity<CouponPresenter2> impl
     public void onResume() {
         super.onResume();
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
-                .statusBarView(statusBar).a(R.color.color_white)
-                .g();
+                .statusBarView(statusBar).barColor(R.color.color_white)
+                .init();
         MobclickAgent.onResume(this);
     }
 

@@ -43,22 +43,22 @@ public class PtBoxBeanDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-    target.mReUseListView = Utils.c(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
-    target.rlEmpty = Utils.c(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rlRecord = Utils.c(source, R.id.rl_record, "field 'rlRecord'", RelativeLayout.class);
-    target.rlTop = Utils.c(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    target.tvBean = Utils.c(source, R.id.tv_goods, "field 'tvBean'", TextView.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rlRecord = Utils.findRequiredViewAsType(source, R.id.rl_record, "field 'rlRecord'", RelativeLayout.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.tvBean = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvBean'", TextView.class);
     // Click-only views get no field; the binding keeps them so their listeners can be removed on
     // unbind.
-    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f090094 = view;
     view.setOnClickListener(new PtBoxBeanClickListener(this, target));
-    view = Utils.a(source, R.id.tv_use_detail, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_use_detail, "method 'onViewClicked'");
     view7f090648 = view;
     view.setOnClickListener(new PtBoxBeanClickListener2(this, target));
-    view = Utils.a(source, R.id.iv_question, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_question, "method 'onViewClicked'");
     view7f09035d = view;
     view.setOnClickListener(new PtBoxBeanClickListener3(this, target));
   }

@@ -38,6 +38,8 @@ import java.util.List;
  * usage-detail entry, and any other value shows only the list titled usage details.
  */
 public class PtBoxStoneDetailActivity extends BaseActivity<CouponPresenter> implements AccountRecordContract.AccountRecordView {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard clickFilter = helper;
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -102,8 +104,8 @@ public class PtBoxStoneDetailActivity extends BaseActivity<CouponPresenter> impl
             tvBean.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/DIN-Bold.otf"));
             // The balance label is filled only if cached amount info exists, otherwise it keeps
             // its layout text.
-            if (UserManager.getAmountInfo()!= null) {
-                tvBean.setText(UserManager.getAmountInfo().getMagicStone()+"");
+            if (UserManager.getAmountEntity()!= null) {
+                tvBean.setText(UserManager.getAmountEntity().getMagicStone()+"");
             }
         } else {
             tvTitle.setText("使用明细");
@@ -270,7 +272,7 @@ public class PtBoxStoneDetailActivity extends BaseActivity<CouponPresenter> impl
         super.onResume();
         // The status bar is set up again on every resume so that it is restored after returning
         // from another screen.
-        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).statusBarView(statusBar).a(R.color.color_white).g();
+        ImmersionBar.with(this).statusBarDarkFont(true,0.2f).statusBarView(statusBar).barColor(R.color.color_white).init();
         MobclickAgent.onResume(this);
     }
 

@@ -25,8 +25,8 @@ import app.mine.contract.AccountDetailContract;
 import app.zalvifen.mine.handler.CashDetailLoadMoreListener;
 import app.zalvifen.mine.handler.CashDetailPageChangeListener;
 import app.zalvifen.mine.handler.CashDetailRefreshListener;
-import com.shop.app.pintuan.mine.presenter.CashDetailPresenter;
-import com.shop.app.pintuan.mine.source.CashDetailSource;
+import app.pt.presenter.AccountDetailPresenter2;
+import app.pt.source.AccountDetailSource;
 import app.util.DateUtils;
 
 import java.util.ArrayList;
@@ -35,7 +35,9 @@ import java.util.List;
 /**
  * Paged bill details, grouped under month headers.
  */
-public class PtCashDetailActivity extends BaseActivity<CashDetailPresenter> implements AccountDetailContract.AccountDetailView {
+public class PtCashDetailActivity extends BaseActivity<AccountDetailPresenter2> implements AccountDetailContract.AccountDetailView {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard clickFilter = helper;
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -77,7 +79,7 @@ public class PtCashDetailActivity extends BaseActivity<CashDetailPresenter> impl
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("账单明细");
-        presenter = new CashDetailPresenter(new CashDetailSource(), this);
+        presenter = new AccountDetailPresenter2(new AccountDetailSource(), this);
 
         adapter = new BillDetailAdapter(this, items, BillDetailAdapter.MODE_TOTAL);
         setupList();

@@ -41,6 +41,8 @@ import app.util.PriceUtils;
  * than the cached remaining transferable amount.
  */
 public class PtCashToCashActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard clickFilter = helper;
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -89,7 +91,7 @@ public class PtCashToCashActivity extends BaseActivity {
     }
 
     private void refreshBalance() {
-        amount = UserManager.getAmountInfo();
+        amount = UserManager.getAmountEntity();
         if (amount != null) {
             tvMoney.setText(PriceUtils.formatThousandsDecimal(amount.getRemianTransferAmount()) + "元");
         }
@@ -102,7 +104,7 @@ public class PtCashToCashActivity extends BaseActivity {
         inputText = etMoney.getText().toString().trim();
         // The cached amount is read again at submit time, so the check uses the latest cached
         // value.
-        amount = UserManager.getAmountInfo();
+        amount = UserManager.getAmountEntity();
         if (TextUtils.isEmpty(inputText)) {
             ToastUtils.showToastShort(getApplicationContext(), "请输入要转入的金额");
             return;
@@ -124,7 +126,7 @@ public class PtCashToCashActivity extends BaseActivity {
 
         UserWithdrawalRequest request = new UserWithdrawalRequest();
         request.setAmount(inputText);
-        ServiceManager.getInstance().getUserApi().userWithdrawal(request)
+        ServiceManager.getInstance().getPtApi().cashToWithdrawal(request)
                 .compose(RxUtils.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new CashToCashCallback(this, false));

@@ -37,6 +37,8 @@ import java.util.List;
  * and titled.
  */
 public class PtCouponDetailActivity extends BaseActivity<CouponPresenter2> implements AccountRecordContract.AccountRecordView {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard fastClickFilter = helper;
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.mListView)

@@ -25,8 +25,8 @@ import app.zalvifen.mine.handler.DiamondDetailPageChangeListener;
 import app.zalvifen.mine.handler.DiamondDetailRefreshListener;
 import app.mine.adapter.BillDetailAdapter;
 import app.mine.contract.AccountFlowContract;
-import app.common.core.pintuan.mine.presenter.AccountRecordPresenter;
-import app.common.core.pintuan.mine.model.DiamondContractSource;
+import app.pt.presenter.AccountRecordPresenter;
+import app.pt.source.AccountFlowContractSource;
 import app.util.DateUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -39,6 +39,8 @@ import java.util.List;
  * record screen.
  */
 public class PtDiamondDetailActivity extends BaseActivity<AccountRecordPresenter> implements AccountFlowContract.AccountFlowView {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard fastClickFilter = helper;
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.mListView)
@@ -73,7 +75,7 @@ public class PtDiamondDetailActivity extends BaseActivity<AccountRecordPresenter
     public void onInit(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("钻石记录");
         // The presenter must exist before requestData(), and the adapter before initListView().
-        presenter = new AccountRecordPresenter(new DiamondContractSource(), this);
+        presenter = new AccountRecordPresenter(new AccountFlowContractSource(), this);
         adapter = new BillDetailAdapter(this, dataList, BillDetailAdapter.MODE_TOTAL);
 
         initListView();

@@ -282,7 +282,7 @@ public class PtDiamondToCashActivity extends BaseActivity {
         request.setAmount(amountText);
         // The request runs off the main thread with results delivered on it, and it is disposed
         // with the activity lifecycle so the callback never reaches a destroyed screen.
-        ServiceManager.getInstance().getTaskApi().diamondToCash(request)
+        ServiceManager.getInstance().getTaskApi().transferDiamondCash(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new DiamondToCashCallback(this, false));

@@ -180,7 +180,7 @@ public class PtDiamondTxActivity extends BaseActivity {
         }
         // The count key is per user. onWithdrawSuccess stores it together with today's date, so
         // TaskCacheUtil can restart the count each day.
-        int times = TaskCacheUtil.getTimes("qutao_dTiXianTimes" + UserManager.getUserInfo(this).getUserId());
+        int times = TaskCacheUtil.getTaskCount("qutao_dTiXianTimes" + UserManager.getUserInfo(this).getUserId());
         if (times>=3){
             ToastUtils.showToastShort(getApplicationContext(), "今日提现次数超过上限，请明天再来");
             return;
@@ -309,7 +309,7 @@ public class PtDiamondTxActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void bindZfb(BindZfbEvent event) {
         if (event != null) {//绑定新支付宝账号，刷新一下账户信息
-            AppDataModel.requestAmount(new DiamondTxAmountCallback(this));
+            AppDataModel.fetchAmount(new DiamondTxAmountCallback(this));
         }
     }
 
@@ -320,7 +320,7 @@ public class PtDiamondTxActivity extends BaseActivity {
         // Method 0 is sent together with the code from the confirmation dialog.
         request.setMethod(0);
         request.setCode(code);
-          ServiceManager.getInstance().getTaskApi().diamondWithdrawal(request)
+          ServiceManager.getInstance().getTaskApi().withdrawDiamond(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new DiamondTxRequestCallback(this, false));
@@ -333,13 +333,13 @@ public class PtDiamondTxActivity extends BaseActivity {
      * do not use up the limit of 3.
      */
     private void onWithdrawSuccess() {
-        int times = TaskCacheUtil.getTimes("qutao_dTiXianTimes" + UserManager.getUserInfo(this).getUserId());
+        int times = TaskCacheUtil.getTaskCount("qutao_dTiXianTimes" + UserManager.getUserInfo(this).getUserId());
         // Stored as "date-count", for example after a second success the count becomes 2 for
         // today's date.
-        TaskCacheUtil.saveTimes("qutao_dTiXianTimes" + UserManager.getUserInfo(this).getUserId(), DateUtils.getTodayDate() + "-" + (times+1));
+        TaskCacheUtil.saveTaskRecord("qutao_dTiXianTimes" + UserManager.getUserInfo(this).getUserId(), DateUtils.getTodayDate() + "-" + (times+1));
         // Other screens are told to refresh, and the balance is reloaded here.
         EventBus.getDefault().post(new TixianEvent());
-        AppDataModel.requestAmount(new DiamondTxBalanceCallback(this));
+        AppDataModel.fetchAmount(new DiamondTxBalanceCallback(this));
         showToast3("提现申请提交成功");
     }
 

@@ -47,18 +47,18 @@ public class PtDiamondTxActivity_ViewBinding implements Unbinder {
 
     View view;
     target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
-    target.tvBalance = Utils.c(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-    target.llBalance = Utils.c(source, R.id.ll_balance, "field 'llBalance'", LinearLayout.class);
-    target.etMoney = Utils.c(source, R.id.et_money, "field 'etMoney'", ClearEditText.class);
-    target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = Utils.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+    target.llBalance = Utils.findRequiredViewAsType(source, R.id.ll_balance, "field 'llBalance'", LinearLayout.class);
+    target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", ClearEditText.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     // One lookup serves both the tvConfirm field and its click handler; the same view is kept in
     // confirmView so unbind() can detach the listener.
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
     target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
     view.setOnClickListener(new DiamondTxClickListener(this,target));
-    target.tvPoundage = Utils.c(source, R.id.tv_poundage, "field 'tvPoundage'", TextView.class);
+    target.tvPoundage = Utils.findRequiredViewAsType(source, R.id.tv_poundage, "field 'tvPoundage'", TextView.class);
     // tv_all, iv_back and rl_zfb get only click handlers, so the activity holds no field for them
     // and only this binding keeps them.
     view = Utils.findRequiredView(source, R.id.tv_all, "method 'onViewClicked'");

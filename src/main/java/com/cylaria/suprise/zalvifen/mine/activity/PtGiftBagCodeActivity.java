@@ -98,9 +98,9 @@ public class PtGiftBagCodeActivity extends BaseActivity {
         request.giftCode = giftCode;
 
         ServiceManager.getInstance().getPtService()
-                .transferGift(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .transferBoxGift(request)
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GiftCodeExchangeCallback(this, false));
     }
 
@@ -113,4 +113,8 @@ public class PtGiftBagCodeActivity extends BaseActivity {
     }
 
 
+    // Accessor used by the exchange callback
+    public static void showRewardFor(PtGiftBagCodeActivity activity, String txt) {
+        activity.showRewardDialog(txt);
+    }
 }

@@ -30,9 +30,9 @@ public class PtGiftBagCodeActivity_ViewBinding implements Unbinder {
   public PtGiftBagCodeActivity_ViewBinding(PtGiftBagCodeActivity target, View source) {
     this.target = target;
 
-    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.etCheck = Utils.c(source, R.id.et_check, "field 'etCheck'", EditText.class);
-    target.tvCheck = Utils.c(source, R.id.tv_check, "field 'tvCheck'", TextView.class);
+    target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.etCheck = Utils.findRequiredViewAsType(source, R.id.et_check, "field 'etCheck'", EditText.class);
+    target.tvCheck = Utils.findRequiredViewAsType(source, R.id.tv_check, "field 'tvCheck'", TextView.class);
   }
 
   @Override

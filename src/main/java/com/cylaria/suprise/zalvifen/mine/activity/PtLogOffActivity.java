@@ -64,7 +64,7 @@ public class PtLogOffActivity extends BaseActivity {
         super.onResume();
 
         // The status bar placeholder view is passed in so the white bar lines up with this layout.
-        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarView(statusBar).a(R.color.color_white).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarView(statusBar).barColor(R.color.color_white).init();
         MobclickAgent.onResume(this);
     }
 
@@ -116,9 +116,14 @@ public class PtLogOffActivity extends BaseActivity {
 
         RequestBaseBean requestBaseBean = new RequestBaseBean();
         ServiceManager.getInstance().getPtService()
-                .logOff(requestBaseBean)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .cancelAccount(requestBaseBean)
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new LogOffCallback(this, false));
+    }
+
+    // Accessor used by the confirm listener
+    public static void logOff(PtLogOffActivity activity) {
+        activity.requestLogOff();
     }
 }

@@ -39,7 +39,7 @@ public class PtLogOffActivity_ViewBinding implements Unbinder {
 
     View view;
     target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
-    target.ivSelect = Utils.c(source, R.id.iv_select, "field 'ivSelect'", CheckBox.class);
+    target.ivSelect = Utils.findRequiredViewAsType(source, R.id.iv_select, "field 'ivSelect'", CheckBox.class);
     // back, cancel and confirm all route to onViewClicked, where the view id picks the action.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;

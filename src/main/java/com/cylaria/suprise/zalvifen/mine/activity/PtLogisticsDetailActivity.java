@@ -66,6 +66,15 @@ public class PtLogisticsDetailActivity extends BaseActivity {
 
     public LogisticsTrackAdapter adapter;
 
+    // Accessors used by the logistics callback
+    public static List<UserMallOrderLogisticsBean.LogisticsMsgListBean> getLogisticsList(PtLogisticsDetailActivity activity) {
+        return activity.logisticsList;
+    }
+
+    public static LogisticsTrackAdapter getAdapter(PtLogisticsDetailActivity activity) {
+        return activity.adapter;
+    }
+
     @Override
     public int getLayoutId(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         return R.layout.activity_logistics_detail;
@@ -113,9 +122,9 @@ public class PtLogisticsDetailActivity extends BaseActivity {
         // The request is disposed with the activity lifecycle; PtLogisticsDetailCallback fills the
         // views and the list.
         ServiceManager.getInstance().getPtService()
-                .queryLogistics(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .getOrderLogistics(request)
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PtLogisticsDetailCallback(this, false));
 
     }
@@ -155,7 +164,7 @@ public class PtLogisticsDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).l(R.color.color_white).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(R.color.color_white).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 

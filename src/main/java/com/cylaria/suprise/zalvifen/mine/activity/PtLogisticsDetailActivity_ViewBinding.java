@@ -42,21 +42,21 @@ public class PtLogisticsDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
-    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
-    target.tvPostName = Utils.c(source, R.id.tv_post_name, "field 'tvPostName'", TextView.class);
-    target.tvPostNum = Utils.c(source, R.id.tv_post_num, "field 'tvPostNum'", TextView.class);
+    target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
+    target.tvPostName = Utils.findRequiredViewAsType(source, R.id.tv_post_name, "field 'tvPostName'", TextView.class);
+    target.tvPostNum = Utils.findRequiredViewAsType(source, R.id.tv_post_num, "field 'tvPostNum'", TextView.class);
     // One lookup gives both the ImageView field and the click target, kept in copyPostNumView for
     // later cleanup.
     view = Utils.findRequiredView(source, R.id.iv_copy_post_num, "field 'ivCopyPostNum' and method 'onClick'");
-    target.ivCopyPostNum = Utils.a(view, R.id.iv_copy_post_num, "field 'ivCopyPostNum'", ImageView.class);
+    target.ivCopyPostNum = Utils.castView(view, R.id.iv_copy_post_num, "field 'ivCopyPostNum'", ImageView.class);
     copyPostNumView = view;
     view.setOnClickListener(new PtLogisticsDetailClickListener(this,target));
-    target.tvOrderNum = Utils.c(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_copy_order_num, "field 'ivCopyOrderNum' and method 'onClick'");
-    target.ivCopyOrderNum = Utils.a(view, R.id.iv_copy_order_num, "field 'ivCopyOrderNum'", ImageView.class);
+    target.ivCopyOrderNum = Utils.castView(view, R.id.iv_copy_order_num, "field 'ivCopyOrderNum'", ImageView.class);
     copyOrderNumView = view;
     view.setOnClickListener(new PtLogisticsDetailClickListener2(this,target));
-    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   @Override

@@ -118,7 +118,7 @@ public class PtOrderActivity extends BaseActivity {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
 
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View tv = tab.getCustomView();
                 TextView title = (TextView) tv.findViewById(R.id.tab_item_tv);
                 View indicator = tv.findViewById(R.id.tab_item_indicator);
@@ -126,7 +126,7 @@ public class PtOrderActivity extends BaseActivity {
                 title.setText(orders[i]);
                 if (i == 0) {// 默认选择第一个
 
-                    title.setTextColor(ContextCompat.a(this, R.color.main_color));
+                    title.setTextColor(ContextCompat.getColor(this, R.color.main_color));
                     indicator.setVisibility(View.VISIBLE);
                 }
             }
@@ -139,7 +139,7 @@ public class PtOrderActivity extends BaseActivity {
             TextView title = (TextView) topTv.findViewById(R.id.tab_item_tv);
             View indicator = topTv.findViewById(R.id.tab_item_indicator);
 
-            title.setTextColor(ContextCompat.a(this, R.color.main_color));
+            title.setTextColor(ContextCompat.getColor(this, R.color.main_color));
             indicator.setVisibility(View.VISIBLE);
             // 选择的 Tab 为加粗
             title.getPaint().setFakeBoldText(true);// 字体加粗

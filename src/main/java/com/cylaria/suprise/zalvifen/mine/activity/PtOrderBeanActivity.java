@@ -81,7 +81,7 @@ public class PtOrderBeanActivity extends BaseActivity {
         for (int i=0;i<arr.length;i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text3);
+                tab.setCustomView(R.layout.layout_common_tab_text3);
                 View customTabView = tab.getCustomView();
                 TextView textView = customTabView.findViewById(R.id.tab_item_tv);
                 View indicator = customTabView.findViewById(R.id.tab_item_indicator);
@@ -89,7 +89,7 @@ public class PtOrderBeanActivity extends BaseActivity {
                 // Only the first tab gets the selected style at start-up; the listener added below
                 // restyles tabs once the selection changes.
                 if (i == 0) {
-                    textView.setTextColor(ContextCompat.a(this, R.color.color_303133));
+                    textView.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
                     textView.setTextSize(16f);
                     indicator.setVisibility(View.VISIBLE);
                     //设置粗体

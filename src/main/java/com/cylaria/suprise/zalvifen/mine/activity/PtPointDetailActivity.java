@@ -36,6 +36,8 @@ import java.util.List;
  * Shows the paged points history, grouped under a header row for each month.
  */
 public class PtPointDetailActivity extends BaseActivity<PagedPresenter> implements AccountBalanceContract.AccountBalanceView {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard fastClickFilter = helper;
 
     @BindView(R.id.status_bar)
     public View statusBar;

@@ -37,6 +37,8 @@ import java.util.List;
  * header row for each month.
  */
 public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter> implements AccountLogContract.AccountLogView {
+    /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
+    public final app.util.RapidRepeatGuard fastClickFilter = helper;
 
     @BindView(R.id.status_bar)
     public View statusBar;

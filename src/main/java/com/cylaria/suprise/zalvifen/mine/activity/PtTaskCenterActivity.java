@@ -117,17 +117,17 @@ public class PtTaskCenterActivity extends BaseActivity {
         // Place 3 selects which banner slot the server returns; another value brings another
         // slot's banners.
         goodsBannerRequest.setPlace(3);
-        ServiceManager.getInstance().getApiService().getBannerList(goodsBannerRequest)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getPtService().getBannerList(goodsBannerRequest)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TaskCenterPlateCallback(this, false));
     }
 
     @SuppressLint("AutoDispose")
     private void loadRewardData() {
-        ServiceManager.getInstance().getApiService().getPtReward(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getPtService().getTaskReward(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TaskCenterRewardCallback(this, false));
     }
 
@@ -155,11 +155,17 @@ public class PtTaskCenterActivity extends BaseActivity {
         tvTips.setText(files.getNoticeTitle());
     }
 
+    // Accessor used by the reward callback
+    public static void setRewardData(PtTaskCenterActivity activity, PtRewardResponse response) {
+        activity.showRewardInfo(response);
+    }
+
     /**
      * Builds the carousel from the plate images; returns without changes when the list is null or
      * empty or there is no banner view.
      */
     public void setupBanner(List<PlateBean> banners, Banner banner, boolean start) {
+
         if (banners == null || banners.size() == 0 || banner == null) return;
         int bannerId = banner.getId();
         List<CommonBannerEntity> list = new ArrayList<>();
@@ -176,7 +182,7 @@ public class PtTaskCenterActivity extends BaseActivity {
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new TaskCenterBannerClickListener(this,banners))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
         // start() in the chain always runs once; this call then leaves the loop either stopped or
         // running depending on the flag.

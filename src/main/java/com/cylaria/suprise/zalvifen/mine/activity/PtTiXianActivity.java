@@ -114,6 +114,23 @@ public class PtTiXianActivity extends BaseActivity {
         etMoney.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
 
+    // Accessors used by the listener and callback classes
+    public static void refreshBalanceOf(PtTiXianActivity activity) {
+        activity.refreshBalance();
+    }
+
+    public static void requestWithdrawOf(PtTiXianActivity activity, String code) {
+        activity.requestWithdraw(code);
+    }
+
+    public static void showFailDialogOf(PtTiXianActivity activity, String msg) {
+        activity.showFailDialog(msg);
+    }
+
+    public static void onWithdrawSuccessOf(PtTiXianActivity activity) {
+        activity.onWithdrawSuccess();
+    }
+
     private void refreshBalance() {
         amountEntity = UserManager.getAmountEntity();
         if (amountEntity == null)
@@ -128,7 +145,7 @@ public class PtTiXianActivity extends BaseActivity {
         // After an account is bound elsewhere the amount is fetched again so the name and account
         // shown here update.
         if (event != null)
-            AppDataModel.refreshAmount(new TiXianAmountRefreshCallback(this));
+            AppDataModel.fetchAmount(new TiXianAmountRefreshCallback(this));
     }
 
     private void requestWithdraw(String code) {
@@ -138,15 +155,15 @@ public class PtTiXianActivity extends BaseActivity {
         // Method 0 is always sent; this screen offers no other withdrawal method.
         withdrawalRequest.setMethod(0);
         withdrawalRequest.setCode(code);
-        ServiceManager.getInstance().getApiService().userWithdrawal(withdrawalRequest)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getPtService().withdrawCash(withdrawalRequest)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TiXianCallback(this, false));
     }
 
     private void showFailDialog(String msg) {
         DialogHelper confirmDialogHelper = new DialogHelper();
-        confirmDialogHelper.showDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", msg, "", "返回", "", new TiXianSelectionListener(this));
+        confirmDialogHelper.showHeadDialog(this, R.mipmap.icon_pay_fail, "提现申请提交失败", msg, "", "返回", "", new TiXianSelectionListener(this));
     }
 
     /**
@@ -161,7 +178,7 @@ public class PtTiXianActivity extends BaseActivity {
         // The event is posted before the refresh, so other subscribers get it even if the amount
         // refresh fails.
         EventBus.getDefault().post(new TixianEvent());
-        AppDataModel.refreshAmount(new TiXianBalanceCallback(this));
+        AppDataModel.fetchAmount(new TiXianBalanceCallback(this));
         showToast3("提现申请提交成功");
     }
 

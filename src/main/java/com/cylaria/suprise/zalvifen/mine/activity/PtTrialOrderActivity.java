@@ -90,13 +90,13 @@ public class PtTrialOrderActivity extends BaseActivity {
         for (int i = 0; i < resourceArray.length; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View view = tab.getCustomView();
                 TextView item_tv = view.findViewById(R.id.tab_item_tv);
                 View item_indicator = view.findViewById(R.id.tab_item_indicator);
                 item_tv.setText(resourceArray[i]);
                 if (i == 0) {
-                    item_tv.setTextColor(ContextCompat.a(this, R.color.main_color));
+                    item_tv.setTextColor(ContextCompat.getColor(this, R.color.main_color));
                     item_indicator.setVisibility(View.VISIBLE);
                 }
             }
@@ -106,7 +106,7 @@ public class PtTrialOrderActivity extends BaseActivity {
         if (view != null) {
             TextView item_tv = view.findViewById(R.id.tab_item_tv);
             View item_indicator = view.findViewById(R.id.tab_item_indicator);
-            item_tv.setTextColor(ContextCompat.a(this, R.color.main_color));
+            item_tv.setTextColor(ContextCompat.getColor(this, R.color.main_color));
             item_indicator.setVisibility(View.VISIBLE);
             item_tv.getPaint().setFakeBoldText(true);
         }

@@ -89,14 +89,14 @@ public class PtWareHouseActivity extends BaseActivity {
 
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View view = tab.getCustomView();
                 TextView item_tv = view.findViewById(R.id.tab_item_tv);
                 item_tv.setText(tabTitles.get(i));
                 if (i == 0) {
-                    item_tv.setTextColor(ContextCompat.a(this, R.color.color_000000));
+                    item_tv.setTextColor(ContextCompat.getColor(this, R.color.color_000000));
                 } else {
-                    item_tv.setTextColor(ContextCompat.a(this, R.color.color_666666));
+                    item_tv.setTextColor(ContextCompat.getColor(this, R.color.color_666666));
                 }
                 item_tv.setTextSize(16);
             }
@@ -105,7 +105,7 @@ public class PtWareHouseActivity extends BaseActivity {
         View view = tabLayout.getTabAt(0).getCustomView();
         if (view != null) {
             TextView item_tv = view.findViewById(R.id.tab_item_tv);
-            item_tv.setTextColor(ContextCompat.a(this, R.color.color_000000));
+            item_tv.setTextColor(ContextCompat.getColor(this, R.color.color_000000));
             item_tv.getPaint().setFakeBoldText(true);
         }
 
@@ -130,8 +130,8 @@ public class PtWareHouseActivity extends BaseActivity {
                 .with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .statusBarView(statusBar)
-                .a(R.color.color_F5F5F5)
-                .g();
+                .barColor(R.color.color_F5F5F5)
+                .init();
         MobclickAgent.onResume(this);
     }
 

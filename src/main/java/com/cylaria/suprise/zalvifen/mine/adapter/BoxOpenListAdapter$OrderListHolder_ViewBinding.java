@@ -24,17 +24,17 @@ public class BoxOpenListAdapter$OrderListHolder_ViewBinding implements Unbinder 
 
     // Each lookup checks the view's type, so a view of a different class under the same id fails
     // here when binding, not later.
-    target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", RoundedImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvType = Utils.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvBuyPrice = Utils.c(source, R.id.tv_buy_price, "field 'tvBuyPrice'", TextView.class);
-    target.tvItemPrice = Utils.c(source, R.id.tv_item_price, "field 'tvItemPrice'", DelTextView.class);
-    target.tvYhPrice = Utils.c(source, R.id.tv_yh_price, "field 'tvYhPrice'", TextView.class);
-    target.tvOpen = Utils.c(source, R.id.tv_open, "field 'tvOpen'", TextView.class);
-    target.llRoot = Utils.c(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-    target.tvAfterSale = Utils.c(source, R.id.tv_after_sale, "field 'tvAfterSale'", TextView.class);
-    target.tvState = Utils.c(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", RoundedImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvBuyPrice = Utils.findRequiredViewAsType(source, R.id.tv_buy_price, "field 'tvBuyPrice'", TextView.class);
+    target.tvItemPrice = Utils.findRequiredViewAsType(source, R.id.tv_item_price, "field 'tvItemPrice'", DelTextView.class);
+    target.tvYhPrice = Utils.findRequiredViewAsType(source, R.id.tv_yh_price, "field 'tvYhPrice'", TextView.class);
+    target.tvOpen = Utils.findRequiredViewAsType(source, R.id.tv_open, "field 'tvOpen'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.tvAfterSale = Utils.findRequiredViewAsType(source, R.id.tv_after_sale, "field 'tvAfterSale'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.mine.contract.OrderListContract;
 import app.pt.presenter.UserPtOrderPresenter;
-import app.pt.source.ContractSourceF;
+import app.pt.source.OrderListContractSource;
 import app.mine.listener.BoxOrderRefreshListener;
 import app.mine.listener.BoxOrderLoadMoreListener;
 import app.mine.listener.BoxOrderScrollListener;
@@ -68,6 +68,19 @@ public class BoxOrderCategoryFragment extends BaseLazyLoadFragment<UserPtOrderPr
 
     public int pageIndex;
 
+    // Accessors used by the listener and callback classes
+    public static void triggerRequest(BoxOrderCategoryFragment fragment) {
+        fragment.requestData();
+    }
+
+    public static int getPageIndex(BoxOrderCategoryFragment fragment) {
+        return fragment.pageIndex;
+    }
+
+    public static int nextPageIndex(BoxOrderCategoryFragment fragment) {
+        return fragment.pageIndex++;
+    }
+
     public static BoxOrderCategoryFragment newInstance(int position, int buyType) {
         BoxOrderCategoryFragment fragment = new BoxOrderCategoryFragment();
         Bundle args = new Bundle();
@@ -98,7 +111,7 @@ public class BoxOrderCategoryFragment extends BaseLazyLoadFragment<UserPtOrderPr
     public void onInit(@Nullable Bundle savedInstanceState) {
         // The presenter is created before the list is set up, and requestData does nothing while
         // it is still null.
-        presenter = new UserPtOrderPresenter(new ContractSourceF(), this);
+        presenter = new UserPtOrderPresenter(new OrderListContractSource(), this);
         // The adapter shares the same orders list, so changes to orders appear after
         // notifyDataSetChanged.
         adapter = new BoxOrderListAdapter(orders, getActivity(), false);

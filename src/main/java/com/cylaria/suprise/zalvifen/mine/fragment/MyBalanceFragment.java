@@ -53,7 +53,7 @@ public class MyBalanceFragment extends BaseFragment {
                 if(UserManager.getAmountEntity() != null && !TextUtils.isEmpty(UserManager.getAmountEntity().getAlipayAccount())) {
                     startActivity2(PtTiXianActivity.class,null);
                 } else {
-                    new DialogHelper().showDialog(walletActivity, getString(R.string.prompt), getString(R.string.set_ti_xian_bind_tips),
+                    new DialogHelper().showTips(walletActivity, getString(R.string.prompt), getString(R.string.set_ti_xian_bind_tips),
                             getString(R.string.set_ti_xian_bind_next), getString(R.string.set_ti_xian_bind_go),
                             Gravity.CENTER, new MyBalanceAliPayListener(this));
                 }

@@ -47,15 +47,15 @@ public class MyZuanShiFragment extends BaseFragment {
         if (id == R.id.ll_zs_tx) {
             // A missing user info counts the same as an empty Alipay account, so the bind prompt
             // shows instead of withdrawal.
-            if (UserManager.getUserInfo() == null || TextUtils.isEmpty(UserManager.getUserInfo().getAlipayAccount())) {
+            if (UserManager.getAmountEntity() == null || TextUtils.isEmpty(UserManager.getAmountEntity().getAlipayAccount())) {
                 // The confirm action of this prompt is handled by MyZuanShiAliPayListener, which
                 // receives this fragment.
                 new DialogHelper().showTips(
                         getActivity(),
-                        b(R.string.prompt),
-                        b(R.string.set_ti_xian_bind_tips),
-                        b(R.string.set_ti_xian_bind_next),
-                        b(R.string.set_ti_xian_bind_go),
+                        getString(R.string.prompt),
+                        getString(R.string.set_ti_xian_bind_tips),
+                        getString(R.string.set_ti_xian_bind_next),
+                        getString(R.string.set_ti_xian_bind_go),
                         Gravity.CENTER,
                         new MyZuanShiAliPayListener(this)
                 );

@@ -54,6 +54,19 @@ public class PtAfterSaleBoxFragment extends BaseFragment {
      */
     public int type = 0;
 
+    // Accessors used by the listener and callback classes
+    public static ArrayList<PtCkBoxInfo> getBoxList(PtAfterSaleBoxFragment fragment) {
+        return fragment.boxList;
+    }
+
+    public static BoxOpenListAdapter getAdapter(PtAfterSaleBoxFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void triggerLoad(PtAfterSaleBoxFragment fragment) {
+        fragment.startLoad();
+    }
+
     public static PtAfterSaleBoxFragment newInstance(int position) {
         PtAfterSaleBoxFragment fragment = new PtAfterSaleBoxFragment();
         Bundle bundle = new Bundle();
@@ -100,9 +113,9 @@ public class PtAfterSaleBoxFragment extends BaseFragment {
         request.type = type;
         // The request runs off the main thread and delivers to the main thread; the callback is
         // built with false.
-        ServiceManager.getInstance().getTaskApi().getBoxListByType(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new PtAfterSaleBoxRefreshTask(this))
+        ServiceManager.getInstance().getTaskApi().getUserRefundList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new PtAfterSaleBoxRefreshTask(this))
                 .subscribe(new PtAfterSaleBoxDataCallback(this, false));
     }
 

@@ -61,6 +61,15 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment<MnPresenter> im
     public ArrayList<PtOrderDetailBean> dataList = new ArrayList<>();
     public PtOrderListAdapter adapter;
 
+    // Accessors used by the listener and handler classes
+    public static PtOrderListAdapter getAdapter(PtAuctionGoodsFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static void triggerLoad(PtAuctionGoodsFragment fragment) {
+        fragment.loadPage();
+    }
+
 
     /**
      * The category is set only through this constructor and passed to loadMn on every load.

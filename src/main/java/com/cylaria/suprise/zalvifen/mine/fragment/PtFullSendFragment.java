@@ -203,9 +203,9 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
         request.pageSize = pageSize;
         ServiceManager.getInstance()
                 .getTaskApi()
-                .requestList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new FullSendDelayedLoadTask(this))
+                .getRepositoryMnList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new FullSendDelayedLoadTask(this))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new FullSendResponseCallback(this, false));
     }
@@ -231,8 +231,8 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
      * @param position 要求发货的条目
      */
     public void showSendConfirm(int position, List<PtTrialOrderBean> list) {
-        new DialogHelper().showTips(getActivity(), b(R.string.prompt),
-                b(R.string.pt_to_send_goods), b(R.string.cancel), b(R.string.sure),
+        new DialogHelper().showTips(getActivity(), getString(R.string.prompt),
+                getString(R.string.pt_to_send_goods), getString(R.string.cancel), getString(R.string.sure),
                 Gravity.CENTER, new FullSendConfirmListener(this, list, position));
 
     }
@@ -251,8 +251,8 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
         String preStr = "将已选商品<font color=\"#FE0036\"  weight=\"bold\">" + sendCount + "</font>件发货，<br>";
         String afterStr = "<font color=\"#FE0036\"  weight=\"bold\">" + (totalCount - sendCount) + "</font>件兑换积分<font color=\"#FE0036\"  weight=\"bold\">" + count + "</font>";
 
-        new PtDialogFactory().showCommonTipsDialog(getActivity(), b(R.string.prompt), preStr + afterStr,
-                b(R.string.cancel), b(R.string.sure), "可在<font color=\"#FE0036\"  weight=\"bold\">[我的积分]</font>查询",
+        new PtDialogFactory().showCommonTipsDialog(getActivity(), getString(R.string.prompt), preStr + afterStr,
+                getString(R.string.cancel), getString(R.string.sure), "可在<font color=\"#FE0036\"  weight=\"bold\">[我的积分]</font>查询",
                 false, new FullSendConfirmWithTradesListener(this, orders, position));
     }
 
@@ -266,8 +266,8 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
         // entity comes from the amount fetch started for event type 2, and it must be non-null
         // here.
         String point = "我的积分：<font color=\"#FE0036\"  weight=\"bold\">" + entity.getPoint() + "</font>" ;
-        new PtDialogFactory().showCommonTipsDialog(getActivity(), b(R.string.prompt), preStr + afterStr,
-                "", b(R.string.group_share_know),point, false, null);
+        new PtDialogFactory().showCommonTipsDialog(getActivity(), getString(R.string.prompt), preStr + afterStr,
+                "", getString(R.string.group_share_know),point, false, null);
     }
 
     private void startCountdown() {

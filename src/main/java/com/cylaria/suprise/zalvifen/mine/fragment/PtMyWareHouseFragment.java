@@ -140,8 +140,8 @@ public class PtMyWareHouseFragment extends BaseLazyLoadFragment {
         RequestBaseBean request = new RequestBaseBean();
         ServiceManager.getInstance()
                 .getTaskApi()
-                .requestTrialFeign(request)
-                .a(RxUtils.ioMainTransformer())
+                .getTrialSetting(request)
+                .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new WareHouseFeignCallback(this, false));
 

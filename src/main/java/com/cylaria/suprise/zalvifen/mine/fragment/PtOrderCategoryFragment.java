@@ -30,7 +30,7 @@ import app.mine.listener.OrderCategoryRefreshListener;
 import app.mine.listener.OrderCategoryScrollListener;
 import app.mine.listener.PayResultCallback;
 import app.pt.presenter.PtOrderDetailPresenter;
-import app.pt.order.source.OrderListContractSource;
+import app.pt.source.OrderListContractSource;
 import app.mine.contract.OrderListContract;
 
 import java.util.ArrayList;
@@ -70,6 +70,19 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 
 	public int requestCount;
 
+	// Accessors used by the listener and callback classes
+	public static void requestData(PtOrderCategoryFragment fragment) {
+		fragment.loadData5();
+	}
+
+	public static int getRequestCount(PtOrderCategoryFragment fragment) {
+		return fragment.requestCount;
+	}
+
+	public static int nextRequestCount(PtOrderCategoryFragment fragment) {
+		return fragment.requestCount++;
+	}
+
 	/**
 	 * 分页加载 page大小
 	 */
@@ -98,7 +111,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 	}
 
 	@Override
-	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_pt_order, container, false);
 	}
 
@@ -200,8 +213,8 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 		}
 		request.tradeNo = tradeNo;
 		ServiceManager.getInstance().getTaskApi()
-				.queryPayResult(request)
-				.a(RxUtils.ioMainTransformer())
+				.getPayResult(request)
+				.compose(RxUtils.ioMainTransformer())
 				.subscribe(new PayResultCallback(this, false, groupId, tradeNo));
 
 	}

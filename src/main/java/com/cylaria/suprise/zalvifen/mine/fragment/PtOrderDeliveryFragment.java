@@ -55,6 +55,11 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 	 */
 	public static final int PAGE_SIZE = 10;
 
+	// Accessor used by the load-more listener
+	public static void requestData(PtOrderDeliveryFragment fragment) {
+		fragment.loadData6();
+	}
+
 	/**
 	 * No effect when the fragment has no arguments bundle yet.
 	 */
@@ -74,7 +79,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 	}
 
 	@Override
-	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_pt_order, container, false);
 	}
 

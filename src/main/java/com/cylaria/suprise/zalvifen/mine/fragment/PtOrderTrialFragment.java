@@ -19,7 +19,7 @@ import com.cylaria.suprise.pojo.pt.PtTrialOrderBean;
 import com.cylaria.suprise.view.ReUseListView;
 
 import app.mvp.base.LoadingDialogs;
-import app.pt.order.presenter.TrialOrderPresenter;
+import app.pt.presenter.TrialOrderPresenter;
 import app.pt.source.TrialOrderContractSource;
 import app.mine.listener.OrderTrialLoadMoreListener;
 import app.mine.listener.OrderTrialRefreshListener;
@@ -56,6 +56,11 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 	 */
 	public static final int PAGE_SIZE = 10;
 
+	// Accessor used by the load-more listener
+	public static void requestData(PtOrderTrialFragment fragment) {
+		fragment.loadData7();
+	}
+
 	/**
 	 * Stays 0 until d() reads the arguments. onInit relies on d() having run first to choose
 	 * whether the warehouse row is visible.
@@ -78,7 +83,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 	}
 
 	@Override
-	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_pt_trial_order, container, false);
 	}
 
@@ -115,7 +120,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		if (getArguments() != null) {
 			position = getArguments().getInt("position", 0);
 		}

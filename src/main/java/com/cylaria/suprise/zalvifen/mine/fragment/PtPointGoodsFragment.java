@@ -21,7 +21,10 @@ import com.cylaria.suprise.view.ReUseListView;
 import app.mvp.base.LoadingDialogs;
 import app.model.ConfirmEvent;
 import app.mine.contract.OrderHistoryContract;
-import com.cylaria.suprise.zalvifen.mine.model.CommonOrderModel;
+import app.pt.source.OrderHistoryContractSource;
+import app.mine.listener.PointGoodsLoadMoreListener;
+import app.mine.listener.PointGoodsRefreshListener;
+import app.mine.listener.PtPointGoodsScrollListener;
 import app.pt.presenter.CommonOrderPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -61,7 +64,7 @@ public class PtPointGoodsFragment extends BaseLazyLoadFragment<CommonOrderPresen
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        presenter = new CommonOrderPresenter(new CommonOrderModel(), this);
+        presenter = new CommonOrderPresenter(new OrderHistoryContractSource(), this);
         // The adapter is built on goodsList itself, so later edits to goodsList reach it through
         // notifyDataSetChanged and the list must never be reassigned.
         adapter = new PtOrderListAdapter(goodsList, getActivity(), false);
