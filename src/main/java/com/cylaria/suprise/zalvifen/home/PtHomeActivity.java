@@ -132,7 +132,7 @@ public class PtHomeActivity extends BaseActivity {
     @android.annotation.SuppressLint("AutoDispose")
     public void onInit(@Nullable Bundle savedInstanceState) {
         // The error listener is registered before the tabs and receivers are set up.
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(new EmptyErrorListener(this));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getPhoneInfo(new EmptyErrorListener(this));
         initTabsAndFragments();
         setupBottomBar();
         registerPushReceiver();
@@ -195,7 +195,7 @@ public class PtHomeActivity extends BaseActivity {
         // The start tab is chosen by tab id, not by position. Id 139 is the second entry in
         // tabInfos.
         mBottomBarLayout.setCurrentItemId(139);
-        EventTracker.onEvent(this, EventTracker.EventIds.PT_HOME);
+        EventTracker.reportDefaultEvent(this, EventTracker.EventIds.clickBoxExposure);
         mBottomBarLayout.setOnCheckLoginListener(new BottomTabInterceptor(this));
         mBottomBarLayout.setOnItemSelectedListener(new HomeBottomBarListener(this));
     }
@@ -253,7 +253,7 @@ public class PtHomeActivity extends BaseActivity {
         // attempt. Without this, the catch path would recurse without limit.
         retryCount++;
         try {
-            String channel = WalleChannelReader.a(QuTaoApplication.getContext());
+            String channel = WalleChannelReader.getChannel(QuTaoApplication.getContext());
             if (TextUtils.isEmpty(channel)) {
                 // With an empty channel, an eight-zero placeholder is passed to the query call
                 // instead.
@@ -320,8 +320,8 @@ public class PtHomeActivity extends BaseActivity {
     private void fetchAppConfig() {
         RequestBaseBean base = new RequestBaseBean();
         ServiceManager.getInstance().getTaskApi().getIp(base)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new IpInfoObserver(this, false));
     }
 
@@ -366,7 +366,7 @@ public class PtHomeActivity extends BaseActivity {
         // The app's signing certificate is compared against this fixed colon-separated
         // fingerprint. Both onInit and showGuideIfNeeded rely on this result.
         SignatureChecker signatureChecker = new SignatureChecker(this, "F9:2B:6E:65:01:0F:70:34:9B:81:E0:A6:A5:BB:EB:81:57:16:7E:0A");
-        return signatureChecker.isValid();
+        return signatureChecker.isSignatureMatch();
     }
 
 
@@ -419,8 +419,8 @@ public class PtHomeActivity extends BaseActivity {
             request.setNewFlag(UserManager.getUserInfo(this).getNewFlag());
         }
         ServiceManager.getInstance().getChatApi().getStartPage(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BannerObserver(this, false, type));
     }
 
@@ -428,15 +428,15 @@ public class PtHomeActivity extends BaseActivity {
      * 向服务器绑定设备信息
      */
     private void bindDevice(String ip) {
-        String channel = WalleChannelReader.a(QuTaoApplication.getContext());
+        String channel = WalleChannelReader.getChannel(QuTaoApplication.getContext());
         TextUtils.isEmpty(channel);
         PtBindAndroidRequest request = new PtBindAndroidRequest();
         request.deviceId = PreferenceStore.getInstance(QuTaoApplication.getContext()).getString(AppConstants.AppHeaders.KEY_DEVICE_ID);
         request.ip = ip;
         request.os = 1;
         ServiceManager.getInstance().getTaskApi().bindAndroid(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BindingInfoObserver(this, false));
     }
 
@@ -699,4 +699,14 @@ public class PtHomeActivity extends BaseActivity {
     }
 
 
+    // Entry points its callbacks and listeners use.
+    public static String getHostTag(PtHomeActivity a) { return a.simpleClassName; }
+    public static String getTagText(PtHomeActivity a) { return a.simpleClassName; }
+    public static String getTitleText(PtHomeActivity a) { return a.simpleClassName; }
+    public static String getLogTag(PtHomeActivity a) { return a.simpleClassName; }
+    public static List<BaseFragment> getFragments(PtHomeActivity a) { return a.fragments; }
+    public static void triggerDeviceIdRetry(PtHomeActivity a) { a.scheduleDeviceIdRetry(); }
+    public static void triggerGuideCheck(PtHomeActivity a) { a.showGuideIfNeeded(); }
+    public static void triggerDeviceBinding(PtHomeActivity a) { a.initDeviceBinding(); }
+    public static void bindDeviceWithIp(PtHomeActivity a, String ip) { a.bindDevice(ip); }
 }
