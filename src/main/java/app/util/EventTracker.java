@@ -326,7 +326,6 @@ public class EventTracker {
         public static String douyinGoodsPage = "douyinGoodsPage";
         public static String kuaishouGoodsPage = "kuaishouGoodsPage";
         public static String boxHome = "boxHome";
-        public static String boxDetails = "boxDetails";
         public static String hotRankingPage = "hotRankingPage";
         public static String highCommissionPage = "highCommissionPage";
         public static String shakeGoodsDetail = "shakeGoodsDetail";
