@@ -64,6 +64,10 @@ public class UiHelper {
     /**
      * 展示键盘
      */
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
+
     public static void showKeyboard(Context context, View view) {
         // A null context or view is not checked here and throws.
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
