@@ -116,9 +116,14 @@ public class PtLogOffActivity extends BaseActivity {
 
         RequestBaseBean requestBaseBean = new RequestBaseBean();
         ServiceManager.getInstance().getPtService()
-                .logOff(requestBaseBean)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .cancelAccount(requestBaseBean)
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new LogOffCallback(this, false));
+    }
+
+    // Accessor used by the confirm listener
+    public static void logOff(PtLogOffActivity activity) {
+        activity.requestLogOff();
     }
 }

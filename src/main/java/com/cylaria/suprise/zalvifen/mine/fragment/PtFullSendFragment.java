@@ -203,9 +203,9 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
         request.pageSize = pageSize;
         ServiceManager.getInstance()
                 .getTaskApi()
-                .requestList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new FullSendDelayedLoadTask(this))
+                .getRepositoryMnList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new FullSendDelayedLoadTask(this))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new FullSendResponseCallback(this, false));
     }
