@@ -17,7 +17,7 @@ final class BoxOrderRoutes implements BackendServer.Routes {
     @Override
     public void register(BackendServer s) {
         s.on("/api/user/blind/box/getUserPayBoxCouponList", c -> c.page(usableCoupons(c)));
-        s.on("/api/user/blind/box/pay", c -> createOrder(c, 0));
+        s.on("/api/user/blind/box/pay", c -> createOrder(c, (int) c.num("payType", 0)));
         s.on("/api/user/blind/box/paypay", c -> createOrder(c, 1));
         s.on("/api/user/blind/box/payResultV3", BoxOrderRoutes::payResult);
         s.on("/api/user/blind/box/getUserPelnoVelList", c -> c.page(Call.where(c.store.records(c.userId(), ORDERS),
@@ -39,7 +39,7 @@ final class BoxOrderRoutes implements BackendServer.Routes {
     }
 
     /**
-     * An unpaid order for the package: the amount asked is the package's payment amount less the coupon taken
+     * An unpaid order for the package, to pay by WeChat (0) or Alipay (1): the amount asked is the package's payment amount less the coupon taken
      * (couponN) and the stones used (100 a yuan), at least 0.01; a posted amount that differs is refused.
      */
     static JsonObject createOrder(Call c, int payType) {

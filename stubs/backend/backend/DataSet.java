@@ -31,7 +31,7 @@ public final class DataSet {
             "pelnoVelRuleUrl": "@/h5/box-rules.html", "pelnoVelPayProtocol": "@/h5/pay-protocol.html",
             "fightMonsterUrl": "@/h5/monster.html", "magicCardUrl": "@/h5/magic-card.html",
             "auctionRuleUrl": "@/h5/auction-rules.html", "trialCenterRuleUrl": "@/h5/trial-rules.html",
-            "pelnoVelBuyTip": "Every box holds one prize.", "pelnoVelPayTypeList": ["1"]
+            "pelnoVelBuyTip": "Every box holds one prize.", "pelnoVelPayTypeList": ["0", "1"]
           },
           "tabs": [
             {"id": 141, "title": "Mall", "weight": 1, "state": 1, "icon": "@/img/tab-mall.png", "iconHighLight": "@/img/tab-mall-on.png"},
