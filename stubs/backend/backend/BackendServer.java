@@ -65,7 +65,8 @@ public final class BackendServer {
             new BoxOrderRoutes(),
             new MessageRoutes(),
             new AddressRoutes(),
-            new UtilRoutes());
+            new UtilRoutes(),
+            new PtMineRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;

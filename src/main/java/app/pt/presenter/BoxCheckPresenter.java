@@ -32,7 +32,7 @@ public class BoxCheckPresenter extends BasePresenter<OrderSummaryContract.OrderS
     public void loadBoxCheck(BoxCkTypeRequest request) {
         // The completion action clears refresh and the subscriber renders the list or ends refresh
         // on error.
-        ServiceManager.getInstance().getTaskApi().getRepositoryRewardList(request)
+        ServiceManager.getInstance().getTaskApi().getCkGoodsList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new BoxCheckFinally(this))
                 .subscribe(new BoxCheckSubscriber(this, false));
