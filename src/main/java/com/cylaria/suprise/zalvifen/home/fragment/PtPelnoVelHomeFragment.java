@@ -921,7 +921,6 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
 
     // Entry points its listeners, callbacks and handler use.
     public int selectedTab = 1;
-    public android.app.Activity getHostActivity() { return getActivity(); }
     public void refreshData() { fetchAppData(); }
     public void refreshContent() { fetchAppData(); }
     public void refreshPelnoVel() { fetchAppData(); }

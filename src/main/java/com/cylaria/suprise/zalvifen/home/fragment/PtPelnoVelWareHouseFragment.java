@@ -194,8 +194,4 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
             if (fragment2 != null) fragment2.refreshData();
         }
     }
-
-    public android.app.Activity getHostActivity() {
-        return getActivity();
-    }
 }
