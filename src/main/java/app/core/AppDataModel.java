@@ -49,6 +49,11 @@ public class AppDataModel {
         return appData;
     }
 
+    /** The app data under the name the box detail page reads it by. */
+    public static AppDataResponse getConfig() {
+        return appData;
+    }
+
     public static String getChannel() {
         return channel;
     }

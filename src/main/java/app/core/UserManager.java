@@ -81,6 +81,11 @@ public class UserManager {
         return getUserInfo(context);
     }
 
+    /** The signed-in user, read with the application's context; null when nobody is signed in. */
+    public static UserInfo getUserInfo() {
+        return getUserInfo(QuTaoApplication.getContext());
+    }
+
     public static UserInfo getUserInfo(Context context) {
         if (userInfo != null) {
             return userInfo;

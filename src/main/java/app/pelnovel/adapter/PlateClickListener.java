@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylaria.suprise.pojo.PlateBean;
 
-import app.util.PlateRouter;
+import app.plate.jump.PlateClickHandler;
 import app.util.ActivityUtils;
 import app.util.RapidRepeatGuard;
 
@@ -32,7 +32,7 @@ public class PlateClickListener implements View.OnClickListener {
         // The flag is set on the shared plate object before dispatch, so it stays set on that item
         // afterwards.
         plate.setIsShowTaoCan(1);
-        PlateRouter.PlateClickHandler.dispatchPlate(ActivityUtils.getTopActivity(), plate);
+        PlateClickHandler.dispatchPlate(ActivityUtils.getTopActivity(), plate);
 
         // The listener is told only after routing has been started.
         if (PlateAdapter.getItemClickListener(adapter) != null) {

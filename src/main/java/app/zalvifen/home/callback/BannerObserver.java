@@ -51,7 +51,7 @@ public class BannerObserver extends BaseObserver<PlateBean> {
                     // count of 1, it shows once more and the stored count becomes 2.
                     if (showCount < data.upNum) {
                         new DialogHelper().showPictureDialog(activity, data.getImg(), 0, new DialogHelper
-                                .ConfirmCallback() {
+                                .SelectCallback() {
                             @Override
                             public void onSelected(int which) {
                                 PlateJumper.openPlateIfAllowed(activity, data);
