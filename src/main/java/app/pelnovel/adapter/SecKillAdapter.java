@@ -84,8 +84,8 @@ public class SecKillAdapter extends RecyclerView.Adapter {
             SecKillTopViewHolder topViewHolder = (SecKillTopViewHolder) holder;
             List<TurnDtoInfo> turnList = info.getTurnDTOList();
             // Rights fall back to 0 when no user is logged in.
-            if (null != UserManager.getUserInfo()) {
-                topViewHolder.markView.setText("当前权益值：" + UserManager.getUserInfo().getRights());
+            if (null != UserManager.getAmountEntity()) {
+                topViewHolder.markView.setText("当前权益值：" + UserManager.getAmountEntity().getRights());
             } else {
                 topViewHolder.markView.setText("当前权益值：0");
             }

@@ -312,8 +312,8 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             // 10 gives 29.9; the stone discount is subtracted from this below only when stones are
             // usable.
             double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), selectedCoupon.getCouponN());
-            if (UserManager.getUserInfo() != null) {
-                long stoneNum = UserManager.getUserInfo().getMagicStone();
+            if (UserManager.getAmountEntity() != null) {
+                long stoneNum = UserManager.getAmountEntity().getMagicStone();
                 // With fewer than one stone, stoneStatus becomes 1 and the saved label shows the
                 // server final amount unchanged; useStone and stoneDiscount keep their earlier
                 // values.
@@ -369,8 +369,8 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         } else {
             tvUseCoupon.setText("暂无可用");
             tvUseCoupon.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.colcor_999999));
-            if (UserManager.getUserInfo() != null) {
-                long stoneNum = UserManager.getUserInfo().getMagicStone();
+            if (UserManager.getAmountEntity() != null) {
+                long stoneNum = UserManager.getAmountEntity().getMagicStone();
                 if (stoneNum < 1) {
                     tvUseStone.setText("暂无可使用星石");
                     stoneStatus = 1;
