@@ -94,8 +94,8 @@ public final class DataSet {
             {"nickName": "user2207", "bigReward": 0, "itemTitle": "Desk lamp", "itemPic": "@/img/goods-103.png", "gradePic": "@/img/grade-3.png", "packageName": "Home box", "grade": 3, "position": 1}
           ],
           "boxCoupons": [
-            {"couponId": 501, "boxId": 0, "name": "New user coupon", "title": "5 off 29", "couponN": 29, "couponM": 5, "couponType": 1, "couponCategory": 1, "useScope": 0, "detail": "Any box", "expireDay": "7", "takeType": 0, "boxNameList": []},
-            {"couponId": 502, "boxId": 1, "name": "Digital box coupon", "title": "10 off 100", "couponN": 100, "couponM": 10, "couponType": 1, "couponCategory": 1, "useScope": 1, "detail": "Digital box", "expireDay": "3", "takeType": 0, "boxNameList": ["Digital box"]}
+            {"couponId": 501, "boxId": 0, "name": "New user coupon", "title": "5 off 29", "couponN": 5, "couponM": 29, "couponType": 1, "couponCategory": 1, "useScope": 0, "detail": "Any box", "expireDay": "7", "takeType": 0, "boxNameList": []},
+            {"couponId": 502, "boxId": 1, "name": "Digital box coupon", "title": "10 off 100", "couponN": 10, "couponM": 100, "couponType": 1, "couponCategory": 1, "useScope": 1, "detail": "Digital box", "expireDay": "3", "takeType": 0, "boxNameList": ["Digital box"]}
           ],
           "messages": [
             {"id": "1", "messageType": 1, "title": "Welcome", "text": "Your account is ready.", "ticker": "Welcome", "read": 0, "createTime": 1704067200},
