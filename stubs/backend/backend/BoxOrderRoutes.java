@@ -27,11 +27,16 @@ final class BoxOrderRoutes implements BackendServer.Routes {
         s.on("/api/user/blind/box/getAppListByPage", c -> Call.listOf(c.page(Call.where(c.data.list("plates"), p -> p.has("place")))));
     }
 
-    /** The box coupons the signed-in user holds that this box takes (the box's own and those for any box). */
+    /**
+     * The box coupons the signed-in user holds that this box takes (the box's own and those for any box) and
+     * whose threshold (couponM) the package's selling amount reaches.
+     */
     static JsonArray usableCoupons(Call c) {
         long boxId = c.num("boxId", 0);
+        BigDecimal selling = c.str("sellingAmount") == null ? null : new BigDecimal(c.str("sellingAmount"));
         return Call.where(c.store.records(c.userId(), BoxRoutes.TAKEN_COUPONS),
-                k -> k.get("boxId").getAsLong() == 0 || k.get("boxId").getAsLong() == boxId);
+                k -> (k.get("boxId").getAsLong() == 0 || k.get("boxId").getAsLong() == boxId)
+                        && (selling == null || selling.compareTo(money(k.get("couponM"))) >= 0));
     }
 
     static BigDecimal money(JsonElement e) {
