@@ -21,7 +21,7 @@ public class DetailClickListenerTwelve extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

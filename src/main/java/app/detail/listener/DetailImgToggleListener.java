@@ -31,19 +31,19 @@ public class DetailImgToggleListener implements View.OnClickListener {
             if (DouyinKuaishouDetailImgFragment.getGoodsBean(fragment).platform != null  && DouyinKuaishouDetailImgFragment.getGoodsBean(fragment).platform.equals(PlatformCodes.TAOBAO)) {
                 Drawable drawable;
                 // The arrow icon is sized to 14dp square so both states line up the same way.
-                int size = DensityUtil.dip2px(fragment.F(), 14);
+                int size = DensityUtil.dip2px(fragment.getActivity(), 14);
 
                 // The label and icon always describe the action the next tap will take.
                 if (fragment.imgList.getVisibility() == View.GONE){
                     fragment.imgList.setVisibility(View.VISIBLE);
                     fragment.tvOpen.setText("收起");
-                    drawable = ContextCompat.c(fragment.F(), R.mipmap.spxq_icon_sq);
+                    drawable = ContextCompat.c(fragment.getActivity(), R.mipmap.spxq_icon_sq);
                     // Bounds must be set before setCompoundDrawables, or the drawable is not
                     // drawn.
                     drawable.setBounds(0,0,size,size);
                     fragment.tvOpen.setCompoundDrawables(null,null,drawable,null);
                 }else {
-                    drawable = ContextCompat.c(fragment.F(), R.mipmap.spxq_icon_zk);
+                    drawable = ContextCompat.c(fragment.getActivity(), R.mipmap.spxq_icon_zk);
                     drawable.setBounds(0,0,size,size);
                     fragment.imgList.setVisibility(View.GONE);
                     fragment.tvOpen.setText("展开");

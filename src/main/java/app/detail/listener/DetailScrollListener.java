@@ -40,8 +40,8 @@ public class DetailScrollListener implements NestedScrollView.OnScrollChangeList
             activity.re_tab.setVisibility(View.GONE);
             activity.re_tab.setAlpha(0);
             activity.view_bar.setAlpha(0);
-            activity.re_tab.setBackgroundColor(ContextCompat.a(activity,R.color.color_white));
-            activity.view_bar.setBackgroundColor(ContextCompat.a(activity,R.color.color_white));
+            activity.re_tab.setBackgroundColor(ContextCompat.getColor(activity,R.color.color_white));
+            activity.view_bar.setBackgroundColor(ContextCompat.getColor(activity,R.color.color_white));
         }
     }
 
@@ -70,8 +70,8 @@ public class DetailScrollListener implements NestedScrollView.OnScrollChangeList
             if (!DouyinKuaishouDetailActivity.isImgVisible(activity)) {
                 activity.re_tab.setAlpha(1);
                 activity.view_bar.setAlpha(1);
-                activity.re_tab.setBackgroundColor(ContextCompat.a(activity,R.color.color_white));
-                activity.view_bar.setBackgroundColor(ContextCompat.a(activity,R.color.color_white));
+                activity.re_tab.setBackgroundColor(ContextCompat.getColor(activity,R.color.color_white));
+                activity.view_bar.setBackgroundColor(ContextCompat.getColor(activity,R.color.color_white));
             }
         }
     }

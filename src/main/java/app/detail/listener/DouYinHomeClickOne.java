@@ -21,7 +21,7 @@ public class DouYinHomeClickOne extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onClick(p0);
     }
 }

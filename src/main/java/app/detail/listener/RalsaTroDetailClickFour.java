@@ -21,7 +21,7 @@ public class RalsaTroDetailClickFour extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -17,7 +17,7 @@ public class TabSelectListener implements OnTabSelectListener {
      * 500 ms later, once the scroll has settled.
      */
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         DouyinKuaishouDetailActivity.setLoaded(activity,true);
         switch (position) {
             case 0:
@@ -35,7 +35,7 @@ public class TabSelectListener implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

@@ -41,7 +41,7 @@ public class HomeRecommendAdapter extends BaseMultiItemQuickAdapter<HomeRecommen
 
 
     @Override
-    public void a(BaseViewHolder helper, HomeRecommendGoods item) {
+    public void convert(BaseViewHolder helper, HomeRecommendGoods item) {
         final int type = item.getItemType();
         switch (type) {
             case TYPE_GOODS:
@@ -51,23 +51,23 @@ public class HomeRecommendAdapter extends BaseMultiItemQuickAdapter<HomeRecommen
                 final GoodsBean homeRecommendGoods = item.getGoodsBean();
                 // An item with no goods bean leaves the recycled view unchanged.
                 if (null == homeRecommendGoods) return;
-                TextView title = helper.c(R.id.title);
-                TextView commission = helper.c(R.id.commission);
-                TextView coupon = helper.c(R.id.coupon);
-                TextView discountPrice = helper.c(R.id.discount_price);
-                TextView price = helper.c(R.id.price);
-                TextView shopName = helper.c(R.id.tv_shop_name);
-                TextView sales = helper.c(R.id.sales);
-                LinearLayout llPoint = helper.c(R.id.ll_point);
-                TextView tvPoint = helper.c(R.id.tv_point);
-                ImageView llHomeRecommendGoods = helper.c(R.id.img);
-                ImageView video_paly = helper.c(R.id.video_play);
-                ImageView goodsMallTag = helper.c(R.id.good_mall_tag);
-                LinearLayout llReturnCash = helper.c(R.id.ll_return_cash);
+                TextView title = helper.getView(R.id.title);
+                TextView commission = helper.getView(R.id.commission);
+                TextView coupon = helper.getView(R.id.coupon);
+                TextView discountPrice = helper.getView(R.id.discount_price);
+                TextView price = helper.getView(R.id.price);
+                TextView shopName = helper.getView(R.id.tv_shop_name);
+                TextView sales = helper.getView(R.id.sales);
+                LinearLayout llPoint = helper.getView(R.id.ll_point);
+                TextView tvPoint = helper.getView(R.id.tv_point);
+                ImageView llHomeRecommendGoods = helper.getView(R.id.img);
+                ImageView video_paly = helper.getView(R.id.video_play);
+                ImageView goodsMallTag = helper.getView(R.id.good_mall_tag);
+                LinearLayout llReturnCash = helper.getView(R.id.ll_return_cash);
 
                 ImageLoader.loadGoodsImage(context, llHomeRecommendGoods, homeRecommendGoods.itemPic);
-                TextView tv_return_cash = helper.c(R.id.markTv);
-                TextView tv_return_price = helper.c(R.id.subsidiesPriceTv);
+                TextView tv_return_cash = helper.getView(R.id.markTv);
+                TextView tv_return_price = helper.getView(R.id.subsidiesPriceTv);
                 // The subsidy views are hidden and cleared on every bind because views are reused.
                 tv_return_price.setVisibility(View.GONE);
                 tv_return_price.setText("");

@@ -15,6 +15,6 @@ public class MainActivityCallback implements GetPhoneInfoListener {
     }
 
     @Override
-    public void a(int code, String message) {
+    public void getPhoneInfoStatus(int code, String message) {
     }
 }

@@ -25,22 +25,22 @@ public class BannerImageTarget extends com.bumptech.glide.request.target.CustomT
 
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         int height = resource.getHeight();
         int width = resource.getWidth();
-        double widthCount = ScreenUtil.getScreenWidth(fragment.F());
+        double widthCount = ScreenUtil.getScreenWidth(fragment.getActivity());
         // Scale factor to fit screen width. For example, a 1080 screen and a 540x300 bitmap give
         // rate 2.0 and height 600.
         double rate = widthCount / width;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) HomeRecommendFragment.getSecondBannerImage(fragment).getLayoutParams();
-        layoutParams.width = ScreenUtil.getScreenWidth(fragment.F());
+        layoutParams.width = ScreenUtil.getScreenWidth(fragment.getActivity());
         // 按屏幕宽度等比缩放后的高度
         layoutParams.height = (int) (rate * height);
         HomeRecommendFragment.getSecondBannerImage(fragment).setLayoutParams(layoutParams);
 
         // Always loads the first plate's image, so plates must be non-empty when the bitmap
         // arrives.
-        com.bumptech.glide.Glide.a(fragment.F())
+        com.bumptech.glide.Glide.a(fragment.getActivity())
             .load(((PlateBean) plates.get(0)).getImg()).b(false).a(com.bumptech.glide.load.engine.DiskCacheStrategy.d)
             .a(HomeRecommendFragment.getSecondBannerImage(fragment));
     }

@@ -21,7 +21,7 @@ public class HomeBindingClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         fragment.onViewClicked(p);
     }
 }

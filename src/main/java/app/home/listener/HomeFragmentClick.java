@@ -18,6 +18,6 @@ public class HomeFragmentClick implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      ActivityGuard.open(this.fragment.F());
+      ActivityGuard.open(this.fragment.getActivity());
    }
 }

@@ -23,9 +23,9 @@ public class HomePlateClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (UserManager.needLogin(fragment.F())){
+        if (UserManager.needLogin(fragment.getActivity())){
             return;
         }
-        PlateJumper.openPlate(fragment.F(), plate);
+        PlateJumper.openPlate(fragment.getActivity(), plate);
     }
 }

@@ -18,7 +18,7 @@ public class HomeRecommendFreeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(fragment.F(), NewFreeActivity.class);
-        fragment.F().startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), NewFreeActivity.class);
+        fragment.getActivity().startActivity(intent);
     }
 }

@@ -12,7 +12,7 @@ public class HomeRecommendPageOffsetListener implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int index) {
+    public void onTabReselect(int index) {
 
     }
 
@@ -21,7 +21,7 @@ public class HomeRecommendPageOffsetListener implements OnTabSelectListener {
      * translationX 240.
      */
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         int toX = fragment.getMainLine().getWidth();
         fragment.getMainLine().setTranslationX(toX * position);
     }

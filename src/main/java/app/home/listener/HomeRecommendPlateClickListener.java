@@ -24,6 +24,6 @@ public class HomeRecommendPlateClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // This path goes through login before opening, unlike the marquee listener.
-    PlateJumper.openPlateWithLogin(this.fragment.F(), (PlateBean) this.plates.get(0));
+    PlateJumper.openPlateWithLogin(this.fragment.getActivity(), (PlateBean) this.plates.get(0));
   }
 }

@@ -26,7 +26,7 @@ public class HomeRecommendPlateMarqueeListener implements UPMarqueeView.OnItemCl
   @Override
   public void onItemClick(int i, View view) {
     PlateBean plateBean = (PlateBean) this.plates.get(i);
-    PlateJumper.openPlateIfAllowed(this.fragment.F(), plateBean);
+    PlateJumper.openPlateIfAllowed(this.fragment.getActivity(), plateBean);
   }
 
   /**

@@ -16,6 +16,6 @@ public class HomeRecommendRalsaTroClickListener implements View.OnClickListener 
   @Override
   public void onClick(View view) {
     // The cast fails if the fragment's context is not an Activity.
-    RalsaTroHomeActivity.start((Activity) this.fragment.F());
+    RalsaTroHomeActivity.start((Activity) this.fragment.getActivity());
   }
 }

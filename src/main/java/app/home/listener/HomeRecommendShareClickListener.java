@@ -18,7 +18,7 @@ public class HomeRecommendShareClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        OneKeyLoginHelper helper = new OneKeyLoginHelper( fragment.F());
+        OneKeyLoginHelper helper = new OneKeyLoginHelper( fragment.getActivity());
         helper.startOneKeyLogin();
     }
 }

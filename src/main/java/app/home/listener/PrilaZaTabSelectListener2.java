@@ -16,7 +16,7 @@ public class PrilaZaTabSelectListener2 implements OnTabSelectListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         PrilaZaFragment.setCurrentTabIndex(fragment,position);
         // Throws if the fragment list is null or shorter than the selected index.
         PrilaZaCommonFragment fragment1 = (PrilaZaCommonFragment) PrilaZaFragment.getFragments(fragment).get(PrilaZaFragment.getCurrentTabIndex(fragment));
@@ -24,5 +24,5 @@ public class PrilaZaTabSelectListener2 implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int position) {}
+    public void onTabReselect(int position) {}
 }

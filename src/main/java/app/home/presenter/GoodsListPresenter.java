@@ -52,8 +52,8 @@ public class GoodsListPresenter extends BasePresenter<GoodsContract.GoodsPresent
         // and on error alike.
         ServiceManager.getInstance().getChatApi()
                 .getPlatformGoodsList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new RefreshCompleteAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new RefreshCompleteAction(this))
                 .subscribe(new GoodsListObserver(this, false));
     }
 }

@@ -51,13 +51,13 @@ public class DouyinPresenter extends BasePresenter<DouyinKuaishouContract.Douyin
         douyinKuaishouListRequest.setPageSize(i2);
         // The result switches to the main thread before the finish action runs, and that action
         // runs before the callback is dropped.
-        ServiceManager.getInstance().getAccountApi().getDouyinKuaishouList(douyinKuaishouListRequest).a(RxUtils.ioMainTransformer()).b(new FinishKuaishouRequestAction(this)).subscribe(new DouyinKuaishouResponseCallback(this, false));
+        ServiceManager.getInstance().getAccountApi().getDouyinKuaishouList(douyinKuaishouListRequest).compose(RxUtils.ioMainTransformer()).doFinally(new FinishKuaishouRequestAction(this)).subscribe(new DouyinKuaishouResponseCallback(this, false));
     }
 
     @SuppressLint("CheckResult")
     public void fetchKuaishouInfo() {
         // The request object is sent with no fields set.
-        ServiceManager.getInstance().getAccountApi().getDouyinKuaishouInfo(new DouyinKuaishouRequest()).a(RxUtils.ioMainTransformer()).b(new FinishKuaishouLoadingAction(this)).subscribe(new DouyinKuaishouStringCallback(this, false));
+        ServiceManager.getInstance().getAccountApi().getDouyinKuaishouInfo(new DouyinKuaishouRequest()).compose(RxUtils.ioMainTransformer()).doFinally(new FinishKuaishouLoadingAction(this)).subscribe(new DouyinKuaishouStringCallback(this, false));
     }
 
     /**
@@ -70,7 +70,7 @@ public class DouyinPresenter extends BasePresenter<DouyinKuaishouContract.Douyin
         douYinAuthRequest.userId = l;
         // Uses the authDouyin endpoint, while the method below uses authDouyinAccount with the
         // same request shape.
-        ServiceManager.getInstance().getAccountApi().authDouyin(douYinAuthRequest).a(RxUtils.ioMainTransformer()).b(new KuaishouRetryRunnable(this)).subscribe(new DouyinAuthObserver(this, false));
+        ServiceManager.getInstance().getAccountApi().authDouyin(douYinAuthRequest).compose(RxUtils.ioMainTransformer()).doFinally(new KuaishouRetryRunnable(this)).subscribe(new DouyinAuthObserver(this, false));
     }
 
     /**
@@ -82,6 +82,6 @@ public class DouyinPresenter extends BasePresenter<DouyinKuaishouContract.Douyin
         DouYinAuthRequest douYinAuthRequest = new DouYinAuthRequest();
         douYinAuthRequest.authCode = str;
         douYinAuthRequest.userId = l;
-        ServiceManager.getInstance().getAccountApi().authDouyinAccount(douYinAuthRequest).a(RxUtils.ioMainTransformer()).b(new KuaishouFetchRunnable(this)).subscribe(new DouyinKuaishouEmptyCallback(this, false));
+        ServiceManager.getInstance().getAccountApi().authDouyinAccount(douYinAuthRequest).compose(RxUtils.ioMainTransformer()).doFinally(new KuaishouFetchRunnable(this)).subscribe(new DouyinKuaishouEmptyCallback(this, false));
     }
 }

@@ -52,8 +52,8 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
         ServiceManager.getInstance()
                 .getAccountApi()
                 .getRalsaTroList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new FinishListLoadingAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new FinishListLoadingAction(this))
                 .subscribe(new RalsaTroListCallback(this, false));
     }
 
@@ -66,8 +66,8 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
         ServiceManager.getInstance()
                 .getAccountApi()
                 .likeOrShare(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new FinishLikeLoadingAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new FinishLikeLoadingAction(this))
                 .subscribe(new LikeOrShareCallback(this, false, type));
     }
 
@@ -80,8 +80,8 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
         ServiceManager.getInstance()
                 .getAccountApi()
                 .getRalsaTroDetail(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new FinishDetailLoadingAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new FinishDetailLoadingAction(this))
                 .subscribe(new RalsaTroDetailCallback(this, false));
     }
 
@@ -92,7 +92,7 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
         request.platform = platform;
         // Goes through the chat API, unlike the other requests, which use the account API.
         ServiceManager.getInstance().getChatApi().getGoodsDetail(request)
-                .a(RxUtils.ioMainTransformer()).b(new FinishGoodsLoadingAction(this))
+                .compose(RxUtils.ioMainTransformer()).doFinally(new FinishGoodsLoadingAction(this))
                 .subscribe(new GoodsDetailCallback(this, false, goodsPosition));
     }
 }

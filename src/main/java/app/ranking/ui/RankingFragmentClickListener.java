@@ -19,7 +19,7 @@ public class RankingFragmentClickListener extends butterknife.internal.Debouncin
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked();
     }
 }

@@ -41,7 +41,7 @@ public class RankingPresenter extends BasePresenter<RankingContract.RankingItemC
 
         ServiceManager.getInstance().getChatApi()
                 .getGoodsRanking(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new RankingListRequestCallback(this, false, page));
 
     }

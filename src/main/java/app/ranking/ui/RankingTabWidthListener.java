@@ -25,7 +25,7 @@ public class RankingTabWidthListener implements ViewTreeObserver.OnGlobalLayoutL
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) fragment.frame.getLayoutParams();
         // The tab width is only known after layout, which is why this runs here rather than at
         // view creation.
-        lp.width = fragment.tab.getWidth() + ScreenUtil.dp2pxRaw(fragment.F(), 2.0F);
+        lp.width = fragment.tab.getWidth() + ScreenUtil.dp2pxRaw(fragment.getActivity(), 2.0F);
         fragment.frame.setLayoutParams(lp);
     }
 }

@@ -410,8 +410,8 @@ public class MainActivity extends BaseActivity {
 
         ServiceManager.getInstance().getChatApi()
                 .getStartPage(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.a(AndroidLifecycleScopeProvider.a(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HomePlateCallback(this, false, type));
 
     }

@@ -29,15 +29,15 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.viewpager = Utils.c(source, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
-    target.mBottomBarLayout = Utils.c(source, R.id.bottom_bar, "field 'mBottomBarLayout'", BottomBarLayout.class);
-    target.ivNewGuide = Utils.c(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
-    target.rlNewGuide = Utils.c(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
-    target.ivSkip = Utils.c(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
-    target.ivKnow = Utils.c(source, R.id.iv_know, "field 'ivKnow'", ImageView.class);
-    target.rlVipGuiVde = Utils.c(source, R.id.rl_vip_guide, "field 'rlVipGuiVde'", RelativeLayout.class);
-    target.ivVipSkip = Utils.c(source, R.id.iv_vip_skip, "field 'ivVipSkip'", ImageView.class);
-    target.ivVipGuide = Utils.c(source, R.id.iv_vip_guide, "field 'ivVipGuide'", ImageView.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", NoScrollViewPager.class);
+    target.mBottomBarLayout = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'mBottomBarLayout'", BottomBarLayout.class);
+    target.ivNewGuide = Utils.findRequiredViewAsType(source, R.id.iv_new_guide, "field 'ivNewGuide'", ImageView.class);
+    target.rlNewGuide = Utils.findRequiredViewAsType(source, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
+    target.ivSkip = Utils.findRequiredViewAsType(source, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
+    target.ivKnow = Utils.findRequiredViewAsType(source, R.id.iv_know, "field 'ivKnow'", ImageView.class);
+    target.rlVipGuiVde = Utils.findRequiredViewAsType(source, R.id.rl_vip_guide, "field 'rlVipGuiVde'", RelativeLayout.class);
+    target.ivVipSkip = Utils.findRequiredViewAsType(source, R.id.iv_vip_skip, "field 'ivVipSkip'", ImageView.class);
+    target.ivVipGuide = Utils.findRequiredViewAsType(source, R.id.iv_vip_guide, "field 'ivVipGuide'", ImageView.class);
   }
 
   @Override

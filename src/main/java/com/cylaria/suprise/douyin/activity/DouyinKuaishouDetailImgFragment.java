@@ -165,9 +165,9 @@ public class DouyinKuaishouDetailImgFragment extends BaseFragment<GoodsImgDetail
    * here on K().
    */
   private void loadArguments(){
-    goodsBean= (GoodsBean) K().getSerializable("GOODSBEAN");
-    bannerList=K().getStringArrayList("BannerList");
-    tvTitle.setText(ia().getText(R.string.goods_detail));
+    goodsBean= (GoodsBean) getArguments().getSerializable("GOODSBEAN");
+    bannerList=getArguments().getStringArrayList("BannerList");
+    tvTitle.setText(getResources().getText(R.string.goods_detail));
   }
 
   private void initEmptyState() {}
@@ -227,7 +227,7 @@ public class DouyinKuaishouDetailImgFragment extends BaseFragment<GoodsImgDetail
     }
     webViewNet.setWebViewClient(new DetailImgWebViewClient(this));
     webViewNet.setWebChromeClient(new DetailWebChromeClient(this));
-    WebCookieHelper.syncCookies(F(), webViewNet, imgList1);
+    WebCookieHelper.syncCookies(getActivity(), webViewNet, imgList1);
 
     if (webViewNet != null) {
       webViewNet.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class DouyinKuaishouDetailImgFragment extends BaseFragment<GoodsImgDetail
    * callbacks skip it. Every other use null-checks webViewNet for this reason.
    */
   @Override
-  public void Ma() {
+  public void onDestroy() {
     if (webViewNet != null) {
       webViewNet.clearHistory();
       ((ViewGroup) webViewNet.getParent()).removeView(webViewNet);

@@ -301,7 +301,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
             requestVO.platform = this.entity.platform;
             requestVO.itemLink = this.entity.itemLink;
             // The conversion observer is created with false, as in the code-sending dialog.
-            ServiceManager.getInstance().getChatApi().convertUrl(requestVO).a(RxUtils.ioMainTransformer()).b(new RalsaTroDetailNoopAction(this)).subscribe(new GoodsShareObserver(this, false));
+            ServiceManager.getInstance().getChatApi().convertUrl(requestVO).compose(RxUtils.ioMainTransformer()).doFinally(new RalsaTroDetailNoopAction(this)).subscribe(new GoodsShareObserver(this, false));
         }
     }
 

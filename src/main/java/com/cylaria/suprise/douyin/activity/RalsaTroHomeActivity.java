@@ -109,8 +109,8 @@ public class RalsaTroHomeActivity extends BaseActivity {
         goodsCategoryRequest.setPlatform(platform);
         ServiceManager.getInstance().getChatApi()
                 .loadGoodsCategory(goodsCategoryRequest)
-                .a(RxUtils.ioMainTransformer())
-                .b(new RalsaTroHomeNoopAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new RalsaTroHomeNoopAction(this))
                 .subscribe(new RalsaTroCategoryLoadCallback(this, false));
     }
 
@@ -149,7 +149,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -128,20 +128,20 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
     }
 
     @Override
-    public void Ma() {
+    public void onDestroy() {
         super.Ma();
         // Stops any playing video from the list when this lifecycle callback runs.
         Jzvd.releaseAllVideos();
     }
 
     @Override
-    public void Qa() {
+    public void onPause() {
         super.Qa();
         paused = false;
     }
 
     @Override
-    public void Ra() {
+    public void onResume() {
         super.Ra();
         paused = true;
     }

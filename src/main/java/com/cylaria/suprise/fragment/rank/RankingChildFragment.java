@@ -118,12 +118,12 @@ public class RankingChildFragment extends Fragment {
             titleNames.add(temp.getCname());
         }
         // 添加分类
-        viewPager.setAdapter(new RankingChildPagerAdapter(L()));
+        viewPager.setAdapter(new RankingChildPagerAdapter(getChildFragmentManager()));
         tablayout.setViewPager(viewPager);//，必须在ViewPager设置适配器之后
     }
 
     @Override
-    public void o(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         super.o(isVisibleToUser);
         // Runs only if rootView already exists. A visibility change that comes before the view is
         // created does nothing and leaves needsTabLoad set, so a later call can still build the
@@ -137,16 +137,16 @@ public class RankingChildFragment extends Fragment {
     }
 
     @Override
-    public void a(View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
         // pushType is read here, after b() has set rootView, so the pushType 1 path always gets a
         // bound view.
-        pushType = K().getInt("pushType");
+        pushType = getArguments().getInt("pushType");
         if (pushType == 1) initTabs(rootView);
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.b(inflater, container, savedInstanceState);
         rootView = inflater.inflate(R.layout.fragment_ranking_child, container, false);
         ButterKnife.bind(this, rootView);
@@ -159,7 +159,7 @@ public class RankingChildFragment extends Fragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             RankingTitleBean someTitle = rankingTitles.get(position);
             someTitle.setType(pushType);
             return RankingListFragment.newInstance(someTitle);

@@ -33,7 +33,7 @@ public class RankingChildFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         RankingChildFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // The fields are cleared so the fragment keeps no references to the destroyed views.

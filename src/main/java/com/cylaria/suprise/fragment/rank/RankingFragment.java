@@ -49,8 +49,8 @@ public class RankingFragment extends Fragment {
      * when it is first shown. tabTitles and tabFragments must stay in the same order.
      */
     private void setupTabs() {
-        tabTitles.add(ia().getString(R.string.current_ranking));
-        tabTitles.add(ia().getString(R.string.today_ranking));
+        tabTitles.add(getResources().getString(R.string.current_ranking));
+        tabTitles.add(getResources().getString(R.string.today_ranking));
 
         RankingChildFragment fragment1 = RankingChildFragment.newInstance(1);
         RankingChildFragment fragment2 = RankingChildFragment.newInstance(2);
@@ -58,18 +58,18 @@ public class RankingFragment extends Fragment {
         tabFragments.add(fragment2);
 
         // The child FragmentManager from L() is used, so the pages belong to this fragment.
-        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(L(), tabTitles, tabFragments);
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), tabTitles, tabFragments);
         viewPager.setAdapter(adapter);
         // Must run after setAdapter, because the tab layout reads its titles from the adapter.
         tab.setViewPager(viewPager);
     }
 
     @Override
-    public void a(View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
         setupTabs();
         // The status-bar handling is applied to view_bar, which sits under the status bar.
-        ImmersionBar.i(F()).f(view_bar).g();
+        ImmersionBar.i(getActivity()).f(view_bar).g();
 
         // The listener gets this fragment so it can adjust the tab widths once layout has measured
         // the tabs.
@@ -78,7 +78,7 @@ public class RankingFragment extends Fragment {
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.b(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.fragment_ranking, container, false);
         ButterKnife.bind(this, rootView);
@@ -87,6 +87,6 @@ public class RankingFragment extends Fragment {
 
     @OnClick(R.id.iv_back)
     public void onViewClicked() {
-        F().finish();
+        getActivity().finish();
     }
 }

@@ -45,7 +45,7 @@ public class RankingFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         RankingFragment target = this.target;
         // Calling unbind a second time is an error, not a silent no-op.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

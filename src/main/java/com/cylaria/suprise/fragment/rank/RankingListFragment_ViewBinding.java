@@ -30,7 +30,7 @@ public class RankingListFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         RankingListFragment target = this.target;
         // Unbind works only once. target is cleared first, so a repeat call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

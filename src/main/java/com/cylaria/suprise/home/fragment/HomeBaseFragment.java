@@ -45,9 +45,9 @@ public abstract class HomeBaseFragment<P extends MvpPresenter> extends Fragment 
      * Each visibility change sets userVisible and then calls onUserVisible or onUserInvisible.
      */
     @Override
-    public void o(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         super.o(isVisibleToUser);
-        if (sa()) {
+        if (getUserVisibleHint()) {
             userVisible = true;
             onUserVisible();
         } else {
@@ -57,7 +57,7 @@ public abstract class HomeBaseFragment<P extends MvpPresenter> extends Fragment 
     }
 
     @Override
-    public void Ma() {
+    public void onDestroy() {
         super.Ma();
         // Unregisters from EventBus even if this fragment never registered. Then it detaches and
         // destroys the presenter.
@@ -94,7 +94,7 @@ public abstract class HomeBaseFragment<P extends MvpPresenter> extends Fragment 
      * Showing or hiding also updates userVisible and calls the same callbacks.
      */
     @Override
-    public void b(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         super.b(hidden);
         if (!hidden) {
             userVisible = true;

@@ -47,7 +47,7 @@ public class HomeCategoryFragment extends BaseFragment {
      * Changes the stored arguments in place. The fields are read again only in the next onCreate.
      */
     public void updateArguments(int position, ArrayList<PlateBean> plates) {
-        Bundle bundle = K();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.putInt("position", position);
             bundle.putSerializable("plateList", plates);
@@ -55,12 +55,12 @@ public class HomeCategoryFragment extends BaseFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.d(savedInstanceState);
-        if (K() != null) {
-            position = K().getInt("position", 0);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", 0);
             // plateList is null if the argument was missing. PlateAdapter then receives null.
-            plateList = (ArrayList<PlateBean>) K().getSerializable("plateList");
+            plateList = (ArrayList<PlateBean>) getArguments().getSerializable("plateList");
         }
     }
 
@@ -71,8 +71,8 @@ public class HomeCategoryFragment extends BaseFragment {
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        adapter = new PlateAdapter(F(), 0);
-        GridLayoutManager manager = new GridLayoutManager(F(), 5);
+        adapter = new PlateAdapter(getActivity(), 0);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), 5);
         rvCategory.setLayoutManager(manager);
         rvCategory.setAdapter(adapter);
         // Lists longer than ten are cut to a subList view of the first ten, which is backed by the

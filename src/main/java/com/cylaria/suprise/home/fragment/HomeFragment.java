@@ -177,7 +177,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         initBackground();
         RequestOptions options = new RequestOptions().e(R.mipmap.ic_main_sign2)
                 .b(R.mipmap.ic_main_sign2);
-        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.a(F()).a(Integer.valueOf(R.mipmap.ic_main_sign2)).b(false);
+        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.a(getActivity()).a(Integer.valueOf(R.mipmap.ic_main_sign2)).b(false);
         ((RequestBuilder) mDrawableImageRequestBuilder.a(DiskCacheStrategy.d)).a(options).a(homeSign);
     }
 
@@ -186,7 +186,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     public boolean isCanScroll = true;
 
     @Override
-    public void a(AppBarLayout appBarLayout, int offset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         if (!isCanScroll)
             return;
         if (offset != 0) {
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         // are dropped before the adapter adds new ones.
         fragments.clear();
 
-        pagerAdapter = new CategoryPagerAdapter(L());
+        pagerAdapter = new CategoryPagerAdapter(getChildFragmentManager());
         swipeDetector = new SwipeDirectionDetector();
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.a(new HomePageChangeListener(this));
@@ -288,7 +288,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             lightStatusBar = false;
 
         if (mArcBgView != null && mArcBgView.getColor() != fitnessTagColor) {
-            if (fitnessTagColor == ia().getColor(R.color.color_white)) {
+            if (fitnessTagColor == getResources().getColor(R.color.color_white)) {
                 mArcBgView.setVisibility(View.GONE);
                 perfectArcBg.setVisibility(View.GONE);
             } else {
@@ -316,17 +316,17 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
      */
     private void applySearchTheme(boolean dark) {
         if (!dark) {
-            mXTabLayout.setSelectedTabIndicatorColor(ia().getColor(R.color.color_666666));
-            mXTabLayout.setTabTextColors(ia().getColor(R.color.color_666666), ia().getColor(R.color.color_333333));
+            mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_666666));
+            mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_666666), getResources().getColor(R.color.color_333333));
             home_msg.setImageResource(R.mipmap.icon_mes_black);
-            search_rl.setBackground(ContextCompat.c(F(), R.drawable.bg_input_white_trans_30dp));
-            searchTv.setTextColor(ContextCompat.a(F(), R.color.color_909399));
+            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_input_white_trans_30dp));
+            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_909399));
         } else {
-            mXTabLayout.setSelectedTabIndicatorColor(ia().getColor(R.color.color_white));
-            mXTabLayout.setTabTextColors(ia().getColor(R.color.color_white), ia().getColor(R.color.color_white));
+            mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_white));
+            mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_white), getResources().getColor(R.color.color_white));
             home_msg.setImageResource(R.mipmap.ic_main_msg);
-            search_rl.setBackground(ContextCompat.c(F(), R.drawable.bg_input_white_round_30dp));
-            searchTv.setTextColor(ContextCompat.a(F(), R.color.color_C0C4CC));
+            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_input_white_round_30dp));
+            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_C0C4CC));
         }
     }
 
@@ -336,24 +336,24 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
      */
     private void applyTopBarTheme(boolean enabled) {
         if (enabled) {
-            mXTabLayout.setSelectedTabIndicatorColor(ia().getColor(R.color.tab_select_color));
-            mXTabLayout.setTabTextColors(ia().getColor(R.color.color_606266), ia().getColor(R.color.tab_select_color));
+            mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.tab_select_color));
+            mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_606266), getResources().getColor(R.color.tab_select_color));
             home_msg.setImageResource(R.mipmap.ic_main_msg2);
-            search_rl.setBackground(ContextCompat.c(F(), R.drawable.bg_e6364d_round_16dp));
-            searchTv.setTextColor(ContextCompat.a(F(), R.color.color_606266));
+            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_e6364d_round_16dp));
+            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_606266));
             ivLink.setImageResource(R.mipmap.icon_home_link);
-            tvMsg.setTextColor(ContextCompat.a(F(), R.color.color_303133));
-            tvSign.setTextColor(ContextCompat.a(F(), R.color.color_303133));
+            tvMsg.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
+            tvSign.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
 
         } else {
-            mXTabLayout.setSelectedTabIndicatorColor(ia().getColor(R.color.color_white));
-            mXTabLayout.setTabTextColors(ia().getColor(R.color.color_white), ia().getColor(R.color.color_white));
-            search_rl.setBackground(ContextCompat.c(F(), R.drawable.bg_input_white_round_30dp));
-            searchTv.setTextColor(ContextCompat.a(F(), R.color.color_606266));
+            mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_white));
+            mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_white), getResources().getColor(R.color.color_white));
+            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_input_white_round_30dp));
+            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_606266));
             home_msg.setImageResource(R.mipmap.ic_main_msg_white2);
             ivLink.setImageResource(R.mipmap.icon_home_link_white);
-            tvMsg.setTextColor(ContextCompat.a(F(), R.color.color_white));
-            tvSign.setTextColor(ContextCompat.a(F(), R.color.color_white));
+            tvMsg.setTextColor(ContextCompat.a(getActivity(), R.color.color_white));
+            tvSign.setTextColor(ContextCompat.a(getActivity(), R.color.color_white));
 
         }
     }
@@ -413,10 +413,10 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                         }
                         // The parallax image is set to 118dp tall before the image loads into it.
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivParallax.getLayoutParams();
-                        layoutParams.height = ScreenUtil.dp2pxRaw(F(), 118f);
+                        layoutParams.height = ScreenUtil.dp2pxRaw(getActivity(), 118f);
                         ivParallax.setLayoutParams(layoutParams);
-                        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.a(F()).load(imageUrl).b(false);
-                        ((RequestBuilder) mDrawableImageRequestBuilder.g()).a(ivParallax);
+                        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.a(getActivity()).load(imageUrl).b(false);
+                        ((RequestBuilder) mDrawableImageRequestBuilder.g()).into(ivParallax);
                         applyTopBarTheme(false);
                     }
                 }
@@ -475,7 +475,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
          * reach fragments.get(0). Other categories are not saved there.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             GoodsCategoryBean category = categories.get(position);
             // getCategoryId() is a boxed value. Unboxing here throws if an id is null, but
             // updateCategories already leaves out null ids.
@@ -505,7 +505,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         super.onResume();
 
         refreshLoginView();
-        if (UserManager.getUserInfo(F()) != null) {
+        if (UserManager.getUserInfo(getActivity()) != null) {
             userId = UserManager.getUserId();
             if (userId != 0) {
                 requestMessageCount(userId);
@@ -543,7 +543,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         }
         switch (view.getId()) {
             case R.id.search_rl: //跳转搜索
-                EventTracker.reportSimpleEvent(F(), EventTracker.EventIds.homePageProductSearch);
+                EventTracker.reportSimpleEvent(getActivity(), EventTracker.EventIds.homePageProductSearch);
                 startActivity2(SearchGoodsActivity.class, null);
                 break;
             case R.id.home_msg: //跳转消息
@@ -551,7 +551,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                 // started from a finishing activity.
                 if (!ActivityGuard.isAlive((Activity) context)) {
                 } else {
-                    if (UserManager.needLogin(F())) {
+                    if (UserManager.needLogin(getActivity())) {
                         break;
                     }
                     startActivity2(MessageCenterActivity.class, null);
@@ -560,7 +560,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             case R.id.home_sign: //签到
                 if (UserManager.getUserInfo(QuTaoApplication.getAppContext()) == null) {
                     //登录
-                    new OneKeyLoginHelper(F()).startOneKeyLogin();
+                    new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
                 } else {
                     //处理签到
                     EventBus.getDefault().post(new StatusFlagHolder(Integer.valueOf(0), Boolean.valueOf(false)));
@@ -569,7 +569,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             case R.id.iv_link: //跳转链接转换
                 if (UserManager.getUserInfo(QuTaoApplication.getAppContext()) == null) {
                     //登录
-                    new OneKeyLoginHelper(F()).startOneKeyLogin();
+                    new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
                 } else {
                     UserPddAuthResponse pddAuthResponse = UserManager.getPddAuth();
                     // state 0 means not yet authorized, so the PDD auth flow opens instead of the
@@ -577,11 +577,11 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                     int authState = pddAuthResponse.state.intValue();
                     if (authState == 0) {
                         //跳转拼多多授权界面
-                        PddAuthHelper.startAuth(F(), pddAuthResponse);
+                        PddAuthHelper.startAuth(getActivity(), pddAuthResponse);
                     } else {
                         //直接跳
-                        CastLinkToolsActivity2.start((Activity) F());
-                        EventTracker.reportEntranceEvent(F(), EventTracker.EventIds.chainToolPageOpen, EventTracker.PageNames.homeNavigation, "");
+                        CastLinkToolsActivity2.start((Activity) getActivity());
+                        EventTracker.reportEntranceEvent(getActivity(), EventTracker.EventIds.chainToolPageOpen, EventTracker.PageNames.homeNavigation, "");
                     }
                 }
 
@@ -595,10 +595,10 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
      */
     public void refreshLoginView() {
         if (!ActivityGuard.isLogin()) {
-            if (F() == null)
+            if (getActivity() == null)
                 return;
             if (noLoginView == null) {
-                noLoginView = LayoutInflater.from(F()).inflate(R.layout.view_home_no_login, null);
+                noLoginView = LayoutInflater.from(getActivity()).inflate(R.layout.view_home_no_login, null);
                 noLoginView.setOnClickListener(new HomeFragmentClick(this));
             }
 
@@ -622,7 +622,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     public void requestMessageCount(long userId) {
         MessageRequest messageRequest = new MessageRequest();
         messageRequest.userId = userId;
-        ServiceManager.getInstance().getUploadApi().getMessageReadState(messageRequest).a(RxUtils.ioMainTransformer()).a(com.uber.autodispose.AutoDispose.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a(this))).subscribe(new HomeMsgReadCallback(this));
+        ServiceManager.getInstance().getUploadApi().getMessageReadState(messageRequest).compose(RxUtils.ioMainTransformer()).as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new HomeMsgReadCallback(this));
     }
 
     /**

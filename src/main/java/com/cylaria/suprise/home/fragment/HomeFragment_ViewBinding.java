@@ -40,46 +40,46 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
         this.target = target;
 
-        target.mXTabLayout = Utils.c(source, R.id.xTablayout, "field 'mXTabLayout'", XTabLayout.class);
-        target.mViewPager = Utils.c(source, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
-        target.searchLayout = Utils.a(source, R.id.searchLayout, "field 'searchLayout'");
-        target.ll_home_search = Utils.c(source, R.id.ll_home_search, "field 'll_home_search'", LinearLayout.class);
-        target.ll_tab = Utils.c(source, R.id.ll_tab, "field 'll_tab'", LinearLayout.class);
-        target.mRoomView = Utils.c(source, R.id.room_view, "field 'mRoomView'", RelativeLayout.class);
-        target.mArcBgView = Utils.c(source, R.id.arcBgView, "field 'mArcBgView'", PerfectArcView.class);
-        target.perfectArcBg = Utils.a(source, R.id.perfectArcBg, "field 'perfectArcBg'");
+        target.mXTabLayout = Utils.findRequiredViewAsType(source, R.id.xTablayout, "field 'mXTabLayout'", XTabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.home_pager, "field 'mViewPager'", ViewPager.class);
+        target.searchLayout = Utils.findRequiredView(source, R.id.searchLayout, "field 'searchLayout'");
+        target.ll_home_search = Utils.findRequiredViewAsType(source, R.id.ll_home_search, "field 'll_home_search'", LinearLayout.class);
+        target.ll_tab = Utils.findRequiredViewAsType(source, R.id.ll_tab, "field 'll_tab'", LinearLayout.class);
+        target.mRoomView = Utils.findRequiredViewAsType(source, R.id.room_view, "field 'mRoomView'", RelativeLayout.class);
+        target.mArcBgView = Utils.findRequiredViewAsType(source, R.id.arcBgView, "field 'mArcBgView'", PerfectArcView.class);
+        target.perfectArcBg = Utils.findRequiredView(source, R.id.perfectArcBg, "field 'perfectArcBg'");
 
         // Each clickable view is kept in its own field, so unbind can remove its listener later.
-        View view = Utils.a(source, R.id.home_msg, "field 'home_msg' and method 'onViewClicked'");
-        target.home_msg = Utils.a(view, R.id.home_msg, "field 'home_msg'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.home_msg, "field 'home_msg' and method 'onViewClicked'");
+        target.home_msg = Utils.castView(view, R.id.home_msg, "field 'home_msg'", ImageView.class);
         msgView = view;
         view.setOnClickListener(new HomeMsgClickListener(this, target));
 
-        view = Utils.a(source, R.id.search_rl, "field 'search_rl' and method 'onViewClicked'");
-        target.search_rl = Utils.a(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl' and method 'onViewClicked'");
+        target.search_rl = Utils.castView(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
         searchClickView = view;
         view.setOnClickListener(new HomeSearchClickListener(this, target));
 
-        target.rl_urgency_notifi = Utils.c(source, R.id.rl_urgency_notifi, "field 'rl_urgency_notifi'", RelativeLayout.class);
-        target.searchTv = Utils.c(source, R.id.searchTv, "field 'searchTv'", TextView.class);
-        target.searchIconIv = Utils.c(source, R.id.searchIconIv, "field 'searchIconIv'", ImageView.class);
-        target.ivParallax = Utils.c(source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class);
-        target.vPoint = Utils.a(source, R.id.v_point, "field 'vPoint'");
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.rlTop = Utils.c(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+        target.rl_urgency_notifi = Utils.findRequiredViewAsType(source, R.id.rl_urgency_notifi, "field 'rl_urgency_notifi'", RelativeLayout.class);
+        target.searchTv = Utils.findRequiredViewAsType(source, R.id.searchTv, "field 'searchTv'", TextView.class);
+        target.searchIconIv = Utils.findRequiredViewAsType(source, R.id.searchIconIv, "field 'searchIconIv'", ImageView.class);
+        target.ivParallax = Utils.findRequiredViewAsType(source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class);
+        target.vPoint = Utils.findRequiredView(source, R.id.v_point, "field 'vPoint'");
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
 
-        view = Utils.a(source, R.id.iv_link, "field 'ivLink' and method 'onViewClicked'");
-        target.ivLink = Utils.a(view, R.id.iv_link, "field 'ivLink'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_link, "field 'ivLink' and method 'onViewClicked'");
+        target.ivLink = Utils.castView(view, R.id.iv_link, "field 'ivLink'", ImageView.class);
         linkView = view;
         linkView.setOnClickListener(new HomeLinkClickListener(this, target));
 
-        target.ll_author = Utils.c(source, R.id.ll_author, "field 'll_author'", LinearLayout.class);
-        target.tv_author = Utils.c(source, R.id.tv_author, "field 'tv_author'", TextView.class);
-        target.tvSign = Utils.c(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
-        target.tvMsg = Utils.c(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+        target.ll_author = Utils.findRequiredViewAsType(source, R.id.ll_author, "field 'll_author'", LinearLayout.class);
+        target.tv_author = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'tv_author'", TextView.class);
+        target.tvSign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
+        target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
 
-        view = Utils.a(source, R.id.home_sign, "field 'homeSign' and method 'onViewClicked'");
-        target.homeSign = Utils.a(view, R.id.home_sign, "field 'homeSign'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.home_sign, "field 'homeSign' and method 'onViewClicked'");
+        target.homeSign = Utils.castView(view, R.id.home_sign, "field 'homeSign'", ImageView.class);
         signView = view;
         view.setOnClickListener(new HomeBindingClickListener(this, target));
     }

@@ -121,16 +121,16 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
     public void onInit(@Nullable Bundle savedInstanceState) {
         // With no arguments there is no category, so presenter, adapter and views stay unset. Any
         // later callback that uses them would then fail.
-        if (K() == null)return;
-        category = (GoodsCategoryBean) K().getSerializable(GOODS_CATEGORY_KEY);
+        if (getArguments() == null)return;
+        category = (GoodsCategoryBean) getArguments().getSerializable(GOODS_CATEGORY_KEY);
 
         presenter = new GoodsListPresenter(new HomeModelDefault(), this);
-        goodsAdapter = new GoodsAdapter2(F());
+        goodsAdapter = new GoodsAdapter2(getActivity());
         initViews();
     }
 
     private void initViews(){
-        tabView = new ShoppingTabView2(F(),5);
+        tabView = new ShoppingTabView2(getActivity(),5);
         ll_root.addView(tabView);
         tabView.setmOkListener(new HomeOtherRefreshListener(this));
         mReUseListView.getSwipeList().setOnRefreshListener(new HomeOtherLoadListener(this));
@@ -190,7 +190,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
     }
 
     @Override
-    public void o(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         super.o(isVisibleToUser);
         if (isVisibleToUser){
             if (isFirstLoad){

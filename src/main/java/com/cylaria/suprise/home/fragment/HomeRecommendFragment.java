@@ -217,8 +217,8 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         presenter.loadPlateList();
         // Plate details are requested only for a signed-in user. Guests get the public plates and
         // the list.
-        if( UserManager.getUserInfo(F())!=null){
-            presenter.loadPlateDetail(F());
+        if( UserManager.getUserInfo(getActivity())!=null){
+            presenter.loadPlateDetail(getActivity());
         }
         // Resets paging, but no goods page is requested here.
         pageSize = 10;
@@ -363,19 +363,19 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
      * 注册 EventBus
      */
     @Override
-    public void d(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.d(savedInstanceState);
         EventBus.getDefault().register(this);
         handler = new Handler();
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root view is built once and reused. On return it is detached from any old parent,
         // since a view with a parent cannot be added again.
         if (rootView == null) {
             super.b(inflater, container, savedInstanceState);
-            headView = LayoutInflater.from(F()).inflate(R.layout.home_recommend_head, null);
+            headView = LayoutInflater.from(getActivity()).inflate(R.layout.home_recommend_head, null);
             initViews();
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -411,7 +411,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     }
 
     @Override
-    public void Ra() {
+    public void onResume() {
         super.Ra();
     }
 
@@ -428,7 +428,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         if (event.getNumber() == Constants.codeOne) {
             loggedOut = false;
             reloadRecommend();
-            presenter.loadPlateDetail(F());
+            presenter.loadPlateDetail(getActivity());
             updateVipEntry();
             refreshFreeEntry();
         }
@@ -458,7 +458,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     public void initData() {
         // With a network the live requests run. Offline the page is filled only from cache keys
         // written by earlier successful loads.
-        if (ContextUtils.isNetworkConnected(Objects.requireNonNull(F()))) {
+        if (ContextUtils.isNetworkConnected(Objects.requireNonNull(getActivity()))) {
             loadGuestData();
         } else {
             loadCachedData();
@@ -473,8 +473,8 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         if (vipImage != null) {
             // Users whose firstPoint is 1 do not see the VIP image. Other signed-in users get the
             // tip action, and guests get the share action.
-            if( UserManager.getUserInfo(F())!=null){
-                if (UserManager.getUserInfo(F()).getFirstPoint() == 1) {
+            if( UserManager.getUserInfo(getActivity())!=null){
+                if (UserManager.getUserInfo(getActivity()).getFirstPoint() == 1) {
                     vipImage.setVisibility(View.GONE);
                 } else {
                     vipImage.setVisibility(View.VISIBLE);
@@ -507,11 +507,11 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                             String[] split = url.split(",");
                             url = split[1];
                         }
-                        ((RequestBuilder) ((RequestBuilder) Glide.a(F())
+                        ((RequestBuilder) ((RequestBuilder) Glide.a(getActivity())
                                 .load(url)
                                 .b(false))
                                 .g())
-                                .a(parallaxImage);
+                                .into(parallaxImage);
                         return;
                     } else {
                         if (!TextUtils.isEmpty(colorInfo.getTopColor()) && !TextUtils.isEmpty(colorInfo.getBottomColor())
@@ -660,8 +660,8 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
 
         // Signed-in users with newFlag 1 do not see the free entry. Guests always see it. The
         // click listener is set in every case.
-        if( UserManager.getUserInfo(F())!=null){
-            if (UserManager.getUserInfo(F()).getNewFlag()==1) {
+        if( UserManager.getUserInfo(getActivity())!=null){
+            if (UserManager.getUserInfo(getActivity()).getNewFlag()==1) {
                 freeLayout.setVisibility(View.GONE);
             } else {
                 freeLayout.setVisibility(View.VISIBLE);
@@ -687,13 +687,13 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         douyinMoreText = headView.findViewById(R.id.tv_dy_more);
         ralsatroRecyclerView = headView.findViewById(R.id.rv_dh);
         ralsatroRoot = headView.findViewById(R.id.rl_dh_root);
-        LinearLayoutManager manager = new LinearLayoutManager(F());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ralsatroAdapter = new RalsaTroAdapter(ralsatroList);
         ralsatroRecyclerView.setLayoutManager(manager);
         ralsatroRecyclerView.setAdapter(ralsatroAdapter);
         douyinMoreText.setOnClickListener(new HomeRecommendRalsaTroClickListener(this));
-        presenter.loadRalsatroList(F(), 1, 10);
+        presenter.loadRalsatroList(getActivity(), 1, 10);
     }
 
 
@@ -715,7 +715,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         recommendLayout = headView.findViewById(R.id.ll_recommend);
         upViewMore = headView.findViewById(R.id.tv_up_view_more);
         upViewMore.setText("");
-        upViewMore.setCompoundDrawablesWithIntrinsicBounds(null, null, ia().getDrawable(R.mipmap.ic_more_right), null);
+        upViewMore.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_more_right), null);
         secondLayout = headView.findViewById(R.id.secondLayout);
         initZyViews();
         initRalsatroViews();
@@ -743,22 +743,22 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         vipImage = headView.findViewById(R.id.iv_goto_vip);
         freeLayout = headView.findViewById(R.id.ll_goto_free);
         freeRecyclerView = headView.findViewById(R.id.rv_freeModule);
-        LinearLayoutManager manager = new LinearLayoutManager(F());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerViewActivity.setLayoutManager(manager);
-        handpickAdapter = new HandpickAdapter(F());
+        handpickAdapter = new HandpickAdapter(getActivity());
         recyclerViewActivity.setAdapter(handpickAdapter);
-        goodsAdapter = new HomeRecommendAdapter(F(), new ArrayList<>());
+        goodsAdapter = new HomeRecommendAdapter(getActivity(), new ArrayList<>());
         goodsAdapter.b(headView);
         goodsAdapter.q(3);
         listView.setAdapter(goodsAdapter, new HomeRecommendRefreshListener(this));
         listView.setOnExternalScrollListener(new HomeRecommendScrollListener(this));
 
         goTopView.setOnClickListener(new HomeRecommendBackToTopClickListener(this));
-        urgencyNotifyLayout = aa().ta().findViewById(R.id.rl_urgency_notifi);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(F(), 3, GridLayoutManager.VERTICAL, false);
+        urgencyNotifyLayout = getParentFragment().ta().findViewById(R.id.rl_urgency_notifi);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false);
         freeRecyclerView.setLayoutManager(gridLayoutManager);
-        freeModuleAdapter=new FreeGoodsAdapter(F());
+        freeModuleAdapter=new FreeGoodsAdapter(getActivity());
         freeRecyclerView.setAdapter(freeModuleAdapter);
         refreshFreeEntry();
         updateVipEntry();
@@ -767,7 +767,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     private void loadCachedData() {
         List<PlateBean> topPlates = (List<PlateBean>) QuTaoApplication.getCache().getObject("qutao_homeTopBanner");
         if (topPlates != null) {
-            setupBanner(F(), topPlates, topBanner, topAspectView, topBannerAutoLoop, true);
+            setupBanner(getActivity(), topPlates, topBanner, topAspectView, topBannerAutoLoop, true);
         }
         List<PlateBean> officialPlates = (List<PlateBean>) QuTaoApplication.getCache().getObject("qutao_homeMidBanner");
         // An empty cached mid-banner list hides the view instead of leaving it blank.
@@ -781,7 +781,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                     secondLayout.setBackground(drawable);
                 }
             }
-            setupBanner(F(), officialPlates, officialBanner, officialAspectView, officialBannerAutoLoop, false);
+            setupBanner(getActivity(), officialPlates, officialBanner, officialAspectView, officialBannerAutoLoop, false);
         } else {
             officialAspectView.setVisibility(View.GONE);
         }
@@ -821,7 +821,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         initTopViews();
         // The top area height is 70% of the density dpi value, e.g. 480 dpi gives 336 px. It
         // scales with density, not screen height.
-        int heightUnit = ScreenUtil.getDensityDpi(F()) * 7 / 10;
+        int heightUnit = ScreenUtil.getDensityDpi(getActivity()) * 7 / 10;
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) topLayout.getLayoutParams();
         params.height = heightUnit;
         topLayout.setLayoutParams(params);
@@ -832,13 +832,13 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         zyMoreText = headView.findViewById(R.id.tv_zy_more);
         zyRecyclerView = headView.findViewById(R.id.rv_zy);
         zyRoot = headView.findViewById(R.id.rl_zy_root);
-        LinearLayoutManager manager = new LinearLayoutManager(F());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         zyAdapter = new MallGoodsAdapter(mallGoodsList);
         zyRecyclerView.setLayoutManager(manager);
         zyRecyclerView.setAdapter(zyAdapter);
         zyMoreText.setOnClickListener(new HomeRecommendEventClickListener(this));
-        presenter.loadZyList(F());
+        presenter.loadZyList(getActivity());
     }
 
     /**
@@ -851,7 +851,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             return HomeCategoryFragment.newInstance(position, (ArrayList) plateTypes.get(position).list);
         }
@@ -954,7 +954,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                 if (plateList != null && plateList.size() > 0) {
                     // For app version codes up to 4007080 the mid banner gets a 3.72 aspect ratio.
                     // Newer versions keep the layout's ratio.
-                    if (Long.parseLong(DeviceUtils.getAppVersionCode(F())) <= 4007080L) {
+                    if (Long.parseLong(DeviceUtils.getAppVersionCode(getActivity())) <= 4007080L) {
                         officialAspectView.setAspectRatio(3.72f);
                     }
                     officialAspectView.setVisibility(View.VISIBLE);
@@ -965,7 +965,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                         secondLayout.setBackground(drawable);
                     }
                     QuTaoApplication.getCache().putObject("qutao_homeMidBanner", (Serializable) plateList);
-                    setupBanner(F(), plateList, officialBanner, officialAspectView, officialBannerAutoLoop, false);
+                    setupBanner(getActivity(), plateList, officialBanner, officialAspectView, officialBannerAutoLoop, false);
                 } else {
                     officialAspectView.setVisibility(View.GONE);
                 }
@@ -986,7 +986,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             // check. setupBanner then leaves it unchanged when the list is empty.
             case 1:
                 topAspectView.setVisibility(View.VISIBLE);
-                setupBanner(F(), plateList, topBanner, topAspectView, topBannerAutoLoop, true);
+                setupBanner(getActivity(), plateList, topBanner, topAspectView, topBannerAutoLoop, true);
                 QuTaoApplication.getCache().putObject("qutao_homeTopBanner", (Serializable) plateList);
                 break;
         }
@@ -1077,7 +1077,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             upViewLayout.setVisibility(View.VISIBLE);
             upViews = new ArrayList<>();
             for (int i = 0; i < marqueePlates.size(); i++) {
-                View view = LayoutInflater.from(F()).inflate(R.layout.item_layout_hot_text, null);
+                View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_layout_hot_text, null);
                 TextView textView = (TextView) view.findViewById(R.id.tv_text);
                 // Titles are rendered as HTML, so markup in a title is styled rather than shown as
                 // text.
@@ -1212,9 +1212,9 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
      * @param plate 浮窗广告位
      */
     private void bindFloatAd(PlateBean plate) {
-        if( UserManager.getUserInfo(F())!=null){
+        if( UserManager.getUserInfo(getActivity())!=null){
             // The count key is per user, so one account's shows do not count against another's.
-            int saved = TaskCacheUtil.getTaskCount("qutao_floatADTimes" + UserManager.getUserInfo(F()).getUserId());
+            int saved = TaskCacheUtil.getTaskCount("qutao_floatADTimes" + UserManager.getUserInfo(getActivity()).getUserId());
             // Hides the ad once the stored count reaches plate.upNum. With upNum 3, counts 0, 1, 2
             // show it and 3 hides it.
             if (saved >= plate.upNum) {
@@ -1222,16 +1222,16 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             } else {
                 floatLayout.setVisibility(View.VISIBLE);
             }
-            String cacheKey = "qutao_floatADTimes" + UserManager.getUserInfo(F()).getUserId();
+            String cacheKey = "qutao_floatADTimes" + UserManager.getUserInfo(getActivity()).getUserId();
             String cacheData = DateUtils.currentSlashDate();
             // The count is raised on every call, shown or not, and saved as the current slash
             // date, a dash, then the count.
             saved = saved + 1;
             cacheData = cacheData + "-" + saved;
             TaskCacheUtil.saveTaskRecord(cacheKey, cacheData);
-            ImageLoader.loadImageCacheable(F(), floatImage, plate.getImg(), false);
+            ImageLoader.loadImageCacheable(getActivity(), floatImage, plate.getImg(), false);
             floatImage.setOnClickListener(new HomePlateClickListener(this, plate));
-            ScreenUtil.postLayout(floatCloseImage, ScreenUtil.dp2pxRaw(F(), 22), ScreenUtil.dp2pxRaw(F(), 22));
+            ScreenUtil.postLayout(floatCloseImage, ScreenUtil.dp2pxRaw(getActivity(), 22), ScreenUtil.dp2pxRaw(getActivity(), 22));
             floatCloseImage.setOnClickListener(new HomeRecommendHideClickListener(this));
         }
 
@@ -1259,7 +1259,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
      */
     private void addActivityModule(int i, int sortType, String title, List<PlateBean> list) {
         if (list != null && list.size() > 0) {
-            View view = LayoutInflater.from(F()).inflate(R.layout.layout_home_activity_module, secondLayout, false);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_home_activity_module, secondLayout, false);
             RelativeLayout moduleLayout = view.findViewById(R.id.moduleLayout);
             RecyclerView rvEventModule = view.findViewById(R.id.rv_secondModule);
             ImageView imageView = view.findViewById(R.id.iv_img);
@@ -1269,10 +1269,10 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             } else {
                 imageView.setVisibility(View.GONE);
             }
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(F(), 6, GridLayoutManager.VERTICAL, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 6, GridLayoutManager.VERTICAL, false);
             rvEventModule.setLayoutManager(gridLayoutManager);
-            PlateTypeAdapter adapter = new PlateTypeAdapter(F());
-            rvEventModule.addItemDecoration(new com.github.jdsjlzx.ItemDecoration.SpacesItemDecoration(DensityUtil.dip2px(F(), 5)));
+            PlateTypeAdapter adapter = new PlateTypeAdapter(getActivity());
+            rvEventModule.addItemDecoration(new com.github.jdsjlzx.ItemDecoration.SpacesItemDecoration(DensityUtil.dip2px(getActivity(), 5)));
             rvEventModule.setAdapter(adapter);
             secondLayout.addView(view);
             for (int j = 0; j < list.size(); j++) {
@@ -1297,7 +1297,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             }
             // The banner is built with auto loop on and started. Its playing state is then set
             // from autoPlay just below.
-            banner.addBannerLifecycleObserver(HomeRecommendFragment.this).setAdapter(new BannerImageAdapter(F(), list)).setIndicator(new CircleIndicator(F()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(ia().getColor(R.color.white)).setOnBannerListener(new BannerClickListener(this, plates, viewId)).isAutoLoop(true).setDelayTime(4000L).start();
+            banner.addBannerLifecycleObserver(HomeRecommendFragment.this).setAdapter(new BannerImageAdapter(getActivity(), list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).setOnBannerListener(new BannerClickListener(this, plates, viewId)).isAutoLoop(true).setDelayTime(4000L).start();
             // When autoPlay is false the banner is stopped right after starting, so it only shows
             // its first page.
             if (!autoPlay) {
@@ -1336,7 +1336,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         viewPager.setOffscreenPageLimit(tabTitles.size());
         tab.setViewPager(viewPager);
         // The track under the tabs is 16dp per tab, so 5 tabs make it 80dp wide in pixels.
-        int dpWidth = ScreenUtil.dp2pxRaw(F(), 16) * tabTitles.size();
+        int dpWidth = ScreenUtil.dp2pxRaw(getActivity(), 16) * tabTitles.size();
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) totalLine.getLayoutParams();
         params.width = dpWidth;
         totalLine.setLayoutParams(params);
@@ -1364,13 +1364,13 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                 } else {
                     // Missing or malformed colours fall back to main_color, so bgColors stays
                     // index-aligned with data.
-                    bgColors.add(F().getResources().getColor(R.color.main_color));
+                    bgColors.add(getActivity().getResources().getColor(R.color.main_color));
                 }
             }
 
             if (bgColors != null && bgColors.size() > 0) {
                 firstPlateColor = bgColors.get(0);
-                whiteColor = ia().getColor(R.color.color_white);
+                whiteColor = getResources().getColor(R.color.color_white);
                 // An offset of 0 returns firstPlateColor unchanged, so the listener starts at the
                 // first plate's colour with index 0.
                 int color = (Integer) new ArgbEvaluator().evaluate(0, firstPlateColor, whiteColor);

@@ -120,8 +120,8 @@ public class KuaishouHomeActivity extends BaseActivity {
         // The load action and the callback both receive this activity. The callback's second
         // argument is false here.
         ServiceManager.getInstance().getChatApi().getGoodsCategory(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new HomeLoadAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new HomeLoadAction(this))
                 .subscribe(new HomeCategoryCallback(this,false));
 
     }

@@ -81,7 +81,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
     }
 
     @Override
-    public void Ma() {
+    public void onDestroy() {
         super.Ma();
     }
 
@@ -104,7 +104,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
             mReUseListView.getListView().setNoMore(true);
             multiStateView.setViewState(2);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
-            multiStateView.getEmptyTv().setTextColor(ia().getColor(R.color.white));
+            multiStateView.getEmptyTv().setTextColor(getResources().getColor(R.color.white));
             multiStateView.setEmptyMsg("暂无数据!");
         }
     }
@@ -134,7 +134,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
         if (adapter.getItemCount() == 0) {
             multiStateView.setViewState(2);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
-            multiStateView.getEmptyTv().setTextColor(ia().getColor(R.color.white));
+            multiStateView.getEmptyTv().setTextColor(getResources().getColor(R.color.white));
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
@@ -235,13 +235,13 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
      */
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        platformCatId = K().getString("platformCatId");
+        platformCatId = getArguments().getString("platformCatId");
         // If saleType is absent it defaults to 0.
-        saleType = K().getInt("saleType", 0);
-        userInfo = UserManager.getUserInfo(F());
+        saleType = getArguments().getInt("saleType", 0);
+        userInfo = UserManager.getUserInfo(getActivity());
         presenter = new ProductPresenter(new HomeViewImpl(), this);
-        adapter = new DouyinKuaishouListAdapter(F());
-        if (UserManager.getUserInfo(F()) != null) {
+        adapter = new DouyinKuaishouListAdapter(getActivity());
+        if (UserManager.getUserInfo(getActivity()) != null) {
             adapter.setLoggedIn(true);
         } else {
             adapter.setLoggedIn(false);
