@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import app.util.permission.PermissionRequester;
+import app.util.PermissionRequester;
 import app.view.toast.ToastUtils2;
 
 public final class AppUpdater {
@@ -246,8 +246,8 @@ public final class AppUpdater {
     private void requestVersion() {
         RequestBaseBean request = new RequestBaseBean();
         ServiceManager.getInstance().getUploadApi()
-                .checkVersion(request)
-                .a(RxUtils.ioMainTransformer())
+                .getUpgradeVersion(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UpdateCheckCallback(this, false));
     }
 
@@ -259,7 +259,7 @@ public final class AppUpdater {
     public void downloadApk(final Context context, final String url) {
         ProgressDialog pBar = new ProgressDialog(context);
         pBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        pBar.setProgressDrawable(androidx.core.content.ContextCompat.c(context, R.drawable.progressbar_horizontal));
+        pBar.setProgressDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.progressbar_horizontal));
         pBar.setMessage("正在下载更新");
         pBar.show();
 
@@ -286,7 +286,7 @@ public final class AppUpdater {
     /**
      * 安装apk文件
      */
-    private void openApk(File file, Context context) {
+    void openApk(File file, Context context) {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Intent.ACTION_VIEW);
@@ -302,4 +302,47 @@ public final class AppUpdater {
     }
 
 
+    public static SoftReference<Context> getContext(AppUpdater updater) {
+        return updater.contextRef;
+    }
+
+    public static UpdateVersion getVersion(AppUpdater updater) {
+        return updater.version;
+    }
+
+    public static void setVersion(AppUpdater updater, UpdateVersion version) {
+        updater.version = version;
+    }
+
+    public static Handler getHandler(AppUpdater updater) {
+        return updater.handler;
+    }
+
+    public static Dialog getProgressDialog(AppUpdater updater) {
+        return updater.progressDialog;
+    }
+
+    public static void setProgressDialog(AppUpdater updater, Dialog dialog) {
+        updater.progressDialog = dialog;
+    }
+
+    public static boolean isForced(AppUpdater updater) {
+        return updater.forced;
+    }
+
+    public static void checkUpdate(AppUpdater updater, UpdateVersion version) {
+        updater.handleVersion(version);
+    }
+
+    public static void queryDownloadStatus(AppUpdater updater) {
+        updater.queryDownloadStatus();
+    }
+
+    public static void requestInstallPermission(AppUpdater updater) {
+        updater.checkInstallPermission();
+    }
+
+    public static void requestWritePermission(AppUpdater updater) {
+        updater.requestStoragePermission();
+    }
 }
