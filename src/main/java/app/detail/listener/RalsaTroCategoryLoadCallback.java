@@ -61,7 +61,7 @@ public class RalsaTroCategoryLoadCallback extends BaseObserver<List<GoodsCategor
 
             activity.tabLayout.setViewPager(activity.pigViewPager);
             // Each successful response adds one more page listener.
-            activity.pigViewPager.a(new RalsaTroHomePageChangeListener(this));
+            activity.pigViewPager.addOnPageChangeListener(new RalsaTroHomePageChangeListener(this));
         }
     }
 }

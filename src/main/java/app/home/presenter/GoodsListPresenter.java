@@ -51,7 +51,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsContract.GoodsPresent
         // RefreshCompleteAction is attached before subscribe, so onLoadFinished runs on success
         // and on error alike.
         ServiceManager.getInstance().getChatApi()
-                .getPlatformGoodsList(request)
+                .loadTbList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new RefreshCompleteAction(this))
                 .subscribe(new GoodsListObserver(this, false));

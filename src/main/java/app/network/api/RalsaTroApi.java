@@ -33,7 +33,7 @@ public interface RalsaTroApi {
      * 爆款列表
      */
     @POST("/api/item/spread/getList")
-    Observable<BaseResponse<List<RalsaTroEntity>>> loadSpreadList(@Body RalsaTroRequest entity);
+    Observable<BaseResponse<List<RalsaTroEntity>>> getRalsaTroList(@Body RalsaTroRequest entity);
 
     /**
      * 爆款详情

@@ -30,7 +30,19 @@ public class DouyinPresenter extends BasePresenter<DouyinKuaishouContract.Douyin
     }
 
     static String getTag(DouyinPresenter presenter) {
-        return presenter.TAG;
+        return presenter.tag;
+    }
+
+    DouyinKuaishouContract.DouyinKuaishouView getAttachedView() {
+        return view;
+    }
+
+    String getTag() {
+        return tag;
+    }
+
+    void keepDisposable(Disposable disposable) {
+        addDisposable(disposable);
     }
 
     /**
@@ -51,13 +63,13 @@ public class DouyinPresenter extends BasePresenter<DouyinKuaishouContract.Douyin
         douyinKuaishouListRequest.setPageSize(i2);
         // The result switches to the main thread before the finish action runs, and that action
         // runs before the callback is dropped.
-        ServiceManager.getInstance().getAccountApi().getDouyinKuaishouList(douyinKuaishouListRequest).compose(RxUtils.ioMainTransformer()).doFinally(new FinishKuaishouRequestAction(this)).subscribe(new DouyinKuaishouResponseCallback(this, false));
+        ServiceManager.getInstance().getAccountApi().loadDoudianList(douyinKuaishouListRequest).compose(RxUtils.ioMainTransformer()).doFinally(new FinishKuaishouRequestAction(this)).subscribe(new DouyinKuaishouResponseCallback(this, false));
     }
 
     @SuppressLint("CheckResult")
     public void fetchKuaishouInfo() {
         // The request object is sent with no fields set.
-        ServiceManager.getInstance().getAccountApi().getDouyinKuaishouInfo(new DouyinKuaishouRequest()).compose(RxUtils.ioMainTransformer()).doFinally(new FinishKuaishouLoadingAction(this)).subscribe(new DouyinKuaishouStringCallback(this, false));
+        ServiceManager.getInstance().getAccountApi().loadDoudianColumn(new DouyinKuaishouRequest()).compose(RxUtils.ioMainTransformer()).doFinally(new FinishKuaishouLoadingAction(this)).subscribe(new DouyinKuaishouStringCallback(this, false));
     }
 
     /**
@@ -82,6 +94,6 @@ public class DouyinPresenter extends BasePresenter<DouyinKuaishouContract.Douyin
         DouYinAuthRequest douYinAuthRequest = new DouYinAuthRequest();
         douYinAuthRequest.authCode = str;
         douYinAuthRequest.userId = l;
-        ServiceManager.getInstance().getAccountApi().authDouyinAccount(douYinAuthRequest).compose(RxUtils.ioMainTransformer()).doFinally(new KuaishouFetchRunnable(this)).subscribe(new DouyinKuaishouEmptyCallback(this, false));
+        ServiceManager.getInstance().getAccountApi().refreshDouyinToken(douYinAuthRequest).compose(RxUtils.ioMainTransformer()).doFinally(new KuaishouFetchRunnable(this)).subscribe(new DouyinKuaishouEmptyCallback(this, false));
     }
 }

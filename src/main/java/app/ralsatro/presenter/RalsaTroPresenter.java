@@ -79,7 +79,7 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
         request.userId = userID;
         ServiceManager.getInstance()
                 .getAccountApi()
-                .getRalsaTroDetail(request)
+                .loadSpreadDetail(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new FinishDetailLoadingAction(this))
                 .subscribe(new RalsaTroDetailCallback(this, false));

@@ -40,7 +40,7 @@ public class RankingPresenter extends BasePresenter<RankingContract.RankingItemC
         request.pageSize = 50;
 
         ServiceManager.getInstance().getChatApi()
-                .getGoodsRanking(request)
+                .loadTbRank(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new RankingListRequestCallback(this, false, page));
 

@@ -2,9 +2,9 @@ package ui.kuaishou.category;
 
 import com.cylaria.suprise.kuaishou.fragment.KuaishouCategoryFragment;
 
-import app.refresh.layout.listener.LoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public class CategoryLoadMoreListener implements LoadMoreListener {
+public class CategoryLoadMoreListener implements OnLoadMoreListener {
 
     public final KuaishouCategoryFragment fragment;
 
@@ -13,7 +13,7 @@ public class CategoryLoadMoreListener implements LoadMoreListener {
     }
 
     @Override
-    public void loadMoreCategories() {
+    public void onLoadMore() {
         // Load-more is ignored while a pull-to-refresh is running, so the page number only
         // advances when no refresh is in progress.
         boolean loading = fragment.mReUseListView.getSwipeList().isRefreshing();
@@ -22,7 +22,7 @@ public class CategoryLoadMoreListener implements LoadMoreListener {
             // number is bumped.
             fragment.isRefresh = false;
             fragment.pageNum++;
-            KuaishouCategoryFragment.triggerLoad(fragment);
+            KuaishouCategoryFragment.fetchData(fragment);
         }
     }
 }

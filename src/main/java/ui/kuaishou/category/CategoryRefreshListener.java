@@ -15,7 +15,7 @@ public class CategoryRefreshListener implements SwipeRefreshLayout.OnRefreshList
     }
 
     @Override
-    public void refreshCategories() {
+    public void onRefresh() {
         fragment.notifyChildrenLazyLoad();
     }
 }

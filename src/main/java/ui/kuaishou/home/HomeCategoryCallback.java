@@ -42,7 +42,7 @@ public class HomeCategoryCallback extends BaseObserver<List<GoodsCategoryBean>> 
         // link the TabLayout to the ViewPager
         activity.tabLayout.setViewPager(activity.viewPager);
         // A page listener is added after each load, so repeated loads register more than one.
-        activity.viewPager.a(new HomePageChangeListener(this));
+        activity.viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
     }
 
     @Override

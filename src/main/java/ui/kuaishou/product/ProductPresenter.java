@@ -38,7 +38,7 @@ public class ProductPresenter extends BasePresenter<HomeContract.HomeView,HomeCo
         leaderBoardRequest.platform = PlatformCodes.KUAISHOU;
         // Requests run on IO and deliver on the main thread; the finally-action runs after success
         // or error alike.
-        ServiceManager.getInstance().getPayApi().getDouyinList(leaderBoardRequest)
+        ServiceManager.getInstance().getOrderApiForUrl(ServiceManager.getInstance().baseUrl).loadKuaishouList(leaderBoardRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new DouyinLoadAction(this))
                 .subscribe(new DouyinListCallback(this, false));
@@ -65,7 +65,7 @@ public class ProductPresenter extends BasePresenter<HomeContract.HomeView,HomeCo
         RalsaTroRequest leaderBoardRequest = new RalsaTroRequest();
         leaderBoardRequest.itemId = itemId;
         leaderBoardRequest.userId = userId;
-        ServiceManager.getInstance().getAccountApi().getRalsaTro(leaderBoardRequest)
+        ServiceManager.getInstance().getAccountApi().loadSpreadDetail(leaderBoardRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new RalsaTroAction(this))
                 .subscribe(new RalsaTroCallback(this, false));

@@ -29,7 +29,7 @@ import app.core.UserManager;
 import app.detail.listener.DouYinLoadMoreListener;
 import app.detail.listener.DouYinRefreshListener;
 import app.ralsatro.contract.DouyinKuaishouContract;
-import app.client.core.douhuo.model.DouyinEmptyModel;
+import app.ralsatro.contract.empty.EmptyDouyinKuaishouModel;
 import app.ralsatro.presenter.DouyinPresenter;
 import app.mvp.base.LoadingDialogs;
 import app.model.StringHolder;
@@ -208,7 +208,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
         topBarView.setTitle("抖音精选");
 
         // The presenter is built here, so every presenter call must come after onInit.
-        presenter = new DouyinPresenter(new DouyinEmptyModel(), this);
+        presenter = new DouyinPresenter(new EmptyDouyinKuaishouModel(), this);
         adapter = new DouyinKuaishouListAdapter(this);
 
         // The logged-in flag is read once at startup and is not refreshed when the user logs in

@@ -781,7 +781,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         statusBarHeight = DeviceUtils.getDrawableWidth() + margin;
         // Banner width is screen width minus the title height. For example, 1080 − 120 gives 960.
         bannerWidth = getWindowManager().getDefaultDisplay().getWidth() - titleHeight + 0f;
-        ImmersionBar.i(this).b(true, 0.2f).f(view_bar).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(view_bar).init();
         setupViews();
         // The image detail fragment exists only for a non-zero platform. setImageText does nothing
         // while imgFragment is null.
@@ -1036,7 +1036,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         DouYinAuthRequest request = new DouYinAuthRequest();
         request.authCode = authCode;
         request.userId = userId;
-        ServiceManager.getInstance().getApiService().douyinAuth(request)
+        ServiceManager.getInstance().getAccountApi().authDouyin(request)
                 .compose(RxUtils.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new DouyinAuthCallback(this, false));

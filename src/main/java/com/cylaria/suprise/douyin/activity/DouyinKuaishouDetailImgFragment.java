@@ -302,7 +302,7 @@ public class DouyinKuaishouDetailImgFragment extends BaseFragment<GoodsImgDetail
       webViewNet.destroy();
       webViewNet = null;
     }
-    super.Ma();
+    super.onDestroy();
   }
 
   /**

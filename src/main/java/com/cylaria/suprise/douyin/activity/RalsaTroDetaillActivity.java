@@ -37,7 +37,7 @@ import app.mvp.base.LoadingDialogs;
 import app.detail.listener.RalsaTroDetailNoopAction;
 import app.ralsatro.presenter.RalsaTroPresenter;
 import app.ralsatro.contract.RalsaTroContract;
-import app.ralsatro.contract.RalsaTroModel;
+import app.ralsatro.contract.empty.EmptyRalsaTroModel;
 import app.detail.listener.GoodsShareObserver;
 import app.shop.core.event.UserUpdateEvent;
 import app.network.api2.ServiceManager;
@@ -301,14 +301,14 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
             requestVO.platform = this.entity.platform;
             requestVO.itemLink = this.entity.itemLink;
             // The conversion observer is created with false, as in the code-sending dialog.
-            ServiceManager.getInstance().getChatApi().convertUrl(requestVO).compose(RxUtils.ioMainTransformer()).doFinally(new RalsaTroDetailNoopAction(this)).subscribe(new GoodsShareObserver(this, false));
+            ServiceManager.getInstance().getChatApi().convertGoodsUrl(requestVO).compose(RxUtils.ioMainTransformer()).doFinally(new RalsaTroDetailNoopAction(this)).subscribe(new GoodsShareObserver(this, false));
         }
     }
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        this.presenter = new RalsaTroPresenter(new RalsaTroModel(), this);
-        ImmersionBar.i(this).b(false, 0.2f).e(this.statusBar).g();
+        this.presenter = new RalsaTroPresenter(new EmptyRalsaTroModel(), this);
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).statusBarView(this.statusBar).init();
         Intent intent = getIntent();
         this.itemId = intent.getStringExtra("itemId");
         this.dyVideoUrl = intent.getStringExtra("dyVideoUrl");

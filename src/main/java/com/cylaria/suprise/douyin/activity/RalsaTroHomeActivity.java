@@ -80,7 +80,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         // Sets up the status bar for this screen, then hides the empty view until a load fails.
-        ImmersionBar.i(this).b(false, 0.2f).e(statusBar).g();
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).statusBarView(statusBar).init();
         categoryTitles = new ArrayList<>();
         fragments = new ArrayList<>();
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
@@ -108,7 +108,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
         GoodsCategoryRequest goodsCategoryRequest = new GoodsCategoryRequest();
         goodsCategoryRequest.setPlatform(platform);
         ServiceManager.getInstance().getChatApi()
-                .loadGoodsCategory(goodsCategoryRequest)
+                .loadCategoryList(goodsCategoryRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new RalsaTroHomeNoopAction(this))
                 .subscribe(new RalsaTroCategoryLoadCallback(this, false));

@@ -29,9 +29,9 @@ import app.ralsatro.category.listener.RalsaTroCategoryAdapterListener;
 import app.ralsatro.category.listener.RalsaTroCategoryLoadMoreListener;
 import app.ralsatro.category.listener.RalsaTroCategoryRefreshListener;
 import app.ralsatro.category.listener.RalsaTroCategoryScrollListener;
-import app.shared.core.douyin.model.RalsaTroEmpty;
+import app.ralsatro.contract.empty.EmptyRalsaTroModel;
 import app.ralsatro.presenter.RalsaTroPresenter;
-import app.shared.core.model.IntHolder;
+import app.model.IntHolder;
 import app.model.TextHolder;
 import app.mvp.base.LoadingDialogs;
 
@@ -105,7 +105,7 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
         saleType = getArguments().getInt("saleType", 0);
         userInfo = UserManager.getUserInfo(getActivity());
         // Creating the presenter here means any presenter set up by the base class is replaced.
-        presenter = new RalsaTroPresenter(new RalsaTroEmpty(), this);
+        presenter = new RalsaTroPresenter(new EmptyRalsaTroModel(), this);
         goodListAdapter = new RalsaTroGoodListAdapter(getActivity());
         goodListAdapter.setListener(new RalsaTroCategoryAdapterListener(this));
         mReUseListView.getSwipeList().setOnRefreshListener(new RalsaTroCategoryRefreshListener(this));
@@ -129,20 +129,20 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
 
     @Override
     public void onDestroy() {
-        super.Ma();
+        super.onDestroy();
         // Stops any playing video from the list when this lifecycle callback runs.
         Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
-        super.Qa();
+        super.onPause();
         paused = false;
     }
 
     @Override
     public void onResume() {
-        super.Ra();
+        super.onResume();
         paused = true;
     }
 

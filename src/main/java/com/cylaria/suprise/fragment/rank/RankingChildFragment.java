@@ -103,7 +103,7 @@ public class RankingChildFragment extends Fragment {
         RankingChildFragment datingFragment = new RankingChildFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("pushType", type);
-        datingFragment.n(bundle);
+        datingFragment.setArguments(bundle);
         return datingFragment;
     }
 
@@ -124,7 +124,7 @@ public class RankingChildFragment extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.o(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
         // Runs only if rootView already exists. A visibility change that comes before the view is
         // created does nothing and leaves needsTabLoad set, so a later call can still build the
         // tabs.
@@ -138,7 +138,7 @@ public class RankingChildFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // pushType is read here, after b() has set rootView, so the pushType 1 path always gets a
         // bound view.
         pushType = getArguments().getInt("pushType");
@@ -147,7 +147,7 @@ public class RankingChildFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.b(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         rootView = inflater.inflate(R.layout.fragment_ranking_child, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;

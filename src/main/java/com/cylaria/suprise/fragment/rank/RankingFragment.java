@@ -66,10 +66,10 @@ public class RankingFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         setupTabs();
         // The status-bar handling is applied to view_bar, which sits under the status bar.
-        ImmersionBar.i(getActivity()).f(view_bar).g();
+        ImmersionBar.with(getActivity()).titleBar(view_bar).init();
 
         // The listener gets this fragment so it can adjust the tab widths once layout has measured
         // the tabs.
@@ -79,7 +79,7 @@ public class RankingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.b(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.fragment_ranking, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;

@@ -46,7 +46,7 @@ public abstract class HomeBaseFragment<P extends MvpPresenter> extends Fragment 
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.o(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
             userVisible = true;
             onUserVisible();
@@ -58,7 +58,7 @@ public abstract class HomeBaseFragment<P extends MvpPresenter> extends Fragment 
 
     @Override
     public void onDestroy() {
-        super.Ma();
+        super.onDestroy();
         // Unregisters from EventBus even if this fragment never registered. Then it detaches and
         // destroys the presenter.
         EventBus.getDefault().unregister(this);
@@ -95,7 +95,7 @@ public abstract class HomeBaseFragment<P extends MvpPresenter> extends Fragment 
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
-        super.b(hidden);
+        super.onHiddenChanged(hidden);
         if (!hidden) {
             userVisible = true;
             onUserVisible();

@@ -39,7 +39,7 @@ public class HomeCategoryFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
         bundle.putSerializable("plateList", plates);
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -56,7 +56,7 @@ public class HomeCategoryFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             position = getArguments().getInt("position", 0);
             // plateList is null if the argument was missing. PlateAdapter then receives null.

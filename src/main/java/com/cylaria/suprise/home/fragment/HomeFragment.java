@@ -227,7 +227,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         pagerAdapter = new CategoryPagerAdapter(getChildFragmentManager());
         swipeDetector = new SwipeDirectionDetector();
         mViewPager.setAdapter(pagerAdapter);
-        mViewPager.a(new HomePageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new HomePageChangeListener(this));
         mViewPager.getViewTreeObserver().addOnGlobalLayoutListener(
                 new HomeLayoutListener(this)
         );
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         // repeated scroll events don't restyle the views each time.
         if (lightStatusBar != this.lightStatusBar) {
             this.lightStatusBar = lightStatusBar;
-            ImmersionBar.a(this).j(false).e(statusBar).g();
+            ImmersionBar.with(this).statusBarDarkFont(false).statusBarView(statusBar).init();
             applySearchTheme(lightStatusBar);
         }
 
@@ -622,7 +622,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     public void requestMessageCount(long userId) {
         MessageRequest messageRequest = new MessageRequest();
         messageRequest.userId = userId;
-        ServiceManager.getInstance().getUploadApi().getMessageReadState(messageRequest).compose(RxUtils.ioMainTransformer()).as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new HomeMsgReadCallback(this));
+        ServiceManager.getInstance().getUploadApi().getReadState(messageRequest).compose(RxUtils.ioMainTransformer()).as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new HomeMsgReadCallback(this));
     }
 
     /**

@@ -108,7 +108,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
         HomeOtherFragment fragment = new HomeOtherFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(GOODS_CATEGORY_KEY,categoryBean);
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -191,7 +191,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.o(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
             if (isFirstLoad){
                 isFirstLoad = false;

@@ -238,7 +238,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         Bundle bundle = new Bundle();
         // The empty bundle is attached at creation so arguments are never null later.
         HomeRecommendFragment fragment = new HomeRecommendFragment();
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -364,7 +364,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+        super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         handler = new Handler();
     }
@@ -374,7 +374,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         // The root view is built once and reused. On return it is detached from any old parent,
         // since a view with a parent cannot be added again.
         if (rootView == null) {
-            super.b(inflater, container, savedInstanceState);
+            super.onCreateView(inflater, container, savedInstanceState);
             headView = LayoutInflater.from(getActivity()).inflate(R.layout.home_recommend_head, null);
             initViews();
         }
@@ -403,7 +403,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     public void Ma() {
         // Pending slide runnables are removed before unregistering, so none of them runs against a
         // destroyed view.
-        super.Ma();
+        super.onDestroy();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -412,7 +412,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
 
     @Override
     public void onResume() {
-        super.Ra();
+        super.onResume();
     }
 
     @Override
@@ -677,7 +677,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
      */
     private void setTabListeners() {
         tab.setOnTabSelectListener(new HomeRecommendPageOffsetListener(this));
-        viewPager.a(new HomeRecommendPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new HomeRecommendPageChangeListener(this));
     }
 
     /**
@@ -803,7 +803,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
 
     @Override
     public void o(boolean isVisibleToUser) {
-        super.o(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             startBanners();
         } else {

@@ -21,7 +21,7 @@ public class HomeYourLikeFragment extends BaseFragment {
     public static HomeYourLikeFragment newInstance() {
         HomeYourLikeFragment fragment = new HomeYourLikeFragment();
         Bundle bundle = new Bundle();
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

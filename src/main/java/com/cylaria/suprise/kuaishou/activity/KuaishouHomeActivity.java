@@ -119,7 +119,7 @@ public class KuaishouHomeActivity extends BaseActivity {
         request.setPlatform(platformId);
         // The load action and the callback both receive this activity. The callback's second
         // argument is false here.
-        ServiceManager.getInstance().getChatApi().getGoodsCategory(request)
+        ServiceManager.getInstance().getChatApi().loadCategoryList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new HomeLoadAction(this))
                 .subscribe(new HomeCategoryCallback(this,false));
@@ -200,7 +200,7 @@ public class KuaishouHomeActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so the bar settings are applied again after returning from another
         // screen.
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         // The onResume and onPause analytics calls are made in pairs, so a session is measured
         // only while this screen is in the foreground.
         MobclickAgent.onResume(this);

@@ -82,7 +82,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
 
     @Override
     public void onDestroy() {
-        super.Ma();
+        super.onDestroy();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
         Bundle bundle = new Bundle();
         bundle.putString("platformCatId", param1);
         bundle.putInt("saleType", param2);
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
