@@ -15,6 +15,12 @@ public class PlatformCodes {
     public static Integer DOUYIN = 7;//抖音
     public static Integer KUAISHOU = 8;//快手
     public static Integer CODE_DEFAULT = 99;
+    // Codes the short-video goods detail compares with: the taobao layout (three tabs), the
+    // discount price (vph), and the platforms whose detail shows or hides share (kuaishou, douyin).
+    public static Integer RECOMMEND = TAOBAO;
+    public static Integer DISCOUNT = VPH;
+    public static Integer SHOW_SHARE = KUAISHOU;
+    public static Integer HIDE_SHARE = DOUYIN;
 
     /**
      * Maps a platform code to its short name; any code not listed, including CODE_0 and

@@ -37,13 +37,13 @@ public class DetailImgToggleListener implements View.OnClickListener {
                 if (fragment.imgList.getVisibility() == View.GONE){
                     fragment.imgList.setVisibility(View.VISIBLE);
                     fragment.tvOpen.setText("收起");
-                    drawable = ContextCompat.c(fragment.getActivity(), R.mipmap.spxq_icon_sq);
+                    drawable = ContextCompat.getDrawable(fragment.getActivity(), R.mipmap.spxq_icon_sq);
                     // Bounds must be set before setCompoundDrawables, or the drawable is not
                     // drawn.
                     drawable.setBounds(0,0,size,size);
                     fragment.tvOpen.setCompoundDrawables(null,null,drawable,null);
                 }else {
-                    drawable = ContextCompat.c(fragment.getActivity(), R.mipmap.spxq_icon_zk);
+                    drawable = ContextCompat.getDrawable(fragment.getActivity(), R.mipmap.spxq_icon_zk);
                     drawable.setBounds(0,0,size,size);
                     fragment.imgList.setVisibility(View.GONE);
                     fragment.tvOpen.setText("展开");

@@ -18,13 +18,13 @@ public class DouyinAuthCallback extends BaseObserver<Object> {
     public void onSuccess(Object o) {
         // On success shows a toast and sends a heartbeat; the held activity is not used in either
         // callback.
-        ToastUtils.b("更新授权成功");
+        ToastUtils.showShort("更新授权成功");
         AppDataModel.sendHeartbeat();
     }
 
     @Override
     public void onFailure(String errorMsg, String errCode) {
         // The server's message is shown as it comes, with no fallback text.
-        ToastUtils.b(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 }

@@ -33,7 +33,7 @@ public class GoodsShareObserver extends BaseObserver<GoodsConvertUrlResponse> {
     public void onError(String errorMsg, String code) {
         // Only code 50009 produces a message; every other failure is silent.
         if ("50009".equals(code)) {
-            ToastUtils.b("该商品已下架");
+            ToastUtils.showShort("该商品已下架");
         }
     }
 
@@ -77,7 +77,7 @@ public class GoodsShareObserver extends BaseObserver<GoodsConvertUrlResponse> {
 
             ShareMoneyActivity.start(activity, goodsDetailBean, otherData);
         } else {
-            ToastUtils.b("暂无可转发内容！");
+            ToastUtils.showShort("暂无可转发内容！");
         }
     }
 }

@@ -56,7 +56,7 @@ public class RalsaTroCategoryLoadCallback extends BaseObserver<List<GoodsCategor
             }
 
             // The adapter shares the same lists, so later changes to them affect it.
-            RalsaTroHomeActivity.FragmentTabAdapter adapter = activity.new FragmentTabAdapter(activity.sa(), RalsaTroHomeActivity.getFragments(activity), RalsaTroHomeActivity.getCategoryTitles(activity));
+            RalsaTroHomeActivity.FragmentTabAdapter adapter = activity.new FragmentTabAdapter(activity.getSupportFragmentManager(), RalsaTroHomeActivity.getFragments(activity), RalsaTroHomeActivity.getCategoryTitles(activity));
             activity.pigViewPager.setAdapter(adapter);
 
             activity.tabLayout.setViewPager(activity.pigViewPager);

@@ -34,6 +34,6 @@ public class GoodsDetailCallback extends BaseObserver<GoodsDetailBean> {
     @Override
     public void onFailure(String errorMsg, String errCode) {
         // Every failure shows the same "delisted" toast, whatever the error code.
-        ToastUtils.b("该商品已下架");
+        ToastUtils.showShort("该商品已下架");
     }
 }

@@ -9,7 +9,7 @@ import com.cylaria.suprise.douyin.fragment.RalsaTroCategoryFragment;
 /**
  * Both callbacks are left empty, so item clicks and actions in the category list do nothing here.
  */
-public class RalsaTroCategoryAdapterListener implements RalsaTroGoodListAdapter.OnItemActionListener {
+public class RalsaTroCategoryAdapterListener implements RalsaTroGoodListAdapter.RalsaTroItemListener {
 
     public final RalsaTroCategoryFragment fragment;
 
@@ -22,7 +22,7 @@ public class RalsaTroCategoryAdapterListener implements RalsaTroGoodListAdapter.
     }
 
     @Override
-    public void onItemAction(int position) {
+    public void onItemSelected(int position) {
 
     }
 }

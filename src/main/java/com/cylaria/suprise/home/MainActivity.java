@@ -60,6 +60,7 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.shop.misc.callback.Callbacks;
 import app.util.ActivityStack;
+import app.util.ClickFilter;
 import app.util.ActivityUtils;
 import app.util.AppStateChecker;
 import app.util.AppUpdater;
@@ -231,7 +232,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initViewPager() {
-        pagerAdapter = new MainPagerAdapter(fragments, sa());
+        pagerAdapter = new MainPagerAdapter(fragments, getSupportFragmentManager());
         // Paging is driven only by the bottom bar; swiping is turned off.
         viewpager.setNoScroll(true);
         viewpager.setAdapter(pagerAdapter);
@@ -302,7 +303,7 @@ public class MainActivity extends BaseActivity {
             if (!PreferenceStore.get(this).getBoolean("qutao_isShowGuideMain")) {
                 rlNewGuide.setVisibility(View.VISIBLE);
                 ivNewGuide.setOnClickListener(v -> {
-                    if (DoubleClickGuard.isFastClick(v.getId())) {
+                    if (ClickFilter.isFastClick(v.getId())) {
                         return;
                     }
                     // The first tap only sets the flag; the second tap closes the overlay and
@@ -316,7 +317,7 @@ public class MainActivity extends BaseActivity {
                     }
                 });
                 ivSkip.setOnClickListener(v -> {
-                    if (DoubleClickGuard.isFastClick(v.getId())) {
+                    if (ClickFilter.isFastClick(v.getId())) {
                         return;
                     }
                     rlNewGuide.setVisibility(View.GONE);
@@ -475,7 +476,7 @@ public class MainActivity extends BaseActivity {
                     rlVipGuiVde.setVisibility(View.VISIBLE);
                     rlVipGuiVde.setOnClickListener(v -> {
 
-                        if (DoubleClickGuard.isFastClick(v.getId())) {
+                        if (ClickFilter.isFastClick(v.getId())) {
                             return;
                         }
                         if (!isVipGuideStepShown) {
@@ -493,7 +494,7 @@ public class MainActivity extends BaseActivity {
                     rlVipGuiVde.setVisibility(View.VISIBLE);
                     rlVipGuiVde.setOnClickListener(v -> {
 
-                        if (DoubleClickGuard.isFastClick(v.getId())) {
+                        if (ClickFilter.isFastClick(v.getId())) {
                             return;
                         }
                         if (!isVipGuideStepShown) {
@@ -517,7 +518,7 @@ public class MainActivity extends BaseActivity {
                 }
 
                 ivVipSkip.setOnClickListener(v -> {
-                    if (DoubleClickGuard.isFastClick(v.getId())) {
+                    if (ClickFilter.isFastClick(v.getId())) {
                         return;
                     }
                     rlVipGuiVde.setVisibility(View.GONE);

@@ -34,6 +34,7 @@ import app.ralsatro.presenter.DouyinPresenter;
 import app.mvp.base.LoadingDialogs;
 import app.model.StringHolder;
 import app.util.ImageLoader;
+import app.util.ClickFilter;
 import app.util.PreferenceStore;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -131,7 +132,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
         if (isRefreshing) {
             //刷新加载数据，需要先清空之前adapte中保存的数据
             entities.clear();
-            adapter.getData().clear();
+            adapter.getItems().clear();
             adapter.notifyDataSetChanged();
         }
         // response.getTotal() runs before the null check on the next line, so a null response
@@ -146,7 +147,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
             mReUseListView.getListView().setNoMore(true);
         }
         // The adapter receives the whole accumulated list each time, not only the new page.
-        adapter.setData(entities);
+        adapter.setItems(entities);
         adapter.notifyItemRangeChanged(0, entities.size());
         adapter.notifyDataSetChanged();
     }
@@ -189,7 +190,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
     }
 
     @Override
-    public void showNetworkError() {
+    public void showEmptyError() {
 
     }
 
@@ -250,7 +251,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
     @OnClick({R.id.rl_new_guide,R.id.iv_skip, R.id.iv_next, R.id.iv_rules})
     public void onClick(View view) {
         // Repeated taps on the same view are dropped by the click filter.
-        if (clickFilter.isFastClick(view.getId())) {
+        if (ClickFilter.isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -290,6 +291,6 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
         // Authorisation runs only for a logged-in user with a presenter, using the event's text
         // together with the user token.
         if(presenter == null || null == UserManager.getUser(this)) return;
-        presenter.authDouyinWithCallback(event.text, UserManager.getToken());
+        presenter.authDouyinWithCallback(event.text, UserManager.getUserId());
     }
 }

@@ -80,13 +80,14 @@ import app.detail.listener.VideoPlayListener;
 import app.dialog.DialogHelper;
 import app.goods.contract.GoodsContract;
 import app.goods.stub.EmptyGoodsDetailCallback;
-import app.goods.detail.presenter.GoodsPresenter;
+import app.goods.list.GoodsPresenter;
 import app.model.Constants;
 import app.model.TextHolder;
 import app.mvp.base.LoadingDialogs;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.ActivityStack;
+import app.util.ClickFilter;
 import app.util.AppStateChecker;
 import app.util.AuthChecker;
 import app.util.DateUtils;
@@ -112,7 +113,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 抖音/快手商品详情页
  */
-public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> implements View.OnClickListener, GoodsContract.View {
+public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> implements View.OnClickListener, GoodsContract.GoodsView {
 
     @BindView(R.id.ll_bottom)
     public LinearLayout llBottom;
@@ -413,8 +414,8 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
 
     private void scrollToPosition(int position) {
         // Both NestedScrollView calls are made with the same position.
-        nsv_view.b(position);
-        nsv_view.b(position, position);
+        nsv_view.fling(position);
+        nsv_view.smoothScrollTo(position, position);
     }
 
     @Override
@@ -436,7 +437,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
     public void onClick(View view) {
         // Repeated taps on the same view id within the filter's window are ignored before any
         // branch runs.
-        if (clickFilter.isFastClick(Integer.valueOf(view.getId()))) return;
+        if (ClickFilter.isFastClick(Integer.valueOf(view.getId()))) return;
         switch (view.getId()) {
             case R.id.btn_back:
             case R.id.btn_tltle_back:
@@ -1152,7 +1153,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             boolean douyinInstalled = DeviceUtils.isPackageInstalled(QuTaoApplication.getInstance(), "com.ss.android.ugc.aweme");
             boolean douyinLiteInstalled = DeviceUtils.isPackageInstalled(QuTaoApplication.getInstance(), "com.ss.android.ugc.aweme.lite");
             if (!douyinInstalled && !douyinLiteInstalled) {
-                ToastUtils.show("请安装抖音App");
+                ToastUtils.showShort("请安装抖音App");
                 return true;
             }
             // A relation flag of "1" opens the link directly. An empty flag offers first-time
@@ -1169,11 +1170,11 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                         return false;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.show("跳转地址错误");
+                        ToastUtils.showShort("跳转地址错误");
                         return true;
                     }
                 } else {
-                    ToastUtils.show("请安装抖音App");
+                    ToastUtils.showShort("请安装抖音App");
                     return true;
                 }
             } else {

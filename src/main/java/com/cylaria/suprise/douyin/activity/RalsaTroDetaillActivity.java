@@ -43,6 +43,7 @@ import app.shop.core.event.UserUpdateEvent;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.util.GoodsJumper;
+import app.util.ClickFilter;
 import app.util.ImageLoader;
 import app.util.PriceUtils;
 import app.util.PreferenceStore;
@@ -227,13 +228,13 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
 
     @Override
     public void showLikeError(String msg) {
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 
     @OnClick({R.id.imgBtn_back, R.id.toDetail, R.id.iv_buy_now, R.id.iv_jy, R.id.tv_like_num, R.id.tv_send_num})
     public void onClick(View view) {
         // Repeated fast taps on the same view are dropped.
-        if (!this.clickFilter.isFastClick(Integer.valueOf(view.getId()))) {
+        if (!ClickFilter.isFastClick(Integer.valueOf(view.getId()))) {
             UserInfo userInfo = UserManager.getUserInfo(this);
             switch (view.getId()) {
                 case R.id.imgBtn_back:
@@ -256,7 +257,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
                     // A selected counter means the user already liked, so no request is sent;
                     // without a user the tap does nothing.
                     if (this.tvLikeNum.isSelected()) {
-                        ToastUtils.b("你已经点过赞了");
+                        ToastUtils.showShort("你已经点过赞了");
                         return;
                     } else if (userInfo != null) {
                         this.presenter.likeOrShare(1, this.itemId, userInfo.getUserId());

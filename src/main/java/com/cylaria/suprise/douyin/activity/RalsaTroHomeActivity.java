@@ -118,7 +118,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
         // Loops over categoryTitles, so the tab layout must hold at least as many tabs as there
         // are titles.
         for (int i = 0; i < categoryTitles.size(); i++) {
-            TextView mtextview = tabLayout.b(i);
+            TextView mtextview = tabLayout.getTitleView(i);
             if (i == selectedTab) {
                 // Dimensions are read in pixels and set with COMPLEX_UNIT_PX, so the sp scaling is
                 // not applied a second time. The selected tab uses sp_16 and the others sp_14.

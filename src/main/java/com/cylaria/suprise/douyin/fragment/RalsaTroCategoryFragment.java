@@ -92,7 +92,7 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_ralsatro_category, container, false);
     }
@@ -107,7 +107,7 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
         // Creating the presenter here means any presenter set up by the base class is replaced.
         presenter = new RalsaTroPresenter(new EmptyRalsaTroModel(), this);
         goodListAdapter = new RalsaTroGoodListAdapter(getActivity());
-        goodListAdapter.setListener(new RalsaTroCategoryAdapterListener(this));
+        goodListAdapter.setItemListener(new RalsaTroCategoryAdapterListener(this));
         mReUseListView.getSwipeList().setOnRefreshListener(new RalsaTroCategoryRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new RalsaTroCategoryLoadMoreListener(this));
         mReUseListView.setAdapter(goodListAdapter);
@@ -221,7 +221,7 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
             mReUseListView.getListView().setNoMore(true);
         }
 
-        goodListAdapter.setData(this.entities);
+        goodListAdapter.setItems(this.entities);
         // The full notifyDataSetChanged call below already covers this range notification.
         goodListAdapter.notifyItemRangeChanged(0, this.entities.size());
         goodListAdapter.notifyDataSetChanged();

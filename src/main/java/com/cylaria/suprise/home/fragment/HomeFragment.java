@@ -319,13 +319,13 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_666666));
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_666666), getResources().getColor(R.color.color_333333));
             home_msg.setImageResource(R.mipmap.icon_mes_black);
-            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_input_white_trans_30dp));
+            search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_input_white_trans_30dp));
             searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_909399));
         } else {
             mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_white));
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_white), getResources().getColor(R.color.color_white));
             home_msg.setImageResource(R.mipmap.ic_main_msg);
-            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_input_white_round_30dp));
+            search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_input_white_round_30dp));
             searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_C0C4CC));
         }
     }
@@ -339,7 +339,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.tab_select_color));
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_606266), getResources().getColor(R.color.tab_select_color));
             home_msg.setImageResource(R.mipmap.ic_main_msg2);
-            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_e6364d_round_16dp));
+            search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_e6364d_round_16dp));
             searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_606266));
             ivLink.setImageResource(R.mipmap.icon_home_link);
             tvMsg.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
@@ -348,7 +348,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         } else {
             mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_white));
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_white), getResources().getColor(R.color.color_white));
-            search_rl.setBackground(ContextCompat.c(getActivity(), R.drawable.bg_input_white_round_30dp));
+            search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_input_white_round_30dp));
             searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_606266));
             home_msg.setImageResource(R.mipmap.ic_main_msg_white2);
             ivLink.setImageResource(R.mipmap.icon_home_link_white);

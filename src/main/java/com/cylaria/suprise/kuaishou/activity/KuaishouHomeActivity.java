@@ -190,6 +190,28 @@ public class KuaishouHomeActivity extends BaseActivity {
         }
     }
 
+    // The category callback and the page listener reach the lists, the index and the tab style
+    // through these.
+    public static List<String> getTitles(KuaishouHomeActivity activity) {
+        return activity.titles;
+    }
+
+    public static ArrayList<Fragment> getFragments(KuaishouHomeActivity activity) {
+        return activity.fragments;
+    }
+
+    public static void setCurrentIndex(KuaishouHomeActivity activity, int index) {
+        activity.currentIndex = index;
+    }
+
+    public static int getCurrentIndex(KuaishouHomeActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static void selectTab(KuaishouHomeActivity activity, int position) {
+        activity.updateTabStyle(position);
+    }
+
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_kuaishou_home;

@@ -126,7 +126,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
         }
         // The adapter gets the same list instance each time, so changes to dataList show up once
         // it is notified.
-        adapter.setData(dataList);
+        adapter.setItems(dataList);
         adapter.notifyItemRangeChanged(0, dataList.size());
         adapter.notifyDataSetChanged();
         // This check runs after the merge. An empty first page therefore shows the empty view, and
