@@ -26,9 +26,9 @@ public class DetailImgScaleObserver extends SimpleObserver<File> {
     public void onNext(File file) {
         super.onNext(file);
         // The scale is based on the file on disk, so the file must exist before this runs.
-        float scale = ImageUtils.getImageScale(DouyinKuaishouDetailImgFragment.getContext(parent.fragment), file.getAbsolutePath());
+        float scale = ImageUtils.getImageScale(DouyinKuaishouDetailImgFragment.contextOf(parent.fragment), file.getAbsolutePath());
         // The view starts anchored at (0,0), the top-left corner, with orientation 0.
-        parent.longImage.a(ImageSource.b(file.getAbsolutePath()), new ImageViewState(scale, new PointF(0, 0), 0));
+        parent.longImage.setImage(ImageSource.uri(file.getAbsolutePath()), new ImageViewState(scale, new PointF(0, 0), 0));
     }
 
     /**

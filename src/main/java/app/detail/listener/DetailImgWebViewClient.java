@@ -30,7 +30,7 @@ public class DetailImgWebViewClient extends WebViewClient {
             // The detail URL is stored first, because loadDetail reads it back from the fragment.
             if (uriStr.contains(DouyinKuaishouDetailImgFragment.getBaseUrl(fragment))) {
                 DouyinKuaishouDetailImgFragment.setDetailUrl(fragment, request.getUrl().toString());
-                ((GoodsImgDetailPresenter) DouyinKuaishouDetailImgFragment.getPresenter(fragment)).loadDetail(DouyinKuaishouDetailImgFragment.getDetailUrl(fragment), DouyinKuaishouDetailImgFragment.getGoodsBean(fragment));
+                ((GoodsImgDetailPresenter) DouyinKuaishouDetailImgFragment.getPresenter(fragment)).fetchTaobaoImgs(DouyinKuaishouDetailImgFragment.getDetailUrl(fragment), DouyinKuaishouDetailImgFragment.getGoodsBean(fragment));
             }
         }
         // The request is always passed through unchanged; this client only observes it.

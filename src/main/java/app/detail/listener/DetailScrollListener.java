@@ -36,7 +36,7 @@ public class DetailScrollListener implements NestedScrollView.OnScrollChangeList
      */
     private void updateTopBarVisibility(boolean visible) {
         if (!visible) {
-            DouyinKuaishouDetailActivity.onLayoutReady(activity);
+            DouyinKuaishouDetailActivity.callObserveLayout(activity);
             activity.re_tab.setVisibility(View.GONE);
             activity.re_tab.setAlpha(0);
             activity.view_bar.setAlpha(0);

@@ -17,6 +17,6 @@ public class DetailTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DouyinKuaishouDetailActivity.scrollNsvStatic(activity, 0);
+        DouyinKuaishouDetailActivity.callScrollToPosition(activity, 0);
     }
 }

@@ -27,11 +27,11 @@ public class DouyinDetailPlayerStateListener extends PlayerStateListener {
                 // Every layer change is guarded, because the banner adapter or its video holder
                 // may not exist yet.
                 if (DouyinKuaishouDetailActivity.getBannerAdapter(activity) != null && DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder != null) {
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.VISIBLE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);
                     // bringToFront keeps the cover above the other layers that share the same
                     // parent.
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.bringToFront();
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.setVisibility(View.GONE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.bringToFront();
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
                     DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.GONE);
                 }
 
@@ -39,10 +39,10 @@ public class DouyinDetailPlayerStateListener extends PlayerStateListener {
             case 0:
                 if (DouyinKuaishouDetailActivity.getBannerAdapter(activity) != null && DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder != null) {
                     DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.GONE);
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.VISIBLE);
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.bringToFront();
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.bringToFront();
 
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.setVisibility(View.GONE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
                 }
                 break;
             // In state 1 the loading indicator replaces the cover, and the video layer is left as
@@ -51,7 +51,7 @@ public class DouyinDetailPlayerStateListener extends PlayerStateListener {
                 if (DouyinKuaishouDetailActivity.getBannerAdapter(activity) != null && DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder != null) {
                     DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.VISIBLE);
                     DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.bringToFront();
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.GONE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.GONE);
                 }
                 break;
             // In state 2 the video layer and the player view are both raised, then the cover is
@@ -59,24 +59,24 @@ public class DouyinDetailPlayerStateListener extends PlayerStateListener {
             case 2:
                 if (DouyinKuaishouDetailActivity.getBannerAdapter(activity) != null && DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder != null) {
                     DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.GONE);
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.setVisibility(View.VISIBLE);
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.bringToFront();
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.VISIBLE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.bringToFront();
                     DouyinKuaishouDetailActivity.getVideoView(activity).bringToFront();
 
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.GONE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.GONE);
                 }
                 break;
             // State 4 restarts playback right away, so the video loops.
             case 4:
-                DouyinKuaishouDetailActivity.getVideoView(activity).replay();
+                DouyinKuaishouDetailActivity.getVideoView(activity).replay(true);
                 break;
             // State 5 is laid out the same as the error state, just without the toast.
             case 5:
                 if (DouyinKuaishouDetailActivity.getBannerAdapter(activity) != null && DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder != null) {
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.VISIBLE);
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.bringToFront();
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.bringToFront();
 
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.setVisibility(View.GONE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
                     DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.GONE);
                 }
                 break;

@@ -21,6 +21,6 @@ public class DouyinDetailUserOptionListener implements DialogHelper.SelectCallba
     @Override
     public void onSelected(int position) {
         // The info object must not be null, because its fields are read directly.
-        activity.requestDouYinAuth(info.dyRelationId, info.getUserId());
+        activity.bindDouyinAuth(info.dyRelationId, info.getUserId());
     }
 }

@@ -28,13 +28,13 @@ public class PageIndicatorListener implements OnPageChangeListener {
         // image.
         if (position != 0) {
             if (DouyinKuaishouDetailActivity.getVideoView(activity) != null) {
-                DouyinKuaishouDetailActivity.getVideoView(activity).u();
+                DouyinKuaishouDetailActivity.getVideoView(activity).release();
                 // videoHolder is null-checked here, unlike in VideoPlayListener.
                 if (DouyinKuaishouDetailActivity.getBannerAdapter(activity) != null && DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder != null) {
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.VISIBLE);
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.bringToFront();
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.setVisibility(View.GONE);
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoOverlay.setVisibility(View.GONE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.bringToFront();
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.GONE);
                 }
             }
         }

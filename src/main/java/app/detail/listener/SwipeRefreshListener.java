@@ -16,6 +16,6 @@ public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListene
 
     @Override
     public void onRefresh() {
-        DouyinKuaishouDetailActivity.reloadDetail(activity);
+        DouyinKuaishouDetailActivity.callRequestDetail(activity);
     }
 }

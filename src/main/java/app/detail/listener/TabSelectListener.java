@@ -21,13 +21,13 @@ public class TabSelectListener implements OnTabSelectListener {
         DouyinKuaishouDetailActivity.setLoaded(activity,true);
         switch (position) {
             case 0:
-                DouyinKuaishouDetailActivity.scrollNsvStatic(activity,0);
+                DouyinKuaishouDetailActivity.callScrollToPosition(activity,0);
                 break;
             case 1:
-                DouyinKuaishouDetailActivity.scrollNsvStatic(activity,DouyinKuaishouDetailActivity.getScrollDistance(activity));
+                DouyinKuaishouDetailActivity.callScrollToPosition(activity,DouyinKuaishouDetailActivity.getScrollDistance(activity));
                 break;
             case 2:
-                DouyinKuaishouDetailActivity.scrollNsvStatic(activity,DouyinKuaishouDetailActivity.getScrollOffset(activity));
+                DouyinKuaishouDetailActivity.callScrollToPosition(activity,DouyinKuaishouDetailActivity.getScrollOffset(activity));
                 break;
         }
         // If a user scroll comes within 500 ms, it will not update the tabs.

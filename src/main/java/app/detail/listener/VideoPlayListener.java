@@ -24,12 +24,12 @@ public class VideoPlayListener implements BannerImageAdapter.UrlClickListener{
         // null-checked here.
         if (DouyinKuaishouDetailActivity.getVideoView(activity) != null) {
             if (DouyinKuaishouDetailActivity.getBannerAdapter(activity) != null) {
-                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoOverlay.setVisibility(View.VISIBLE);
-                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoOverlay.bringToFront();
-                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.setVisibility(View.VISIBLE);
+                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.VISIBLE);
+                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.bringToFront();
+                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.VISIBLE);
                 // The player state is reset through u() before the new URL is set and playback
                 // starts.
-                DouyinKuaishouDetailActivity.getVideoView(activity).u();
+                DouyinKuaishouDetailActivity.getVideoView(activity).release();
                 DouyinKuaishouDetailActivity.getVideoView(activity).setUrl(url);
                 DouyinKuaishouDetailActivity.getVideoView(activity).start();
                 // A view can have only one parent, so it is detached from any previous container
@@ -38,8 +38,8 @@ public class VideoPlayListener implements BannerImageAdapter.UrlClickListener{
                 if (parent != null) {
                     parent.removeView(DouyinKuaishouDetailActivity.getVideoView(activity));
                 }
-                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.videoContainer.addView(DouyinKuaishouDetailActivity.getVideoView(activity));
-                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.coverView.setVisibility(View.GONE);
+                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.addView(DouyinKuaishouDetailActivity.getVideoView(activity));
+                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -297,7 +297,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         // An isFree value of 1 requests the free-entry detail. Any other value uses the normal
         // request.
         if (isFree == 1) {
-            presenter.jumpToFreeDetail(this, goodsBean, true);
+            presenter.getGoodsDetailForActivity(this, goodsBean, true);
         } else {
             presenter.jumpToDetail(this, goodsBean, true);
         }
@@ -418,7 +418,6 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         nsv_view.smoothScrollTo(position, position);
     }
 
-    @Override
     public void finishRefresh() {
         srl_view.setRefreshing(false);
     }
@@ -555,7 +554,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
     }
 
     @Override
-    public void showCollectState(int state) {
+    public void setCollectCount(int state) {
         if (state == 0) {
             tv_collect.setTextColor(ContextCompat.getColor(this, R.color.color_909399));
             tv_collect.setText(getString(R.string.collect));
@@ -613,7 +612,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                 videoView.setVideoListener(videoListener);
             }
             bannerAdapter = new BannerImageAdapter(this, bannerList);
-            bannerAdapter.setVideoPlayListener(new VideoPlayListener(this));
+            bannerAdapter.setUrlListener(new VideoPlayListener(this));
             mRollViewPager.addBannerLifecycleObserver(this).setAdapter(bannerAdapter).setOnBannerListener(new BannerClickListener(this))
                     .addOnPageChangeListener(new PageIndicatorListener(this)).start();
         }
@@ -970,7 +969,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
 
     @Override
     public void showToast2(String currentPrice) {
-        gduv_view.updateDetail(goodsDetail, currentPrice);
+        gduv_view.bindDetail(goodsDetail, currentPrice);
     }
 
     @Override
@@ -1044,11 +1043,10 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isReady() {
         return true;
     }
 
-    @Override
     public boolean useImmersionBar() {
         return true;
     }

@@ -1,5 +1,6 @@
 package com.cylaria.suprise.douyin.activity;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
