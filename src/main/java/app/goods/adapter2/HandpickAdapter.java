@@ -44,10 +44,10 @@ public class HandpickAdapter extends BaseListAdapter<HandpickBean, SimpleViewHol
     @Override
     public void onBindViewHolder(SimpleViewHolder holder, int position) {
         final HandpickBean bean = getItem(position);
-        RecyclerView recyclerView = (RecyclerView) holder.getHelper().findViewById(R.id.recyclerview_activity);
-        ImageView banner = (ImageView) holder.getHelper().findViewById(R.id.banner);
-        CardView cardRoot = (CardView) holder.getHelper().findViewById(R.id.cv_root);
-        LinearLayout llRoot = (LinearLayout) holder.getHelper().findViewById(R.id.ll_root);
+        RecyclerView recyclerView = (RecyclerView) holder.getHelper().findView(R.id.recyclerview_activity);
+        ImageView banner = (ImageView) holder.getHelper().findView(R.id.banner);
+        CardView cardRoot = (CardView) holder.getHelper().findView(R.id.cv_root);
+        LinearLayout llRoot = (LinearLayout) holder.getHelper().findView(R.id.ll_root);
 
         banner.setOnClickListener(new LowPriceClickListener(this, bean));
         ImageLoader.loadGoodsImage(adapterContext, banner, bean.getImg());
@@ -86,11 +86,11 @@ public class HandpickAdapter extends BaseListAdapter<HandpickBean, SimpleViewHol
         public void onBindViewHolder(SimpleViewHolder holder, int position) {
             final GoodsBean bean = getItem(position);
             /*开始绑定资源*/
-            ImageView img = (ImageView) holder.getHelper().findViewById(R.id.img);
+            ImageView img = (ImageView) holder.getHelper().findView(R.id.img);
             // title 的 id 取自 butterknife.R，不是应用自己的 R。
-            TextView title = (TextView) holder.getHelper().findViewById(R.id.title);
-            TextView discountPrice = (TextView) holder.getHelper().findViewById(R.id.discount_price);
-            TextView price = (TextView) holder.getHelper().findViewById(R.id.price);
+            TextView title = (TextView) holder.getHelper().findView(R.id.title);
+            TextView discountPrice = (TextView) holder.getHelper().findView(R.id.discount_price);
+            TextView price = (TextView) holder.getHelper().findView(R.id.price);
 
             ImageLoader.loadGoodsImageWithSize(adapterContext, img, bean.itemPic, 5);
             title.setText(bean.itemTitle);

@@ -35,8 +35,8 @@ public class HomeRecommendAdapter extends BaseMultiItemQuickAdapter<HomeRecommen
     public HomeRecommendAdapter(Context context, List<HomeRecommendGoods> list) {
         super(list);
         this.context = context;
-        b(TYPE_GOODS, R.layout.home_recyclerview_item_ad);
-        b(2, R.layout.home_recyclerview_item_goods);
+        addItemType(TYPE_GOODS, R.layout.home_recyclerview_item_ad);
+        addItemType(2, R.layout.home_recyclerview_item_goods);
     }
 
 

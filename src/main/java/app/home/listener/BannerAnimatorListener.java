@@ -24,6 +24,6 @@ public class BannerAnimatorListener implements ValueAnimator.AnimatorUpdateListe
         int value1 = (int) value.getAnimatedValue();
         // Shifts the float layout horizontally by the animated value while keeping its width. The
         // bottom edge sits 200dp below the current scroll distance.
-        HomeRecommendFragment.getFloatLayout(host.fragment).setLayoutParams(HomeRecommendFragment.createRuleParams(host.fragment, value1, HomeRecommendFragment.getFloatLayout(host.fragment).getTop(),HomeRecommendFragment.getFloatLayout(host.fragment).getWidth() + value1, HomeRecommendFragment.getScrollDistance(host.fragment) + DensityUtil.dip2px(QuTaoApplication.getContext(), 200.0F)));
+        HomeRecommendFragment.getFloatLayout(host.fragment).setLayoutParams(HomeRecommendFragment.createRuleParamsFor(host.fragment, value1, HomeRecommendFragment.getFloatLayout(host.fragment).getTop(),HomeRecommendFragment.getFloatLayout(host.fragment).getWidth() + value1, HomeRecommendFragment.getScrollDistance(host.fragment) + DensityUtil.dip2px(QuTaoApplication.getContext(), 200.0F)));
     }
 }

@@ -16,6 +16,6 @@ public class HomeRecommendHideClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        fragment.getFloatLayout().setVisibility(View.GONE);
+        HomeRecommendFragment.getFloatLayout(fragment).setVisibility(View.GONE);
     }
 }

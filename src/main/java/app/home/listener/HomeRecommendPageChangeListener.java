@@ -22,8 +22,8 @@ public class HomeRecommendPageChangeListener implements ViewPager.OnPageChangeLi
      */
     @Override
     public void onPageSelected(int position) {
-        int toX = fragment.getMainLine().getWidth();
-        fragment.getMainLine().setTranslationX(toX * position);
+        int toX = HomeRecommendFragment.getMainLine(fragment).getWidth();
+        HomeRecommendFragment.getMainLine(fragment).setTranslationX(toX * position);
     }
 
     @Override

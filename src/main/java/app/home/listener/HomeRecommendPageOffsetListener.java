@@ -22,7 +22,7 @@ public class HomeRecommendPageOffsetListener implements OnTabSelectListener {
      */
     @Override
     public void onTabSelect(int position) {
-        int toX = fragment.getMainLine().getWidth();
-        fragment.getMainLine().setTranslationX(toX * position);
+        int toX = HomeRecommendFragment.getMainLine(fragment).getWidth();
+        HomeRecommendFragment.getMainLine(fragment).setTranslationX(toX * position);
     }
 }

@@ -27,7 +27,7 @@ public class HomeRecommendRefreshListener implements ReUseStaggeredView.LoadList
     // replace rather than append.
     HomeRecommendFragment.setMidBannerFlag(fragment, true);
     HomeRecommendFragment.setPageNo(fragment, 1);
-    HomeRecommendFragment.getGoodsAdapter(fragment).e(false);
+    HomeRecommendFragment.getGoodsAdapter(fragment).setEnableLoadMore(false);
     fragment.presenter.refreshHeader();
     fragment.presenter.refreshBanner();
     ((GroupHomeRecommendPresenter) fragment.presenter).loadPlates(fragment, 1);
@@ -36,13 +36,13 @@ public class HomeRecommendRefreshListener implements ReUseStaggeredView.LoadList
       ((GroupHomeRecommendPresenter) fragment.presenter).loadPlateTypes(fragment, 0);
     }
     fragment.presenter.refreshNotice();
-    HomeRecommendFragment.callReloadRecommend(fragment);
+    HomeRecommendFragment.reloadRecommendFor(fragment);
     // A heartbeat is sent on every refresh, not on load-more.
     AppDataModel.sendHeartbeat();
   }
 
   @Override
   public void onLoadMore() {
-    HomeRecommendFragment.callLoadRecommend(fragment);
+    HomeRecommendFragment.loadRecommendFor(fragment);
   }
 }

@@ -20,9 +20,9 @@ public class HomeRecommendScrollListener extends RecyclerView.OnScrollListener {
     // Dragging starts the loading state and reaching idle ends it; settling leaves the state
     // unchanged.
     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-      HomeRecommendFragment.callBeginLoading(fragment);
+      HomeRecommendFragment.beginLoadingDelayedFor(fragment);
     } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-      HomeRecommendFragment.callEndLoading(fragment);
+      HomeRecommendFragment.endLoadingDelayedFor(fragment);
     }
   }
 
@@ -30,12 +30,12 @@ public class HomeRecommendScrollListener extends RecyclerView.OnScrollListener {
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     super.onScrolled(recyclerView, dx, dy);
     // Skips all work while the list has no items; a null adapter does not skip.
-    if (HomeRecommendFragment.getGoodsAdapter(fragment) != null && HomeRecommendFragment.getGoodsAdapter(fragment).d().isEmpty())
+    if (HomeRecommendFragment.getGoodsAdapter(fragment) != null && HomeRecommendFragment.getGoodsAdapter(fragment).getData().isEmpty())
       return;
     try {
       // Exposure tracking failures are logged and swallowed so they never stop the visibility
       // updates below.
-      HomeRecommendFragment.callUpdateExposure(fragment);
+      HomeRecommendFragment.updateExposureFor(fragment);
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -19,9 +19,9 @@ public class HomeRecommendSlideLeftRunnable implements Runnable {
 
   @Override
   public void run() {
-    HomeRecommendFragment.setScrollY(fragment, DensityUtil.getPhoneWidth(fragment.getActivity()));
+    HomeRecommendFragment.setScrollDistance(fragment, DensityUtil.getPhoneWidth(fragment.getActivity()));
     // With a 1080 px screen, a 200 px layout and 15 dp at 45 px, this animates from 835 to 1020.
-    ValueAnimator ofInt = ValueAnimator.ofInt(HomeRecommendFragment.getScrollY(fragment) - HomeRecommendFragment.getFloatLayout(fragment).getWidth() - DensityUtil.dip2px(fragment.getActivity(), 15.0f), HomeRecommendFragment.getScrollY(fragment) - 60);
+    ValueAnimator ofInt = ValueAnimator.ofInt(HomeRecommendFragment.getScrollDistance(fragment) - HomeRecommendFragment.getFloatLayout(fragment).getWidth() - DensityUtil.dip2px(fragment.getActivity(), 15.0f), HomeRecommendFragment.getScrollDistance(fragment) - 60);
     ofInt.setDuration(300);
     ofInt.setRepeatCount(0);
     ofInt.setInterpolator(new AccelerateDecelerateInterpolator());

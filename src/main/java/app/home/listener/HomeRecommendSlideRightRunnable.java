@@ -20,10 +20,10 @@ public class HomeRecommendSlideRightRunnable implements Runnable {
 
   @Override
   public void run() {
-    HomeRecommendFragment.setScrollY(fragment, DensityUtil.getPhoneWidth(QuTaoApplication.getAppContext()));
+    HomeRecommendFragment.setScrollDistance(fragment, DensityUtil.getPhoneWidth(QuTaoApplication.getAppContext()));
     // The start and end values mirror the left slide exactly, so the two runnables return the
     // layout to matching positions.
-    ValueAnimator ofInt = ValueAnimator.ofInt(HomeRecommendFragment.getScrollY(fragment) - 60, HomeRecommendFragment.getScrollY(fragment) - HomeRecommendFragment.getFloatLayout(fragment).getWidth() - DensityUtil.dip2px(QuTaoApplication.getAppContext(), 15.0f));
+    ValueAnimator ofInt = ValueAnimator.ofInt(HomeRecommendFragment.getScrollDistance(fragment) - 60, HomeRecommendFragment.getScrollDistance(fragment) - HomeRecommendFragment.getFloatLayout(fragment).getWidth() - DensityUtil.dip2px(QuTaoApplication.getAppContext(), 15.0f));
     ofInt.setDuration(300);
     ofInt.setRepeatCount(0);
     ofInt.setInterpolator(new AccelerateDecelerateInterpolator());

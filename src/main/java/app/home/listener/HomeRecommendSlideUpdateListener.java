@@ -23,6 +23,6 @@ public class HomeRecommendSlideUpdateListener implements ValueAnimator.AnimatorU
     // ofInt animators always yield Integer values, so this cast holds.
     int i = ((Integer)animator.getAnimatedValue()).intValue();
     RelativeLayout layout = HomeRecommendFragment.getFloatLayout(this.starter.fragment);
-    layout.setLayoutParams(HomeRecommendFragment.createRuleParams(this.starter.fragment, i, HomeRecommendFragment.getFloatLayout(this.starter.fragment).getTop(), i - HomeRecommendFragment.getFloatLayout(this.starter.fragment).getWidth(), HomeRecommendFragment.getScrollDistance(this.starter.fragment) + DensityUtil.dip2px(QuTaoApplication.getAppContext(), 200.0F)));
+    layout.setLayoutParams(HomeRecommendFragment.createRuleParamsFor(this.starter.fragment, i, HomeRecommendFragment.getFloatLayout(this.starter.fragment).getTop(), i - HomeRecommendFragment.getFloatLayout(this.starter.fragment).getWidth(), HomeRecommendFragment.getScrollDistance(this.starter.fragment) + DensityUtil.dip2px(QuTaoApplication.getAppContext(), 200.0F)));
   }
 }

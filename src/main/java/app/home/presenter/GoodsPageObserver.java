@@ -22,14 +22,14 @@ public class GoodsPageObserver extends BaseObserver<List<GoodsBean>> {
     public void onError(String errorCode, String errorMsg) {
         if (presenter.getView() != null) {
             // Both error strings go to the view unchanged so it can decide what to display.
-            presenter.getView().onGoodsPageError(errorCode, errorMsg);
+            presenter.getView().onLoadFailed(errorCode, errorMsg);
         }
     }
 
     @Override
     public void onSuccess(List<GoodsBean> goodsBeans) {
         if (goodsBeans != null && presenter.getView() != null) {
-            presenter.getView().showGoodsPage(goodsBeans);
+            presenter.getView().onRecommendGoodsLoaded(goodsBeans);
         }
     }
 }

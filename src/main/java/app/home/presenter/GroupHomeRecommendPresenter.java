@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.group.presenter.GroupHomeModel;
+import group.presenter.HomeModel;
 import app.core.shared.home.contract.PlateContract;
 import app.mvp.MvpPresenter;
 
@@ -14,7 +14,7 @@ import android.annotation.SuppressLint;
  * Home recommend presenter: each load method starts one model request and hands it to a dedicated
  * observer that updates the view.
  */
-public class GroupHomeRecommendPresenter extends MvpPresenter<GroupHomeModel, PlateContract.PlateView> implements PlateContract.PlatePresenterContract {
+public class GroupHomeRecommendPresenter extends MvpPresenter<HomeModel, PlateContract.PlateView> implements PlateContract.PlatePresenterContract {
 
     /**
      * Tab ids are fixed in this order.
@@ -66,7 +66,7 @@ public class GroupHomeRecommendPresenter extends MvpPresenter<GroupHomeModel, Pl
 
     @Override
     public void loadPlateList() {
-        model.getGroupSpecialList().subscribe(new PlateListObserver(this));
+        model.getMsgbarList().subscribe(new PlateListObserver(this));
     }
 
     @Override
@@ -86,4 +86,23 @@ public class GroupHomeRecommendPresenter extends MvpPresenter<GroupHomeModel, Pl
     public void bindFragment(Fragment fragment) {
     }
 
+    // Pull-to-refresh and the logout reload ask for the home sections again through these.
+    public void refreshHeader() {
+        loadRecommendPlates();
+        loadHandpickList();
+    }
+
+    public void refreshBanner() {
+        loadRecommendGoods();
+    }
+
+    public void refreshNotice() {
+        loadPlateList();
+    }
+
+    public void reload() {
+        refreshHeader();
+        refreshBanner();
+        refreshNotice();
+    }
 }

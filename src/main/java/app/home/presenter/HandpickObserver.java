@@ -23,7 +23,7 @@ public class HandpickObserver extends BaseObserver<List<HandpickBean>> {
     public void onError(String errorCode, String errorMsg) {
         LogUtils.i("GroupHomeRecommendPresenter", "onError");
         if (presenter.getView() != null) {
-            presenter.getView().onHandpickFailed();
+            presenter.getView().hideActivity();
         }
     }
 
@@ -31,7 +31,7 @@ public class HandpickObserver extends BaseObserver<List<HandpickBean>> {
     public void onSuccess(List<HandpickBean> picks) {
         // The list is passed on even when it is null, so the view must handle null.
         if (presenter.getView() != null) {
-            presenter.getView().showHandpickList(picks);
+            presenter.getView().showHandpick(picks);
         }
     }
 }

@@ -22,7 +22,7 @@ public class MallGoodsListObserver extends BaseObserver<List<MallGoodsListInfo>>
     @Override
     public void onSuccess(List<MallGoodsListInfo> allGoodsList) {
         if (presenter.getView() != null) {
-            presenter.getView().showMallGoods(allGoodsList);
+            presenter.getView().showZyList(allGoodsList);
         }
     }
 
@@ -33,7 +33,7 @@ public class MallGoodsListObserver extends BaseObserver<List<MallGoodsListInfo>>
     public void onError(String errorCode, String errorMsg) {
         LogUtils.i("GroupHomeRecommendPresenter", "onError");
         if (presenter.getView() != null) {
-            presenter.getView().onMallGoodsFailed();
+            presenter.getView().hideZy();
         }
     }
 }

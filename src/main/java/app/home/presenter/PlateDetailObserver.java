@@ -26,7 +26,7 @@ public class PlateDetailObserver extends BaseObserver<PlateBean> {
     public void onSuccess(PlateBean plateBeans) {
         // plateBeans may be null, and it is passed on as it is.
         if (presenter.getView() != null) {
-            presenter.getView().showPlateDetail(plateBeans);
+            presenter.getView().showFloatAd(plateBeans);
         }
     }
 }

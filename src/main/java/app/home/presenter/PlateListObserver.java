@@ -23,7 +23,7 @@ public class PlateListObserver extends BaseObserver<List<PlateBean>> {
     public void onError(String errorCode, String errorMsg) {
         LogUtils.i("GroupHomeRecommendPresenter", "onError");
         if (presenter.getView() != null) {
-            presenter.getView().onPlateListFailed();
+            presenter.getView().hideMarquee();
         }
     }
 
@@ -31,7 +31,7 @@ public class PlateListObserver extends BaseObserver<List<PlateBean>> {
     public void onSuccess(List<PlateBean> plateList) {
         // No null check is made on the list, so the view may receive null.
         if (presenter.getView() != null) {
-            presenter.getView().showPlateList(plateList);
+            presenter.getView().showMarquee(plateList);
         }
     }
 }

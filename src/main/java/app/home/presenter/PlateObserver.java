@@ -33,7 +33,7 @@ public class PlateObserver extends BaseObserver<List<PlateBean>> {
     @Override
     public void onSuccess(List<PlateBean> bannerList) {
         if (bannerList != null && presenter.getView() != null) {
-            presenter.getView().showPlates(bannerList,place);
+            presenter.getView().onBannerLoaded(bannerList,place);
         }
     }
 

@@ -40,7 +40,7 @@ public class PlateTypeObserver extends BaseObserver<List<PlateTypeBean>> {
         // The JSON result is discarded; only the call itself is made.
         JsonUtils2.toJson(plateTypeListBeans);
         if (plateTypeListBeans != null && presenter.getView() != null) {
-            presenter.getView().showPlateTypes(plateTypeListBeans, type);
+            presenter.getView().onPlateTypesLoaded(plateTypeListBeans, type);
         }
     }
 }

@@ -23,7 +23,7 @@ public class RalsaTroObserver extends BaseObserver<List<RalsaTroEntity>> {
     public void onSuccess(List<RalsaTroEntity> datas) {
         // The list is not null-checked before it reaches the view.
         if (presenter.getView() != null) {
-            presenter.getView().showRalsaTroList(datas);
+            presenter.getView().showRalsatroList(datas);
         }
     }
 
@@ -31,7 +31,7 @@ public class RalsaTroObserver extends BaseObserver<List<RalsaTroEntity>> {
     public void onError(String errorCode, String errorMsg) {
         LogUtils.i("GroupHomeRecommendPresenter", "onError");
         if (presenter.getView() != null) {
-            presenter.getView().onRalsaTroFailed();
+            presenter.getView().hideRalsatro();
         }
     }
 }

@@ -27,7 +27,7 @@ public class RecommendGoodsObserver extends BaseObserver<List<GoodsBean>> {
     @Override
     public void onSuccess(List<GoodsBean> goodsBeans) {
         if (presenter.getView() != null) {
-            presenter.getView().showRecommendGoods(goodsBeans);
+            presenter.getView().showNewFreeGoods(goodsBeans);
         }
     }
 }

@@ -33,7 +33,7 @@ public class RecommendPlateObserver extends BaseObserver<List<PlateBean>> {
     public void onSuccess(List<PlateBean> plateBeans) {
         // A null list is skipped so the view never receives null.
         if (plateBeans != null && presenter.getView() != null) {
-            presenter.getView().showRecommendPlates(plateBeans);
+            presenter.getView().showActivityModules(plateBeans);
         }
     }
 }

@@ -59,15 +59,15 @@ public class PlateContract {
      * The context and fragment must be attached before the load calls that rely on them.
      */
     public interface PlatePresenterContract extends MvpCallbacks {
-        void attachContext(Context context);
+        void loadRecommendGoods();
 
-        void attachFragment(Fragment fragment);
+        void loadRecommendPlates();
 
-        void loadMallGoods();
+        void loadHandpickList();
 
-        void loadHandpick();
+        void loadPlates(Fragment fragment, Integer plate);
 
-        void loadPlates();
+        void loadPlateList();
 
         /**
          * The plate value is passed back in onPlateTypesLoaded and onBannerLoaded, so the view can
@@ -75,9 +75,9 @@ public class PlateContract {
          */
         void loadPlateTypes(Fragment fragment, Integer plate);
 
-        void loadBanners(Fragment fragment, Integer plate);
+        void loadPlateDetail(Context context);
 
-        void loadActivities();
+        void bindFragment(Fragment fragment);
 
         void loadGoodsPage(Fragment fragment, int plate, int page, int pageSize);
     }

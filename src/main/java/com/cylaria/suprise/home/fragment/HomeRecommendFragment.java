@@ -507,10 +507,10 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                             String[] split = url.split(",");
                             url = split[1];
                         }
-                        ((RequestBuilder) ((RequestBuilder) Glide.a(getActivity())
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(getActivity())
                                 .load(url)
-                                .b(false))
-                                .g())
+                                .skipMemoryCache(false))
+                                .dontTransform())
                                 .into(parallaxImage);
                         return;
                     } else {
@@ -693,7 +693,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         ralsatroRecyclerView.setLayoutManager(manager);
         ralsatroRecyclerView.setAdapter(ralsatroAdapter);
         douyinMoreText.setOnClickListener(new HomeRecommendRalsaTroClickListener(this));
-        presenter.loadRalsatroList(getActivity(), 1, 10);
+        presenter.loadRalsaTro(getActivity(), 1, 10);
     }
 
 
@@ -749,13 +749,13 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         handpickAdapter = new HandpickAdapter(getActivity());
         recyclerViewActivity.setAdapter(handpickAdapter);
         goodsAdapter = new HomeRecommendAdapter(getActivity(), new ArrayList<>());
-        goodsAdapter.b(headView);
-        goodsAdapter.q(3);
+        goodsAdapter.addHeaderView(headView);
+        goodsAdapter.setPreLoadNumber(3);
         listView.setAdapter(goodsAdapter, new HomeRecommendRefreshListener(this));
         listView.setOnExternalScrollListener(new HomeRecommendScrollListener(this));
 
         goTopView.setOnClickListener(new HomeRecommendBackToTopClickListener(this));
-        urgencyNotifyLayout = getParentFragment().ta().findViewById(R.id.rl_urgency_notifi);
+        urgencyNotifyLayout = getParentFragment().getView().findViewById(R.id.rl_urgency_notifi);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false);
         freeRecyclerView.setLayoutManager(gridLayoutManager);
         freeModuleAdapter=new FreeGoodsAdapter(getActivity());
@@ -838,7 +838,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         zyRecyclerView.setLayoutManager(manager);
         zyRecyclerView.setAdapter(zyAdapter);
         zyMoreText.setOnClickListener(new HomeRecommendEventClickListener(this));
-        presenter.loadZyList(getActivity());
+        presenter.loadMallGoods(getActivity());
     }
 
     /**
@@ -935,9 +935,9 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             // still cached.
             if (goodsBeans.size() > 3) {
                 List<GoodsBean> goodsBeanList = goodsBeans.subList(0, 3);
-                freeModuleAdapter.a(goodsBeanList);
+                freeModuleAdapter.setGoods(goodsBeanList);
             } else {
-                freeModuleAdapter.a(goodsBeans);
+                freeModuleAdapter.setGoods(goodsBeans);
             }
             refreshFreeEntry();
         } else {
@@ -973,10 +973,10 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             case 11:
                 if (plateList != null && plateList.size() > 0) {
                     secondBannerImage.setVisibility(View.VISIBLE);
-                    Glide.a(this)
-                            .d()
+                    Glide.with(this)
+                            .asBitmap()
                             .load(plateList.get(0).getImg())
-                            .b(new BannerImageTarget(HomeRecommendFragment.this, plateList));
+                            .into(new BannerImageTarget(HomeRecommendFragment.this, plateList));
                     secondBannerImage.setOnClickListener(new HomeRecommendPlateClickListener(this, plateList));
                 } else {
                     secondBannerImage.setVisibility(View.GONE);
@@ -995,7 +995,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     @Override
     public void onLoadFailed(String message, String errorCode) {
         listView.getSwipeList().setRefreshing(false);
-        goodsAdapter.F();
+        goodsAdapter.loadMoreEnd();
     }
 
     @Override
@@ -1007,11 +1007,11 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     @Override
     public void onRecommendGoodsLoaded(List<GoodsBean> goodsList) {
         listView.getSwipeList().setRefreshing(false);
-        goodsAdapter.e(true);
+        goodsAdapter.setEnableLoadMore(true);
         // An empty or null list takes the else branch and calls F() on the adapter, the same call
         // onLoadFailed makes.
         if (goodsList != null && !goodsList.isEmpty()) {
-            goodsAdapter.E();
+            goodsAdapter.loadMoreComplete();
             List<HomeRecommendGoods> goods = new ArrayList<>();
             if (null != goodsList) {
                 for (int i = 0; i < goodsList.size(); i++) {
@@ -1028,20 +1028,20 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                 if (goods.size() % 2 != 0) {
                     goods.remove(goods.size() - 1);
                 }
-                goodsAdapter.a(goods);
+                goodsAdapter.setNewData(goods);
                 // The cache stores the untrimmed goodsList, so a cached start can bring back the
                 // odd item before the trim runs again.
                 QuTaoApplication.getCache().putObject("qutao_homeRecommendModule", (Serializable) goodsList);
             } else {
                 List<HomeRecommendGoods> finalBeans = new ArrayList<>();
                 finalBeans.addAll(filterNewGoods(goods));
-                goodsAdapter.a((Collection) finalBeans);
+                goodsAdapter.addData((Collection) finalBeans);
             }
             // pageNo advances only on a non-empty result. Failures and empty pages leave it
             // unchanged, so the next load asks for the same page.
             pageNo++;
         } else {
-            goodsAdapter.F();
+            goodsAdapter.loadMoreEnd();
         }
     }
 
@@ -1050,7 +1050,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     public void showHandpick(List<HandpickBean> handpickBeans) {
         if (handpickBeans != null && handpickBeans.size() > 0) {
             QuTaoApplication.getCache().putObject("qutao_homeHandpickActivity", (Serializable) handpickBeans);
-            handpickAdapter.b(handpickBeans);
+            handpickAdapter.setItems(handpickBeans);
             handpickAdapter.notifyDataSetChanged();
             for (int i = 0; i < handpickBeans.size(); i++) {
                 List<GoodsBean> list = handpickBeans.get(i).getList();
@@ -1137,10 +1137,10 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             if (zyList.size() > 3) {
                 shows = zyList.subList(0, 3);//取出三个展示
                 mallGoodsList.addAll(shows);
-                zyAdapter.a(mallGoodsList);
+                zyAdapter.setNewData(mallGoodsList);
             } else {
                 mallGoodsList.addAll(zyList);
-                zyAdapter.a(mallGoodsList);
+                zyAdapter.setNewData(mallGoodsList);
             }
             if (null != zyRoot) {
                 zyRoot.setVisibility(View.VISIBLE);
@@ -1159,7 +1159,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             // Results are appended to ralsatroList, so repeat calls keep the earlier entries. An
             // empty non-null list still shows the section.
             ralsatroList.addAll(ralsaTroEntityList);
-            ralsatroAdapter.a(ralsatroList);
+            ralsatroAdapter.setNewData(ralsatroList);
             if (ralsatroRoot != null) {
                 ralsatroRoot.setVisibility(View.VISIBLE);
             }
@@ -1177,10 +1177,10 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
      */
     public List<HomeRecommendGoods> filterNewGoods(List<HomeRecommendGoods> newData) {
         List<HomeRecommendGoods> delList = new ArrayList<>();
-        for (int i = 0; i < goodsAdapter.d().size(); i++) {
+        for (int i = 0; i < goodsAdapter.getData().size(); i++) {
             for (int j = 0; j < newData.size(); j++) {
-                if (newData.get(j).getGoodsBean() != null && ((HomeRecommendGoods) goodsAdapter.d().get(i)).getGoodsBean() != null) {
-                    if (newData.get(j).getGoodsBean().itemId.equals(((HomeRecommendGoods) goodsAdapter.d().get(i)).getGoodsBean().itemId)) {
+                if (newData.get(j).getGoodsBean() != null && ((HomeRecommendGoods) goodsAdapter.getData().get(i)).getGoodsBean() != null) {
+                    if (newData.get(j).getGoodsBean().itemId.equals(((HomeRecommendGoods) goodsAdapter.getData().get(i)).getGoodsBean().itemId)) {
                         delList.add(newData.get(j));
                     }
                 }
@@ -1280,7 +1280,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                 // per item.
                 list.get(j).setSortType(sortType);
             }
-            adapter.a(list);
+            adapter.setPlates(list);
         }
     }
 
@@ -1297,7 +1297,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             }
             // The banner is built with auto loop on and started. Its playing state is then set
             // from autoPlay just below.
-            banner.addBannerLifecycleObserver(HomeRecommendFragment.this).setAdapter(new BannerImageAdapter(getActivity(), list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).setOnBannerListener(new BannerClickListener(this, plates, viewId)).isAutoLoop(true).setDelayTime(4000L).start();
+            banner.addBannerLifecycleObserver(HomeRecommendFragment.this).setAdapter(new BannerImageAdapter(getActivity(), list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).setOnBannerListener(new BannerClickListener(this, plates, viewId)).isAutoLoop(true).setLoopTime(4000L).start();
             // When autoPlay is false the banner is stopped right after starting, so it only shows
             // its first page.
             if (!autoPlay) {
@@ -1329,7 +1329,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             // copy of every title, while plateTypes is replaced.
             tabTitles.add(ptb.typeName);
         }
-        TabPagerAdapter adapter = new TabPagerAdapter(this.L());
+        TabPagerAdapter adapter = new TabPagerAdapter(this.getChildFragmentManager());
         viewPager.setAdapter(adapter);
         // Keeps every category page alive offscreen, so no tab's fragment is destroyed while
         // switching.
