@@ -22,7 +22,7 @@ public class TagDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (!this.clearOnDismiss || MainActivity.isFirstStart) {
-            HomeTabEvents.postTabEvent();
+            HomeTabEvents.postTabEventD();
         }
     }
 }

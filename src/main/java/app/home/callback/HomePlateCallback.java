@@ -38,7 +38,7 @@ public class HomePlateCallback extends BaseObserver<PlateBean> {
             // bannerType 为 1 时只缓存序列化后的板块数据，不弹窗。
             if (bannerType == 1) {
                 // 存储bannerbeans
-                PreferenceStore.get(activity).put("bannerBeans", new com.google.gson.Gson().a(plateBean));
+                PreferenceStore.get(activity).put("bannerBeans", new com.google.gson.Gson().toJson(plateBean));
             } else {
                 // 有深链接时整段跳过，hasDeepLink 也保持原值不重置。
                 if (!activity.hasDeepLink) {

@@ -40,7 +40,7 @@ public class BannerImageTarget extends com.bumptech.glide.request.target.CustomT
 
         // Always loads the first plate's image, so plates must be non-empty when the bitmap
         // arrives.
-        com.bumptech.glide.Glide.a(fragment.getActivity())
+        com.bumptech.glide.Glide.with(fragment.getActivity())
             .load(((PlateBean) plates.get(0)).getImg()).b(false).a(com.bumptech.glide.load.engine.DiskCacheStrategy.d)
             .a(HomeRecommendFragment.getSecondBannerImage(fragment));
     }

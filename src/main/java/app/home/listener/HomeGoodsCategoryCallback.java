@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Caches the loaded categories on the fragment and then builds the pager from them.
  */
-public class HomeGoodsCategoryCallback extends Callbacks.ResultCallback<List<GoodsCategoryBean>> {
+public class HomeGoodsCategoryCallback extends Callbacks.Callback1<List<GoodsCategoryBean>> {
    public final HomeFragment fragment;
 
    public HomeGoodsCategoryCallback(HomeFragment fragment) {
@@ -18,9 +18,9 @@ public class HomeGoodsCategoryCallback extends Callbacks.ResultCallback<List<Goo
    }
 
    @Override
-   public void onSuccess(List<GoodsCategoryBean> categories) {
+   public void onResult(List<GoodsCategoryBean> categories) {
       // The cache is assigned before setupPager, so the pager always reads this result.
-      this.fragment.cachedCategories = categories;
+      this.fragment.categoryCache = categories;
       HomeFragment.setupPager(this.fragment);
    }
 }

@@ -20,7 +20,7 @@ public class HomeOtherPagingListener implements OnLoadMoreListener {
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             fragment.isRefresh = false;
             fragment.page++;
-            fragment.reloadGoods();
+            HomeOtherFragment.callRequestGoods(fragment);
         }
     }
 }

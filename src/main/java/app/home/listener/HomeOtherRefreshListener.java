@@ -16,7 +16,7 @@ public class HomeOtherRefreshListener implements ShoppingTabView2.OnTabListener 
     @Override
     public void onRefresh() {
         fragment.mReUseListView.getListView().scrollToPosition(0);
-        fragment.fetchTabBean();
+        HomeOtherFragment.callUpdateSortType(fragment);
         fragment.refreshList();
     }
 

@@ -38,7 +38,7 @@ public class GoodsListObserver extends BaseObserver<List<GoodsBean>> {
         // The view can be gone by the time the response arrives, so every callback checks it for
         // null.
         if (presenter.getGoodsView() != null) {
-            presenter.getGoodsView().onLoadFailed();
+            presenter.getGoodsView().showEmptyState();
         }
     }
 

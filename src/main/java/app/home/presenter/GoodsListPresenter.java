@@ -24,8 +24,8 @@ public class GoodsListPresenter extends BasePresenter<GoodsContract.GoodsPresent
     }
 
     // 供同包的观察者访问父类的受保护成员
-    void addDisposable(Disposable disposable) {
-        addSubscribe(disposable);
+    public void addDisposable(Disposable disposable) {
+        super.addDisposable(disposable);
     }
 
     /**

@@ -21,7 +21,7 @@ public class RefreshCompleteAction implements Action {
     @Override
     public void run() throws Exception {
         if (presenter.getGoodsView() != null) {
-            presenter.getGoodsView().onLoadFinished();
+            presenter.getGoodsView().finishLoading();
         }
     }
 }

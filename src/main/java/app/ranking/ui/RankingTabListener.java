@@ -6,7 +6,7 @@ import com.cylaria.suprise.view.ShoppingTabView;
 /**
  * Forwards tab selection to the fragment. Reselecting the same tab does nothing.
  */
-public class RankingTabListener implements ShoppingTabView.TabListener {
+public class RankingTabListener implements ShoppingTabView.OnTabClickListener {
     public final RankingListFragment fragment;
 
     public RankingTabListener(RankingListFragment fragment) {
@@ -15,12 +15,12 @@ public class RankingTabListener implements ShoppingTabView.TabListener {
 
 
     @Override
-    public void onTabSelected() {
+    public void onRefreshClick() {
         this.fragment.handleTabSelected();
     }
 
     @Override
-    public void onTabReselected() {
+    public void onSwitchClick() {
 
     }
 }

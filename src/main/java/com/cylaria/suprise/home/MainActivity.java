@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity {
 
         JzvdStd.WIFI_TIP_DIALOG_SHOWED = true;
 
-        com.chuanglan.shanyan_sdk.OneKeyLoginManager.b().a(new MainActivityCallback(this));
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getPhoneInfo(new MainActivityCallback(this));
 
         initFragments();
         initViewPager();
@@ -548,7 +548,7 @@ public class MainActivity extends BaseActivity {
 
             } else if (holder.getNumber() == Constants.codeTwentyFour) {
 
-                handleCodeTwentyFour();
+                markGuideShown();
 
             } else if (holder.getNumber() == Constants.codeTwentyTwo) {
 

@@ -16,9 +16,9 @@ public interface GoodsContract {
     public interface GoodsView extends BaseView {
         void showGoods(List<GoodsBean> list);
 
-        void showError();
+        void finishLoading();
 
-        void showEmpty();
+        void showEmptyState();
     }
 
     public interface GoodsPresenterContract extends PresenterModel {

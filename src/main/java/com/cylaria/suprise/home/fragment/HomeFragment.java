@@ -155,12 +155,12 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     public boolean headerVisible = false;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
@@ -175,14 +175,28 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         initBackground();
-        RequestOptions options = new RequestOptions().e(R.mipmap.ic_main_sign2)
-                .b(R.mipmap.ic_main_sign2);
-        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.a(getActivity()).a(Integer.valueOf(R.mipmap.ic_main_sign2)).b(false);
-        ((RequestBuilder) mDrawableImageRequestBuilder.a(DiskCacheStrategy.d)).a(options).a(homeSign);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_main_sign2)
+                .error(R.mipmap.ic_main_sign2);
+        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.ic_main_sign2)).skipMemoryCache(false);
+        ((RequestBuilder) mDrawableImageRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE)).apply(options).into(homeSign);
     }
 
 
     public int tabIndex = 0;
+
+    // The category callback and the page listener reach the pager set-up, the swipe detector and
+    // the tab index through these.
+    public static void setupPager(HomeFragment fragment) {
+        fragment.buildPager();
+    }
+
+    public static SwipeDirectionDetector getSwipeDetector(HomeFragment fragment) {
+        return fragment.swipeDetector;
+    }
+
+    public static void setTabIndex(HomeFragment fragment, int index) {
+        fragment.tabIndex = index;
+    }
     public boolean isCanScroll = true;
 
     @Override
@@ -216,7 +230,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     private void buildPager() {
         ll_tab.setVisibility(View.VISIBLE);
         ll_home_search.setVisibility(View.VISIBLE);
-        double width = this.F().getWindowManager().getDefaultDisplay().getWidth();
+        double width = this.getActivity().getWindowManager().getDefaultDisplay().getWidth();
         // Tab width is a fixed share of the display width. For example, a 1080 px wide display
         // gives (int)(1080 / 7.7125) = 140 px.
         tabWidth = (int) (width / 7.7125);
@@ -320,13 +334,13 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_666666), getResources().getColor(R.color.color_333333));
             home_msg.setImageResource(R.mipmap.icon_mes_black);
             search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_input_white_trans_30dp));
-            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_909399));
+            searchTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_909399));
         } else {
             mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_white));
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_white), getResources().getColor(R.color.color_white));
             home_msg.setImageResource(R.mipmap.ic_main_msg);
             search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_input_white_round_30dp));
-            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_C0C4CC));
+            searchTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_C0C4CC));
         }
     }
 
@@ -340,20 +354,20 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_606266), getResources().getColor(R.color.tab_select_color));
             home_msg.setImageResource(R.mipmap.ic_main_msg2);
             search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_e6364d_round_16dp));
-            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_606266));
+            searchTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_606266));
             ivLink.setImageResource(R.mipmap.icon_home_link);
-            tvMsg.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
-            tvSign.setTextColor(ContextCompat.a(getActivity(), R.color.color_303133));
+            tvMsg.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_303133));
+            tvSign.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_303133));
 
         } else {
             mXTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.color_white));
             mXTabLayout.setTabTextColors(getResources().getColor(R.color.color_white), getResources().getColor(R.color.color_white));
             search_rl.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_input_white_round_30dp));
-            searchTv.setTextColor(ContextCompat.a(getActivity(), R.color.color_606266));
+            searchTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_606266));
             home_msg.setImageResource(R.mipmap.ic_main_msg_white2);
             ivLink.setImageResource(R.mipmap.icon_home_link_white);
-            tvMsg.setTextColor(ContextCompat.a(getActivity(), R.color.color_white));
-            tvSign.setTextColor(ContextCompat.a(getActivity(), R.color.color_white));
+            tvMsg.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_white));
+            tvSign.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_white));
 
         }
     }
@@ -415,8 +429,8 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivParallax.getLayoutParams();
                         layoutParams.height = ScreenUtil.dp2pxRaw(getActivity(), 118f);
                         ivParallax.setLayoutParams(layoutParams);
-                        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.a(getActivity()).load(imageUrl).b(false);
-                        ((RequestBuilder) mDrawableImageRequestBuilder.g()).into(ivParallax);
+                        RequestBuilder mDrawableImageRequestBuilder = (RequestBuilder) Glide.with(getActivity()).load(imageUrl).skipMemoryCache(false);
+                        ((RequestBuilder) mDrawableImageRequestBuilder.dontTransform()).into(ivParallax);
                         applyTopBarTheme(false);
                     }
                 }
@@ -538,7 +552,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     @OnClick({R.id.home_msg, R.id.search_rl, R.id.iv_link, R.id.home_sign})
     public void onViewClicked(View view) {
         // A second fast tap on the same view is ignored, so one tap does not open a screen twice.
-        if (loadingHolder.isFastClick(view.getId())) {
+        if (loadingHolder.isRapidRepeat(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -577,10 +591,10 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                     int authState = pddAuthResponse.state.intValue();
                     if (authState == 0) {
                         //跳转拼多多授权界面
-                        PddAuthHelper.startAuth(getActivity(), pddAuthResponse);
+                        PddAuthHelper.showAuthDialog(getActivity(), pddAuthResponse);
                     } else {
                         //直接跳
-                        CastLinkToolsActivity2.start((Activity) getActivity());
+                        CastLinkToolsActivity2.launch((Activity) getActivity());
                         EventTracker.reportEntranceEvent(getActivity(), EventTracker.EventIds.chainToolPageOpen, EventTracker.PageNames.homeNavigation, "");
                     }
                 }
