@@ -59,10 +59,10 @@ public class DetailImgBitmapObserver extends SimpleObserver<Bitmap> {
             // pinched.
             longImage.setZoomEnabled(false);
             // 先取得图片文件，再按缩放比例显示长图
-            ImageLoader.downloadImage(DouyinKuaishouDetailImgFragment.accessContext(fragment), imagePath).subscribe(new DetailImgScaleObserver(this));
+            ImageLoader.fetchFile(DouyinKuaishouDetailImgFragment.accessContext(fragment), imagePath).subscribe(new DetailImgScaleObserver(this));
         } else {
             // 正常情况下，直接加载到 ImageView
-            ImageLoader.displayImage(DouyinKuaishouDetailImgFragment.hostContext(fragment), imageView, imagePath);
+            ImageLoader.loadGoodsImage(DouyinKuaishouDetailImgFragment.hostContext(fragment), imageView, imagePath);
         }
     }
 

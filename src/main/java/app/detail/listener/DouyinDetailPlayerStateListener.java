@@ -18,7 +18,7 @@ public class DouyinDetailPlayerStateListener extends PlayerStateListener {
     }
 
     @Override
-    public void onPlayerStateChanged(int playerState) {
+    public void onPlayStateChanged(int playerState) {
         // 按播放状态切换封面、加载提示和视频层的显示
         switch (playerState) {
             // State -1 shows an error toast and puts the cover back on top.
@@ -90,7 +90,7 @@ public class DouyinDetailPlayerStateListener extends PlayerStateListener {
      * Screen mode changes are ignored.
      */
     @Override
-    public void onScreenModeChanged(int screenMode) {
+    public void onPlayerStateChanged(int screenMode) {
 
     }
 }

@@ -26,7 +26,7 @@ public class PlateItemClickListener implements View.OnClickListener {
         // Entries with id -1 ignore taps. Any other tap reports title and platform, then opens the
         // plate behind the login gate.
         if (-1 != bean.getId()) {
-            EventTracker.reportEntranceEvent(PlateTypeAdapter.getContext(adapter), EventTracker.EventIds.homePageSudokuJump, bean.title, bean.platform);
+            EventTracker.reportEntranceEvent(PlateTypeAdapter.getContext(adapter), EventTracker.EventIds.homePageSudokuJump, bean.title, String.valueOf(bean.platform));
             PlateJumper.openPlateWithLogin(ActivityUtils.getTopActivity(), bean);
         }
     }

@@ -106,7 +106,7 @@ public class PlateTypeAdapter extends RecyclerView.Adapter<PlateTypeAdapter.Type
             view = inflater.inflate(R.layout.item_second_vertical, parent, false);
         }
         TypeImageViewHolder holder = new TypeImageViewHolder(view);
-        holder.image = view.findViewById(com.cylaria.common.R.id.image);
+        holder.image = view.findViewById(R.id.image);
         return holder;
     }
 

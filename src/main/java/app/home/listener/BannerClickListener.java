@@ -33,9 +33,9 @@ public class BannerClickListener implements OnBannerListener {
         // p indexes plates directly, so plates must match the banner's item order.
         PlateBean bean = (PlateBean) plates.get(p);
         if (position == R.id.roll_view_pager) {
-            EventTracker.reportEntranceEvent(fragment.getActivity(), EventTracker.EventIds.homePageTopBannerJump, bean.title, bean.platform);
+            EventTracker.reportEntranceEvent(fragment.getActivity(), EventTracker.EventIds.homePageTopBannerJump, bean.title, String.valueOf(bean.platform));
         } else if (position == R.id.banner_offical) {
-            EventTracker.reportEntranceEvent(fragment.getActivity(), EventTracker.EventIds.homePageMidBannerJump, bean.title, bean.platform);
+            EventTracker.reportEntranceEvent(fragment.getActivity(), EventTracker.EventIds.homePageMidBannerJump, bean.title, String.valueOf(bean.platform));
 
         }
         // The jump runs for every banner, including ids that report no event.

@@ -41,7 +41,12 @@ public class BannerImageTarget extends com.bumptech.glide.request.target.CustomT
         // Always loads the first plate's image, so plates must be non-empty when the bitmap
         // arrives.
         com.bumptech.glide.Glide.with(fragment.getActivity())
-            .load(((PlateBean) plates.get(0)).getImg()).b(false).a(com.bumptech.glide.load.engine.DiskCacheStrategy.d)
-            .a(HomeRecommendFragment.getSecondBannerImage(fragment));
+            .load(((PlateBean) plates.get(0)).getImg()).skipMemoryCache(false).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+            .into(HomeRecommendFragment.getSecondBannerImage(fragment));
+    }
+
+    // The first plate's image goes straight into the view above, so nothing is held to clear.
+    @Override
+    public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
     }
 }

@@ -20,7 +20,7 @@ public class PrilaZaTabSelectListener2 implements OnTabSelectListener {
         PrilaZaFragment.setCurrentTabIndex(fragment,position);
         // Throws if the fragment list is null or shorter than the selected index.
         PrilaZaCommonFragment fragment1 = (PrilaZaCommonFragment) PrilaZaFragment.getFragments(fragment).get(PrilaZaFragment.getCurrentTabIndex(fragment));
-        PrilaZaFragment.highlightTab(fragment,position);
+        PrilaZaFragment.updateTabTextSize(fragment,position);
     }
 
     @Override

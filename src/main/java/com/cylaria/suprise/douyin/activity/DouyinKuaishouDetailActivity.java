@@ -418,7 +418,8 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         nsv_view.smoothScrollTo(position, position);
     }
 
-    public void finishRefresh() {
+    @Override
+    public void showLoading() {
         srl_view.setRefreshing(false);
     }
 

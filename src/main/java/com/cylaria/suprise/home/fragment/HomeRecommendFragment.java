@@ -400,7 +400,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
      * 注销 EventBus
      */
     @Override
-    public void Ma() {
+    public void onDestroy() {
         // Pending slide runnables are removed before unregistering, so none of them runs against a
         // destroyed view.
         super.onDestroy();
@@ -802,7 +802,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     }
 
     @Override
-    public void o(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             startBanners();
