@@ -34,7 +34,7 @@ public class PageIndicatorListener implements OnPageChangeListener {
                     DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);
                     DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.bringToFront();
                     DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
-                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.GONE);
+                    DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.GONE);
                 }
             }
         }

@@ -24,8 +24,8 @@ public class VideoPlayListener implements BannerImageAdapter.UrlClickListener{
         // null-checked here.
         if (DouyinKuaishouDetailActivity.getVideoView(activity) != null) {
             if (DouyinKuaishouDetailActivity.getBannerAdapter(activity) != null) {
-                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.setVisibility(View.VISIBLE);
-                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.loadingView.bringToFront();
+                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.VISIBLE);
+                DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.bringToFront();
                 DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.VISIBLE);
                 // The player state is reset through u() before the new URL is set and playback
                 // starts.

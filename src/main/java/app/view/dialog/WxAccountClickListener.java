@@ -29,7 +29,7 @@ public class WxAccountClickListener implements BaseQuickAdapter.OnItemClickListe
      * Exactly one item ends up selected, including when the tapped item is the add button.
      */
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // 重置所有账号的选择状态
         for (int i = 0; i < WxLoginDialog.getAccountList(dialog).size(); i++) {
             ((UserWxListResponse) WxLoginDialog.getAccountList(dialog).get(i)).setSelect(false);
@@ -45,7 +45,7 @@ public class WxAccountClickListener implements BaseQuickAdapter.OnItemClickListe
         if (itemData.isAddBt()) {  // 点击的是添加按钮
             // 限制最多只能添加5个微信
             if (WxLoginDialog.getAccountList(dialog).size() >= 6) {
-                ToastUtils.b("最多只能登五个微信号");
+                ToastUtils.showShort("最多只能登五个微信号");
                 return;
             }
             // 通知监听器用户选择了添加账号

@@ -136,7 +136,7 @@ public class WxLoginDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(true);
 
         // 设置账号项点击监听器
-        accountAdapter.a(new WxAccountClickListener(this, context));
+        accountAdapter.setOnItemClickListener(new WxAccountClickListener(this, context));
     }
 
     /**
@@ -199,7 +199,7 @@ public class WxLoginDialog extends Dialog implements View.OnClickListener {
                 // is chosen.
                 deviceId = null;
             } else {
-                ToastUtils.b("请先选择一个微信");
+                ToastUtils.showShort("请先选择一个微信");
             }
         }
     }
