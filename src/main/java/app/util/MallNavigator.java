@@ -270,7 +270,7 @@ public class MallNavigator {
         ServiceManager
                 .getInstance()
                 .getPayApiDefault()
-                .takeCoupon(takeMallCouponRequest)
+                .takeMallCoupon(takeMallCouponRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new TakeCouponObserver(this,false, callback));
     }
@@ -309,18 +309,18 @@ public class MallNavigator {
             // must parse as long.
             if (info.getIfMall() == 0) {
                 if (info.getStatus() == 0) {
-                    MallGoodsDetailActivity.start(
+                    MallGoodsDetailActivity.launch(
                             ActivityStack.getInstance().getTopActivity(),
                             Long.parseLong(info.getGoodsId()),
                             0L);
                 } else {
-                    MallGoodsDetailActivity.start(
+                    MallGoodsDetailActivity.launch(
                             ActivityStack.getInstance().getTopActivity(),
                             Long.parseLong(info.getGoodsId()),
                             info.getSkuId());
                 }
             } else {
-                MallGoodsDetailActivity.start(
+                MallGoodsDetailActivity.launch(
                         ActivityStack.getInstance().getTopActivity(),
                         Long.parseLong(info.getGoodsId()),
                         0L);
@@ -342,7 +342,7 @@ public class MallNavigator {
         ServiceManager
                 .getInstance()
                 .getPayApiDefault()
-                .getGroupDetail(confirmReceiptGoodsRequest)
+                .getPindanDetails(confirmReceiptGoodsRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallDetailObserver(this,false, order));
     }
@@ -368,7 +368,7 @@ public class MallNavigator {
         ServiceManager
                 .getInstance()
                 .getPayApiDefault()
-                .queryPayResult(mallPayResultRequest)
+                .payOrder(mallPayResultRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenCreateObserver(this,false, position));
     }
@@ -427,5 +427,9 @@ public class MallNavigator {
                 ActivityStack.getInstance().getTopActivity(),
                 brandId,
                 title);
+    }
+
+    public void takeMallCoupon(long id, int type, int status, ResultCallback callback) {
+        takeOrUseCoupon(id, type, status, callback);
     }
 }
