@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.dialog.ShowPicClickListener;
 import app.dialog.ShowRuleClickListener;
 import app.dialog.TabStyleListener;
-import e.app.core.event.CloseCardDialogEvent;
+import app.model.CloseEvent;
 import app.util.EventBusHelper;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -104,7 +104,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
       if (tab != null) {
         // Each tab gets a custom view; its text view and indicator are the parts restyled on
         // selection.
-        tab.b(R.layout.layout_common_tab_cover_box_text);
+        tab.setCustomView(R.layout.layout_common_tab_cover_box_text);
         View view = tab.getCustomView();
         TextView tv = view.findViewById(R.id.tab_item_tv);
         View indicator = view.findViewById(R.id.tab_item_indicator);
@@ -227,7 +227,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
    * Any CloseCardDialogEvent closes this dialog.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)  //在ui线程执行
-  public void onEventMainThread(CloseCardDialogEvent taskFinish) {
+  public void onEventMainThread(CloseEvent taskFinish) {
     if (taskFinish != null) {
       dismiss();
     }

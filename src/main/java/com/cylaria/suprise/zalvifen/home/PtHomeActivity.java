@@ -195,7 +195,7 @@ public class PtHomeActivity extends BaseActivity {
         // The start tab is chosen by tab id, not by position. Id 139 is the second entry in
         // tabInfos.
         mBottomBarLayout.setCurrentItemId(139);
-        EventTracker.onEvent(this, EventTracker.EventIds.PT_HOME);
+        EventTracker.reportDefaultEvent(this, EventTracker.EventIds.clickBoxExposure);
         mBottomBarLayout.setOnCheckLoginListener(new BottomTabInterceptor(this));
         mBottomBarLayout.setOnItemSelectedListener(new HomeBottomBarListener(this));
     }
@@ -366,7 +366,7 @@ public class PtHomeActivity extends BaseActivity {
         // The app's signing certificate is compared against this fixed colon-separated
         // fingerprint. Both onInit and showGuideIfNeeded rely on this result.
         SignatureChecker signatureChecker = new SignatureChecker(this, "F9:2B:6E:65:01:0F:70:34:9B:81:E0:A6:A5:BB:EB:81:57:16:7E:0A");
-        return signatureChecker.isValid();
+        return signatureChecker.isSignatureMatch();
     }
 
 
@@ -419,8 +419,8 @@ public class PtHomeActivity extends BaseActivity {
             request.setNewFlag(UserManager.getUserInfo(this).getNewFlag());
         }
         ServiceManager.getInstance().getChatApi().getStartPage(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BannerObserver(this, false, type));
     }
 
@@ -699,4 +699,14 @@ public class PtHomeActivity extends BaseActivity {
     }
 
 
+    // Entry points its callbacks and listeners use.
+    public static String getHostTag(PtHomeActivity a) { return a.simpleClassName; }
+    public static String getTagText(PtHomeActivity a) { return a.simpleClassName; }
+    public static String getTitleText(PtHomeActivity a) { return a.simpleClassName; }
+    public static String getLogTag(PtHomeActivity a) { return a.simpleClassName; }
+    public static List<BaseFragment> getFragments(PtHomeActivity a) { return a.fragments; }
+    public static void triggerDeviceIdRetry(PtHomeActivity a) { a.scheduleDeviceIdRetry(); }
+    public static void triggerGuideCheck(PtHomeActivity a) { a.showGuideIfNeeded(); }
+    public static void triggerDeviceBinding(PtHomeActivity a) { a.initDeviceBinding(); }
+    public static void bindDeviceWithIp(PtHomeActivity a, String ip) { a.bindDevice(ip); }
 }
