@@ -36,13 +36,13 @@ public class HomeRecommendRefreshListener implements ReUseStaggeredView.LoadList
       ((GroupHomeRecommendPresenter) fragment.presenter).loadPlateTypes(fragment, 0);
     }
     fragment.presenter.refreshNotice();
-    HomeRecommendFragment.callReloadRecommend(fragment);
+    HomeRecommendFragment.reloadRecommendFor(fragment);
     // A heartbeat is sent on every refresh, not on load-more.
     AppDataModel.sendHeartbeat();
   }
 
   @Override
   public void onLoadMore() {
-    HomeRecommendFragment.callLoadRecommend(fragment);
+    HomeRecommendFragment.loadRecommendFor(fragment);
   }
 }

@@ -20,9 +20,9 @@ public class HomeRecommendScrollListener extends RecyclerView.OnScrollListener {
     // Dragging starts the loading state and reaching idle ends it; settling leaves the state
     // unchanged.
     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-      HomeRecommendFragment.callBeginLoading(fragment);
+      HomeRecommendFragment.beginLoadingDelayedFor(fragment);
     } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-      HomeRecommendFragment.callEndLoading(fragment);
+      HomeRecommendFragment.endLoadingDelayedFor(fragment);
     }
   }
 
@@ -35,7 +35,7 @@ public class HomeRecommendScrollListener extends RecyclerView.OnScrollListener {
     try {
       // Exposure tracking failures are logged and swallowed so they never stop the visibility
       // updates below.
-      HomeRecommendFragment.callUpdateExposure(fragment);
+      HomeRecommendFragment.updateExposureFor(fragment);
     } catch (Exception e) {
       e.printStackTrace();
     }

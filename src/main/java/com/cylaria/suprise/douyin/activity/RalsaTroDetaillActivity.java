@@ -1,5 +1,6 @@
 package com.cylaria.suprise.douyin.activity;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,12 +38,13 @@ import app.mvp.base.LoadingDialogs;
 import app.detail.listener.RalsaTroDetailNoopAction;
 import app.ralsatro.presenter.RalsaTroPresenter;
 import app.ralsatro.contract.RalsaTroContract;
-import app.ralsatro.contract.RalsaTroModel;
+import app.ralsatro.contract.empty.EmptyRalsaTroModel;
 import app.detail.listener.GoodsShareObserver;
 import app.shop.core.event.UserUpdateEvent;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.util.GoodsJumper;
+import app.util.ClickFilter;
 import app.util.ImageLoader;
 import app.util.PriceUtils;
 import app.util.PreferenceStore;
@@ -233,7 +235,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
     @OnClick({R.id.imgBtn_back, R.id.toDetail, R.id.iv_buy_now, R.id.iv_jy, R.id.tv_like_num, R.id.tv_send_num})
     public void onClick(View view) {
         // Repeated fast taps on the same view are dropped.
-        if (!this.clickFilter.isFastClick(Integer.valueOf(view.getId()))) {
+        if (!ClickFilter.isFastClick(Integer.valueOf(view.getId()))) {
             UserInfo userInfo = UserManager.getUserInfo(this);
             switch (view.getId()) {
                 case R.id.imgBtn_back:
@@ -301,13 +303,13 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
             requestVO.platform = this.entity.platform;
             requestVO.itemLink = this.entity.itemLink;
             // The conversion observer is created with false, as in the code-sending dialog.
-            ServiceManager.getInstance().getChatApi().convertUrl(requestVO).a(RxUtils.ioMainTransformer()).b(new RalsaTroDetailNoopAction(this)).subscribe(new GoodsShareObserver(this, false));
+            ServiceManager.getInstance().getChatApi().convertGoodsUrl(requestVO).compose(RxUtils.ioMainTransformer()).doFinally(new RalsaTroDetailNoopAction(this)).subscribe(new GoodsShareObserver(this, false));
         }
     }
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        this.presenter = new RalsaTroPresenter(new RalsaTroModel(), this);
+        this.presenter = new RalsaTroPresenter(new EmptyRalsaTroModel(), this);
         ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).statusBarView(this.statusBar).init();
         Intent intent = getIntent();
         this.itemId = intent.getStringExtra("itemId");

@@ -693,7 +693,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         ralsatroRecyclerView.setLayoutManager(manager);
         ralsatroRecyclerView.setAdapter(ralsatroAdapter);
         douyinMoreText.setOnClickListener(new HomeRecommendRalsaTroClickListener(this));
-        presenter.loadRalsatroList(getActivity(), 1, 10);
+        presenter.loadRalsaTro(getActivity(), 1, 10);
     }
 
 
@@ -838,7 +838,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         zyRecyclerView.setLayoutManager(manager);
         zyRecyclerView.setAdapter(zyAdapter);
         zyMoreText.setOnClickListener(new HomeRecommendEventClickListener(this));
-        presenter.loadZyList(getActivity());
+        presenter.loadMallGoods(getActivity());
     }
 
     /**
@@ -935,9 +935,9 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             // still cached.
             if (goodsBeans.size() > 3) {
                 List<GoodsBean> goodsBeanList = goodsBeans.subList(0, 3);
-                freeModuleAdapter.a(goodsBeanList);
+                freeModuleAdapter.setGoods(goodsBeanList);
             } else {
-                freeModuleAdapter.a(goodsBeans);
+                freeModuleAdapter.setGoods(goodsBeans);
             }
             refreshFreeEntry();
         } else {
@@ -1050,7 +1050,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     public void showHandpick(List<HandpickBean> handpickBeans) {
         if (handpickBeans != null && handpickBeans.size() > 0) {
             QuTaoApplication.getCache().putObject("qutao_homeHandpickActivity", (Serializable) handpickBeans);
-            handpickAdapter.b(handpickBeans);
+            handpickAdapter.setItems(handpickBeans);
             handpickAdapter.notifyDataSetChanged();
             for (int i = 0; i < handpickBeans.size(); i++) {
                 List<GoodsBean> list = handpickBeans.get(i).getList();
@@ -1280,7 +1280,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                 // per item.
                 list.get(j).setSortType(sortType);
             }
-            adapter.a(list);
+            adapter.setPlates(list);
         }
     }
 

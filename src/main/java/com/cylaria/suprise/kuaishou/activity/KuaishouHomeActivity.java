@@ -119,9 +119,9 @@ public class KuaishouHomeActivity extends BaseActivity {
         request.setPlatform(platformId);
         // The load action and the callback both receive this activity. The callback's second
         // argument is false here.
-        ServiceManager.getInstance().getChatApi().getGoodsCategory(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new HomeLoadAction(this))
+        ServiceManager.getInstance().getChatApi().loadCategoryList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new HomeLoadAction(this))
                 .subscribe(new HomeCategoryCallback(this,false));
 
     }
@@ -188,6 +188,28 @@ public class KuaishouHomeActivity extends BaseActivity {
                 textView.setTextSize(0, getResources().getDimension(R.dimen.sp_16));
             }
         }
+    }
+
+    // The category callback and the page listener reach the lists, the index and the tab style
+    // through these.
+    public static List<String> getTitles(KuaishouHomeActivity activity) {
+        return activity.titles;
+    }
+
+    public static ArrayList<Fragment> getFragments(KuaishouHomeActivity activity) {
+        return activity.fragments;
+    }
+
+    public static void setCurrentIndex(KuaishouHomeActivity activity, int index) {
+        activity.currentIndex = index;
+    }
+
+    public static int getCurrentIndex(KuaishouHomeActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static void selectTab(KuaishouHomeActivity activity, int position) {
+        activity.updateTabStyle(position);
     }
 
     @Override
