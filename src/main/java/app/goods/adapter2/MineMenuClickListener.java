@@ -70,7 +70,7 @@ public class MineMenuClickListener implements View.OnClickListener {
             if (this.adapter.classes.get(this.position).getName().equals("com.cylaria.suprise.mine.activity.CastLinkToolsActivity2")) {
                 // When this activity's Pdd auth state is 0, the auth dialog opens instead and the
                 // activity is not started. The response must be non-null.
-                UserPddAuthResponse response = UserManager.getPddAuthInfo();
+                UserPddAuthResponse response = UserManager.getPddAuth();
                 if (response.state == 0) {
                     PddAuthHelper.showAuthDialog((Activity) adapter.context, response);
                     return;

@@ -5,6 +5,7 @@ import com.cylaria.suprise.pojo.user.UserInfo;
 
 import app.core.UserManager;
 import app.network.api2.BaseObserver;
+import app.util.ClickFilter;
 
 /**
  * Observer that pushes fresh user info into UserManager; errors are ignored.
@@ -17,6 +18,11 @@ public class MineUserInfoCallback extends BaseObserver<UserInfo> {
       this.fragment = fragment;
    }
 
+   /** The mine screen's guard against a repeated tap on the same view id. */
+   public static boolean isFastClick(Integer viewId) {
+      return ClickFilter.isFastClick(viewId);
+   }
+
    @Override
    public void onError(String errorMsg, String errorCode) {
    }
@@ -25,7 +31,7 @@ public class MineUserInfoCallback extends BaseObserver<UserInfo> {
    public void onSuccess(UserInfo info) {
       // A null body leaves the stored user info untouched.
       if(info != null) {
-         UserManager.updateUserInfo(info);
+         UserManager.saveUserInfo(info);
       }
 
    }

@@ -17,8 +17,8 @@ public class SearchFansLoadMoreListener implements com.github.jdsjlzx.interfaces
     public void onLoadMore() {
         // Guards against duplicate page increments while the previous page is still loading.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
-            activity.isRefresh = false;
-            activity.pageIndex += 1;
+            activity.refreshing = false;
+            activity.pageNum += 1;
             SearchFansActivity.loadPage(activity);
         }
     }

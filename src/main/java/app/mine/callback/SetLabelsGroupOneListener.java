@@ -3,7 +3,7 @@ package app.mine.callback;
 import com.cylaria.suprise.mine.activity.SetLabelsActivity;
 import com.cylaria.suprise.view.LabelsTabView;
 
-public class SetLabelsGroupOneListener implements LabelsTabView.OnLabelSelectedListener {
+public class SetLabelsGroupOneListener implements LabelsTabView.OkListener {
   public final SetLabelsActivity activity;
 
   public SetLabelsGroupOneListener(SetLabelsActivity activity) {
@@ -11,7 +11,7 @@ public class SetLabelsGroupOneListener implements LabelsTabView.OnLabelSelectedL
   }
 
   @Override
-  public void onLabelSelected(int labelId) {
+  public void onSelected(int labelId) {
     // Stores the chosen id as the age label; it is the second field of the submitted string.
     SetLabelsActivity.setAgeLabelId(activity, labelId);
   }

@@ -3,7 +3,7 @@ package app.mine.callback;
 import com.cylaria.suprise.mine.activity.SetLabelsActivity;
 import com.cylaria.suprise.view.LabelsTabView;
 
-public class SetLabelsGroupThreeListener implements LabelsTabView.OnLabelSelectedListener {
+public class SetLabelsGroupThreeListener implements LabelsTabView.OkListener {
   public final SetLabelsActivity activity;
 
   public SetLabelsGroupThreeListener(SetLabelsActivity activity) {
@@ -11,7 +11,7 @@ public class SetLabelsGroupThreeListener implements LabelsTabView.OnLabelSelecte
   }
 
   @Override
-  public void onLabelSelected(int labelId) {
+  public void onSelected(int labelId) {
     // Stores the chosen id as the marriage label; it is the fourth field of the submitted string.
     SetLabelsActivity.setMarriageLabelId(activity, labelId);
   }

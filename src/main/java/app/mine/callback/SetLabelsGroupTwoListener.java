@@ -3,7 +3,7 @@ package app.mine.callback;
 import com.cylaria.suprise.mine.activity.SetLabelsActivity;
 import com.cylaria.suprise.view.LabelsTabView;
 
-public class SetLabelsGroupTwoListener implements LabelsTabView.OnLabelSelectedListener {
+public class SetLabelsGroupTwoListener implements LabelsTabView.OkListener {
   public final SetLabelsActivity activity;
 
   public SetLabelsGroupTwoListener(SetLabelsActivity activity) {
@@ -11,7 +11,7 @@ public class SetLabelsGroupTwoListener implements LabelsTabView.OnLabelSelectedL
   }
 
   @Override
-  public void onLabelSelected(int labelId) {
+  public void onSelected(int labelId) {
     // Stores the chosen id as the job label; it is the third field of the submitted string.
     SetLabelsActivity.setJobLabelId(activity, labelId);
   }

@@ -13,4 +13,20 @@ public final class LoadingDialogs {
 
     public static void dismissLoadingDialog(BaseView view) {
     }
+
+    public static void showLoading(BaseView view) {
+        showLoadingDialog(view);
+    }
+
+    public static void showMessage(BaseView view, String message) {
+        showLoadingDialogWithMessage(view, message);
+    }
+
+    public static void hideLoading(BaseView view) {
+        dismissLoadingDialog(view);
+    }
+
+    public static void dismissLoading(BaseView view) {
+        dismissLoadingDialog(view);
+    }
 }

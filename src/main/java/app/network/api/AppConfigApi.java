@@ -33,7 +33,7 @@ public interface AppConfigApi {
      * 消息滚动栏列表
      */
     @POST("/api/activity/msgBar/getMsgBarList")
-    Observable<BaseResponse<List<PlateBean>>> loadMsgBarList(@Body MsgbarListRequest request);
+    Observable<BaseResponse<List<PlateBean>>> getMsgbarList(@Body MsgbarListRequest request);
 
     /**
      * 获取板块类型列表
@@ -69,7 +69,7 @@ public interface AppConfigApi {
      * 批量解析文本
      */
     @POST("/api/item/coupon/analysisBatchText")
-    Observable<BaseResponse<AllConvertUrlResponse2>> analysisBatchText(@Body AllConvertRequest request);
+    Observable<BaseResponse<AllConvertUrlResponse2>> allConvert(@Body AllConvertRequest request);
 
     /**
      * 获取板块跳转链接

@@ -104,7 +104,7 @@ public interface GoodsApi {
      * 轮播图列表
      */
     @POST("/api/activity/banner/getBannerList")
-    Observable<BaseResponse<List<PlateBean>>> loadBannerList(@Body GoodsBannerRequest request);
+    Observable<BaseResponse<List<PlateBean>>> getGoodsBanner(@Body GoodsBannerRequest request);
 
     /**
      * 板块轮播图状态
@@ -278,7 +278,7 @@ public interface GoodsApi {
      * 商品收藏
      */
     @POST("/api/item/itemCollect/doCollect")
-    Observable<BaseResponse<Object>> doCollect(@Body GoodsCollectRequest request);
+    Observable<BaseResponse<Object>> collectGoods(@Body GoodsCollectRequest request);
 
     /**
      * 新人教程列表

@@ -430,7 +430,7 @@ public interface PtApi {
     Observable<BaseResponse<PayResult>> getZalvifenInfo(@Body PtSubscribeRequest commonRequest);
     //礼包赠送
     @POST("/api/user/blind/box/transfer")
-    Observable<BaseResponse<List<PtGiftBagInfo>>> transferBoxGift(@Body PtTransferGiftRequest request);
+    Observable<BaseResponse<List<PtGiftBagInfo>>> transferGift(@Body PtTransferGiftRequest request);
 
     /**
      * Follows verifyReceivePoint, with the same request class.

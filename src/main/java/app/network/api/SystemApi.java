@@ -31,7 +31,7 @@ public interface SystemApi {
      * @return
      */
     @POST("/api/setting/sysParamConfig/getList")
-    Observable<BaseResponse<SystemBean>> getSysParamConfigList(@Body ConfigRequest request);
+    Observable<BaseResponse<SystemBean>> getConfig(@Body ConfigRequest request);
     /**
      * 获取背景颜色
      * @param request
@@ -85,5 +85,5 @@ public interface SystemApi {
      * @return
      */
     @POST("/api/setting/suggestion/and/complaint/save")
-    Observable<BaseResponse<Object>> saveSuggestion(@Body SuggestRequest request);
+    Observable<BaseResponse<Object>> submitSuggest(@Body SuggestRequest request);
 }

@@ -91,7 +91,7 @@ public interface UserApi {
 
     //获取验证码
     @POST("/api/user/base/getCode")
-    Observable<BaseResponse<VfCodeBean>> getVerifyCode(@Body CodeRequest request);
+    Observable<BaseResponse<VfCodeBean>> getVerificationCode(@Body CodeRequest request);
 
     //手机号注册
     @POST("/api/user/base/registerPhone")
@@ -102,7 +102,7 @@ public interface UserApi {
      * oneKeyLogin, so callers can handle all three login routes with one success path.
      */
     @POST("/api/user/base/loginPhone")
-    Observable<BaseResponse<UserInfo>> loginPhone(@Body LoginPhoneRequest request);
+    Observable<BaseResponse<UserInfo>> loginByPhone(@Body LoginPhoneRequest request);
 
     /**
      * One-key login, which takes an OnekeyLoginRequest in place of the phone and code fields used
@@ -123,19 +123,19 @@ public interface UserApi {
 
     //新增或更新微信绑定
     @POST("/api/user/wx/insertOrUpdate")
-    Observable<BaseResponse<Object>> insertOrUpdateWx(@Body UpdateWxRequest request);
+    Observable<BaseResponse<Object>> updateWxAccount(@Body UpdateWxRequest request);
 
     //获取验证标签列表接口
     @POST("/api/user/userTagLog/getList")
-    Observable<BaseResponse<List<LabelsBean.LabelsEntity>>> getLabelsList(@Body RequestBaseBean requestBean);
+    Observable<BaseResponse<List<LabelsBean.LabelsEntity>>> getLabelEntities(@Body RequestBaseBean requestBean);
 
     //提交验证标签
     @POST("/api/user/userTagLog/add")
-    Observable<BaseResponse<Object>> addUserTagLog(@Body UpdateLabelsRequest request);
+    Observable<BaseResponse<Object>> updateLabel(@Body UpdateLabelsRequest request);
 
     //验证
     @POST("/api/user/base/getInfoByPhone")
-    Observable<BaseResponse<UserBaseBean>> getUserByPhone(@Body RegisterPhoneRequest request);
+    Observable<BaseResponse<UserBaseBean>> getUserBase(@Body RegisterPhoneRequest request);
 
     //绑定
     @POST("/api/user/base/bindingUser")
@@ -168,7 +168,7 @@ public interface UserApi {
      */
     @Multipart
     @POST("/api/user/base/upload")
-    Observable<BaseResponse<Object>> uploadFileParts(@Part("uploadType") RequestBody type, @PartMap Map<String, RequestBody> params);
+    Observable<BaseResponse<Object>> uploadFiles(@Part("uploadType") RequestBody type, @PartMap Map<String, RequestBody> params);
 
 
     //获取分享信息
@@ -199,13 +199,13 @@ public interface UserApi {
      * 账单总明细
      */
     @POST("/api/order/wallet/getWallet")
-    Observable<BaseResponse<EarningsBean>> getWallet(@Body RequestBaseBean request);
+    Observable<BaseResponse<EarningsBean>> getEarnings(@Body RequestBaseBean request);
 
     /**
      * 账单明细
      */
     @POST("/api/order/wallet/getWalletDetail")
-    Observable<BaseResponse<EarningsDetailBean>> getWalletDetail(@Body EarningsRequest request);
+    Observable<BaseResponse<EarningsDetailBean>> getEarningsDetail(@Body EarningsRequest request);
 
     /**
      * Returns the user's point summary as UserPointResponse. getPointList and getPointDetail
@@ -236,7 +236,7 @@ public interface UserApi {
      * 获取用户授权信息
      */
     @POST("/api/user/auth/getUserAuthList")
-    Observable<BaseResponse<List<AuthorizeBean>>> getUserAuthList(@Body RequestBaseBean request);
+    Observable<BaseResponse<List<AuthorizeBean>>> queryAuthStatus(@Body RequestBaseBean request);
 
     /**
      * The path sits under /api/item rather than /api/user, so it is served by the item routes even
@@ -279,7 +279,7 @@ public interface UserApi {
 
     //获取收藏列表
     @POST("/api/item/itemCollect/userCollectList")
-    Observable<BaseResponse<List<GoodsBean>>> getCollectList(@Body CommonRequest request);
+    Observable<BaseResponse<List<GoodsBean>>> getGoodsList(@Body CommonRequest request);
 
     //获取拼多多授权
     @POST("/api/user/auth/getPddAuth")
@@ -287,7 +287,7 @@ public interface UserApi {
 
     //获取订单列表
     @POST("/api/order/getOrderList")
-    Observable<BaseResponse<List<GoodsOrderBean>>> getOrderList(@Body GoodsOrderRequest request);
+    Observable<BaseResponse<List<GoodsOrderBean>>> getGoodsOrders(@Body GoodsOrderRequest request);
 
     /**
      * Confirms an order through the points route, using an OrderConfirmRequest. It returns an
@@ -295,19 +295,19 @@ public interface UserApi {
      * success.
      */
     @POST("/api/order/updateStatusByPoint")
-    Observable<BaseResponse<Object>> updateOrderStatusByPoint(@Body OrderConfirmRequest request);
+    Observable<BaseResponse<Object>> confirmOrder(@Body OrderConfirmRequest request);
 
     /**
      * 隐私开关
      */
     @POST("/api/user/setting/order/secrecySwitch")
-    Observable<BaseResponse<String>> setSecrecySwitch(@Body SecrecySwitchRequest request);
+    Observable<BaseResponse<String>> updateSecrecySwitch(@Body SecrecySwitchRequest request);
 
     /**
      * 获取忠诚度标签
      */
     @POST("/api/user/userTag/getList")
-    Observable<BaseResponse<List<LabelsBean>>> getUserTagList(@Body RequestBaseBean request);
+    Observable<BaseResponse<List<LabelsBean>>> getUserLabels(@Body RequestBaseBean request);
 
     /**
      * 账单列表
@@ -325,7 +325,7 @@ public interface UserApi {
      * 账户信息
      */
     @POST("/api/user/account/total")
-    Observable<BaseResponse<AccountDetailBean>> getAccountTotal(@Body EarningsRequest request);
+    Observable<BaseResponse<AccountDetailBean>> fetchEarnings(@Body EarningsRequest request);
 
     /**
      * 转增用户
@@ -355,7 +355,7 @@ public interface UserApi {
      * 积分
      */
     @POST("/api/user/point/getPointDetail")
-    Observable<BaseResponse<UserPointsDetailResponse>> getPointDetail(@Body UserPointsRequest request);
+    Observable<BaseResponse<UserPointsDetailResponse>> getPointsDetail(@Body UserPointsRequest request);
 
     /**
      * 邀友信息
@@ -367,7 +367,7 @@ public interface UserApi {
      * 邀友信息
      */
     @POST("/api/user/fans/total")
-    Observable<BaseResponse<UserFansTotalReponse>> getFansTotal(@Body UserFansInfoRequest request);
+    Observable<BaseResponse<UserFansTotalReponse>> getUserFansTotal(@Body UserFansInfoRequest request);
 
     /**
      * 积分奖励
@@ -417,5 +417,5 @@ public interface UserApi {
      * 用户基本信息
      */
     @POST("/api/user/base/info")
-    Observable<BaseResponse<UserInfo>> getBaseInfo(@Body RequestBaseBean request);
+    Observable<BaseResponse<UserInfo>> queryUserInfo(@Body RequestBaseBean request);
 }

@@ -25,7 +25,7 @@ public class EarningsPresenter extends BasePresenter<EarningsContract.Presenter,
      */
     @SuppressLint("CheckResult")
     public void loadAccount(){
-        ServiceManager.getInstance().getWalletApi().getUserAccount(new RequestBaseBean())
+        ServiceManager.getInstance().getWalletApi().getAccountInfo(new RequestBaseBean())
                 .a(RxUtils.ioMainTransformer())
                 .subscribe(new AccountObserver(this,false));
     }

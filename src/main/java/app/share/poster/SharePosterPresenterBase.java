@@ -43,6 +43,11 @@ public class SharePosterPresenterBase extends ShareHelper2<PostersInfo> implemen
         }
     }
 
+    /** Takes the saved poster file and opens the share board for it. */
+    public void setPoster(PostersInfo poster) {
+        share2(poster);
+    }
+
     /**
      * 分享海报
      */

@@ -22,12 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.core.AppConfigManager;
+import app.core.AppDataModel;
 import app.core.UserManager;
 import app.adapter.BannerImageAdapter;
 import app.dialog.DialogHelper;
 import app.model.Constants;
-import com.app.core.event.IntHolder;
+import app.model.IntHolder;
 import app.model.TextHolder;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
@@ -195,6 +195,7 @@ public class MineFragment extends BaseFragment {
     public UserInfo userInfo;
     public EarningsBean earnings;
     public String point;
+    public final String TAG = getClass().getSimpleName();
 
     public static List getPageViews(MineFragment mineFragment) {
         return mineFragment.pageViews;
@@ -302,7 +303,7 @@ public class MineFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextHolder object) {
-        if (object != null && object.getCode() == Constants.CODE_REFRESH.intValue()) {
+        if (object != null && object.getNumber() == Constants.refreshCode.intValue()) {
             loadFansInfo();
             refreshMenu();
         }
@@ -341,9 +342,9 @@ public class MineFragment extends BaseFragment {
                 startActivity2(MyAccountActivity.class, null);
                 return;
             case R.id.ll_grade:
-                if (AppConfigManager.getConfig() != null) {
-                    if (!TextUtils.isEmpty(AppConfigManager.getConfig().privilegesUrl) && UserManager.getUserInfo(F()) != null) {
-                        ShowWebActivity.start(F(), AppConfigManager.getConfig().privilegesUrl, "我的权益");
+                if (AppDataModel.getAppData() != null) {
+                    if (!TextUtils.isEmpty(AppDataModel.getAppData().privilegesUrl) && UserManager.getUserInfo(F()) != null) {
+                        ShowWebActivity.start(F(), AppDataModel.getAppData().privilegesUrl, "我的权益");
                         return;
                     }
                     return;
@@ -402,8 +403,8 @@ public class MineFragment extends BaseFragment {
                         return;
                     }
                     int forceInvite = 0;
-                    if (AppConfigManager.getConfig() != null) {
-                        forceInvite = AppConfigManager.getConfig().forceInvite;
+                    if (AppDataModel.getAppData() != null) {
+                        forceInvite = AppDataModel.getAppData().forceInvite;
                     }
                     Bundle bundle7 = new Bundle();
                     Bundle bundle8 = bundle7;
@@ -460,13 +461,13 @@ public class MineFragment extends BaseFragment {
     @SuppressLint("AutoDispose")
     public void loadUserInfoDetail() {
         if (UserManager.getUserInfo(F()) != null) {
-            ServiceManager.getInstance().getWalletApi().getPoints(new RequestBaseBean()).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MinePointCallback(this, false));
+            ServiceManager.getInstance().getWalletApi().getUserPoint(new RequestBaseBean()).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MinePointCallback(this, false));
         }
     }
 
     public void updateShareText() {
-        if (AppConfigManager.getConfig() != null) {
-            if (AppConfigManager.getConfig().androidCheck.intValue() == 1) {
+        if (AppDataModel.getAppData() != null) {
+            if (AppDataModel.getAppData().androidCheck.intValue() == 1) {
                 if (this.llUpView != null) {
                     this.llUpView.setVisibility(View.GONE);
                 }
@@ -587,5 +588,54 @@ public class MineFragment extends BaseFragment {
     public static List setPageViews(MineFragment mineFragment, List list) {
         mineFragment.pageViews = list;
         return list;
+    }
+
+    // Instance forms of the accessors above, as the listener and callback classes call them
+    public String getNameText() {
+        return getNameText(this);
+    }
+
+    public String getHeaderText() {
+        return getHeaderText(this);
+    }
+
+    public int getScrollY() {
+        return getScrollY(this);
+    }
+
+    public void setScrollY(int scrollY) {
+        setScrollY(this, scrollY);
+    }
+
+    public void setEarnings(EarningsBean earningsBean) {
+        setEarnings(this, earningsBean);
+    }
+
+    public String getPoint() {
+        return getPoint(this);
+    }
+
+    public void setPoint(String point) {
+        setPoint(this, point);
+    }
+
+    public float getMaxOffset() {
+        return getMaxOffset(this);
+    }
+
+    public boolean isShowTopBar() {
+        return isShowTopBar(this);
+    }
+
+    public void setShowTopBar(boolean showTopBar) {
+        setShowTopBar(this, showTopBar);
+    }
+
+    public void loadBanner(List list, Banner banner, AspectRatioView aspectRatioView) {
+        loadBanner(this, list, banner, aspectRatioView);
+    }
+
+    public void refreshFansInfo() {
+        refreshFansInfo(this);
     }
 }

@@ -24,27 +24,27 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 
-import app.home.listener.MineEnterClickListener;
-import app.home.listener.MineShareClickListener;
-import app.home.listener.MineFansClickListener;
-import app.home.listener.MineTodayFansClickListener;
-import app.home.listener.MineBalanceClickListener;
-import app.home.listener.MineInviteClickListener;
-import app.home.listener.MineTeacherClickListener;
-import app.home.listener.MineKnowClickListener;
-import app.home.listener.MineGradeClickListener;
-import app.home.listener.MineWillToAccountClickListener;
-import app.home.listener.MineGuideClickListener;
-import app.home.listener.MineSettingClickListener;
-import app.home.listener.MineCopyCodeClickListener;
-import app.home.listener.MinePointClickListener;
-import app.home.listener.MineMoneyClickListener;
-import app.home.listener.MineTotalClickListener;
-import app.home.listener.MineSecondSettingClickListener;
-import app.home.listener.MineMoneyTextClickListener;
-import app.home.listener.MinePointTextClickListener;
-import app.home.listener.MineTodayPointClickListener;
-import app.home.listener.MineTodayEarningsClickListener;
+import app.home.listener.MineBindingClickXa;
+import app.home.listener.MineBindingClickYa;
+import app.home.listener.MineBindingClickZa;
+import app.home.listener.MineClickListener;
+import app.home.listener.MineClickListener2;
+import app.home.listener.MineClickListener3;
+import app.home.listener.MineClickListener4;
+import app.home.listener.MineClickListener5;
+import app.home.listener.MineClickListener6;
+import app.home.listener.MineClickListener7;
+import app.home.listener.MineClickListener8;
+import app.home.listener.MineClickListener9;
+import app.home.listener.MineClickListener10;
+import app.home.listener.MineClickListener11;
+import app.home.listener.MineClickListener12;
+import app.home.listener.MineClickListener13;
+import app.home.listener.MineClickListenerA;
+import app.home.listener.MineClickListenerB;
+import app.home.listener.MineClickListenerC;
+import app.home.listener.MineClickListenerD;
+import app.home.listener.MineClickListenerE;
 
 /**
  * Binds the views of MineFragment's layout into the fragment's fields and wires each clickable
@@ -119,7 +119,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     // TextView for the fragment field, so both refer to the same view.
     inviteView = Utils.a(source, R.id.tv_invite_print, "field 'tvInviteView' and method 'onViewClicked'");
     target.tvInviteView = Utils.a(inviteView, R.id.tv_invite_print, "field 'tvInviteView'", TextView.class);
-    ((View)inviteView).setOnClickListener(new MineInviteClickListener(this, target));
+    ((View)inviteView).setOnClickListener(new MineClickListener3(this, target));
 
     target.tvFans = Utils.c(source, R.id.tv_total_fans, "field 'tvFans'", TextView.class);
     target.tvPoint = Utils.c(source, R.id.tv_total_point, "field 'tvPoint'", TextView.class);
@@ -137,7 +137,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     // reference.
     gradeView = Utils.a(source, R.id.ll_grade, "field 'llGrade' and method 'onViewClicked'");
     target.llGrade = Utils.a(gradeView, R.id.ll_grade, "field 'llGrade'", LinearLayout.class);
-    ((View)gradeView).setOnClickListener(new MineGradeClickListener(this, target));
+    ((View)gradeView).setOnClickListener(new MineClickListener6(this, target));
 
     target.txtTitle = Utils.c(source, R.id.txt_name, "field 'txtTitle'", TextView.class);
     target.headIcon = Utils.c(source, R.id.headIcon, "field 'headIcon'", RoundedImageView.class);
@@ -145,7 +145,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.tvTixianMoney = Utils.c(source, R.id.tv_tixian_money, "field 'tvTixianMoney'", TextView.class);
     willToAccountView = Utils.a(source, R.id.ll_will_to_account, "field 'llWillToAccount' and method 'onViewClicked'");
     target.llWillToAccount = Utils.a(willToAccountView, R.id.ll_will_to_account, "field 'llWillToAccount'", LinearLayout.class);
-    ((View)willToAccountView).setOnClickListener(new MineWillToAccountClickListener(this, target));
+    ((View)willToAccountView).setOnClickListener(new MineClickListener7(this, target));
 
     target.tvWillToAccount = Utils.c(source, R.id.tv_will_to_account, "field 'tvWillToAccount'", TextView.class);
     target.upView = Utils.c(source, R.id.upview, "field 'upView'", UPMarqueeView.class);
@@ -155,64 +155,64 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.tvUpWiewMore = Utils.c(source, R.id.tv_up_view_more, "field 'tvUpWiewMore'", TextView.class);
     guideView = Utils.a(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
     target.rlGuide = Utils.a(guideView, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
-    ((View)guideView).setOnClickListener(new MineGuideClickListener(this, target));
+    ((View)guideView).setOnClickListener(new MineClickListener8(this, target));
 
     target.iv_crown = Utils.c(source, R.id.iv_crown, "field 'iv_crown'", ImageView.class);
     target.tv_share_content = Utils.c(source, R.id.tv_share_content, "field 'tv_share_content'", TextView.class);
     // Views bound only for clicks get no fragment field; this binding's reference is the only
     // handle used to remove their listener.
     settingView = Utils.a(source, R.id.iv_setting, "method 'onViewClicked'");
-    ((View)settingView).setOnClickListener(new MineSettingClickListener(this, target));
+    ((View)settingView).setOnClickListener(new MineClickListener9(this, target));
 
     copyInvitationCodeView = Utils.a(source, R.id.copy_invitation_code, "method 'onViewClicked'");
-    ((View)copyInvitationCodeView).setOnClickListener(new MineCopyCodeClickListener(this, target));
+    ((View)copyInvitationCodeView).setOnClickListener(new MineClickListener10(this, target));
 
     pointView = Utils.a(source, R.id.ll_point, "method 'onViewClicked'");
-    ((View)pointView).setOnClickListener(new MinePointClickListener(this, target));
+    ((View)pointView).setOnClickListener(new MineClickListener11(this, target));
 
     moneyView = Utils.a(source, R.id.ll_money, "method 'onViewClicked'");
-    ((View)moneyView).setOnClickListener(new MineMoneyClickListener(this, target));
+    ((View)moneyView).setOnClickListener(new MineClickListener12(this, target));
 
     totalView = Utils.a(source, R.id.ll_total, "method 'onViewClicked'");
-    ((View)totalView).setOnClickListener(new MineTotalClickListener(this, target));
+    ((View)totalView).setOnClickListener(new MineClickListener13(this, target));
 
     enterView = Utils.a(source, R.id.ll_enter, "method 'onViewClicked'");
-    ((View)enterView).setOnClickListener(new MineEnterClickListener(this, target));
+    ((View)enterView).setOnClickListener(new MineBindingClickXa(this, target));
 
     shareView = Utils.a(source, R.id.rl_share, "method 'onViewClicked'");
-    ((View)shareView).setOnClickListener(new MineShareClickListener(this, target));
+    ((View)shareView).setOnClickListener(new MineBindingClickYa(this, target));
 
     fansView = Utils.a(source, R.id.rl_fans, "method 'onViewClicked'");
-    ((View)fansView).setOnClickListener(new MineFansClickListener(this, target));
+    ((View)fansView).setOnClickListener(new MineBindingClickZa(this, target));
 
     secondSettingView = Utils.a(source, R.id.iv_setting2, "method 'onViewClicked'");
-    ((View)secondSettingView).setOnClickListener(new MineSecondSettingClickListener(this, target));
+    ((View)secondSettingView).setOnClickListener(new MineClickListenerA(this, target));
 
     moneyTextView = Utils.a(source, R.id.tv_money, "method 'onViewClicked'");
-    ((View)moneyTextView).setOnClickListener(new MineMoneyTextClickListener(this, target));
+    ((View)moneyTextView).setOnClickListener(new MineClickListenerB(this, target));
 
     pointTextView = Utils.a(source, R.id.tv_point, "method 'onViewClicked'");
-    ((View)pointTextView).setOnClickListener(new MinePointTextClickListener(this, target));
+    ((View)pointTextView).setOnClickListener(new MineClickListenerC(this, target));
 
     todayPointView = Utils.a(source, R.id.ll_today_point, "method 'onViewClicked'");
-    ((View)todayPointView).setOnClickListener(new MineTodayPointClickListener(this, target));
+    ((View)todayPointView).setOnClickListener(new MineClickListenerD(this, target));
 
     todayEarningsView = Utils.a(source, R.id.ll_today_earnings, "method 'onViewClicked'");
-    ((View)todayEarningsView).setOnClickListener(new MineTodayEarningsClickListener(this, target));
+    ((View)todayEarningsView).setOnClickListener(new MineClickListenerE(this, target));
 
     todayFansView = Utils.a(source, R.id.ll_today_fans, "method 'onViewClicked'");
-    ((View)todayFansView).setOnClickListener(new MineTodayFansClickListener(this, target));
+    ((View)todayFansView).setOnClickListener(new MineClickListener(this, target));
 
     gotoBalanceView = Utils.a(source, R.id.tv_goto_balance, "method 'onViewClicked'");
-    ((View)gotoBalanceView).setOnClickListener(new MineBalanceClickListener(this, target));
+    ((View)gotoBalanceView).setOnClickListener(new MineClickListener2(this, target));
 
     // The teacher and know views are bound last, but unbind() releases views by listener group, so
     // the two methods need not follow the same order.
     teacherView = Utils.a(source, R.id.ll_teacher, "method 'onViewClicked'");
-    ((View)teacherView).setOnClickListener(new MineTeacherClickListener(this, target));
+    ((View)teacherView).setOnClickListener(new MineClickListener4(this, target));
 
     knowView = Utils.a(source, R.id.tv_know, "method 'onViewClicked'");
-    ((View)knowView).setOnClickListener(new MineKnowClickListener(this, target));
+    ((View)knowView).setOnClickListener(new MineClickListener5(this, target));
   }
 
   /**

@@ -15,12 +15,15 @@ import com.umeng.analytics.MobclickAgent;
 import app.util.ActivityUtils;
 import app.util.OneKeyLoginHelper;
 import com.gyf.immersionbar.ImmersionBar;
+import app.util.ClickFilter;
 
 /**
  * Login landing screen; the one-key login button, the user agreement and the privacy policy are
  * handled here.
  */
 public class LoginActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
     public OneKeyLoginHelper loginHelper = null;
 
     @Override

@@ -31,12 +31,15 @@ import androidx.core.content.ContextCompat;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.gyf.immersionbar.ImmersionBar;
+import app.util.ClickFilter;
 
 /**
  * Screen for entering a gift bag code; the code is sent to the server and the outcome is shown in
  * a dialog.
  */
 public class LoginGiftBagCodeActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @BindView(R.id.et_phone)
     public ClearEditText etPhone;
@@ -127,6 +130,10 @@ public class LoginGiftBagCodeActivity extends BaseActivity {
         // user picks an option.
         dialogFactory.showBoxTipsDialog(this, "还有礼包未领取， \n 是否放弃福利？", "", "放弃福利"
                 , "我再想想", Gravity.CENTER, new GiftBagCodeFinishCallback(this));
+    }
+
+    public static void showSuccessDialogFor(LoginGiftBagCodeActivity activity, String gold) {
+        activity.showSuccessDialog(gold);
     }
 
     private void showSuccessDialog(String gold) {

@@ -42,12 +42,15 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.ClickFilter;
 
 /**
  * Invite code entry, reached from the login flow or from the user's own page; it binds the user to
  * an inviter.
  */
 public class LoginInviteCodeActivity extends BaseActivity<BindingPresenter> implements BindingContract.View2 {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @BindView(R.id.et_phone)
     public ClearEditText etPhone;
@@ -137,7 +140,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindingPresenter> impl
                 // Back and skip clear the user when the invite is forced, even if joinedTeam is
                 // already set.
                 if (forceInvite == 1 && fromLoginPage) {
-                    UserManager.clearUser();
+                    UserManager.clearSession();
                     DBFactory.getInstance().getUserInfoDb().deleteAll();
                 }
                 LoginInviteCodeActivity.this.finish();
@@ -154,7 +157,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindingPresenter> impl
     public void onDestroy() {
         // a forced invite from the login page drops the login unless a team was joined
         if (forceInvite == 1 && fromLoginPage && !joinedTeam) {
-            UserManager.clearUser();
+            UserManager.clearSession();
             DBFactory.getInstance().getUserInfoDb().deleteAll();
         }
         // Calling finish while already being destroyed has no further effect; the user clearing
@@ -169,7 +172,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindingPresenter> impl
             // Hardware back is consumed here and follows the same forced-invite logout rule as
             // onDestroy.
             if (forceInvite == 1 && fromLoginPage && !joinedTeam) {
-                UserManager.clearUser();
+                UserManager.clearSession();
                 DBFactory.getInstance().getUserInfoDb().deleteAll();
             }
             this.finish();
@@ -242,7 +245,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindingPresenter> impl
                 // The user is saved to the database and to UserManager only for forced invites,
                 // where the login was held back until binding.
                 DBFactory.getInstance().getUserInfoDb().saveUserInfo(userInfo);
-                UserManager.saveUser(userInfo, LoginInviteCodeActivity.this, true);
+                UserManager.login(userInfo, LoginInviteCodeActivity.this, true);
             }
         }
         // The heartbeat is what eventually triggers onEventMainThread and closes the screen.

@@ -10,11 +10,14 @@ import butterknife.OnClick;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
+import app.util.ClickFilter;
 
 /**
  * Login-by-phone chooser; back closes the screen and "other phone" opens LoginPhoneActivity.
  */
 public class LoginKeyPhoneActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {

@@ -41,12 +41,15 @@ import com.gyf.immersionbar.ImmersionBar;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.ClickFilter;
 
 /**
  * Phone-number entry screen: asks the presenter for a verification code and, on success, hands the
  * number on to the code screen.
  */
 public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implements RegisterContract.View2 {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
     @BindView(R.id.et_phone)
     public ClearEditText etPhone;
     @BindView(R.id.tv_phone_register)

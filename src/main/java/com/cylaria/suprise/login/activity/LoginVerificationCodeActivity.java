@@ -53,12 +53,15 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.ClickFilter;
 
 /**
  * Code entry screen: counts down before a resend, then logs in with the phone number and code,
  * with or without a device id depending on the channel.
  */
 public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresenter> implements PhoneLoginContract.View2 {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
     @BindView(R.id.tv_desc)
     public TextView tvDesc;
     @BindView(R.id.verification_code)
@@ -212,7 +215,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresen
         // The user is saved before LoginEvent is posted, so subscribers that close screens see the
         // stored user.
         DBFactory.getInstance().getUserInfoDb().saveUserInfo(userInfo);
-        UserManager.saveUser(userInfo, this, true);
+        UserManager.login(userInfo, this, true);
         EventBus.getDefault().post(new LoginEvent());
         // Opens the home screen only when it is not already on the stack, so it never appears
         // twice.

@@ -141,12 +141,12 @@ public class CastLinkToolsActivity2 extends BaseActivity {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isReady() {
         return false;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("转链工具");
         etCast.addTextChangedListener(new CastTextWatcher());
         // Submit starts disabled. The updateState(0) call below then re-derives it from the editor

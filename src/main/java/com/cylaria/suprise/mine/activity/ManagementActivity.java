@@ -62,13 +62,13 @@ public class ManagementActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isReady() {
         // Must stay true so the @Subscribe handlers below receive events.
         return true;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("授权管理");
         fetchAuthStatus();
     }

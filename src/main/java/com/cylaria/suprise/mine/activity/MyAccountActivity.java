@@ -25,12 +25,15 @@ import app.mine.callback.MyAccountTabListener;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.PriceUtils;
+import app.util.ClickFilter;
 
 /**
  * Account screen: shows balance, fans and points from the cached user state, then earnings for the
  * tab selected by dataType.
  */
 public class MyAccountActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.tab_layout)

@@ -37,11 +37,14 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.ClickFilter;
 
 /**
  * 我的收藏
  */
 public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> implements GoodsAdapter2.OnGoodsClickListener, GoodsContract.View2 {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
     /**
      * Page size for each collection request, and the page size passed to the presenter.
      */

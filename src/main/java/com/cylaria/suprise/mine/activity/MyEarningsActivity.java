@@ -35,12 +35,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
+import app.util.ClickFilter;
 
 /**
  * Earnings summary screen: the account balance plus, for each platform row, an order count, a
  * commission figure and a settled figure for the period chosen in the tab strip.
  */
 public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implements EarningsContract.View {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.tab_layout)

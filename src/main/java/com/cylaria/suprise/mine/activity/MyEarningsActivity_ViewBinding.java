@@ -14,11 +14,11 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.google.android.material.tabs.TabLayout;
 
-import lib.app.core.mine.callback.MyEarningsBackClickListener;
-import lib.app.core.mine.callback.MyEarningsBalanceClickListener;
-import lib.app.core.mine.callback.MyEarningsDetailClickListener;
-import lib.app.core.mine.callback.MyEarningsEarningClickListener;
-import lib.app.core.mine.callback.MyEarningsIntroClickListener;
+import app.mine.callback.MyEarningsClickHandler1;
+import app.mine.callback.MyEarningsClickHandler2;
+import app.mine.callback.MyEarningsClickHandler3;
+import app.mine.callback.MyEarningsClickHandler4;
+import app.mine.callback.MyEarningsClickHandler5;
 
 /**
  * Binds MyEarningsActivity's views from a root view and wires five clickable views to listeners;
@@ -94,19 +94,19 @@ public class MyEarningsActivity_ViewBinding implements Unbinder {
         target.ivEarning = Utils.a(view, R.id.iv_earning, "field 'ivEarning'", ImageView.class);
         viewEarning = view;
         // Each listener gets both this binding and the target.
-        view.setOnClickListener(new MyEarningsEarningClickListener(this, target));
+        view.setOnClickListener(new MyEarningsClickHandler4(this, target));
         view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new MyEarningsBackClickListener(this, target));
+        view.setOnClickListener(new MyEarningsClickHandler1(this, target));
         view = Utils.a(source, R.id.tv_detail, "method 'onViewClicked'");
         viewDetail = view;
-        view.setOnClickListener(new MyEarningsDetailClickListener(this, target));
+        view.setOnClickListener(new MyEarningsClickHandler3(this, target));
         view = Utils.a(source, R.id.tv_goto_balance, "method 'onViewClicked'");
         viewGotoBalance = view;
-        view.setOnClickListener(new MyEarningsBalanceClickListener(this, target));
+        view.setOnClickListener(new MyEarningsClickHandler2(this, target));
         view = Utils.a(source, R.id.tv_intro, "method 'onViewClicked'");
         viewIntro = view;
-        view.setOnClickListener(new MyEarningsIntroClickListener(this, target));
+        view.setOnClickListener(new MyEarningsClickHandler5(this, target));
     }
 
     @Override

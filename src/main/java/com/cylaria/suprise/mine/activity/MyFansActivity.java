@@ -64,6 +64,7 @@ public class MyFansActivity extends BaseActivity {
     public List<String> titles;
     public TabViewHolder currentTabHolder = null;
     public int selectedIndex;
+    public final String tag = simpleClassName;
 
     @Override
     public void onPause() {
@@ -210,6 +211,14 @@ public class MyFansActivity extends BaseActivity {
 
     public static List getTitles(MyFansActivity activity) {
         return activity.titles;
+    }
+
+    public static String getLogTag(MyFansActivity activity) {
+        return activity.tag;
+    }
+
+    public static String getTitleText(MyFansActivity activity) {
+        return activity.tag;
     }
 
     public static String getTag(MyFansActivity activity) {

@@ -15,15 +15,15 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.shop.core.mine.callback.MyFansBackClickListener;
-import app.shop.core.mine.callback.MyFansInviteFriendClickListener;
-import app.shop.core.mine.callback.MyFansInviteMeClickListener;
-import app.shop.core.mine.callback.MyFansSearchClickListener;
-import app.shop.core.mine.callback.MyFansSearchTextClickListener;
-import app.shop.core.mine.callback.MyFansTodayActiveClickListener;
-import app.shop.core.mine.callback.MyFansTodayAddClickListener;
-import app.shop.core.mine.callback.MyFansTodayBuyClickListener;
-import app.shop.core.mine.callback.MyFansTodayOrderClickListener;
+import app.mine.callback.FansClickHandler1;
+import app.mine.callback.FansClickHandler2;
+import app.mine.callback.FansClickHandler3;
+import app.mine.callback.FansClickHandler4;
+import app.mine.callback.FansClickHandler5;
+import app.mine.callback.FansClickHandler6;
+import app.mine.callback.FansClickHandler7;
+import app.mine.callback.FansClickHandler8;
+import app.mine.callback.FansClickHandler9;
 
 /**
  * Each clicked view is kept in a field so unbind can detach its listener.
@@ -75,31 +75,31 @@ public class MyFansActivity_ViewBinding implements Unbinder {
     // the activity to the click handling.
     view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
     view2131296696 = view;
-    view.setOnClickListener(new MyFansBackClickListener(this, target));
+    view.setOnClickListener(new FansClickHandler1(this, target));
     view = Utils.a(source, R.id.search_rl, "method 'onViewClicked'");
     view2131297582 = view;
-    view.setOnClickListener(new MyFansSearchClickListener(this, target));
+    view.setOnClickListener(new FansClickHandler4(this, target));
     view = Utils.a(source, R.id.tv_search, "method 'onViewClicked'");
     view2131298175 = view;
-    view.setOnClickListener(new MyFansSearchTextClickListener(this, target));
+    view.setOnClickListener(new FansClickHandler5(this, target));
     view = Utils.a(source, R.id.tv_invite_friend, "method 'onViewClicked'");
     view2131297999 = view;
-    view.setOnClickListener(new MyFansInviteFriendClickListener(this, target));
+    view.setOnClickListener(new FansClickHandler2(this, target));
     view = Utils.a(source, R.id.tv_invite_me, "method 'onViewClicked'");
     view2131298000 = view;
-    view.setOnClickListener(new MyFansInviteMeClickListener(this, target));
+    view.setOnClickListener(new FansClickHandler3(this, target));
     view = Utils.a(source, R.id.ll_today_add, "method 'onViewClicked'");
     view2131297155 = view;
-    view.setOnClickListener(new MyFansTodayAddClickListener(this, target));
+    view.setOnClickListener(new FansClickHandler7(this, target));
     view = Utils.a(source, R.id.ll_today_buy, "method 'onViewClicked'");
     view2131297154 = view;
-    view.setOnClickListener(new MyFansTodayBuyClickListener(this, target));
+    view.setOnClickListener(new FansClickHandler8(this, target));
     view = Utils.a(source, R.id.ll_today_order, "method 'onViewClicked'");
     view2131297158 = view;
-    view.setOnClickListener(new MyFansTodayOrderClickListener(this, target));
+    view.setOnClickListener(new FansClickHandler9(this, target));
     view = Utils.a(source, R.id.ll_today_active, "method 'onViewClicked'");
     view2131297153 = view;
-    view.setOnClickListener(new MyFansTodayActiveClickListener(this, target));
+    view.setOnClickListener(new FansClickHandler6(this, target));
   }
 
   @Override

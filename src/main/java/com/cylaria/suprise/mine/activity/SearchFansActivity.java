@@ -40,9 +40,12 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.ClickFilter;
 
 //搜索粉丝界面
 public class SearchFansActivity extends BaseActivity implements FansAdapter.FanActionListener {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @BindView(R.id.et_search_fans)
     public ClearEditText etSearchFans;
@@ -87,7 +90,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // The adapter is given this same list instance, and showFans changes it in place, so it
         // must exist before the adapter is created.
         fansList = new ArrayList<>();
@@ -160,6 +163,64 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
                 }
                 break;
         }
+    }
+
+    // Accessors used by the list, paging and dialog callbacks of this screen
+    public static String getTagLogTag(SearchFansActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static String getTagInfoTag(SearchFansActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static String getFansInfoLogTag(SearchFansActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static String getFansListLogTag(SearchFansActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static List<FansInfo> getFansList(SearchFansActivity activity) {
+        return activity.fansList;
+    }
+
+    public static int getSelectedPosition(SearchFansActivity activity) {
+        return activity.selectedPosition;
+    }
+
+    public static int getItemPosition(SearchFansActivity activity) {
+        return activity.selectedPosition;
+    }
+
+    public static FansAdapter getAdapter(SearchFansActivity activity) {
+        return activity.fansAdapter;
+    }
+
+    public static String getKeyword(SearchFansActivity activity) {
+        return activity.searchTag;
+    }
+
+    public static void setKeyword(SearchFansActivity activity, String keyword) {
+        activity.searchTag = keyword;
+    }
+
+    public static void loadPage(SearchFansActivity activity) {
+        activity.requestSearch();
+    }
+
+    public static void updateFansTag(SearchFansActivity activity, FansInfo fansInfo, String tag) {
+        activity.updateTag(fansInfo, tag);
+    }
+
+    /** A new search from the first page, for the search key and a pull to refresh. */
+    public void searchFans() {
+        refreshList();
+    }
+
+    public void showFansList(List<FansInfo> datas) {
+        showFans(datas);
     }
 
     /**

@@ -30,12 +30,15 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import app.util.ClickFilter;
 
 /**
  * Shows the official WeChat id from app data and lets the user copy it, or copy it and then open
  * WeChat.
  */
 public class SetCustomerServiceActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -49,6 +52,7 @@ public class SetCustomerServiceActivity extends BaseActivity {
      */
     public int pageNum = 1;//当前页
     public int pageSize = 10;//每页的数类
+    public final String TAG = simpleClassName;
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -110,7 +114,7 @@ public class SetCustomerServiceActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.set_service));
         // If app data is missing, the label keeps its layout text, and the copy buttons act on
         // that text.

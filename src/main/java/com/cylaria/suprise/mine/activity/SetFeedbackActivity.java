@@ -58,11 +58,15 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import app.util.ClickFilter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * 设置-意见反馈
  */
 public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdapter.OnDeleteListener {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
 
     public static final String TYPE_FEEDBACK = "feedback";
     @BindView(R.id.status_bar)
@@ -97,6 +101,34 @@ public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdap
     public ArrayList<PhotoBean> photoBeans = new ArrayList<>();
     public ArrayList<String> imageUrls = new ArrayList<>();
     public ArrayList<String> imageNames= new ArrayList<>();
+
+    public final String TAG = simpleClassName;
+
+    // Accessors used by the picker, permission and upload callbacks of this screen
+    public static List<LocalMedia> getSelectList(SetFeedbackActivity activity) {
+        return activity.selectedMedia;
+    }
+
+    public static int getMaxSelectNum(SetFeedbackActivity activity) {
+        return activity.maxImageCount;
+    }
+
+    public static ArrayList<PhotoBean> getPhotoList(SetFeedbackActivity activity) {
+        return activity.photoBeans;
+    }
+
+    /** The uploaded images, in the order they were uploaded, for the image pager. */
+    public static ArrayList<String> getImageUrls(SetFeedbackActivity activity) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (PhotoBean photoBean : activity.photoBeans) {
+            urls.add(photoBean.getImageUrl());
+        }
+        return urls;
+    }
+
+    public static RxPermissions getRxPermissions(SetFeedbackActivity activity) {
+        return new RxPermissions(activity);
+    }
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -168,7 +200,7 @@ public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdap
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.set_feedback));
         // The right top-bar button opens the customer-service screen with no extras.
         topBarView.setRightButton(getString(R.string.set_complaints),view -> openActivity(SetCustomerServiceActivity.class, null));

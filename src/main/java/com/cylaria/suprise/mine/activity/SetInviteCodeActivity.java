@@ -34,8 +34,11 @@ import app.login.presenter.BindingPresenter;
 import app.util.ImageLoader;
 import app.util.PhoneUtil;
 import com.gyf.immersionbar.ImmersionBar;
+import app.util.ClickFilter;
 
 public class SetInviteCodeActivity extends BaseActivity<BindingPresenter> implements BindingContract.View2 {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter repeatGuard = new ClickFilter();
 
     @BindView(R.id.et_phone)
     public ClearEditText etPhone;
@@ -189,17 +192,17 @@ public class SetInviteCodeActivity extends BaseActivity<BindingPresenter> implem
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showMessage(this, message);
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoading(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         LoadingDialogs.hideLoading(this);
     }
 }

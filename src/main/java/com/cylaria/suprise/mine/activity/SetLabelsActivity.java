@@ -29,11 +29,14 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.ClickFilter;
 
 /**
  * 设置标签
  */
 public class SetLabelsActivity extends BaseActivity<UserLabelPresenter> implements LabelsContract.View2 {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter repeatGuard = new ClickFilter();
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -77,6 +80,51 @@ public class SetLabelsActivity extends BaseActivity<UserLabelPresenter> implemen
         // Labels are requested before the tab callbacks are attached.
         requestLabels();
         bindTabCallbacks();
+    }
+
+    // Accessors used by the tab and submit listeners of this screen
+    public static ClickFilter getBasePresenter(SetLabelsActivity activity) {
+        return activity.repeatGuard;
+    }
+
+    public static UserLabelPresenter getLabelsPresenter(SetLabelsActivity activity) {
+        return activity.presenter;
+    }
+
+    public static int getGender(SetLabelsActivity activity) {
+        return activity.gender;
+    }
+
+    public static int getAgeLabelId(SetLabelsActivity activity) {
+        return activity.ageLabelId;
+    }
+
+    public static void setAgeLabelId(SetLabelsActivity activity, int id) {
+        activity.ageLabelId = id;
+    }
+
+    public static int getJobLabelId(SetLabelsActivity activity) {
+        return activity.jobLabelId;
+    }
+
+    public static void setJobLabelId(SetLabelsActivity activity, int id) {
+        activity.jobLabelId = id;
+    }
+
+    public static int getMarriageLabelId(SetLabelsActivity activity) {
+        return activity.marriageLabelId;
+    }
+
+    public static void setMarriageLabelId(SetLabelsActivity activity, int id) {
+        activity.marriageLabelId = id;
+    }
+
+    public static String getLabelName(SetLabelsActivity activity) {
+        return activity.labelName;
+    }
+
+    public static void setLabelName(SetLabelsActivity activity, String labelName) {
+        activity.labelName = labelName;
     }
 
     private void requestLabels() {
@@ -208,17 +256,17 @@ public class SetLabelsActivity extends BaseActivity<UserLabelPresenter> implemen
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showMessage(this, message);
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoading(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         LoadingDialogs.hideLoading(this);
     }
 }

@@ -75,12 +75,15 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
+import app.util.ClickFilter;
 
 /**
  * Settings screen: shows profile data and drives the clipboard, recommend and order-privacy
  * switches, avatar upload, nickname edit and logout.
  */
 public class SettingActivity extends BaseActivity<SecrecyPresenter> implements SecrecyContract.View2 {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -154,8 +157,37 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         MobclickAgent.onResume(this);
     }
 
+    // Accessors used by the dialog and request callbacks of this screen
+    public static String getPageId(SettingActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static String getPageKey(SettingActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static String getPageName(SettingActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static void logoutFromActivity(SettingActivity activity) {
+        activity.logout();
+    }
+
+    public static void setNewNickName(SettingActivity activity, String nickName) {
+        activity.newNickName = nickName;
+    }
+
+    public static void setPendingType(SettingActivity activity, int pendingType) {
+        activity.pendingType = pendingType;
+    }
+
+    public static void updateUserFromActivity(SettingActivity activity) {
+        activity.updateUserInfo();
+    }
+
     private void logout() {
-        UserManager.clearLogin();
+        UserManager.logout();
         // The cached user rows are wiped along with the login state, so no stale profile survives
         // logout.
         DBFactory.getInstance().getUserInfoDb().deleteAll();
@@ -392,7 +424,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/*"), pictureFile);
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", pictureFile.getName(), photoRequestBody);
 
-        ServiceManager.getInstance().getUploadService("http://203.0.113.10:9023").uploadImage(photo)
+        ServiceManager.getInstance().getUploadService("http://203.0.113.10:9023").uploadFile(photo)
                 .a(RxUtils.applySchedulers())
                 .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SettingAvatarCallback(this, false));
@@ -404,7 +436,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     @SuppressLint(value = "AutoDispose")
     public void updateRecommendSetting() {
         LoadingDialogUtil.show(this, "");
-        ServiceManager.getInstance().getUserService().updateRecommend(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new SettingConfigCallback(this, false));
+        ServiceManager.getInstance().getMainApi().loadPtAppData(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new SettingConfigCallback(this, false));
     }
 
     private void updateOrderPrivacySwitch(int type, int state) {
@@ -425,7 +457,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     }
 
     @Override
-    public void onUpdateUserSuccess() {
+    public void onUpdateSuccess() {
         // Only pendingType 8 commits newNickName locally. Other update kinds just broadcast the
         // event.
         if (pendingType == 8) {

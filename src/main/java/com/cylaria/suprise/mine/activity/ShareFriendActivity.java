@@ -49,12 +49,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import app.util.ClickFilter;
 
 /**
  * Invite-a-friend screen: builds a share QR code, loads the poster info, and saves or shares the
  * image after the storage permission is granted.
  */
 public class ShareFriendActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -119,13 +122,46 @@ public class ShareFriendActivity extends BaseActivity {
         AppDataResponse appData = AppDataModel.getAppData();
         // With no configured share URL, the built-in download link is encoded instead.
         if (appData != null && !TextUtils.isEmpty(appData.appShareUrl)) {
-            shareBitmap = createQrBitmap(ShareUrlBuilder.build(this, appData.appShareUrl));
+            shareBitmap = createQrBitmap(ShareUrlBuilder.appendAuthParams(this, appData.appShareUrl));
         } else {
             shareBitmap =
-                    createQrBitmap(ShareUrlBuilder.build(this, "https://download.example/app/app.apk"));
+                    createQrBitmap(ShareUrlBuilder.appendAuthParams(this, "https://download.example/app/app.apk"));
         }
 
         loadShareInfo();
+    }
+
+    // Accessors used by the poster callback, the permission consumer and the handler of this screen
+    public static int getShareType(ShareFriendActivity activity) {
+        return activity.shareType;
+    }
+
+    public static ShareCartBannerAdapter getShareHelper(ShareFriendActivity activity) {
+        return activity.shareHelper;
+    }
+
+    public static void setShareHelper(ShareFriendActivity activity, ShareCartBannerAdapter shareHelper) {
+        activity.shareHelper = shareHelper;
+    }
+
+    public static String getInviteCode(ShareFriendActivity activity) {
+        return activity.inviteCode;
+    }
+
+    public static Bitmap getShareBitmap(ShareFriendActivity activity) {
+        return activity.shareBitmap;
+    }
+
+    public static File getImageFile(ShareFriendActivity activity) {
+        return activity.imageFile;
+    }
+
+    public static String getImageFileName(ShareFriendActivity activity) {
+        return activity.imageFileName;
+    }
+
+    public static void setBannerLoaded(ShareFriendActivity activity, boolean bannerLoaded) {
+        activity.bannerLoaded = bannerLoaded;
     }
 
     //生成二维码图片
@@ -178,7 +214,7 @@ public class ShareFriendActivity extends BaseActivity {
     @SuppressLint(value = "AutoDispose")
     private void loadShareInfo() {
         RequestBaseBean bean = new RequestBaseBean();
-        ServiceManager.getInstance().getShareService().getShareInfo(bean).a(RxUtils.applySchedulers()).subscribe(new PosterCallback(
+        ServiceManager.getInstance().getShareService().getPosterList(bean).a(RxUtils.applySchedulers()).subscribe(new PosterCallback(
                 this, false));
     }
 

@@ -32,8 +32,11 @@ import app.util.DeviceUtils;
 import app.util.ImageLoader;
 import app.util.UiHelper;
 import e.n.a.v.task.TaskActionHelper;
+import app.util.ClickFilter;
 
 public class TeacherActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickChecker = new ClickFilter();
 
     @BindView(R.id.iv_header)
     public RoundedImageView ivHeader;

@@ -42,8 +42,11 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import app.util.ClickFilter;
 
 public class TeamWxActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickChecker = new ClickFilter();
     @BindView(R.id.txt_title)
     public TextView txtTitle;
     @BindView(R.id.status_bar)

@@ -57,11 +57,14 @@ import app.util.DecimalInputFilter;
 import app.util.PriceUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import app.util.ClickFilter;
 
 /**
  * 提现申请
  */
 public class TiXianActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
 
     /**
      * Sent on the wire as the withdrawal method: the Alipay request sets method 0 and the WeChat
@@ -188,7 +191,7 @@ public class TiXianActivity extends BaseActivity {
         CodeRequest request = new CodeRequest();
         request.setPhone(userInfo.getPhone());
         ServiceManager.getInstance().getWalletApi()
-                .sendCode(request)
+                .getVerificationCode(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new TiXianVfCodeCallback(this, false));
 
@@ -332,6 +335,52 @@ public class TiXianActivity extends BaseActivity {
         }
     }
     //endregion
+
+    // Accessors used by the countdown handler and the request callbacks of this screen
+    public static Integer getCountdown(TiXianActivity activity) {
+        return activity.countdown;
+    }
+
+    public static void setCountdown(TiXianActivity activity, Integer countdown) {
+        activity.countdown = countdown;
+    }
+
+    public static Handler getHandler(TiXianActivity activity) {
+        return activity.handler;
+    }
+
+    public static String getPageName(TiXianActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static String getBaseStringAlt(TiXianActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static void handleClick(TiXianActivity activity) {
+        activity.sendVerifyCode();
+    }
+
+    public static void showSuccessDialogFor(TiXianActivity activity) {
+        activity.showSuccessDialog();
+    }
+
+    public static void showFailDialogFor(TiXianActivity activity, String text) {
+        activity.showFailDialog(text);
+    }
+
+    /** A WeChat withdrawal is paid out through the official WeChat account, which the dialog shows. */
+    public static void onWithdrawSuccess(TiXianActivity activity) {
+        activity.showOfficialWxDialog();
+    }
+
+    public static void showFailureMessage(TiXianActivity activity, String text) {
+        activity.showFailDialog(text);
+    }
+
+    public void showToast(int resId) {
+        showToastRes(resId);
+    }
 
     private void showSuccessDialog() {
         //更新个人账户

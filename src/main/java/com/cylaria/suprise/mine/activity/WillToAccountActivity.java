@@ -39,7 +39,7 @@ import java.util.List;
  * Lists incoming orders page by page, each page pageSize long, using pull to refresh and load
  * more.
  */
-public class WillToAccountActivity extends BaseActivity<GoodsOrderPresenter> implements GoodsOrderContract.OrderListView {
+public class WillToAccountActivity extends BaseActivity<GoodsOrderPresenter> implements GoodsOrderContract.View2 {
 
     //item data list
     public List<GoodsOrderBean> goodsList;
