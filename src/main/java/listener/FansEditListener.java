@@ -20,7 +20,7 @@ public class FansEditListener implements EditDialogFragment.EditDialogCallback {
 
     @Override
     public void onConfirm(String value) {
-        ((FansPresenter)FansFragment.getPresenter(fragment)).updateFansTag(info,value);
+        ((FansPresenter)FansFragment.presenterOf(fragment)).updateTag(info,value);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class FansLoadMoreListener implements OnLoadMoreListener {
                     // list.
                     fragment.isRefresh = false;
                     ++fragment.page;
-                    FansFragment.startRequest(fragment);
+                    FansFragment.callRequestFans(fragment);
                 }
 
     }

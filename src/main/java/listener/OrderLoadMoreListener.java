@@ -23,7 +23,7 @@ public class OrderLoadMoreListener implements OnLoadMoreListener {
                     // list.
                     fragment.isRefresh = false;
                     ++fragment.page;
-                    MyOrderFragment.startRequest(fragment);
+                    MyOrderFragment.callRequestOrders(fragment);
                 }
 
     }

@@ -29,7 +29,7 @@ public class BindingPresenter extends BasePresenter<BindingContract.Presenter, B
 
     // Accessors used by the observers of this presenter
     public static void addDisposable(BindingPresenter presenter, Disposable disposable) {
-        presenter.addSubscription(disposable);
+        presenter.addDisposable(disposable);
     }
 
     public static BaseView getUserView(BindingPresenter presenter) {

@@ -26,7 +26,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.Presen
 
     // Accessors used by the observers of this presenter
     public static void addCodeDisposable(PhoneLoginPresenter presenter, Disposable disposable) {
-        presenter.addSubscription(disposable);
+        presenter.addDisposable(disposable);
     }
 
     public static BaseView getCodeErrorView(PhoneLoginPresenter presenter) {
@@ -54,7 +54,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.Presen
     }
 
     public static void addLoginDisposable(PhoneLoginPresenter presenter, Disposable disposable) {
-        presenter.addSubscription(disposable);
+        presenter.addDisposable(disposable);
     }
 
     @SuppressLint("CheckResult")

@@ -33,7 +33,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Presenter,
     // Accessors used by the observers of this presenter
     public static void addDisposable(RegisterPresenter presenter, Disposable disposable) {
         // Subscriptions added here stay tied to this presenter.
-        presenter.addSubscription(disposable);
+        presenter.addDisposable(disposable);
     }
 
     public static BaseView getView(RegisterPresenter presenter) {

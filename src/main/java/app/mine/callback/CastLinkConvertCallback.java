@@ -45,9 +45,9 @@ public class CastLinkConvertCallback extends BaseObserver<AllConvertUrlResponse2
             List<AllConvertUrlEntity> list = data.list;
             // An empty or null list leaves the previous results in the adapter untouched.
             if (list != null && list.size() != 0) {
-                CastLinkToolsActivity2.getAdapter(activity).getData().clear();
+                CastLinkToolsActivity2.getAdapter(activity).getEntities().clear();
                 CastLinkToolsActivity2.getAdapter(activity).notifyDataSetChanged();
-                CastLinkToolsActivity2.getAdapter(activity).setData(data.list);
+                CastLinkToolsActivity2.getAdapter(activity).setEntities(data.list);
                 CastLinkToolsActivity2.getAdapter(activity).notifyItemRangeChanged(0, data.list.size());
                 CastLinkToolsActivity2.getAdapter(activity).notifyDataSetChanged();
 

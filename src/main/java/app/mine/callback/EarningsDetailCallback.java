@@ -17,7 +17,7 @@ public class EarningsDetailCallback implements BillDetailAdapter.ItemClickListen
 
     @Override
     public void onItemClick(int position) {
-        MyEarningsDetailActivity.selectItem(activity, position);
+        MyEarningsDetailActivity.showFailReasonAt(activity, position);
     }
 
 }

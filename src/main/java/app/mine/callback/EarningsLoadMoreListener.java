@@ -20,8 +20,8 @@ public class EarningsLoadMoreListener implements OnLoadMoreListener {
         // refresh before the page number advances.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             activity.isRefresh = false;
-            activity.pageNum++;
-            MyEarningsDetailActivity.loadData(activity);
+            activity.pageIndex++;
+            MyEarningsDetailActivity.reloadBills(activity);
         }
     }
 }

@@ -15,6 +15,6 @@ public class EarningsRefreshListener implements SwipeRefreshLayout.OnRefreshList
      */
     @Override
     public void onRefresh() {
-        activity.refreshData();
+        activity.refresh();
     }
 }

@@ -31,7 +31,7 @@ public class MyEarningsTabListener implements TabLayout.OnTabSelectedListener {
     }
     // Tab positions start at 0, earnings types at 1
     MyEarningsActivity.setEarningsType(activity, tab.d() + 1);
-    ((EarningsPresenter) MyEarningsActivity.getPresenter(activity)).loadEarnings(MyEarningsActivity.getEarningsType(activity));
+    ((EarningsPresenter) MyEarningsActivity.getPresenter(activity)).loadEarnings(MyEarningsActivity.getSelectedTab(activity));
   }
 
   /**

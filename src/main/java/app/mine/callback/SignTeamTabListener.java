@@ -32,8 +32,8 @@ public class SignTeamTabListener implements TabLayout.OnTabSelectedListener {
         }
         // Tab positions are 0-based and categories 1-based, so the first tab requests category 1.
         SignTeamActivity.setCurrentPage(activity, tab.getPosition() + 1);
-        ((CooperationPresenter) SignTeamActivity.getPresenter(activity))
-                .loadMallList(SignTeamActivity.getPageNum(activity), SignTeamActivity.getPageSize(activity), SignTeamActivity.getCurrentPage(activity));
+        ((CooperationPresenter) SignTeamActivity.presenterOf(activity))
+                .loadMallList(SignTeamActivity.pageNumOf(activity), SignTeamActivity.pageSizeOf(activity), SignTeamActivity.currentPageOf(activity));
     }
 
     @Override

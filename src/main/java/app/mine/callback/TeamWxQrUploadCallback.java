@@ -32,7 +32,7 @@ public class TeamWxQrUploadCallback extends BaseObserver<Object> {
             // strip the enclosing "[" and "]" of the returned list text
             TeamWxActivity.setImagePath(activity, temp.substring(1, temp.lastIndexOf("]")));
             // Loads from the path just stored, so it must run after setImagePath.
-            ImageLoader.loadGoodsImage(activity, activity.ivQr, TeamWxActivity.getImagePath(activity));
+            ImageLoader.loadGoodsImage(activity, activity.ivQr, TeamWxActivity.imagePathOf(activity));
         }
     }
 

@@ -18,7 +18,7 @@ public class TeamWxResultListener implements DialogHelper.SelectCallback {
         // nothing.
         switch (which) {
             case 1:
-                TeamWxActivity.openPictureSelectorFor(activity);
+                TeamWxActivity.launchPictureSelector(activity);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import com.cylaria.suprise.mine.activity.TeamWxActivity;
 
 import app.network.api2.BaseObserver;
 
-import app.event.RefreshEvent;
+import app.model.RefreshEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -12,6 +12,7 @@ import com.cylaria.suprise.pojo.request.goods.GoodsCollectRequest;
  * Presenter for collected goods.
  */
 public class GoodsCollectPresenter extends BasePresenter<GoodsContract.Presenter, GoodsContract.View2> {
+    public final String logTag = tag;
 
     public GoodsCollectPresenter() {
 

@@ -9,6 +9,7 @@ import com.cylaria.suprise.pojo.request.goods.GoodsOrderRequest;
 import com.cylaria.suprise.pojo.request.user.OrderConfirmRequest;
 
 public class GoodsOrderPresenter extends BasePresenter<GoodsOrderContract.Presenter, GoodsOrderContract.View2> {
+    public final String logTag = tag;
 
     public GoodsOrderPresenter() {
 

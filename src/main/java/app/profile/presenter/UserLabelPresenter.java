@@ -12,6 +12,7 @@ import com.cylaria.suprise.pojo.request.user.UpdateLabelsRequest;
  * Presenter for user labels; none of its requests hides a loading indicator.
  */
 public class UserLabelPresenter extends BasePresenter<LabelsContract.Presenter, LabelsContract.View2> {
+    public final String logTag = tag;
 
     public UserLabelPresenter() {
 

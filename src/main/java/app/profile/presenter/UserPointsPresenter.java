@@ -11,6 +11,7 @@ import com.cylaria.suprise.pojo.request.user.UserPointsRequest;
  * Presenter for points details.
  */
 public class UserPointsPresenter extends BasePresenter<PointsDetailContract.Presenter, PointsDetailContract.View2> {
+    public final String logTag = tag;
 
     public UserPointsPresenter() {
 

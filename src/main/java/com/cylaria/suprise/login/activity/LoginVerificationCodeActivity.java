@@ -184,7 +184,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresen
                 UiHelper.hideKeyboard(this, mVerificationCodeEditText);
                 verificationCode = mVerificationCodeEditText.getText().toString().trim();
                 // An empty channel falls back to "000000tt", which takes the device-id path below.
-                String channel = com.meituan.android.walle.WalleChannelReader.a(this);
+                String channel = com.meituan.android.walle.WalleChannelReader.getChannel(this);
                 if (TextUtils.isEmpty(channel)) {
                     channel = "000000tt";
                 }
@@ -209,7 +209,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresen
     public void onLoginSuccess(UserInfo userInfo) {
         // Closes any one-key login dialog still open, so it is not left over after a successful
         // login.
-        if (com.chuanglan.shanyan_sdk.OneKeyLoginManager.b() != null) {
+        if (com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance() != null) {
             new OneKeyLoginHelper(this).dismissLoginDialog();
         }
         // The user is saved before LoginEvent is posted, so subscribers that close screens see the

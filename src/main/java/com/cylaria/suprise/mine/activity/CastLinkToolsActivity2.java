@@ -93,8 +93,10 @@ public class CastLinkToolsActivity2 extends BaseActivity {
      */
     public String castText = "";
     public String resultText = "";
+    /** The clipboard text last read by the paste task. */
+    public String clipText = "";
 
-    private void initStatusBar() {
+    public void initStatusBar() {
         // Posting to the decor view runs the runnable on the UI thread later, after the current
         // setup call returns, rather than inside initStatusBar.
         getWindow().getDecorView().post(new CastLinkPasteRunnable(this));
@@ -129,6 +131,31 @@ public class CastLinkToolsActivity2 extends BaseActivity {
     public static int setFailCount(CastLinkToolsActivity2 activity, int count) {
         activity.failCount = count;
         return count;
+    }
+
+    public static int getAnalysisSuc(CastLinkToolsActivity2 activity) {
+        return activity.successCount;
+    }
+
+    public static void setAnalysisSuc(CastLinkToolsActivity2 activity, int count) {
+        activity.successCount = count;
+    }
+
+    public static void setAnalysisFail(CastLinkToolsActivity2 activity, int count) {
+        activity.failCount = count;
+    }
+
+    /** Remembers the text just converted, so the same paste is recognised later. */
+    public static void setLastCast(CastLinkToolsActivity2 activity, String text) {
+        activity.draft = text;
+    }
+
+    public void setStatus(int state) {
+        updateState(state);
+    }
+
+    public void requestConvert() {
+        convertLinks();
     }
 
     public static CastLinkListAdapter getAdapter(CastLinkToolsActivity2 activity) {
@@ -221,7 +248,7 @@ public class CastLinkToolsActivity2 extends BaseActivity {
                     tvSubmit.setTextColor(getResources().getColor(R.color.color_white));
                 }
                 if (adapter != null) {
-                    adapter.getData().clear();
+                    adapter.getEntities().clear();
                     adapter.notifyDataSetChanged();
                 }
 
@@ -266,7 +293,7 @@ public class CastLinkToolsActivity2 extends BaseActivity {
                     tvCopyResult.setTextColor(getResources().getColor(R.color.color_909399));
                     // Failure also empties the list. Success leaves the adapter data untouched.
                     if (adapter != null) {
-                        adapter.getData().clear();
+                        adapter.getEntities().clear();
                         adapter.notifyDataSetChanged();
                     }
                 }

@@ -98,7 +98,7 @@ public class ManagementActivity extends BaseActivity {
         request.authCode = authCode;
         request.userId = uid;
 
-        ServiceManager.getInstance().getAccountApi().douYinAuthorize(request)
+        ServiceManager.getInstance().getAccountApi().authDouyin(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new ManagementEmptyAction(this))
                 .subscribe(
@@ -112,7 +112,7 @@ public class ManagementActivity extends BaseActivity {
         request.authCode = authCode;
         request.userId = uid;
 
-        ServiceManager.getInstance().getAccountApi().douYinBind(request)
+        ServiceManager.getInstance().getAccountApi().refreshDouyinToken(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(

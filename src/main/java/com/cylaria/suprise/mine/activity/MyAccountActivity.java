@@ -151,6 +151,14 @@ public class MyAccountActivity extends BaseActivity {
      * The subscription is tied to this activity's lifecycle, so a reply arriving after destroy is
      * not delivered to the callback.
      */
+    public static String getPageName(MyAccountActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static void loadData(MyAccountActivity activity) {
+        activity.loadEarnings();
+    }
+
     private void loadEarnings() {
         EarningsRequest request = new EarningsRequest();
         request.setDataType(dataType);

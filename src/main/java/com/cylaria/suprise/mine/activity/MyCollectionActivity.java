@@ -144,6 +144,31 @@ public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> im
         loadData();
     }
 
+    // Accessors used by the edit, paging and delete callbacks of this screen
+    public static boolean isHasMore(MyCollectionActivity activity) {
+        return activity.hasMore;
+    }
+
+    public static void setHasMore(MyCollectionActivity activity, boolean hasMore) {
+        activity.hasMore = hasMore;
+    }
+
+    public static GoodsAdapter2 getAdapter(MyCollectionActivity activity) {
+        return activity.adapter;
+    }
+
+    public static ArrayList<GoodsBean> getSelectedGoods(MyCollectionActivity activity) {
+        return activity.selectedGoods;
+    }
+
+    public static GoodsCollectPresenter getPresenter(MyCollectionActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void reloadData(MyCollectionActivity activity) {
+        activity.loadData();
+    }
+
     private void loadData() {
         presenter.loadGoods(pageNum, pageSize);
     }

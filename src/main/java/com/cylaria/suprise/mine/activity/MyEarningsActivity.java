@@ -41,7 +41,7 @@ import app.util.ClickFilter;
  * Earnings summary screen: the account balance plus, for each platform row, an order count, a
  * commission figure and a settled figure for the period chosen in the tab strip.
  */
-public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implements EarningsContract.View {
+public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implements EarningsContract.View2 {
     /** Drops a repeated tap on the same view id within the guard interval. */
     public final ClickFilter clickFilter = new ClickFilter();
     @BindView(R.id.status_bar)
@@ -180,12 +180,12 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoadingDialog(this);
     }
 
     @Override
-    public void showLoadingWithMessage(@NonNull String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
 
@@ -227,7 +227,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(this);
     }
 

@@ -36,7 +36,7 @@ import java.util.List;
  * Paged list of bills with a month header before each new month. It supports pull-to-refresh and
  * load-more.
  */
-public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> implements BillDetailContract.View {
+public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> implements BillDetailContract.View2 {
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.top_bar_view)
@@ -95,12 +95,12 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoadingDialog(this);
     }
 
     @Override
-    public void showLoadingWithMessage(@NonNull String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
 
@@ -137,7 +137,7 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(this);
     }
 

@@ -30,7 +30,7 @@ import contract.GoodsOrderContract;
 import stub.GoodsOrderPresenterStub;
 import app.profile.presenter.GoodsOrderPresenter;
 import app.mvp.base.LoadingDialogs;
-import app.common.core.util.JsonDumpUtils;
+import com.cylaria.common.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class WillToAccountActivity extends BaseActivity<GoodsOrderPresenter> imp
     @Override
     public void showGoodsOrders(List<GoodsOrderBean> goodsOrderBeans) {
 
-        JsonDumpUtils.toJson(goodsOrderBeans);
+        JsonUtils.toJson(goodsOrderBeans);
 
         // A refresh replaces the list, while a load-more appends to it.
         if (isRefresh) {

@@ -187,7 +187,7 @@ public class CastLinkListAdapter  extends RecyclerView.Adapter<RecyclerView.View
                     // commission row was just hidden because the value parsed to zero.
                     viewHolder.commission.setText(context.getString(R.string.goods_commission, UserManager.calcCommission(UserManager.getUserLevel(), item.commission)));
 
-                    String point = UserManager.calcPoint(item.point);
+                    String point = UserManager.formatPoint(item.point);
                     //积分
                     if (Double.parseDouble(point)==0){
                         viewHolder.llPoint.setVisibility(View.GONE);

@@ -86,7 +86,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_fans_list, container, false);
     }
 
@@ -141,7 +141,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
     }
 
     private void requestFans() {
-        presenter.loadFans(position, page, pageSize);
+        presenter.loadFansList(position, page, pageSize);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
             fansList.addAll(list);
         }
 
-        adapter.setData(fansList);
+        adapter.replaceFans(fansList);
         adapter.notifyDataSetChanged();
 
         // An empty list shows state 2, otherwise state 0 shows the list.

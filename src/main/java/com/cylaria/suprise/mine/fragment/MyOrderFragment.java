@@ -82,7 +82,7 @@ public class MyOrderFragment extends BaseLazyLoadFragment<GoodsOrderPresenter> i
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_goods, container, false);
     }
 
