@@ -101,7 +101,7 @@ public class MyAccountActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         ImmersionBar.with(this)
-                .e(statusBar)
+                .statusBarView(statusBar)
                 .a(R.color.color_white)
                 .g();
         MobclickAgent.onResume(this);
@@ -174,7 +174,7 @@ public class MyAccountActivity extends BaseActivity {
         // reloads.
         String[] tabs = getResources().getStringArray(R.array.earnings_date);
         for (String tab : tabs) {
-            tabLayout.a(tabLayout.newTab().b(tab));
+            tabLayout.addTab(tabLayout.newTab().setText(tab));
         }
         // Custom views are set in a second pass, after all tabs exist, so getTabAt can find each
         // index.
@@ -196,6 +196,6 @@ public class MyAccountActivity extends BaseActivity {
             }
         }
         // Added last so building the tabs does not trigger the listener.
-        tabLayout.a(new MyAccountTabListener(this));
+        tabLayout.addOnTabSelectedListener(new MyAccountTabListener(this));
     }
 }

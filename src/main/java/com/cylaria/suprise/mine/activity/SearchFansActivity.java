@@ -145,7 +145,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
     public void onViewClicked(View view) {
         // Returns early when the base click filter rejects this view id, so a filtered click
         // neither finishes the screen nor searches.
-        if (clickFilter.shouldFilter(view.getId())) {
+        if (clickFilter.isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -274,7 +274,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).a(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
+        ImmersionBar.with(this).fitsSystemWindows(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
         MobclickAgent.onResume(this);
     }
 

@@ -76,13 +76,13 @@ public class SetCustomerServiceActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.i(this).b(true, 0.2f).a(false).g();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
 
     @OnClick({R.id.tv_copy, R.id.tv_submit})
     public void onViewClicked(View view) {
-        if (clickFilter.shouldFilter(view.getId())) {
+        if (clickFilter.isFastClick(view.getId())) {
             return;
         }
         // Read once before the switch. When the label is empty, both buttons do nothing.
@@ -106,7 +106,7 @@ public class SetCustomerServiceActivity extends BaseActivity {
                         Intent intent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
                         startActivity(intent);
                     } else {
-                        ToastUtils.b("请先下载微信");
+                        ToastUtils.showShort("请先下载微信");
                     }
                 }
                 break;
