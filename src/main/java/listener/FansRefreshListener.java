@@ -14,7 +14,7 @@ public class FansRefreshListener implements SwipeRefreshLayout.OnRefreshListener
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
 
                 fragment.notifyChildrenLazyLoad();
     }

@@ -14,7 +14,7 @@ public class OrderRefreshListener implements SwipeRefreshLayout.OnRefreshListene
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         fragment.notifyChildrenLazyLoad();
     }
 }

@@ -37,7 +37,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
                 // 如果接近起始位置，隐藏顶部栏
                 fragment.topBarView.setVisibility(View.GONE);
                 fragment.topBarView.setAlpha(0f);
-                fragment.statusBar.setBackgroundColor(ContextCompat.a(fragment.getActivity(), R.color.main_color));
+                fragment.statusBar.setBackgroundColor(ContextCompat.getColor(fragment.getActivity(), R.color.main_color));
             } else {
                 // Title and avatar are filled only when the bar goes from GONE to VISIBLE, not on
                 // every scroll event, and only if user info exists.
@@ -64,7 +64,7 @@ public class MineScrollListener implements NestedScrollView.OnScrollChangeListen
             // top-bar flag is false.
             if (!fragment.isShowTopBar()) {
                 fragment.topBarView.setAlpha(1f);
-                fragment.topBarView.setBackgroundColor(ContextCompat.a(fragment.getActivity(), R.color.main_color));
+                fragment.topBarView.setBackgroundColor(ContextCompat.getColor(fragment.getActivity(), R.color.main_color));
             }
         }
 

@@ -60,7 +60,7 @@ public class BindingPresenter extends BasePresenter<BindingContract.Presenter, B
     public void requestUserByPhone(String phone) {
         RegisterPhoneRequest baseRequest = new RegisterPhoneRequest();
         baseRequest.phone = phone.trim();
-        ServiceManager.getInstance().getWalletApi().getUserBase(baseRequest).a(RxUtils.ioMainTransformer()).subscribe(new CheckUserObserver(this, false, phone));
+        ServiceManager.getInstance().getWalletApi().getUserBase(baseRequest).compose(RxUtils.ioMainTransformer()).subscribe(new CheckUserObserver(this, false, phone));
     }
 
     @SuppressLint("CheckResult")
@@ -80,6 +80,6 @@ public class BindingPresenter extends BasePresenter<BindingContract.Presenter, B
             baseRequest.userSecretKey = userInfo.getUserSecretKey();
         }
         // The loading indicator is turned off for this request.
-        ServiceManager.getInstance().getWalletApi().bindUser(baseRequest).a(RxUtils.ioMainTransformer()).subscribe(new BindingObserver(this, false));
+        ServiceManager.getInstance().getWalletApi().bindUser(baseRequest).compose(RxUtils.ioMainTransformer()).subscribe(new BindingObserver(this, false));
     }
 }

@@ -63,7 +63,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.Presen
         codeRequest.setPhone(phone);
         // Type 1 marks this as the login code request; registration uses type 0.
         codeRequest.setType(1);
-        ServiceManager.getInstance().getWalletApi().getVerificationCode(codeRequest).a(RxUtils.ioMainTransformer()).subscribe(new CodeObserver(this, false));
+        ServiceManager.getInstance().getWalletApi().getVerificationCode(codeRequest).compose(RxUtils.ioMainTransformer()).subscribe(new CodeObserver(this, false));
     }
 
     /**
@@ -91,6 +91,6 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.Presen
 
     @SuppressLint("CheckResult")
     public void login(LoginPhoneRequest request) {
-        ServiceManager.getInstance().getWalletApi().loginByPhone(request).a(RxUtils.ioMainTransformer()).subscribe(new LoginObserver(this, false));
+        ServiceManager.getInstance().getWalletApi().loginByPhone(request).compose(RxUtils.ioMainTransformer()).subscribe(new LoginObserver(this, false));
     }
 }

@@ -63,9 +63,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Presenter,
     @SuppressLint("CheckResult")
     public void sendVerificationCode(String phone) {
         // Sends the code and looks up the user in parallel, then combines both answers
-        Observable.b(requestCodeObservable(phone), requestUserObservable(phone), new RegisterZipper(this))
-                .c(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+        Observable.zip(requestCodeObservable(phone), requestUserObservable(phone), new RegisterZipper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegisterObserver(this));
     }
 
@@ -76,12 +76,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Presenter,
         codeRequest.setType(0);
         // Each request is already moved to the IO thread and back to the main thread before
         // zipping.
-        return ServiceManager.getInstance().getWalletApi().getVerificationCode(codeRequest).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getWalletApi().getVerificationCode(codeRequest).compose(RxUtils.ioMainTransformer());
     }
 
     public Observable<BaseResponse<UserBaseBean>> requestUserObservable(String phone) {
         RegisterPhoneRequest baseRequest = new RegisterPhoneRequest();
         baseRequest.setPhone(phone);
-        return ServiceManager.getInstance().getWalletApi().getUserBase(baseRequest).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getWalletApi().getUserBase(baseRequest).compose(RxUtils.ioMainTransformer());
     }
 }

@@ -94,28 +94,28 @@ public class BeanDetailAdapter extends RecyclerView.Adapter {
 				((BeanViewHolder) h).moneyText.setText(detail.getTypeChar() + PriceUtils.stripIntegerSuffix(detail.getCoupon()));
 				// setCompoundDrawables needs explicit bounds; the drawable's minimum size is used
 				// so it renders at its natural size.
-				Drawable drawable = ContextCompat.c(context, R.mipmap.icon_mine_shen_dou_small);
+				Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.icon_mine_shen_dou_small);
 				drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 				((BeanViewHolder) h).moneyText.setCompoundDrawables(null, null, drawable, null);
 			} else if (mode == MODE_POINT) {
 				((BeanViewHolder) h).moneyText.setText(detail.getTypeChar() + detail.getPoint());
 			} else if (mode == MODE_STONE) {
 				((BeanViewHolder) h).moneyText.setText(detail.getTypeChar() + detail.getStone());
-				Drawable drawable = ContextCompat.c(context, R.mipmap.icon_mine_stone_small);
+				Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.icon_mine_stone_small);
 				drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 				((BeanViewHolder) h).moneyText.setCompoundDrawables(null, null, drawable, null);
 			}
 			// The lastOne flag rounds the bottom of the final row within a group; others get a
 			// plain white background.
 			if (detail.getLastOne() == 1) {//最后一个
-				((BeanViewHolder) h).rootLayout.setBackground(ContextCompat.c(context, R.drawable.bg_ffffff_bottom_4dp));
+				((BeanViewHolder) h).rootLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_ffffff_bottom_4dp));
 			} else {
-				((BeanViewHolder) h).rootLayout.setBackgroundColor(ContextCompat.a(context, R.color.color_white));
+				((BeanViewHolder) h).rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.color_white));
 			}
 			// The last row in the whole list is always rounded, even if lastOne is not 1; this
 			// runs after the previous check on purpose so it wins.
 			if (position == details.size() - 1) {
-				((BeanViewHolder) h).rootLayout.setBackground(ContextCompat.c(context, R.drawable.bg_ffffff_bottom_4dp));
+				((BeanViewHolder) h).rootLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_ffffff_bottom_4dp));
 			}
 		}
 	}

@@ -99,9 +99,9 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
 			}
 			// Type 0 amounts use the main color; every other type uses the dark text color.
 			if (detail.getType() == 0) {
-				((BillViewHolder) h).moneyText.setTextColor(ContextCompat.a(context, R.color.main_color));
+				((BillViewHolder) h).moneyText.setTextColor(ContextCompat.getColor(context, R.color.main_color));
 			} else {
-				((BillViewHolder) h).moneyText.setTextColor(ContextCompat.a(context, R.color.color_303133));
+				((BillViewHolder) h).moneyText.setTextColor(ContextCompat.getColor(context, R.color.color_303133));
 			}
 		}
 	}

@@ -22,12 +22,12 @@ public class BoxCloseCallbackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The guard is keyed by view id and is distinct from the item and open-callback delegates.
-        if (BoxOpenListAdapter.OrderListHolder.getFallbackDelegate(holder).isRapidRepeat(v.getId())) {
+        if (holder.helper.isRapidRepeat(v.getId())) {
             return;
         }
         // If no action listener is set, onCloseCallback is not called, and nothing else happens.
         if (BoxOpenListAdapter.getActionListener(holder.adapter) != null) {
-            BoxOpenListAdapter.getActionListener(holder.adapter).onCloseCallback(info, position);
+            BoxOpenListAdapter.getActionListener(holder.adapter).onItemClick(info, position);
         }
     }
 }

@@ -23,12 +23,12 @@ public class BoxOpenCallbackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // This guard is separate from the delegates used by the item and close clicks, keyed by
         // view id.
-        if (BoxOpenListAdapter.OrderListHolder.getLegacyDelegate(holder).isRapidRepeat(v.getId())) {
+        if (holder.helper.isRapidRepeat(v.getId())) {
             return;
         }
         // If no action listener is set, onOpenCallback is not called.
         if (BoxOpenListAdapter.getActionListener(holder.adapter) != null) {
-            BoxOpenListAdapter.getActionListener(holder.adapter).onOpenCallback(info, position);
+            BoxOpenListAdapter.getActionListener(holder.adapter).onAfterSaleClick(info, position);
         }
     }
 }

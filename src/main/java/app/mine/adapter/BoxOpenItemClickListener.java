@@ -23,12 +23,12 @@ public class BoxOpenItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The guard is keyed by view id, so it filters rapid taps on the same view.
-        if (BoxOpenListAdapter.OrderListHolder.getDelegate(holder).isRapidRepeat(v.getId())) {
+        if (holder.helper.isRapidRepeat(v.getId())) {
             return;
         }
         // The listener is optional. Without one, the tap is consumed silently.
         if (BoxOpenListAdapter.getActionListener(holder.adapter) != null) {
-            BoxOpenListAdapter.getActionListener(holder.adapter).onItemClick(info, position);
+            BoxOpenListAdapter.getActionListener(holder.adapter).onOpenClick(info, position);
         }
     }
 }

@@ -53,7 +53,7 @@ public class CouponListAdapter extends RecyclerView.Adapter {
 		((CouponViewHolder) h).titleText.setText(info.getName());
 		Typeface face = Typeface.createFromAsset(context.getAssets(), "fonts/DIN-Bold.otf");
 		((CouponViewHolder) h).priceText.setTypeface(face);
-		((CouponViewHolder) h).priceText.setText("" + PriceUtils.formatMoney(info.getCouponN()));
+		((CouponViewHolder) h).priceText.setText("" + PriceUtils.formatMoney("" + info.getCouponN()));
 		// Category 0 is the box coupon; any other category is treated as a platform coupon.
 		if (info.getCouponCategory() == 0) {
 			if (info.getCouponType() == 1) {

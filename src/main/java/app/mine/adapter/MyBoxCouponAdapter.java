@@ -80,7 +80,7 @@ public class MyBoxCouponAdapter extends RecyclerView.Adapter {
 		// uses it.
 		Typeface face = Typeface.createFromAsset(context.getAssets(), "fonts/DIN-Bold.otf");
 		((CouponViewHolder) h).priceText.setTypeface(face);
-		((CouponViewHolder) h).priceText.setText("" + PriceUtils.formatMoney(info.getCouponN()));
+		((CouponViewHolder) h).priceText.setText("" + PriceUtils.formatMoney("" + info.getCouponN()));
 		// Only category 1 sets the type and detail text, so other categories keep the text from
 		// the layout or from a row recycled earlier.
 		if (info.getCouponCategory() == 1) {

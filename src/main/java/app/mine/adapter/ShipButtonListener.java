@@ -23,7 +23,7 @@ public class ShipButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         // Assumes a selection list already exists for this position; a missing entry would throw.
         if (((List) WarehouseAdapter.getSelectedOrders(adapter).get(position)).size() > 0) {
-            WarehouseAdapter.getCallback(adapter).onShip(position, (List) WarehouseAdapter.getSelectedOrders(adapter).get(position));
+            WarehouseAdapter.getCallback(adapter).onSelect(position, (List) WarehouseAdapter.getSelectedOrders(adapter).get(position));
         } else {
             ToastUtils.showShort("请选择发货商品");
         }

@@ -23,7 +23,7 @@ public class SubmitClickListener implements View.OnClickListener {
         if (getSelectedOrders(adapter).get(position).size() == getFullCount(adapter)) {
             getCallback(adapter).onSubmit(position, getSelectedOrders(adapter).get(position));
         } else {
-            ToastUtils.show("请选择" + getFullCount(adapter) + "件商品");
+            ToastUtils.showShort("请选择" + getFullCount(adapter) + "件商品");
 
         }
 

@@ -139,20 +139,20 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
         // The ship button looks enabled once any order is selected; the submit button needs
         // fullCount or more.
         if (selectedOrders.get(position).size() > 0) {
-            holder.sendGoodsText.setBackground(ContextCompat.c(context, R.drawable.shape_main_color_line_white_round_bg));
-            holder.sendGoodsText.setTextColor(ContextCompat.a(context, R.color.main_color));
+            holder.sendGoodsText.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_main_color_line_white_round_bg));
+            holder.sendGoodsText.setTextColor(ContextCompat.getColor(context, R.color.main_color));
         } else {
-            holder.sendGoodsText.setBackground(ContextCompat.c(context, R.drawable.shape_999999_line_round_14dp_bg));
-            holder.sendGoodsText.setTextColor(ContextCompat.a(context, R.color.color_909399));
+            holder.sendGoodsText.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_999999_line_round_14dp_bg));
+            holder.sendGoodsText.setTextColor(ContextCompat.getColor(context, R.color.color_909399));
 
         }
 
         if (selectedOrders.get(position).size() >= fullCount) {
-            holder.fullSendText.setBackground(ContextCompat.c(context, R.drawable.shape_main_color_round_bg));
-            holder.fullSendText.setTextColor(ContextCompat.a(context, R.color.color_white));
+            holder.fullSendText.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_main_color_round_bg));
+            holder.fullSendText.setTextColor(ContextCompat.getColor(context, R.color.color_white));
         } else {
-            holder.fullSendText.setBackground(ContextCompat.c(context, R.drawable.bg_eeeeee_20dp));
-            holder.fullSendText.setTextColor(ContextCompat.a(context, R.color.color_909399));
+            holder.fullSendText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_eeeeee_20dp));
+            holder.fullSendText.setTextColor(ContextCompat.getColor(context, R.color.color_909399));
         }
 
 
@@ -242,7 +242,7 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
         public WarehouseViewHolder(View itemView) {
             super(itemView);
             orderCountText = itemView.findViewById(R.id.tv_num);
-            checkBox = itemView.findViewById(com.cylaria.common.R.id.checkbox);
+            checkBox = itemView.findViewById(R.id.checkbox);
             checkAllLayout = itemView.findViewById(R.id.ll_check_all);
             warehouseLayout = itemView.findViewById(R.id.ll_warehouse);
             goodsRecycler = itemView.findViewById(R.id.rv_goods);

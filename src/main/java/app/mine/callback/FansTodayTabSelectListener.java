@@ -21,8 +21,8 @@ public class FansTodayTabSelectListener implements TabLayout.OnTabSelectedListen
     public void onTabSelected(TabLayout.Tab tab) {
         activity.currentTabHolder = activity.new TabViewHolder(tab.getCustomView());
 
-        activity.currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.color_303133));
-        activity.currentTabHolder.numView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.color_303133));
+        activity.currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_303133));
+        activity.currentTabHolder.numView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_303133));
 
         activity.currentTabHolder.indicatorView.setVisibility(View.VISIBLE);
         MyFansTodayActivity.setSelectedIndex(activity, tab.getPosition());
@@ -37,8 +37,8 @@ public class FansTodayTabSelectListener implements TabLayout.OnTabSelectedListen
     public void onTabUnselected(TabLayout.Tab tab) {
         activity.currentTabHolder = activity.new TabViewHolder(tab.getCustomView());
 
-        activity.currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.tab_normal_color));
-        activity.currentTabHolder.numView.setTextColor(androidx.core.content.ContextCompat.a(activity, R.color.tab_normal_color));
+        activity.currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.tab_normal_color));
+        activity.currentTabHolder.numView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.tab_normal_color));
 
         activity.currentTabHolder.indicatorView.setVisibility(View.INVISIBLE);
 

@@ -18,7 +18,7 @@ public class FeedbackStoragePermissionRequest implements ImagePickerAdapter.AddL
     public void onAddClick() {
         // Asks for WRITE_EXTERNAL_STORAGE on every add tap, and the observer reacts to each grant
         // result.
-        SetFeedbackActivity.getRxPermissions(activity).c(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(
+        SetFeedbackActivity.getRxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(
                 new StoragePermissionObserver(this)
         );
     }

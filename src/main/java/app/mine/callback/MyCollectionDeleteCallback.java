@@ -20,7 +20,7 @@ public class MyCollectionDeleteCallback implements DialogHelper.SelectCallback {
       case 1:
         // Join the selected item ids into a comma-separated list
         StringBuffer buffer = new StringBuffer();
-        io.reactivex.Observable.e(MyCollectionActivity.getSelectedGoods(activity)).a((io.reactivex.functions.Consumer<GoodsBean>) bean -> {
+        io.reactivex.Observable.fromIterable(MyCollectionActivity.getSelectedGoods(activity)).subscribe((io.reactivex.functions.Consumer<GoodsBean>) bean -> {
           buffer.append(bean.itemId);
           buffer.append(",");
         });

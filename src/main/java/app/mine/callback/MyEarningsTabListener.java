@@ -26,7 +26,7 @@ public class MyEarningsTabListener implements TabLayout.OnTabSelectedListener {
     if (tabView != null) {
       TextView label = tabView.findViewById(R.id.tab_item_tv);
       View indicator = tabView.findViewById(R.id.tab_item_indicator);
-      label.setTextColor(ContextCompat.a(activity, R.color.main_color));
+      label.setTextColor(ContextCompat.getColor(activity, R.color.main_color));
       indicator.setVisibility(View.VISIBLE);
     }
     // Tab positions start at 0, earnings types at 1
@@ -43,7 +43,7 @@ public class MyEarningsTabListener implements TabLayout.OnTabSelectedListener {
     if (tabView != null) {
       TextView label = tabView.findViewById(R.id.tab_item_tv);
       View indicator = tabView.findViewById(R.id.tab_item_indicator);
-      label.setTextColor(ContextCompat.a(activity, R.color.tab_normal_color));
+      label.setTextColor(ContextCompat.getColor(activity, R.color.tab_normal_color));
       indicator.setVisibility(View.INVISIBLE);
     }
   }

@@ -18,7 +18,7 @@ public class SettingLogoutListener implements Dismissable.DismissCallback {
   public void onClick(Dismissable dismissable) {
     ServiceManager.getInstance().getWalletApi()
       .logout(new RequestBaseBean())
-      .a(RxUtils.ioMainTransformer())
+      .compose(RxUtils.ioMainTransformer())
       .subscribe(new SettingLogoutCallback(this, false));
   }
 }

@@ -34,15 +34,15 @@ public class ShareFriendPermissionConsumer implements Consumer<Boolean> {
             // with more than one image the card index is one less than the banner position
             if (activity.bannerImages.size() == 1) {
                 if (ShareFriendActivity.getShareHelper(activity) != null) {
-                    if (ShareFriendActivity.getShareHelper(activity).getCardView(activity.banner.getCurrentItem()) != null) {
-                        view = ShareFriendActivity.getShareHelper(activity).getCardView(activity.banner.getCurrentItem());
+                    if (ShareFriendActivity.getShareHelper(activity).getCardViewAt(activity.banner.getCurrentItem()) != null) {
+                        view = ShareFriendActivity.getShareHelper(activity).getCardViewAt(activity.banner.getCurrentItem());
                     }
                 }
             } else {
                 // Example: with three images and the banner at position 2, card 1 is captured.
                 if (ShareFriendActivity.getShareHelper(activity) != null) {
-                    if (ShareFriendActivity.getShareHelper(activity).getCardView(activity.banner.getCurrentItem() - 1) != null) {
-                        view = ShareFriendActivity.getShareHelper(activity).getCardView(activity.banner.getCurrentItem() - 1);
+                    if (ShareFriendActivity.getShareHelper(activity).getCardViewAt(activity.banner.getCurrentItem() - 1) != null) {
+                        view = ShareFriendActivity.getShareHelper(activity).getCardViewAt(activity.banner.getCurrentItem() - 1);
                     }
                 }
             }

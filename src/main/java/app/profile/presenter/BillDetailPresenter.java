@@ -28,8 +28,8 @@ public class BillDetailPresenter extends BasePresenter<BillDetailContract.Presen
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         ServiceManager.getInstance().getWalletApi().getBillList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new BillDetailFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new BillDetailFinallyAction(this))
                 .subscribe(new BillDetailObserver(this,false));
 
     }

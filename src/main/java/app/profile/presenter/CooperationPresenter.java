@@ -29,8 +29,8 @@ import contract.CooperationContract;
         request.setPageSize(pageSize);
         // The type is set as a field here, while the paging values go through setters.
         request.type = type;
-        ServiceManager.getInstance().getPayApiDefault().getMallList(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getPayApiDefault().getCooperationInfo(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new CooperationInfoObserver(this,false));
 
     }

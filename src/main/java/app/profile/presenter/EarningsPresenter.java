@@ -26,7 +26,7 @@ public class EarningsPresenter extends BasePresenter<EarningsContract.Presenter,
     @SuppressLint("CheckResult")
     public void loadAccount(){
         ServiceManager.getInstance().getWalletApi().getAccountInfo(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new AccountObserver(this,false));
     }
 
@@ -38,7 +38,7 @@ public class EarningsPresenter extends BasePresenter<EarningsContract.Presenter,
         EarningsRequest request = new EarningsRequest();
         request.setDataType(type);
         ServiceManager.getInstance().getWalletApi().getEarningsDetail(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new EarningsObserver(this,false));
     }
 }

@@ -30,8 +30,8 @@ public class FansPresenter extends BasePresenter<FansContract.Presenter, FansCon
         request.pageSize = pageSize;
         ServiceManager.getInstance().getWalletApi()
                 .getFansList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new FansFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new FansFinallyAction(this))
                 .subscribe(new FansListObserver(this, false));
     }
 
@@ -41,7 +41,7 @@ public class FansPresenter extends BasePresenter<FansContract.Presenter, FansCon
         request.userId = info.userId;
         request.tag = tag;
         ServiceManager.getInstance().getWalletApi().updateFansTag(request)
-                .a(RxUtils.ioMainTransformer()).subscribe(new FansTagObserver(this, false, info, tag));
+                .compose(RxUtils.ioMainTransformer()).subscribe(new FansTagObserver(this, false, info, tag));
     }
 
     @SuppressLint("CheckResult")
@@ -49,7 +49,7 @@ public class FansPresenter extends BasePresenter<FansContract.Presenter, FansCon
         UserFansInfoRequest request = new UserFansInfoRequest();
         request.userId = fansInfo.userId;
         ServiceManager.getInstance().getWalletApi().getFansInfo(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new FansInfoObserver(this, false));
     }
 

@@ -30,8 +30,8 @@ public class GoodsCollectPresenter extends BasePresenter<GoodsContract.Presenter
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getGoodsList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsListFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsListFinallyAction(this))
                 .subscribe(new GoodsListObserver(this, false));
     }
 
@@ -43,7 +43,7 @@ public class GoodsCollectPresenter extends BasePresenter<GoodsContract.Presenter
         ServiceManager.getInstance()
                 .getChatApi()
                 .collectGoods(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new CollectGoodsObserver(this, false));
     }
 

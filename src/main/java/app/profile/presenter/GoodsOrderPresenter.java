@@ -62,8 +62,8 @@ public class GoodsOrderPresenter extends BasePresenter<GoodsOrderContract.Presen
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getGoodsOrders(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsOrderFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsOrderFinallyAction(this))
                 .subscribe(new GoodsOrderListObserver(this, false));
     }
 
@@ -74,7 +74,7 @@ public class GoodsOrderPresenter extends BasePresenter<GoodsOrderContract.Presen
         ServiceManager.getInstance()
                 .getWalletApi()
                 .confirmOrder(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new OrderConfirmObserver(this, false));
     }
 

@@ -26,7 +26,7 @@ import contract.SecrecyContract;
     @SuppressLint("CheckResult")
     public void updateUser(UpdateUserRequest request){
         ServiceManager.getInstance().getWalletApi().updateUser(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UpdateUserObserver(this,false));
     }
     /**
@@ -39,7 +39,7 @@ import contract.SecrecyContract;
         request.type = type;
         request.value = value;
         ServiceManager.getInstance().getWalletApi().updateSecrecySwitch(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new SecrecySwitchObserver(this,false,type,value));
 
     }

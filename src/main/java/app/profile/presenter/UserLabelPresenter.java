@@ -27,7 +27,7 @@ public class UserLabelPresenter extends BasePresenter<LabelsContract.Presenter, 
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getUserLabels(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UserLabelsObserver(this, false));
     }
 
@@ -36,7 +36,7 @@ public class UserLabelPresenter extends BasePresenter<LabelsContract.Presenter, 
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getLabelEntities(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new LabelsEntityObserver(this, false));
     }
 
@@ -47,7 +47,7 @@ public class UserLabelPresenter extends BasePresenter<LabelsContract.Presenter, 
         ServiceManager.getInstance()
                 .getWalletApi()
                 .updateLabel(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UpdateLabelObserver(this, false));
     }
 

@@ -28,7 +28,7 @@ public class UserPointsPresenter extends BasePresenter<PointsDetailContract.Pres
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getPointsDetail(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UserPointsDetailObserver(this, false));
     }
 

@@ -267,7 +267,7 @@ public class MineFragment extends BaseFragment {
     @SuppressLint("AutoDispose")
     private void loadFansInfo() {
         if (UserManager.getUserInfo(getActivity()) != null) {
-            ServiceManager.getInstance().getWalletApi().getFansInfo(new UserFansInfoRequest()).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MineFansCallback(this, false));
+            ServiceManager.getInstance().getWalletApi().getUserFansTotal(new UserFansInfoRequest()).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MineFansCallback(this, false));
         }
     }
 
@@ -316,7 +316,7 @@ public class MineFragment extends BaseFragment {
             for (int i = 0; i < list.size(); i++) {
                 arrayList.add(new CommonBannerEntity(list.get(i).getImg()));
             }
-            banner2.setAdapter(new BannerImageAdapter(getActivity(), arrayList)).setOnBannerListener(new MineBannerClickListener(this, list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).isAutoLoop(true).setDelayTime(4000).start();
+            banner2.setAdapter(new BannerImageAdapter(getActivity(), arrayList)).setOnBannerListener(new MineBannerClickListener(this, list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).isAutoLoop(true).setLoopTime(4000).start();
         }
     }
 

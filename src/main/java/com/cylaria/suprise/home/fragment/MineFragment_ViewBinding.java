@@ -107,111 +107,111 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
 
-    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-    target.ivParallax = Utils.c(source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class);
-    target.swipeList = Utils.c(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
-    target.rlHead = Utils.c(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
-    target.userIcon = Utils.c(source, R.id.userIcon, "field 'userIcon'", RoundedImageView.class);
-    target.tvUserName = Utils.c(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.invitationCode = Utils.c(source, R.id.invitation_code, "field 'invitationCode'", TextView.class);
-    target.tvGrade = Utils.c(source, R.id.tv_grade, "field 'tvGrade'", ImageView.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.ivParallax = Utils.findRequiredViewAsType(source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class);
+    target.swipeList = Utils.findRequiredViewAsType(source, R.id.swipeList, "field 'swipeList'", SwipeRefreshLayout.class);
+    target.rlHead = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
+    target.userIcon = Utils.findRequiredViewAsType(source, R.id.userIcon, "field 'userIcon'", RoundedImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.invitationCode = Utils.findRequiredViewAsType(source, R.id.invitation_code, "field 'invitationCode'", TextView.class);
+    target.tvGrade = Utils.findRequiredViewAsType(source, R.id.tv_grade, "field 'tvGrade'", ImageView.class);
     // The invite view is looked up once as a plain View, to hold the listener, and then cast to
     // TextView for the fragment field, so both refer to the same view.
-    inviteView = Utils.a(source, R.id.tv_invite_print, "field 'tvInviteView' and method 'onViewClicked'");
-    target.tvInviteView = Utils.a(inviteView, R.id.tv_invite_print, "field 'tvInviteView'", TextView.class);
+    inviteView = Utils.findRequiredView(source, R.id.tv_invite_print, "field 'tvInviteView' and method 'onViewClicked'");
+    target.tvInviteView = Utils.castView(inviteView, R.id.tv_invite_print, "field 'tvInviteView'", TextView.class);
     ((View)inviteView).setOnClickListener(new MineClickListener3(this, target));
 
-    target.tvFans = Utils.c(source, R.id.tv_total_fans, "field 'tvFans'", TextView.class);
-    target.tvPoint = Utils.c(source, R.id.tv_total_point, "field 'tvPoint'", TextView.class);
-    target.tvTotalMoney = Utils.c(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
-    target.tvTodayEarnings = Utils.c(source, R.id.tv_today_earnings, "field 'tvTodayEarnings'", TextView.class);
-    target.tvTodayPoint = Utils.c(source, R.id.tv_today_point, "field 'tvTodayPoint'", TextView.class);
-    target.tvTodayFans = Utils.c(source, R.id.tv_today_fans, "field 'tvTodayFans'", TextView.class);
-    target.banner = Utils.c(source, R.id.banner, "field 'banner'", Banner.class);
-    target.asBanner = Utils.c(source, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
-    target.topBarView = Utils.c(source, R.id.top_bar_view, "field 'topBarView'", ConstraintLayout.class);
+    target.tvFans = Utils.findRequiredViewAsType(source, R.id.tv_total_fans, "field 'tvFans'", TextView.class);
+    target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_total_point, "field 'tvPoint'", TextView.class);
+    target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
+    target.tvTodayEarnings = Utils.findRequiredViewAsType(source, R.id.tv_today_earnings, "field 'tvTodayEarnings'", TextView.class);
+    target.tvTodayPoint = Utils.findRequiredViewAsType(source, R.id.tv_today_point, "field 'tvTodayPoint'", TextView.class);
+    target.tvTodayFans = Utils.findRequiredViewAsType(source, R.id.tv_today_fans, "field 'tvTodayFans'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.asBanner = Utils.findRequiredViewAsType(source, R.id.as_banner, "field 'asBanner'", AspectRatioView.class);
+    target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", ConstraintLayout.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.tvGradeContent = Utils.c(source, R.id.tv_grade_content, "field 'tvGradeContent'", TextView.class);
-    target.tvUpdate = Utils.c(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    target.tvGradeContent = Utils.findRequiredViewAsType(source, R.id.tv_grade_content, "field 'tvGradeContent'", TextView.class);
+    target.tvUpdate = Utils.findRequiredViewAsType(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
     // The grade row is kept in two places: the fragment's typed field and this binding's listener
     // reference.
-    gradeView = Utils.a(source, R.id.ll_grade, "field 'llGrade' and method 'onViewClicked'");
-    target.llGrade = Utils.a(gradeView, R.id.ll_grade, "field 'llGrade'", LinearLayout.class);
+    gradeView = Utils.findRequiredView(source, R.id.ll_grade, "field 'llGrade' and method 'onViewClicked'");
+    target.llGrade = Utils.castView(gradeView, R.id.ll_grade, "field 'llGrade'", LinearLayout.class);
     ((View)gradeView).setOnClickListener(new MineClickListener6(this, target));
 
-    target.txtTitle = Utils.c(source, R.id.txt_name, "field 'txtTitle'", TextView.class);
-    target.headIcon = Utils.c(source, R.id.headIcon, "field 'headIcon'", RoundedImageView.class);
-    target.rvService = Utils.c(source, R.id.rv_service, "field 'rvService'", RecyclerView.class);
-    target.tvTixianMoney = Utils.c(source, R.id.tv_tixian_money, "field 'tvTixianMoney'", TextView.class);
-    willToAccountView = Utils.a(source, R.id.ll_will_to_account, "field 'llWillToAccount' and method 'onViewClicked'");
-    target.llWillToAccount = Utils.a(willToAccountView, R.id.ll_will_to_account, "field 'llWillToAccount'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtTitle'", TextView.class);
+    target.headIcon = Utils.findRequiredViewAsType(source, R.id.headIcon, "field 'headIcon'", RoundedImageView.class);
+    target.rvService = Utils.findRequiredViewAsType(source, R.id.rv_service, "field 'rvService'", RecyclerView.class);
+    target.tvTixianMoney = Utils.findRequiredViewAsType(source, R.id.tv_tixian_money, "field 'tvTixianMoney'", TextView.class);
+    willToAccountView = Utils.findRequiredView(source, R.id.ll_will_to_account, "field 'llWillToAccount' and method 'onViewClicked'");
+    target.llWillToAccount = Utils.castView(willToAccountView, R.id.ll_will_to_account, "field 'llWillToAccount'", LinearLayout.class);
     ((View)willToAccountView).setOnClickListener(new MineClickListener7(this, target));
 
-    target.tvWillToAccount = Utils.c(source, R.id.tv_will_to_account, "field 'tvWillToAccount'", TextView.class);
-    target.upView = Utils.c(source, R.id.upview, "field 'upView'", UPMarqueeView.class);
-    target.ivHot = Utils.c(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
-    target.llUpView = Utils.c(source, R.id.ll_up_view, "field 'llUpView'", LinearLayout.class);
-    target.tvWillToAccountMoney = Utils.c(source, R.id.tv_will_to_account_money, "field 'tvWillToAccountMoney'", TextView.class);
-    target.tvUpWiewMore = Utils.c(source, R.id.tv_up_view_more, "field 'tvUpWiewMore'", TextView.class);
-    guideView = Utils.a(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
-    target.rlGuide = Utils.a(guideView, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
+    target.tvWillToAccount = Utils.findRequiredViewAsType(source, R.id.tv_will_to_account, "field 'tvWillToAccount'", TextView.class);
+    target.upView = Utils.findRequiredViewAsType(source, R.id.upview, "field 'upView'", UPMarqueeView.class);
+    target.ivHot = Utils.findRequiredViewAsType(source, R.id.iv_hot, "field 'ivHot'", ImageView.class);
+    target.llUpView = Utils.findRequiredViewAsType(source, R.id.ll_up_view, "field 'llUpView'", LinearLayout.class);
+    target.tvWillToAccountMoney = Utils.findRequiredViewAsType(source, R.id.tv_will_to_account_money, "field 'tvWillToAccountMoney'", TextView.class);
+    target.tvUpWiewMore = Utils.findRequiredViewAsType(source, R.id.tv_up_view_more, "field 'tvUpWiewMore'", TextView.class);
+    guideView = Utils.findRequiredView(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
+    target.rlGuide = Utils.castView(guideView, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
     ((View)guideView).setOnClickListener(new MineClickListener8(this, target));
 
-    target.iv_crown = Utils.c(source, R.id.iv_crown, "field 'iv_crown'", ImageView.class);
-    target.tv_share_content = Utils.c(source, R.id.tv_share_content, "field 'tv_share_content'", TextView.class);
+    target.iv_crown = Utils.findRequiredViewAsType(source, R.id.iv_crown, "field 'iv_crown'", ImageView.class);
+    target.tv_share_content = Utils.findRequiredViewAsType(source, R.id.tv_share_content, "field 'tv_share_content'", TextView.class);
     // Views bound only for clicks get no fragment field; this binding's reference is the only
     // handle used to remove their listener.
-    settingView = Utils.a(source, R.id.iv_setting, "method 'onViewClicked'");
+    settingView = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
     ((View)settingView).setOnClickListener(new MineClickListener9(this, target));
 
-    copyInvitationCodeView = Utils.a(source, R.id.copy_invitation_code, "method 'onViewClicked'");
+    copyInvitationCodeView = Utils.findRequiredView(source, R.id.copy_invitation_code, "method 'onViewClicked'");
     ((View)copyInvitationCodeView).setOnClickListener(new MineClickListener10(this, target));
 
-    pointView = Utils.a(source, R.id.ll_point, "method 'onViewClicked'");
+    pointView = Utils.findRequiredView(source, R.id.ll_point, "method 'onViewClicked'");
     ((View)pointView).setOnClickListener(new MineClickListener11(this, target));
 
-    moneyView = Utils.a(source, R.id.ll_money, "method 'onViewClicked'");
+    moneyView = Utils.findRequiredView(source, R.id.ll_money, "method 'onViewClicked'");
     ((View)moneyView).setOnClickListener(new MineClickListener12(this, target));
 
-    totalView = Utils.a(source, R.id.ll_total, "method 'onViewClicked'");
+    totalView = Utils.findRequiredView(source, R.id.ll_total, "method 'onViewClicked'");
     ((View)totalView).setOnClickListener(new MineClickListener13(this, target));
 
-    enterView = Utils.a(source, R.id.ll_enter, "method 'onViewClicked'");
+    enterView = Utils.findRequiredView(source, R.id.ll_enter, "method 'onViewClicked'");
     ((View)enterView).setOnClickListener(new MineBindingClickXa(this, target));
 
-    shareView = Utils.a(source, R.id.rl_share, "method 'onViewClicked'");
+    shareView = Utils.findRequiredView(source, R.id.rl_share, "method 'onViewClicked'");
     ((View)shareView).setOnClickListener(new MineBindingClickYa(this, target));
 
-    fansView = Utils.a(source, R.id.rl_fans, "method 'onViewClicked'");
+    fansView = Utils.findRequiredView(source, R.id.rl_fans, "method 'onViewClicked'");
     ((View)fansView).setOnClickListener(new MineBindingClickZa(this, target));
 
-    secondSettingView = Utils.a(source, R.id.iv_setting2, "method 'onViewClicked'");
+    secondSettingView = Utils.findRequiredView(source, R.id.iv_setting2, "method 'onViewClicked'");
     ((View)secondSettingView).setOnClickListener(new MineClickListenerA(this, target));
 
-    moneyTextView = Utils.a(source, R.id.tv_money, "method 'onViewClicked'");
+    moneyTextView = Utils.findRequiredView(source, R.id.tv_money, "method 'onViewClicked'");
     ((View)moneyTextView).setOnClickListener(new MineClickListenerB(this, target));
 
-    pointTextView = Utils.a(source, R.id.tv_point, "method 'onViewClicked'");
+    pointTextView = Utils.findRequiredView(source, R.id.tv_point, "method 'onViewClicked'");
     ((View)pointTextView).setOnClickListener(new MineClickListenerC(this, target));
 
-    todayPointView = Utils.a(source, R.id.ll_today_point, "method 'onViewClicked'");
+    todayPointView = Utils.findRequiredView(source, R.id.ll_today_point, "method 'onViewClicked'");
     ((View)todayPointView).setOnClickListener(new MineClickListenerD(this, target));
 
-    todayEarningsView = Utils.a(source, R.id.ll_today_earnings, "method 'onViewClicked'");
+    todayEarningsView = Utils.findRequiredView(source, R.id.ll_today_earnings, "method 'onViewClicked'");
     ((View)todayEarningsView).setOnClickListener(new MineClickListenerE(this, target));
 
-    todayFansView = Utils.a(source, R.id.ll_today_fans, "method 'onViewClicked'");
+    todayFansView = Utils.findRequiredView(source, R.id.ll_today_fans, "method 'onViewClicked'");
     ((View)todayFansView).setOnClickListener(new MineClickListener(this, target));
 
-    gotoBalanceView = Utils.a(source, R.id.tv_goto_balance, "method 'onViewClicked'");
+    gotoBalanceView = Utils.findRequiredView(source, R.id.tv_goto_balance, "method 'onViewClicked'");
     ((View)gotoBalanceView).setOnClickListener(new MineClickListener2(this, target));
 
     // The teacher and know views are bound last, but unbind() releases views by listener group, so
     // the two methods need not follow the same order.
-    teacherView = Utils.a(source, R.id.ll_teacher, "method 'onViewClicked'");
+    teacherView = Utils.findRequiredView(source, R.id.ll_teacher, "method 'onViewClicked'");
     ((View)teacherView).setOnClickListener(new MineClickListener4(this, target));
 
-    knowView = Utils.a(source, R.id.tv_know, "method 'onViewClicked'");
+    knowView = Utils.findRequiredView(source, R.id.tv_know, "method 'onViewClicked'");
     ((View)knowView).setOnClickListener(new MineClickListener5(this, target));
   }
 

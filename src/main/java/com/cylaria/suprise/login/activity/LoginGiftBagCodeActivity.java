@@ -119,8 +119,8 @@ public class LoginGiftBagCodeActivity extends BaseActivity {
         ServiceManager.getInstance()
                 .getTaskApi()
                 .transferGift(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GiftBagQueryCallback(this, false));
     }
 

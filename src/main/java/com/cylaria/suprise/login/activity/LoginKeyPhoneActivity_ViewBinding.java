@@ -42,13 +42,13 @@ public class LoginKeyPhoneActivity_ViewBinding implements Unbinder {
     View view;
     // Utils.a looks the view up by id; the quoted text names the bound member so a failed lookup
     // can say which one.
-    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new KeyPhoneClickListener(this, activity));
-    view = Utils.a(source, R.id.tv_phone_key_login, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_phone_key_login, "method 'onViewClicked'");
     phoneKeyLoginView = view;
     view.setOnClickListener(new KeyPhoneClickListenerB(this, activity));
-    view = Utils.a(source, R.id.tv_other_phone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_other_phone, "method 'onViewClicked'");
     otherPhoneView = view;
     view.setOnClickListener(new KeyPhoneClickListenerC(this, activity));
   }

@@ -218,12 +218,12 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
             // For example 11 digits enables the button, while 10 or 12 disables it again.
             if (phone != null && phone.length() == phoneLength) {
                 tvPhoneRegister.setEnabled(true);
-                tvPhoneRegister.setTextColor(ContextCompat.a(LoginPhoneActivity.this,R.color.color_303133));
-                tvPhoneRegister.setBackground(ContextCompat.c(LoginPhoneActivity.this,R.drawable.bg_0bd3ee_round_4dp));
+                tvPhoneRegister.setTextColor(ContextCompat.getColor(LoginPhoneActivity.this,R.color.color_303133));
+                tvPhoneRegister.setBackground(ContextCompat.getDrawable(LoginPhoneActivity.this,R.drawable.bg_0bd3ee_round_4dp));
             } else {
                 tvPhoneRegister.setEnabled(false);
-                tvPhoneRegister.setTextColor(ContextCompat.a(LoginPhoneActivity.this,R.color.color_909399));
-                tvPhoneRegister.setBackground(ContextCompat.c(LoginPhoneActivity.this,R.drawable.bg_eeeeee_4dp));
+                tvPhoneRegister.setTextColor(ContextCompat.getColor(LoginPhoneActivity.this,R.color.color_909399));
+                tvPhoneRegister.setBackground(ContextCompat.getDrawable(LoginPhoneActivity.this,R.drawable.bg_eeeeee_4dp));
             }
         }
 

@@ -47,24 +47,24 @@ public class LoginPhoneActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.etPhone = Utils.c(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
+    activity.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
     // One lookup serves both the field and the click listener, so the two always refer to the same
     // view.
-    view = Utils.a(source, R.id.tv_phone_register, "field 'tvPhoneRegister' and method 'onViewClicked'");
-    activity.tvPhoneRegister = Utils.a(view, R.id.tv_phone_register, "field 'tvPhoneRegister'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_phone_register, "field 'tvPhoneRegister' and method 'onViewClicked'");
+    activity.tvPhoneRegister = Utils.castView(view, R.id.tv_phone_register, "field 'tvPhoneRegister'", TextView.class);
     phoneRegisterView = view;
     view.setOnClickListener(new PhoneClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkbox' and method 'onViewClicked'");
     activity.checkbox = Utils.castView(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     checkboxView = view;
     view.setOnClickListener(new PhoneClickListenerB(this, activity));
-    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new PhoneClickListenerC(this, activity));
-    view = Utils.a(source, R.id.tv_protocol, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
     protocolView = view;
     view.setOnClickListener(new PhoneClickListenerD(this, activity));
-    view = Utils.a(source, R.id.tv_privacy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onViewClicked'");
     privacyView = view;
     view.setOnClickListener(new PhoneClickListenerE(this, activity));
   }

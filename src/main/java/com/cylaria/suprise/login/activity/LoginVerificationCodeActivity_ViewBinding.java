@@ -41,19 +41,19 @@ public class LoginVerificationCodeActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.tvDesc = Utils.c(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-    activity.mVerificationCodeEditText = Utils.c(source, R.id.verification_code, "field 'mVerificationCodeEditText'",
+    activity.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    activity.mVerificationCodeEditText = Utils.findRequiredViewAsType(source, R.id.verification_code, "field 'mVerificationCodeEditText'",
         VerificationCodeEditText.class);
     // The send view both fills mBtnSend and receives the click listener, through a single lookup.
-    view = Utils.a(source, R.id.tv_send, "field 'mBtnSend' and method 'onViewClicked'");
-    activity.mBtnSend = Utils.a(view, R.id.tv_send, "field 'mBtnSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send, "field 'mBtnSend' and method 'onViewClicked'");
+    activity.mBtnSend = Utils.castView(view, R.id.tv_send, "field 'mBtnSend'", TextView.class);
     sendView = view;
     view.setOnClickListener(new LoginClickListener2(this, activity));
-    view = Utils.a(source, R.id.tv_phone_login, "field 'tvPhoneLogin' and method 'onViewClicked'");
-    activity.tvPhoneLogin = Utils.a(view, R.id.tv_phone_login, "field 'tvPhoneLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_phone_login, "field 'tvPhoneLogin' and method 'onViewClicked'");
+    activity.tvPhoneLogin = Utils.castView(view, R.id.tv_phone_login, "field 'tvPhoneLogin'", TextView.class);
     phoneLoginView = view;
     view.setOnClickListener(new LoginClickListenerAlt(this, activity));
-    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new VerificationCodeClickListener(this, activity));
   }

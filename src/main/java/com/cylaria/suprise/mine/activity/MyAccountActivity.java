@@ -102,8 +102,8 @@ public class MyAccountActivity extends BaseActivity {
         super.onResume();
         ImmersionBar.with(this)
                 .statusBarView(statusBar)
-                .a(R.color.color_white)
-                .g();
+                .barColor(R.color.color_white)
+                .init();
         MobclickAgent.onResume(this);
     }
 
@@ -155,6 +155,10 @@ public class MyAccountActivity extends BaseActivity {
         return activity.simpleClassName;
     }
 
+    public static void setSelectedType(MyAccountActivity activity, int dataType) {
+        activity.dataType = dataType;
+    }
+
     public static void loadData(MyAccountActivity activity) {
         activity.loadEarnings();
     }
@@ -182,7 +186,7 @@ public class MyAccountActivity extends BaseActivity {
 
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setText(R.layout.layout_common_tab_text);
                 View tabView = tab.getCustomView();
                 TextView tabItemTv = tabView.findViewById(R.id.tab_item_tv);
                 View tabItemIndicator = tabView.findViewById(R.id.tab_item_indicator);

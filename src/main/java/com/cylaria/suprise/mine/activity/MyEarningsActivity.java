@@ -234,7 +234,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).statusBarView(statusBar).a(R.color.tab_select_color).g();
+        ImmersionBar.with(this).statusBarView(statusBar).barColor(R.color.tab_select_color).init();
         presenter.loadAccount();
 
         if (UserManager.getUserAccount() != null) {
@@ -310,14 +310,14 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
             // never applied.
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setText(R.layout.layout_common_tab_text);
                 View view = tab.getCustomView();
                 TextView text = view.findViewById(R.id.tab_item_tv);
                 View indicator = view.findViewById(R.id.tab_item_indicator);
                 text.setText(dates[i]);
 
                 if (i == 0) {
-                    text.setTextColor(ContextCompat.a(this, R.color.main_color));
+                    text.setTextColor(ContextCompat.getColor(this, R.color.main_color));
                     indicator.setVisibility(View.VISIBLE);
                 }
             }

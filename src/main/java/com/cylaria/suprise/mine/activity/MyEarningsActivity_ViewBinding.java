@@ -55,63 +55,63 @@ public class MyEarningsActivity_ViewBinding implements Unbinder {
         // Reused for each clickable view in turn. Each one is copied into its own field before the
         // next lookup overwrites this variable.
         View view;
-        target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-        target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.tvBalance = Utils.c(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.tvPay = Utils.c(source, R.id.tv_pay, "field 'tvPay'", TextView.class);
-        target.tvDeal = Utils.c(source, R.id.tv_deal, "field 'tvDeal'", TextView.class);
-        target.tvSettle = Utils.c(source, R.id.tv_settle, "field 'tvSettle'", TextView.class);
-        target.tbCount = Utils.c(source, R.id.tb_count, "field 'tbCount'", TextView.class);
-        target.tbDeal = Utils.c(source, R.id.tb_deal, "field 'tbDeal'", TextView.class);
-        target.tbSettle = Utils.c(source, R.id.tb_settle, "field 'tbSettle'", TextView.class);
-        target.jdCount = Utils.c(source, R.id.jd_count, "field 'jdCount'", TextView.class);
-        target.jdDeal = Utils.c(source, R.id.jd_deal, "field 'jdDeal'", TextView.class);
-        target.jdSettle = Utils.c(source, R.id.jd_settle, "field 'jdSettle'", TextView.class);
-        target.pddCount = Utils.c(source, R.id.pdd_count, "field 'pddCount'", TextView.class);
-        target.pddDeal = Utils.c(source, R.id.pdd_deal, "field 'pddDeal'", TextView.class);
-        target.pddSettle = Utils.c(source, R.id.pdd_settle, "field 'pddSettle'", TextView.class);
-        target.wphCount = Utils.c(source, R.id.wph_count, "field 'wphCount'", TextView.class);
-        target.wphDeal = Utils.c(source, R.id.wph_deal, "field 'wphDeal'", TextView.class);
-        target.wphSettle = Utils.c(source, R.id.wph_settle, "field 'wphSettle'", TextView.class);
-        target.elmCount = Utils.c(source, R.id.elm_count, "field 'elmCount'", TextView.class);
-        target.elmDeal = Utils.c(source, R.id.elm_deal, "field 'elmDeal'", TextView.class);
-        target.elmSettle = Utils.c(source, R.id.elm_settle, "field 'elmSettle'", TextView.class);
-        target.mtCount = Utils.c(source, R.id.mt_count, "field 'mtCount'", TextView.class);
-        target.mtDeal = Utils.c(source, R.id.mt_deal, "field 'mtDeal'", TextView.class);
-        target.mtSettle = Utils.c(source, R.id.mt_settle, "field 'mtSettle'", TextView.class);
-        target.dyCount = Utils.c(source, R.id.dy_count, "field 'dyCount'", TextView.class);
-        target.dyDeal = Utils.c(source, R.id.dy_deal, "field 'dyDeal'", TextView.class);
-        target.dySettle = Utils.c(source, R.id.dy_settle, "field 'dySettle'", TextView.class);
-        target.ksCount = Utils.c(source, R.id.ks_count, "field 'ksCount'", TextView.class);
-        target.ksDeal = Utils.c(source, R.id.ks_deal, "field 'ksDeal'", TextView.class);
-        target.ksSettle = Utils.c(source, R.id.ks_settle, "field 'ksSettle'", TextView.class);
-        target.otherCount = Utils.c(source, R.id.other_count, "field 'otherCount'", TextView.class);
-        target.otherDeal = Utils.c(source, R.id.other_deal, "field 'otherDeal'", TextView.class);
-        target.otherSettle = Utils.c(source, R.id.other_settle, "field 'otherSettle'", TextView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.tvPay = Utils.findRequiredViewAsType(source, R.id.tv_pay, "field 'tvPay'", TextView.class);
+        target.tvDeal = Utils.findRequiredViewAsType(source, R.id.tv_deal, "field 'tvDeal'", TextView.class);
+        target.tvSettle = Utils.findRequiredViewAsType(source, R.id.tv_settle, "field 'tvSettle'", TextView.class);
+        target.tbCount = Utils.findRequiredViewAsType(source, R.id.tb_count, "field 'tbCount'", TextView.class);
+        target.tbDeal = Utils.findRequiredViewAsType(source, R.id.tb_deal, "field 'tbDeal'", TextView.class);
+        target.tbSettle = Utils.findRequiredViewAsType(source, R.id.tb_settle, "field 'tbSettle'", TextView.class);
+        target.jdCount = Utils.findRequiredViewAsType(source, R.id.jd_count, "field 'jdCount'", TextView.class);
+        target.jdDeal = Utils.findRequiredViewAsType(source, R.id.jd_deal, "field 'jdDeal'", TextView.class);
+        target.jdSettle = Utils.findRequiredViewAsType(source, R.id.jd_settle, "field 'jdSettle'", TextView.class);
+        target.pddCount = Utils.findRequiredViewAsType(source, R.id.pdd_count, "field 'pddCount'", TextView.class);
+        target.pddDeal = Utils.findRequiredViewAsType(source, R.id.pdd_deal, "field 'pddDeal'", TextView.class);
+        target.pddSettle = Utils.findRequiredViewAsType(source, R.id.pdd_settle, "field 'pddSettle'", TextView.class);
+        target.wphCount = Utils.findRequiredViewAsType(source, R.id.wph_count, "field 'wphCount'", TextView.class);
+        target.wphDeal = Utils.findRequiredViewAsType(source, R.id.wph_deal, "field 'wphDeal'", TextView.class);
+        target.wphSettle = Utils.findRequiredViewAsType(source, R.id.wph_settle, "field 'wphSettle'", TextView.class);
+        target.elmCount = Utils.findRequiredViewAsType(source, R.id.elm_count, "field 'elmCount'", TextView.class);
+        target.elmDeal = Utils.findRequiredViewAsType(source, R.id.elm_deal, "field 'elmDeal'", TextView.class);
+        target.elmSettle = Utils.findRequiredViewAsType(source, R.id.elm_settle, "field 'elmSettle'", TextView.class);
+        target.mtCount = Utils.findRequiredViewAsType(source, R.id.mt_count, "field 'mtCount'", TextView.class);
+        target.mtDeal = Utils.findRequiredViewAsType(source, R.id.mt_deal, "field 'mtDeal'", TextView.class);
+        target.mtSettle = Utils.findRequiredViewAsType(source, R.id.mt_settle, "field 'mtSettle'", TextView.class);
+        target.dyCount = Utils.findRequiredViewAsType(source, R.id.dy_count, "field 'dyCount'", TextView.class);
+        target.dyDeal = Utils.findRequiredViewAsType(source, R.id.dy_deal, "field 'dyDeal'", TextView.class);
+        target.dySettle = Utils.findRequiredViewAsType(source, R.id.dy_settle, "field 'dySettle'", TextView.class);
+        target.ksCount = Utils.findRequiredViewAsType(source, R.id.ks_count, "field 'ksCount'", TextView.class);
+        target.ksDeal = Utils.findRequiredViewAsType(source, R.id.ks_deal, "field 'ksDeal'", TextView.class);
+        target.ksSettle = Utils.findRequiredViewAsType(source, R.id.ks_settle, "field 'ksSettle'", TextView.class);
+        target.otherCount = Utils.findRequiredViewAsType(source, R.id.other_count, "field 'otherCount'", TextView.class);
+        target.otherDeal = Utils.findRequiredViewAsType(source, R.id.other_deal, "field 'otherDeal'", TextView.class);
+        target.otherSettle = Utils.findRequiredViewAsType(source, R.id.other_settle, "field 'otherSettle'", TextView.class);
         // iv_earning is both a bound field and a click target. It is looked up once, and the same
         // view is stored in target.ivEarning and in viewEarning.
-        view = Utils.a(source, R.id.iv_earning, "field 'ivEarning' and method 'onViewClicked'");
-        target.ivEarning = Utils.a(view, R.id.iv_earning, "field 'ivEarning'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_earning, "field 'ivEarning' and method 'onViewClicked'");
+        target.ivEarning = Utils.castView(view, R.id.iv_earning, "field 'ivEarning'", ImageView.class);
         viewEarning = view;
         // Each listener gets both this binding and the target.
         view.setOnClickListener(new MyEarningsClickHandler4(this, target));
-        view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new MyEarningsClickHandler1(this, target));
-        view = Utils.a(source, R.id.tv_detail, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_detail, "method 'onViewClicked'");
         viewDetail = view;
         view.setOnClickListener(new MyEarningsClickHandler3(this, target));
-        view = Utils.a(source, R.id.tv_goto_balance, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_goto_balance, "method 'onViewClicked'");
         viewGotoBalance = view;
         view.setOnClickListener(new MyEarningsClickHandler2(this, target));
-        view = Utils.a(source, R.id.tv_intro, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_intro, "method 'onViewClicked'");
         viewIntro = view;
         view.setOnClickListener(new MyEarningsClickHandler5(this, target));
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // The target reference is dropped first, so a second call fails the null check and throws
         // "Bindings already cleared.". Every view field on the target is then nulled.
         MyEarningsActivity target = this.target;

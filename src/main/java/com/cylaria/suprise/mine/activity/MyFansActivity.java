@@ -75,7 +75,7 @@ public class MyFansActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).statusBarView(statusBar).a(R.color.tab_select_color).g();
+        ImmersionBar.with(this).statusBarView(statusBar).barColor(R.color.tab_select_color).init();
         MobclickAgent.onResume(this);
     }
 
@@ -116,8 +116,8 @@ public class MyFansActivity extends BaseActivity {
         // subscription is bound to this activity's lifecycle so it is disposed with the screen.
         ServiceManager.getInstance().getWalletApi()
                 .getUserFansTotal(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new FansTotalCallback(this, false));
     }
 
@@ -157,9 +157,9 @@ public class MyFansActivity extends BaseActivity {
                 currentTabHolder = new TabViewHolder(tab.getCustomView());
                 currentTabHolder.titleView.setText(fansArray[i]);
                 if (i == 0) {
-                    currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.a(this, R.color.color_303133));
+                    currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_303133));
                     currentTabHolder.indicatorView.setVisibility(View.VISIBLE);
-                    currentTabHolder.numView.setTextColor(androidx.core.content.ContextCompat.a(this, R.color.color_303133));
+                    currentTabHolder.numView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_303133));
                     if (fansTotal != null) {
                         currentTabHolder.numView.setText(String.valueOf(fansTotal.totalFans));
                     }

@@ -63,41 +63,41 @@ public class MyFansActivity_ViewBinding implements Unbinder {
     View view;
     // statusBar is bound as a plain View. The other fields are checked against the given class,
     // such as TextView, TabLayout or ViewPager.
-    target.statusBar = Utils.a(source, R.id.status_bar, "field 'statusBar'");
-    target.tvFansCount = Utils.c(source, R.id.tv_fans_count, "field 'tvFansCount'", TextView.class);
-    target.tvTodayAdd = Utils.c(source, R.id.tv_today_add, "field 'tvTodayAdd'", TextView.class);
-    target.tvTodayBuy = Utils.c(source, R.id.tv_today_buy, "field 'tvTodayBuy'", TextView.class);
-    target.tvTodayOrder = Utils.c(source, R.id.tv_today_order, "field 'tvTodayOrder'", TextView.class);
-    target.tvTodayActive = Utils.c(source, R.id.tv_today_active, "field 'tvTodayActive'", TextView.class);
-    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.tvFansCount = Utils.findRequiredViewAsType(source, R.id.tv_fans_count, "field 'tvFansCount'", TextView.class);
+    target.tvTodayAdd = Utils.findRequiredViewAsType(source, R.id.tv_today_add, "field 'tvTodayAdd'", TextView.class);
+    target.tvTodayBuy = Utils.findRequiredViewAsType(source, R.id.tv_today_buy, "field 'tvTodayBuy'", TextView.class);
+    target.tvTodayOrder = Utils.findRequiredViewAsType(source, R.id.tv_today_order, "field 'tvTodayOrder'", TextView.class);
+    target.tvTodayActive = Utils.findRequiredViewAsType(source, R.id.tv_today_active, "field 'tvTodayActive'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     // Every clickable view gets its own listener object, and each of them hands this binding and
     // the activity to the click handling.
-    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131296696 = view;
     view.setOnClickListener(new FansClickHandler1(this, target));
-    view = Utils.a(source, R.id.search_rl, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.search_rl, "method 'onViewClicked'");
     view2131297582 = view;
     view.setOnClickListener(new FansClickHandler4(this, target));
-    view = Utils.a(source, R.id.tv_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
     view2131298175 = view;
     view.setOnClickListener(new FansClickHandler5(this, target));
-    view = Utils.a(source, R.id.tv_invite_friend, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_invite_friend, "method 'onViewClicked'");
     view2131297999 = view;
     view.setOnClickListener(new FansClickHandler2(this, target));
-    view = Utils.a(source, R.id.tv_invite_me, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_invite_me, "method 'onViewClicked'");
     view2131298000 = view;
     view.setOnClickListener(new FansClickHandler3(this, target));
-    view = Utils.a(source, R.id.ll_today_add, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_today_add, "method 'onViewClicked'");
     view2131297155 = view;
     view.setOnClickListener(new FansClickHandler7(this, target));
-    view = Utils.a(source, R.id.ll_today_buy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_today_buy, "method 'onViewClicked'");
     view2131297154 = view;
     view.setOnClickListener(new FansClickHandler8(this, target));
-    view = Utils.a(source, R.id.ll_today_order, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_today_order, "method 'onViewClicked'");
     view2131297158 = view;
     view.setOnClickListener(new FansClickHandler9(this, target));
-    view = Utils.a(source, R.id.ll_today_active, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_today_active, "method 'onViewClicked'");
     view2131297153 = view;
     view.setOnClickListener(new FansClickHandler6(this, target));
   }

@@ -84,9 +84,9 @@ public class MyFansTodayActivity extends BaseActivity {
                 currentTabHolder = new TabViewHolder(tab.getCustomView());
                 currentTabHolder.titleView.setText(fansArray[i]);
                 if (i == 0) {
-                    currentTabHolder.titleView.setTextColor(ContextCompat.a(this, R.color.color_303133));
+                    currentTabHolder.titleView.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
                     currentTabHolder.indicatorView.setVisibility(View.VISIBLE);
-                    currentTabHolder.numView.setTextColor(ContextCompat.a(this, R.color.color_303133));
+                    currentTabHolder.numView.setTextColor(ContextCompat.getColor(this, R.color.color_303133));
                     if (fansTotal != null) {
                         currentTabHolder.numView.setText(String.valueOf(fansTotal.totalFans));
                     }

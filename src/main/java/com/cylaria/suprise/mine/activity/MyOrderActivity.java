@@ -104,7 +104,7 @@ public class MyOrderActivity extends BaseActivity {
                 View indicatorView = tabItemView.findViewById(R.id.tab_item_indicator);
                 txtTitle.setText(titlesArray[i]);
                 if (i == 0) {
-                    txtTitle.setTextColor(ContextCompat.a(this, R.color.main_color));
+                    txtTitle.setTextColor(ContextCompat.getColor(this, R.color.main_color));
                     indicatorView.setVisibility(View.VISIBLE);
                 }
             }

@@ -85,7 +85,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
     }
 
     @Override
-    public boolean shouldUseImmersive() {
+    public boolean isImmersiveMode() {
         return true;
     }
 
@@ -274,7 +274,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.with(this).fitsSystemWindows(true).l(R.color.color_F2F6FC).b(true, 0.2f).g();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_F2F6FC).statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
     }
 
@@ -287,7 +287,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
         // Only the fan's userId and the new tag are sent. The callback also receives the new text.
         request.userId = fansInfo.userId;
         request.tag = finalTxt;
-        ServiceManager.getInstance().getWalletApi().updateFansTag(request).a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getWalletApi().updateFansTag(request).compose(RxUtils.ioMainTransformer())
                 .subscribe(new SearchFansTagUpdateCallback(this, false, finalTxt));
     }
 
@@ -298,7 +298,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
     private void requestFansInfo(FansInfo fansInfo) {
         UserFansInfoRequest request = new UserFansInfoRequest();
         request.userId = fansInfo.userId;
-        ServiceManager.getInstance().getWalletApi().getFansInfo(request).a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getWalletApi().getFansInfo(request).compose(RxUtils.ioMainTransformer())
                 .subscribe(new SearchFansUserInfoCallback(this, false));
     }
 
@@ -315,8 +315,8 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
         request.pageNum = pageNum;
         request.pageSize = pageSize;
         request.tag = searchTag;
-        ServiceManager.getInstance().getWalletApi().searchFans(request).a(RxUtils.ioMainTransformer())
-                .b(new SearchFansRefreshTask(this))
+        ServiceManager.getInstance().getWalletApi().searchFans(request).compose(RxUtils.ioMainTransformer())
+                .doFinally(new SearchFansRefreshTask(this))
                 .subscribe(new SearchFansListCallback(this, false));
     }
 

@@ -129,7 +129,7 @@ public class SetCustomerServiceActivity extends BaseActivity {
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         request.setType(3);
-        ServiceManager.getInstance().getUploadApi().getConfig(request).a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SetCustomerServiceCallback(this,false));
+        ServiceManager.getInstance().getUploadApi().getConfig(request).compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new SetCustomerServiceCallback(this,false));
     }
 }

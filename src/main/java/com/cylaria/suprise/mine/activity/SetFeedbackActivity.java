@@ -228,8 +228,8 @@ public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdap
         SuggestRequest request = new SuggestRequest();
         request.setDetail(content);
         request.setImgUrl(imageUrl);
-        ServiceManager.getInstance().getUploadApi().submitSuggest(request).a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new FeedbackSubmitCallback(this,false));
+        ServiceManager.getInstance().getUploadApi().submitSuggest(request).compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new FeedbackSubmitCallback(this,false));
     }
 
     public ImagePickerAdapter.AddListener imageListener = new FeedbackStoragePermissionRequest(this);
@@ -256,8 +256,8 @@ public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdap
         }
         // A text part marks these uploads as feedback.
         RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "feedback");
-        ServiceManager.getInstance().getWalletApiForUrl("http://203.0.113.10:9023").uploadFiles(type, params).a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getWalletApiForUrl("http://203.0.113.10:9023").uploadFiles(type, params).compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new FeedbackUploadCallback(this,false));
     }
 

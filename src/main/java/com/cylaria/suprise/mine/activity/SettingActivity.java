@@ -290,7 +290,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
                 updateRecommendSetting();
                 break;
             case R.id.iv_switch3:
-                LoadingDialogUtil.show(this, "");
+                LoadingDialogUtil.showLoading(this, "");
                 switchType = 2;
                 // switchState holds the last confirmed value; it is flipped before the request,
                 // and the request sends the new value.
@@ -425,8 +425,8 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", pictureFile.getName(), photoRequestBody);
 
         ServiceManager.getInstance().getUploadService("http://203.0.113.10:9023").uploadFile(photo)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SettingAvatarCallback(this, false));
     }
 
@@ -435,8 +435,8 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
      */
     @SuppressLint(value = "AutoDispose")
     public void updateRecommendSetting() {
-        LoadingDialogUtil.show(this, "");
-        ServiceManager.getInstance().getMainApi().loadPtAppData(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new SettingConfigCallback(this, false));
+        LoadingDialogUtil.showLoading(this, "");
+        ServiceManager.getInstance().getMainApi().loadPtAppData(new RequestBaseBean()).compose(RxUtils.applySchedulers()).subscribe(new SettingConfigCallback(this, false));
     }
 
     private void updateOrderPrivacySwitch(int type, int state) {
@@ -470,7 +470,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
 
     @Override
     public void revertSwitch(int type, int state) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialogUtil.dismissLoading();
         if (type == 2) {
             // Only the order-privacy switch (type 2) keeps state here; the pending flip made on
             // click is undone so the next tap asks for the same target state again.
@@ -484,7 +484,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
 
     @Override
     public void confirmSwitch(int type, int state) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialogUtil.dismissLoading();
         // The server-confirmed state overwrites the optimistic flip made on click, so the two
         // cannot drift apart.
         switchState = state;

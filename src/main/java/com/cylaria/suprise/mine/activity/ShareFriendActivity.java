@@ -207,14 +207,14 @@ public class ShareFriendActivity extends BaseActivity {
     @SuppressLint(value = {"AutoDispose", "CheckResult"})
     public void requestStoragePermission(int mode) {
         RxPermissions permissionHelper = new RxPermissions(this); //权限帮助类
-        permissionHelper.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new ShareFriendPermissionConsumer(this, mode));
+        permissionHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new ShareFriendPermissionConsumer(this, mode));
     }
 
     @SuppressLint(value = "AutoDispose")
     private void loadShareInfo() {
         RequestBaseBean bean = new RequestBaseBean();
-        ServiceManager.getInstance().getShareService().getPosterList(bean).a(RxUtils.applySchedulers()).subscribe(new PosterCallback(
+        ServiceManager.getInstance().getShareService().getPosterList(bean).compose(RxUtils.applySchedulers()).subscribe(new PosterCallback(
                 this, false));
     }
 

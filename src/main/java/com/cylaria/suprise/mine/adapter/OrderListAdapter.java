@@ -307,7 +307,7 @@ public class OrderListAdapter extends BaseDataAdapter<GoodsOrderBean> {
              * 复制
              */
             tvCope.setOnClickListener(v -> {
-                DeviceUtils.copyToClipboard(ActivityUtils.getContext(), item.getTradeId());
+                DeviceUtils.copyToClipboard(ActivityUtils.getTopActivity(), item.getTradeId());
                 UiHelper.showToast(ActivityUtils.getContext(), "已复制到粘贴板");
             });
 

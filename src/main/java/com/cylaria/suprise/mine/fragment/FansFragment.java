@@ -116,8 +116,8 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
 
         // State 2 is the one showFansList switches to when the list is empty; fast repeated taps
         // are ignored.
-        multiStateView.a(2).setOnClickListener((v) -> {
-            if (loadingHolder.isFastClick(v.getId())) {
+        multiStateView.getStateView(2).setOnClickListener((v) -> {
+            if (loadingHolder.isRapidRepeat(v.getId())) {
                 return;
             }
             startActivity2(ShareFriendActivity.class, null);
@@ -225,7 +225,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
             editPosition = position;
             FansInfo fans = fansList.get(editPosition);
 
-            new EditDialogFragment(b(R.string.user_fans_tag_edit), b(R.string.user_fans_tag_hint), new FansEditListener(this, fans))
+            new EditDialogFragment(getString(R.string.user_fans_tag_edit), getString(R.string.user_fans_tag_hint), new FansEditListener(this, fans))
                     .show(getFragmentManager(), "EditDialogFragment");
 
         } catch (Exception e) {

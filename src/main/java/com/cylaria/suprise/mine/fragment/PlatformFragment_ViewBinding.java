@@ -23,8 +23,8 @@ public class PlatformFragment_ViewBinding implements Unbinder {
   public PlatformFragment_ViewBinding(PlatformFragment target, View source) {
     this.target = target;
 
-    target.slidingTabLayout = Utils.c(source, R.id.tab, "field 'slidingTabLayout'", SlidingTabLayout.class);
-    target.viewPager = Utils.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.id.tab, "field 'slidingTabLayout'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

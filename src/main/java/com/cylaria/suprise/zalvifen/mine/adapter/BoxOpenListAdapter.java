@@ -64,11 +64,17 @@ public class BoxOpenListAdapter extends BaseDataAdapter<PtCkBoxInfo> {
 
     public OrderActionListener actionListener;
 
+    public static OrderActionListener getActionListener(BoxOpenListAdapter adapter) {
+        return adapter.actionListener;
+    }
+
     public void setItemClickListener(OrderActionListener listener) {
         actionListener = listener;
     }
 
     public class OrderListHolder extends BaseRecyclerHolder<PtCkBoxInfo> {
+        /** The adapter this row belongs to, for the row's click listeners. */
+        public final BoxOpenListAdapter adapter = BoxOpenListAdapter.this;
         @BindView(R.id.tv_time)
         public TextView tvTime;
         @BindView(R.id.iv_icon)

@@ -92,6 +92,8 @@ public class PtOrderListAdapter extends BaseDataAdapter<PtOrderDetailBean> {
      * layout or an earlier bind left them in.
      */
     public class OrderListHolder extends BaseRecyclerHolder<PtOrderDetailBean> {
+        /** The adapter this row belongs to, for the row's click listeners. */
+        public final PtOrderListAdapter adapter = PtOrderListAdapter.this;
         @BindView(R.id.tv_time)
         public TextView tvTime;
         @BindView(R.id.tv_type)

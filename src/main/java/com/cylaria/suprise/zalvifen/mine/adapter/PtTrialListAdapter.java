@@ -56,7 +56,13 @@ public class PtTrialListAdapter extends BaseDataAdapter<PtTrialOrderBean> {
         return new OrderListHolder(root);
     }
 
+    public static Context getContext(PtTrialListAdapter adapter) {
+        return adapter.context;
+    }
+
     public class OrderListHolder extends BaseRecyclerHolder<PtTrialOrderBean> {
+        /** The adapter this row belongs to, for the row's click listeners. */
+        public final PtTrialListAdapter adapter = PtTrialListAdapter.this;
 
         @BindView(R.id.iv_icon)
         public ImageView ivIcon;
