@@ -139,8 +139,8 @@ public class PelnoVelGoodsStoneListDialogFragment extends BaseDialogFragment {
         }
         // Both option icons are forced to 25dp square so swapping image resources cannot change
         // their size.
-        ScreenUtil.setViewSize(ivUse, ScreenUtil.dp2pxRaw(getActivity(), 25.0f), ScreenUtil.dp2pxRaw(getActivity(), 25.0f));
-        ScreenUtil.setViewSize(ivNotUse, ScreenUtil.dp2pxRaw(getActivity(), 25.0f), ScreenUtil.dp2pxRaw(getActivity(), 25.0f));
+        ScreenUtil.postLayout(ivUse, ScreenUtil.dp2pxRaw(getActivity(), 25.0f), ScreenUtil.dp2pxRaw(getActivity(), 25.0f));
+        ScreenUtil.postLayout(ivNotUse, ScreenUtil.dp2pxRaw(getActivity(), 25.0f), ScreenUtil.dp2pxRaw(getActivity(), 25.0f));
 
         ivUse.setOnClickListener(new StoneUseClickListener(this));
         ivNotUse.setOnClickListener(new PelnoVelStoneUseClickListener(this));
