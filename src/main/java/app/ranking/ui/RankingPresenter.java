@@ -40,8 +40,8 @@ public class RankingPresenter extends BasePresenter<RankingContract.RankingItemC
         request.pageSize = 50;
 
         ServiceManager.getInstance().getChatApi()
-                .getGoodsRanking(request)
-                .a(RxUtils.ioMainTransformer())
+                .loadTbRank(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new RankingListRequestCallback(this, false, page));
 
     }

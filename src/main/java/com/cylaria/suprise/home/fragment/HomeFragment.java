@@ -155,12 +155,12 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     public boolean headerVisible = false;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
@@ -183,6 +183,20 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
 
 
     public int tabIndex = 0;
+
+    // The category callback and the page listener reach the pager set-up, the swipe detector and
+    // the tab index through these.
+    public static void setupPager(HomeFragment fragment) {
+        fragment.buildPager();
+    }
+
+    public static SwipeDirectionDetector getSwipeDetector(HomeFragment fragment) {
+        return fragment.swipeDetector;
+    }
+
+    public static void setTabIndex(HomeFragment fragment, int index) {
+        fragment.tabIndex = index;
+    }
     public boolean isCanScroll = true;
 
     @Override
@@ -538,7 +552,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     @OnClick({R.id.home_msg, R.id.search_rl, R.id.iv_link, R.id.home_sign})
     public void onViewClicked(View view) {
         // A second fast tap on the same view is ignored, so one tap does not open a screen twice.
-        if (loadingHolder.isFastClick(view.getId())) {
+        if (loadingHolder.isRapidRepeat(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -577,10 +591,10 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                     int authState = pddAuthResponse.state.intValue();
                     if (authState == 0) {
                         //跳转拼多多授权界面
-                        PddAuthHelper.startAuth(getActivity(), pddAuthResponse);
+                        PddAuthHelper.showAuthDialog(getActivity(), pddAuthResponse);
                     } else {
                         //直接跳
-                        CastLinkToolsActivity2.start((Activity) getActivity());
+                        CastLinkToolsActivity2.launch((Activity) getActivity());
                         EventTracker.reportEntranceEvent(getActivity(), EventTracker.EventIds.chainToolPageOpen, EventTracker.PageNames.homeNavigation, "");
                     }
                 }
@@ -622,7 +636,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
     public void requestMessageCount(long userId) {
         MessageRequest messageRequest = new MessageRequest();
         messageRequest.userId = userId;
-        ServiceManager.getInstance().getUploadApi().getMessageReadState(messageRequest).a(RxUtils.ioMainTransformer()).a(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new HomeMsgReadCallback(this));
+        ServiceManager.getInstance().getUploadApi().getReadState(messageRequest).compose(RxUtils.ioMainTransformer()).as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new HomeMsgReadCallback(this));
     }
 
     /**
