@@ -29,7 +29,7 @@ public class BindingPresenter extends BasePresenter<BindingContract.Presenter, B
 
     // Accessors used by the observers of this presenter
     public static void addDisposable(BindingPresenter presenter, Disposable disposable) {
-        presenter.addSubscription(disposable);
+        presenter.addDisposable(disposable);
     }
 
     public static BaseView getUserView(BindingPresenter presenter) {
@@ -60,7 +60,7 @@ public class BindingPresenter extends BasePresenter<BindingContract.Presenter, B
     public void requestUserByPhone(String phone) {
         RegisterPhoneRequest baseRequest = new RegisterPhoneRequest();
         baseRequest.phone = phone.trim();
-        ServiceManager.getInstance().getWalletApi().getUserBase(baseRequest).a(RxUtils.ioMainTransformer()).subscribe(new CheckUserObserver(this, false, phone));
+        ServiceManager.getInstance().getWalletApi().getUserBase(baseRequest).compose(RxUtils.ioMainTransformer()).subscribe(new CheckUserObserver(this, false, phone));
     }
 
     @SuppressLint("CheckResult")
