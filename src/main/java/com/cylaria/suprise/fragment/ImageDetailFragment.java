@@ -142,8 +142,8 @@ public class ImageDetailFragment extends Fragment {
         subsamplingImageView = v.findViewById(R.id.sub_imageview);
         // The attacher wraps photoView, so the tap listeners are attached to that view.
         attacher = new PhotoViewAttacher(photoView);
-        attacher.a(new PhotoTapListener(this));
-        attacher.a(new PhotoOutsideTapListener(this));
+        attacher.setOnPhotoTapListener(new PhotoTapListener(this));
+        attacher.setOnOutsidePhotoTapListener(new PhotoOutsideTapListener(this));
         subsamplingImageView.setOnLongClickListener(new ImageLongClickListener(this));
         progressBar = v.findViewById(R.id.loading);
         return v;

@@ -133,7 +133,7 @@ public class PrilaZaCommonFragment extends BaseFragment {
         pigViewPager.setAdapter(adapter);
         tabLayout.setViewPager(pigViewPager);
         tabLayout.setOnTabSelectListener(new PrilaZaTabListener(this));
-        pigViewPager.a(new CommonPageChangeListener(this));
+        pigViewPager.addOnPageChangeListener(new CommonPageChangeListener(this));
     }
 
     /**
