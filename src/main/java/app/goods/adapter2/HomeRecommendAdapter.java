@@ -115,7 +115,7 @@ public class HomeRecommendAdapter extends BaseMultiItemQuickAdapter<HomeRecommen
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        commission.setText(context.getString(R.string.goods_commission, UserManager.formatCommission(UserManager.getUserLevel(), homeRecommendGoods.commission)));
+                        commission.setText(context.getString(R.string.goods_commission, UserManager.calculateCommission(UserManager.getGrade(), homeRecommendGoods.commission)));
                     } else {
                         commission.setVisibility(View.GONE);
                     }
@@ -132,7 +132,7 @@ public class HomeRecommendAdapter extends BaseMultiItemQuickAdapter<HomeRecommen
                         llPoint.setVisibility(View.GONE);
                     }
                     // The formatted value is checked again, and this parse has no catch around it.
-                    String p = UserManager.formatPoint(homeRecommendGoods.point);
+                    String p = UserManager.orZero(homeRecommendGoods.point);
                     if (Double.parseDouble(p) == 0) {
                         llPoint.setVisibility(View.GONE);
                     } else {

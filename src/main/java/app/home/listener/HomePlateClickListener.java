@@ -23,7 +23,7 @@ public class HomePlateClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (UserManager.needLogin(fragment.getActivity())){
+        if (UserManager.checkInviteCode(fragment.getActivity())){
             return;
         }
         PlateJumper.openPlate(fragment.getActivity(), plate);

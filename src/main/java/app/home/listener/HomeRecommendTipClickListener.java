@@ -22,6 +22,6 @@ public class HomeRecommendTipClickListener implements View.OnClickListener {
     // so the tip stays dismissed.
     EventBus.getDefault().post(new StatusFlagHolder(Integer.valueOf(0), Boolean.valueOf(false)));
     HomeRecommendFragment.getVipImage(this.fragment).setVisibility(View.GONE);
-    UserManager.getInstance(this.fragment.getActivity()).setFirstPoint(1);
+    UserManager.getUserInfo(this.fragment.getActivity()).setFirstPoint(1);
   }
 }

@@ -448,7 +448,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                     new OneKeyLoginHelper(this).startOneKeyLogin();
                     return;
                 }
-                if (UserManager.isBanned(this)) return;
+                if (UserManager.checkInviteCode(this)) return;
 
                 PlatformCodes.RECOMMEND.equals(goodsBean.platform);
                 if (PlatformCodes.PDD.equals(goodsBean.platform)) {
@@ -498,7 +498,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                     new OneKeyLoginHelper(this).startOneKeyLogin();
                     return;
                 }
-                if (UserManager.isBanned(this)) return;
+                if (UserManager.checkInviteCode(this)) return;
                 toggleCollect();
                 break;
             case R.id.ll_home:
@@ -519,7 +519,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                     new OneKeyLoginHelper(this).startOneKeyLogin();
                     break;
                 }
-                if (UserManager.isBanned(this)) return;
+                if (UserManager.checkInviteCode(this)) return;
 
                 if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().privilegesUrl) && UserManager.getUserInfo(this) != null) {
                     ShowWebActivity.start(this, AppDataModel.getAppData().privilegesUrl, "我的权益");
@@ -643,7 +643,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             text_two.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         }
         if (UserManager.getUserInfo(this) != null) {
-            String point = UserManager.formatPoint(goodsBean.point);
+            String point = UserManager.orZero(goodsBean.point);
             // A formatted point value that parses to zero hides the points row. A free entry
             // (isFree == 1) hides it regardless, below.
             if (Double.parseDouble(point) == 0) {
@@ -696,7 +696,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             double price = Double.parseDouble(goodsBean.itemPrice) - Double.parseDouble(subsidiesAmount) - Double.parseDouble(goodsBean.couponMoney);
 
             if (price > 0) {
-                tv_original.setText(UserManager.formatMoney(PriceUtils.doubleToString(price)));
+                tv_original.setText(UserManager.formatDecimal(PriceUtils.doubleToString(price)));
             } else {
                 tv_original.setText("0");
             }
@@ -830,7 +830,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             double price = Double.parseDouble(goodsDetailBean.itemPrice) - Double.parseDouble(subsidiesAmount) - Double.parseDouble(goodsDetailBean.couponMoney);
 
             if (price > 0) {
-                tv_original.setText(UserManager.formatMoney(PriceUtils.doubleToString(price)));
+                tv_original.setText(UserManager.formatDecimal(PriceUtils.doubleToString(price)));
             } else {
                 tv_original.setText("0");
             }
@@ -886,7 +886,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         updateCommission(goodsDetailBean.commission, goodsDetailBean.couponMoney, goodsDetailBean.platform, goodsDetailBean.itemPrice, goodsDetailBean.itemEndPrice);
 
         if (UserManager.getUserInfo(this) != null) {
-            String point = UserManager.formatPoint(goodsDetailBean.point);
+            String point = UserManager.orZero(goodsDetailBean.point);
             if (Double.parseDouble(point) == 0) {
                 ll_point.setVisibility(View.GONE);
             } else {
@@ -939,8 +939,8 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         // The displayed commission is always formatted for level 2. A formatted value of zero
         // hides the upgrade row.
         Integer level = 2;
-        tvMoney.setText(UserManager.formatCommission(level, commission));
-        if (Double.parseDouble(UserManager.formatCommission(level, commission)) == 0) {
+        tvMoney.setText(UserManager.calculateCommission(level, commission));
+        if (Double.parseDouble(UserManager.calculateCommission(level, commission)) == 0) {
             ll_update.setVisibility(View.GONE);
         } else {
             ll_update.setVisibility(View.VISIBLE);
@@ -950,11 +950,11 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         } else {
             tv_buy1.setText(getString(R.string.bug_commission));
             if (platform.equals(PlatformCodes.DISCOUNT)) {
-                String userCommission = UserManager.formatCommission(Integer.valueOf(UserManager.getUserLevel()), commission);
+                String userCommission = UserManager.calculateCommission(Integer.valueOf(UserManager.getGrade()), commission);
                 String.valueOf(Double.valueOf(itemPrice).doubleValue() - Double.valueOf(itemEndPrice).doubleValue()
                         + Double.valueOf(userCommission).doubleValue());
             } else {
-                String userCommission = UserManager.formatCommission(Integer.valueOf(UserManager.getUserLevel()), commission);
+                String userCommission = UserManager.calculateCommission(Integer.valueOf(UserManager.getGrade()), commission);
                 if (!TextUtils.isEmpty(couponMoney)) {
                     String.valueOf(Double.valueOf(userCommission).doubleValue() + Double.valueOf(couponMoney).doubleValue());
                 }
@@ -1144,7 +1144,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             new OneKeyLoginHelper(this).startOneKeyLogin();
             return true;
         }
-        if (UserManager.isBanned(this)) return true;
+        if (UserManager.checkInviteCode(this)) return true;
 
         try {
             // Either the full or the lite Douyin package counts as installed. If neither is

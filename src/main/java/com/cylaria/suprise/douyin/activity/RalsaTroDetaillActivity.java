@@ -178,7 +178,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
             this.tvDyTitle.setText(this.entity.itemTitle);
             this.tvDes.setText(this.entity.dyVideoTitle);
             this.tvPrice.setText(PriceUtils.stripDecimal(this.entity.itemEndPrice));
-            this.commission.setText(getString(R.string.goods_commission, new Object[]{UserManager.formatCommission(Integer.valueOf(UserManager.getUserLevel()), this.entity.commission)}));
+            this.commission.setText(getString(R.string.goods_commission, new Object[]{UserManager.calculateCommission(Integer.valueOf(UserManager.getGrade()), this.entity.commission)}));
             // parseDouble throws on a null or non-numeric commission, so the entity must carry a
             // numeric string here.
             if (Double.parseDouble(this.entity.commission) == 0.0d) {
@@ -186,7 +186,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
             } else {
                 this.commission.setVisibility(0);
             }
-            String point = UserManager.formatPoint(this.entity.point);
+            String point = UserManager.orZero(this.entity.point);
             this.tvPoint.setText(getString(R.string.goods_point, new Object[]{point}));
             // An empty point value leaves the point row at whatever visibility it had.
             if (!TextUtils.isEmpty(this.entity.point)) {
@@ -283,11 +283,11 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
         // Without a user the one-key login starts; if the account needs binding, nothing happens.
         if (UserManager.getUserInfo(QuTaoApplication.getContext()) == null) {
             new OneKeyLoginHelper(this).startOneKeyLogin();
-        } else if (UserManager.needsBinding(this)) {
+        } else if (UserManager.checkInviteCode(this)) {
         } else {
             PlatformCodes.TAOBAO.equals(this.platform);
             if (PlatformCodes.PDD.equals(this.platform)) {
-                UserPddAuthResponse authResponse = UserManager.getPddAuthResponse();
+                UserPddAuthResponse authResponse = UserManager.getPddAuth();
                 // An unauthorized PDD account gets the auth dialog, the flag is stored, and no
                 // link is converted.
                 if (authResponse.state.intValue() == 0) {

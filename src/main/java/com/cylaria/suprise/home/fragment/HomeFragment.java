@@ -565,7 +565,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                 // started from a finishing activity.
                 if (!ActivityGuard.isAlive((Activity) context)) {
                 } else {
-                    if (UserManager.needLogin(getActivity())) {
+                    if (UserManager.checkInviteCode(getActivity())) {
                         break;
                     }
                     startActivity2(MessageCenterActivity.class, null);
