@@ -66,7 +66,8 @@ public final class BackendServer {
             new MessageRoutes(),
             new AddressRoutes(),
             new UtilRoutes(),
-            new PtMineRoutes());
+            new PtMineRoutes(),
+            new TaokeRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
