@@ -33,7 +33,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Presenter,
     // Accessors used by the observers of this presenter
     public static void addDisposable(RegisterPresenter presenter, Disposable disposable) {
         // Subscriptions added here stay tied to this presenter.
-        presenter.addSubscription(disposable);
+        presenter.addDisposable(disposable);
     }
 
     public static BaseView getView(RegisterPresenter presenter) {
@@ -76,12 +76,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Presenter,
         codeRequest.setType(0);
         // Each request is already moved to the IO thread and back to the main thread before
         // zipping.
-        return ServiceManager.getInstance().getWalletApi().getVerificationCode(codeRequest).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getWalletApi().getVerificationCode(codeRequest).compose(RxUtils.ioMainTransformer());
     }
 
     public Observable<BaseResponse<UserBaseBean>> requestUserObservable(String phone) {
         RegisterPhoneRequest baseRequest = new RegisterPhoneRequest();
         baseRequest.setPhone(phone);
-        return ServiceManager.getInstance().getWalletApi().getUserBase(baseRequest).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getWalletApi().getUserBase(baseRequest).compose(RxUtils.ioMainTransformer());
     }
 }

@@ -30,8 +30,8 @@ public class MyEarningsTabListener implements TabLayout.OnTabSelectedListener {
       indicator.setVisibility(View.VISIBLE);
     }
     // Tab positions start at 0, earnings types at 1
-    MyEarningsActivity.setEarningsType(activity, tab.getPosition() + 1);
-    ((EarningsPresenter) MyEarningsActivity.getPresenter(activity)).loadEarnings(MyEarningsActivity.getEarningsType(activity));
+    MyEarningsActivity.setSelectedTab(activity, tab.getPosition() + 1);
+    ((EarningsPresenter) MyEarningsActivity.getPresenter(activity)).loadEarnings(MyEarningsActivity.getSelectedTab(activity));
   }
 
   /**

@@ -37,11 +37,14 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.ClickFilter;
 
 /**
  * 我的收藏
  */
 public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> implements GoodsAdapter2.OnGoodsClickListener, GoodsContract.View2 {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
     /**
      * Page size for each collection request, and the page size passed to the presenter.
      */
@@ -139,6 +142,31 @@ public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> im
         isRefreshing = true;
         pageNum = 1;
         loadData();
+    }
+
+    // Accessors used by the edit, paging and delete callbacks of this screen
+    public static boolean isHasMore(MyCollectionActivity activity) {
+        return activity.hasMore;
+    }
+
+    public static void setHasMore(MyCollectionActivity activity, boolean hasMore) {
+        activity.hasMore = hasMore;
+    }
+
+    public static GoodsAdapter2 getAdapter(MyCollectionActivity activity) {
+        return activity.adapter;
+    }
+
+    public static ArrayList<GoodsBean> getSelectedGoods(MyCollectionActivity activity) {
+        return activity.selectedGoods;
+    }
+
+    public static GoodsCollectPresenter getPresenter(MyCollectionActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void reloadData(MyCollectionActivity activity) {
+        activity.loadData();
     }
 
     private void loadData() {

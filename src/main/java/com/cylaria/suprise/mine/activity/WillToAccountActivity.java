@@ -30,7 +30,7 @@ import contract.GoodsOrderContract;
 import stub.GoodsOrderPresenterStub;
 import app.profile.presenter.GoodsOrderPresenter;
 import app.mvp.base.LoadingDialogs;
-import app.common.core.util.JsonDumpUtils;
+import com.cylaria.common.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * Lists incoming orders page by page, each page pageSize long, using pull to refresh and load
  * more.
  */
-public class WillToAccountActivity extends BaseActivity<GoodsOrderPresenter> implements GoodsOrderContract.OrderListView {
+public class WillToAccountActivity extends BaseActivity<GoodsOrderPresenter> implements GoodsOrderContract.View2 {
 
     //item data list
     public List<GoodsOrderBean> goodsList;
@@ -87,7 +87,7 @@ public class WillToAccountActivity extends BaseActivity<GoodsOrderPresenter> imp
     @Override
     public void showGoodsOrders(List<GoodsOrderBean> goodsOrderBeans) {
 
-        JsonDumpUtils.toJson(goodsOrderBeans);
+        JsonUtils.toJson(goodsOrderBeans);
 
         // A refresh replaces the list, while a load-more appends to it.
         if (isRefresh) {
