@@ -5,7 +5,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class StartupObserver implements Observer<String> {
+public class StartupObserver implements Observer<Object> {
 
     public final QuTaoApplication application;
 
@@ -19,7 +19,7 @@ public class StartupObserver implements Observer<String> {
     }
 
     @Override
-    public void onNext(String s) {
+    public void onNext(Object s) {
 
     }
 

@@ -13,6 +13,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.cloud.entity.UserLoginConfirmResponse;
 import com.cylaria.suprise.event.LogoutEvent;
 import com.cylaria.suprise.login.activity.LoginInviteCodeActivity;
+import com.cylaria.suprise.pojo.AppDataResponse;
 import com.cylaria.suprise.pojo.HeartEvent;
 import com.cylaria.suprise.pojo.pt.AmountEntity;
 import com.cylaria.suprise.pojo.response.UserFansTotalReponse;
