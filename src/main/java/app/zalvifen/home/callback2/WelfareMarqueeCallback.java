@@ -47,7 +47,7 @@ public class WelfareMarqueeCallback extends BaseObserver<PtBroadCastInfo> {
         List<PlateBean> marqueeList = ptBroadCastInfo.getList();
         if (marqueeList != null && marqueeList.size() > 0) {
             // The adapter gets data before the row is shown, so it never appears empty.
-            PtWelfareFragment.getUpViewAdapter(fragment).setData(marqueeList);
+            PtWelfareFragment.getUpViewAdapter(fragment).replaceItems(marqueeList);
             LinearLayout llMarquee = fragment.llMarquee;
             if (llMarquee != null) {
                 llMarquee.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public class WelfarePlateCallback extends BaseObserver<List<PlateBean>> {
             PtWelfareFragment.getPlateList(fragment).clear();
             PtWelfareFragment.getPlateList(fragment).addAll(result);
             // The adapter gets the result list directly, not the fragment's copy.
-            PtWelfareFragment.getWelfareAdapter(fragment).setData(result);
+            PtWelfareFragment.getWelfareAdapter(fragment).setPlates(result);
         }
     }
 }

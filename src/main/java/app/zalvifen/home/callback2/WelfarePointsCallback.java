@@ -19,7 +19,7 @@ public class WelfarePointsCallback extends Callbacks.Callback1<AmountEntity> {
     }
 
     @Override
-    public void onSuccess(AmountEntity amountEntity) {
+    public void onResult(AmountEntity amountEntity) {
         // A null result or a null view never throws; a null result with a live view shows "0".
         if (amountEntity != null && welfareFragment.tvPoint != null) {
             if (TextUtils.isEmpty(amountEntity.getCoupon())) {

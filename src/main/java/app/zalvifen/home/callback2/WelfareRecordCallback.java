@@ -46,7 +46,7 @@ public class WelfareRecordCallback extends BaseObserver<PtRecordResponse> {
     @Override
     public void onSuccess(PtRecordResponse nextPage) {
         // A refresh clears old records before the new page is added.
-        if (fragment.needRefresh) {
+        if (fragment.isRefresh) {
             PtWelfareFragment.getRecordList(fragment).clear();
         }
         // 最多加载 5 页
@@ -60,7 +60,7 @@ public class WelfareRecordCallback extends BaseObserver<PtRecordResponse> {
             } else {
                 fragment.swipeList.finishLoadMoreWithNoMoreData();
             }
-            PtWelfareFragment.getShopAdapter(fragment).setData(PtWelfareFragment.getRecordList(fragment));
+            PtWelfareFragment.getShopAdapter(fragment).setRecords(PtWelfareFragment.getRecordList(fragment));
             if (PtWelfareFragment.getRecordList(fragment) != null && !PtWelfareFragment.getRecordList(fragment).isEmpty()) {
                 LinearLayout llShareList = fragment.llShareList;
                 if (llShareList != null) {

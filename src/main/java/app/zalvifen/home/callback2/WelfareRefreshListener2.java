@@ -21,7 +21,7 @@ public class WelfareRefreshListener2 implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNum is advanced before requestPage, so the request reads the new page number.
         if (!fragment.swipeList.isRefreshing()) {
-            fragment.needRefresh = false;
+            fragment.isRefresh = false;
             fragment.pageNum++;
             fragment.requestPage();
             refreshLayout.finishLoadMore();

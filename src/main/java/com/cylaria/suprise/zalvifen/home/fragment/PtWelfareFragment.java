@@ -61,42 +61,41 @@ import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import shared.app.core.AppDataManager;
+import app.core.AppDataModel;
 import app.core.UserManager;
-import shared.app.core.adapter.CommonBannerAdapter;
-import shared.app.core.dialog.AdImageDialog;
-import shared.app.core.dialog.ImageTipDialog;
-import shared.app.core.event.CodeEvent;
+import app.adapter.BannerImageAdapter;
+import app.dialog.DialogHelper;
+import app.pelnovel.adapter.BroadcastAdapter;
+import app.model.TextHolder;
 import app.model.Constants;
-import shared.app.core.event.RefreshEvent;
-import shared.app.core.net.Api;
+import app.model.RefreshEvent;
+import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
-import shared.app.core.pintuan.home.adapter.PtRecordAdapter;
-import shared.app.core.pintuan.home.adapter.PtShopAdapter;
-import shared.app.core.pintuan.home.adapter.PtWelfareAdapter;
-import shared.app.core.pintuan.home.callback.AdDialogClickListener;
-import shared.app.core.pintuan.home.callback.AdDialogDismissListener;
-import shared.app.core.pintuan.home.callback.BannerClickListener;
-import shared.app.core.pintuan.home.callback.DelayedResumeRunnable;
-import shared.app.core.pintuan.home.callback.GoodsBannerObserver;
-import shared.app.core.pintuan.home.callback.LoginReloadCallback;
-import shared.app.core.pintuan.home.callback.LogoutReloadCallback;
-import shared.app.core.pintuan.home.callback.PointTipClickListener;
-import shared.app.core.pintuan.home.callback.PointTipDismissListener;
-import shared.app.core.pintuan.home.callback.ScrollChangeListener;
-import shared.app.core.pintuan.home.callback.ScrollUpCallback;
-import shared.app.core.pintuan.home.callback.ShopPageFinallyAction;
-import shared.app.core.pintuan.home.callback.ShopPageObserver;
-import shared.app.core.pintuan.home.callback.SwipeRefreshListener;
-import shared.app.core.pintuan.home.callback.TaskStatusCallback;
-import shared.app.core.pintuan.home.callback.TaskUpdateCallback;
-import shared.app.core.pintuan.home.callback.UserInfoCallback;
-import shared.app.core.pintuan.home.callback.WalletInfoObserver;
-import shared.app.core.pintuan.home.callback.WelfareListObserver;
-import shared.app.core.pintuan.home.callback.WelfareRecordsObserver;
-import shared.app.core.util.LoginDialog;
-import shared.app.core.util.SpUtils;
-import shared.app.core.util.StatUtils;
+import app.pelnovel.adapter.PlateAdapter2;
+import app.pelnovel.adapter.ShareRecordAdapter;
+import app.zalvifen.home.callback2.WelfareBannerCallback;
+import app.zalvifen.home.callback2.WelfareBannerClickListener;
+import app.zalvifen.home.callback2.WelfareDataCallback;
+import app.zalvifen.home.callback2.WelfareDialogDismissListener;
+import app.zalvifen.home.callback2.WelfareListDismissListener;
+import app.zalvifen.home.callback2.WelfareLoginCallback;
+import app.zalvifen.home.callback2.WelfareMarqueeCallback;
+import app.zalvifen.home.callback2.WelfareNewShotCallback;
+import app.zalvifen.home.callback2.WelfarePlateCallback;
+import app.zalvifen.home.callback2.WelfarePlateCallback2;
+import app.zalvifen.home.callback2.WelfarePlateDialogListener;
+import app.zalvifen.home.callback2.WelfarePointsCallback;
+import app.zalvifen.home.callback2.WelfareRecordCallback;
+import app.zalvifen.home.callback2.WelfareRefreshAction;
+import app.zalvifen.home.callback2.WelfareRefreshListener;
+import app.zalvifen.home.callback2.WelfareRefreshListener2;
+import app.zalvifen.home.callback2.WelfareRefreshTask;
+import app.zalvifen.home.callback2.WelfareReloadCallback;
+import app.zalvifen.home.callback2.WelfareScrollListener;
+import app.zalvifen.home.callback2.WelfareTaskDialogListener;
+import app.util.EventTracker;
+import app.util.OneKeyLoginHelper;
+import app.util.PreferenceStore;
 import app.util.ScreenUtil;
 
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public class PtWelfareFragment extends BaseFragment {
 
     @BindView(R.id.rl_shop)
     public FixRecyclerView rvShop; //礼物商店的RecyclerView
-    public PtShopAdapter shopAdapter;
+    public ShareRecordAdapter shopAdapter;
     @BindView(R.id.banner)
     public Banner banner;
     @BindView(R.id.as_banner)
@@ -118,12 +117,12 @@ public class PtWelfareFragment extends BaseFragment {
     public CardView cvBanner;
     @BindView(R.id.rl_welfare)
     public FixRecyclerView rlWelfare;
-    public PtWelfareAdapter welfareAdapter;
+    public PlateAdapter2 welfareAdapter;
     @BindView(R.id.get_bean)
     public ImageView getBean;
     @BindView(R.id.upview)
     public MarqueeRecyclerView upView;
-    public PtRecordAdapter upViewAdapter;
+    public BroadcastAdapter upViewAdapter;
     @BindView(R.id.status_bar)
     public View view_bar;
     @BindView(R.id.rl_fuli)
@@ -167,7 +166,7 @@ public class PtWelfareFragment extends BaseFragment {
 
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated without attaching it; the base class binds the fields before onInit
         // runs.
         View view = inflater.inflate(R.layout.fragment_pt_welfare, container, false);
@@ -188,13 +187,13 @@ public class PtWelfareFragment extends BaseFragment {
         initSwipeRefresh();
         //处理有用户信息和无用户信息的情况
         if (UserManager.getUser(getActivity()) != null) {
-            if (AppDataManager.getConfig() != null) {
+            if (AppDataModel.getAppData() != null) {
                 refreshVisibility();
             }
         } else {
-            if (AppDataManager.getConfig() != null) {
+            if (AppDataModel.getAppData() != null) {
                 //如果处于提审阶段
-                if (AppDataManager.getConfig().androidCheck == 1) {
+                if (AppDataModel.getAppData().androidCheck == 1) {
                     cvBanner.setVisibility(View.GONE);
                     rlFuli.setVisibility(View.GONE);
                     rlPoint.setVisibility(View.GONE);
@@ -216,7 +215,7 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     private void initShopRecycler() {
-        shopAdapter = new PtShopAdapter(getActivity());
+        shopAdapter = new ShareRecordAdapter(getActivity());
         XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager(getActivity());
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         linearLayoutManager.setAutoMeasureEnabled(true);
@@ -227,7 +226,7 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     private void initWelfareRecycler() {
-        welfareAdapter = new PtWelfareAdapter(getActivity());
+        welfareAdapter = new PlateAdapter2(getActivity());
         XGridLayoutManager gridLayoutManager = new XGridLayoutManager(getActivity(), 2);
         rlWelfare.setLayoutManager(gridLayoutManager);
         rlWelfare.setAdapter(welfareAdapter);
@@ -241,10 +240,10 @@ public class PtWelfareFragment extends BaseFragment {
         GoodsBannerRequest goodsBannerRequest = new GoodsBannerRequest();
         // Place 5 selects which banner slot the server returns for this page.
         goodsBannerRequest.setPlace(5);
-        Api.getInstance().getPtService().getBanner(goodsBannerRequest)
+        ServiceManager.getInstance().getTaskApi().getBannerList(goodsBannerRequest)
                 .compose(RxUtils.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new GoodsBannerObserver(this, false));
+                .subscribe(new WelfareBannerCallback(this, false));
     }
 
     /**
@@ -252,37 +251,37 @@ public class PtWelfareFragment extends BaseFragment {
      */
     @SuppressLint("AutoDispose")
     private void loadWelfareList() {
-        Api.getInstance().getPtService().getWelfareList(new RequestBaseBean())
+        ServiceManager.getInstance().getTaskApi().getWelfarePlateList(new RequestBaseBean())
                 .compose(RxUtils.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new WelfareListObserver(this, false));
+                .subscribe(new WelfarePlateCallback(this, false));
     }
 
     /**
      * 加载用户资料
      */
     private void loadUserInfo() {
-        AppDataManager.requestUserInfo(new UserInfoCallback(this));
+        AppDataModel.fetchAmount(new WelfarePointsCallback(this));
     }
 
     /**
      * 加载用户积分数据
      */
     private void loadWalletInfo() {
-        Api.getInstance().getPtService().getWalletInfo(new RequestBaseBean())
+        ServiceManager.getInstance().getTaskApi().getAuctionNewShotTab(new RequestBaseBean())
                 .compose(RxUtils.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new WalletInfoObserver(this, false));
+                .subscribe(new WelfareNewShotCallback(this, false));
     }
 
     /**
      * 加载广播需要的领奖记录
      */
     private void loadWelfareRecords() {
-        Api.getInstance().getPtService().getWinRecords(new RequestBaseBean())
+        ServiceManager.getInstance().getTaskApi().getBroadCastList(new RequestBaseBean())
                 .compose(RxUtils.ioToMain())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new WelfareRecordsObserver(this, false));
+                .subscribe(new WelfareMarqueeCallback(this, false));
     }
 
     private void refreshVisibility() {
@@ -291,9 +290,9 @@ public class PtWelfareFragment extends BaseFragment {
         if (cvBanner == null || rlFuli == null || rlPoint == null || llMarquee == null || ivAudit == null) {
             return;
         }
-        if (AppDataManager.getConfig() != null) {
+        if (AppDataModel.getAppData() != null) {
             //如果处于提审阶段
-            if (AppDataManager.getConfig().androidCheck == 1) {
+            if (AppDataModel.getAppData().androidCheck == 1) {
                 cvBanner.setVisibility(View.GONE);
                 rlFuli.setVisibility(View.GONE);
                 rlPoint.setVisibility(View.GONE);
@@ -324,9 +323,9 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     private void refreshTaskVisibility() {
-        if (AppDataManager.getConfig() != null) {
+        if (AppDataModel.getAppData() != null) {
             //处理得到新的taskPtSwitch的值
-            if (AppDataManager.getConfig().taskPtSwitch == 1) {
+            if (AppDataModel.getAppData().taskPtSwitch == 1) {
                 cvBanner.setVisibility(View.GONE);
                 rlFuli.setVisibility(View.VISIBLE);
                 pulseView(ivGet);
@@ -354,8 +353,8 @@ public class PtWelfareFragment extends BaseFragment {
 
     private void loadTaskStatus() {
         //成功更新则显示任务或者隐藏
-        if (AppDataManager.getConfig() != null && AppDataManager.getConfig().androidCheck == 0) {
-            AppDataManager.requestTaskStatus(0, new TaskStatusCallback(this));
+        if (AppDataModel.getAppData() != null && AppDataModel.getAppData().androidCheck == 0) {
+            AppDataModel.fetchPlates(0, new WelfarePlateCallback2(this));
         }
     }
 
@@ -372,9 +371,9 @@ public class PtWelfareFragment extends BaseFragment {
             list.add(new CommonBannerEntity(plateBeans.get(i).getImg()));
         }
         //设置图片加载器
-        banner.setAdapter(new CommonBannerAdapter(getActivity(), list))
+        banner.setAdapter(new BannerImageAdapter(getActivity(), list))
                 //设置图片点击事件
-                .setOnBannerListener(new BannerClickListener(this, plateBeans))
+                .setOnBannerListener(new WelfareBannerClickListener(this, plateBeans))
                 //小圆点
                 .setIndicator(new RectangleIndicator(getActivity()), true)
                 .setIndicatorWidth(ScreenUtil.dp2px(getActivity(), 10), ScreenUtil.dp2px(getActivity(), 18))
@@ -387,7 +386,7 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     private void initUpView() {
-        upViewAdapter = new PtRecordAdapter(getActivity());
+        upViewAdapter = new BroadcastAdapter(getActivity());
         upView.setAutoRun(true);
         upView.setAdapter(upViewAdapter);
         LooperLayoutManager layoutManager = new LooperLayoutManager();
@@ -414,7 +413,7 @@ public class PtWelfareFragment extends BaseFragment {
             }
             // The delayed runnable runs 2000 ms after a visible resume; it is given this fragment
             // rather than views.
-            QuTaoApplication.mainHandler.postDelayed(new DelayedResumeRunnable(this), 2000);
+            QuTaoApplication.mainHandler.postDelayed(new WelfareRefreshTask(this), 2000);
         }
         // The marquee is started here and stopped in onPause, so it only scrolls while the
         // fragment is resumed.
@@ -435,11 +434,11 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     private void initSwipeRefresh() {
-        swipeList.setOnRefreshListener(new SwipeRefreshListener(this));
-        swipeList.setScrollUpCallback(new ScrollUpCallback(this));
+        swipeList.setOnRefreshListener(new WelfareRefreshListener(this));
+        swipeList.setOnLoadMoreListener(new WelfareRefreshListener2(this));
         swipeList.setupFooter();
 
-        scrollView.setOnScrollChangeListener(new ScrollChangeListener(this));
+        scrollView.setOnScrollChangeListener(new WelfareScrollListener(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -451,20 +450,20 @@ public class PtWelfareFragment extends BaseFragment {
                 // isTimeOut is set before the config reload so that the reload callback already
                 // sees it.
                 isTimeOut = true;
-                AppDataManager.refreshConfig(new LogoutReloadCallback(this));
+                AppDataModel.fetchAppData(new WelfareReloadCallback(this));
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(CodeEvent event) {
+    public void onEventMainThread(TextHolder event) {
         if (event != null) {
             if (event.getNumber() == Constants.codeOne) {//更新新人任务
                 // A task update restarts the plate dialog sequence from the first plate and clears
                 // isMakeRefresh before the config reload.
                 isMakeRefresh = false;
                 plateIndex = 0;
-                AppDataManager.refreshConfig(new TaskUpdateCallback(this));
+                AppDataModel.fetchAppData(new WelfareDataCallback(this));
             }
         }
     }
@@ -495,12 +494,12 @@ public class PtWelfareFragment extends BaseFragment {
                 // Entries that need an account open the login dialog for guests instead of
                 // navigating.
                 if (UserManager.getUser(QuTaoApplication.getContext()) == null) {
-                    new LoginDialog(getActivity()).show();
+                    new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
                 } else {
                     // Nothing happens when no task URL is configured.
-                    if (AppDataManager.getConfig() != null && !TextUtils.isEmpty(AppDataManager.getConfig().taskPtUrl)) {
-                        ShowWebActivity.start(getActivity(), AppDataManager.getConfig().taskPtUrl, "新人任务");
-                        StatUtils.onEvent(getActivity(), StatUtils.EventIds.PT_NEW_TASK);
+                    if (AppDataModel.getAppData() != null && !TextUtils.isEmpty(AppDataModel.getAppData().taskPtUrl)) {
+                        ShowWebActivity.start(getActivity(), AppDataModel.getAppData().taskPtUrl, "新人任务");
+                        EventTracker.onEvent(getActivity(), EventTracker.EventIds.beginnerMissionsJump);
                     }
                 }
                 break;
@@ -511,7 +510,7 @@ public class PtWelfareFragment extends BaseFragment {
                 break;
             case R.id.rl_point:
                 if (UserManager.getUser(QuTaoApplication.getContext()) == null) {
-                    new LoginDialog(getActivity()).show();
+                    new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
                 } else {
                     Bundle bundle1 = new Bundle();
                     bundle1.putInt("type", 0);
@@ -535,15 +534,15 @@ public class PtWelfareFragment extends BaseFragment {
                 popupWindow.showAtLocation(getBean, Gravity.NO_GRAVITY, location[0] - ScreenUtil.dp2px(getActivity(), 132), location[1] - ScreenUtil.dp2px(getActivity(), 55));
                 // FLAG_DIM_BEHIND is added to the activity window itself.
                 getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                StatUtils.onEvent(getActivity(), StatUtils.EventIds.PT_GET_BEAN);
+                EventTracker.onEvent(getActivity(), EventTracker.EventIds.shareOrderGetBeansDisplay);
                 break;
             case R.id.iv_share:
                 if (UserManager.getUser(getActivity()) == null) {
-                    new LoginDialog(getActivity()).show();
+                    new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
                 } else {
                     //跳转到分享订单页面
                     startActivity2(PtBeanOrderActivity.class, null);
-                    StatUtils.onEvent(getActivity(), StatUtils.EventIds.PT_BEAN_ORDER);
+                    EventTracker.onEvent(getActivity(), EventTracker.EventIds.shareOrderGetBeansClick);
                 }
                 break;
         }
@@ -558,11 +557,11 @@ public class PtWelfareFragment extends BaseFragment {
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
-        Api.getInstance().getPtService().getGoodsPage(request)
+        ServiceManager.getInstance().getTaskApi().getUserShowList(request)
                 .compose(RxUtils.ioToMain())
-                .doFinally(new ShopPageFinallyAction(this))
+                .doFinally(new WelfareRefreshAction(this))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new ShopPageObserver(this, false));
+                .subscribe(new WelfareRecordCallback(this, false));
     }
 
     public int plateIndex = 0; //背景图弹窗的索引位置
@@ -583,7 +582,7 @@ public class PtWelfareFragment extends BaseFragment {
      */
     public void reloadOnLogin() {
         if (UserManager.getUser(getActivity()) != null) {
-            AppDataManager.refreshConfig(new LoginReloadCallback(this));
+            AppDataModel.fetchAppData(new WelfareLoginCallback(this));
             loadWelfareRecords();
             loadUserInfo();
         }
@@ -597,12 +596,12 @@ public class PtWelfareFragment extends BaseFragment {
         if (pointTip) {
             // Once the stored flag is set, the tip is not shown again and only the task status is
             // refreshed.
-            if (SpUtils.getInstance(getActivity()).getBoolean("qutao_getPointTip")) {
+            if (PreferenceStore.getInstance(getActivity()).getBoolean("qutao_getPointTip")) {
                 loadTaskStatus();
             } else {
-                ImageTipDialog dialog = new ImageTipDialog();
-                dialog.show(getActivity(), R.mipmap.icon_pt_dialog_tip, "您当前还有积分未领取", "完成新手任务，轻松获取大额积分奖励", "领取积分", "不再显示", new PointTipClickListener(this))
-                        .setOnDismissListener(new PointTipDismissListener(this));
+                DialogHelper dialog = new DialogHelper();
+                dialog.showHeadDialog(getActivity(), R.mipmap.icon_pt_dialog_tip, "您当前还有积分未领取", "完成新手任务，轻松获取大额积分奖励", "领取积分", "不再显示", null, new WelfareTaskDialogListener(this))
+                        .setOnDismissListener(new WelfareDialogDismissListener(this));
             }
             pointTip = false;
         }
@@ -623,16 +622,16 @@ public class PtWelfareFragment extends BaseFragment {
         // The display count is stored per plate id, so each plate keeps its own limit across
         // launches; a plate with no stored count starts from the value SpUtils returns for a
         // missing key.
-        int upCount = SpUtils.getInstance(getActivity()).getInt("qutao_showAdDialog" + resourceInfo.getId());
+        int upCount = PreferenceStore.getInstance(getActivity()).getInt("qutao_showAdDialog" + resourceInfo.getId());
         //判断当前指定的广告图是否显示过,判断是否显示过
         if (upCount < resourceInfo.upNum) {
             // The dialog is kept in adDialog so its dismiss listener can move on to the next plate
             // in the same list.
-            adDialog = new AdImageDialog().show(getActivity(), resourceInfo.getImg(), 0, new AdDialogClickListener(this, resourceInfo));
-            adDialog.setOnDismissListener(new AdDialogDismissListener(this, plateBeans));
+            adDialog = new DialogHelper().showPictureDialog2(getActivity(), resourceInfo.getImg(), 0, new WelfarePlateDialogListener(this, resourceInfo));
+            adDialog.setOnDismissListener(new WelfareListDismissListener(this, plateBeans));
             // The count is written when the dialog opens, not when it is dismissed, so a dialog
             // closed without any click still counts as shown.
-            SpUtils.getInstance(getActivity()).putInt("qutao_showAdDialog" + resourceInfo.getId(), ++upCount);
+            PreferenceStore.getInstance(getActivity()).putInt("qutao_showAdDialog" + resourceInfo.getId(), ++upCount);
         } else {//在检查下一个
             // When this plate's limit is used up, the next plate is tried. The recursion ends at
             // the bounds check above.
@@ -731,7 +730,7 @@ public class PtWelfareFragment extends BaseFragment {
         return fragment.plateIndex++;
     }
 
-    public static PtRecordAdapter accessUpViewAdapter(PtWelfareFragment fragment) {
+    public static BroadcastAdapter accessUpViewAdapter(PtWelfareFragment fragment) {
         return fragment.upViewAdapter;
     }
 
@@ -743,7 +742,7 @@ public class PtWelfareFragment extends BaseFragment {
         return fragment.recordList;
     }
 
-    public static PtShopAdapter accessShopAdapter(PtWelfareFragment fragment) {
+    public static ShareRecordAdapter accessShopAdapter(PtWelfareFragment fragment) {
         return fragment.shopAdapter;
     }
 
@@ -751,7 +750,7 @@ public class PtWelfareFragment extends BaseFragment {
         return fragment.plateList;
     }
 
-    public static PtWelfareAdapter accessWelfareAdapter(PtWelfareFragment fragment) {
+    public static PlateAdapter2 accessWelfareAdapter(PtWelfareFragment fragment) {
         return fragment.welfareAdapter;
     }
 
@@ -814,4 +813,32 @@ public class PtWelfareFragment extends BaseFragment {
         fragment.dialogPlateList = list;
         return list;
     }
+
+    // The names the welfare callbacks (app.zalvifen.home.callback2) call the members above by.
+    public androidx.fragment.app.FragmentActivity getHostActivity() { return getActivity(); }
+    public static Context getFragmentContext(PtWelfareFragment f) { return f.context; }
+    public static String getLogTag(PtWelfareFragment f) { return f.className; }
+    public static List<PlateBean> getPlateList(PtWelfareFragment f) { return f.plateList; }
+    public static ArrayList<PtRecordInfo> getRecordList(PtWelfareFragment f) { return f.recordList; }
+    public static ShareRecordAdapter getShopAdapter(PtWelfareFragment f) { return f.shopAdapter; }
+    public static BroadcastAdapter getUpViewAdapter(PtWelfareFragment f) { return f.upViewAdapter; }
+    public static PlateAdapter2 getWelfareAdapter(PtWelfareFragment f) { return f.welfareAdapter; }
+    public static List<PlateBean> getBannerPlates(PtWelfareFragment f) { return f.dialogPlateList; }
+    public static void setBannerPlates(PtWelfareFragment f, List<PlateBean> list) { f.dialogPlateList = list; }
+    public static boolean isPendingWelfareLoad(PtWelfareFragment f) { return f.isNetLoad; }
+    public static void setPendingWelfareLoad(PtWelfareFragment f, boolean value) { f.isNetLoad = value; }
+    public static boolean isBannerLoaded(PtWelfareFragment f) { return f.isLoadMore; }
+    public static void setBannerLoaded(PtWelfareFragment f, boolean value) { f.isLoadMore = value; }
+    public static boolean isNeedTaskRefresh(PtWelfareFragment f) { return f.isMakeRefresh; }
+    public static void setNeedTaskRefresh(PtWelfareFragment f, boolean value) { f.isMakeRefresh = value; }
+    public static void setPlateClicked(PtWelfareFragment f, boolean value) { f.isMakeRefresh = value; }
+    public static int nextPlateIndex(PtWelfareFragment f) { return f.plateIndex++; }
+    public static void checkTasks(PtWelfareFragment f) { f.loadTaskStatus(); }
+    public static void triggerRefreshVisibility(PtWelfareFragment f) { f.refreshVisibility(); }
+    public static void triggerShowPlateDialog(PtWelfareFragment f, List<PlateBean> list) { f.showPlateDialog(list); }
+    public static void triggerInitBanner(PtWelfareFragment f, List<PlateBean> list, Banner banner, AspectRatioView view) { f.initBanner(list, banner, view); }
+    public static void triggerGoodsBanner(PtWelfareFragment f) { f.loadGoodsBanner(); }
+    public static void triggerWalletRequest(PtWelfareFragment f) { f.loadWalletInfo(); }
+    public static void triggerWelfareRequest(PtWelfareFragment f) { f.loadWelfareRecords(); }
+    public static void triggerLoadUserInfo(PtWelfareFragment f) { f.loadUserInfo(); }
 }

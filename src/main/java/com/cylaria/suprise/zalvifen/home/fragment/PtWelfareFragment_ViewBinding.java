@@ -21,12 +21,12 @@ import com.cylaria.suprise.view.marquee.MarqueeRecyclerView;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
-import com.common.core.pintuan.home.listener.FuliClickListener;
-import com.common.core.pintuan.home.listener.GetBeanClickListener;
-import com.common.core.pintuan.home.listener.GoTopClickListener;
-import com.common.core.pintuan.home.listener.NewWinClickListener;
-import com.common.core.pintuan.home.listener.PointClickListener;
-import com.common.core.pintuan.home.listener.ShareClickListener;
+import app.zalvifen.home.callback2.WelfareBannerClickListener2;
+import app.zalvifen.home.callback2.WelfareCouponClickListener;
+import app.zalvifen.home.callback2.WelfareHelpClickListener;
+import app.zalvifen.home.callback2.WelfareMenuClickListener;
+import app.zalvifen.home.callback2.WelfareRuleClickListener;
+import app.zalvifen.home.callback2.WelfareShareClickListener;
 
 /**
  * Binds the fragment's view fields and click handlers to views found under the given root, and
@@ -66,14 +66,14 @@ public class PtWelfareFragment_ViewBinding implements Unbinder {
         ptWelfareFragment.rlFuli = Utils.castView(rlFuliView, R.id.rl_fuli, "field 'rlFuli'", RelativeLayout.class);
         this.viewRlFuli = rlFuliView;
         // Each listener gets both this binding and the fragment.
-        rlFuliView.setOnClickListener(new FuliClickListener(this, ptWelfareFragment));
+        rlFuliView.setOnClickListener(new WelfareBannerClickListener2(this, ptWelfareFragment));
         ptWelfareFragment.ivGet = Utils.findRequiredViewAsType(view, R.id.iv_get, "field 'ivGet'", ImageView.class);
         ptWelfareFragment.cvBanner = Utils.findRequiredViewAsType(view, R.id.cv_banner, "field 'cvBanner'", CardView.class);
         ptWelfareFragment.ivBell = Utils.findRequiredViewAsType(view, R.id.iv_bell, "field 'ivBell'", ImageView.class);
         View llNewWinView = Utils.findRequiredView(view, R.id.ll_new_win, "field 'llNewWin' and method 'onViewClicked'");
         ptWelfareFragment.llNewWin = Utils.castView(llNewWinView, R.id.ll_new_win, "field 'llNewWin'", LinearLayout.class);
         this.viewLlNewWin = llNewWinView;
-        llNewWinView.setOnClickListener(new NewWinClickListener(this, ptWelfareFragment));
+        llNewWinView.setOnClickListener(new WelfareCouponClickListener(this, ptWelfareFragment));
         ptWelfareFragment.upView = Utils.findRequiredViewAsType(view, R.id.upview, "field 'upView'", MarqueeRecyclerView.class);
         ptWelfareFragment.llMarquee = Utils.findRequiredViewAsType(view, R.id.ll_marquee, "field 'llMarquee'", LinearLayout.class);
         ptWelfareFragment.tvPoint = Utils.findRequiredViewAsType(view, R.id.tv_point, "field 'tvPoint'", TextView.class);
@@ -81,22 +81,22 @@ public class PtWelfareFragment_ViewBinding implements Unbinder {
         View rlPointView = Utils.findRequiredView(view, R.id.rl_point, "field 'rlPoint' and method 'onViewClicked'");
         ptWelfareFragment.rlPoint = Utils.castView(rlPointView, R.id.rl_point, "field 'rlPoint'", RelativeLayout.class);
         this.viewRlPoint = rlPointView;
-        rlPointView.setOnClickListener(new PointClickListener(this, ptWelfareFragment));
+        rlPointView.setOnClickListener(new WelfareHelpClickListener(this, ptWelfareFragment));
         ptWelfareFragment.rvShop = Utils.findRequiredViewAsType(view, R.id.rl_shop, "field 'rvShop'", FixRecyclerView.class);
         ptWelfareFragment.llShareList = Utils.findRequiredViewAsType(view, R.id.ll_share_list, "field 'llShareList'", LinearLayout.class);
         View getBeanView = Utils.findRequiredView(view, R.id.get_bean, "field 'getBean' and method 'onViewClicked'");
         ptWelfareFragment.getBean = Utils.castView(getBeanView, R.id.get_bean, "field 'getBean'", ImageView.class);
         this.viewGetBean = getBeanView;
-        getBeanView.setOnClickListener(new GetBeanClickListener(this, ptWelfareFragment));
+        getBeanView.setOnClickListener(new WelfareMenuClickListener(this, ptWelfareFragment));
         View goTopView = Utils.findRequiredView(view, R.id.go_top, "field 'goTop' and method 'onViewClicked'");
         ptWelfareFragment.goTop = Utils.castView(goTopView, R.id.go_top, "field 'goTop'", ImageView.class);
         this.viewGoTop = goTopView;
-        goTopView.setOnClickListener(new GoTopClickListener(this, ptWelfareFragment));
+        goTopView.setOnClickListener(new WelfareRuleClickListener(this, ptWelfareFragment));
         // iv_share has a click handler but no field on the fragment, so only the raw view is kept
         // here.
         View ivShareView = Utils.findRequiredView(view, R.id.iv_share, "method 'onViewClicked'");
         this.viewIvShare = ivShareView;
-        ivShareView.setOnClickListener(new ShareClickListener(this, ptWelfareFragment));
+        ivShareView.setOnClickListener(new WelfareShareClickListener(this, ptWelfareFragment));
     }
 
     /**
