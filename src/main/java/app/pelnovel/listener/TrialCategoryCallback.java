@@ -15,10 +15,10 @@ public class TrialCategoryCallback extends Callbacks.Callback1<List<GoodsCategor
     }
 
     @Override
-    public void onSuccess(List<GoodsCategoryBean> res) {
+    public void onResult(List<GoodsCategoryBean> res) {
         // Categories are stored before the view pager is rebuilt, so the rebuild reads the new
         // list.
         PtTrialActivity.setTrialCategories(activity, res);
-        PtTrialActivity.reinitViewPager(activity);
+        PtTrialActivity.setupViewPager(activity);
     }
 }

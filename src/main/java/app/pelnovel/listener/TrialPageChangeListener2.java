@@ -24,7 +24,7 @@ public class TrialPageChangeListener2 implements ViewPager.OnPageChangeListener 
     @Override
     public void onPageSelected(int i) {
         PtTrialActivity.setSelectedIndex(activity, i);
-        PtTrialActivity.updateTabStyleFor(activity, PtTrialActivity.getSelectedIndex(activity));
+        PtTrialActivity.changeTabStyle(activity, PtTrialActivity.getSelectedIndex(activity));
     }
     
     @Override public void onPageScrollStateChanged(int i) {}

@@ -54,6 +54,6 @@ public class TrialPlateCallback extends BaseObserver<PtPlateResponse> {
         if (activity.asBanner != null) {
             activity.asBanner.setVisibility(View.VISIBLE);
         }
-        PtTrialActivity.bindBannerFor(activity, t.getList(), activity.banner, activity.asBanner);
+        PtTrialActivity.showBanner(activity, t.getList(), activity.banner, activity.asBanner);
     }
 }

@@ -22,7 +22,7 @@ public class TrialTabSelectListener implements OnTabSelectListener {
     @Override
     public void onTabSelect(int index) {
         PtTrialActivity.setSelectedIndex(activity, index);
-        PtTrialActivity.updateTabStyleFor(activity, index);
+        PtTrialActivity.changeTabStyle(activity, index);
     }
 
     /**

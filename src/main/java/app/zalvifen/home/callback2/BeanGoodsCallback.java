@@ -19,7 +19,7 @@ public class BeanGoodsCallback extends BaseObserver<PtGoodsResponse> {
 
     @Override
     public void onFailure(String errorMsg, String errCode) {
-        LogUtils.e(PtBeanGoodsFragment.getTitle(fragment), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        LogUtils.e(PtBeanGoodsFragment.getFragmentTag(fragment), "errorMsg=" + errorMsg + "; errCode=" + errCode);
         // Stops the refresh so the spinner does not stay on after an error.
         fragment.stopRefresh();
     }

@@ -22,18 +22,18 @@ public class BeanGoodsCallback2 extends BaseObserver<PtGoodsResponse> {
         // isRefresh chooses whether c() ends a refresh or a() ends a load-more.
         if (PtBeanGoodsFragment2.getCallback(fragment) != null) {
             if (fragment.isRefresh) {
-                PtBeanGoodsFragment2.getCallback(fragment).c();
+                PtBeanGoodsFragment2.getCallback(fragment).showError();
             } else {
-                PtBeanGoodsFragment2.getCallback(fragment).a();
+                PtBeanGoodsFragment2.getCallback(fragment).showLoading();
             }
         }
     }
 
         @Override
     public void onFailure(String errorMsg, String errCode) {
-        LogUtils.e(PtBeanGoodsFragment2.getTitle(fragment), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        LogUtils.e(PtBeanGoodsFragment2.getFragmentTag(fragment), "errorMsg=" + errorMsg + "; errCode=" + errCode);
         // Even on failure, lazy loading of children goes ahead so they are not left waiting.
-        fragment.notifyChildrenLazyLoad();
+        fragment.showEmpty();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class BeanGoodsCloseRunnable implements Action {
         // The callback is looked up twice, so it may be null; the guard keeps the loading reset
         // from throwing when none is set.
         if (PtBeanGoodsFragment2.getCallback(fragment) != null) {
-            PtBeanGoodsFragment2.getCallback(fragment).setLoading(false);
+            PtBeanGoodsFragment2.getCallback(fragment).setRefreshing(false);
         }
     }
 }

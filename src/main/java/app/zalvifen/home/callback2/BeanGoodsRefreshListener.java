@@ -26,6 +26,6 @@ public class BeanGoodsRefreshListener implements ReUseStaggeredView.LoadListener
     @Override
     public void onLoadMore() {
         // Load-more hands paging entirely to the fragment.
-        PtBeanGoodsFragment.reload(fragment);
+        PtBeanGoodsFragment.loadGoods(fragment);
     }
 }

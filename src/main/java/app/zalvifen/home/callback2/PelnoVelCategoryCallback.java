@@ -39,21 +39,21 @@ public class PelnoVelCategoryCallback extends BaseObserver<BoxCategoryEntity> {
     public void onSuccess(BoxCategoryEntity groupEntity) {
         List<BoxCategoryInfo> categoryList = groupEntity.getList();
         // Cleared before the check, so an empty or failed reply still drops the old categories.
-        PtPelnoVelMallFragment.getCategoryList(fragment).clear();
+        PtPelnoVelMallFragment.getBoxCategories(fragment).clear();
         // F() being null means there is no context to build the adapter with, so the row is hidden
         // instead.
         if (categoryList != null && categoryList.size() > 0 && fragment.getActivity() != null) {
-            PtPelnoVelMallFragment.getCategoryList(fragment).addAll(categoryList);
+            PtPelnoVelMallFragment.getBoxCategories(fragment).addAll(categoryList);
             PtPelnoVelMallFragment.setCategoryAdapter(fragment, new BoxCategoryAdapter(fragment.getActivity(), 0));
             GridLayoutManager linearLayoutManager = new GridLayoutManager(fragment.getActivity(), 5);
             fragment.rvCategory.setLayoutManager(linearLayoutManager);
             fragment.rvCategory.setAdapter(PtPelnoVelMallFragment.getCategoryAdapter(fragment));
             // At most 10 categories show, which is two rows of the 5-column grid; the subList is a
             // view over the shared list.
-            if (PtPelnoVelMallFragment.getCategoryList(fragment).size() > 10) {
-                PtPelnoVelMallFragment.getCategoryAdapter(fragment).setCategories(PtPelnoVelMallFragment.getCategoryList(fragment).subList(0, 10));
+            if (PtPelnoVelMallFragment.getBoxCategories(fragment).size() > 10) {
+                PtPelnoVelMallFragment.getCategoryAdapter(fragment).replaceCategories(PtPelnoVelMallFragment.getBoxCategories(fragment).subList(0, 10));
             } else {
-                PtPelnoVelMallFragment.getCategoryAdapter(fragment).setCategories(PtPelnoVelMallFragment.getCategoryList(fragment));
+                PtPelnoVelMallFragment.getCategoryAdapter(fragment).replaceCategories(PtPelnoVelMallFragment.getBoxCategories(fragment));
             }
             fragment.llCategory.setVisibility(View.VISIBLE);
         } else {

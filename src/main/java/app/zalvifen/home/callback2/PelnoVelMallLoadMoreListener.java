@@ -24,7 +24,7 @@ public class PelnoVelMallLoadMoreListener implements OnLoadMoreListener {
         if (!fragment.swipeList.isRefreshing()) {
             if (PtPelnoVelMallFragment.getFragmentList(fragment) != null && PtPelnoVelMallFragment.getFragmentList(fragment).size() > 0) {
                 if (PtPelnoVelMallFragment.getFragmentList(fragment).get(fragment.mViewPager.getCurrentItem()) instanceof PtBeanGoodsFragment2) {
-                    ((PtBeanGoodsFragment2) PtPelnoVelMallFragment.getFragmentList(fragment).get(fragment.mViewPager.getCurrentItem())).isParentVisible();
+                    ((PtBeanGoodsFragment2) PtPelnoVelMallFragment.getFragmentList(fragment).get(fragment.mViewPager.getCurrentItem())).loadMore();
                 }
             } else {
                 // With no child pages it calls f() on swipeList, so the load-more indicator does

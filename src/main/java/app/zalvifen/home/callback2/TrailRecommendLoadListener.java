@@ -26,7 +26,7 @@ public class TrailRecommendLoadListener implements ReUseStaggeredView.LoadListen
         // A refresh starts again at page 1 and clears the no-more flag, so paging can go on after
         // an earlier end.
         PtTrailRecommendFragment.setPage(fragment, 1);
-        PtTrailRecommendFragment.getAdapter(fragment).setNoMore(false);
+        PtTrailRecommendFragment.getAdapter(fragment).setEnableLoadMore(true);
         PtTrailRecommendFragment.triggerReset(fragment);
     }
 }

@@ -21,7 +21,7 @@ public class TrialPointDataCallback extends BaseObserver<PointEntity> {
         // The point popup shows only when receiveType is 0; any other value or a null response
         // shows nothing.
         if (info != null && info.getReceiveType() == 0) {
-            fragment.showPoint(info);
+            fragment.showPointDialog(info);
         }
     }
 

@@ -21,7 +21,7 @@ public class WelfareLoginCallback extends Callbacks.Callback1<AppDataResponse> {
     @Override
     public void onResult(AppDataResponse ad) {
         // Refreshes visibility only for a signed-in user; signed-out results are ignored.
-        if (UserManager.getCurrentUser(fragment.getHostActivity()) != null) {
+        if (UserManager.getUser(fragment.getHostActivity()) != null) {
             PtWelfareFragment.triggerRefreshVisibility(fragment);
         }
     }

@@ -23,7 +23,7 @@ public class WelfareRefreshListener implements SwipeRefreshLayout.OnRefreshListe
         PtWelfareFragment.triggerWalletRequest(fragment);
         // Wallet and banner reload for everyone; app data, welfare and user info reload only for
         // signed-in users.
-        if (UserManager.getCurrentUser(fragment.getHostActivity()) != null) {
+        if (UserManager.getUser(fragment.getHostActivity()) != null) {
             AppDataModel.fetchAppData(new WelfareAppDataCallback(this));
             PtWelfareFragment.triggerWelfareRequest(fragment);
             PtWelfareFragment.triggerLoadUserInfo(fragment);

@@ -46,7 +46,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.util.ScreenUtil;
 import app.adapter.BannerImageAdapter;
 import app.dialog.PtDialogFactory;
-import app.shop.core.event.FinishPageEvent;
+import app.model.FinishActivityEvent;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.pelnovel.listener.TrialReceiveCallback;
@@ -54,7 +54,7 @@ import app.pelnovel.listener.TrialAppBarOffsetListener;
 import app.pelnovel.listener.TrialCategoryCallback;
 import app.pelnovel.listener.TrialPageChangeListener;
 import app.pelnovel.listener.TrialTabSelectListener;
-import app.shop.core.zalvifen.home.listener.TrialTabPageChangeListener;
+import app.pelnovel.listener.TrialPageChangeListener2;
 import app.pelnovel.listener.TrialPlateCallback;
 import app.pelnovel.listener.TrialBannerClickListener;
 import app.pelnovel.listener.TrialPointCallback;
@@ -154,7 +154,7 @@ public class PtTrialActivity extends BaseActivity {
     private void loadCategories() {
         // The category list is read from the application cache; when it is present the pager is
         // built at once, otherwise it is fetched and TrialCategoryCallback takes over.
-        trialCategories = (List<GoodsCategoryBean>) QuTaoApplication.getInstance().getCacheObject("qutao_trialFenleiData");
+        trialCategories = (List<GoodsCategoryBean>) QuTaoApplication.getCache().getObject("qutao_trialFenleiData");
         // A null or empty cached list is treated the same as a cache miss, so an empty list is
         // never shown as zero tabs from cache.
         if (trialCategories == null || trialCategories.isEmpty()) {
@@ -209,7 +209,7 @@ public class PtTrialActivity extends BaseActivity {
 
         mXTabLayout.setOnTabSelectListener(new TrialTabSelectListener(this));
 
-        mViewPager.a(new TrialTabPageChangeListener(this));
+        mViewPager.a(new TrialPageChangeListener2(this));
     }
 
     /**
@@ -249,7 +249,7 @@ public class PtTrialActivity extends BaseActivity {
      * read.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FinishPageEvent bs) {
+    public void onEventMainThread(FinishActivityEvent bs) {
         if (null != bs) {
             finish();
         }

@@ -61,11 +61,11 @@ public class PtBeanGoodsFragment extends BaseFragment {
     }
 
     public static String getFragmentTag(PtBeanGoodsFragment fragment) {
-        return fragment.tag;
+        return fragment.className;
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_bean_exchange_goods, container,false);
     }
 

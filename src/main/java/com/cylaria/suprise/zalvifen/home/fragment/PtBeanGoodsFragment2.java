@@ -60,7 +60,7 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
     public List<PtGoodsInfo> goodsList = new ArrayList<>();
 
     public static String getFragmentTag(PtBeanGoodsFragment2 fragment) {
-        return fragment.tag;
+        return fragment.className;
     }
 
     public static ListStateListener getCallback(PtBeanGoodsFragment2 fragment) {
@@ -76,7 +76,7 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_bean_exchange_goods2, container,false);
     }
 
@@ -107,6 +107,10 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
 
     public void setCallback(ListStateListener callback){
         this.callback = callback;
+    }
+
+    public void setListStateListener(ListStateListener callback) {
+        setCallback(callback);
     }
 
     @SuppressLint("AutoDispose")
@@ -140,7 +144,7 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
             adapter.a(goodsList);
         } else {
             if (callback != null) {
-                callback.onLoadFinished();
+                callback.showLoading();
             }
         }
         if (rlEmpty != null) {
@@ -170,13 +174,13 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
     }
 
     @Override
-    public void onLazyLoad() {
+    public void loadData() {
         requestGoods();
     }
 
     public void refresh() {
         if (callback != null) {
-            callback.setLoadMoreEnabled(true);
+            callback.setRefreshing(true);
         }
         isRefresh = true;
         pageNum = 1;
@@ -189,7 +193,7 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
         if (totalCount <= pageSize * pageNum) {
             // callback is used without a null check, so loadMore requires that a listener was
             // supplied.
-            callback.onNoMoreData();
+            callback.hideLoading();
             showToastRes(R.string.pull_to_refresh_no_more_data);
             return;
         }

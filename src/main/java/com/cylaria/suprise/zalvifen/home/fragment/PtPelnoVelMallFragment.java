@@ -131,7 +131,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
    }
 
    public static String getTagValue(PtPelnoVelMallFragment fragment) {
-      return fragment.ka;
+      return fragment.className;
    }
 
    public static void runInitTabMenu(PtPelnoVelMallFragment fragment) {
@@ -235,7 +235,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
 
 
    @Override
-   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+   public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       return inflater.inflate(R.layout.fragment_blind_box_mall, container, false);
    }
 
@@ -248,7 +248,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
    }
 
    @Override
-   public void initData(@Nullable Bundle savedInstanceState) {
+   public void onInit(@Nullable Bundle savedInstanceState) {
 
       // If app data is cached, androidCheck == 1 hides the banner area and skips the banner
       // request, and any other value loads banners. If nothing is cached, app data is fetched and
@@ -437,4 +437,21 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       }
 
    }
+
+   // The names the mall tab's callbacks (app.zalvifen.home.callback2) call the members above by.
+   public androidx.fragment.app.FragmentActivity getHostActivity() { return getActivity(); }
+   public static String getLogTag(PtPelnoVelMallFragment f) { return f.className; }
+   public static ArrayList<Fragment> getFragmentList(PtPelnoVelMallFragment f) { return f.tabFragments; }
+   public static ArrayList<String> getTabList(PtPelnoVelMallFragment f) { return f.tabTitles; }
+   public static CouponTabMenu getTabMenu(PtPelnoVelMallFragment f) { return f.pageCallback; }
+   public static void setTabMenu(PtPelnoVelMallFragment f, CouponTabMenu menu) { f.pageCallback = menu; }
+   public static int getCurrentPosition(PtPelnoVelMallFragment f) { return f.selectedTab; }
+   public static void setCurrentPosition(PtPelnoVelMallFragment f, int position) { f.selectedTab = position; }
+   public static BoxCategoryAdapter getCategoryAdapter(PtPelnoVelMallFragment f) { return f.bannerAdapter; }
+   public static void setCategoryAdapter(PtPelnoVelMallFragment f, BoxCategoryAdapter adapter) { f.bannerAdapter = adapter; }
+   public static void initTabs(PtPelnoVelMallFragment f) { f.initTabMenu(); }
+   public static void initPages(PtPelnoVelMallFragment f) { f.setupViewPager(); }
+   public static void requestBannerData(PtPelnoVelMallFragment f) { f.loadBanners(); }
+   public static void refreshData(PtPelnoVelMallFragment f) { f.loadBanners(); }
+   public static void showBanner(PtPelnoVelMallFragment f, List<PlateBean> list, Banner banner, AspectRatioView view) { f.setupBanner(list, banner, view); }
 }

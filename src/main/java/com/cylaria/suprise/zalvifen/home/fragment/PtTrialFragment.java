@@ -112,7 +112,7 @@ public class PtTrialFragment extends BaseFragment {
 
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_pt_trial_goods, container, false);
 
         return view;
@@ -162,7 +162,7 @@ public class PtTrialFragment extends BaseFragment {
     private void loadCategories() {
         // Categories come from the application cache first. Only a null or empty cache triggers a
         // network fetch, whose callback is expected to set up the pager.
-        categories = (List<GoodsCategoryBean>) QuTaoApplication.getInstance().getCache("qutao_trialFenleiData");
+        categories = (List<GoodsCategoryBean>) QuTaoApplication.getCache().getObject("qutao_trialFenleiData");
         if (categories == null || categories.isEmpty()) {
             //没有缓存分类数据, 就获取分类数据
             AppDataModel.fetchTrialCategories(new TrialCategoryCallback(this), 1);
@@ -379,4 +379,14 @@ public class PtTrialFragment extends BaseFragment {
                 new TrialSelectListener(this));
     }
 
+    // The names the trial tab's callbacks (app.zalvifen.home.callback2) call the members above by.
+    public static ImmersionBar getSystemBar(PtTrialFragment f) { return f.immersionBar; }
+    public static void showBanner(PtTrialFragment f, List<PlateBean> list, Banner banner, AspectRatioView view) { f.bindBanner(list, banner, view); }
+    public static void setCategoryList(PtTrialFragment f, List<GoodsCategoryBean> list) { f.categories = list; }
+    public static void initCategoryTabs(PtTrialFragment f) { f.initPager(); }
+    public static SwipeDirectionDetector getPageChangeDelegate(PtTrialFragment f) { return f.swipeDetector; }
+    public static void setCurrentPosition(PtTrialFragment f, int position) { f.currentPage = position; }
+    public static int getCurrentPosition(PtTrialFragment f) { return f.currentPage; }
+    public static void selectTab(PtTrialFragment f, int position) { f.updateTabStyles(position); }
+    public static void requestReceivePoint(PtTrialFragment f) { f.loadUserInfo(); }
 }
