@@ -28,7 +28,7 @@ public class MallTabListener implements TabLayout.OnTabSelectedListener {
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getHostActivity(), R.color.color_303133));
+            tv.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.getHostActivity(), R.color.color_303133));
             indicator.setVisibility(View.VISIBLE);
             tv.getPaint().setFakeBoldText(true);
         }
@@ -46,7 +46,7 @@ public class MallTabListener implements TabLayout.OnTabSelectedListener {
         if (view != null) {
             TextView tv = view.findViewById(R.id.tab_item_tv);
             View indicator = view.findViewById(R.id.tab_item_indicator);
-            tv.setTextColor(androidx.core.content.ContextCompat.a(fragment.getHostActivity(), R.color.color_909399));
+            tv.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.getHostActivity(), R.color.color_909399));
             indicator.setVisibility(View.INVISIBLE);
             tv.getPaint().setFakeBoldText(false);
         }

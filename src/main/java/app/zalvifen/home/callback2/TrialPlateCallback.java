@@ -26,7 +26,7 @@ public class TrialPlateCallback extends BaseObserver<PtPlateResponse> {
         if (fragment.asBanner != null)
             fragment.asBanner.setVisibility(View.GONE);
         fragment.status_bar.setVisibility(View.VISIBLE);
-        PtTrialFragment.getSystemBar(fragment).b(true, 0.2f).f(fragment.status_bar).g();
+        PtTrialFragment.getSystemBar(fragment).statusBarDarkFont(true, 0.2f).titleBar(fragment.status_bar).init();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class TrialPlateCallback extends BaseObserver<PtPlateResponse> {
         if (fragment.asBanner != null)
             fragment.asBanner.setVisibility(View.GONE);
         fragment.status_bar.setVisibility(View.VISIBLE);
-        PtTrialFragment.getSystemBar(fragment).b(true, 0.2f).f(fragment.status_bar).g();
+        PtTrialFragment.getSystemBar(fragment).statusBarDarkFont(true, 0.2f).titleBar(fragment.status_bar).init();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class TrialPlateCallback extends BaseObserver<PtPlateResponse> {
         if (plateResponse != null && plateResponse.getList().size() != 0) {
             // With a banner the system bar is set against view_bar; on every other path it is set
             // against status_bar.
-            PtTrialFragment.getSystemBar(fragment).b(true, 0.2f).e(fragment.view_bar).g();
+            PtTrialFragment.getSystemBar(fragment).statusBarDarkFont(true, 0.2f).statusBarView(fragment.view_bar).init();
             //设置轮播图信息
             if (fragment.asBanner != null)
                 fragment.asBanner.setVisibility(View.VISIBLE);
@@ -52,7 +52,7 @@ public class TrialPlateCallback extends BaseObserver<PtPlateResponse> {
             if (fragment.asBanner != null)
                 fragment.asBanner.setVisibility(View.GONE);
             fragment.status_bar.setVisibility(View.VISIBLE);
-            PtTrialFragment.getSystemBar(fragment).b(true, 0.2f).f(fragment.status_bar).g();
+            PtTrialFragment.getSystemBar(fragment).statusBarDarkFont(true, 0.2f).titleBar(fragment.status_bar).init();
         }
     }
 }

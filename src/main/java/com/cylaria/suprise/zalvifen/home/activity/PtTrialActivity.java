@@ -209,7 +209,7 @@ public class PtTrialActivity extends BaseActivity {
 
         mXTabLayout.setOnTabSelectListener(new TrialTabSelectListener(this));
 
-        mViewPager.a(new TrialPageChangeListener2(this));
+        mViewPager.addOnPageChangeListener(new TrialPageChangeListener2(this));
     }
 
     /**

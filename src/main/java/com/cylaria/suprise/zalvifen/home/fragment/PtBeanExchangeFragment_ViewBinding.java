@@ -34,7 +34,7 @@ public class PtBeanExchangeFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     PtBeanExchangeFragment target = this.target;
     // Unbinding twice throws an exception, so a() must run exactly once per binding.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -125,9 +125,9 @@ public class PtBeanGoodsFragment extends BaseFragment {
      */
     public void showGoods(List<PtGoodsInfo> goods) {
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.e(true);
+        adapter.setEnableLoadMore(true);
         if (goods == null || goods.isEmpty()) {
-            adapter.F();
+            adapter.loadMoreEnd();
             if (adapter.getItemCount() == 0) {
                 rlEmpty.setVisibility(View.VISIBLE);
             }else{
@@ -141,7 +141,7 @@ public class PtBeanGoodsFragment extends BaseFragment {
             }
         } else {
             rlEmpty.setVisibility(View.GONE);
-            adapter.E();
+            adapter.loadMoreComplete();
             List<PtRecommendGoods> recommendGoods=new ArrayList<>();
             if (goods != null){
                 if (goods.size() > 0) {
@@ -166,7 +166,7 @@ public class PtBeanGoodsFragment extends BaseFragment {
 
     public void stopRefresh() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.F();
+        adapter.loadMoreEnd();
     }
 
     private void initHeadAndAdapter() {
@@ -175,7 +175,7 @@ public class PtBeanGoodsFragment extends BaseFragment {
         adapter = new RecommendGoodsAdapter(getActivity(), new ArrayList<>());
         // The header must be attached before setAdapter so that it is in place from the first
         // layout.
-        adapter.b(header);
+        adapter.addHeaderView(header);
         mReUseListView.setAdapter(adapter, new BeanGoodsRefreshListener(this));
     }
 

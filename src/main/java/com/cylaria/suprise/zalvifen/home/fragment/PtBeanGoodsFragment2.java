@@ -141,7 +141,7 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
         // If the adapter is not yet created, the listener is still told that loading finished, so
         // its spinner stops.
         if (adapter != null) {
-            adapter.a(goodsList);
+            adapter.setGoods(goodsList);
         } else {
             if (callback != null) {
                 callback.showLoading();

@@ -29,7 +29,7 @@ public class PtBeanGoodsFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     PtBeanGoodsFragment target = this.target;
     // Unbinding twice throws an exception, so a() must run exactly once per binding.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -40,7 +40,7 @@ public class PtMiaoTuanDetailFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     final PtMiaoTuanDetailFragment target = this.target;
     // Unbinding is allowed only once; a second call throws.
     if (target == null) {

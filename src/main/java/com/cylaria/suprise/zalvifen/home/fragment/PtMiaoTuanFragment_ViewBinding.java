@@ -60,7 +60,7 @@ public class PtMiaoTuanFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     final PtMiaoTuanFragment target = this.target;
     // A second unbind throws rather than silently clearing fields a second time.
     if (target == null) {

@@ -347,7 +347,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
          // A tab that is null is skipped. Otherwise layout_common_tab_text3 must contain
          // tab_item_tv and tab_item_indicator, or setText/setVisibility fail on null.
          if (tab != null) {
-            tab.b(R.layout.layout_common_tab_text3);
+            tab.setCustomView(R.layout.layout_common_tab_text3);
             View v = tab.getCustomView();
             TextView tvTitle = v.findViewById(R.id.tab_item_tv);
             View view = v.findViewById(R.id.tab_item_indicator);
@@ -363,7 +363,7 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
       }
 
       mXTabLayout.addOnTabSelectedListener(new MallTabListener(this));
-      mViewPager.a(new MallPageChangeListener(this));
+      mViewPager.addOnPageChangeListener(new MallPageChangeListener(this));
    }
 
    private void loadUserInfo() {

@@ -94,7 +94,7 @@ public class PtTrailRecommendFragment extends BaseFragment {
         // fit the list.
         View headView = LayoutInflater.from(getActivity()).inflate(R.layout.pt_home_trial_head, mReUseListView, false);
         adapter = new TrialGoodsAdapter(getActivity(), new ArrayList<PtRecommendGoods>());
-        adapter.b(headView);
+        adapter.addHeaderView(headView);
         mReUseListView.setAdapter(adapter, new TrailRecommendLoadListener(this));
     }
 
@@ -133,11 +133,11 @@ public class PtTrailRecommendFragment extends BaseFragment {
     public void showGoods(List<PtGoodsInfo> list) {
         mReUseListView.getSwipeList().setRefreshing(false);
         // Load-more is re-enabled on every response, including an empty one.
-        adapter.e(true);
+        adapter.setEnableLoadMore(true);
         // An empty result ends paging and leaves page unchanged. The empty view shows only when
         // nothing is listed or this was a first-page load.
         if (list == null || list.isEmpty()) {
-            adapter.F();
+            adapter.loadMoreEnd();
             if (adapter.getItemCount() == 0) {
                 rlEmpty.setVisibility(View.VISIBLE);
             } else {
@@ -150,7 +150,7 @@ public class PtTrailRecommendFragment extends BaseFragment {
             return;
         }
         rlEmpty.setVisibility(View.GONE);
-        adapter.E();
+        adapter.loadMoreComplete();
         List<PtRecommendGoods> tempList = new ArrayList<>();
         if (null != list && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
@@ -179,6 +179,6 @@ public class PtTrailRecommendFragment extends BaseFragment {
      */
     public void finishRefresh() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.F();
+        adapter.loadMoreEnd();
     }
 }

@@ -381,7 +381,7 @@ public class PtWelfareFragment extends BaseFragment {
                 .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, ScreenUtil.dp2px(getActivity(), 30)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
     }
 
