@@ -114,7 +114,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         // This call has no AutoDispose, unlike the other requests here, so a response can arrive
         // after the view is gone; showBoxList null-checks the views for that case.
         ServiceManager.getInstance().getTaskApi().getCkBoxList(request)
-                .a(RxUtils.ioMainTransformer()).b(new PelnoVelCkBoxRefreshRunnable(PtPelnoVelCkBoxFragment.this))
+                .compose(RxUtils.ioMainTransformer()).doFinally(new PelnoVelCkBoxRefreshRunnable(PtPelnoVelCkBoxFragment.this))
                 .subscribe(new PelnoVelCkBoxDataCallback(PtPelnoVelCkBoxFragment.this, false));
     }
 
@@ -209,15 +209,15 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         BoxPayResultRequest request = new BoxPayResultRequest();
         request.tradeNo = tradeNo;
         ServiceManager.getInstance().getTaskApi().getBoxPayResult(request)
-                .a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtPelnoVelCkBoxFragment.this)))
+                .compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtPelnoVelCkBoxFragment.this)))
                 .subscribe(new PelnoVelPayCallback2(PtPelnoVelCkBoxFragment.this, false, tradeNo, boxId));
     }
     @SuppressLint("AutoDispose")
     private void requestBoxDetail(long boxId){
         PtBoxAllRequest request = new PtBoxAllRequest();
         request.boxId = boxId;
-        ServiceManager.getInstance().getTaskApi().getBoxAll(request).a(RxUtils.ioMainTransformer()).
-                a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().getBoxGrades(request).compose(RxUtils.ioMainTransformer()).
+                as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PelnoVelGradeCallback2(this, false));
     }
     @Override
@@ -249,4 +249,12 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         }
     }
 
+    // Names its load-more and refund listeners use.
+    public static void triggerLoadData(PtPelnoVelCkBoxFragment fragment) {
+        fragment.loadData();
+    }
+
+    public static void triggerRefund(PtPelnoVelCkBoxFragment fragment, String tradeNo) {
+        fragment.applyRefund(tradeNo);
+    }
 }

@@ -27,7 +27,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.core.UserManager;
 import app.adapter.TitledFragmentPagerAdapter;
 import app.model.IntStringHolder;
-import shared.app.core.event.TakeGoodsEvent;
+import app.model.TakeGoodsEvent;
 import app.zalvifen.home.callback2.WareHouseTabListener;
 import app.util.OneKeyLoginHelper;
 
@@ -100,7 +100,7 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
             if (tab != null) {
                 // Replaces the default tab view with a custom layout; the text and indicator are
                 // then looked up inside it.
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setCustomView(R.layout.layout_common_tab_text);
                 View tabView = tab.getCustomView();
                 TextView tabTv = tabView.findViewById(R.id.tab_item_tv);
                 View tabView11 = tabView.findViewById(R.id.tab_item_indicator);
@@ -193,5 +193,9 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
             PtPelnoVelCkBoxFragment fragment2 = (PtPelnoVelCkBoxFragment) fragments.get(1);
             if (fragment2 != null) fragment2.refreshData();
         }
+    }
+
+    public android.app.Activity getHostActivity() {
+        return getActivity();
     }
 }
