@@ -168,7 +168,7 @@ public interface UserApi {
      */
     @Multipart
     @POST("/api/user/base/upload")
-    Observable<BaseResponse<Object>> uploadFileParts(@Part("uploadType") RequestBody type, @PartMap Map<String, RequestBody> params);
+    Observable<BaseResponse<Object>> uploadFiles(@Part("uploadType") RequestBody type, @PartMap Map<String, RequestBody> params);
 
 
     //获取分享信息

@@ -26,7 +26,7 @@ public class BeanOrderLoadMoreListener implements OnLoadMoreListener {
             activity.isRefresh = false;
             // Incremented before the request, which reads pageIndex from the activity.
             activity.pageIndex++;
-            PtBeanOrderActivity.requestOrderList(activity);
+            PtBeanOrderActivity.loadOrders(activity);
         }
     }
 }

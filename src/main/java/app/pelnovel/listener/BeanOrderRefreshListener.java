@@ -20,6 +20,6 @@ public class BeanOrderRefreshListener implements SwipeRefreshLayout.OnRefreshLis
     @Override
     public void onRefresh() {
         // Runs on every swipe gesture; the activity owns page index and list state.
-        activity.refreshData();
+        activity.refreshOrders();
     }
 }

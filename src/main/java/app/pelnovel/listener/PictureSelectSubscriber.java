@@ -31,20 +31,20 @@ public class PictureSelectSubscriber implements Observer<Boolean> {
             // the result comes back under request code 188.
             com.luck.picture.lib.PictureSelector.create(owner.activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                     .theme(R.style.picture_default_style)
-                    .d(PtShowOrderActivity.getMaxSelectNum(owner.activity))
-                    .c(3)
-                    .h(2)
-                    .g(false)
-                    .b(160, 160)
-                    .q(true)
-                    .c(".png")
-                    .c(false)
-                    .b(true)
-                    .f(100)
-                    .s(false)
-                    .i(true)
-                    .a(PtShowOrderActivity.getSelectedMedia(owner.activity))
-                    .b(188);
+                    .maxSelectNum(PtShowOrderActivity.getMaxSelectNum(owner.activity))
+                    .imageSpanCount(3)
+                    .selectionMode(2)
+                    .previewImage(false)
+                    .withAspectRatio(160, 160)
+                    .isCamera(true)
+                    .imageFormat(".png")
+                    .enableCrop(false)
+                    .compress(true)
+                    .minimumCompressSize(100)
+                    .isGif(false)
+                    .isZoomAnim(true)
+                    .selectionMedia(PtShowOrderActivity.getSelectedMedia(owner.activity))
+                    .forResult(188);
 
         } else {
             Toast.makeText(owner.activity, "读取内存卡权限被拒绝", Toast.LENGTH_SHORT).show();

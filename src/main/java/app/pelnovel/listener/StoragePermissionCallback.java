@@ -16,7 +16,7 @@ public class StoragePermissionCallback implements ImagePickerAdapter.AddListener
     public void onAddClick() {
         // Asks for write storage permission each time add is tapped; the subscriber acts on the
         // result.
-        PtShowOrderActivity.getRxPermissions(activity).c(Manifest.permission.WRITE_EXTERNAL_STORAGE).
+        PtShowOrderActivity.getRxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).
                 subscribe(new PictureSelectSubscriber(this));
     }
 }

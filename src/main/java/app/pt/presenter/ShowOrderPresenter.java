@@ -35,9 +35,9 @@ public class ShowOrderPresenter extends BasePresenter<OrderDetailWithCancelContr
     public void loadShowOrders(CommonRequest request) {
         // Both the completion action and the subscriber hold the presenter, so results go to
         // whatever view it holds at delivery time.
-        ServiceManager.getInstance().getTaskApi().getShowOrders(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new ShowOrderFinally(this))
+        ServiceManager.getInstance().getTaskApi().getUserVipItem(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ShowOrderFinally(this))
                 .subscribe(new ShowOrderSubscriber(this, false));
     }
 }

@@ -50,21 +50,21 @@ public class MiaoTuanBuyClickListener implements SecKillAdapter.OnSecKillItemCli
                     // millisecond time.
                     long t = turnDtoInfo.getEndTime() * 1000L - System.currentTimeMillis();
                     if (t <= 0) {
-                        fragment.showToast("当前拼团已结束");
+                        fragment.showToast4("当前拼团已结束");
                         return;
                     }
                     if (((SecKillDtoInfo) PtMiaoTuanDetailFragment.getSecKillList(fragment).get(0)).getRemainingNumber() <= 0) {
-                        fragment.showToast("当前拼团已满员");
+                        fragment.showToast4("当前拼团已满员");
                         return;
                     }
-                    if (UserManager.getUserInfo() != null) {
+                    if (UserManager.getUserInfo(fragment.getActivity()) != null) {
                         double price = Double.parseDouble(((SecKillDtoInfo) PtMiaoTuanDetailFragment.getSecKillList(fragment)
                                 .get(0)).getSecKillPrice());
                         // For example a price of 9.9 and a rate of 50 give 9.9 × 50 / 100 × 10 =
                         // 49.5 beans needed.
                         double needBean = (price * turnDtoInfo.getDiamondAwardRate() / 100) * 10;
                         // With too few rights the dialog is shown instead of going ahead.
-                        if (UserManager.getUserInfo().getRights() < needBean) {
+                        if (UserManager.getUserInfo(fragment.getActivity()).getRights() < needBean) {
                             PtMiaoTuanDetailFragment.showRightsDialog(fragment, turnDtoInfo);
                         } else {
                             PtMiaoTuanDetailFragment.cancelSubscribe(fragment, turnDtoInfo);

@@ -22,6 +22,6 @@ public class MiaoTuanGoodsClickListener implements GoodsAdapter2.GoodsItemListen
     @Override
     public void onGoodsClick(PtGoodsInfo goods) {
         // Throws if the fragment is no longer attached, because F() then returns null.
-        PtGoodsDetailActivity.start7(Objects.requireNonNull(fragment.getActivity()), goods.getId(), true, goods.getBuySeparatelyPrice());
+        PtGoodsDetailActivity.start(Objects.requireNonNull(fragment.getActivity()), goods.getId(), true, goods.getBuySeparatelyPrice());
     }
 }

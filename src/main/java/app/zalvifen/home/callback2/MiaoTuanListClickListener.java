@@ -31,7 +31,7 @@ public class MiaoTuanListClickListener implements SecKillAdapter.OnSecKillItemCl
         if (position == 0) {
             // A missing token means the user is not logged in, so one-key login starts instead of
             // any group action.
-            if (UserManager.getToken(QuTaoApplication.getAppContext()) == null) {
+            if (UserManager.getToken() == null) {
                 new OneKeyLoginHelper(fragment.getActivity()).startOneKeyLogin();
             } else {
                 List<TurnDtoInfo> turnDTOList = PtMiaoTuanListFragment.getSecKillList(fragment).get(0).getTurnDTOList();
@@ -56,12 +56,12 @@ public class MiaoTuanListClickListener implements SecKillAdapter.OnSecKillItemCl
                             fragment.showToast4("当前拼团已满员");
                             return;
                         }
-                        if (UserManager.getUserInfo() != null) {
+                        if (UserManager.getUserInfo(fragment.getActivity()) != null) {
                             // The seckill price must be a numeric string, or parsing throws.
                             double price = Double.parseDouble(PtMiaoTuanListFragment.getSecKillList(fragment).get(0).getSecKillPrice());
                             // Rights needed are price × rate / 100 × 10, e.g. price 9.9 and rate
                             // 50 need 49.5.
-                            if (UserManager.getUserInfo().getRights() < (price * turnInfo.getDiamondAwardRate() / 100d) * 10d) {
+                            if (UserManager.getUserInfo(fragment.getActivity()).getRights() < (price * turnInfo.getDiamondAwardRate() / 100d) * 10d) {
                                 PtMiaoTuanListFragment.showRightsNotEnoughStatic(fragment, turnInfo);
                             } else {
                                 PtMiaoTuanListFragment.cancelSubscribeStatic(fragment, turnInfo);

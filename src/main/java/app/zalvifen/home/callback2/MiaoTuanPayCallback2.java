@@ -56,7 +56,7 @@ public class MiaoTuanPayCallback2 extends BaseObserver<PayResult> {
                     goodsPickerDialog.show();
                 }
             } else {
-                fragment.showToast(bean.getSubMsg());
+                fragment.showToast4(bean.getSubMsg());
             }
         }
     }

@@ -150,6 +150,13 @@ public class UserInfo implements Serializable {
         return rewardPoint;
     }
 
+    /** The user's rights value, which a seckill round's join cost is checked against. */
+    public int rights;
+
+    public int getRights() {
+        return rights;
+    }
+
     public void setRewardPoint(Long rewardPoint) {
         this.rewardPoint = rewardPoint;
     }

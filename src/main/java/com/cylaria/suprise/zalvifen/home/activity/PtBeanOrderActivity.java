@@ -64,7 +64,7 @@ public class PtBeanOrderActivity extends BaseActivity<ShowOrderPresenter> implem
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.pt_show_bean_order));
         // The presenter must exist before initListeners(), because that method ends with
         // refreshOrders().
@@ -108,12 +108,12 @@ public class PtBeanOrderActivity extends BaseActivity<ShowOrderPresenter> implem
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoadingDialog(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(this);
     }
 

@@ -27,6 +27,13 @@ import com.cylaria.suprise.pojo.PhotoBean;
 import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
 import com.cylaria.suprise.pojo.request.pt.PtPublishRequest;
 import app.ui.adapter.ImagePickerAdapter;
+import app.pelnovel.listener.CopyTradeNoListener;
+import app.pelnovel.listener.DismissDialogListener;
+import app.pelnovel.listener.OpenAppSettingsListener;
+import app.pelnovel.listener.ShowOrderImageClickListener;
+import app.pelnovel.listener.ShowOrderPublishCallback;
+import app.pelnovel.listener.ShowOrderUploadCallback;
+import app.pelnovel.listener.StoragePermissionCallback;
 import app.util.ImageLoader;
 import app.util.PermissionRequester;
 import com.cylaria.suprise.view.DelTextView;
@@ -197,7 +204,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
 
     @OnClick({R.id.tv_submit})
     public void onViewClicked(View view) {
-        if (clickFilter.isFastClick(view.getId())) return;
+        if (helper.isFastClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.tv_submit:
                 showContent = etFeedback.getText().toString().trim();
@@ -229,9 +236,9 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
         request.itemTitle = orderDetail.getItemTitle();
         request.itemImg = orderDetail.getItemImg();
 
-        ServiceManager.getInstance().getTaskApi().publishShowOrder(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().addShowRecord(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ShowOrderPublishCallback(this, false));
     }
 
@@ -255,9 +262,9 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
             params.put("file\";filename=\"" + file.getName(), photoRequestBody);
         }
         RequestBody tag = RequestBody.create(MediaType.parse("text/plain"), UPLOAD_TAG);
-        ServiceManager.getInstance().getWalletApiForUrl("http://203.0.113.10:9023/api/user/base/upload/").uploadFiles(tag, params)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtShowOrderActivity.this)))
+        ServiceManager.getInstance().getWalletApiForUrl(System.getProperty("suprise.baseUrl", "http://203.0.113.10:9023/api/user/base/upload/")).uploadFiles(tag, params)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtShowOrderActivity.this)))
                 .subscribe(new ShowOrderUploadCallback(this, false));
     }
 
@@ -312,4 +319,13 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
+
+    // For the page's own listeners (app.pelnovel.listener).
+    public static PermissionRequester getRxPermissions(PtShowOrderActivity activity) { return activity.permissionRequester; }
+    public static int getMaxSelectNum(PtShowOrderActivity activity) { return activity.maxCount; }
+    public static List<LocalMedia> getSelectedMedia(PtShowOrderActivity activity) { return activity.mediaList; }
+    public static ArrayList<String> getImageUrls(PtShowOrderActivity activity) { return activity.localPaths; }
+    public static ArrayList<PhotoBean> getPhotoList(PtShowOrderActivity activity) { return activity.photoList; }
+    public static String getPublishTag(PtShowOrderActivity activity) { return activity.simpleClassName; }
+    public static String getUploadTag(PtShowOrderActivity activity) { return activity.simpleClassName; }
 }

@@ -17,6 +17,7 @@ import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.DelTextView;
+import app.pelnovel.listener.ShowOrderActivityClick;
 
 public class PtShowOrderActivity_ViewBinding implements Unbinder {
     public PtShowOrderActivity target;

@@ -145,8 +145,8 @@ public class PtTrialActivity extends BaseActivity {
     private void requestBanner() {
         GoodsBannerRequest goodsBannerRequest = new GoodsBannerRequest();
         goodsBannerRequest.setPlace(4);
-        ServiceManager.getInstance().getTaskApi().getGoodsBanner(goodsBannerRequest)
-                .a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().getBannerList(goodsBannerRequest)
+                .compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialPlateCallback(this,false));
     }
 
@@ -258,8 +258,8 @@ public class PtTrialActivity extends BaseActivity {
     private void requestReceivePoint(long userId) {
         PtUserIdRequest request = new PtUserIdRequest();
         request.userId = userId;
-        ServiceManager.getInstance().getTaskApi().getReceivePoint(request).a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().verifyReceivePoint(request).compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialPointCallback(this,false));
     }
 
@@ -270,8 +270,8 @@ public class PtTrialActivity extends BaseActivity {
     private void requestUserPoints() {
         PtUserIdRequest request = new PtUserIdRequest();
         request.userId = UserManager.getUserInfo(this).getUserId();
-        ServiceManager.getInstance().getTaskApi().getUserPoints(request).a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().receivePoint(request).compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialReceiveCallback(this, false));
     }
 

@@ -95,7 +95,7 @@ public class PtBeanExchangeFragment extends BaseFragment<TkGoodsListPresenter> i
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_ticket_list_exchange, container,false);
     }
 
@@ -143,7 +143,7 @@ public class PtBeanExchangeFragment extends BaseFragment<TkGoodsListPresenter> i
     }
 
     @Override
-    public void showGoods(List<PtGoodsInfo> goods) {
+    public void showGoodsList(List<PtGoodsInfo> goods) {
         if (isRefresh) {
             // Clearing before the null check means a refresh that returns no goods leaves the list
             // empty.
@@ -181,7 +181,7 @@ public class PtBeanExchangeFragment extends BaseFragment<TkGoodsListPresenter> i
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         // Load results can arrive after the views have been unbound, so the null check avoids
         // touching a cleared view.
         if(mReUseListView!=null) {

@@ -82,12 +82,12 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     public SecKillDtoInfo secKillInfo;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_miao_tuan_detail, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // Both adapters must exist before refreshData(), which writes into them straight away.
         initGoodsRecycler();
         initSecKillRecycler();
@@ -208,7 +208,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         // The start time is in seconds and is multiplied by 1000 for formatting. For example,
         // 1700000000 becomes 1700000000000 ms.
         String mContent = "记得" + DateUtils.formatMillis(startTime * 1000L, "MM月dd日 HH:mm") + "来抢购哦";
-        new DialogHelper().showIconDialog(getActivity(), R.mipmap.icon_pay_success, "恭喜预约成功", mContent, "确定", "", "", new MiaoTuanDetailSelectListener(this));
+        new DialogHelper().showHeadNoCloseDialog(getActivity(), R.mipmap.icon_pay_success, "恭喜预约成功", mContent, "确定", "", "", new MiaoTuanDetailSelectListener(this));
     }
 
     /**
@@ -229,9 +229,9 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         request.turnId = turnDtoInfo.getId();
         // A subscribe request sends type 0; the cancel request leaves type unset.
         request.type = 0;
-        ServiceManager.getInstance().getTaskApi().subscribeTurn(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().subscribeItem(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanSubscribeCallback(this, false, turnDtoInfo));
     }
 
@@ -243,9 +243,9 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         PtSubscribeRequest request = new PtSubscribeRequest();
         request.roundId = turnDtoInfo.getRoundId();
         request.turnId = turnDtoInfo.getId();
-        ServiceManager.getInstance().getTaskApi().cancelSubscribeTurn(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().getZalvifenInfo(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanPayCallback2(this, false, turnDtoInfo));
     }
 
@@ -273,4 +273,12 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         EventBus.getDefault().post(new MiaoTuanEvent());
     }
 
+    // The names the round page's callbacks (app.zalvifen.home.callback2) call the members above by.
+    public static ArrayList<SecKillDtoInfo> getSecKillList(PtMiaoTuanDetailFragment f) { return f.secKillList; }
+    public static SecKillDtoInfo getSecKillInfo(PtMiaoTuanDetailFragment f) { return f.secKillInfo; }
+    public static void subscribeTurn(PtMiaoTuanDetailFragment f, TurnDtoInfo info) { f.subscribe2(info); }
+    public static void cancelSubscribe(PtMiaoTuanDetailFragment f, TurnDtoInfo info) { f.cancelSubscribe(info); }
+    public static void showRightsDialog(PtMiaoTuanDetailFragment f, TurnDtoInfo info) { f.showRightsDialog(info); }
+    public static void showSubscribeSuccess(PtMiaoTuanDetailFragment f, TurnDtoInfo info) { f.showSubscribeSuccess(info); }
+    public static void postMiaoTuanEvent(PtMiaoTuanDetailFragment f) { f.postMiaoTuanEvent(); }
 }

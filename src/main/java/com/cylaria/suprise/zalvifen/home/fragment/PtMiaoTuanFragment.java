@@ -99,12 +99,12 @@ public class PtMiaoTuanFragment extends BaseFragment {
 
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_miao_tuan, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         swipeList.setOnRefreshListener(new MiaoTuanRefreshListener(this));
         requestRoundList();
     }
@@ -129,9 +129,9 @@ public class PtMiaoTuanFragment extends BaseFragment {
     private void requestSubscribeStatus(long userId) {
         PtUserIdRequest request = new PtUserIdRequest();
         request.userId = userId;
-        ServiceManager.getInstance().getTaskApi().getRights(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().verifyReceiveRights(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanRightsDataCallback(this, false));
     }
 
@@ -139,9 +139,9 @@ public class PtMiaoTuanFragment extends BaseFragment {
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
-        ServiceManager.getInstance().getTaskApi().getSecKillRounds(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().getRoundList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanDataCallback(this, false));
     }
 
@@ -149,9 +149,9 @@ public class PtMiaoTuanFragment extends BaseFragment {
         PtUserIdRequest request = new PtUserIdRequest();
         // Requires a logged-in user; getUser returning null would throw here.
         request.userId = UserManager.getUser(getActivity()).getUserId();
-        ServiceManager.getInstance().getTaskApi().getUserInfo(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().receiveRights(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanReceiveCallback(this, false));
     }
 
@@ -161,9 +161,9 @@ public class PtMiaoTuanFragment extends BaseFragment {
         request.roundId = roundId;
         request.turnId = turnId;
         request.inviteCode = inviteCode;
-        ServiceManager.getInstance().getTaskApi().lockShareH5(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().lockH5Order(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanEmptyCallback(this, false));
     }
 
@@ -329,10 +329,10 @@ public class PtMiaoTuanFragment extends BaseFragment {
             }
         } else if (id == R.id.tv_more) {
             Intent intent = new Intent(getActivity(), PtMiaoTuanActivity.class);
-            a(intent);
+            startActivity(intent);
         } else if (id == R.id.tv_goods) {
             Intent intent = new Intent(getActivity(), PtBeanExchangeListActivity.class);
-            a(intent);
+            startActivity(intent);
         }
     }
 
@@ -343,7 +343,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
     }
 
     public void showActivityPic(RightsEntity rightsEntity) {
-        new DialogHelper().showPicDialog(getActivity(), rightsEntity.getActivityPic(), 0, new MiaoTuanSelectListener(this));
+        new DialogHelper().showPictureDialog(getActivity(), rightsEntity.getActivityPic(), 0, new MiaoTuanSelectListener(this));
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -377,4 +377,12 @@ public class PtMiaoTuanFragment extends BaseFragment {
         }
     }
 
+    // The names the seckill tab's callbacks (app.zalvifen.home.callback2) call the members above by.
+    public static void requestRoundList(PtMiaoTuanFragment f) { f.requestRoundList(); }
+    public static void requestUserInfo(PtMiaoTuanFragment f) { f.requestUserInfo(); }
+    public static void renderRounds(PtMiaoTuanFragment f, List<SecKillDtoInfo> list) { f.renderRounds(list); }
+    public static void updateRoundInfo(PtMiaoTuanFragment f, int position) { f.updateRoundInfo(position); }
+    public static ImageView[] getIndicators(PtMiaoTuanFragment f) { return f.indicators; }
+    public static int getCurrentIndex(PtMiaoTuanFragment f) { return f.currentIndex; }
+    public static void setCurrentIndex(PtMiaoTuanFragment f, int index) { f.currentIndex = index; }
 }

@@ -29,7 +29,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.dialog.DialogHelper;
-import com.client.app.event.GoSubscribeEvent;
+import app.common.core.event.GoSubscribeEvent;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.pelnovel.adapter.GoodsAdapter2;
@@ -132,7 +132,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         ServiceManager.getInstance().getTaskApi()
-                .getMiaoTuanList(request)
+                .getRoundList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanListCallback(this, false));
@@ -243,7 +243,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         // Type 0 is sent only when subscribing. cancelSubscribe leaves type at its default.
         request.type = 0;
         ServiceManager.getInstance().getTaskApi()
-                .subscribeTurn(request)
+                .subscribeItem(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanOrderCallback(this, false, dtoInfo));
@@ -254,7 +254,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         request.roundId = dtoInfo.getRoundId();
         request.turnId = dtoInfo.getId();
         ServiceManager.getInstance().getTaskApi()
-                .cancelSubscribeTurn(request)
+                .getZalvifenInfo(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MiaoTuanPayCallback(this, false, dtoInfo));
@@ -279,7 +279,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
         ptMiaoTuanListFragment.updateSecKillList(secKillDtoInfoList);
     }
 
-    public static ArrayList getSecKillList(PtMiaoTuanListFragment ptMiaoTuanListFragment) {
+    public static ArrayList<SecKillDtoInfo> getSecKillList(PtMiaoTuanListFragment ptMiaoTuanListFragment) {
         return ptMiaoTuanListFragment.secKillList;
     }
 

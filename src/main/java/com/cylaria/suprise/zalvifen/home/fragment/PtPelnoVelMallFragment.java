@@ -278,9 +278,9 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
 
       PtCategoryRequest mRequestCategoryEntity = new PtCategoryRequest();
       mRequestCategoryEntity.type = 0;
-      ServiceManager.getInstance().getTaskApi().getPtCategory(mRequestCategoryEntity)
-            .a(RxUtils.ioMainTransformer())
-            .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+      ServiceManager.getInstance().getTaskApi().getCategoryEntity(mRequestCategoryEntity)
+            .compose(RxUtils.ioMainTransformer())
+            .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
             .subscribe(new PelnoVelCategoryCallback(this, false));
    }
 
@@ -289,17 +289,17 @@ public class PtPelnoVelMallFragment extends BaseLazyLoadFragment {
    private void loadBanners() {
       GoodsBannerRequest mRequestEntity = new GoodsBannerRequest();
       mRequestEntity.setPlace(7);
-      ServiceManager.getInstance().getTaskApi().getGoodsBanner(mRequestEntity)
-                    .a(RxUtils.ioMainTransformer())
-                    .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+      ServiceManager.getInstance().getTaskApi().getBannerList(mRequestEntity)
+                    .compose(RxUtils.ioMainTransformer())
+                    .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                     .subscribe(new PelnoVelMallPlateCallback(this, false));
    }
 
    private void loadHeaderInfo() {
       RequestBaseBean baseBean = new RequestBaseBean();
-      ServiceManager.getInstance().getTaskApi().getHeaderInfo(baseBean)
-            .a(RxUtils.ioMainTransformer())
-            .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+      ServiceManager.getInstance().getTaskApi().getBeanItemRange(baseBean)
+            .compose(RxUtils.ioMainTransformer())
+            .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
             .subscribe(new MallCategoryCallback(this, false));
    }
 

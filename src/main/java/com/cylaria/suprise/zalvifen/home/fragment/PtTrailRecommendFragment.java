@@ -120,9 +120,9 @@ public class PtTrailRecommendFragment extends BaseFragment {
         request.setCategoryId(categoryId);
         // Sale type 5 fixes this list to one kind of goods; every request here uses it.
         request.setSaleType(5);
-        ServiceManager.getInstance().getTaskApi().getPtGoods(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().getGoodsList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrailRecommendDataCallback(this, false));
     }
 

@@ -138,9 +138,9 @@ public class PtTrialFragment extends BaseFragment {
         GoodsBannerRequest request = new GoodsBannerRequest();
         // Place 4 selects which banner set the server returns for this page.
         request.setPlace(4);
-        ServiceManager.getInstance().getTaskApi().getBanner(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().getBannerList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialPlateCallback(this, false));
     }
 
@@ -365,9 +365,9 @@ public class PtTrialFragment extends BaseFragment {
     private void receivePoints(long userId) {
         PtUserIdRequest userIdRequest = new PtUserIdRequest();
         userIdRequest.userId = userId;
-        ServiceManager.getInstance().getTaskApi().getPointData(userIdRequest)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getTaskApi().verifyReceivePoint(userIdRequest)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TrialPointDataCallback(this, false));
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import app.mvp.base.LoadingDialogs;
+import com.cylaria.common.utils.ToastUtils;
 import app.core.AppDataModel;
 import com.app.core.pintuan.seck.activity.BeanInfoCallback;
 import com.app.core.pintuan.seck.activity.GameClickListener;
@@ -118,7 +119,7 @@ public class PtBeanExchangeListActivity extends BaseActivity<TkGoodsListPresente
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideLoading() {
         // The view fields become null after unbind(), so a response arriving after the page is
         // gone must not touch them.
         if (mReUseListView != null) {
@@ -128,7 +129,7 @@ public class PtBeanExchangeListActivity extends BaseActivity<TkGoodsListPresente
     }
 
     @Override
-    public void showGoods(List<PtGoodsInfo> goods) {
+    public void showGoodsList(List<PtGoodsInfo> goods) {
         // A refresh replaces the old rows; otherwise the page is appended, e.g. 20 + 20 = 40 rows
         // after page 2.
         if (isRefresh) {
@@ -161,7 +162,7 @@ public class PtBeanExchangeListActivity extends BaseActivity<TkGoodsListPresente
     }
 
     @Override
-    public void updateGameEntry(PlateBean info) {
+    public void showPlate(PlateBean info) {
         if (info != null) {
             ivGame.setVisibility(View.GONE);
         } else {
@@ -171,7 +172,7 @@ public class PtBeanExchangeListActivity extends BaseActivity<TkGoodsListPresente
 
     @Override
     public void showToast(@NonNull String message) {
-        LoadingDialogs.showLong(this, message);
+        ToastUtils.showToastLong(this, message);
     }
 
     @Override
@@ -182,7 +183,7 @@ public class PtBeanExchangeListActivity extends BaseActivity<TkGoodsListPresente
 
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // The presenter has to be built before requestGoods() and initPresenter() below use it.
         presenter = new TkGoodsListPresenter(new GoodsListPresenterImpl(), this);
         tvTitle.setText("兑换商品");
@@ -228,12 +229,15 @@ public class PtBeanExchangeListActivity extends BaseActivity<TkGoodsListPresente
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoadingDialog(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(this);
     }
+
+    // For the page's own listeners (com.app.core.pintuan.seck.activity).
+    public static void requestGoods(PtBeanExchangeListActivity activity) { activity.requestGoods(); }
 }

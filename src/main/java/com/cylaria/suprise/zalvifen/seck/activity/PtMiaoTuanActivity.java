@@ -69,7 +69,7 @@ public class PtMiaoTuanActivity extends BaseActivity {
         final CommonRequest request = new CommonRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
-        ServiceManager.getInstance().getTaskApi().getSecKillList(request)
+        ServiceManager.getInstance().getTaskApi().getRoundList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(  this)))
                 .subscribe(new SecKillSubscriber(this, false));
@@ -91,7 +91,7 @@ public class PtMiaoTuanActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         initRecyclerView();
         swipeList.setOnRefreshListener(new SecKillRefreshListener(this));
         requestSecKill();
@@ -150,7 +150,7 @@ public class PtMiaoTuanActivity extends BaseActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         // A click that clickFilter reports as too fast for this id is ignored.
-        if (clickFilter.isFastClick(id)) {
+        if (helper.isFastClick(id)) {
             return;
         }
         if (view.getId()==R.id.back_title) {
@@ -159,5 +159,7 @@ public class PtMiaoTuanActivity extends BaseActivity {
 
     }
 
-
+    // For the page's own listeners (com.app.core.pintuan.seck.activity).
+    public static void requestSecKill(PtMiaoTuanActivity activity) { activity.requestSecKill(); }
+    public static void showSecKillList(PtMiaoTuanActivity activity, List<SecKillDtoInfo> list) { activity.showSecKillList(list); }
 }
