@@ -65,7 +65,8 @@ public final class BackendServer {
             new BoxOrderRoutes(),
             new MessageRoutes(),
             new AddressRoutes(),
-            new UtilRoutes());
+            new UtilRoutes(),
+            new WelfareRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
@@ -170,6 +171,13 @@ public final class BackendServer {
         JsonObject body;
         try (InputStream in = ex.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/")) {
+                // An upload: its handler reads the raw parts from the body's "multipart" field.
+                JsonObject parts = new JsonObject();
+                parts.addProperty("multipart", text);
+                text = parts.toString();
+            }
             JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
             if (!parsed.isJsonObject()) {
                 return envelope(BAD_REQUEST, "request body is not a JSON object", null);

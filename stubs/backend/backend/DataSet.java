@@ -44,7 +44,21 @@ public final class DataSet {
             {"id": 12, "place": 7, "weight": 2, "title": "New goods", "img": "@/img/banner-mall-2.png", "open": 4, "classId": 1, "state": 1},
             {"id": 21, "place": 2, "weight": 1, "title": "Invite friends", "img": "@/img/banner-mine.png", "open": 2, "url": "@/h5/invite.html", "state": 1},
             {"id": 31, "position": 3, "weight": 1, "title": "Free box", "img": "@/img/plate-box.png", "open": 4, "classId": 2, "state": 1},
-            {"id": 41, "place": 3, "weight": 1, "title": "Task center", "img": "@/img/banner-task.png", "open": 2, "url": "@/h5/tasks.html", "state": 1}
+            {"id": 41, "place": 3, "weight": 1, "title": "Task center", "img": "@/img/banner-task.png", "open": 2, "url": "@/h5/tasks.html", "state": 1},
+            {"id": 51, "place": 5, "weight": 1, "title": "Try for free", "img": "@/img/banner-trial.png", "open": 4, "url": "1", "state": 1},
+            {"id": 52, "place": 4, "weight": 1, "title": "Trial week", "img": "@/img/banner-trial-week.png", "open": 2, "url": "@/h5/trial-week.html", "state": 1}
+          ],
+          "welfarePlates": [
+            {"id": 61, "title": "Free trial", "img": "@/img/fuli-trial.png", "open": 4, "url": "1", "state": 1},
+            {"id": 62, "title": "Bean exchange", "img": "@/img/fuli-bean.png", "open": 4, "url": "3", "state": 1}
+          ],
+          "rounds": [
+            {"id": 301, "roundName": "Morning round", "secKillPrice": "9.90", "remainingNumber": 5, "participants": 3, "status": 1,
+             "turnDTOList": [{"id": 3011, "roundId": 301, "turnName": "10:00", "status": 1, "ifSubscribe": 0, "diamondAwardRate": 10, "startTime": 1893456000, "endTime": 1893459600}],
+             "itemDTOList": [{"id": 104, "itemName": "Mug", "cover": "@/img/goods-104.png", "thirdPrice": "19.00", "buySeparatelyPrice": "9.90"}]},
+            {"id": 302, "roundName": "Evening round", "secKillPrice": "19.90", "remainingNumber": 0, "participants": 10, "status": 2,
+             "turnDTOList": [{"id": 3021, "roundId": 302, "turnName": "20:00", "status": 2, "ifSubscribe": 0, "diamondAwardRate": 20, "startTime": 1704067200, "endTime": 1893459600}],
+             "itemDTOList": [{"id": 102, "itemName": "Power bank", "cover": "@/img/goods-102.png", "thirdPrice": "99.00", "buySeparatelyPrice": "19.90"}]}
           ],
           "categories": [
             {"id": 1, "type": 0, "name": "Digital", "img": "@/img/cat-digital.png"},
@@ -68,7 +82,9 @@ public final class DataSet {
             {"id": 107, "categoryId": "5", "itemName": "Building blocks", "cover": "@/img/goods-107.png", "covers": "@/img/goods-107.png", "description": "300 pieces.", "saleType": 4, "bdbPoint": 2400, "buySeparatelyPoint": 24, "thirdPrice": "259.00", "costPrice": "120.00", "stock": 15, "sale": 12, "virtualSale": 40, "status": 1},
             {"id": 108, "categoryId": "1", "itemName": "Smart watch", "cover": "@/img/goods-108.png", "covers": "@/img/goods-108.png", "description": "Heart rate and steps.", "saleType": 4, "bdbPoint": 5200, "buySeparatelyPoint": 52, "thirdPrice": "599.00", "costPrice": "300.00", "stock": 8, "sale": 5, "virtualSale": 20, "status": 1},
             {"id": 109, "categoryId": "2", "itemName": "Umbrella", "cover": "@/img/goods-109.png", "covers": "@/img/goods-109.png", "description": "Folds to 25 cm.", "saleType": 1, "bdbPoint": 0, "buySeparatelyPoint": 0, "buySeparatelyPrice": "29.90", "thirdPrice": "49.00", "costPrice": "15.00", "stock": 60, "sale": 22, "virtualSale": 60, "status": 1},
-            {"id": 110, "categoryId": "4", "itemName": "Nut mix", "cover": "@/img/goods-110.png", "covers": "@/img/goods-110.png", "description": "Seven bags.", "saleType": 1, "bdbPoint": 0, "buySeparatelyPoint": 0, "buySeparatelyPrice": "39.90", "thirdPrice": "59.00", "costPrice": "20.00", "stock": 100, "sale": 88, "virtualSale": 210, "status": 1}
+            {"id": 110, "categoryId": "4", "itemName": "Nut mix", "cover": "@/img/goods-110.png", "covers": "@/img/goods-110.png", "description": "Seven bags.", "saleType": 1, "bdbPoint": 0, "buySeparatelyPoint": 0, "buySeparatelyPrice": "39.90", "thirdPrice": "59.00", "costPrice": "20.00", "stock": 100, "sale": 88, "virtualSale": 210, "status": 1},
+            {"id": 201, "categoryId": "1", "itemName": "Trial earphones", "cover": "@/img/goods-201.png", "covers": "@/img/goods-201.png", "description": "Try them for a week.", "saleType": 5, "bdbPoint": 0, "buySeparatelyPoint": 300, "thirdPrice": "99.00", "costPrice": "40.00", "stock": 20, "sale": 8, "virtualSale": 30, "status": 1},
+            {"id": 202, "categoryId": "2", "itemName": "Trial lamp", "cover": "@/img/goods-202.png", "covers": "@/img/goods-202.png", "description": "A small reading lamp.", "saleType": 5, "bdbPoint": 0, "buySeparatelyPoint": 150, "thirdPrice": "49.00", "costPrice": "18.00", "stock": 15, "sale": 3, "virtualSale": 12, "status": 1}
           ],
           "boxes": [
             {"boxId": 1, "name": "Digital box", "bestPrice": "599.00", "packagePrice": "29.90", "minPrice": "19.00", "maxPrice": "599.00", "maxStoneAmount": 10, "simplePic": "@/img/box-1-s.png", "bgPic": "@/img/box-1-bg.png", "mainPic": "@/img/box-1.png", "mainPicTips": "Up to a smart watch", "buttonTips": "", "bestGradeItemTotal": 1, "gradeItemTotal": 4, "thirdGradeItemTotal": 2,
@@ -107,7 +123,11 @@ public final class DataSet {
 
     private final JsonObject root;
 
+    /** The stand-in's own base URL, for URLs that handlers make up (such as uploaded pictures). */
+    public final String baseUrl;
+
     DataSet(String baseUrl) {
+        this.baseUrl = baseUrl;
         root = JsonParser.parseString(JSON.replace("\"@/", "\"" + baseUrl + "/")).getAsJsonObject();
     }
 

@@ -169,14 +169,20 @@ public class PtHomeActivity extends BaseActivity {
         PtTabBotInfo mine = new PtTabBotInfo();
         mine.setId(143);
 
+        // The welfare tab: HomeBottomBarListener and the bar's selectWelfareTab know it by id 142.
+        PtTabBotInfo welfare = new PtTabBotInfo();
+        welfare.setId(142);
+
         // The order of tabInfos must match the order of fragments. Tab position n drives
         // fragments.get(n) in the pager, so the two lists are added in parallel.
         tabInfos.add(invite);
         tabInfos.add(welfareTab);
+        tabInfos.add(welfare);
         tabInfos.add(mine);
 
         fragments.add(new PtPelnoVelMallFragment());
         fragments.add(new PtPelnoVelHomeFragment());
+        fragments.add(new PtWelfareFragment());
         fragments.add(new PtMineFragment());
     }
 

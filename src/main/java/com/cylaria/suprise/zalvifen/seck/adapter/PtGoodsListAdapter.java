@@ -39,6 +39,11 @@ public class PtGoodsListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
+    /** For the row click listener (zalvifen.list.adapter.GoodsListItemClickListener). */
+    public static OnItemClickListener getItemClickListener(PtGoodsListAdapter adapter) {
+        return adapter.listener;
+    }
+
     public PtGoodsListAdapter(Context context, List<PtGoodsInfo> goods) {
         inflater = LayoutInflater.from(context);
         this.context = context;
