@@ -47,7 +47,7 @@ public class MyZuanShiFragment extends BaseFragment {
         if (id == R.id.ll_zs_tx) {
             // A missing user info counts the same as an empty Alipay account, so the bind prompt
             // shows instead of withdrawal.
-            if (UserManager.getUserInfo() == null || TextUtils.isEmpty(UserManager.getUserInfo().getAlipayAccount())) {
+            if (UserManager.getAmountEntity() == null || TextUtils.isEmpty(UserManager.getAmountEntity().getAlipayAccount())) {
                 // The confirm action of this prompt is handled by MyZuanShiAliPayListener, which
                 // receives this fragment.
                 new DialogHelper().showTips(
