@@ -66,7 +66,8 @@ public final class BackendServer {
             new MessageRoutes(),
             new AddressRoutes(),
             new UtilRoutes(),
-            new WelfareRoutes());
+            new WelfareRoutes(),
+            new PtMineRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
