@@ -24,8 +24,8 @@ public class GoodsListPresenter extends BasePresenter<GoodsContract.GoodsPresent
     }
 
     // 供同包的观察者访问父类的受保护成员
-    void addDisposable(Disposable disposable) {
-        addSubscribe(disposable);
+    public void addDisposable(Disposable disposable) {
+        super.addDisposable(disposable);
     }
 
     /**
@@ -51,9 +51,9 @@ public class GoodsListPresenter extends BasePresenter<GoodsContract.GoodsPresent
         // RefreshCompleteAction is attached before subscribe, so onLoadFinished runs on success
         // and on error alike.
         ServiceManager.getInstance().getChatApi()
-                .getPlatformGoodsList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new RefreshCompleteAction(this))
+                .loadTbList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new RefreshCompleteAction(this))
                 .subscribe(new GoodsListObserver(this, false));
     }
 }

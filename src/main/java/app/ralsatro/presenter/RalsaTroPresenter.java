@@ -52,8 +52,8 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
         ServiceManager.getInstance()
                 .getAccountApi()
                 .getRalsaTroList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new FinishListLoadingAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new FinishListLoadingAction(this))
                 .subscribe(new RalsaTroListCallback(this, false));
     }
 
@@ -79,9 +79,9 @@ public class RalsaTroPresenter extends BasePresenter<RalsaTroContract.RalsaTroMo
         request.userId = userID;
         ServiceManager.getInstance()
                 .getAccountApi()
-                .getRalsaTroDetail(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new FinishDetailLoadingAction(this))
+                .loadSpreadDetail(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new FinishDetailLoadingAction(this))
                 .subscribe(new RalsaTroDetailCallback(this, false));
     }
 

@@ -108,9 +108,9 @@ public class RalsaTroHomeActivity extends BaseActivity {
         GoodsCategoryRequest goodsCategoryRequest = new GoodsCategoryRequest();
         goodsCategoryRequest.setPlatform(platform);
         ServiceManager.getInstance().getChatApi()
-                .loadGoodsCategory(goodsCategoryRequest)
-                .a(RxUtils.ioMainTransformer())
-                .b(new RalsaTroHomeNoopAction(this))
+                .loadCategoryList(goodsCategoryRequest)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new RalsaTroHomeNoopAction(this))
                 .subscribe(new RalsaTroCategoryLoadCallback(this, false));
     }
 

@@ -693,7 +693,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         ralsatroRecyclerView.setLayoutManager(manager);
         ralsatroRecyclerView.setAdapter(ralsatroAdapter);
         douyinMoreText.setOnClickListener(new HomeRecommendRalsaTroClickListener(this));
-        presenter.loadRalsatroList(getActivity(), 1, 10);
+        presenter.loadRalsaTro(getActivity(), 1, 10);
     }
 
 
@@ -749,8 +749,8 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         handpickAdapter = new HandpickAdapter(getActivity());
         recyclerViewActivity.setAdapter(handpickAdapter);
         goodsAdapter = new HomeRecommendAdapter(getActivity(), new ArrayList<>());
-        goodsAdapter.b(headView);
-        goodsAdapter.q(3);
+        goodsAdapter.addHeaderView(headView);
+        goodsAdapter.setPreLoadNumber(3);
         listView.setAdapter(goodsAdapter, new HomeRecommendRefreshListener(this));
         listView.setOnExternalScrollListener(new HomeRecommendScrollListener(this));
 
@@ -838,7 +838,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         zyRecyclerView.setLayoutManager(manager);
         zyRecyclerView.setAdapter(zyAdapter);
         zyMoreText.setOnClickListener(new HomeRecommendEventClickListener(this));
-        presenter.loadZyList(getActivity());
+        presenter.loadMallGoods(getActivity());
     }
 
     /**
@@ -935,9 +935,9 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             // still cached.
             if (goodsBeans.size() > 3) {
                 List<GoodsBean> goodsBeanList = goodsBeans.subList(0, 3);
-                freeModuleAdapter.a(goodsBeanList);
+                freeModuleAdapter.setGoods(goodsBeanList);
             } else {
-                freeModuleAdapter.a(goodsBeans);
+                freeModuleAdapter.setGoods(goodsBeans);
             }
             refreshFreeEntry();
         } else {
@@ -995,7 +995,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     @Override
     public void onLoadFailed(String message, String errorCode) {
         listView.getSwipeList().setRefreshing(false);
-        goodsAdapter.F();
+        goodsAdapter.loadMoreEnd();
     }
 
     @Override
@@ -1007,11 +1007,11 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     @Override
     public void onRecommendGoodsLoaded(List<GoodsBean> goodsList) {
         listView.getSwipeList().setRefreshing(false);
-        goodsAdapter.e(true);
+        goodsAdapter.setEnableLoadMore(true);
         // An empty or null list takes the else branch and calls F() on the adapter, the same call
         // onLoadFailed makes.
         if (goodsList != null && !goodsList.isEmpty()) {
-            goodsAdapter.E();
+            goodsAdapter.loadMoreComplete();
             List<HomeRecommendGoods> goods = new ArrayList<>();
             if (null != goodsList) {
                 for (int i = 0; i < goodsList.size(); i++) {
@@ -1041,7 +1041,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             // unchanged, so the next load asks for the same page.
             pageNo++;
         } else {
-            goodsAdapter.F();
+            goodsAdapter.loadMoreEnd();
         }
     }
 
@@ -1050,7 +1050,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     public void showHandpick(List<HandpickBean> handpickBeans) {
         if (handpickBeans != null && handpickBeans.size() > 0) {
             QuTaoApplication.getCache().putObject("qutao_homeHandpickActivity", (Serializable) handpickBeans);
-            handpickAdapter.b(handpickBeans);
+            handpickAdapter.setItems(handpickBeans);
             handpickAdapter.notifyDataSetChanged();
             for (int i = 0; i < handpickBeans.size(); i++) {
                 List<GoodsBean> list = handpickBeans.get(i).getList();
@@ -1177,10 +1177,10 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
      */
     public List<HomeRecommendGoods> filterNewGoods(List<HomeRecommendGoods> newData) {
         List<HomeRecommendGoods> delList = new ArrayList<>();
-        for (int i = 0; i < goodsAdapter.d().size(); i++) {
+        for (int i = 0; i < goodsAdapter.getData().size(); i++) {
             for (int j = 0; j < newData.size(); j++) {
-                if (newData.get(j).getGoodsBean() != null && ((HomeRecommendGoods) goodsAdapter.d().get(i)).getGoodsBean() != null) {
-                    if (newData.get(j).getGoodsBean().itemId.equals(((HomeRecommendGoods) goodsAdapter.d().get(i)).getGoodsBean().itemId)) {
+                if (newData.get(j).getGoodsBean() != null && ((HomeRecommendGoods) goodsAdapter.getData().get(i)).getGoodsBean() != null) {
+                    if (newData.get(j).getGoodsBean().itemId.equals(((HomeRecommendGoods) goodsAdapter.getData().get(i)).getGoodsBean().itemId)) {
                         delList.add(newData.get(j));
                     }
                 }
@@ -1280,7 +1280,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
                 // per item.
                 list.get(j).setSortType(sortType);
             }
-            adapter.a(list);
+            adapter.setPlates(list);
         }
     }
 
