@@ -19,10 +19,10 @@ public class FansTabSelectListener implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        activity.currentTabHolder = activity.new TabHolder(tab.getCustomView());
+        activity.currentTabHolder = activity.new TabViewHolder(tab.getCustomView());
 
         activity.currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_303133));
-        activity.currentTabHolder.countView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_303133));
+        activity.currentTabHolder.numView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_303133));
 
         activity.currentTabHolder.indicatorView.setVisibility(View.VISIBLE);
         MyFansActivity.setSelectedIndex(activity, tab.getPosition());
@@ -35,10 +35,10 @@ public class FansTabSelectListener implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        activity.currentTabHolder = activity.new TabHolder(tab.getCustomView());
+        activity.currentTabHolder = activity.new TabViewHolder(tab.getCustomView());
 
         activity.currentTabHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.tab_normal_color));
-        activity.currentTabHolder.countView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.tab_normal_color));
+        activity.currentTabHolder.numView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.tab_normal_color));
 
         activity.currentTabHolder.indicatorView.setVisibility(View.INVISIBLE);
 

@@ -9,6 +9,7 @@ import com.cylaria.suprise.pojo.request.goods.GoodsOrderRequest;
 import com.cylaria.suprise.pojo.request.user.OrderConfirmRequest;
 
 public class GoodsOrderPresenter extends BasePresenter<GoodsOrderContract.Presenter, GoodsOrderContract.View2> {
+    public final String logTag = tag;
 
     public GoodsOrderPresenter() {
 
@@ -61,8 +62,8 @@ public class GoodsOrderPresenter extends BasePresenter<GoodsOrderContract.Presen
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getGoodsOrders(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsOrderFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsOrderFinallyAction(this))
                 .subscribe(new GoodsOrderListObserver(this, false));
     }
 
@@ -73,7 +74,7 @@ public class GoodsOrderPresenter extends BasePresenter<GoodsOrderContract.Presen
         ServiceManager.getInstance()
                 .getWalletApi()
                 .confirmOrder(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new OrderConfirmObserver(this, false));
     }
 
