@@ -7,7 +7,7 @@ package app.core;
 public class PlatformCodes {
     public static Integer CODE_0 = 0;
     public static Integer TAOBAO = 1;
-    public static Integer CODE_2 = 2;
+    public static Integer JD = 2;//京东
     public static Integer VPH = 3;//唯品会
     public static Integer PDD = 4;//拼多多
     public static Integer CODE_5 = 5;

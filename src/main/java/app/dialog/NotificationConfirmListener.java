@@ -1,11 +1,10 @@
 package app.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.util.DeviceUtils;
+import app.util.ClipboardHelper;
 
 /**
  * Confirm button of the notification prompt: dismisses, opens the system notification settings
@@ -28,7 +27,7 @@ public class NotificationConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        DeviceUtils.openNotificationSettings((Activity) context);
+        ClipboardHelper.openNotificationSettings(context);
         if (callback != null) {
             callback.onSelected(2);
         }

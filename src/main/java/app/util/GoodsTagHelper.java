@@ -99,7 +99,7 @@ public class GoodsTagHelper {
         }
         if (platform.equals(PlatformCodes.TAOBAO)) {
             tagView.setImageResource(shopType != null && shopType == 1 ? R.mipmap.icon_item_platform_tm : R.mipmap.icon_item_platform_tb);
-        } else if (platform.equals(PlatformCodes.CODE_2)) {
+        } else if (platform.equals(PlatformCodes.JD)) {
             tagView.setImageResource(R.mipmap.icon_item_platform_jd);
         } else if (platform.equals(PlatformCodes.VPH)) {
             tagView.setImageResource(R.mipmap.icon_item_platform_wph);

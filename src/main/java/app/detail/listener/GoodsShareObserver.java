@@ -41,7 +41,7 @@ public class GoodsShareObserver extends BaseObserver<GoodsConvertUrlResponse> {
     public void onSuccess(GoodsConvertUrlResponse resp) {
         // For a platform that is not one of the three checked below, tklUrl stays unset.
         GoodsTklBean otherData = new GoodsTklBean();
-        if (RalsaTroDetaillActivity.getPlatform(activity).equals(PlatformCodes.CODE_2)) {
+        if (RalsaTroDetaillActivity.getPlatform(activity).equals(PlatformCodes.JD)) {
             otherData.tklUrl = resp.couponUrl;
         } else if (RalsaTroDetaillActivity.getPlatform(activity).equals(PlatformCodes.PDD)) {
             otherData.tklUrl = resp.couponUrl;
