@@ -6,9 +6,9 @@ import android.content.Context;
 import com.cylaria.suprise.group.adapter.GroupJoinAdapter;
 import com.cylaria.suprise.pojo.JoinGroupListEntity;
 
-import app.util.ContextGuard;
-import app.util.ZalvifenHelper;
-import app.util.share.SharePopup;
+import app.util.AuthChecker;
+import app.util.ZalvifenJoinManager;
+import app.share.poster.PosterShare;
 
 /**
  * 拼团列表项点击：分享拼团或直接参团，然后关闭对话框。
@@ -26,32 +26,32 @@ public class GroupJoinItemListener implements GroupJoinAdapter.OnJoinItemClickLi
     @Override
     public void onItemClick(int position, JoinGroupListEntity entity) {
         // A blocked context stops the click before any sharing or ordering.
-        if (ContextGuard.isBlocked(context)) {
+        if (AuthChecker.checkLogin(context)) {
             return;
         }
         // When presentUser is 0, or when autoPindan is not 0, the goods info is turned into a
         // group share and the share popup opens.
         if (entity.getPresentUser() == 0) {
-            SharePopup popup = new SharePopup((Activity) context);
+            PosterShare popup = new PosterShare((Activity) context);
             GroupBuyDialog.getGoodsInfo(dialog).setIsGoodsShare(2);
             GroupBuyDialog.getGoodsInfo(dialog).setGroupId(entity.getGroupId());
             GroupBuyDialog.getGoodsInfo(dialog).setShareCreator(entity.getAvatarUrl());
             GroupBuyDialog.getGoodsInfo(dialog).setShareTime(entity.getEndTime());
             // The missing member count is number − count, e.g. 5 − 3 = 2.
             GroupBuyDialog.getGoodsInfo(dialog).setLackGroupNumber(entity.number - entity.count);
-            popup.show(GroupBuyDialog.getGoodsInfo(dialog));
+            popup.share2(GroupBuyDialog.getGoodsInfo(dialog));
         } else if (entity.getAutoPindan() == 0) {
             // Joining is asynchronous. The callback later reads goods info through this listener's
             // dialog after it has been dismissed.
-            ZalvifenHelper.getInstance().createZalvifen(entity.getGroupId(), new JoinGroupCreateCallback(this, entity));
+            ZalvifenJoinManager.getInstance().joinGroup(entity.getGroupId(), new JoinGroupCreateCallback(this, entity));
         } else {
-            SharePopup popup = new SharePopup((Activity) context);
+            PosterShare popup = new PosterShare((Activity) context);
             GroupBuyDialog.getGoodsInfo(dialog).setIsGoodsShare(2);
             GroupBuyDialog.getGoodsInfo(dialog).setGroupId(entity.getGroupId());
             GroupBuyDialog.getGoodsInfo(dialog).setShareCreator(entity.getAvatarUrl());
             GroupBuyDialog.getGoodsInfo(dialog).setShareTime(entity.getEndTime());
             GroupBuyDialog.getGoodsInfo(dialog).setLackGroupNumber(entity.number - entity.count);
-            popup.show(GroupBuyDialog.getGoodsInfo(dialog));
+            popup.share2(GroupBuyDialog.getGoodsInfo(dialog));
         }
         // The dialog closes in every branch.
         dialog.dismiss();
