@@ -34,12 +34,12 @@ public class MallTabMenuClickListener implements View.OnClickListener {
             fragment.mXTabLayout.setVisibility(View.GONE);
             // The listeners are set on the new menu, since each opening builds a fresh instance.
             PtPelnoVelMallFragment.getTabMenu(fragment).setOnDismissListener(new MallPopupDismissListener(this));
-            PtPelnoVelMallFragment.getTabMenu(fragment).tabAdapter.setOnItemClickListener(new MallTabSelectListener(this));
+            PtPelnoVelMallFragment.getTabMenu(fragment).tabAdapter.setItemClickListener(new MallTabSelectListener(this));
         } else {
             // If the menu is already gone, a selected icon is left as it is.
             if (PtPelnoVelMallFragment.getTabMenu(fragment) != null && PtPelnoVelMallFragment.getTabMenu(fragment).isShowing()) {
                 fragment.ivTabMenu.setSelected(false);
-                PtPelnoVelMallFragment.getTabMenu(fragment).dismissMenu();
+                PtPelnoVelMallFragment.getTabMenu(fragment).dismissPopup();
                 fragment.tvArea.setVisibility(View.GONE);
                 fragment.mXTabLayout.setVisibility(View.VISIBLE);
             }

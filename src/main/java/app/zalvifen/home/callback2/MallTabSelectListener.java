@@ -23,7 +23,7 @@ public class MallTabSelectListener implements BoxTabAdapter.OnItemClickListener 
         // The popup's header state is restored only when it is really showing, to match what its
         // dismiss listener does.
         if (PtPelnoVelMallFragment.getTabMenu(menuClick.fragment).isShowing()) {
-            PtPelnoVelMallFragment.getTabMenu(menuClick.fragment).dismissMenu();
+            PtPelnoVelMallFragment.getTabMenu(menuClick.fragment).dismissPopup();
             menuClick.fragment.tvArea.setVisibility(View.GONE);
             menuClick.fragment.mXTabLayout.setVisibility(View.VISIBLE);
         }
