@@ -60,7 +60,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // These are the arguments put by newInstance. A missing categoryId reads as 0.
         categoryId = getArguments().getInt("categoryId", 0);
         categoryName = getArguments().getString("categoryName");
@@ -69,7 +69,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_home_recommend, container, false);
     }
 
@@ -81,8 +81,8 @@ public class PtHomeRecommendFragment extends BaseFragment {
         banner = commonHeadView.findViewById(R.id.roll_view_pager);
         // The adapter starts empty; rows come from onGoodsLoaded.
         adapter = new RecommendGoodsAdapter2(getActivity(), new ArrayList<>(), categoryName);
-        adapter.b(commonHeadView);
-        adapter.q(3);
+        adapter.addHeaderView(commonHeadView);
+        adapter.setPreLoadNumber(3);
         mReUseListView.setAdapter(adapter, new RecommendRefreshListener(this));
     }
 
@@ -109,9 +109,9 @@ public class PtHomeRecommendFragment extends BaseFragment {
         // back into this fragment.
         ServiceManager.getInstance()
                 .getTaskApi()
-                .getPtGoodsList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .getGoodsList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsListCallback(this, false));
     }
 
@@ -138,9 +138,9 @@ public class PtHomeRecommendFragment extends BaseFragment {
         request.setPlace(place);
         ServiceManager.getInstance()
                 .getTaskApi()
-                .getBannerPlates(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .getBannerList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PlateListCallback(this, false));
     }
 
@@ -173,7 +173,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
     public void finishRefresh() {
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.F();
+        adapter.loadMoreEnd();
     }
 
     public void showBanners(List<PlateBean> list, Banner banner, boolean isLoop) {
@@ -209,12 +209,12 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
     public void onGoodsLoaded(List<PtGoodsInfo> goodsList){
         mReUseListView.getSwipeList().setRefreshing(false);
-        adapter.e(true);
+        adapter.setEnableLoadMore(true);
         // On an empty result, the empty view is shown when the adapter holds nothing or when page
         // 1 came back empty. On a later page, the rows already shown stay and the empty view is
         // hidden.
         if (goodsList == null || goodsList.isEmpty()) {
-            adapter.F();
+            adapter.loadMoreEnd();
             if (adapter.getItemCount() == 0) {
                 rlEmpty.setVisibility(View.VISIBLE);
             } else {
@@ -227,7 +227,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
             return;
         }
         rlEmpty.setVisibility(View.GONE);
-        adapter.E();
+        adapter.loadMoreComplete();
 
         List<PtRecommendGoods> dataList = new ArrayList<>();
 
@@ -243,7 +243,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         if (pageNum == 1) {
             adapter.setNewData(dataList);
         } else {
-            adapter.addData((Collection) dataList);
+            adapter.addData(dataList);
         }
         // pageNum advances only after a non-empty page, so an empty response retries the same page
         // on the next load. After pages 1 and 2 load, pageNum is 3.
@@ -274,5 +274,47 @@ public class PtHomeRecommendFragment extends BaseFragment {
     public static int setPageNum(PtHomeRecommendFragment fragment, int pageNum) {
         fragment.pageNum = pageNum;
         return pageNum;
+    }
+
+    // Names its list callbacks and refresh listener use.
+    public void onLoadFailed() {
+        finishRefresh();
+    }
+
+    public void showGoodsList(List<PtGoodsInfo> goodsList) {
+        onGoodsLoaded(goodsList);
+    }
+
+    public void setPlateData(List<PlateBean> list, Banner banner, boolean isLoop) {
+        showBanners(list, banner, isLoop);
+    }
+
+    public void loadPlates(int place) {
+        loadBanners(place);
+    }
+
+    public static Banner getPlateContainer(PtHomeRecommendFragment fragment) {
+        return fragment.banner;
+    }
+
+    public static void setPage(PtHomeRecommendFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+    }
+
+    public static RecommendGoodsAdapter2 getRefreshLayout(PtHomeRecommendFragment fragment) {
+        return fragment.adapter;
+    }
+
+    /** Every page carries the banner header, so a refresh reloads its plates too. */
+    public static int getTabType(PtHomeRecommendFragment fragment) {
+        return 1;
+    }
+
+    public static void loadGoods(PtHomeRecommendFragment fragment) {
+        fragment.loadPage();
+    }
+
+    public static void loadNextPage(PtHomeRecommendFragment fragment) {
+        fragment.loadPage();
     }
 }
