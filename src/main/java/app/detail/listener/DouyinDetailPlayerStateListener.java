@@ -18,7 +18,7 @@ public class DouyinDetailPlayerStateListener extends PlayerStateListener {
     }
 
     @Override
-    public void onPlayerStateChanged(int playerState) {
+    public void onPlayStateChanged(int playerState) {
         // 按播放状态切换封面、加载提示和视频层的显示
         switch (playerState) {
             // State -1 shows an error toast and puts the cover back on top.
@@ -68,7 +68,7 @@ public class DouyinDetailPlayerStateListener extends PlayerStateListener {
                 break;
             // State 4 restarts playback right away, so the video loops.
             case 4:
-                DouyinKuaishouDetailActivity.getVideoView(activity).replay();
+                DouyinKuaishouDetailActivity.getVideoView(activity).replay(true);
                 break;
             // State 5 is laid out the same as the error state, just without the toast.
             case 5:
@@ -90,7 +90,7 @@ public class DouyinDetailPlayerStateListener extends PlayerStateListener {
      * Screen mode changes are ignored.
      */
     @Override
-    public void onScreenModeChanged(int screenMode) {
+    public void onPlayerStateChanged(int screenMode) {
 
     }
 }

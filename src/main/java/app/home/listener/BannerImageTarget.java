@@ -44,4 +44,9 @@ public class BannerImageTarget extends com.bumptech.glide.request.target.CustomT
             .load(((PlateBean) plates.get(0)).getImg()).skipMemoryCache(false).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
             .into(HomeRecommendFragment.getSecondBannerImage(fragment));
     }
+
+    // The first plate's image goes straight into the view above, so nothing is held to clear.
+    @Override
+    public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
+    }
 }

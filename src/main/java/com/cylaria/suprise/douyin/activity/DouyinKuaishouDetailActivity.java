@@ -80,13 +80,14 @@ import app.detail.listener.VideoPlayListener;
 import app.dialog.DialogHelper;
 import app.goods.contract.GoodsContract;
 import app.goods.stub.EmptyGoodsDetailCallback;
-import app.goods.detail.presenter.GoodsPresenter;
+import app.goods.list.GoodsPresenter;
 import app.model.Constants;
 import app.model.TextHolder;
 import app.mvp.base.LoadingDialogs;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.ActivityStack;
+import app.util.ClickFilter;
 import app.util.AppStateChecker;
 import app.util.AuthChecker;
 import app.util.DateUtils;
@@ -112,7 +113,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 抖音/快手商品详情页
  */
-public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> implements View.OnClickListener, GoodsContract.View {
+public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> implements View.OnClickListener, GoodsContract.GoodsView {
 
     @BindView(R.id.ll_bottom)
     public LinearLayout llBottom;
@@ -296,7 +297,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         // An isFree value of 1 requests the free-entry detail. Any other value uses the normal
         // request.
         if (isFree == 1) {
-            presenter.jumpToFreeDetail(this, goodsBean, true);
+            presenter.getGoodsDetailForActivity(this, goodsBean, true);
         } else {
             presenter.jumpToDetail(this, goodsBean, true);
         }
@@ -418,7 +419,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
     }
 
     @Override
-    public void finishRefresh() {
+    public void showLoading() {
         srl_view.setRefreshing(false);
     }
 
@@ -436,7 +437,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
     public void onClick(View view) {
         // Repeated taps on the same view id within the filter's window are ignored before any
         // branch runs.
-        if (clickFilter.isFastClick(Integer.valueOf(view.getId()))) return;
+        if (ClickFilter.isFastClick(Integer.valueOf(view.getId()))) return;
         switch (view.getId()) {
             case R.id.btn_back:
             case R.id.btn_tltle_back:
@@ -554,7 +555,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
     }
 
     @Override
-    public void showCollectState(int state) {
+    public void setCollectCount(int state) {
         if (state == 0) {
             tv_collect.setTextColor(ContextCompat.getColor(this, R.color.color_909399));
             tv_collect.setText(getString(R.string.collect));
@@ -1036,18 +1037,17 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         DouYinAuthRequest request = new DouYinAuthRequest();
         request.authCode = authCode;
         request.userId = userId;
-        ServiceManager.getInstance().getApiService().douyinAuth(request)
+        ServiceManager.getInstance().getAccountApi().authDouyin(request)
                 .compose(RxUtils.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new DouyinAuthCallback(this, false));
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isReady() {
         return true;
     }
 
-    @Override
     public boolean useImmersionBar() {
         return true;
     }
@@ -1152,7 +1152,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             boolean douyinInstalled = DeviceUtils.isPackageInstalled(QuTaoApplication.getInstance(), "com.ss.android.ugc.aweme");
             boolean douyinLiteInstalled = DeviceUtils.isPackageInstalled(QuTaoApplication.getInstance(), "com.ss.android.ugc.aweme.lite");
             if (!douyinInstalled && !douyinLiteInstalled) {
-                ToastUtils.show("请安装抖音App");
+                ToastUtils.showShort("请安装抖音App");
                 return true;
             }
             // A relation flag of "1" opens the link directly. An empty flag offers first-time
@@ -1169,11 +1169,11 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                         return false;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.show("跳转地址错误");
+                        ToastUtils.showShort("跳转地址错误");
                         return true;
                     }
                 } else {
-                    ToastUtils.show("请安装抖音App");
+                    ToastUtils.showShort("请安装抖音App");
                     return true;
                 }
             } else {
