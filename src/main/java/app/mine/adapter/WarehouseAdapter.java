@@ -242,7 +242,7 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
         public WarehouseViewHolder(View itemView) {
             super(itemView);
             orderCountText = itemView.findViewById(R.id.tv_num);
-            checkBox = itemView.findViewById(com.cylaria.common.R.id.checkbox);
+            checkBox = itemView.findViewById(R.id.checkbox);
             checkAllLayout = itemView.findViewById(R.id.ll_check_all);
             warehouseLayout = itemView.findViewById(R.id.ll_warehouse);
             goodsRecycler = itemView.findViewById(R.id.rv_goods);

@@ -29,7 +29,7 @@ import contract.CooperationContract;
         request.setPageSize(pageSize);
         // The type is set as a field here, while the paging values go through setters.
         request.type = type;
-        ServiceManager.getInstance().getPayApiDefault().getMallList(request)
+        ServiceManager.getInstance().getPayApiDefault().getCooperationInfo(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new CooperationInfoObserver(this,false));
 

@@ -25,8 +25,8 @@ public class EarningsPresenter extends BasePresenter<EarningsContract.Presenter,
      */
     @SuppressLint("CheckResult")
     public void loadAccount(){
-        ServiceManager.getInstance().getWalletApi().getUserAccount(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getWalletApi().getAccountInfo(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new AccountObserver(this,false));
     }
 
@@ -38,7 +38,7 @@ public class EarningsPresenter extends BasePresenter<EarningsContract.Presenter,
         EarningsRequest request = new EarningsRequest();
         request.setDataType(type);
         ServiceManager.getInstance().getWalletApi().getEarningsDetail(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new EarningsObserver(this,false));
     }
 }

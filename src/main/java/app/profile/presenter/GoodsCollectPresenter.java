@@ -12,6 +12,7 @@ import com.cylaria.suprise.pojo.request.goods.GoodsCollectRequest;
  * Presenter for collected goods.
  */
 public class GoodsCollectPresenter extends BasePresenter<GoodsContract.Presenter, GoodsContract.View2> {
+    public final String logTag = tag;
 
     public GoodsCollectPresenter() {
 
@@ -29,8 +30,8 @@ public class GoodsCollectPresenter extends BasePresenter<GoodsContract.Presenter
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getGoodsList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsListFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsListFinallyAction(this))
                 .subscribe(new GoodsListObserver(this, false));
     }
 
@@ -42,7 +43,7 @@ public class GoodsCollectPresenter extends BasePresenter<GoodsContract.Presenter
         ServiceManager.getInstance()
                 .getChatApi()
                 .collectGoods(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new CollectGoodsObserver(this, false));
     }
 

@@ -12,6 +12,7 @@ import com.cylaria.suprise.pojo.request.user.UpdateLabelsRequest;
  * Presenter for user labels; none of its requests hides a loading indicator.
  */
 public class UserLabelPresenter extends BasePresenter<LabelsContract.Presenter, LabelsContract.View2> {
+    public final String logTag = tag;
 
     public UserLabelPresenter() {
 
@@ -26,7 +27,7 @@ public class UserLabelPresenter extends BasePresenter<LabelsContract.Presenter, 
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getUserLabels(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UserLabelsObserver(this, false));
     }
 
@@ -35,7 +36,7 @@ public class UserLabelPresenter extends BasePresenter<LabelsContract.Presenter, 
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getLabelEntities(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new LabelsEntityObserver(this, false));
     }
 
@@ -46,7 +47,7 @@ public class UserLabelPresenter extends BasePresenter<LabelsContract.Presenter, 
         ServiceManager.getInstance()
                 .getWalletApi()
                 .updateLabel(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UpdateLabelObserver(this, false));
     }
 

@@ -93,8 +93,10 @@ public class CastLinkToolsActivity2 extends BaseActivity {
      */
     public String castText = "";
     public String resultText = "";
+    /** The clipboard text last read by the paste task. */
+    public String clipText = "";
 
-    private void initStatusBar() {
+    public void initStatusBar() {
         // Posting to the decor view runs the runnable on the UI thread later, after the current
         // setup call returns, rather than inside initStatusBar.
         getWindow().getDecorView().post(new CastLinkPasteRunnable(this));
@@ -131,6 +133,31 @@ public class CastLinkToolsActivity2 extends BaseActivity {
         return count;
     }
 
+    public static int getAnalysisSuc(CastLinkToolsActivity2 activity) {
+        return activity.successCount;
+    }
+
+    public static void setAnalysisSuc(CastLinkToolsActivity2 activity, int count) {
+        activity.successCount = count;
+    }
+
+    public static void setAnalysisFail(CastLinkToolsActivity2 activity, int count) {
+        activity.failCount = count;
+    }
+
+    /** Remembers the text just converted, so the same paste is recognised later. */
+    public static void setLastCast(CastLinkToolsActivity2 activity, String text) {
+        activity.draft = text;
+    }
+
+    public void setStatus(int state) {
+        updateState(state);
+    }
+
+    public void requestConvert() {
+        convertLinks();
+    }
+
     public static CastLinkListAdapter getAdapter(CastLinkToolsActivity2 activity) {
         return activity.adapter;
     }
@@ -141,12 +168,12 @@ public class CastLinkToolsActivity2 extends BaseActivity {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isReady() {
         return false;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("转链工具");
         etCast.addTextChangedListener(new CastTextWatcher());
         // Submit starts disabled. The updateState(0) call below then re-derives it from the editor
@@ -221,7 +248,7 @@ public class CastLinkToolsActivity2 extends BaseActivity {
                     tvSubmit.setTextColor(getResources().getColor(R.color.color_white));
                 }
                 if (adapter != null) {
-                    adapter.getData().clear();
+                    adapter.getEntities().clear();
                     adapter.notifyDataSetChanged();
                 }
 
@@ -266,7 +293,7 @@ public class CastLinkToolsActivity2 extends BaseActivity {
                     tvCopyResult.setTextColor(getResources().getColor(R.color.color_909399));
                     // Failure also empties the list. Success leaves the adapter data untouched.
                     if (adapter != null) {
-                        adapter.getData().clear();
+                        adapter.getEntities().clear();
                         adapter.notifyDataSetChanged();
                     }
                 }

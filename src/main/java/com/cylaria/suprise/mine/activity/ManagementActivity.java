@@ -62,13 +62,13 @@ public class ManagementActivity extends BaseActivity {
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isReady() {
         // Must stay true so the @Subscribe handlers below receive events.
         return true;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("授权管理");
         fetchAuthStatus();
     }
@@ -98,7 +98,7 @@ public class ManagementActivity extends BaseActivity {
         request.authCode = authCode;
         request.userId = uid;
 
-        ServiceManager.getInstance().getAccountApi().douYinAuthorize(request)
+        ServiceManager.getInstance().getAccountApi().authDouyin(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new ManagementEmptyAction(this))
                 .subscribe(
@@ -112,7 +112,7 @@ public class ManagementActivity extends BaseActivity {
         request.authCode = authCode;
         request.userId = uid;
 
-        ServiceManager.getInstance().getAccountApi().douYinBind(request)
+        ServiceManager.getInstance().getAccountApi().refreshDouyinToken(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(

@@ -25,12 +25,15 @@ import app.mine.callback.MyAccountTabListener;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.PriceUtils;
+import app.util.ClickFilter;
 
 /**
  * Account screen: shows balance, fans and points from the cached user state, then earnings for the
  * tab selected by dataType.
  */
 public class MyAccountActivity extends BaseActivity {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.tab_layout)
@@ -148,6 +151,18 @@ public class MyAccountActivity extends BaseActivity {
      * The subscription is tied to this activity's lifecycle, so a reply arriving after destroy is
      * not delivered to the callback.
      */
+    public static String getPageName(MyAccountActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static void setSelectedType(MyAccountActivity activity, int dataType) {
+        activity.dataType = dataType;
+    }
+
+    public static void loadData(MyAccountActivity activity) {
+        activity.loadEarnings();
+    }
+
     private void loadEarnings() {
         EarningsRequest request = new EarningsRequest();
         request.setDataType(dataType);
@@ -171,7 +186,7 @@ public class MyAccountActivity extends BaseActivity {
 
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setText(R.layout.layout_common_tab_text);
                 View tabView = tab.getCustomView();
                 TextView tabItemTv = tabView.findViewById(R.id.tab_item_tv);
                 View tabItemIndicator = tabView.findViewById(R.id.tab_item_indicator);

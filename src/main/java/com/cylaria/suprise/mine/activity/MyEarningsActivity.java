@@ -35,12 +35,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.umeng.analytics.MobclickAgent;
 
 import com.gyf.immersionbar.ImmersionBar;
+import app.util.ClickFilter;
 
 /**
  * Earnings summary screen: the account balance plus, for each platform row, an order count, a
  * commission figure and a settled figure for the period chosen in the tab strip.
  */
-public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implements EarningsContract.View {
+public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implements EarningsContract.View2 {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.tab_layout)
@@ -177,12 +180,12 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoadingDialog(this);
     }
 
     @Override
-    public void showLoadingWithMessage(@NonNull String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
 
@@ -224,7 +227,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(this);
     }
 
@@ -307,7 +310,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
             // never applied.
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.layout_common_tab_text);
+                tab.setText(R.layout.layout_common_tab_text);
                 View view = tab.getCustomView();
                 TextView text = view.findViewById(R.id.tab_item_tv);
                 View indicator = view.findViewById(R.id.tab_item_indicator);

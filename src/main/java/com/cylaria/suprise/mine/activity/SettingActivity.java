@@ -75,12 +75,15 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
+import app.util.ClickFilter;
 
 /**
  * Settings screen: shows profile data and drives the clipboard, recommend and order-privacy
  * switches, avatar upload, nickname edit and logout.
  */
 public class SettingActivity extends BaseActivity<SecrecyPresenter> implements SecrecyContract.View2 {
+    /** Drops a repeated tap on the same view id within the guard interval. */
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -154,8 +157,37 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         MobclickAgent.onResume(this);
     }
 
+    // Accessors used by the dialog and request callbacks of this screen
+    public static String getPageId(SettingActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static String getPageKey(SettingActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static String getPageName(SettingActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static void logoutFromActivity(SettingActivity activity) {
+        activity.logout();
+    }
+
+    public static void setNewNickName(SettingActivity activity, String nickName) {
+        activity.newNickName = nickName;
+    }
+
+    public static void setPendingType(SettingActivity activity, int pendingType) {
+        activity.pendingType = pendingType;
+    }
+
+    public static void updateUserFromActivity(SettingActivity activity) {
+        activity.updateUserInfo();
+    }
+
     private void logout() {
-        UserManager.clearLogin();
+        UserManager.logout();
         // The cached user rows are wiped along with the login state, so no stale profile survives
         // logout.
         DBFactory.getInstance().getUserInfoDb().deleteAll();
@@ -258,7 +290,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
                 updateRecommendSetting();
                 break;
             case R.id.iv_switch3:
-                LoadingDialogUtil.show(this, "");
+                LoadingDialogUtil.showLoading(this, "");
                 switchType = 2;
                 // switchState holds the last confirmed value; it is flipped before the request,
                 // and the request sends the new value.
@@ -392,9 +424,9 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/*"), pictureFile);
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", pictureFile.getName(), photoRequestBody);
 
-        ServiceManager.getInstance().getUploadService("http://203.0.113.10:9023").uploadImage(photo)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getUploadService("http://203.0.113.10:9023").uploadFile(photo)
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SettingAvatarCallback(this, false));
     }
 
@@ -403,8 +435,8 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
      */
     @SuppressLint(value = "AutoDispose")
     public void updateRecommendSetting() {
-        LoadingDialogUtil.show(this, "");
-        ServiceManager.getInstance().getUserService().updateRecommend(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new SettingConfigCallback(this, false));
+        LoadingDialogUtil.showLoading(this, "");
+        ServiceManager.getInstance().getMainApi().loadPtAppData(new RequestBaseBean()).compose(RxUtils.applySchedulers()).subscribe(new SettingConfigCallback(this, false));
     }
 
     private void updateOrderPrivacySwitch(int type, int state) {
@@ -425,7 +457,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
     }
 
     @Override
-    public void onUpdateUserSuccess() {
+    public void onUpdateSuccess() {
         // Only pendingType 8 commits newNickName locally. Other update kinds just broadcast the
         // event.
         if (pendingType == 8) {
@@ -438,7 +470,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
 
     @Override
     public void revertSwitch(int type, int state) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialogUtil.dismissLoading();
         if (type == 2) {
             // Only the order-privacy switch (type 2) keeps state here; the pending flip made on
             // click is undone so the next tap asks for the same target state again.
@@ -452,7 +484,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
 
     @Override
     public void confirmSwitch(int type, int state) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialogUtil.dismissLoading();
         // The server-confirmed state overwrites the optimistic flip made on click, so the two
         // cannot drift apart.
         switchState = state;

@@ -86,7 +86,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_fans_list, container, false);
     }
 
@@ -117,7 +117,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
         // State 2 is the one showFansList switches to when the list is empty; fast repeated taps
         // are ignored.
         multiStateView.getStateView(2).setOnClickListener((v) -> {
-            if (loadingHolder.isFastClick(v.getId())) {
+            if (loadingHolder.isRapidRepeat(v.getId())) {
                 return;
             }
             startActivity2(ShareFriendActivity.class, null);
@@ -141,7 +141,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
     }
 
     private void requestFans() {
-        presenter.loadFans(position, page, pageSize);
+        presenter.loadFansList(position, page, pageSize);
     }
 
     @Override
