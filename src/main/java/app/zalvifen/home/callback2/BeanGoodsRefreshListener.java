@@ -19,13 +19,13 @@ public class BeanGoodsRefreshListener implements ReUseStaggeredView.LoadListener
         // A refresh goes back to page 1 before new data is requested.
         fragment.pageNum = 1;
         // e(false) is called on the adapter before the refresh begins.
-        PtBeanGoodsFragment.getAdapter(fragment).e(false);
+        PtBeanGoodsFragment.getAdapter(fragment).setEnableLoadMore(false);
         fragment.refresh();
     }
 
     @Override
     public void onLoadMore() {
         // Load-more hands paging entirely to the fragment.
-        PtBeanGoodsFragment.reload(fragment);
+        PtBeanGoodsFragment.loadGoods(fragment);
     }
 }
