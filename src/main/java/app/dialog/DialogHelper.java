@@ -416,6 +416,35 @@ public class DialogHelper {
     }
 
     /**
+     * Two-button alert with both button colours and texts given; the confirm button reports 0,
+     * the cancel button 1.
+     */
+    public Dialog show(Context context, String msg, String confirmText, int confirmColor, int cancelColor, String cancelText, SelectCallback selectCallback){
+        Dialog dialog=new Dialog(context,R.style.MyDialogTheme);
+        dialog.setContentView(R.layout.dialog_alert_dialog);
+        TextView tv_content =dialog.findViewById(R.id.tv_alert_msg);
+        TextView btn_left =dialog.findViewById(R.id.btn_alert_cancel);
+        TextView btn_right =dialog.findViewById(R.id.btn_alert_sure);
+        tv_content.setText(msg);
+        btn_right.setText(confirmText);
+        btn_right.setTextColor(confirmColor);
+        btn_left.setText(cancelText);
+        btn_left.setTextColor(cancelColor);
+        btn_right.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (selectCallback != null)
+                selectCallback.onSelected(0);
+        });
+        btn_left.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (selectCallback != null)
+                selectCallback.onSelected(1);
+        });
+        dialog.setCancelable(true);
+        dialog.show();
+        return dialog;
+    }
+    /**
      * Same two-button contract as showAlertDialog (right is 1, left is 2), with an optional colour
      * for the right button. A colour of 0 keeps the layout colour; fully transparent black cannot
      * be chosen.

@@ -19,6 +19,6 @@ public class MallAddressCancelListener implements View.OnClickListener {
     public void onClick(View v) {
         // This is called without a null check, unlike in the confirm listener, so the picker view
         // must exist when cancel is tapped.
-        MallAddressDialogFragment.getPickerView(initializer.fragment).b();
+        MallAddressDialogFragment.getPickerView(initializer.fragment).dismiss();
     }
 }

@@ -58,7 +58,7 @@ public class MallAddressConfirmListener implements View.OnClickListener {
         EventBus.getDefault().post(new AddressEvent(addressBean));
         // The picker is closed only if it exists; the event has already been posted by this point.
         if (MallAddressDialogFragment.getPickerView(initializer.fragment) != null) {
-            MallAddressDialogFragment.getPickerView(initializer.fragment).b();
+            MallAddressDialogFragment.getPickerView(initializer.fragment).dismiss();
         }
     }
 }

@@ -25,6 +25,6 @@ public class ZalvifenJoinManager {
         mallJoinGroupRequest.groupId = j;
         // The request runs on the io scheduler and the result is delivered on the main thread;
         // false is passed to the observer's constructor.
-        ServiceManager.getInstance().getPayApiDefault().joinGroup(mallJoinGroupRequest).compose(RxUtils.ioMainTransformer()).subscribe(new JoinGroupSubscriber(this, false, callback1));
+        ServiceManager.getInstance().getPayApiDefault().payJoinOrder(mallJoinGroupRequest).compose(RxUtils.ioMainTransformer()).subscribe(new JoinGroupSubscriber(this, false, callback1));
     }
 }

@@ -36,7 +36,7 @@ public class MallCouponCallback extends BaseObserver<IntoMallCouponCenterInfo> {
                 MallHomeFragment2.getCoupons(fragment).addAll(coupons);
                 // No user info counts as logged out, and the adapter is told so before it redraws.
                 boolean status = app.core.UserManager.getUserInfo(fragment.getActivity()) == null;
-                MallHomeFragment2.getCouponAdapter(fragment).setNotLoggedIn(status);
+                MallHomeFragment2.getCouponAdapter(fragment).setShowButton(status);
                 MallHomeFragment2.getCouponAdapter(fragment).notifyDataSetChanged();
                 fragment.iv_default.setVisibility(View.GONE);
                 fragment.tv_default.setVisibility(View.GONE);

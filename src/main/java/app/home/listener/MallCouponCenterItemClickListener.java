@@ -27,7 +27,7 @@ public class MallCouponCenterItemClickListener implements BaseQuickAdapter.OnIte
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-    if (UserManager.getInstance(QuTaoApplication.getAppContext()) == null) {
+    if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
       new OneKeyLoginHelper(fragment.getActivity()).startOneKeyLogin();
       return;
     }

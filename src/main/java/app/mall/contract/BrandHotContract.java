@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface BrandHotContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
         void showBrandList(List<BrandHotEntity.ListEntity> list);
 
         void showBrandError(String errorMsg);

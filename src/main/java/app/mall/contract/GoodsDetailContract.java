@@ -18,7 +18,7 @@ import java.util.List;
  */
 public interface GoodsDetailContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
 
         void showAvailableInfo(MallAvailableInfo mInfo);
 
@@ -41,6 +41,9 @@ public interface GoodsDetailContract {
 
         void hideGoodsLoading();
 
+    }
+
+    interface DetailView extends View2 {
     }
 
     interface Presenter extends PresenterModel {

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public interface OrderConfirmContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
 
         void showOrderAvailable(MallAvailableInfo mInfo);
 
@@ -47,6 +47,9 @@ public interface OrderConfirmContract {
 
         void hidePayProgress();
 
+    }
+
+    interface View extends View2 {
     }
 
     interface Presenter extends PresenterModel {

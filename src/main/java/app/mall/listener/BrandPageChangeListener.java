@@ -15,6 +15,10 @@ public class BrandPageChangeListener implements OnPageChangeListener {
     }
 
     @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
     public void onPageScrollStateChanged(int state) {
 
     }

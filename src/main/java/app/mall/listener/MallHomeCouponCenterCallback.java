@@ -40,7 +40,7 @@ public class MallHomeCouponCenterCallback extends BaseObserver<IntoMallCouponCen
 
         // The login state is read on each response, so the adapter matches the current user.
         boolean notLogin = UserManager.getUser(activity) == null;
-        MallHomeActivity.getCouponAdapter(activity).setNotLogin(notLogin);
+        MallHomeActivity.getCouponAdapter(activity).setShowButton(notLogin);
         MallHomeActivity.getCouponAdapter(activity).notifyDataSetChanged();
         activity.llGetCouponCenter.setVisibility(View.VISIBLE);
     }

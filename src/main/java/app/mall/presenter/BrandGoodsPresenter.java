@@ -53,9 +53,9 @@ public class BrandGoodsPresenter extends BasePresenter<BrandHotContract.Presente
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         ServiceManager.getInstance().getPayApiDefault()
-                .getBrandHotList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new BrandHotFinallyAction(this))
+                .getBrandIndex(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new BrandHotFinallyAction(this))
                 .subscribe(new BrandHotObserver(this,false));
     }
 }

@@ -56,7 +56,7 @@ public class MallOrderPresenter extends BasePresenter<OrderListContract.Presente
         // error, so that path calls hideLoading twice.
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .loadOrderList(request)
+                .getUserMallOrder(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new MallOrderListRetryAction(this))
                 .subscribe(new MallOrderListSubscriber(this, false));

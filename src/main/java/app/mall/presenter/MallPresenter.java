@@ -152,7 +152,7 @@ public class MallPresenter  extends BasePresenter<MallHomeContract.Presenter, Ma
         ServiceManager.getInstance().getPayApiDefault()
                 .getMallList(request)
                 .compose(RxUtils.ioMainTransformer())
-                .b(new MallCategoryFinallyAction(this))
+                .doFinally(new ListFinallyAction(this))
                 .subscribe(new MallListCallback(this,false));
 
     }
@@ -165,9 +165,9 @@ public class MallPresenter  extends BasePresenter<MallHomeContract.Presenter, Ma
         request.brandId = brandId;
 
         ServiceManager.getInstance().getPayApiDefault()
-                .getBrandItemList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new CategoryFinallyAction(this))
+                .getBrandList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new CategoryFinallyAction(this))
                 .subscribe(new MallListRefreshObserver(this,false));
 
     }
@@ -186,8 +186,8 @@ public class MallPresenter  extends BasePresenter<MallHomeContract.Presenter, Ma
     public void loadRecommendList() {
         RequestBaseBean request = new RequestBaseBean();
         ServiceManager.getInstance().getPayApiDefault()
-                .getRecommendList(request)
-                .a(RxUtils.ioMainTransformer())
+                .getCategory(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new SubCategoryCallback(this,false));
     }
 
@@ -199,9 +199,9 @@ public class MallPresenter  extends BasePresenter<MallHomeContract.Presenter, Ma
         request.activityId = activityId;
 
         ServiceManager.getInstance().getPayApiDefault()
-                .getActivityItemList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new ItemFinallyAction(this))
+                .searchMall(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ItemFinallyAction(this))
                 .subscribe(new GoodsListCallback(this,false));
 
     }
@@ -214,11 +214,84 @@ public class MallPresenter  extends BasePresenter<MallHomeContract.Presenter, Ma
         request.couponId = couponId;
 
         ServiceManager.getInstance().getPayApiDefault()
-                .getCouponItemList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new MallListFinallyAction(this))
+                .findCouponItemList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new MallListFinallyAction(this))
                 .subscribe(new MallListLoadObserver(this,false));
     }
 
 
+    // Accessors for the callbacks of this presenter: the view (null once detached), the log tag, the subscriptions
+
+    public static MallHomeContract.View2 getViewForCategory(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForCategoryCheck(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForCategoryFinally(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForCategoryFinallyCheck(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForGoodsList(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForGoodsListCheck(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForGoodsListError(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForGoodsListErrorCheck(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForItemFinally(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForItemFinallyCheck(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForList(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForListCheck(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForListError(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForListErrorCheck(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForListFinally(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForListFinallyCheck(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForSubCategory(MallPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static MallHomeContract.View2 getViewForSubCategoryCheck(MallPresenter presenter) {
+        return presenter.view;
+    }
 }

@@ -178,8 +178,8 @@ public class MallPresenter2 extends BasePresenter<GoodsDetailContract.Presenter,
 
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .getGoodsDetail(request)
-                .a(RxUtils.ioMainTransformer())
+                .getMallItemDetail(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallGoodsDetailCallback(this, false));
     }
 
@@ -193,8 +193,8 @@ public class MallPresenter2 extends BasePresenter<GoodsDetailContract.Presenter,
 
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .getGroupList(request)
-                .a(RxUtils.ioMainTransformer())
+                .getPindanList(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GroupListCallback(this, false));
     }
 
@@ -216,8 +216,8 @@ public class MallPresenter2 extends BasePresenter<GoodsDetailContract.Presenter,
 
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .getGroupTypes(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .getTeamType(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GroupTypeCallback(this, false));
     }
 
@@ -231,8 +231,8 @@ public class MallPresenter2 extends BasePresenter<GoodsDetailContract.Presenter,
 
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .getGoodsCoupons(request)
-                .a(RxUtils.ioMainTransformer())
+                .findMallCoupon(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new CouponListCallback(this, false));
     }
 }

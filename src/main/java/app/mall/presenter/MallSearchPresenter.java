@@ -46,6 +46,11 @@ public class MallSearchPresenter extends BasePresenter<GoodsListContract.Present
         super(helper, view);
     }
 
+    // The view for the subscriber and retry action of this package; null once detached
+    GoodsListContract.View2 attachedView() {
+        return view;
+    }
+
     @SuppressLint("CheckResult")
     public void searchGoods(int page, int size, String search){
         MallListRequest request = new MallListRequest();
@@ -62,9 +67,9 @@ public class MallSearchPresenter extends BasePresenter<GoodsListContract.Present
         // false.
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .searchMallGoods(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new MallGoodsListRetryAction(this))
+                .searchMall(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new MallGoodsListRetryAction(this))
                 .subscribe(new MallGoodsListSubscriber(this, false));
     }
 }

@@ -67,8 +67,8 @@ public class WalletPresenter extends BasePresenter<EarningsContract.Presenter,Ea
     public void loadAccount() {
         ServiceManager.getInstance()
                 .getWalletApi()
-                .getUserAccount(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .getAccountInfo(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new UserAccountCallback(this, false));
     }
 
@@ -80,8 +80,8 @@ public class WalletPresenter extends BasePresenter<EarningsContract.Presenter,Ea
         // Earnings detail comes from the pay API, unlike the account request.
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .getEarningsDetail(request)
-                .a(RxUtils.ioMainTransformer())
+                .getWalletDetail(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new EarningsDetailCallback(this, false));
     }
 }

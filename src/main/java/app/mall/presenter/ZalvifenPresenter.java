@@ -57,7 +57,7 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
         // keepDisposable instead.
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .createZalvifen(request)
+                .createPindan(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenGroupObserver(this, false));
     }
@@ -66,7 +66,7 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
     public void joinZalvifenOrder(ZalvifenCreateRequest request) {
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .joinZalvifenOrder(request)
+                .createOrder(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenCreateObserver(this, false));
     }
@@ -77,7 +77,7 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
         Log.d("mTest", "joinPintuan加入的参数: " + JsonUtils2.toJson(request));
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .joinZalvifen(request)
+                .joinPindan(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenRetryObserver(this, false));
     }
@@ -85,7 +85,7 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
     public void loadZalvifenList() {
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .loadZalvifenList(new RequestBaseBean())
+                .getAccount(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ShoppingMoneyObserver(this, false));
     }
@@ -96,7 +96,7 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
         // doFinally cleanup, which runs after either success or error.
         ServiceManager.getInstance()
                 .getWalletApi()
-                .loadGroupList(new RequestBaseBean())
+                .getAddressList(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new OrderPresenterCleanupAction(this))
                 .subscribe(new AddressObserver(this, false));
@@ -109,7 +109,7 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
         request.groupId = groupId;
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .joinGroup(request)
+                .checkJoinZalvifen(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallJoinInfoObserver(this, false));
     }
@@ -120,7 +120,7 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
         request.skuId = skuId;
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .loadSkuDetail(request)
+                .mallSale(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new EmptyObserver(this, false));
     }
@@ -166,7 +166,7 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
         request.num = num;
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .submitCouponOrder(request)
+                .getMallCouponDetail(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallOrderCouponObserver(this, false));
     }
@@ -184,8 +184,205 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
         request.tradeNo = tradeNo;
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .queryPayResult(request)
+                .getPindanPayResult(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PayResultObserver(this, false));
+    }
+
+
+    // Accessors for the callbacks of this presenter: the view (null once detached), the log tag, the subscriptions
+
+    public static void addAddressDisposable(ZalvifenPresenter presenter, Disposable disposable) {
+        presenter.addDisposable(disposable);
+    }
+
+    public static void addAvailableDisposable(ZalvifenPresenter presenter, Disposable disposable) {
+        presenter.addDisposable(disposable);
+    }
+
+    public static void addGroupDisposable(ZalvifenPresenter presenter, Disposable disposable) {
+        presenter.addDisposable(disposable);
+    }
+
+    public static void addJoinInfoDisposable(ZalvifenPresenter presenter, Disposable disposable) {
+        presenter.addDisposable(disposable);
+    }
+
+    public static void addOrderCouponDisposable(ZalvifenPresenter presenter, Disposable disposable) {
+        presenter.addDisposable(disposable);
+    }
+
+    public static void addRetryDisposable(ZalvifenPresenter presenter, Disposable disposable) {
+        presenter.addDisposable(disposable);
+    }
+
+    public static void addShoppingMoneyDisposable(ZalvifenPresenter presenter, Disposable disposable) {
+        presenter.addDisposable(disposable);
+    }
+
+    public static void cleanup(ZalvifenPresenter presenter) {
+        if (presenter.view != null) {
+            presenter.view.hideConfirmLoading();
+        }
+    }
+
+    public static OrderConfirmContract.View2 getAddressHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getAddressResultHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getAddressResultView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static String getAddressTag(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static OrderConfirmContract.View2 getAddressView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getAvailableHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getAvailableResultHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getAvailableResultView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getAvailableView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getJoinInfoHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static String getJoinInfoTag(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static OrderConfirmContract.View2 getJoinInfoView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getOrderCouponHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getOrderCouponResultHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getOrderCouponResultView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getOrderCouponView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getPayResultErrorHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getPayResultErrorView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getPayResultHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getPayResultView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getRetryHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getRetryResultHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getRetryResultView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static String getRetryTag(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static OrderConfirmContract.View2 getRetryView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getShoppingMoneyHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getShoppingMoneyResultHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getShoppingMoneyResultView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static String getShoppingMoneyTag(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static OrderConfirmContract.View2 getShoppingMoneyView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getZalvifenCreateErrorHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getZalvifenCreateErrorView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getZalvifenCreateHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static String getZalvifenCreateTag(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static OrderConfirmContract.View2 getZalvifenCreateView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getZalvifenGroupErrorHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getZalvifenGroupErrorView(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static OrderConfirmContract.View2 getZalvifenGroupHelper(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static String getZalvifenGroupTag(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static OrderConfirmContract.View2 getZalvifenGroupView(ZalvifenPresenter presenter) {
+        return presenter.view;
     }
 }

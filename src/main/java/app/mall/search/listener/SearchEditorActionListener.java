@@ -35,7 +35,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             // list and visibility are refreshed before the result page opens.
             SearchMallActivity.setKeyword(activity, activity.etSearchGoods.getText().toString().trim());
             activity.saveKeyword(SearchMallActivity.getKeyword(activity));
-            activity.historyAdapter.setData(activity.loadHistory());
+            activity.historyAdapter.setWords(activity.loadHistory());
             activity.updateHistoryVisibility();
             UiHelper.hideActivityKeyboard(activity);
             Bundle bundle = new Bundle();

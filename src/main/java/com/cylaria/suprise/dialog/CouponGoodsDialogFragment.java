@@ -124,7 +124,7 @@ public class CouponGoodsDialogFragment extends DialogFragment {
         ServiceManager
                 .getInstance()
                 .getPayApiDefault()
-                .getMallGoodsCouponList(request)
+                .findMallCoupon(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new CouponListCallback(this, false));
     }

@@ -223,4 +223,83 @@ public class MallAddressDialogFragment extends DialogFragment {
 
         }
     }
+
+    // Accessors for the listeners and callbacks of this dialog
+    public static List<AddressBean> getAddressList(MallAddressDialogFragment fragment) {
+        return fragment.addressList;
+    }
+
+    public static MallAddressListAdapter getAdapter(MallAddressDialogFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static List<ProvinceBean> getProvinceList(MallAddressDialogFragment fragment) {
+        return fragment.provinceList;
+    }
+
+    public static List<ProvinceBean> getProvinceItems(MallAddressDialogFragment fragment) {
+        return fragment.provinceList;
+    }
+
+    public static List<List<ProvinceBean.CityBean>> getCityList(MallAddressDialogFragment fragment) {
+        return fragment.cityList;
+    }
+
+    public static List<List<ProvinceBean.CityBean>> getCityItems(MallAddressDialogFragment fragment) {
+        return fragment.cityList;
+    }
+
+    public static List<List<List<ProvinceBean.CityBean.AreaBean>>> getAreaList(MallAddressDialogFragment fragment) {
+        return fragment.areaList;
+    }
+
+    public static List<List<List<ProvinceBean.CityBean.AreaBean>>> getAreaItems(MallAddressDialogFragment fragment) {
+        return fragment.areaList;
+    }
+
+    public static String getProvince(MallAddressDialogFragment fragment) {
+        return fragment.selectedProvince;
+    }
+
+    public static void setProvince(MallAddressDialogFragment fragment, String province) {
+        fragment.selectedProvince = province;
+    }
+
+    public static String getCity(MallAddressDialogFragment fragment) {
+        return fragment.selectedCity;
+    }
+
+    public static void setCity(MallAddressDialogFragment fragment, String city) {
+        fragment.selectedCity = city;
+    }
+
+    public static String getArea(MallAddressDialogFragment fragment) {
+        return fragment.selectedArea;
+    }
+
+    public static void setArea(MallAddressDialogFragment fragment, String area) {
+        fragment.selectedArea = area;
+    }
+
+    public static void setSelectedAddress(MallAddressDialogFragment fragment, String address) {
+        fragment.selectedAddress = address;
+    }
+
+    public static void setAddressText(MallAddressDialogFragment fragment, String address) {
+        fragment.selectedAddress = address;
+    }
+
+    public static OptionsPickerView getPickerView(MallAddressDialogFragment fragment) {
+        return fragment.picker;
+    }
+
+    public static void initAddressPicker(MallAddressDialogFragment fragment) {
+        fragment.initPicker();
+    }
+
+    public void showPicker() {
+        if (picker != null) {
+            picker.show();
+        }
+    }
 }

@@ -333,8 +333,29 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
         request.number = quantity;
 
         ServiceManager.getInstance().getPayApiDefault()
-                .checkMallAvailable(request)
-                .a(RxUtils.ioMainTransformer())
+                .checkAvailable(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new SkuAvailabilityCallback(this, false));
+    }
+
+    // Accessors for the listeners and callbacks of this dialog
+    public static List<MallOptionsInfo> getMatchedOptions(SkuDialogFragment fragment) {
+        return fragment.matchedOptions;
+    }
+
+    public static AddressBean getAddress(SkuDialogFragment fragment) {
+        return fragment.address;
+    }
+
+    public static MallGoodsInfo getGoodsInfo(SkuDialogFragment fragment) {
+        return fragment.goodsInfo;
+    }
+
+    public static int getQuantity(SkuDialogFragment fragment) {
+        return fragment.quantity;
+    }
+
+    public static void setQuantity(SkuDialogFragment fragment, int quantity) {
+        fragment.quantity = quantity;
     }
 }

@@ -189,9 +189,9 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     private void loadBanners(int place){
         GoodsBannerRequest request = new GoodsBannerRequest();
         request.setPlace(place);
-        ServiceManager.getInstance().getChatApi().getBanners(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getChatApi().getGoodsBanner(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MallBannerCallback(this,false));
     }
 
@@ -200,7 +200,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         rvCoupon.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // The adapter gets the login state once, when it is created. A later login or logout does
         // not update this flag here.
-        boolean isLoggedOut = UserManager.getLoginUser(getActivity()) == null;
+        boolean isLoggedOut = UserManager.getUser(getActivity()) == null;
         couponAdapter = new HomeCouponAdapter(coupons, isLoggedOut);
         rvCoupon.setAdapter(couponAdapter);
         couponAdapter.setOnItemClickListener(new MallCouponCenterItemClickListener(this));
@@ -288,18 +288,18 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         }
         switch (i) {
             case R.id.search_rl:
-                launchActivity(SearchMallActivity.class, null);
+                startActivity2(SearchMallActivity.class, null);
                 break;
 
             case R.id.ll_see_more_coupon:
                 // Unlike the other entries, this one starts one-key login directly instead of
                 // going through AuthChecker.
-                if (UserManager.getLoginUser(QuTaoApplication.c()) == null) {
+                if (UserManager.getUser(QuTaoApplication.c()) == null) {
                     OneKeyLoginHelper oneKeyLoginHelper = new OneKeyLoginHelper(getActivity());
                     oneKeyLoginHelper.startOneKeyLogin();
                     return;
                 }
-                launchActivity(MallCouponCenterActivity.class, null);
+                startActivity2(MallCouponCenterActivity.class, null);
                 break;
             case R.id.ll_brand://品牌
                 MallBrandActivity.start((Activity) getActivity());
@@ -310,7 +310,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                 if (AuthChecker.checkLogin(getActivity())) {
                     return;
                 }
-                launchActivity(MallShoppingMoneyActivity.class, new Bundle());
+                startActivity2(MallShoppingMoneyActivity.class, new Bundle());
                 break;
             case R.id.ll_share://分享
                 if (AuthChecker.checkLogin(getActivity())) {
@@ -318,19 +318,19 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 2);
-                launchActivity(ShareFriendActivity.class, bundle);
+                startActivity2(ShareFriendActivity.class, bundle);
                 break;
             case R.id.ll_order://订单
                 if (AuthChecker.checkLogin(getActivity())) {
                     return;
                 }
-                launchActivity(MallOrderActivity.class, new Bundle());
+                startActivity2(MallOrderActivity.class, new Bundle());
                 break;
             case R.id.ll_earnings://收益
                 if (AuthChecker.checkLogin(getActivity())) {
                     return;
                 }
-                launchActivity(MallEarningActivity.class, null);
+                startActivity2(MallEarningActivity.class, null);
                 break;
             default:
                 break;
@@ -351,12 +351,12 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
      */
     @SuppressLint("AutoDispose")
     public void notifyChildrenLazyLoad() {
-        if(UserManager.getLoginUser(getActivity()) == null){
+        if(UserManager.getUser(getActivity()) == null){
             tvShopMoney.setText("购物金:¥****");
             return;
         }
-        ServiceManager.getInstance().getPayApiDefault().getShoppingMoney(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getPayApiDefault().getAccount(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallShoppingMoneyCallback(this, false));
     }
 
@@ -388,9 +388,9 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     }
 
     public void requestTopData() {
-        ServiceManager.getInstance().getPayApiDefault().getTopData(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getPayApiDefault().addMallMoney(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MallReceiveCallback(this, false));
     }
 
@@ -398,9 +398,9 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
      * Requests the award info. Callers only call this when a user is logged in.
      */
     public void isParentVisible() {
-        ServiceManager.getInstance().getPayApiDefault().getAwardInfo(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getPayApiDefault().getAward(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MallAwardCallback(this, false));
     }
 
@@ -409,9 +409,9 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
     public void requestMarqueeMsgs(){
         MsgbarListRequest request = new MsgbarListRequest();
         request.place = 1;
-        ServiceManager.getInstance().getPayApiDefault().getMsgbarList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getPayApiDefault().getMsgBarList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MallRecommendCallback(this));
     }
 
@@ -475,7 +475,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
             // Award info is refetched here only after refreshOnShow has already handled the first
             // showing, so it is not requested twice.
             if (!isFirstLoad) {
-                if(UserManager.getLoginUser(getActivity()) != null){
+                if(UserManager.getUser(getActivity()) != null){
                     isParentVisible();
                 }
             }
@@ -548,7 +548,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
      */
     public void refreshOnShow(){
         if (isFirstLoad){
-            if (UserManager.getLoginUser(getActivity()) != null){
+            if (UserManager.getUser(getActivity()) != null){
                 isParentVisible();
             }
             isFirstLoad = false;

@@ -21,13 +21,13 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.youth.banner.Banner;
 
-import app.module.main.home.listener.BrandClickAction;
-import app.module.main.home.listener.EarningsClickAction;
+import app.home.listener.MallHomeFragment2ClickE;
+import app.home.listener.MallHomeFragment2ClickA;
 import app.home.listener.MallHomeViewClickAction;
-import app.module.main.home.listener.OrderClickAction;
-import app.module.main.home.listener.SearchClickAction;
-import app.module.main.home.listener.ShareClickAction;
-import app.module.main.home.listener.ShoppingMoneyClickAction;
+import app.home.listener.MallHomeFragment2ClickB;
+import app.home.listener.MallHomeViewClickAction2;
+import app.home.listener.MallHomeFragment2ClickD;
+import app.home.listener.MallHomeFragment2ClickC;
 
 /**
  * Connects the views of one inflated layout to the fields and click handlers of a
@@ -86,22 +86,22 @@ public class MallHomeFragment2_ViewBinding implements Unbinder {
     // the fragment has no field to null for them.
     view = Utils.findRequiredView(source, R.id.ll_earnings, "method 'onViewClicked'");
     earningsView = view;
-    view.setOnClickListener(new EarningsClickAction(this,target));
+    view.setOnClickListener(new MallHomeFragment2ClickA(this,target));
     view = Utils.findRequiredView(source, R.id.ll_order, "method 'onViewClicked'");
     orderView = view;
-    view.setOnClickListener(new OrderClickAction(this,target));
+    view.setOnClickListener(new MallHomeFragment2ClickB(this,target));
     view = Utils.findRequiredView(source, R.id.ll_shopping_money, "method 'onViewClicked'");
     shoppingMoneyView = view;
-    view.setOnClickListener(new ShoppingMoneyClickAction(this,target));
+    view.setOnClickListener(new MallHomeFragment2ClickC(this,target));
     view = Utils.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
     shareView = view;
-    view.setOnClickListener(new ShareClickAction(this,target));
+    view.setOnClickListener(new MallHomeFragment2ClickD(this,target));
     view = Utils.findRequiredView(source, R.id.ll_brand, "method 'onViewClicked'");
     brandView = view;
-    view.setOnClickListener(new BrandClickAction(this,target));
+    view.setOnClickListener(new MallHomeFragment2ClickE(this,target));
     view = Utils.findRequiredView(source, R.id.search_rl, "method 'onViewClicked'");
     searchView = view;
-    view.setOnClickListener(new SearchClickAction(this,target));
+    view.setOnClickListener(new MallHomeViewClickAction2(this,target));
   }
 
   @Override

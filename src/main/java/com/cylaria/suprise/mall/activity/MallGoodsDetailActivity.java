@@ -54,11 +54,11 @@ import app.adapter.BannerImageAdapter;
 import app.mvp.base.LoadingDialogs;
 import app.dialog.DialogHelper;
 import app.dialog.GroupBuyDialog;
-import app.common.core.event.AddressSelectedEvent;
-import app.common.core.event.AddressUpdatedEvent;
+import app.model.AddressHolder;
+import app.model.AddressBeanHolder;
 import app.model.Constants;
-import app.common.core.event.FinishPageEvent;
-import app.common.core.event.ReturnHomeEvent;
+import app.model.FinishActivityEvent;
+import app.model.BackToMainEvent;
 import app.model.TextHolder;
 import app.mall.contract.GoodsDetailContract;
 import app.mall.view.impl.GoodsDetailViewImpl;
@@ -72,7 +72,7 @@ import app.mall.listener.GoodsDetailRefreshListener;
 import app.mall.listener.GoodsDetailRewardHideRunnable;
 import app.mall.listener.GoodsDetailScrollListener;
 import app.mall.listener.GroupJoinCallback;
-import app.common.core.mall.presenter.MallGoodsDetailPresenter;
+import app.mall.presenter.MallPresenter2;
 import app.util.ActivityStack;
 import app.util.AuthChecker;
 import app.util.CityPickerHelper;
@@ -102,7 +102,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 自营商品 页面
  */
-public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresenter>
+public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
         implements View.OnClickListener, GoodsDetailContract.DetailView {
 
     // ===== 静态常量 =====
@@ -828,7 +828,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
         readIntentExtras();
         srl_view.setEnableLoadMore(false);
         groupTypes = new ArrayList<>();
-        presenter = new MallGoodsDetailPresenter(new GoodsDetailViewImpl(), this);
+        presenter = new MallPresenter2(new GoodsDetailViewImpl(), this);
 
         int searchBarMargin = getResources().getDimensionPixelSize(R.dimen.margin_small);
         titleHeight = getResources().getDimensionPixelSize(R.dimen.goods_detail_title_height);
@@ -874,14 +874,14 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void finishActivity(FinishPageEvent event) {
+    public void finishActivity(FinishActivityEvent event) {
         if (event != null) {
             finish();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressUpdatedEvent event) {
+    public void updateAddress(AddressBeanHolder event) {
         // selectedAddress must be non-null here, since its id is read directly. Only an edit to
         // the selected address triggers a reload.
         if (event != null && event.address != null
@@ -895,7 +895,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
      * before the availability check.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void AddressActivity(AddressSelectedEvent event) {
+    public void AddressActivity(AddressHolder event) {
         if (event == null || event.address == null) return;
         AddressBean addr = event.address;
         String fullAddr = addr.getProvince() + addr.getCity() + addr.getArea();
@@ -931,7 +931,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
             case R.id.btn_back:
                 // Only a logged-out user posts ReturnHomeEvent before the page closes.
                 if (UserManager.getUserInfo(this) == null) {
-                    EventBus.getDefault().post(new ReturnHomeEvent());
+                    EventBus.getDefault().post(new BackToMainEvent());
                 }
                 finish();
                 break;
@@ -1005,7 +1005,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
                         }
                     } else {
                         ActivityStack.getInstance().finishAllExceptClass(MainActivity.class);
-                        EventBus.getDefault().post(new ReturnHomeEvent());
+                        EventBus.getDefault().post(new BackToMainEvent());
                     }
                 }
                 break;

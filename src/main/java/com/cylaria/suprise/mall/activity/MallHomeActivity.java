@@ -219,8 +219,8 @@ public class MallHomeActivity extends BaseActivity {
         request.setPlace(place);
         ServiceManager.getInstance().getChatApi()
                 .getGoodsBanner(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
                 .subscribe(new MallPlateCallback(MallHomeActivity.this, false));
     }
 
@@ -235,24 +235,24 @@ public class MallHomeActivity extends BaseActivity {
             return;
         }
         ServiceManager.getInstance().getPayApiDefault()
-                .getShopMoney(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .getAccount(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallHomeShopMoneyCallback(MallHomeActivity.this, false));
     }
 
     public void requestMallSummary(){
         ServiceManager.getInstance().getPayApiDefault()
-                .getMallSummary(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
+                .addMallMoney(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
                 .subscribe(new MallClaimCallback(MallHomeActivity.this, false));
     }
 
     public void requestCouponSummary(){
         ServiceManager.getInstance().getPayApiDefault()
-                .getCouponSummary(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
+                .getAward(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
                 .subscribe(new MallAwardCallback(MallHomeActivity.this, false));
     }
 
@@ -263,9 +263,9 @@ public class MallHomeActivity extends BaseActivity {
         // placement, which uses 10.
         request.place = 1;
         ServiceManager.getInstance().getPayApiDefault()
-                .getMsgbarList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
+                .getMsgBarList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
                 .subscribe(new MallHomePlateCallback(MallHomeActivity.this));
     }
 
@@ -480,5 +480,18 @@ public class MallHomeActivity extends BaseActivity {
         initCouponList();
         requestMallList();
         refreshShopMoney();
+    }
+
+    // Accessors for the callbacks of this screen
+    public static List<IntoMallCouponCenterEntity> getCouponList(MallHomeActivity activity) {
+        return activity.couponList;
+    }
+
+    public static HomeCouponAdapter getCouponAdapter(MallHomeActivity activity) {
+        return activity.couponAdapter;
+    }
+
+    public static String getStoredTag(MallHomeActivity activity) {
+        return activity.simpleClassName;
     }
 }

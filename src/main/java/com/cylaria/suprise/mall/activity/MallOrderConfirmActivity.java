@@ -315,8 +315,8 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
                 // 如果差额>0
                 if (prePrice > 0) {
                     // 则支付金额=差额的字符串形式
-                    payAmount = UserManager.formatPrice(PriceUtils.doubleToString(prePrice));
-                    tvPrice.setText("¥" + UserManager.formatPrice(PriceUtils.doubleToString(prePrice)) + "免运费");
+                    payAmount = UserManager.formatDecimal(PriceUtils.doubleToString(prePrice));
+                    tvPrice.setText("¥" + UserManager.formatDecimal(PriceUtils.doubleToString(prePrice)) + "免运费");
                     // 使用的余额为全部购物余额
                     tvUseMoney.setText("-¥" + shoppingMoney.availableAmount);
                 // 如果差额<=0
@@ -360,8 +360,8 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
                 prePrice = PriceUtils.subtract2(curPrice, Double.parseDouble(shoppingMoney.availableAmount));
             }
             if (prePrice > 0) {
-                payAmount = UserManager.formatPrice(PriceUtils.doubleToString(prePrice));
-                tvPrice.setText("¥" + UserManager.formatPrice(PriceUtils.doubleToString(prePrice)) + "免运费");
+                payAmount = UserManager.formatDecimal(PriceUtils.doubleToString(prePrice));
+                tvPrice.setText("¥" + UserManager.formatDecimal(PriceUtils.doubleToString(prePrice)) + "免运费");
                 tvUseMoney.setText("-¥" + shoppingMoney.availableAmount);
             } else {
                 // When the balance covers everything, the amount used is the full price, not the

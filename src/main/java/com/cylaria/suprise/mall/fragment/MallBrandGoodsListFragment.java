@@ -71,7 +71,7 @@ public class MallBrandGoodsListFragment extends BaseLazyLoadFragment<MallPresent
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mall_brand_recommend_list, parent, false);
     }
 

@@ -152,7 +152,7 @@ public class MallHomeRecommondListFragment extends BaseLazyLoadFragment<MallPres
     /* -------------------------------------------- 生命周期 -------------------------------------------- */
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_group_home_recommend_list, container, false);
     }
 

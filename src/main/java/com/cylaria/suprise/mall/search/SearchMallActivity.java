@@ -187,8 +187,8 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
     public void loadHotKeywords() {
         RequestBaseBean baseBean = new RequestBaseBean();
         ServiceManager.getInstance()
-                .getApi()
-                .getHotGoods(baseBean)
+                .getMallApi()
+                .getHotList(baseBean)
                 .compose(RxUtils.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HotGoodsCallback(this, false));
@@ -200,7 +200,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
         historyAdapter.setWords(loadHistory());
         // Order matters: save first so the adapter and the visibility check both read the updated
         // history.
-        UiHelper.hideKeyboard(this);
+        UiHelper.hideActivityKeyboard(this);
         updateHistoryVisibility();
         Bundle bundle = new Bundle();
         bundle.putString("keyword", keyword);
@@ -218,7 +218,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
     public void onWordSelect(String word) {
         saveKeyword(word);
         historyAdapter.setWords(loadHistory());
-        UiHelper.hideKeyboard(this);
+        UiHelper.hideActivityKeyboard(this);
         updateHistoryVisibility();
         Bundle bundle = new Bundle();
         bundle.putInt("position", 0);
@@ -261,7 +261,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
                         new TabSelectListener(this));
                 break;
             case R.id.iv_back:
-                UiHelper.hideKeyboard(this);
+                UiHelper.hideActivityKeyboard(this);
                 finish();
                 break;
             case R.id.tv_search:
@@ -271,7 +271,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
                     keyword = etSearchGoods.getText().toString().trim();
                     saveKeyword(keyword);
                     historyAdapter.setWords(loadHistory());
-                    UiHelper.hideKeyboard(this);
+                    UiHelper.hideActivityKeyboard(this);
                     updateHistoryVisibility();
                     Bundle bundle = new Bundle();
                     bundle.putInt("position", 0);
@@ -348,5 +348,22 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
     public void searchKeyword(ContentHolder stringHolder) {
         saveKeyword(stringHolder.content);
         historyAdapter.setWords(loadHistory());
+    }
+
+    // Accessors for the listeners and callbacks of this screen
+    public static String getKeyword(SearchMallActivity activity) {
+        return activity.keyword;
+    }
+
+    public static void setKeyword(SearchMallActivity activity, String keyword) {
+        activity.keyword = keyword;
+    }
+
+    public static ArrayList<MallGoodsListInfo> getHotGoodsList(SearchMallActivity activity) {
+        return activity.hotGoodsList;
+    }
+
+    public static SearchMallHotAdapter getHotAdapter(SearchMallActivity activity) {
+        return activity.hotAdapter;
     }
 }
