@@ -28,6 +28,6 @@ public class MallAwardCallback extends BaseObserver<AwardEntity> {
         //award 为 1 时弹出图片
         if (awardEntity != null && awardEntity.award == 1 && !TextUtils.isEmpty(awardEntity.url))
             new DialogHelper().showPictureDialog2(fragment.getActivity(),
-                    awardEntity.url, 123, new PictureConfirmListener(this));
+                    awardEntity.url, 123, new ClubTabChangeListener(this));
     }
 }

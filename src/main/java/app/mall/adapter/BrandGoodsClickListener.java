@@ -28,7 +28,7 @@ public class BrandGoodsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Looked up at click time, so the indices must still be valid in the adapter's current
         // brand list or this throws.
-        BrandHotEntity.ListEntity.ListEntityX data = MallHotBrandListAdapter.getBrands(adapter).get(groupPosition).getList().get(childPosition);
+        BrandHotEntity.ListEntity.ListEntityX data = adapter.getBrands().get(groupPosition).getList().get(childPosition);
 
         MallGoodsListInfo listEntity = new MallGoodsListInfo();
         // Marked as not a mall item, as in the other goods detail openers.

@@ -21,7 +21,7 @@ public class CouponAdapterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is fetched again for the call; taps do nothing while it is null.
         if (MallCouponCenterListAdapter.getListener(adapter) != null) {
-            MallCouponCenterListAdapter.getListener(adapter).onClick(position);
+            MallCouponCenterListAdapter.getListener(adapter).onItemClick(position);
         }
     }
 }

@@ -24,7 +24,7 @@ public class CouponClaimClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The result comes back through CouponClaimResultCallback, which reports to the adapter's
         // listener.
-        MallNavigator.getInstance().takeCoupon(entity.mallCouponId,
+        MallNavigator.getInstance().takeOrUseCoupon(entity.mallCouponId,
                 entity.takeStatus, entity.useScope,
                 new CouponClaimResultCallback(this));
     }

@@ -21,9 +21,9 @@ public class CouponClaimResultCallback implements MallNavigator.ResultCallback {
             // Only states 1 and 2 are forwarded; any other state, and a missing listener, do
             // nothing.
             if (state == 1) {
-                MallCouponCenterListAdapter.getListener(claimClickListener.adapter).onClick(1);
+                MallCouponCenterListAdapter.getListener(claimClickListener.adapter).onItemClick(1);
             } else if (state == 2) {
-                MallCouponCenterListAdapter.getListener(claimClickListener.adapter).onClick(2);
+                MallCouponCenterListAdapter.getListener(claimClickListener.adapter).onItemClick(2);
             }
         }
     }

@@ -21,7 +21,7 @@ public class CouponItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Nothing happens when no listener is set.
         if (MallCouponCenterListAdapter.getListener(adapter) != null) {
-            MallCouponCenterListAdapter.getListener(adapter).onClick(position);
+            MallCouponCenterListAdapter.getListener(adapter).onItemClick(position);
         }
     }
 }

@@ -23,7 +23,7 @@ public class CouponUseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Results arrive through CouponUseResultCallback, which accepts states 1, 2 and 3.
-        MallNavigator.getInstance().takeCoupon(entity.mallCouponId,
+        MallNavigator.getInstance().takeOrUseCoupon(entity.mallCouponId,
                 entity.takeStatus, entity.useScope,
                 new CouponUseResultCallback(this));
     }

@@ -21,11 +21,11 @@ public class CouponUseResultCallback implements MallNavigator.ResultCallback {
         if (MallCouponCenterListAdapter.getListener(useClickListener.adapter) != null) {
             // States outside 1 to 3, and a missing listener, are ignored.
             if (state == 1) {
-                MallCouponCenterListAdapter.getListener(useClickListener.adapter).onClick(1);
+                MallCouponCenterListAdapter.getListener(useClickListener.adapter).onItemClick(1);
             } else if (state == 2) {
-                MallCouponCenterListAdapter.getListener(useClickListener.adapter).onClick(2);
+                MallCouponCenterListAdapter.getListener(useClickListener.adapter).onItemClick(2);
             } else if (state == 3) {
-                MallCouponCenterListAdapter.getListener(useClickListener.adapter).onClick(3);
+                MallCouponCenterListAdapter.getListener(useClickListener.adapter).onItemClick(3);
             }
         }
     }

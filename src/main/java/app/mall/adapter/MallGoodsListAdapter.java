@@ -149,7 +149,7 @@ public class MallGoodsListAdapter extends RecyclerView.Adapter {
             }
             viewHolder.timeLayout.setVisibility(View.VISIBLE);
             // The returned text gets "开售" added after it, so the row reads as "<when> 开售".
-            String s = DateUtils.isYesterday(goodsListInfo.getGoodsPutTime());
+            String s = DateUtils.formatRelativeTime(goodsListInfo.getGoodsPutTime());
             viewHolder.timeText.setText(s + "开售");
         }
         // The points line is shown only when the chosen points value is non-zero. Every other
@@ -266,5 +266,9 @@ public class MallGoodsListAdapter extends RecyclerView.Adapter {
         final boolean addResult = goodsList.addAll(goodsInfos);
         if (addResult)
             notifyItemChanged(position, goodsList.size());
+    }
+
+    public static ItemClickListener getClickListener(MallGoodsListAdapter adapter) {
+        return adapter.clickListener;
     }
 }

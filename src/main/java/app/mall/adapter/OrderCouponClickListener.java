@@ -25,7 +25,7 @@ public class OrderCouponClickListener implements View.OnClickListener {
         // Throws if status is null; the constant is not placed first in the comparison.
         if (entity.status.equals("0")) {
             // Always passes take status 1 rather than the entity's own takeStatus.
-            MallNavigator.getInstance().takeCoupon(entity.mallCouponId,
+            MallNavigator.getInstance().takeOrUseCoupon(entity.mallCouponId,
                     1, entity.useScope,
                     new OrderCouponResultCallback(this));
         }

@@ -27,10 +27,10 @@ public class OrderNumberCopyListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(entity.tradeNo)){
             // The adapter's context is cast to Activity, so the adapter must have been created
             // with an Activity.
-            DeviceUtils.copyToClipboard((Activity) holder.adapter.context,entity.tradeNo);
-            Toast.makeText(holder.adapter.context,"复制成功",Toast.LENGTH_SHORT).show();
+            DeviceUtils.copyToClipboard((Activity) holder.itemView.getContext(),entity.tradeNo);
+            Toast.makeText(holder.itemView.getContext(),"复制成功",Toast.LENGTH_SHORT).show();
         }else {
-            Toast.makeText(holder.adapter.context,"暂无可复制订单号",Toast.LENGTH_SHORT).show();
+            Toast.makeText(holder.itemView.getContext(),"暂无可复制订单号",Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -36,6 +36,6 @@ public class CouponItemClickListener implements BaseQuickAdapter.OnItemClickList
         int takeStatus = data.get(i).takeStatus;
         int useScope = data.get(i).useScope;
 
-        MallNavigator.getInstance().takeCoupon(mallCouponId, takeStatus, useScope, new CouponExchangeCallback(this));
+        MallNavigator.getInstance().takeOrUseCoupon(mallCouponId, takeStatus, useScope, new CouponExchangeCallback(this));
     }
 }

@@ -39,7 +39,7 @@ public class GroupJoinCallback implements JoinGroupAdapter.OnJoinClickListener {
             // gives 2.
             MallGoodsDetailActivity.
                 getGoodsInfo(this.activity).setLackGroupNumber(entity.number - entity.count);
-            posterShare.share(MallGoodsDetailActivity
+            posterShare.share2(MallGoodsDetailActivity
                 .getGoodsInfo(this.activity));
         }else{
             // Join directly only when auto-pindan is 0. The callback then routes to payment or
@@ -58,7 +58,7 @@ public class GroupJoinCallback implements JoinGroupAdapter.OnJoinClickListener {
                     getGoodsInfo(this.activity).setShareTime(entity.getEndTime());
                 MallGoodsDetailActivity.
                     getGoodsInfo(this.activity).setLackGroupNumber(entity.number - entity.count);
-                posterShare.share(MallGoodsDetailActivity
+                posterShare.share2(MallGoodsDetailActivity
                     .getGoodsInfo(this.activity));
             }
         }

@@ -12,7 +12,7 @@ import app.shop.misc.callback.Callbacks;
  * Handles the result of joining a group. With payment info it opens the order detail. Otherwise it
  * opens order confirm for the group, but only when goods info is loaded.
  */
-public class ZalvifenCreateCallback extends Callbacks.RequestCallback<ZalvifenCreateResponse> {
+public class ZalvifenCreateCallback extends Callbacks.Callback1<ZalvifenCreateResponse> {
     public final GroupJoinCallback host;
     public final JoinGroupListEntity entity;
     public ZalvifenCreateCallback(GroupJoinCallback host, JoinGroupListEntity entity) {
@@ -20,7 +20,7 @@ public class ZalvifenCreateCallback extends Callbacks.RequestCallback<ZalvifenCr
         this.entity = entity;
     }
     @Override
-    public void onCreateSuccess(ZalvifenCreateResponse response) {
+    public void onResult(ZalvifenCreateResponse response) {
         if(response.wxPayInfo!=null){
           // Throws NumberFormatException if orderId is not numeric.
           long orderId = Long.parseLong(response.orderId);

@@ -15,6 +15,6 @@ public class HotRecommendRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public void onRefresh() {
-        fragment.isParentVisible();
+        fragment.refresh();
     }
 }

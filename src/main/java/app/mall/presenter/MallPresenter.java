@@ -176,7 +176,7 @@ public class MallPresenter  extends BasePresenter<MallHomeContract.Presenter, Ma
     public void loadHotList() {
         RequestBaseBean baseBean = new RequestBaseBean();
         ServiceManager.getInstance().getPayApiDefault()
-                .getHotList(baseBean)
+                .getCategory(baseBean)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new CategoryCallback(this,false));
     }
@@ -186,7 +186,7 @@ public class MallPresenter  extends BasePresenter<MallHomeContract.Presenter, Ma
     public void loadRecommendList() {
         RequestBaseBean request = new RequestBaseBean();
         ServiceManager.getInstance().getPayApiDefault()
-                .getCategory(request)
+                .getActivityList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new SubCategoryCallback(this,false));
     }

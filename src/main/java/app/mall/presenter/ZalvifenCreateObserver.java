@@ -23,7 +23,7 @@ public class ZalvifenCreateObserver extends BaseObserver<ZalvifenCreateResponse>
         super.onSubscribe(d);
         // Registers the subscription with the presenter so it can be disposed later with the
         // presenter.
-        ZalvifenPresenter.addDisposable(presenter, d);
+        presenter.addDisposable(d);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class MallBrandActivity extends BaseActivity {
         MallListRequest request = new MallListRequest();
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .getBrandList(request)
+                .getBrandPlateList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BrandPlateCallback(this,false));
     }
@@ -236,5 +236,14 @@ public class MallBrandActivity extends BaseActivity {
         // A fresh listener is added on every call, so repeated calls stack listeners.
         viewpager.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new BrandLayoutListener(this));
+    }
+
+    // Accessors for the callbacks of this screen
+    public static ArrayList<String> getBrandTitles(MallBrandActivity activity) {
+        return activity.brandTitles;
+    }
+
+    public static void setBrandPlates(MallBrandActivity activity, List<BrandPlateInfo> info) {
+        activity.showBrandPlates(info);
     }
 }

@@ -197,7 +197,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
     public boolean isImmersiveMode() { return true; }
 
     @Override
-    public boolean useEventBus() { return true; }
+    public boolean isReady() { return true; }
 
     @Override
     public void showToast(@NonNull String msg) { LoadingDialogs.showMessage(this, msg); }
@@ -920,7 +920,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
             R.id.tv_get, R.id.ll_group_more})
     public void onClick(final View v) {
         // Repeated taps on the same view within the fast-click window are ignored.
-        if (fastClickChecker.isFastClick(v.getId())) return;
+        if (helper.isFastClick(v.getId())) return;
 
         DialogHelper dialogHelper = new DialogHelper();
 
@@ -972,7 +972,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
                 if (goodsInfo != null) {
                     PosterShare posterShare = new PosterShare(this);
                     goodsInfo.setIsGoodsShare(1);
-                    posterShare.share(goodsInfo);
+                    posterShare.share2(goodsInfo);
                 }
                 break;
 
@@ -1144,5 +1144,18 @@ public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
     public static boolean setStatusBarVisible(MallGoodsDetailActivity activity, boolean visible) {
         activity.statusBarVisible = visible;
         return visible;
+    }
+
+    public void showShortToast(String msg) {
+        showToast3(msg);
+    }
+
+    // Accessors for the listeners of this screen
+    public static void setScrollOffset(MallGoodsDetailActivity activity, int scrollOffset) {
+        activity.scrollOffset = scrollOffset;
+    }
+
+    public static void addStatusBarListener(MallGoodsDetailActivity activity) {
+        activity.addStatusBarPreDrawListener();
     }
 }

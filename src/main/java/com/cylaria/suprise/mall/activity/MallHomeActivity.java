@@ -276,7 +276,7 @@ public class MallHomeActivity extends BaseActivity {
         request.pageNum = 1;
         request.pageSize = 20;
         ServiceManager.getInstance().getPayApiDefault()
-                .getMallList(request)
+                .intoMallCouponCenter(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
                 .subscribe(new MallHomeCouponCenterCallback(MallHomeActivity.this));
@@ -315,7 +315,7 @@ public class MallHomeActivity extends BaseActivity {
         int id = view.getId();
         // Drops repeat taps on the same id that come too close together, so a target screen is not
         // opened twice.
-        if (fastClickUtils.isFastClick(id)) {
+        if (helper.isFastClick(id)) {
             return;
         }
         Bundle bundle;

@@ -671,7 +671,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
     }
 
     @Override
-    public void showOrderEmpty() {
+    public void showPayProgress() {
         rlCoupon.setVisibility(View.GONE);
     }
 
@@ -722,7 +722,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
     @OnClick({R.id.ll_address, R.id.ll_coupon, R.id.tv_submit})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (fastClickUtils.isFastClick(id)) {
+        if (helper.isFastClick(id)) {
             return;
         }
         switch (id) {
@@ -850,7 +850,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
     }
 
     @Override
-    public void showOrderEmpty2() {
+    public void showOrderEmpty() {
         // Polls at most 5 more times, one second apart; pollCount keeps growing so later calls
         // stop.
         if (pollCount < 6) {
@@ -954,8 +954,8 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
     }
 
     @Override
-    public void showProgress(@NonNull String message) {
-        LoadingDialogs.showLoadingDialog(this, message);
+    public void showOrderError(@NonNull String message) {
+        LoadingDialogs.showMessage(this, message);
     }
 
     @Override
@@ -1009,7 +1009,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
     }
 
     @Override
-    public void showAvailable(MallAvailableInfo details) {
+    public void showOrderAvailable(MallAvailableInfo details) {
         if (details != null) {
             availableInfo = details;
             int available = details.getAvailable();
@@ -1158,5 +1158,30 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
             DialogHelper helper = new DialogHelper();
             helper.showPinDanDialog(MallOrderConfirmActivity.this, "当前拼单已结束，点击发起一笔新的拼单", goods.getZalvifenImproperSubsidy(), "发起一笔新的拼单", new OrderConfirmCancelListener(this));
         }
+    }
+
+    // Accessors for the listeners of this screen
+    public static void invokeCreateOrder(MallOrderConfirmActivity activity) {
+        activity.createOrder();
+    }
+
+    public static void invokeRefreshWithShoppingMoney(MallOrderConfirmActivity activity) {
+        activity.refreshPriceWithShoppingMoney();
+    }
+
+    public static void invokeRefreshWithCoupons(MallOrderConfirmActivity activity) {
+        activity.refreshPriceWithCoupons();
+    }
+
+    public static void invokeShowPriceByType(MallOrderConfirmActivity activity) {
+        activity.showPriceByType();
+    }
+
+    public static void invokeRefreshCouponsOnly(MallOrderConfirmActivity activity) {
+        activity.refreshPriceWithCouponsOnly();
+    }
+
+    public static ZalvifenPresenter getPresenterRef(MallOrderConfirmActivity activity) {
+        return activity.presenter;
     }
 }

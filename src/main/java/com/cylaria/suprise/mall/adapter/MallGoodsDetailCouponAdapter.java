@@ -147,4 +147,8 @@ public class MallGoodsDetailCouponAdapter extends
             ButterKnife.bind(this, view);
         }
     }
+
+    public static OnCouponSelectListener getListener(MallGoodsDetailCouponAdapter adapter) {
+        return adapter.listener;
+    }
 }

@@ -105,4 +105,21 @@ public class SkuDetailAdapter extends RecyclerView.Adapter<SkuDetailAdapter.Main
         }
 
     }
+
+    // Accessors for the tag listeners of this adapter
+    public static OnValueSelectListener getListener(SkuDetailAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public static Set<Integer> getSelected(SkuDetailAdapter adapter) {
+        return adapter.selectedPositions;
+    }
+
+    public static void setSelected(SkuDetailAdapter adapter, Set<Integer> selected) {
+        adapter.selectedPositions = selected;
+    }
+
+    public static LayoutInflater getInflater(SkuDetailAdapter adapter) {
+        return adapter.inflater;
+    }
 }

@@ -101,4 +101,12 @@ public class MallBrandCategoryFragment extends BaseFragment {
         ServiceManager.getInstance().getPayApiDefault().getBrandPlateList(request).compose(RxUtils.ioMainTransformer()).subscribe(new BrandPlateCallback(MallBrandCategoryFragment.this, false));
     }
 
+    // Accessors for the callbacks of this fragment
+    public static List<BrandPlateInfo> getPlates(MallBrandCategoryFragment fragment) {
+        return fragment.plates;
+    }
+
+    public static BrandPlateAdapter getCategoryAdapter(MallBrandCategoryFragment fragment) {
+        return fragment.categoryAdapter;
+    }
 }

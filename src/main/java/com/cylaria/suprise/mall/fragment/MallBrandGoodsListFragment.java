@@ -25,7 +25,7 @@ import app.mall.contract.MallHomeContract;
 import app.mall.listener2.BrandGoodsClickListener;
 import app.mall.listener2.BrandGoodsLoadMoreListener;
 import app.mall.listener2.BrandGoodsRefreshListener;
-import app.mall.model.MallHomeModel;
+import app.mall.view.impl.MallHomeViewImpl;
 import app.mall.presenter.MallPresenter;
 import app.mvp.base.LoadingDialogs;
 
@@ -82,7 +82,7 @@ public class MallBrandGoodsListFragment extends BaseLazyLoadFragment<MallPresent
             brandId = arguments.getLong("brandId");
         }
         // The presenter must exist before notifyChildrenLazyLoad issues the first request.
-        presenter = new MallPresenter(new MallHomeModel(), this);
+        presenter = new MallPresenter(new MallHomeViewImpl(), this);
         goodsAdapter = new MallGoodsListAdapter(getActivity());
         mReUseListView.setAdapter(goodsAdapter);
 
@@ -210,4 +210,12 @@ public class MallBrandGoodsListFragment extends BaseLazyLoadFragment<MallPresent
         mReUseListView = null;
     }
 
+    // Accessors for the listeners of this fragment
+    public static ArrayList<MallGoodsListInfo> getGoods(MallBrandGoodsListFragment fragment) {
+        return fragment.goods;
+    }
+
+    public static void reload(MallBrandGoodsListFragment fragment) {
+        fragment.requestGoods();
+    }
 }

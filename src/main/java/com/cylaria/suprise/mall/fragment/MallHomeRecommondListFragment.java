@@ -323,4 +323,32 @@ public class MallHomeRecommondListFragment extends BaseLazyLoadFragment<MallPres
         }
     }
 
+    // Accessors for the listeners of this fragment
+    public static int getListType(MallHomeRecommondListFragment fragment) {
+        return fragment.listType;
+    }
+
+    public static int getSelectedTabId(MallHomeRecommondListFragment fragment) {
+        return fragment.selectedTabId;
+    }
+
+    public static void setSelectedTabId(MallHomeRecommondListFragment fragment, int selectedTabId) {
+        fragment.selectedTabId = selectedTabId;
+    }
+
+    public static List<MallCategoryInfo> getTabList(MallHomeRecommondListFragment fragment) {
+        return fragment.tabList;
+    }
+
+    public static CategoryAdapter getTabAdapter(MallHomeRecommondListFragment fragment) {
+        return fragment.tabAdapter;
+    }
+
+    public static ArrayList<MallGoodsListInfo> getGoodsList(MallHomeRecommondListFragment fragment) {
+        return fragment.goodsList;
+    }
+
+    public static void triggerLoad(MallHomeRecommondListFragment fragment) {
+        fragment.loadGoods();
+    }
 }
