@@ -274,7 +274,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
             // don't replace the result.
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 // Ignore failures while cleaning up
             }
         }

@@ -278,7 +278,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
             try {
                 mediaMetadataRetriever.release();
                 return null;
-            } catch (RuntimeException e3) {
+            } catch (RuntimeException | java.io.IOException e3) {
                 return null;
             }
         } catch (Throwable th2) {

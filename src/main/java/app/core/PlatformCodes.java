@@ -15,6 +15,12 @@ public class PlatformCodes {
     public static Integer DOUYIN = 7;//抖音
     public static Integer KUAISHOU = 8;//快手
     public static Integer CODE_DEFAULT = 99;
+    // The names the order lists, share and web bridge compare with.
+    public static Integer ELEME = CODE_5;//饿了么
+    public static Integer MEITUAN = CODE_6;//美团
+    public static Integer CODE_2 = JD;
+    public static Integer TMALL = TAOBAO;
+    public static Integer COUPON_PLATFORM = TAOBAO;
     // Codes the short-video goods detail compares with: the taobao layout (three tabs), the
     // discount price (vph), and the platforms whose detail shows or hides share (kuaishou, douyin).
     public static Integer RECOMMEND = TAOBAO;

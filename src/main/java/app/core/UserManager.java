@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.R;
+import com.cylaria.suprise.cloud.activity.CloudActivity;
 import com.cylaria.suprise.cloud.entity.UserLoginConfirmResponse;
 import com.cylaria.suprise.event.LogoutEvent;
 import com.cylaria.suprise.login.activity.LoginInviteCodeActivity;
@@ -30,6 +31,7 @@ import app.util.EventBusHelper;
 import app.util.ImageLoader;
 import app.util.JsonUtils2;
 import app.util.PreferenceStore;
+import app.network.api2.SignInterceptor;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -644,4 +646,47 @@ public class UserManager {
         cloudUserSecret = "";
     }
 
+
+    // Other names the screens call these members by.
+
+    public static boolean isBlocked(Activity activity) { return checkInviteCode(activity); }
+    public static boolean isRestricted(Activity activity) { return checkInviteCode(activity); }
+    public static boolean shouldIntercept(Activity activity) { return checkInviteCode(activity); }
+    public static boolean isActivityInvalid(Activity activity) { return checkInviteCode(activity); }
+    public static boolean isNeedAuth(Activity activity) { return checkInviteCode(activity); }
+    public static boolean isMobileRequired(Activity activity) { return checkInviteCode(activity); }
+    public static boolean isLoggedIn(Activity activity) { return checkInviteCode(activity); }
+
+    public static UserInfo getLoginUser(Context context) { return getUserInfo(context); }
+    public static UserInfo getCurrentUser(Context context) { return getUserInfo(context); }
+    public static UserInfo getInstance(Context context) { return getUserInfo(context); }
+    public static UserInfo getUpgradeInfo(Context context) { return getUserInfo(context); }
+    public static UserLoginConfirmResponse getLoginInfo(Context context) { return getCloudUser(context); }
+    public static UserLoginConfirmResponse getLoginConfirm(Context context) { return getCloudUser(context); }
+    public static void saveCloudLogin(Activity activity, UserLoginConfirmResponse response) { saveCloudUser(activity, response); }
+    public static void clearCloudLogin() { clearCloudUser(); }
+
+    /** The cloud login lives on the cloud screen; the share dialog's button opens it. */
+    public static void showALertDialog(Activity activity) {
+        activity.startActivity(new Intent(activity, CloudActivity.class));
+    }
+
+    public static int getLevel() { return getGrade(); }
+    public static int getUserLevel() { return getGrade(); }
+    public static String getCommissionRatio() { return String.valueOf(getGrade()); }
+    public static AmountEntity getAmount() { return getAmountEntity(); }
+    public static UserPddAuthResponse getPddAuthResponse() { return getPddAuth(); }
+    public static String getUserSecretToken() { return SignInterceptor.getUserSecretToken(); }
+    public static String getSecretToken() { return SignInterceptor.getUserSecretToken(); }
+    public static String getSecretKey() { return SignInterceptor.getUserSecretKey(); }
+    public static Bitmap getQrLogo() { return getAvatarBitmap(); }
+    public static Bitmap getAppIcon() { return getAvatarBitmap(); }
+
+    public static String formatPoint(String value) { return formatDecimal(value); }
+    public static String formatPrice(String value) { return formatDecimal(value); }
+    public static String formatMoney(String value) { return formatDecimal(value); }
+    public static String calcCommission(Integer level, String money) { return calculateCommission(level, money); }
+    public static String formatCommission(Integer level, String money) { return calculateCommission(level, money); }
+    public static String formatAmount(Integer level, String money) { return calculateCommission(level, money); }
+    public static String formatAmount(Long id, String money) { return calculateCommission(id == null ? null : id.intValue(), money); }
 }

@@ -26,7 +26,7 @@ public class JoinGroupCreateCallback extends Callbacks.Callback1<ZalvifenCreateR
         // parsed orderId. parseLong throws on non-numeric ids.
         if (zalvifenCreateResponse.wxPayInfo != null) {
             long orderId = Long.parseLong(zalvifenCreateResponse.orderId);
-            MallOrderDetailActivity.start6(parent.context, orderId, "",
+            MallOrderDetailActivity.start(parent.context, orderId, "",
                     GroupBuyDialog.getGoodsInfo(parent.dialog).getSkuId());
         } else {
             // On this branch a missing goods info stops the flow before opening the group-order

@@ -16,7 +16,7 @@ public class PermissionGrantedCallback extends Callbacks.ResultCallback<String> 
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onResult(String result) {
         ImagePagerActivity.saveImages(owner.activity, owner.imageUrls);
     }
 

@@ -31,7 +31,7 @@ public class MinePointCallback extends BaseObserver<UserPointResponse> {
     public void onSuccess(UserPointResponse userPointResponse) {
         // The shared UserManager points are updated only when the views are still bound.
         if (fragment.tvPoint != null && fragment.tvTodayPoint != null && userPointResponse != null) {
-            UserManager.userPoint = userPointResponse;
+            UserManager.pointResponse = userPointResponse;
             fragment.setPoint(String.valueOf(userPointResponse.totalPoint));
             fragment.tvPoint.setText(fragment.getPoint());
             fragment.tvTodayPoint.setText(String.valueOf(userPointResponse.todayPoint));

@@ -36,7 +36,7 @@ public class VipZoneUserPointCallback extends BaseObserver<UserPointResponse> {
       if(response != null && this.fragment.tvPoint != null && this.fragment.tvPoint2 != null && this.fragment.ivLottery != null) {
          // The response is cached globally before any view update, so other screens read the same
          // totals.
-         UserManager.userPoint = response;
+         UserManager.pointResponse = response;
          VipZoneFragment.setPointText(this.fragment, String.valueOf(response.myPointTotal));
          this.fragment.tvPoint.setText(String.valueOf(response.myPointTotal));
          this.fragment.tvPoint2.setText(String.valueOf(response.myPointTotal));

@@ -582,7 +582,7 @@ public class PlateJumper {
                     return;
                 }
 
-                GroupGoodsDetailActivity.start(activity, plateBean.getItemExplodeId());
+                GroupGoodsDetailActivity.start4(activity, plateBean.getItemExplodeId());
                 break;
             }
             case 21: {

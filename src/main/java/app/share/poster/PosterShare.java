@@ -155,7 +155,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
     public static Bitmap createQrBitmap(Activity activity, String content) {
         Bitmap logo = UserManager.getQrLogo();
         // 没有传入内容时使用默认二维码内容
-        if (TextUtils.isEmpty(content) && TextUtils.isEmpty(UserManager.defaultQrContent)) {
+        if (TextUtils.isEmpty(content) && TextUtils.isEmpty(UserManager.avatarUrl)) {
             UiHelper.showLongToast(activity, "生成失败");
             if (logo != null) {
                 return logo;
@@ -163,7 +163,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
             return null;
         }
         // Fixed size of 500 with the logo drawn in the middle.
-        return QrCodeUtils.createQrCode(TextUtils.isEmpty(content) ? UserManager.defaultQrContent : content, 500, logo);
+        return QrCodeUtils.createQrCode(TextUtils.isEmpty(content) ? UserManager.avatarUrl : content, 500, logo);
     }
 
     private io.reactivex.Observable<Bitmap> loadQrBitmap(MallGoodsInfo goods) {

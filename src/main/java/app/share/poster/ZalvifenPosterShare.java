@@ -310,11 +310,11 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
      */
     public static Bitmap buildPosterBitmap(Activity activity, String shareUrl) {
         Bitmap userAvatar = UserManager.getAvatarBitmap();
-        if (TextUtils.isEmpty(shareUrl) && TextUtils.isEmpty(UserManager.defaultShareUrl)) {
+        if (TextUtils.isEmpty(shareUrl) && TextUtils.isEmpty(UserManager.avatarUrl)) {
             UiHelper.showLongToast(activity, "生成失败");
             return userAvatar != null ? userAvatar : null;
         }
-        return QrCodeUtils.createQrCode(TextUtils.isEmpty(shareUrl) ? UserManager.defaultShareUrl : shareUrl, 500, userAvatar);
+        return QrCodeUtils.createQrCode(TextUtils.isEmpty(shareUrl) ? UserManager.avatarUrl : shareUrl, 500, userAvatar);
     }
 
     /**

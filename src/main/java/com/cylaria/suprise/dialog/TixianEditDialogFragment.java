@@ -101,7 +101,7 @@ public class TixianEditDialogFragment extends DialogFragment {
         requestVO.setPhone(userInfo.getPhone());
         // The code is sent to the phone on the stored user record, not to the phone field, which
         // is only used for the masked labels.
-        ServiceManager.getInstance().getWalletApi().getVerifyCode(requestVO).compose(RxUtils.ioMainTransformer()).subscribe(new TixianVfCodeCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getVerificationCode(requestVO).compose(RxUtils.ioMainTransformer()).subscribe(new TixianVfCodeCallback(this, false));
         // The button stays unclickable until the countdown re-enables it; the first tick is posted
         // one second later, e.g. the label reads 60s, then the handler takes over.
         this.tvCode.setClickable(false);

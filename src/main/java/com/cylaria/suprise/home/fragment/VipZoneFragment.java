@@ -507,9 +507,9 @@ public class VipZoneFragment extends BaseFragment {
             case R.id.iv_lottery:
                 // The wheel page opens only when the point info has been loaded and carries a
                 // non-empty URL.
-                if (UserManager.pointInfo != null) {
-                    if (!TextUtils.isEmpty(UserManager.pointInfo.turnTableOpenUrl)) {
-                        ShowWebActivity.start(getActivity(), UserManager.pointInfo.turnTableOpenUrl, "幸运大转盘");
+                if (UserManager.pointResponse != null) {
+                    if (!TextUtils.isEmpty(UserManager.pointResponse.turnTableOpenUrl)) {
+                        ShowWebActivity.start(getActivity(), UserManager.pointResponse.turnTableOpenUrl, "幸运大转盘");
                     }
                 }
                 break;

@@ -665,7 +665,7 @@ public class MallOrderDetailActivity extends BaseActivity<MallDetailPresenter> i
     /**
      * The keys "id", "title" and "skuId" must match the ones onInit reads.
      */
-    public static void start6(Context context, long id, String title, long skuId) {
+    public static void start(Context context, long id, String title, long skuId) {
         Intent intent = new Intent(context, MallOrderDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putLong("id", id);

@@ -86,7 +86,7 @@ public class SetInviteCodeActivity extends BaseActivity<BindingPresenter> implem
         }
         // One bind call serves both forms, so the presenter receives either a code or a phone
         // number in the same argument.
-        presenter.bindPhone(inviteCode, UserManager.getUserId(this));
+        presenter.bindPhone(inviteCode, UserManager.getUserInfo(this));
     }
 
     private void searchSuperior(String phone) {

@@ -64,7 +64,7 @@ import app.util.ImageLoader;
 import app.util.OneKeyLoginHelper;
 import app.util.PreferenceStore;
 import app.plate.jump.LoadingDialogUtil;
-import app.core.main.util.storage.KeyValueCache;
+import e.n.a.v.task.TaskActionHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -463,7 +463,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         if (pendingType == 8) {
             userInfo.setNickName(newNickName);
             UserManager.saveUserInfo(this, userInfo);
-            KeyValueCache.putInt("qutao_collectTime", 8);
+            TaskActionHelper.requestTaskById("qutao_collectTime", 8);
         }
         EventBus.getDefault().post(new UserUpdateEvent(1));
     }

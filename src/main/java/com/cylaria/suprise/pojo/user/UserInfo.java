@@ -19,6 +19,9 @@ public class UserInfo implements Serializable {
      */
     public String userSecretKey;
     public String userSecretToken;
+    /** The user's withdrawable and total earnings, kept here by the mine screen from the wallet answer. */
+    public String availableAmount;
+    public String totalAmount;
     public int grade;
     public int validStatus;
     public ParentUser parentUser;
@@ -358,5 +361,9 @@ public class UserInfo implements Serializable {
         public void setPhone(String phone) {
             this.phone = phone;
         }
+    }
+
+    public void setAvailableAmount(String availableAmount) {
+        this.availableAmount = availableAmount;
     }
 }

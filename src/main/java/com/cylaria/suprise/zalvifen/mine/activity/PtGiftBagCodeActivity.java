@@ -98,7 +98,7 @@ public class PtGiftBagCodeActivity extends BaseActivity {
         request.giftCode = giftCode;
 
         ServiceManager.getInstance().getPtService()
-                .transferBoxGift(request)
+                .transferGift(request)
                 .compose(RxUtils.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GiftCodeExchangeCallback(this, false));
