@@ -62,10 +62,10 @@ public class PtBoxCategoryGoodsActivity extends BaseActivity {
     public void onInit(@Nullable Bundle savedInstanceState) {
         categoryId = getIntent().getIntExtra("categoryId", 0);
         categoryName = getIntent().getStringExtra("categoryName");
-        tvTitle = findViewById(R.id.tv_title);
-        boxTabView = findViewById(R.id.box_tab);
-        mReUseListView = findViewById(R.id.mListView);
-        rlEmpty = findViewById(R.id.rl_empty);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        boxTabView = (BoxTabView) findViewById(R.id.box_tab);
+        mReUseListView = (ReUseStaggeredView) findViewById(R.id.mListView);
+        rlEmpty = (RelativeLayout) findViewById(R.id.rl_empty);
         tvTitle.setText(categoryName);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         goodsAdapter = new RecommendGoodsAdapter(this, new ArrayList<>());
