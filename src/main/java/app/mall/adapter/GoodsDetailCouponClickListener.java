@@ -23,7 +23,7 @@ public class GoodsDetailCouponClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Both values are captured at bind time; taps are dropped while no listener is set.
         if (MallGoodsDetailCouponAdapter.getListener(adapter) != null) {
-            MallGoodsDetailCouponAdapter.getListener(adapter).onCouponClick(position, entity);
+            MallGoodsDetailCouponAdapter.getListener(adapter).onCouponSelected(position, entity);
         }
     }
 }

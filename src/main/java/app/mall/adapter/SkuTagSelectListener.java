@@ -30,9 +30,9 @@ public class SkuTagSelectListener implements TagFlowLayout.OnTagClickListener {
         if (SkuDetailAdapter.getListener(adapter) != null) {
             // The check uses the adapter's stored selection set, not the tapped position.
             if (SkuDetailAdapter.getSelected(adapter).size() > 0) {
-                SkuDetailAdapter.getListener(adapter).onSkuSelected(names, itemEntity);
+                SkuDetailAdapter.getListener(adapter).onValueSelected(names, itemEntity);
             } else {
-                SkuDetailAdapter.getListener(adapter).onSkuSelected(names, null);
+                SkuDetailAdapter.getListener(adapter).onValueSelected(names, null);
             }
         }
         // Returns true, so the tap counts as handled.

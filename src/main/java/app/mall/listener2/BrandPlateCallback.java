@@ -37,9 +37,9 @@ public class BrandPlateCallback extends BaseObserver<BrandPlateEntity> {
         if (MallBrandCategoryFragment.getPlates(fragment) != null && MallBrandCategoryFragment.getPlates(fragment).size() > 6) {
             // subList is a view backed by the plates list, so later changes to that list show up
             // in the adapter's data.
-            MallBrandCategoryFragment.getCategoryAdapter(fragment).setData(MallBrandCategoryFragment.getPlates(fragment).subList(0, 6));
+            MallBrandCategoryFragment.getCategoryAdapter(fragment).setPlates(MallBrandCategoryFragment.getPlates(fragment).subList(0, 6));
         } else {
-            MallBrandCategoryFragment.getCategoryAdapter(fragment).setData(MallBrandCategoryFragment.getPlates(fragment));
+            MallBrandCategoryFragment.getCategoryAdapter(fragment).setPlates(MallBrandCategoryFragment.getPlates(fragment));
         }
     }
 }

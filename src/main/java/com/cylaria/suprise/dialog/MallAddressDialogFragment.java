@@ -128,7 +128,7 @@ public class MallAddressDialogFragment extends DialogFragment {
         rlSign.setLayoutManager(linearLayoutManager);
         rlSign.setAdapter(adapter);
 
-        adapter.setListener(new MallAddressSelectListener(this));
+        adapter.setItemClickListener(new MallAddressSelectListener(this));
         rootView.setOnClickListener(new MallAddressBackListener(this));
         ivClose.setOnClickListener(new MallAddressCloseListener(this));
         tvAddress.setOnClickListener(new MallAddressSubmitListener(this));
