@@ -1707,4 +1707,16 @@ public class DialogHelper {
         dialog.show();
         return dialog;
     }
+
+    /** Shows msg as a short toast. */
+    public static void showTip(Context context, String msg) {
+        ToastUtils.showToastShort(context, msg);
+    }
+
+    /** No loading dialog is drawn, as in LoadingDialogs. */
+    public static void showLoading(Context context) {
+    }
+
+    public static void hideLoading(Context context) {
+    }
 }

@@ -24,7 +24,7 @@ public class CouponSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MallUseCouponAdapter.getListener(adapter) != null) {
-            MallUseCouponAdapter.getListener(adapter).onItemClick(position, coupon);
+            MallUseCouponAdapter.getListener(adapter).onCouponSelected2(position, coupon);
         }
     }
 }

@@ -23,7 +23,7 @@ public class ItemCouponClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (ItemUseCouponAdapter.getListener(adapter) != null) {
-            ItemUseCouponAdapter.getListener(adapter).onCouponClick(position, coupon);
+            ItemUseCouponAdapter.getListener(adapter).onCouponSelected(position, coupon);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface BillListContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
 
         void showBills(List<PtAccountDetailInfo> mDatas, int totalPages);
 

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface CouponCenterContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
 
         void hideLoading();
 

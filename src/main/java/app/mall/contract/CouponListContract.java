@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface CouponListContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
 
         void showCouponList(List<IntoMallCouponCenterEntity> mDatas);
 

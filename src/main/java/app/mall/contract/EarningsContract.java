@@ -12,7 +12,7 @@ import com.cylaria.suprise.pojo.user.UserAccountBean;
  */
 public interface EarningsContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
 
         void showEarningsLoading();
 

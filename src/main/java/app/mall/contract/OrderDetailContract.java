@@ -11,7 +11,7 @@ import com.cylaria.suprise.pojo.mall.MallOrderDetailBean;
  */
 public class OrderDetailContract {
 
-    public interface View extends BaseView {
+    public interface View2 extends BaseView {
 
         void showOrderDetail(MallOrderDetailBean mInfo);
         void hideOrderLoading();

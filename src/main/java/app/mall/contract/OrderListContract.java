@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface OrderListContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
 
         void showOrderEmpty();
 

@@ -28,7 +28,7 @@ public class AddressDeleteListener implements DialogHelper.SelectCallback {
             case 1:
                 AddressRequest request = new AddressRequest();
                 request.setId(bean.getId());
-                ((AddressBookPresenter) MallAddressActivity.getPresenter(activity)).addAddress(request);
+                ((AddressBookPresenter) MallAddressActivity.getPresenter(activity)).removeAddress(request);
                 break;
         }
     }

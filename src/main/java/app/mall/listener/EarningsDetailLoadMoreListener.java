@@ -22,7 +22,7 @@ public class EarningsDetailLoadMoreListener implements OnLoadMoreListener {
             // Clearing isRefresh marks this load as an append, and page must be set before
             // loadData reads it.
             activity.isRefresh = false;
-            activity.page++;
+            activity.pageIndex++;
             MallEarningsDetailActivity.loadData(activity);
         }
     }

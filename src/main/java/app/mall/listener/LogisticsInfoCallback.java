@@ -33,7 +33,7 @@ public class LogisticsInfoCallback extends BaseObserver<UserMallOrderLogisticsBe
                 // The new entries are appended to the shared list, so a second load adds to the
                 // old entries instead of replacing them.
                 LogisticsDetailActivity.getLogisticsMsgList(activity).addAll(bean.logisticsMsgList);
-                LogisticsDetailActivity.getAdapter(activity).setData(LogisticsDetailActivity.getLogisticsMsgList(activity));
+                LogisticsDetailActivity.getAdapter(activity).setNewData(LogisticsDetailActivity.getLogisticsMsgList(activity));
                 LogisticsDetailActivity.getAdapter(activity).notifyItemRangeChanged
                     (0,LogisticsDetailActivity.getLogisticsMsgList(activity).size());
                 LogisticsDetailActivity.getAdapter(activity).notifyDataSetChanged();

@@ -31,7 +31,7 @@ public class CouponCategoryPayCallback extends BaseObserver<PayResult> {
         int sequence = MallCouponCategoryFragment.getLoadedPages(fragment);
         // Query the pay result again after a second, while fewer than six attempts were made
         if (sequence < 6) {
-            QuTaoApplication.mainHandler.runDelayed(new PayRetryCouponCategoryOnFailure(this), 1000L);
+            QuTaoApplication.mainHandler.postDelayed(new PayRetryCouponCategoryOnFailure(this), 1000L);
         }
         // The counter rises even when no retry was posted.
         MallCouponCategoryFragment.incrementLoadedPages(fragment);
@@ -45,7 +45,7 @@ public class CouponCategoryPayCallback extends BaseObserver<PayResult> {
         if (subCode == 0) {
             int sequence = MallCouponCategoryFragment.getLoadedPages(fragment);
             if (sequence < 6) {
-                QuTaoApplication.mainHandler.runDelayed(new PayRetryCouponCategoryOnSuccess(this), 1000L);
+                QuTaoApplication.mainHandler.postDelayed(new PayRetryCouponCategoryOnSuccess(this), 1000L);
             }
             MallCouponCategoryFragment.incrementLoadedPages(fragment);
         } else {

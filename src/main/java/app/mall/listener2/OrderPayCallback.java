@@ -30,7 +30,7 @@ public class OrderPayCallback extends BaseObserver<PayResult> {
         int sequence = MallOrderCategoryFragment.getSequence(fragment);
         // Query the pay result again after a second, while fewer than six attempts were made
         if (sequence < 6) {
-            QuTaoApplication.mainHandler.runDelayed(new PayRetryOnFailure(this), 1000L);
+            QuTaoApplication.mainHandler.postDelayed(new PayRetryOnFailure(this), 1000L);
         }
         // The counter is incremented even when no retry was posted, so it keeps rising after the
         // limit.
@@ -45,7 +45,7 @@ public class OrderPayCallback extends BaseObserver<PayResult> {
         if (subCode == 0) {
             int sequence = MallOrderCategoryFragment.getSequence(fragment);
             if (sequence < 6) {
-                QuTaoApplication.mainHandler.runDelayed(new PayRetryOnSuccess(this), 1000L);
+                QuTaoApplication.mainHandler.postDelayed(new PayRetryOnSuccess(this), 1000L);
             }
             MallOrderCategoryFragment.nextSequence(fragment);
         } else {

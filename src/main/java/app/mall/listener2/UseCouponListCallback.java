@@ -46,7 +46,7 @@ public class UseCouponListCallback extends BaseObserver<MallOrderCouponInfo> {
             }
             // The adapter receives the position together with the list so that it can render the
             // selection state.
-            MallUseCouponFragment.getCommonAdapter(fragment).setData(MallUseCouponFragment.getPosition(fragment), MallUseCouponFragment.getCommonList(fragment));
+            MallUseCouponFragment.getCommonAdapter(fragment).setCoupons(MallUseCouponFragment.getPosition(fragment), MallUseCouponFragment.getCommonList(fragment));
             MallUseCouponFragment.getCommonAdapter(fragment).notifyDataSetChanged();
         } else {
             fragment.llCommon.setVisibility(View.GONE);

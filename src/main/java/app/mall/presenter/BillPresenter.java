@@ -45,7 +45,7 @@ public class BillPresenter extends BasePresenter<BillDetailContract.Presenter, B
         request.setPageSize(pageSize);
         ServiceManager.getInstance()
                 .getWalletApi()
-                .loadBills(request)
+                .getBillList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new BillRetryAction(this))
                 .subscribe(new BillSubscriber(this, false));

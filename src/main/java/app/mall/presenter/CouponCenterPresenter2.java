@@ -68,8 +68,8 @@ public class CouponCenterPresenter2 extends BasePresenter<CouponListContract.Pre
         ServiceManager.getInstance()
                 .getPayApiDefault()
                 .getCouponCenterList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new HideCouponLoadingAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new HideCouponLoadingAction(this))
                 .subscribe(new CouponCenterCallback(this, false));
     }
 }

@@ -15,7 +15,7 @@ public class PagedListRetryAction implements Action {
     @Override
     public void run() throws Exception {
         if (presenter.attachedView() != null) {
-            presenter.attachedView().hidePagedListLoading();
+            presenter.attachedView().hideBillLoading();
         }
     }
 }

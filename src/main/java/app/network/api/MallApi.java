@@ -112,7 +112,7 @@ public interface MallApi {
      * 进入领券中心
      */
     @POST("/api/user/mall/coupon/intoMallCouponCenter")
-    Observable<BaseResponse<IntoMallCouponCenterInfo>>  intoMallCouponCenter(@Body MallListRequest mallListRequest);
+    Observable<BaseResponse<IntoMallCouponCenterInfo>> loadCouponCenter(@Body MallListRequest mallListRequest);
 
 
     /**
@@ -151,7 +151,7 @@ public interface MallApi {
      * @return
      */
     @POST("/api/user/mall/coupon/record/findUserCouponList")
-    Observable<BaseResponse<IntoMallCouponCenterInfo>> findUserCouponList(@Body MallListRequest mallListRequest);
+    Observable<BaseResponse<IntoMallCouponCenterInfo>> getCouponCenterList(@Body MallListRequest mallListRequest);
 
 
     /**
@@ -286,7 +286,7 @@ public interface MallApi {
      * @return
      */
     @POST("/api/user/mall/coupon/mallCouponDetail")
-    Observable<BaseResponse<MallOrderCouponInfo>> getMallCouponDetail(@Body MallOrderCouponRequest request);
+    Observable<BaseResponse<MallOrderCouponInfo>> getOrderCoupons(@Body MallOrderCouponRequest request);
 
     /**
      *
@@ -314,7 +314,7 @@ public interface MallApi {
      * @return
      */
     @POST("api/mall/order/getUserMallOrderLogistics")
-    Observable<BaseResponse<UserMallOrderLogisticsBean>> getUserMallOrderLogistics(@Body UserMallOrderLogisticsRequest request);
+    Observable<BaseResponse<UserMallOrderLogisticsBean>> getLogistics(@Body UserMallOrderLogisticsRequest request);
 
     /**
      *
@@ -350,7 +350,7 @@ public interface MallApi {
      * @return
      */
     @POST("api/mall/order/getUserMallOrderDetail")
-    Observable<BaseResponse<MallOrderDetailBean>> getUserMallOrderDetail(@Body MallDetailRequest request);
+    Observable<BaseResponse<MallOrderDetailBean>> loadMallDetail(@Body MallDetailRequest request);
 
     /**
      * 确认收货
@@ -374,7 +374,7 @@ public interface MallApi {
      * @return
      */
     @POST("api/mall/user/account/bill/list")
-    Observable<BaseResponse<BillBean>> getBillList(@Body CommonRequest request);
+    Observable<BaseResponse<BillBean>> loadPagedList(@Body CommonRequest request);
 
     /**
      * 获取 优惠券可用商品列表

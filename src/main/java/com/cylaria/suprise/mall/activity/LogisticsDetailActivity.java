@@ -134,7 +134,7 @@ public class LogisticsDetailActivity extends BaseActivity {
         }
         // The request runs on the IO thread and delivers on the main thread; the j_2/c_2 step ties
         // the subscription to this activity's lifecycle before subscribe is called.
-        ServiceManager.getInstance().getPayApiDefault().getLogistics(requestt).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new LogisticsInfoCallback(this, false));
+        ServiceManager.getInstance().getPayApiDefault().getLogistics(requestt).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new LogisticsInfoCallback(this, false));
     }
 
 
@@ -161,5 +161,18 @@ public class LogisticsDetailActivity extends BaseActivity {
                 }
                 break;
         }
+    }
+
+    // Static accessors used by the logistics callback of this screen
+    public static String getActivityKey(LogisticsDetailActivity activity) {
+        return activity.getClass().getSimpleName();
+    }
+
+    public static List<UserMallOrderLogisticsBean.LogisticsMsgListBean> getLogisticsMsgList(LogisticsDetailActivity activity) {
+        return activity.logisticsMsgList;
+    }
+
+    public static LogisticsTrackAdapter getAdapter(LogisticsDetailActivity activity) {
+        return activity.adapter;
     }
 }

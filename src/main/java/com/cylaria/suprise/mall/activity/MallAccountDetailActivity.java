@@ -1,5 +1,6 @@
 package com.cylaria.suprise.mall.activity;
 
+import app.util.ClickFilter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -195,7 +196,7 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
 
@@ -207,5 +208,15 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
     @Override
     public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(this);
+    }
+
+    public final ClickFilter clickChecker = new ClickFilter();
+
+    public static int getTotalCount(MallAccountDetailActivity activity) {
+        return activity.totalCount;
+    }
+
+    public void reloadPoints() {
+        requestPointDetails();
     }
 }

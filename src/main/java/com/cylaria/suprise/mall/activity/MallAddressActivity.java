@@ -96,7 +96,7 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rvVertical.setLayoutManager(linearLayoutManager);
         adapter = new AddressListAdapter(this);
-        adapter.setOnAddressClickListener(this);
+        adapter.setListener(this);
         rvVertical.setAdapter(adapter);
         reloadAddresses();
     }
@@ -117,7 +117,7 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
      * the adapter must stay in the same order.
      */
     @Override
-    public void selectAddress(AddressBean address, int position) {
+    public void onItemClick(AddressBean address, int position) {
         //选择地址
         if (addressList != null && addressList.size() > 0) {
             AddressBean addressBean = addressList.get(position);
@@ -130,7 +130,7 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
     }
 
     @Override
-    public void editAddress(AddressBean address, int position) {
+    public void onEdit(AddressBean address, int position) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("AddressBean", address);
         bundle.putInt("position", position);
@@ -157,7 +157,7 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
             EventBus.getDefault().post(addressHolder);
             addressList.addAll(data);
         }
-        adapter.setData(addressList);
+        adapter.setItems(addressList);
         if (adapter.getItemCount() == 0) {
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_adress);
             multiStateView.setEmptyMsg(getString(R.string.no_receive_address));
@@ -168,7 +168,7 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
     }
 
     @Override
-    public void confirmDelete(AddressBean address, int position) {
+    public void onDelete(AddressBean address, int position) {
         // Remembered for showLoading, which posts the deleted address after the presenter reports
         // the delete.
         this.selectedAddress = address;
@@ -182,7 +182,7 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
 
@@ -265,9 +265,13 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
     }
 
     @Override
-    public void onSaveClick(AddressBean address, int position) {
+    public void onSetDefault(AddressBean address, int position) {
         submitAddress(address);
 
 
+    }
+
+    public static AddressBookPresenter getPresenter(MallAddressActivity activity) {
+        return activity.presenter;
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
  * Lists the coupons usable with one coupon; the fragment shows the list, and this activity
  * implements the presenter's view callbacks.
  */
-public class MallCouponCanUseActivity extends BaseActivity<CouponCenterPresenter> implements CouponCenterContract.View {
+public class MallCouponCanUseActivity extends BaseActivity<CouponCenterPresenter> implements CouponCenterContract.View2 {
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.imgBtn_back)

@@ -19,11 +19,11 @@ import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 import com.umeng.analytics.MobclickAgent;
 
-import app.shared.main.AccountHelper;
-import app.shared.main.common.widget.DialogHelper;
-import app.shared.main.mall.activity.MallCouponCenterItemListener;
-import app.shared.main.mall.activity.MallCouponCenterLoadMoreListener;
-import app.shared.main.mall.activity.MallCouponCenterRefreshListener;
+import app.core.UserManager;
+import app.dialog.DialogHelper;
+import app.mall.listener.CouponCenterAdapterListener;
+import app.mall.listener.CouponCenterLoadMoreListener;
+import app.mall.listener.CouponCenterRefreshListener;
 import app.shared.main.mall.contract.MallCouponCenterContract;
 import app.shared.main.mall.model.MallCouponCenterModel;
 import app.shared.main.mall.presenter.MallCouponCenterPresenter;
@@ -79,8 +79,8 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
     }
 
     private void initListView() {
-        mReUseListView.getSwipeList().setOnRefreshListener(new MallCouponCenterRefreshListener(this));
-        mReUseListView.getListView().setOnLoadMoreListener(new MallCouponCenterLoadMoreListener(this));
+        mReUseListView.getSwipeList().setOnRefreshListener(new CouponCenterRefreshListener(this));
+        mReUseListView.getListView().setOnLoadMoreListener(new CouponCenterLoadMoreListener(this));
         mReUseListView.setAdapter(adapter);
     }
 
@@ -105,9 +105,9 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
         presenter = new MallCouponCenterPresenter(new MallCouponCenterModel(), this);
         tv_to_see.setText("去查看");
         // With no stored user info the adapter is built with isTest set to true.
-        boolean isTest = AccountHelper.getUserInfo(this)==null;
+        boolean isTest = UserManager.getUserInfo(this)==null;
         adapter = new MallCouponCenterListAdapter(this,isTest);
-        adapter.setOnItemClickListener(new MallCouponCenterItemListener(this));
+        adapter.setListener(new CouponCenterAdapterListener(this));
         tv_cp_text.setText("我的优惠券");
         initListView();
         loadData();
@@ -214,4 +214,16 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
         }
     }
 
+    @Override
+    public void onInit(@Nullable Bundle savedInstanceState) {
+        init(savedInstanceState);
+    }
+
+    public void refreshCoupons() {
+        refresh();
+    }
+
+    public static void requestCoupons(MallCouponCenterActivity activity) {
+        activity.loadData();
+    }
 }

@@ -15,8 +15,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 
-import app.shared.main.mall.activity.MallCouponCenterBackClickListener;
-import app.shared.main.mall.activity.MallCouponCenterToSeeClickListener;
+import app.mall.listener.CouponCenterBackClickListener;
+import app.mall.listener.CouponCenterClickListener;
 
 public class MallCouponCenterActivity_ViewBinding implements Unbinder {
   public MallCouponCenterActivity activity;
@@ -45,14 +45,14 @@ public class MallCouponCenterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.imgBtn_back, "field 'imgBtnBack' and method 'onClick'");
     activity.imgBtnBack = Utils.castView(view, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
     imgBtnBackView = view;
-    view.setOnClickListener(new MallCouponCenterBackClickListener(this, activity));
+    view.setOnClickListener(new CouponCenterBackClickListener(this, activity));
     activity.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", ImageView.class);
     activity.tv_to_see = Utils.findRequiredViewAsType(source, R.id.tv_to_see, "field 'tv_to_see'", TextView.class);
     activity.tv_cp_text = Utils.findRequiredViewAsType(source, R.id.tv_cp_text, "field 'tv_cp_text'", TextView.class);
     // ll_to_see has no field of its own; it is bound only for the click.
     view = Utils.findRequiredView(source, R.id.ll_to_see, "method 'onClick'");
     toSeeView = view;
-    view.setOnClickListener(new MallCouponCenterToSeeClickListener(this, activity));
+    view.setOnClickListener(new CouponCenterClickListener(this, activity));
   }
 
   @Override

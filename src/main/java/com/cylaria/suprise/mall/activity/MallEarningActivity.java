@@ -597,4 +597,6 @@ public class MallEarningActivity extends BaseActivity<WalletPresenter> implement
         return date;
     }
 
+    @BindView(R.id.ll_tab2)
+    public LinearLayout llTab2;
 }

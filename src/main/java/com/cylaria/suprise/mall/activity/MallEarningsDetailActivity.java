@@ -230,7 +230,19 @@ public class MallEarningsDetailActivity extends BaseActivity<BillDetailPresenter
     }
 
     @Override
-    public void showLoadingWithMessage(@NonNull String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
+    }
+
+    public static void onBillItemClick(MallEarningsDetailActivity activity, int position) {
+        activity.showFailDialog(position);
+    }
+
+    public static void loadData(MallEarningsDetailActivity activity) {
+        activity.reloadData();
+    }
+
+    public void refreshData() {
+        refresh();
     }
 }

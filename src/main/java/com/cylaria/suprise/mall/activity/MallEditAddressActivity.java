@@ -36,6 +36,7 @@ import app.mall.listener.AddressPickerLayoutListener;
 import app.mall.listener.AddressPickerSelectListener;
 import app.mall.listener.EditAddressProvinceCallback;
 import app.util.AssetUtil;
+import app.util.ClickFilter;
 import app.util.PhoneUtil;
 import app.util.ScreenUtil;
 import app.util.UiHelper;
@@ -396,4 +397,54 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
         return mallEditAddressActivity.fullArea;
     }
 
+    public final ClickFilter clickChecker = new ClickFilter();
+
+    // Static accessors used by the picker listeners of this screen
+    public static List<ProvinceBean> getProvinceList(MallEditAddressActivity activity) {
+        return activity.provinceList;
+    }
+
+    public static List<List<ProvinceBean.CityBean>> getCityList(MallEditAddressActivity activity) {
+        return activity.cityList;
+    }
+
+    public static List<List<List<ProvinceBean.CityBean.AreaBean>>> getAreaList(MallEditAddressActivity activity) {
+        return activity.areaList;
+    }
+
+    public static OptionsPickerView getPickerView(MallEditAddressActivity activity) {
+        return activity.pickerView;
+    }
+
+    public static String getProvince(MallEditAddressActivity activity) {
+        return activity.province;
+    }
+
+    public static void setProvince(MallEditAddressActivity activity, String province) {
+        activity.province = province;
+    }
+
+    public static String getCity2(MallEditAddressActivity activity) {
+        return activity.city;
+    }
+
+    public static void setCity(MallEditAddressActivity activity, String city) {
+        activity.city = city;
+    }
+
+    public static String getArea(MallEditAddressActivity activity) {
+        return activity.area;
+    }
+
+    public static void setArea(MallEditAddressActivity activity, String area) {
+        activity.area = area;
+    }
+
+    public static String getFullArea(MallEditAddressActivity activity) {
+        return activity.fullArea;
+    }
+
+    public static void setFullArea(MallEditAddressActivity activity, String fullArea) {
+        activity.fullArea = fullArea;
+    }
 }

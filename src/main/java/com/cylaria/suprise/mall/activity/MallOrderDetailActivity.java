@@ -639,7 +639,7 @@ public class MallOrderDetailActivity extends BaseActivity<MallDetailPresenter> i
         request.tradeNo = tradeNo;
         // The query runs through ioMainTransformer, so PayResultCallback handles the result back
         // on the main thread.
-        ServiceManager.getInstance().getPayApiDefault().queryMallPayResult(request).a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getPayApiDefault().getPindanPayResult(request).compose(RxUtils.ioMainTransformer())
                 .subscribe(new PayResultCallback(this, false, groupId, tradeNo));
     }
 
@@ -673,5 +673,13 @@ public class MallOrderDetailActivity extends BaseActivity<MallDetailPresenter> i
         bundle.putLong("skuId", skuId);
         intent.putExtras(bundle);
         context.startActivity(intent);
+    }
+
+    public static MallDetailPresenter getPresenter(MallOrderDetailActivity activity) {
+        return activity.presenter;
+    }
+
+    public static MallDetailPresenter getPresenterRef(MallOrderDetailActivity activity) {
+        return activity.presenter;
     }
 }

@@ -227,7 +227,7 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
     @OnClick({R.id.iv_back})
     public void onViewClicked(View view) {
         // Drops repeated taps on the same view within the utility's time window.
-        if (fastClickUtils.a(view.getId())) {
+        if (helper.isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

@@ -262,7 +262,7 @@ public class MallonDetailActivity extends BaseActivity {
                     }
 
                     shareDialog.setPointMode(1);
-                    shareDialog.setGoodsInfo(shareItem);
+                    shareDialog.bindData(shareItem);
                 }else{
                     //继续逛逛
                     ActivityStack.getInstance().finishAllExceptClass(MainActivity.class);
@@ -300,7 +300,7 @@ public class MallonDetailActivity extends BaseActivity {
         request.groupId = groupId;
         // The request runs on an IO thread and is delivered on the main thread. It is tied to this
         // activity's lifecycle before subscribing.
-        ServiceManager.getInstance().getMallService().confirmReceiptGoods(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getMallService().getPindanDetails(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZalvifenDetailCallback(this,false));
     }
 
@@ -317,7 +317,7 @@ public class MallonDetailActivity extends BaseActivity {
         // takes.
         request.groupId = String.valueOf(groupId);
 
-        ServiceManager.getInstance().getZalvifenService().getZalvifenPayResult(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getZalvifenService().receiveAward(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZalvifenRewardCallback(this,false ));
 
     }
@@ -356,4 +356,36 @@ public class MallonDetailActivity extends BaseActivity {
     public CountDownTimer countDownTimer;
     public MallOnDetalBean mallDetail;
 
+    // Static accessors used by the detail callbacks of this screen
+    public static CountDownTimer getCountDownTimer(MallonDetailActivity activity) {
+        return activity.countDownTimer;
+    }
+
+    public static void setCountDownTimer(MallonDetailActivity activity, CountDownTimer timer) {
+        activity.countDownTimer = timer;
+    }
+
+    public static void runConfirmReceipt(MallonDetailActivity activity) {
+        activity.confirmReceipt();
+    }
+
+    public static void runMallEndDialog(MallonDetailActivity activity) {
+        activity.showMallEndDialog();
+    }
+
+    public static String getPageTag(MallonDetailActivity activity) {
+        return activity.getClass().getSimpleName();
+    }
+
+    public static String getCurrentTag(MallonDetailActivity activity) {
+        return activity.getClass().getSimpleName();
+    }
+
+    public static void setMallDetail(MallonDetailActivity activity, MallOnDetalBean mallDetail) {
+        activity.mallDetail = mallDetail;
+    }
+
+    public static SpannableStringBuilder highlightTextOf(MallonDetailActivity activity, String content, int start, int end) {
+        return activity.highlightText(content, start, end);
+    }
 }

@@ -124,7 +124,7 @@ public class MallCouponCenterListAdapter extends RecyclerView.Adapter {
             if (asList ==null)
                 asList = dataList;
             CouponChildAdapter childAdapter = new CouponChildAdapter(asList);
-            childAdapter.setListener(new GoodsChildClickListener(this, couponCenterEntity));
+            childAdapter.setOnItemClickListener(new GoodsChildClickListener(this, couponCenterEntity));
             viewHolder.rv_coupon.setAdapter(childAdapter);
             // A new child adapter is built on every bind, so this notify adds nothing after
             // setAdapter.

@@ -142,4 +142,9 @@ public class MallUseCouponAdapter extends RecyclerView.Adapter<MallUseCouponAdap
         }
 
     }
+
+    // Lets the item click listener reach the selection callback
+    public static OnCouponSelectListener getListener(MallUseCouponAdapter adapter) {
+        return adapter.listener;
+    }
 }

@@ -122,7 +122,7 @@ public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter
     /* -------------------------------------------- 生命周期 -------------------------------------------- */
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_group_home_recommend_list, container, false);
     }
 
@@ -252,5 +252,18 @@ public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter
             bundle.putLong("couponId", couponId);
         }
 
+    }
+
+    // Accessors used by the list listeners of this fragment
+    public static List<MallGoodsListInfo> getGoodsList(MallCouponCanUseFragment fragment) {
+        return fragment.goodsList;
+    }
+
+    public static void triggerLoad(MallCouponCanUseFragment fragment) {
+        fragment.loadGoods();
+    }
+
+    public void notifyChildrenLazyLoad() {
+        refresh();
     }
 }

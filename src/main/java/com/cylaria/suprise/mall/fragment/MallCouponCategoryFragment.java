@@ -134,8 +134,8 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
         }
         request.tradeNo = tradeNo;
         // Runs the query on I/O and delivers the result on the main thread.
-        ServiceManager.getInstance().getPayApiDefault().queryPayResult(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getPayApiDefault().getPindanPayResult(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new CouponCategoryPayCallback(this, false, id, tradeNo));
     }
 
@@ -151,7 +151,7 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mall_coupon, container, false);
     }
 
@@ -281,4 +281,20 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
         loadCoupons();
     }
 
+    // Accessors used by the list listeners and the pay-result callback of this fragment
+    public static void triggerLoad(MallCouponCategoryFragment fragment) {
+        fragment.loadCoupons();
+    }
+
+    public static int getLoadedPages(MallCouponCategoryFragment fragment) {
+        return fragment.loadedPages;
+    }
+
+    public static int incrementLoadedPages(MallCouponCategoryFragment fragment) {
+        return fragment.loadedPages++;
+    }
+
+    public void notifyChildrenLazyLoad() {
+        refresh();
+    }
 }

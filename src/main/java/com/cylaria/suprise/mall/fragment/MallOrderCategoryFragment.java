@@ -171,7 +171,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
         }
         mallPayResultRequest.tradeNo = tradeNo;
         ServiceManager.getInstance().getPayApiDefault()
-                .getPayResult(mallPayResultRequest)
+                .getPindanPayResult(mallPayResultRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new OrderPayCallback(this, false, id, tradeNo));
     }
@@ -257,5 +257,9 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
     @Override
     public boolean isReady() {
         return true;
+    }
+
+    public static int nextSequence(MallOrderCategoryFragment fragment) {
+        return incrementSequence(fragment);
     }
 }

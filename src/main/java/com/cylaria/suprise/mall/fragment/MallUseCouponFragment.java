@@ -203,7 +203,7 @@ public class MallUseCouponFragment extends BaseFragment implements MallUseCoupon
         request.buyPrice = paymentMoney;
         request.num = skuNum;
         ServiceManager.getInstance()
-                .getApi()
+                .getPayApiDefault()
                 .getOrderCoupons(request)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new UseCouponListCallback(this, false));
@@ -317,5 +317,42 @@ public class MallUseCouponFragment extends BaseFragment implements MallUseCoupon
             commonEnabled = false;
         }
         commonAdapter.notifyDataSetChanged();
+    }
+
+    // Accessors used by the coupon list callback and the confirm listener of this fragment
+    public static int getPosition(MallUseCouponFragment fragment) {
+        return fragment.position;
+    }
+
+    public static List<IntoMallCouponCenterEntity> getSelectedCommonCoupons(MallUseCouponFragment fragment) {
+        return fragment.selectedCommonCoupons;
+    }
+
+    public static List<IntoMallCouponCenterEntity> getSelectedGoodsCoupons(MallUseCouponFragment fragment) {
+        return fragment.selectedGoodsCoupons;
+    }
+
+    public static List<IntoMallCouponCenterEntity> getCommonList(MallUseCouponFragment fragment) {
+        return fragment.commonList;
+    }
+
+    public static void setCommonList(MallUseCouponFragment fragment, List<IntoMallCouponCenterEntity> list) {
+        fragment.commonList = list;
+    }
+
+    public static List<IntoMallCouponCenterEntity> getGoodsList(MallUseCouponFragment fragment) {
+        return fragment.goodsList;
+    }
+
+    public static void setGoodsList(MallUseCouponFragment fragment, List<IntoMallCouponCenterEntity> list) {
+        fragment.goodsList = list;
+    }
+
+    public static MallUseCouponAdapter getCommonAdapter(MallUseCouponFragment fragment) {
+        return fragment.commonAdapter;
+    }
+
+    public static ItemUseCouponAdapter getGoodsAdapter(MallUseCouponFragment fragment) {
+        return fragment.goodsAdapter;
     }
 }
