@@ -132,7 +132,7 @@ public class MallCouponCanUseActivity extends BaseActivity<CouponCenterPresenter
     }
 
     @Override
-    public void onLoadComplete() {
+    public void hideLoading() {
 
     }
 }
