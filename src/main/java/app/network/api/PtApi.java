@@ -187,13 +187,13 @@ public interface PtApi {
     Observable<BaseResponse<PtBidRecordNum>> getAuctionRoundNum(@Body PtBidAuctionNumRequest commonRequest);
     //拍卖往期回顾
     @POST("/api/item/pt/auctionRound/pastRecord")
-    Observable<BaseResponse<PtBidPastRecordInfo>> getAuctionPastRecord(@Body PtBidAuctionPastRecordRequest commonRequest);
+    Observable<BaseResponse<PtBidPastRecordInfo>> getBidAuctionPastRecord(@Body PtBidAuctionPastRecordRequest commonRequest);
     //拍卖记录
     @POST("/api/item/pt/bidRecord/list")
-    Observable<BaseResponse<PtBidRecordInfo>> getBidRecordList2(@Body PtBidAuctionRecordRequest2 commonRequest);
+    Observable<BaseResponse<PtBidRecordInfo>> getUserBidAuctionRecord(@Body PtBidAuctionRecordRequest2 commonRequest);
     //拍卖记录
     @POST("/api/item/pt/bidRecord/list")
-    Observable<BaseResponse<PtBidRecordInfo>> getBidRecordList(@Body PtBidAuctionRecordRequest commonRequest);
+    Observable<BaseResponse<PtBidRecordInfo>> getBidAuctionRecord(@Body PtBidAuctionRecordRequest commonRequest);
     //拍卖出价
     @POST("/api/user/pt/auctionBid")
     Observable<BaseResponse<PtBidInfo>> placeAuctionBid(@Body PtBidAuctionRequest commonRequest);
@@ -250,7 +250,7 @@ public interface PtApi {
      * interface.
      */
     @POST("/api/setting/commonUtil/encrypt")
-    Observable<BaseResponse<PtEncryptInfo>> encryptData(@Body PtEncryptRequest commonRequest);
+    Observable<BaseResponse<PtEncryptInfo>> encrypt(@Body PtEncryptRequest commonRequest);
     //商品列表
     @POST("/api/item/pt/getItemList")
     Observable<BaseResponse<PtGoodsResponse>> getGoodsList(@Body PtGoodsListRequest commonRequest);
@@ -276,7 +276,7 @@ public interface PtApi {
     Observable<BaseResponse<PlateBean>> findWelfarePlate(@Body PtMonsterRequest commonRequest);
     //订单详情
     @POST("/api/order/pt/getOrderDetail")
-    Observable<BaseResponse<PtOrderDetailBean>> getOrderDetail(@Body PtOrderDetailRequest commonRequest);
+    Observable<BaseResponse<PtOrderDetailBean>> getPtOrderDetail(@Body PtOrderDetailRequest commonRequest);
     //兑换币-批量兑换
     @POST("/api/user/pt/tranPelnoVelBeanBatch")
     Observable<BaseResponse<Object>> exchangeBeanBatch(@Body PtOrderDuiBeanBatchRequest commonRequest);
@@ -343,7 +343,7 @@ public interface PtApi {
     Observable<BaseResponse<Object>> cashToWithdrawal(@Body UserWithdrawalRequest commonRequest);
     //获取最新拍卖轮次
     @POST("/api/item/pt/auctionRound/newBid")
-    Observable<BaseResponse<PtBidPastRecordInfo>> getNewBid(@Body CommonRequest commonRequest);
+    Observable<BaseResponse<PtBidPastRecordInfo>> getPastRecords(@Body CommonRequest commonRequest);
     /**
      * Returns PtTrialFeign, not PtTrialInfo as getTrialInfo does.
      */
@@ -397,7 +397,7 @@ public interface PtApi {
 
     //商品详情
     @POST("/api/item/pt/itemDetailApp")
-    Observable<BaseResponse<PtGoodsInfo>> getItemDetail(@Body PtDetailRequest request);
+    Observable<BaseResponse<PtGoodsInfo>> getPtDetail(@Body PtDetailRequest request);
 
     /**
      * Returns PtTrialWareHouseInfo, unlike the other repository lists, which return
@@ -461,7 +461,7 @@ public interface PtApi {
      * Returns List<PtPriceInfo>. getAppBoxPackageList returns PtBoxPriceInfo instead.
      */
     @POST("/api/user/point/pt/package/getAppPackageList")
-    Observable<BaseResponse<List<PtPriceInfo>>> getPointPackageList(@Body RequestBaseBean commonRequest);
+    Observable<BaseResponse<List<PtPriceInfo>>> getPointPriceList(@Body RequestBaseBean commonRequest);
 
     //用户盲盒优惠券列表
     @POST("/api/user/blind/box/getUserBoxCouponList")
@@ -532,7 +532,7 @@ public interface PtApi {
 
     //试玩订单
     @POST("/api/order/pt/getTryOutOrderList")
-    Observable<BaseResponse<List<PtTrialOrderBean>>> getTryOutOrderList(@Body UserPtOrderRequest request);
+    Observable<BaseResponse<List<PtTrialOrderBean>>> getTrialOrders(@Body UserPtOrderRequest request);
 
     /**
      * See cashToWithdrawal.

@@ -32,8 +32,8 @@ public class AccountDetailPresenter2 extends BasePresenter<AccountDetailContract
         // The disposable is collected through AccountDetailObserver.onSubscribe, not from the
         // value returned here.
         ServiceManager.getInstance().getTaskApi().getCashList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new AccountDetailCompleteAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AccountDetailCompleteAction(this))
                 .subscribe(new AccountDetailObserver(this, false));
     }
 }

@@ -32,8 +32,8 @@ public class AccountRecordPresenter extends BasePresenter<AccountFlowContract.Ac
         // The disposable is taken in AccountRecordObserver.onSubscribe. The subscribe result is
         // discarded.
         ServiceManager.getInstance().getTaskApi().getDiamondList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new AccountRecordCompleteAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AccountRecordCompleteAction(this))
                 .subscribe(new AccountRecordObserver(this, false));
     }
 }

@@ -32,8 +32,8 @@ public class CouponPresenter2 extends BasePresenter<AccountRecordContract.Accoun
 
         // Disposal goes through CouponObserver.onSubscribe. The result of subscribe is not kept.
         ServiceManager.getInstance().getTaskApi().getVipCouponList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new CouponCompleteAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new CouponCompleteAction(this))
                 .subscribe(new CouponObserver(this, false));
     }
 }

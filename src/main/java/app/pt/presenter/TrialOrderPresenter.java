@@ -35,8 +35,8 @@ public class TrialOrderPresenter
         // Runs off the main thread and delivers on the main thread, so view calls in the
         // subscriber happen on the UI thread.
         ServiceManager.getInstance().getTaskApi().getTrialOrders(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new TrialOrderFinally(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new TrialOrderFinally(this))
                 .subscribe(new TrialOrderSubscriber(this, false));
     }
 }

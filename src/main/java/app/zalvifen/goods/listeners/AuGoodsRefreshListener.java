@@ -22,7 +22,7 @@ public class AuGoodsRefreshListener implements SwipeRefreshLayout.OnRefreshListe
         // The presenter must be an AuctionPresenter, or the cast throws ClassCastException. The
         // false argument matches the one the countdown finish passes for the same request.
         AuctionPresenter presenter = (AuctionPresenter) PtAuGoodsDetailActivity.getPresenter(activity);
-        String itemId = PtAuGoodsDetailActivity.getItemId(activity);
+        long itemId = PtAuGoodsDetailActivity.getItemId(activity);
         presenter.requestPtDetail(itemId, false);
     }
 }

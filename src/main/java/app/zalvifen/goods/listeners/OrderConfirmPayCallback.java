@@ -25,11 +25,11 @@ public class OrderConfirmPayCallback implements DialogHelper.SelectCallback {
     switch ( which ) {
       case 1:
         PtOrderConfirmActivity.setShared(activity, true);
-        poster.share(0, mShareUrl, "", "", "");
+        poster.shareWebLink(0, mShareUrl, "", "", "");
       break;
       case 2:
         PtOrderConfirmActivity.setShared(activity, true);
-        poster.share(1, mShareUrl, "", "", "");
+        poster.shareWebLink(1, mShareUrl, "", "", "");
       break;
       case 4:
         if (  ! PtOrderConfirmActivity.isShared(activity) )

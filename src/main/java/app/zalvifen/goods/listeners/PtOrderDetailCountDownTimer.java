@@ -15,7 +15,7 @@ public class PtOrderDetailCountDownTimer extends android.os.CountDownTimer {
         // The detail is reloaded before the event is posted, so the screen refreshes even if
         // nothing subscribes.
         this.activity.loadOrderDetail();
-        org.greenrobot.eventbus.EventBus.getDefault().post(new app.model.OrderCountdownFinishEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.model.CountDownFinishEvent());
     }
     @Override
     public void onTick(long millisUntilFinished) {

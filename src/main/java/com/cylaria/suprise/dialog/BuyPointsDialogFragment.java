@@ -139,7 +139,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
         mallPayResultRequest.tradeNo = tradeNo;
         ServiceManager.getInstance()
                 .getTaskApi()
-                .getMallPayResult(mallPayResultRequest)
+                .getPointPayResult(mallPayResultRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BuyPointsPayCallback(this, false));
     }
@@ -185,7 +185,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
         ServiceManager
                 .getInstance()
                 .getTaskApi()
-                .payPoint(request)
+                .payPointPackage(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PayOrderCallback(this, false));
     }

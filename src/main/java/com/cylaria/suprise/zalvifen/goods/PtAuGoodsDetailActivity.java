@@ -45,8 +45,8 @@ import app.core.AppDataModel;
 import app.core.UserManager;
 import app.adapter.MediaBannerAdapter;
 import app.dialog.PtDialogFactory;
-import app.shop.core.event.BuyPointEvent;
-import app.shop.core.event.FinishEvent;
+import app.model.PaySuccessEvent;
+import app.model.FinishEvent;
 import app.mvp.base.LoadingDialogs;
 import app.zalvifen.goods.listeners.AuGoodsBannerListener;
 import app.zalvifen.goods.listeners.AuGoodsCountDownTimer;
@@ -77,8 +77,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.ClickFilter;
 
 public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> implements PtBidContract.View2, View.OnClickListener {
+    public final ClickFilter clickDebouncer = new ClickFilter();
     @BindView(R.id.btn_tltle_back)
     public ImageView btnTltleBack;
     @BindView(R.id.markTv)
@@ -380,7 +382,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
     }
 
     @Override
-    public void setQuantity(int quantity) {
+    public void setPageIndex(int quantity) {
         this.quantity = quantity;
     }
 
@@ -636,7 +638,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
                     return;
                 }
 
-                AmountEntity ae = UserManager.getAmount();
+                AmountEntity ae = UserManager.getAmountEntity();
                 // A missing balance is treated the same as too few points, so no bid dialog opens
                 // before the amount has been fetched. When the config is null neither prompt
                 // shows, but the method still returns.
@@ -706,7 +708,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void buyPoint(BuyPointEvent buyPoint) {
+    public void buyPoint(PaySuccessEvent buyPoint) {
         if (buyPoint != null) {
             // Refreshes the balance after a points purchase so the next tryBid sees it.
             AppDataModel.fetchAmount(null);
@@ -721,5 +723,52 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
         }
     }
 
+    // Accessors for the listener classes of this screen.
+    public static List<CommonBannerEntity> getBannerList(PtAuGoodsDetailActivity activity) {
+        return activity.bannerList;
+    }
 
+    public static long getItemId(PtAuGoodsDetailActivity activity) {
+        return activity.itemId;
+    }
+
+    public static AuctionPresenter getPresenter(PtAuGoodsDetailActivity activity) {
+        return activity.presenter;
+    }
+
+    public static AuctionPresenter getPresenterRef(PtAuGoodsDetailActivity activity) {
+        return activity.presenter;
+    }
+
+    public static AuctionPresenter getPresenterAlt(PtAuGoodsDetailActivity activity) {
+        return activity.presenter;
+    }
+
+    public static PtGoodsInfo getGoodsInfo(PtAuGoodsDetailActivity activity) {
+        return activity.goodsInfo;
+    }
+
+    public static PtGoodsInfo getGoodsDetail(PtAuGoodsDetailActivity activity) {
+        return activity.goodsInfo;
+    }
+
+    public static boolean isCrazyTipPending(PtAuGoodsDetailActivity activity) {
+        return activity.crazyPromptEnabled;
+    }
+
+    public static void setCrazyTipPending(PtAuGoodsDetailActivity activity, boolean pending) {
+        activity.crazyPromptEnabled = pending;
+    }
+
+    public static float getScrollRange(PtAuGoodsDetailActivity activity) {
+        return activity.scrollRange;
+    }
+
+    public static boolean getCanScroll(PtAuGoodsDetailActivity activity) {
+        return activity.canScroll;
+    }
+
+    public static void setCanScroll(PtAuGoodsDetailActivity activity, boolean canScroll) {
+        activity.canScroll = canScroll;
+    }
 }

@@ -91,9 +91,9 @@ public class PtAuWinnerActivity extends BaseActivity {
         request.setPageSize(pageSize);
         request.setPageNum(pageNum);
         ServiceManager.getInstance().getApi().getPastRecords(request)
-                .a(RxUtils.applySchedulers())
-                .b(new AuWinnerRefreshTask(this))
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .doFinally(new AuWinnerRefreshTask(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new AuWinnerPastRecordCallback(this, false));
     }
 

@@ -357,7 +357,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void updateAddress(AddressBeanHolder event) {
+	public void addAddress(AddressBeanHolder event) {
 		if (event != null && event.address != null) {
 			addressId = event.address.getId();
 			presenter.requestAddressInfo();

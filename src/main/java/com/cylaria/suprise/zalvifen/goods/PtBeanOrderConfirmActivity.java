@@ -68,6 +68,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.ClickFilter;
 
 /**
  * Order confirmation screen for a single goods item: picks a delivery address, creates the order
@@ -75,6 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * settles.
  */
 public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> implements PayContract.View2 {
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -179,7 +181,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressBeanHolder data) {
+    public void addAddress(AddressBeanHolder data) {
         if (data != null && data.address != null) {
             selectedAddressId = data.address.getId();
             presenter.requestAddressInfo();
@@ -208,8 +210,8 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void mallPayResult(StringPairHolder data) {
         if (data != null) {
-            String groupId = data.groupId;
-            String tradeNo = data.tradeNo;
+            String groupId = data.first;
+            String tradeNo = data.second;
             // Each external payment notice starts a fresh polling cycle; without the reset,
             // earlier attempts would use up the retry budget.
             retryCount = 1;
@@ -526,5 +528,30 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     @Override
     public void refreshAddresses() {
 
+    }
+
+    // Accessors for the listener classes of this screen.
+    public static void setActive(PtBeanOrderConfirmActivity activity, boolean active) {
+        activity.active = active;
+    }
+
+    public static boolean isSubmitted(PtBeanOrderConfirmActivity activity) {
+        return activity.submitted;
+    }
+
+    public static void setSubmitted(PtBeanOrderConfirmActivity activity, boolean submitted) {
+        activity.submitted = submitted;
+    }
+
+    public static int getGroupId(PtBeanOrderConfirmActivity activity) {
+        return (int) activity.groupId;
+    }
+
+    public static OrderPayPresenter getPresenter(PtBeanOrderConfirmActivity activity) {
+        return activity.presenter;
+    }
+
+    public static OrderPayPresenter getPresenterRef(PtBeanOrderConfirmActivity activity) {
+        return activity.presenter;
     }
 }

@@ -44,7 +44,7 @@ import app.model.NavigateEvent;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.zalvifen.goods.listeners.BoxGoodsDetailItemClickListener;
-import app.zalvifen.listeners.BoxOpenResultListener;
+import app.zalvifen.goods.listeners.BoxGoodsOpenResultListener;
 import app.zalvifen.goods.listeners.BoxHomePayCallback;
 import app.zalvifen.goods.listeners.BoxOpenCallback;
 import app.zalvifen.goods.listeners.BoxOpenRunnable;
@@ -461,7 +461,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
 
     public void showRedrawConfirmDialog() {
         DialogHelper mDialogHelper = new DialogHelper();
-        mDialogHelper.showTips(ActivityStack.getInstance().currentActivity(), "确认使用1张重抽卡？", "使用后原商品将作废，重抽卡只能使用一次", "取消", "确定", Gravity.CENTER, new BoxOpenCallback(this));
+        mDialogHelper.showTips(ActivityStack.getInstance().currentActivity(), "确认使用1张重抽卡？", "使用后原商品将作废，重抽卡只能使用一次", "取消", "确定", Gravity.CENTER, new BoxGoodsOpenResultListener(this));
     }
 
     @OnClick({R.id.tv_use_card, R.id.tv_go_again, R.id.tv_go_ck, R.id.tv_use_card2, R.id.tv_go_again2, R.id.tv_go_ck2})
@@ -534,14 +534,14 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
         request.tradeNo = tradeNo;
         // The request is bound to this activity's lifecycle, so the callback is dropped once the
         // activity is gone.
-        ServiceManager.getInstance().getApiService().boxPayResult(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new BoxShareCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().shareBoxOrder(request).compose(RxUtils.applySchedulers()).as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new BoxShareCallback(this, false));
     }
 
     @SuppressLint("AutoDispose")
     public void submitMallPayResult(String tradeNo) {
         MallPayResultRequest request = new MallPayResultRequest();
         request.tradeNo = tradeNo;
-        ServiceManager.getInstance().getApiService().mallPayResult(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new BoxHomePayCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().redrawBox(request).compose(RxUtils.applySchedulers()).as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new BoxHomePayCallback(this, false));
     }
 
 
@@ -550,6 +550,47 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
         PtBoxAllRequest request = new PtBoxAllRequest();
         // The parameter named type is sent as boxId.
         request.boxId = type;
-        ServiceManager.getInstance().getApiService().boxAll(request).a(RxUtils.applySchedulers()).a(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new BoxOpenResultListener(this, false));
+        ServiceManager.getInstance().getTaskApi().getBoxDetail(request).compose(RxUtils.applySchedulers()).as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this))).subscribe(new BoxOpenCallback(this, false));
+    }
+
+    // Accessors for the listener classes of this screen.
+    public static List<PtOrderDetailBean> getGoodsList(PtBoxGoodsOpenActivity activity) {
+        return activity.goodsList;
+    }
+
+    public static void setGoodsList(PtBoxGoodsOpenActivity activity, List<PtOrderDetailBean> list) {
+        activity.goodsList = list;
+    }
+
+    public static String getMallTradeNo(PtBoxGoodsOpenActivity activity) {
+        return activity.mallTradeNo;
+    }
+
+    public static void setCardNum(PtBoxGoodsOpenActivity activity, int cardNum) {
+        activity.cardNum = cardNum;
+    }
+
+    public static void setIsShare(PtBoxGoodsOpenActivity activity, int isShare) {
+        activity.isShare = isShare;
+    }
+
+    public static long getBoxId(PtBoxGoodsOpenActivity activity) {
+        return activity.boxId;
+    }
+
+    public static BoxOpenInfo getOpenInfo(PtBoxGoodsOpenActivity activity) {
+        return activity.openInfo;
+    }
+
+    public static void setOpenInfo(PtBoxGoodsOpenActivity activity, BoxOpenInfo info) {
+        activity.openInfo = info;
+    }
+
+    public static void invokeRefreshOpenViews(PtBoxGoodsOpenActivity activity) {
+        activity.refreshOpenViews();
+    }
+
+    public static void loadBackgroundAnimation(PtBoxGoodsOpenActivity activity) {
+        activity.loadBackgroundAnimation();
     }
 }

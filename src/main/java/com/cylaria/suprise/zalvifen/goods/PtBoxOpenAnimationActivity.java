@@ -45,12 +45,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import app.util.ClickFilter;
 
 /**
  * Shows a marquee of box goods that counts down for up to five seconds, then picks where the
  * scroll stopped as the won item and hands off to PtBoxGoodsOpenActivity.
  */
 public class PtBoxOpenAnimationActivity extends BaseActivity {
+    public final ClickFilter clickDebouncer = new ClickFilter();
     /**
      * 开盒界面-开盒动画页面
      */
@@ -293,5 +295,70 @@ public class PtBoxOpenAnimationActivity extends BaseActivity {
         bundle.putInt("isShare",shareFlag);
         intent.putExtras(bundle);
         activity.startActivity(intent);
+    }
+
+    // Accessors for the listener classes of this screen.
+    public static int getCountdown(PtBoxOpenAnimationActivity activity) {
+        return activity.countdown;
+    }
+
+    public static void setCountdown(PtBoxOpenAnimationActivity activity, int countdown) {
+        activity.countdown = countdown;
+    }
+
+    public static int getScrollX(PtBoxOpenAnimationActivity activity) {
+        return activity.scrollX;
+    }
+
+    public static void setScrollX(PtBoxOpenAnimationActivity activity, int scrollX) {
+        activity.scrollX = scrollX;
+    }
+
+    public static String getPageTitle(PtBoxOpenAnimationActivity activity) {
+        return activity.getClass().getSimpleName();
+    }
+
+    public static int getNumber(PtBoxOpenAnimationActivity activity) {
+        return activity.number;
+    }
+
+    public static int getShareFlag(PtBoxOpenAnimationActivity activity) {
+        return activity.shareFlag;
+    }
+
+    public static List<PtOrderDetailBean> getGoodsList(PtBoxOpenAnimationActivity activity) {
+        return activity.goodsList;
+    }
+
+    public static String getMallTradeNo(PtBoxOpenAnimationActivity activity) {
+        return activity.mallTradeNo;
+    }
+
+    public static int getCardNum(PtBoxOpenAnimationActivity activity) {
+        return activity.cardNum;
+    }
+
+    public static long getBoxId(PtBoxOpenAnimationActivity activity) {
+        return activity.boxId;
+    }
+
+    public static int getCheckFlag(PtBoxOpenAnimationActivity activity) {
+        return activity.checkFlag;
+    }
+
+    public static List<PtBoxGoodsInfo> getGoodsInfoList(PtBoxOpenAnimationActivity activity) {
+        return activity.goodsInfoList;
+    }
+
+    public static BoxGoodsAdapter2 getAdapter(PtBoxOpenAnimationActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void startTimer(PtBoxOpenAnimationActivity activity) {
+        activity.startTimer();
+    }
+
+    public static void showResult(PtBoxOpenAnimationActivity activity, int countdown) {
+        activity.showResult(countdown);
     }
 }

@@ -48,11 +48,11 @@ import com.umeng.analytics.MobclickAgent;
 import app.core.AppDataModel;
 import app.core.AppExecutors;
 import app.dialog.PtDialogFactory;
-import app.main.base.event.AddressAddHolder;
+import app.model.AddressBeanHolder;
 import app.model.AddressHolder;
-import app.main.base.event.AddressUpdateHolder;
-import app.main.base.event.CouponHolder;
-import app.main.base.event.OrderSubmitEvent;
+import app.model.AddressBeanHolder;
+import app.model.CouponInfoHolder;
+import app.model.SubmitEvent;
 import app.model.StringPairHolder;
 import app.mvp.base.LoadingDialogs;
 import app.network.api2.RxUtils;
@@ -83,12 +83,14 @@ import java.util.concurrent.Executor;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.ClickFilter;
 
 /**
  * 领取商品-订单确认
  */
 public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPresenter> implements BoxOrderContract.View2 {
 
+    public final ClickFilter clickDebouncer = new ClickFilter();
     public static final int REQUEST_CODE = 1;
 
     @BindView(R.id.status_bar)
@@ -502,7 +504,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
         bundle.putInt("type", 0);
         openActivity(PtOrderBeanActivity.class, bundle);
 
-        EventBus.getDefault().post(new OrderSubmitEvent());
+        EventBus.getDefault().post(new SubmitEvent());
         finish();
     }
 
@@ -540,7 +542,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressAddHolder addressHolder) {
+    public void addAddress(AddressBeanHolder addressHolder) {
         if (addressHolder != null && addressHolder.address != null) {
             pendingAddressId = addressHolder.address.getId();
             presenter.loadPrizeList();
@@ -566,7 +568,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
         payResultRequest.tradeNo = tradeNo;
         // The subscription is bound to this activity's lifecycle so the callback does not outlive
         // the screen.
-        ServiceManager.getInstance().getTaskApi().queryBoxPayResult(payResultRequest)
+        ServiceManager.getInstance().getTaskApi().getFarePayResult(payResultRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BoxTakeGoodsQueryCallback(this, false, tradeNo));
@@ -643,7 +645,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressUpdateHolder addressHolder) {
+    public void updateAddress(AddressBeanHolder addressHolder) {
         if (addressHolder != null && addressHolder.address != null) {
             // Reloads only when the edited address is the one now selected.
             if (address != null && addressHolder.address.getId() == address.getId()) {
@@ -663,7 +665,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
 
     // 使用优惠券
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void useBoxCoupon(CouponHolder holder) {
+    public void useBoxCoupon(CouponInfoHolder holder) {
         // The event is assumed to carry a coupon; a null holder or couponInfo throws here.
         PtBoxCouponInfo ptBoxCouponInfo = holder.couponInfo;
         couponRecordId = ptBoxCouponInfo.getCouponRecordId();

@@ -43,9 +43,9 @@ import app.core.AppDataModel;
 import app.core.UserManager;
 import app.adapter.MediaBannerAdapter;
 import app.dialog.PtDialogFactory;
-import app.main.core.event.BackNotLoggedInEvent;
-import app.main.core.event.BuyPointEvent;
-import app.main.core.event.FinishActivityEvent;
+import app.model.BackEvent;
+import app.model.PaySuccessEvent;
+import app.model.FinishActivityEvent;
 import app.zalvifen.goods.listeners.GoodsDetailBannerListener;
 import app.zalvifen.goods.listeners.GoodsDetailChoiceListener;
 import app.zalvifen.goods.listeners.GoodsDetailPageListener;
@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * killPrice and hides the buy button, 4 pays in bean balance (getCoupon), 5 pays in points, and
  * any other value goes to the regular order confirm screen.
  */
-public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implements View.OnClickListener, GroupContract.DetailView {
+public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implements View.OnClickListener, GroupContract.View2 {
 
     public static final int MAX_IMAGE_SIZE = 4096;
     public static final int SPAN_COUNT = 8;
@@ -211,7 +211,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
      * the balance check in onClick sees the new value.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void buyPoint(BuyPointEvent event) {
+    public void buyPoint(PaySuccessEvent event) {
         if (event != null) {
             AppDataModel.fetchAmount(null);
         }
@@ -291,7 +291,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
                 // A back press while logged out posts BackNotLoggedInEvent before the activity
                 // finishes.
                 if (UserManager.getUserInfo(this) == null) {
-                    EventBus.getDefault().post(new BackNotLoggedInEvent());
+                    EventBus.getDefault().post(new BackEvent());
                 }
                 finish();
                 break;
@@ -313,7 +313,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
                 }
                 if (goodsInfo != null) {
                     if (goodsInfo.getStock() > 0) {
-                        AmountEntity dataInfo = UserManager.getAmount();
+                        AmountEntity dataInfo = UserManager.getAmountEntity();
                         if (goodsInfo.getSaleType() == 4) {
                             EventTracker.reportDefaultEvent(this, EventTracker.EventIds.beanDetailsExchangeClick);
                             if (dataInfo != null) {

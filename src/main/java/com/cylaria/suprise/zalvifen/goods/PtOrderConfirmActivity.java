@@ -86,6 +86,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.ClickFilter;
 
 /**
  * Order confirmation screen for zalvifen goods. Modes: turnInfo non-null means a round/VIP-coupon
@@ -93,6 +94,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 4 pays with gold beans (paySource 3) and shows an exchange button instead of a pay button.
  */
 public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> implements MallJoinContract.View2 {
+    public final ClickFilter clickChecker = new ClickFilter();
 
     @BindView(R.id.title)
     public TextView tvTitle;
@@ -888,7 +890,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressBeanHolder holder) {
+    public void addAddress(AddressBeanHolder holder) {
         if (holder != null) {
             AddressBean result = holder.address;
             if (result != null) {
@@ -994,4 +996,48 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
         context.startActivity(intent);
     }
 
+    // Accessors for the listener classes under the names they call.
+    public static void setCheckAddress(PtOrderConfirmActivity activity, boolean checkAddress) {
+        setAddressAutoSelect(activity, checkAddress);
+    }
+
+    public static boolean isShared(PtOrderConfirmActivity activity) {
+        return getShareFlag(activity);
+    }
+
+    public static void setShared(PtOrderConfirmActivity activity, boolean shared) {
+        setShareFlag(activity, shared);
+    }
+
+    public static void onShareSkipped(PtOrderConfirmActivity activity) {
+        navigateAfterPay(activity);
+    }
+
+    public static int getPayType(PtOrderConfirmActivity activity) {
+        return activity.paySource;
+    }
+
+    public static BasePresenter getBasePresenter(PtOrderConfirmActivity activity) {
+        return getPresenter(activity);
+    }
+
+    public static void refreshPriceDisplay(PtOrderConfirmActivity activity) {
+        refreshPrice(activity);
+    }
+
+    public static boolean isUseCoupon(PtOrderConfirmActivity activity) {
+        return isVipCouponSelected(activity);
+    }
+
+    public static void setUseCoupon(PtOrderConfirmActivity activity, boolean useCoupon) {
+        setVipCouponSelected(activity, useCoupon);
+    }
+
+    public static boolean isBuyGoods(PtOrderConfirmActivity activity) {
+        return isGoodsSelected(activity);
+    }
+
+    public static void setBuyGoods(PtOrderConfirmActivity activity, boolean buyGoods) {
+        setGoodsSelected(activity, buyGoods);
+    }
 }

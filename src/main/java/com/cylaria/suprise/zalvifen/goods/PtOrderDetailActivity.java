@@ -386,8 +386,8 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
         // result comes back on the main thread through PtOrderDetailBeanCallback.
         ServiceManager.getInstance().getTaskApi()
                 .getPtOrderDetail(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PtOrderDetailBeanCallback(this, false));
     }
 
@@ -567,9 +567,9 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
         }
         request.tradeNo = tradeNo;
         ServiceManager.getInstance().getTaskApi()
-                .getMallPayResult(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtOrderDetailActivity.this)))
+                .getPayResult(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtOrderDetailActivity.this)))
                 .subscribe(new MallPayResultCallback(PtOrderDetailActivity.this, false, groupId, tradeNo));
     }
 

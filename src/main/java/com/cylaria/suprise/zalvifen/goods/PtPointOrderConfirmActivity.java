@@ -66,6 +66,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.ClickFilter;
 
 /**
  * Order-confirm page for buying a group item with points. It loads the goods detail and the
@@ -75,6 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PtPointOrderConfirmActivity
 extends BaseActivity<OrderPresenter>
 implements MallJoinContract.View2 {
+    public final ClickFilter clickDebouncer = new ClickFilter();
     @BindView(R.id.iv_bug_goods)
     public CheckBox ivBugGoods;
     @BindView(R.id.iv_icon)

@@ -22,7 +22,7 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtWareHouseActivity;
 import com.cylaria.suprise.pojo.PayResult;
 import com.umeng.analytics.MobclickAgent;
 
-import app.shared.core.event.TrialResultClosedEvent;
+import app.model.ExitEvent;
 import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -138,7 +138,7 @@ public class PtTrialGetResultActivity extends BaseActivity {
             case R.id.back_title:
                 // Listeners are told the result screen closed before it finishes, on both exit
                 // paths.
-                EventBus.getDefault().post(new TrialResultClosedEvent());
+                EventBus.getDefault().post(new ExitEvent());
                 this.finish();
                 break;
             case R.id.tv_confirm:
@@ -155,7 +155,7 @@ public class PtTrialGetResultActivity extends BaseActivity {
                     }
                 }
                 // Posted even when payResult is null, so closing always notifies listeners.
-                EventBus.getDefault().post(new TrialResultClosedEvent());
+                EventBus.getDefault().post(new ExitEvent());
                 this.finish();
                 break;
         }

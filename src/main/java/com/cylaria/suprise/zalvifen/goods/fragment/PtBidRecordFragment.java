@@ -43,6 +43,7 @@ import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.ClickFilter;
 
 /**
  * Bid records for one auction round, with an all-bids tab and a current-user tab sharing a single
@@ -146,7 +147,7 @@ public class PtBidRecordFragment extends BaseFragment {
     @OnClick({R.id.tv_all, R.id.tv_bid, R.id.tv_tip})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (FastClickChecker.isFastClick(id)) {
+        if (ClickFilter.isFastClick(id)) {
             return;
         }
         if (id == R.id.tv_all) {
@@ -194,9 +195,9 @@ public class PtBidRecordFragment extends BaseFragment {
         // Bound to the fragment's lifecycle through AutoDispose, so a late response is not
         // delivered after the fragment goes away.
         ServiceManager.getInstance().getApi().getBidAuctionRecord(request)
-                .a(RxUtils.applySchedulers())
-                .b(new BidRecordRefreshStopAction(this))
-                .a(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .doFinally(new BidRecordRefreshStopAction(this))
+                .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BidRecordCallback(this, false));
     }
     @SuppressLint("AutoDispose")
@@ -209,8 +210,8 @@ public class PtBidRecordFragment extends BaseFragment {
         request.pageSize = pageSize;
         // This chain has no AutoDispose binding, unlike the all-bids request.
         ServiceManager.getInstance().getApi().getUserBidAuctionRecord(request)
-                .a(RxUtils.applySchedulers())
-                .b(new BidRecordFinishAction(this))
+                .compose(RxUtils.applySchedulers())
+                .doFinally(new BidRecordFinishAction(this))
                 .subscribe(new BidRecordInfoCallback(this, false));
     }
     /**

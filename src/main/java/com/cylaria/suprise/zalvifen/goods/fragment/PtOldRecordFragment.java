@@ -117,9 +117,9 @@ public class PtOldRecordFragment extends BaseFragment {
         request.pageSize = pageSize;
         // Tied to the fragment lifecycle through AutoDispose.
         ServiceManager.getInstance().getApi().getBidAuctionPastRecord(request)
-                .a(RxUtils.applySchedulers())
-                .b(new OldRecordFinishAction(this))
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .doFinally(new OldRecordFinishAction(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new OldRecordCallback(this, false));
     }
 

@@ -37,7 +37,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import app.mvp.base.LoadingDialogs;
 import app.dialog.PtDialogFactory;
-import com.cylaria.suprise.bus.FinishEvent;
+import app.model.FinishEvent;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import zalvifen.list.presenter.TkGoodsListPresenter;
@@ -55,8 +55,10 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.ClickFilter;
 
 public class PtAuctionListActivity extends BaseActivity<TkGoodsListPresenter> implements GoodsListContract.GoodsListViewContract {
+    public final ClickFilter clickFilter = new ClickFilter();
     /**
      * Runs once a second on the Timer thread. For each item whose auction round has not ended, it
      * posts message 1 with the item index in arg1 so the handler updates it on the main looper.
