@@ -48,6 +48,6 @@ public class BuyPointsPriceCallback extends BaseObserver<List<PtPriceInfo>> {
                 }
             }
         }
-        BuyPointsDialogFragment.getPointsAdapter(fragment).setPriceList(BuyPointsDialogFragment.getPriceList(fragment));
+        BuyPointsDialogFragment.getPointsAdapter(fragment).setPrices(BuyPointsDialogFragment.getPriceList(fragment));
     }
 }

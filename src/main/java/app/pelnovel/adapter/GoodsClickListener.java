@@ -29,7 +29,7 @@ public class GoodsClickListener implements View.OnClickListener {
         }
 
         // 跳转到商品详情页
-        PtGoodsDetailActivity.start7(ActivityUtils.getTopActivity(), goods.getId(), false, "");
+        PtGoodsDetailActivity.start(ActivityUtils.getTopActivity(), goods.getId(), false, "");
         EventTracker.reportDefaultEvent(ActivityUtils.getTopActivity(), EventTracker.EventIds.beanMallBrowsing);
     }
 }

@@ -30,7 +30,7 @@ public class GoodsClickListener3 implements View.OnClickListener {
         }
         // Opens the detail page from the current top activity, not from the clicked view's
         // context.
-        PtGoodsDetailActivity.start7(ActivityUtils.getTopActivity(), goods.getId(), false, "");
+        PtGoodsDetailActivity.start(ActivityUtils.getTopActivity(), goods.getId(), false, "");
         // The event is reported only after the detail page is started, and only when the guard
         // does not block the click.
         EventTracker.reportDefaultEvent(GoodsListAdapter.getContext(this.adapter), EventTracker.EventIds.beanlistBrowsing);

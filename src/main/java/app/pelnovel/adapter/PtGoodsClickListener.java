@@ -29,6 +29,6 @@ public final PtGoodsInfo goods;
         
     // Opens the detail screen for this goods id on whatever activity is currently on top, passing
     // false and an empty string.
-    PtGoodsDetailActivity.start7(ActivityUtils.getTopActivity(), goods.getId(), false,"");
+    PtGoodsDetailActivity.start(ActivityUtils.getTopActivity(), goods.getId(), false,"");
     }
 }

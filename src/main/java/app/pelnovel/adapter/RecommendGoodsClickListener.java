@@ -29,7 +29,7 @@ public class RecommendGoodsClickListener implements View.OnClickListener {
             return;
         }
 
-        PtGoodsDetailActivity.start7(ActivityUtils.getTopActivity(), goods.getId(), false, "");
+        PtGoodsDetailActivity.start(ActivityUtils.getTopActivity(), goods.getId(), false, "");
         EventTracker.reportDefaultEvent(ActivityUtils.getTopActivity(), EventTracker.EventIds.beanMallBrowsing);
     }
 }

@@ -26,7 +26,7 @@ public class BoxGoodsLoadCallback extends BaseObserver<List<PtBoxGoodsInfo>> {
       // random order.
       Collections.shuffle(list);
       PtBoxOpenAnimationActivity.getGoodsInfoList(activity).addAll(list);
-      PtBoxOpenAnimationActivity.getAdapter(activity).setData(list);
+      PtBoxOpenAnimationActivity.getAdapter(activity).setGoods(list);
       PtBoxOpenAnimationActivity.startTimer(activity);
     }
   }

@@ -16,6 +16,6 @@ public class OrderConfirmPayRunnable1 implements Runnable {
 
   @Override
   public void run() {
-    ((OrderPresenter)PtOrderConfirmActivity.getPresenter(activity)).queryPayResult(String.valueOf(PtOrderConfirmActivity.getPayType(activity)), activity.createResponse.tradeNo);
+    ((OrderPresenter)PtOrderConfirmActivity.getPresenter(activity)).queryMallPayResult(String.valueOf(PtOrderConfirmActivity.getPayType(activity)), activity.createResponse.tradeNo);
   }
 }

@@ -17,6 +17,6 @@ public class OrderConfirmPayRunnable2 implements Runnable {
 
   @Override
   public void run() {
-   ((OrderPresenter)PtOrderConfirmActivity.getBasePresenter(activity)).queryPayResult(String.valueOf(PtOrderConfirmActivity.getPayType(activity)), activity.createResponse.tradeNo);
+   ((OrderPresenter)PtOrderConfirmActivity.getBasePresenter(activity)).queryMallPayResult(String.valueOf(PtOrderConfirmActivity.getPayType(activity)), activity.createResponse.tradeNo);
   }
 }

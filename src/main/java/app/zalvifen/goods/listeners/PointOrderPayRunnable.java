@@ -21,7 +21,7 @@ public class PointOrderPayRunnable implements Runnable {
 
     @Override
     public void run() {
-        int groupId = PtPointOrderConfirmActivity.getGroupId(activity);
+        long groupId = PtPointOrderConfirmActivity.getGroupId(activity);
         OrderPresenter presenter = (OrderPresenter) PtPointOrderConfirmActivity.getPresenter(activity);
         // Needs createResponse already set; a null response throws here.
         presenter.queryMallPayResult(String.valueOf(groupId), activity.createResponse.tradeNo);

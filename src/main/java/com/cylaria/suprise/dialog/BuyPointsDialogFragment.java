@@ -80,7 +80,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
         return fragment.selectedPrice;
     }
 
-    public static List getPriceList(BuyPointsDialogFragment fragment) {
+    public static List<PtPriceInfo> getPriceList(BuyPointsDialogFragment fragment) {
         return fragment.priceList;
     }
 

@@ -638,7 +638,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
                     return;
                 }
 
-                AmountEntity ae = UserManager.getAmountEntity();
+                AmountEntity ae = UserManager.getAmount();
                 // A missing balance is treated the same as too few points, so no bid dialog opens
                 // before the amount has been fetched. When the config is null neither prompt
                 // shows, but the method still returns.
@@ -770,5 +770,10 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
 
     public static void setCanScroll(PtAuGoodsDetailActivity activity, boolean canScroll) {
         activity.canScroll = canScroll;
+    }
+
+
+    public static void openDetail(Context context, long itemId) {
+        start(context, itemId);
     }
 }

@@ -52,7 +52,7 @@ public class PtAuRecordActivity extends BaseActivity {
     public long itemId;
     public boolean isTimeEnd;
     public int currentTab;
-    public TabItemHolder currentTabHolder = null;
+    public TabHolder currentTabHolder = null;
     public ArrayList<String> titles = new ArrayList<>();
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -99,7 +99,7 @@ public class PtAuRecordActivity extends BaseActivity {
                 tab.setCustomView(R.layout.layout_common_tab_white_text);
                 // currentTabHolder ends up pointing at the last tab built, not at the selected
                 // one; only tab 0 is styled as selected here.
-                currentTabHolder = new TabItemHolder(tab.getCustomView());
+                currentTabHolder = new TabHolder(tab.getCustomView());
                 currentTabHolder.titleView.setText(titles[i]);
                 if (i == 0) {
                     currentTabHolder.titleView.setTextColor(ContextCompat.getColor(this, R.color.color_white));
@@ -224,5 +224,28 @@ public class PtAuRecordActivity extends BaseActivity {
 
     public boolean isTimeEnd() {
         return isTimeEnd;
+    }
+
+    /**
+     * The same tab views under the names the tab listener uses.
+     */
+    public class TabHolder extends TabItemHolder {
+        public TextView textView;
+        public View indicator;
+
+        public TabHolder(View view) {
+            super(view);
+            textView = titleView;
+            indicator = indicatorView;
+        }
+    }
+
+    // Accessors for the listener classes of this screen.
+    public static int getCurrentTab(PtAuRecordActivity activity) {
+        return activity.currentTab;
+    }
+
+    public static void setCurrentTab(PtAuRecordActivity activity, int tab) {
+        activity.currentTab = tab;
     }
 }

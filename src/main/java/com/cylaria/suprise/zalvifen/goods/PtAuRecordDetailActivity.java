@@ -172,7 +172,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
         } else {
             swipeList.finishLoadMoreWithNoMoreData();
         }
-        adapter.setData(bidRecords);
+        adapter.setRecords(bidRecords);
         // Every branch hides rlEmpty, so this screen never shows the empty view; only the list
         // itself is shown or hidden.
         if (bidRecords != null && !bidRecords.isEmpty()) {

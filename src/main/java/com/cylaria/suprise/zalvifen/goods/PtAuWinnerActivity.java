@@ -126,7 +126,7 @@ public class PtAuWinnerActivity extends BaseActivity {
                 mReUseListView.getListView().setNoMore(true);
             }
         }
-        adapter.setData(winners);
+        adapter.setRecords(winners);
 
         // Unlike the record detail screen, an empty first page here does show rlEmpty.
         if (winners != null && !winners.isEmpty()) {

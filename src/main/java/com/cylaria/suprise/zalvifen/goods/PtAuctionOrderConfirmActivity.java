@@ -375,4 +375,9 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 		intent.putExtras(bundle);
 		context.startActivity(intent);
 	}
+
+	// Accessor for the listener classes of this screen.
+	public static void setAddressDialogShown(PtAuctionOrderConfirmActivity activity, boolean shown) {
+		activity.addressDialogShown = shown;
+	}
 }

@@ -165,7 +165,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.vip_confirm_order));
         presenter = new BoxGoodsPresenter(new BidRecordStub(), this);
         intentExtras = getIntent().getExtras();
@@ -217,7 +217,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
     }
 
     @Override
-    public void showError(String msg) {
+    public void showSelectedAddress(String msg) {
         ToastUtils.showToastShort(QuTaoApplication.getContext(), msg);
         submitting = false;
     }
@@ -732,5 +732,30 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
     @Override
     @SuppressLint("AutoDispose")
     public void refreshAddresses() {
+    }
+
+    // Accessors for the listener classes of this screen.
+    public static void setInitialized(PtBoxTakeGoodsOrderConfirmActivity activity, boolean initialized) {
+        activity.initialized = initialized;
+    }
+
+    public static void setSubmitting(PtBoxTakeGoodsOrderConfirmActivity activity, boolean submitting) {
+        activity.submitting = submitting;
+    }
+
+    public static String getTradeNo(PtBoxTakeGoodsOrderConfirmActivity activity) {
+        return activity.tradeNo;
+    }
+
+    public static int getCounter(PtBoxTakeGoodsOrderConfirmActivity activity) {
+        return activity.counter;
+    }
+
+    public static void incrementCounter(PtBoxTakeGoodsOrderConfirmActivity activity) {
+        activity.counter++;
+    }
+
+    public static void triggerSubmitSuccess(PtBoxTakeGoodsOrderConfirmActivity activity) {
+        activity.onSubmitSuccess();
     }
 }

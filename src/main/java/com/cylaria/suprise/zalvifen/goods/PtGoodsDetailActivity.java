@@ -267,7 +267,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
 
 
     @Override
-    public void showEmptyView() {
+    public void showProgress3() {
         llContent.setVisibility(View.GONE);
         llNoContent.setVisibility(View.VISIBLE);
     }
@@ -313,7 +313,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
                 }
                 if (goodsInfo != null) {
                     if (goodsInfo.getStock() > 0) {
-                        AmountEntity dataInfo = UserManager.getAmountEntity();
+                        AmountEntity dataInfo = UserManager.getAmount();
                         if (goodsInfo.getSaleType() == 4) {
                             EventTracker.reportDefaultEvent(this, EventTracker.EventIds.beanDetailsExchangeClick);
                             if (dataInfo != null) {

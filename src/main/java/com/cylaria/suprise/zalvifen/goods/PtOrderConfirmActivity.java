@@ -975,10 +975,10 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
 
     @Override
     @SuppressLint("AutoDispose")
-    public void loadData() {}
+    public void refreshAddresses() {}
 
     @Override
-    public boolean useEventBus() {
+    public boolean isReady() {
         return true;
     }
 
@@ -1013,8 +1013,11 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
         navigateAfterPay(activity);
     }
 
-    public static int getPayType(PtOrderConfirmActivity activity) {
-        return activity.paySource;
+    /**
+     * The group id the pay result is queried with (the listeners' name for it).
+     */
+    public static long getPayType(PtOrderConfirmActivity activity) {
+        return activity.groupId;
     }
 
     public static BasePresenter getBasePresenter(PtOrderConfirmActivity activity) {

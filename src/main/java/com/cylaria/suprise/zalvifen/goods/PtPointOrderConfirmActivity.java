@@ -39,9 +39,9 @@ import com.cylaria.suprise.view.TopBarView;
 import com.gyf.immersionbar.ImmersionBar;
 import app.core.UserManager;
 import app.dialog.DialogHelper;
-import app.model.AddressChangedHolder;
+import app.model.AddressBeanHolder;
 import app.model.AddressHolder;
-import com.shop.app.model.AddressSavedHolder;
+import app.model.AddressBeanHolder;
 import app.mvp.base.Lifecycle;
 import app.mvp.base.LoadingDialogs;
 import app.network.api2.RxUtils;
@@ -310,8 +310,8 @@ implements MallJoinContract.View2 {
             textView.setText(stringBuilder.toString());
             // Plain int addition, so a very large point sum would overflow before the comparison.
             int n = this.goodsInfo.getBuySeparatelyPoint() + this.goodsInfo.getBdbPoint();
-            if (UserManager.getUserInfo() != null) {
-                if (UserManager.getUserInfo().getPoint() >= n) {
+            if (UserManager.getAmount() != null) {
+                if (UserManager.getAmount().getPoint() >= n) {
                     this.useBdbPrice();
                 } else {
                     this.usePlainPrice();
@@ -382,8 +382,8 @@ implements MallJoinContract.View2 {
         }
         this.presenter.loadAddressList();
         this.showGoodsInfo();
-        if (UserManager.getUserInfo() != null) {
-            this.amountEntity = UserManager.getUserInfo();
+        if (UserManager.getAmount() != null) {
+            this.amountEntity = UserManager.getAmount();
             this.tvTkMoney.setText("" + this.amountEntity.getPoint());
         }
         // Enlarges the checkbox's layout to 40dp by 40dp.
@@ -460,7 +460,7 @@ implements MallJoinContract.View2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressChangedHolder addressChangedHolder) {
+    public void updateAddress(AddressBeanHolder addressChangedHolder) {
         if (addressChangedHolder != null) {
             AddressBean address = addressChangedHolder.address;
             // Reloads only when the changed address is the selected one. This dereferences
@@ -472,7 +472,7 @@ implements MallJoinContract.View2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressSavedHolder addressSavedHolder) {
+    public void addAddress(AddressBeanHolder addressSavedHolder) {
         if (addressSavedHolder != null) {
             AddressBean address = addressSavedHolder.address;
             if (address != null) {

@@ -224,12 +224,12 @@ public class PtBidRecordFragment extends BaseFragment {
         this.loadData();
     }
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_bid_record, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // The host must be PtAuRecordActivity, or these casts throw ClassCastException.
         this.isMine = ((PtAuRecordActivity)this.getActivity()).isTimeEnd();
         // isMine has to be set before the adapter is built, because it is passed into the
@@ -238,5 +238,11 @@ public class PtBidRecordFragment extends BaseFragment {
         this.roundId = ((PtAuRecordActivity)this.getActivity()).getRoundId();
         this.initList();
         this.loadData();
+    }
+
+
+    // Accessor for the listener classes of this fragment.
+    public static void reload(PtBidRecordFragment fragment) {
+        fragment.loadData();
     }
 }

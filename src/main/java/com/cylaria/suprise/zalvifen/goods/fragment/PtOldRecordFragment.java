@@ -133,12 +133,12 @@ public class PtOldRecordFragment extends BaseFragment {
         this.loadData();
     }
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pt_old_record, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         this.adapter = new PastRecordAdapter(this.getActivity());
         // The host must be PtAuRecordActivity; it supplies the round and item ids before the first
         // load.
@@ -146,5 +146,11 @@ public class PtOldRecordFragment extends BaseFragment {
         this.itemId = ((PtAuRecordActivity)this.getActivity()).getItemId();
         this.initList();
         this.loadData();
+    }
+
+
+    // Accessor for the listener classes of this fragment.
+    public static void reload(PtOldRecordFragment fragment) {
+        fragment.loadData();
     }
 }

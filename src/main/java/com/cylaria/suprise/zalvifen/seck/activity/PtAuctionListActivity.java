@@ -121,7 +121,7 @@ public class PtAuctionListActivity extends BaseActivity<TkGoodsListPresenter> im
     public Handler handler = new AuctionHandler(this, Looper.getMainLooper());
 
     private void requestBaseInfo() {
-        ServiceManager.getInstance().getPtService().getBaseInfo(new RequestBaseBean()).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BaseInfoObserver(this, false));
+        ServiceManager.getInstance().getPtService().getAuctionNewShotTab(new RequestBaseBean()).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BaseInfoObserver(this, false));
     }
 
     private void requestAuctionPage() {
@@ -155,7 +155,7 @@ public class PtAuctionListActivity extends BaseActivity<TkGoodsListPresenter> im
         // Always asks for the first 20 rounds, separate from the paged list state.
         request.setPageSize(20);
         request.setPageNum(1);
-        ServiceManager.getInstance().getPtService().getGoodsList(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new AuctionRoundObserver(this, false));
+        ServiceManager.getInstance().getPtService().getPastRecords(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new AuctionRoundObserver(this, false));
     }
 
     /**
@@ -252,7 +252,7 @@ public class PtAuctionListActivity extends BaseActivity<TkGoodsListPresenter> im
                 this.mReUseListView.addHeaderView(headView, this.adapter);
             }
         }
-        this.adapter.setData(this.goodsList);
+        this.adapter.setGoodsList(this.goodsList);
         // Shows the empty state (view state 2) with its icon and text when there are no rows, and
         // also stops load-more. State 0 shows the content.
         if (this.adapter.getItemCount() == 0) {
@@ -305,15 +305,20 @@ public class PtAuctionListActivity extends BaseActivity<TkGoodsListPresenter> im
     }
 
     @Override
-    public void onPlateLoaded(PlateBean plateBean) {
+    public void showPlate(PlateBean plateBean) {
     }
 
     @Override
-    public void finishRefresh() {
+    public void hideLoading() {
         if (this.mReUseListView != null) {
             this.mReUseListView.getSwipeList().setRefreshing(false);
             // Reports 10 to refreshComplete while pages request pageSize, which is 20.
             this.mReUseListView.getListView().refreshComplete(10);
         }
+    }
+
+    // Accessor for the listener classes of this screen.
+    public static void loadPage(PtAuctionListActivity activity) {
+        activity.requestAuctionPage();
     }
 }
