@@ -357,7 +357,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void updateAddress(AddressBeanHolder event) {
+	public void addAddress(AddressBeanHolder event) {
 		if (event != null && event.address != null) {
 			addressId = event.address.getId();
 			presenter.requestAddressInfo();
@@ -374,5 +374,10 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 		bundle.putString(EventTracker.ParamKeys.entranceSource, source);
 		intent.putExtras(bundle);
 		context.startActivity(intent);
+	}
+
+	// Accessor for the listener classes of this screen.
+	public static void setAddressDialogShown(PtAuctionOrderConfirmActivity activity, boolean shown) {
+		activity.addressDialogShown = shown;
 	}
 }
