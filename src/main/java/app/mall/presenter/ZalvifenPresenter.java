@@ -166,7 +166,7 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
         request.num = num;
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .getMallCouponDetail(request)
+                .getOrderCoupons(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallOrderCouponObserver(this, false));
     }

@@ -423,7 +423,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         // Always asks for the first 20 mall items. No further pages are requested from here.
         mallListRequest.pageSize = 20;
 
-        ServiceManager.getInstance().getPayApiDefault().intoMallCouponCenter(mallListRequest)
+        ServiceManager.getInstance().getPayApiDefault().loadCouponCenter(mallListRequest)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MallCouponCallback(this));

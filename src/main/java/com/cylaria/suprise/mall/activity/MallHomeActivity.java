@@ -276,7 +276,7 @@ public class MallHomeActivity extends BaseActivity {
         request.pageNum = 1;
         request.pageSize = 20;
         ServiceManager.getInstance().getPayApiDefault()
-                .intoMallCouponCenter(request)
+                .loadCouponCenter(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(MallHomeActivity.this)))
                 .subscribe(new MallHomeCouponCenterCallback(MallHomeActivity.this));
