@@ -291,4 +291,10 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean, SimpleViewHolder> {
             super(itemView);
         }
     }
+
+    // Sort and page type of the goods list this adapter shows
+    public String sortType;
+    public int pageType;
+    public void setSortType(String sortType) { this.sortType = sortType; }
+    public void setPageType(int pageType) { this.pageType = pageType; }
 }

@@ -374,4 +374,10 @@ public class GoodsAdapter2 extends RecyclerView.Adapter {
         this.clickListener = clickListener;
     }
 
+    // Sort and page type of the goods list this adapter shows; the tab name is its source tag
+    public String sortType;
+    public int pageType;
+    public void setSortType(String sortType) { this.sortType = sortType; }
+    public void setPageType(int pageType) { this.pageType = pageType; }
+    public void setTabName(String tabName) { setSourceTag(tabName); }
 }

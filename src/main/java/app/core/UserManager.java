@@ -644,4 +644,16 @@ public class UserManager {
         cloudUserSecret = "";
     }
 
+
+    // Names the goods screens use for the checks and formats above
+    public static boolean isRestricted(Activity activity) { return checkInviteCode(activity); }
+    public static boolean shouldIntercept(Activity activity) { return checkInviteCode(activity); }
+    public static boolean isActivityInvalid(Activity activity) { return checkInviteCode(activity); }
+    public static int getUserLevel() { return getGrade(); }
+    public static UserPddAuthResponse getPddAuthResponse() { return getPddAuth(); }
+    public static String formatPrice(String value) { return formatDecimal(value); }
+    public static String formatMoney(String value) { return formatDecimal(value); }
+    public static String formatPoint(String point) { return TextUtils.isEmpty(point) ? "0" : formatDecimal(point); }
+    public static String formatAmount(Integer level, String money) { return calculateCommission(level, money); }
+    public static String formatAmount(Long level, String money) { return calculateCommission(level == null ? null : level.intValue(), money); }
 }

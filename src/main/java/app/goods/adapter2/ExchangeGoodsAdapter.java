@@ -133,4 +133,8 @@ public class ExchangeGoodsAdapter extends RecyclerView.Adapter {
     public void setOnItemClickListener(ExchangeItemClickCallback listener) {
         this.listener = listener;
     }
+
+    // Accessors for GoodsExchangeClickListener
+    public static Context getContext(ExchangeGoodsAdapter a) { return a.context; }
+    public static String getSourceTag(ExchangeGoodsAdapter a) { return a.sourceTag; }
 }

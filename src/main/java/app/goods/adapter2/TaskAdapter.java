@@ -151,4 +151,6 @@ public class TaskAdapter extends RecyclerView.Adapter {
     public static OnTaskClickListener getClickListener(TaskAdapter adapter) {
         return adapter.clickListener;
     }
+
+    public static OnTaskClickListener getListener(TaskAdapter adapter) { return adapter.clickListener; }
 }

@@ -29,7 +29,7 @@ public class GoodsDetailBannerPageListener implements OnPageChangeListener {
         // image.
         if (position != 0) {
             if (GoodsDetailActivity.getVideoView(activity) != null) {
-                GoodsDetailActivity.getVideoView(activity).u();
+                GoodsDetailActivity.getVideoView(activity).release();
 
                 if (GoodsDetailActivity.getBannerAdapter(activity) != null && GoodsDetailActivity.getBannerAdapter(activity).videoHolder != null) {
                     GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);

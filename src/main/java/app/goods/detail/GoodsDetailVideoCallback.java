@@ -26,7 +26,7 @@ public class GoodsDetailVideoCallback implements BannerImageAdapter.UrlClickList
             GoodsDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.VISIBLE);
 
             // The player is reset before the new URL is set and started.
-            GoodsDetailActivity.getVideoView(activity).u();
+            GoodsDetailActivity.getVideoView(activity).release();
 
             GoodsDetailActivity.getVideoView(activity).setUrl(url);
             GoodsDetailActivity.getVideoView(activity).start();

@@ -21,7 +21,7 @@ public class NewFreeCheckCallback extends Callbacks.ResultCallback<String> {
 
     @Override
     @SuppressLint("CheckResult")
-    public void onCheckResult(String result) {
+    public void onResult(String result) {
         // The listener is set before setData so that the save result is not missed.
         NewFreeActivity.setDrawUtil(activity, new DrawLongPictureUtil(activity));
         NewFreeActivity.getDrawUtil(activity).setListener(new PosterSaveCallback(this));

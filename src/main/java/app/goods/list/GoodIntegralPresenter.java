@@ -48,7 +48,7 @@ public class GoodIntegralPresenter extends BasePresenter<IntegralContract.Integr
         // The numeric id is sent as text; platform is copied from the same info.
         request.id = String.valueOf(info.getId());
         request.platform = info.getPlatform();
-        ServiceManager.getInstance().getChatApi().getGoodIntegralInfo(request)
+        ServiceManager.getInstance().getChatApi().loadPointDetail(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodIntegralSubscriber(this, false));
     }

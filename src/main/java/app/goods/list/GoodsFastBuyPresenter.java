@@ -40,9 +40,13 @@ public class GoodsFastBuyPresenter  extends BasePresenter<GoodsSearchContract.Go
         request.setHourType(hourType);
         // The action and observer both point back to this presenter; false is the observer's
         // showDialog flag.
-        ServiceManager.getInstance().getChatApi().getFastBuyGoods(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new FastBuyHideLoadingTask(this))
+        ServiceManager.getInstance().getChatApi().loadFastBuyList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new FastBuyHideLoadingTask(this))
                 .subscribe(new GoodsFastBuyObserver(this, false));
+    }
+
+    public String getTag() {
+        return tag;
     }
 }

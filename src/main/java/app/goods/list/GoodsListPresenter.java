@@ -12,11 +12,11 @@ import com.cylaria.suprise.pojo.request.goods.GoodsLowPriceRequest;
 /**
  * Presenter for lists of low price goods and activity goods
  */
-public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsListModel, GoodsListContract.GoodsListView> {
+public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsListPresenter, GoodsListContract.GoodsListView> {
 
     public GoodsListPresenter() {}
 
-    public GoodsListPresenter(GoodsListContract.GoodsListModel model, GoodsListContract.GoodsListView view) {
+    public GoodsListPresenter(GoodsListContract.GoodsListPresenter model, GoodsListContract.GoodsListView view) {
         super(model, view);
     }
 
@@ -42,9 +42,9 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsLis
         request.setSpecialId(specialId);
         // Passes this presenter to both the action and the subscriber so their results reach its
         // view; false is the subscriber's showDialog flag.
-        ServiceManager.getInstance().getChatApi().getActivityGoods(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new LowPriceHideLoadingTask(this))
+        ServiceManager.getInstance().getChatApi().loadSpecialList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new LowPriceHideLoadingTask(this))
                 .subscribe(new GoodsListLoadSubscriber(this, false));
     }
 
@@ -65,9 +65,21 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsLis
         request.setOrderBy(orderBy);
         // Uses a different action and subscriber than the activity goods request, passing false as
         // showDialog.
-        ServiceManager.getInstance().getChatApi().getLowPriceGoods(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsDetailCompleteAction(this))
+        ServiceManager.getInstance().getChatApi().loadLowPriceList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsDetailCompleteAction(this))
                 .subscribe(new GoodsListSubscriber(this, false));
     }
+
+    // Accessors for the request callbacks of this presenter
+    public static GoodsListContract.GoodsListView getRetryView(GoodsListPresenter p) { return p.view; }
+    public static GoodsListContract.GoodsListView getListView(GoodsListPresenter p) { return p.view; }
+    public static void bindDisposable(GoodsListPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static String getTag(GoodsListPresenter p) { return p.tag; }
+    public static GoodsListContract.GoodsListView getRefreshView(GoodsListPresenter p) { return p.view; }
+    public static GoodsListContract.GoodsListView getFooterView(GoodsListPresenter p) { return p.view; }
+    public static void attachDisposable(GoodsListPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static String getCacheKey(GoodsListPresenter p) { return p.tag; }
+    public static GoodsListContract.GoodsListView getEmptyView(GoodsListPresenter p) { return p.view; }
+    public static GoodsListContract.GoodsListView getLoadingView(GoodsListPresenter p) { return p.view; }
 }

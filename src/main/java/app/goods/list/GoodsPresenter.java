@@ -117,7 +117,7 @@ public class GoodsPresenter extends BasePresenter<GoodsContract.GoodsPresenter,
         GoodsDetailRequest request = new GoodsDetailRequest();
         request.itemId = bean.itemId;
         request.platform = bean.platform;
-        ServiceManager.getInstance().getChatApi().getGoodsDetailForActivity(request)
+        ServiceManager.getInstance().getChatApi().loadFreeDetail(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodsDetailActivitySubscriber(this, false, activity, bean));
     }
@@ -165,5 +165,10 @@ public class GoodsPresenter extends BasePresenter<GoodsContract.GoodsPresenter,
         ServiceManager.getInstance().getChatApi().getGoodsTkl(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodsTklSubscriber(this, false));
+    }
+
+    /** Free goods (isFree 1) load their detail through the free-detail request. */
+    public void jumpToFreeDetail(BaseActivity activity, GoodsBean bean, boolean isRefresh) {
+        getGoodsDetailForActivity(activity, bean, isRefresh);
     }
 }

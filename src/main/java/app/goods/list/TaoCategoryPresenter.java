@@ -39,9 +39,13 @@ public class TaoCategoryPresenter extends BasePresenter<GoodsRecommendContract.G
         request.setSpecialId(specialId);
         // The action and observer both report to this presenter's recommend view; false is the
         // observer's showDialog flag.
-        ServiceManager.getInstance().getChatApi().getTaoCategoryGoods(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new TaoCategoryHideLoadingTask(this))
+        ServiceManager.getInstance().getChatApi().loadGiftsList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new TaoCategoryHideLoadingTask(this))
                 .subscribe(new TaoCategoryObserver(this, false));
+    }
+
+    public String getTag() {
+        return tag;
     }
 }

@@ -21,6 +21,10 @@ public class GoodsContract {
         void showEmpty();
     }
 
+    /** The new-user free goods list shows the same list as GoodsListView. */
+    public interface FreeGoodsView extends GoodsListView {
+    }
+
     public interface GoodsDetailView extends PresenterModel {
 
         void showImageDetail(Fragment fragment, GoodsBean bean, GoodsImgDetailBean imgDetailBean, int platformCode);

@@ -12,41 +12,41 @@ import app.view.listener.tab.TabBean;
  * Presenter that turns a tab selection into one goods-list request and routes the result to the
  * list view through per-endpoint callbacks.
  */
-public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsDetailView, GoodsListContract.GoodsListView> {
+public class GoodsListPresenter extends BasePresenter<GoodsContract.GoodsDetailView, GoodsContract.GoodsListView> {
 
-    public GoodsListPresenter(GoodsListContract.GoodsDetailView model, GoodsListContract.GoodsListView view) {
+    public GoodsListPresenter(GoodsContract.GoodsDetailView model, GoodsContract.GoodsListView view) {
         super(model, view);
     }
 
     private void requestGoodsDetails(int page, GoodsHightItemRequest request) {
         ServiceManager.getInstance().getChatApi()
-                .getGoodsDetails(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsReadyAction(this))
+                .loadTbHighItems(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsReadyAction(this))
                 .subscribe(new GoodsLoadMoreCallback(this, false, page));
     }
 
     private void requestGoodsHot(int page, GoodsHightItemRequest request) {
         ServiceManager.getInstance().getChatApi()
-                .getGoodsHot(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsEmptyAction(this))
+                .loadJdList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsEmptyAction(this))
                 .subscribe(new GoodsCategoryCallback(this, false, page));
     }
 
     private void requestGoodsNew(int page, GoodsHightItemRequest request) {
         ServiceManager.getInstance().getChatApi()
-                .getGoodsNew(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsErrorAction(this))
+                .loadPddList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsErrorAction(this))
                 .subscribe(new GoodsSearchCallback(this, false, page));
     }
 
     private void requestGoodsSales(int page, GoodsHightItemRequest request) {
         ServiceManager.getInstance().getChatApi()
-                .getGoodsSales(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsFinishAction(this))
+                .loadWphList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsFinishAction(this))
                 .subscribe(new GoodsFilterCallback(this, false, page));
     }
 
@@ -85,11 +85,11 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsDet
                 requestGoodsNew(page, request);
                 break;
             case 9:
-                request.platform = tabBean.platform;
+                request.platform = Integer.valueOf(tabBean.platform);
                 requestGoodsDefault(page, request);
                 break;
             case 8:
-                request.platform = tabBean.platform;
+                request.platform = Integer.valueOf(tabBean.platform);
                 requestGoodsDetails(page, request);
                 break;
         }
@@ -115,8 +115,48 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsDet
      */
     private void requestGoodsDefault(int page, GoodsHightItemRequest request) {
         ServiceManager.getInstance().getChatApi()
-                .getGoodsDefault(request)
-                .a(RxUtils.ioMainTransformer())
+                .loadSelectedFreeList(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodsRefreshCallback(this, false, page));
     }
+
+    // Accessors for the request callbacks of this presenter
+    public static void dispatchCategoryCallback(GoodsListPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static String getCategoryTitle(GoodsListPresenter p) { return p.tag; }
+    public static GoodsContract.GoodsListView getCategoryErrorView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getCategoryErrorTarget(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getCategorySuccessView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getCategorySuccessTarget(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getEmptyActionView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getEmptyActionTarget(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getErrorActionView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getErrorActionTarget(GoodsListPresenter p) { return p.view; }
+    public static void dispatchFilterCallback(GoodsListPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static String getFilterTitle(GoodsListPresenter p) { return p.tag; }
+    public static GoodsContract.GoodsListView getFilterErrorView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getFilterErrorTarget(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getFilterSuccessView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getFilterSuccessTarget(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getFinishActionView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getFinishActionTarget(GoodsListPresenter p) { return p.view; }
+    public static void dispatchLoadMoreCallback(GoodsListPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static String getLoadMoreTitle(GoodsListPresenter p) { return p.tag; }
+    public static GoodsContract.GoodsListView getLoadMoreErrorView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getLoadMoreErrorTarget(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getLoadMoreSuccessView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getLoadMoreSuccessTarget(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getReadyActionView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getReadyActionTarget(GoodsListPresenter p) { return p.view; }
+    public static void dispatchCallback(GoodsListPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static String getTitle(GoodsListPresenter p) { return p.tag; }
+    public static GoodsContract.GoodsListView getRefreshErrorView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getRefreshErrorTarget(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getRefreshSuccessView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getRefreshSuccessTarget(GoodsListPresenter p) { return p.view; }
+    public static void dispatchSearchCallback(GoodsListPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static String getSearchTitle(GoodsListPresenter p) { return p.tag; }
+    public static GoodsContract.GoodsListView getSearchErrorView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getSearchErrorTarget(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getSearchSuccessView(GoodsListPresenter p) { return p.view; }
+    public static GoodsContract.GoodsListView getSearchSuccessTarget(GoodsListPresenter p) { return p.view; }
 }

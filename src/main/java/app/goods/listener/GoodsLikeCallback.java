@@ -33,7 +33,7 @@ public class GoodsLikeCallback extends BaseObserver<List<GoodsBean>> {
         // hidden.
         fragment.mRlTitle.setVisibility(View.VISIBLE);
         // The adapter's data is replaced, not appended.
-        GoodsDetailLikeFragment.getAdapter(fragment).setData(t);
+        GoodsDetailLikeFragment.getAdapter(fragment).setItems(t);
         GoodsDetailLikeFragment.getAdapter(fragment).notifyDataSetChanged();
     }
 }

@@ -93,9 +93,9 @@ public class CoursePresenter extends BasePresenter<NewManCourseContract.NewManCo
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         ServiceManager.getInstance().getChatApi()
-                .getNewManCourse(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new NewManCourseDismissAction(this))
+                .loadTutorialPage(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new NewManCourseDismissAction(this))
                 .subscribe(new NewManCourseSubscriber(this, false));
 
     }
@@ -109,9 +109,9 @@ public class CoursePresenter extends BasePresenter<NewManCourseContract.NewManCo
         request.type = type;
         request.activityClassId = activityClassId;
         ServiceManager.getInstance().getChatApi()
-                .getCollegeClassList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new CollegeClassDismissAction(this))
+                .loadTutorialList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new CollegeClassDismissAction(this))
                 .subscribe(new CollegeClassSubscriber(this, false));
 
     }

@@ -53,9 +53,9 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
         }
         // The dismiss action is attached before subscribe, so it runs when the stream ends,
         // whether it succeeds or fails.
-        ServiceManager.getInstance().getChatApi().getTomorrowRefreshList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new EveryDayGreatGoodRefreshDismissAction(this))
+        ServiceManager.getInstance().getChatApi().loadDailyItemListV2(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new EveryDayGreatGoodRefreshDismissAction(this))
                 .subscribe(new EveryDayGreatGoodRefreshSubscriber(this, false));
     }
 
@@ -75,8 +75,8 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
             request.activityClassId = String.valueOf(classId);
         }
         ServiceManager.getInstance().getChatApi().getTomorrowClassList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new EveryDayGreatGoodListDismissAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new EveryDayGreatGoodListDismissAction(this))
                 .subscribe(new EveryDayGreatGoodListSubscriber(this, false));
     }
 
@@ -111,7 +111,7 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
             request.relationId = UserManager.getRelationId();
             request.platform = responseBean.platform;
             ServiceManager.getInstance().getChatApi().getGoodsTkl(request)
-                    .a(RxUtils.ioMainTransformer())
+                    .compose(RxUtils.ioMainTransformer())
                     .subscribe(new GoodsTklSubscriber(this, false, entity, isShare));
 
 
@@ -153,7 +153,7 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
 
 
             ServiceManager.getInstance().getChatApi().getGoodsTkl(request)
-                    .a(RxUtils.ioMainTransformer())
+                    .compose(RxUtils.ioMainTransformer())
                     .subscribe(new GoodsTklWithBeanSubscriber(this, false ,goods, isShare,position));
 
         } else {
@@ -182,8 +182,8 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
         // subscriber for use once the parse result returns.
         GoodsTklParseRequest request = new GoodsTklParseRequest();
         request.tkl = word;
-        ServiceManager.getInstance().getChatApi().parseGoodsTkl(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getChatApi().analysisGoodsTkl(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodsAnalysisTklSubscriber(this,false , position, isShare, title));
     }
 
@@ -197,8 +197,8 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
         // result goes to a different subscriber.
         GoodsTklParseRequest request = new GoodsTklParseRequest();
         request.tkl = word;
-        ServiceManager.getInstance().getChatApi().parseGoodsTkl(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getChatApi().analysisGoodsTkl(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodsAnalysisSubscriber(this,false ));
     }
     /**
@@ -215,8 +215,8 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
         request.activityClassId = "";
         request.activityClassParentId = "";
         ServiceManager.getInstance().getChatApi().getTomorrowClassList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new EveryDayGreatGoodDismissAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new EveryDayGreatGoodDismissAction(this))
                 .subscribe(new EveryDayGreatGoodSubscriber(this, false));
     }
 
@@ -233,9 +233,9 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
         request.content = content;
         request.commonText = commonText;
         request.paths = paths;
-        ServiceManager.getInstance().getCommonApi().sendCloudContent(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new EveryDayGreatGoodObjectDismissAction(this))
+        ServiceManager.getInstance().getCommonApi().sendFriendCircleImage(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new EveryDayGreatGoodObjectDismissAction(this))
                 .subscribe(new EveryDayGreatGoodObjectSubscriber(this, false));
     }
 
@@ -247,9 +247,65 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
         // Only the id is set here; paging and class fields keep their defaults.
         TomorrowRequest request = new TomorrowRequest();
         request.id = goodsId;
-        ServiceManager.getInstance().getChatApi().getTomorrowDetail(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new EveryDayGreatGoodFinishDismissAction(this))
+        ServiceManager.getInstance().getChatApi().doShare(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new EveryDayGreatGoodFinishDismissAction(this))
                 .subscribe(new EveryDayGreatGoodFinishSubscriber(this, false));
     }
+
+    // Accessors for the request callbacks of this presenter
+    public static GoodsContract.GoodsView getTklView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getBeanView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getOfferView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getPosterView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getMarkView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getNoteView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getPageView(GoodsSharePresenter p) { return p.view; }
+    public static String getTitleText(GoodsSharePresenter p) { return p.tag; }
+    public static void subscribeItem(GoodsSharePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static GoodsContract.GoodsView getLoadView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getQueryView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getSortView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getCopyView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getRefView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getJumpView(GoodsSharePresenter p) { return p.view; }
+    public static void subscribeList(GoodsSharePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static GoodsContract.GoodsView getOrderView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getItemView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getListView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getGoodsView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getShareView(GoodsSharePresenter p) { return p.view; }
+    public static String getTklText(GoodsSharePresenter p) { return p.tag; }
+    public static void subscribeOrder(GoodsSharePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static GoodsContract.GoodsView getDetailView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getEntryView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getCouponView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getCategoryView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getRetryView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getSearchView(GoodsSharePresenter p) { return p.view; }
+    public static void subscribePage(GoodsSharePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static GoodsContract.GoodsView getLoadedView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getResultView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getFailedView(GoodsSharePresenter p) { return p.view; }
+    public static void subscribeGoods(GoodsSharePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static GoodsContract.GoodsView getVideoView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getTimeView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getTabView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getUserView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getHeaderView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getInfoView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getKeyView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getLinkView(GoodsSharePresenter p) { return p.view; }
+    public static void subscribeCopy(GoodsSharePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static GoodsContract.GoodsView getOptionView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getPanelView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getQuickView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getRowView(GoodsSharePresenter p) { return p.view; }
+    public static void subscribeConvert(GoodsSharePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static GoodsContract.GoodsView getFeedView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getGridView(GoodsSharePresenter p) { return p.view; }
+    public static void subscribeBean(GoodsSharePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static GoodsContract.GoodsView getMenuView(GoodsSharePresenter p) { return p.view; }
+    public static GoodsContract.GoodsView getNavView(GoodsSharePresenter p) { return p.view; }
+    public static void subscribeShare(GoodsSharePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
 }

@@ -22,6 +22,10 @@ public final class LoadingDialogs {
         showLoadingDialogWithMessage(view, message);
     }
 
+    public static void showToast(BaseView view, String message) {
+        showLoadingDialogWithMessage(view, message);
+    }
+
     public static void hideLoading(BaseView view) {
         dismissLoadingDialog(view);
     }

@@ -170,7 +170,7 @@ public interface GoodsApi {
      * 特卖活动商品列表
      */
     @POST("/api/item/activityDailyItem/getList")
-    Observable<BaseResponse<EveryDayGreatGoodResponse>> loadActivityDailyList(@Body TomorrowRequest request);
+    Observable<BaseResponse<EveryDayGreatGoodResponse>> getTomorrowClassList(@Body TomorrowRequest request);
 
     /**
      * 每日大活动列表V2
@@ -272,7 +272,7 @@ public interface GoodsApi {
      * 生成商品口令
      */
     @POST("/api/item/coupon/tkl")
-    Observable<BaseResponse<GoodsTklBean>> createTkl(@Body GoodsTklRequest request);
+    Observable<BaseResponse<GoodsTklBean>> getGoodsTkl(@Body GoodsTklRequest request);
 
     /**
      * 商品收藏

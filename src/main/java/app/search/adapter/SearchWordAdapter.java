@@ -80,4 +80,8 @@ public class SearchWordAdapter extends BaseAdapter {
         }
         return view;
     }
+
+    public void setData(List<SearchWordBean> list) {
+        setWords(list);
+    }
 }

@@ -63,7 +63,7 @@ import app.goods.detail.GoodsDetailSearchBarPreDrawListener;
 import app.goods.detail.GoodsDetailTabListener;
 import app.goods.detail.GoodsDetailVideoCallback;
 import app.goods.detail.GoodsDetailVideoListener;
-import app.mall.core.goods.detail.presenter.GoodsPresenter;
+import app.goods.list.GoodsPresenter;
 import app.goods.stub.EmptyGoodsDetailCallback;
 import app.adapter.BannerImageAdapter;
 import app.model.Constants;
@@ -1354,4 +1354,25 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     public NestedScrollView nsvView;
     @BindView(R.id.gduv_view)
     public GoodsDetailUpdateView gduvView;
+
+    public final app.util.RapidRepeatGuard fastClickFilter = ClickFilter.guard;
+
+    // Accessors for the listeners and callbacks in app.goods.detail
+    public static List<CommonBannerEntity> getBannerEntities(GoodsDetailActivity a) { return a.bannerEntities; }
+    public static VideoView getVideoView(GoodsDetailActivity a) { return a.videoView; }
+    public static BannerImageAdapter getBannerAdapter(GoodsDetailActivity a) { return a.bannerAdapter; }
+    public static void scrollNsv(GoodsDetailActivity a, int y) { a.scrollNsvTo(y); }
+    public static void setNeedsAuth(GoodsDetailActivity a, boolean value) { a.needsAuth = value; }
+    public static boolean isNeedsAuth(GoodsDetailActivity a) { return a.needsAuth; }
+    public static int getCurrentScroll(GoodsDetailActivity a) { return a.currentScroll; }
+    public static void setCurrentScroll(GoodsDetailActivity a, int value) { a.currentScroll = value; }
+    public static int getPreviousScroll(GoodsDetailActivity a) { return a.previousScroll; }
+    public static void setPreviousScroll(GoodsDetailActivity a, int value) { a.previousScroll = value; }
+    public static int getTitleHeight(GoodsDetailActivity a) { return a.titleHeight; }
+    public static float getContentWidth(GoodsDetailActivity a) { return a.contentWidth; }
+    public static boolean isFirstLoad(GoodsDetailActivity a) { return a.firstLoad; }
+    public static void setFirstLoad(GoodsDetailActivity a, boolean value) { a.firstLoad = value; }
+    public static void refreshBuy(GoodsDetailActivity a) { a.showBuyDialog(); }
+    public static void triggerPreDraw(GoodsDetailActivity a) { a.addPreDrawListeners(); }
+    public static GoodsDetailLikeFragment getLikeFragment(GoodsDetailActivity a) { return a.likeFragment; }
 }

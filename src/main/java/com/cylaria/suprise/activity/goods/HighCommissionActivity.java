@@ -180,9 +180,9 @@ public class HighCommissionActivity extends BaseActivity {
         // The result is delivered on the main thread through the callback, which calls
         // applyCategories.
         ServiceManager.getInstance().getChatApi()
-                .getGoodsCategory(requestEntity)
-                .a(RxUtils.ioMainTransformer())
-                .b(new HighCommissionRunnable(this))
+                .loadCategoryList(requestEntity)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new HighCommissionRunnable(this))
                 .subscribe(new HighCommissionCategoryCallback(this, false));
     }
 

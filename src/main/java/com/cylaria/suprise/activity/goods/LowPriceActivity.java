@@ -26,7 +26,7 @@ import app.goods.contract.GoodsListContract;
 import app.goods.detail.LowPriceLoadMoreListener;
 import app.goods.detail.LowPriceRefreshListener;
 import app.goods.detail.LowPriceTabListener;
-import app.shop.core.ui.goods.presenter.GoodsListPresenter;
+import app.goods.list.GoodsListPresenter;
 import app.goods.stub.EmptyGoodsListCallback;
 import app.adapter.GoodsAdapter2;
 import app.mvp.base.LoadingDialogs;
@@ -239,4 +239,8 @@ public class LowPriceActivity extends BaseActivity<GoodsListPresenter> implement
       mReUseListView.getListView().refreshComplete(PAGE_SIZE);
     }
   }
+
+  // Accessors for the listeners in app.goods.detail
+  public static TabBean getSortTab(LowPriceActivity a) { return a.resolveSortTab(); }
+  public static void requestGoodsFor(LowPriceActivity a) { a.requestGoods(); }
 }

@@ -282,4 +282,18 @@ public class NewFreeActivity extends BaseActivity<FreeGoodsPresenter> implements
   public void showEmpty() {
     mReUseListView.getListView().refreshComplete(PAGE_SIZE);
   }
+
+  public final app.util.RapidRepeatGuard fastClickFilter = app.util.ClickFilter.guard;
+
+  // Accessors for the listeners and callbacks in app.goods.detail
+  public static DrawLongPictureUtil getDrawUtil(NewFreeActivity a) { return a.drawUtil; }
+  public static void setDrawUtil(NewFreeActivity a, DrawLongPictureUtil value) { a.drawUtil = value; }
+  public static ArrayList<GoodsBean> getTopGoodsList(NewFreeActivity a) { return a.topGoodsList; }
+  public static Handler getHandler(NewFreeActivity a) { return a.handler; }
+  public static PostersInfo getPosterInfo(NewFreeActivity a) { return a.posterInfo; }
+  public static void setPosterInfo(NewFreeActivity a, PostersInfo value) { a.posterInfo = value; }
+  public static String getPosterUrl(NewFreeActivity a) { return a.posterUrl; }
+  public static void setPosterUrl(NewFreeActivity a, String value) { a.posterUrl = value; }
+  public static void setShareFlag(NewFreeActivity a, boolean value) { a.shareFlag = value; }
+  public static void requestGoodsFor(NewFreeActivity a) { a.requestGoods(); }
 }

@@ -118,7 +118,7 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
     public ArrayList<GoodsBean> goodsList = new ArrayList<>();
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         presenter = new GoodsFastBuyPresenter(new EmptyGoodsIntegralCallback(), this);
         goodsAdapter = new GoodsAdapter2(this);
         // Slot fields must be set before requestGoods, which sends selectedSlot.

@@ -52,16 +52,16 @@ public class TaoLiJinActivity extends BaseActivity {
     public ArrayList<String> titles = new ArrayList<>();
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.home_tao_li_jin));
         loadCategories();
     }
 
     @SuppressLint("AutoDispose")
     public void loadCategories() {
-        ServiceManager.getInstance().getApiService().getTaoCategoryList(new RequestBaseBean())
-                .a(RxUtils.transformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TaoLiJinActivity.this)))
+        ServiceManager.getInstance().getApiService().loadGiftsTypeList(new RequestBaseBean())
+                .compose(RxUtils.transformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(TaoLiJinActivity.this)))
                 .subscribe(new TaoLiJinCategoryCallback(this, false));
     }
 

@@ -242,9 +242,9 @@ public class SearchGoodsActivity extends BaseActivity implements
 
     @android.annotation.SuppressLint("AutoDispose")
     public void loadHotWords() {
-        ServiceManager.getInstance().getChatApi().getHotWords(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getChatApi().loadHotSearchList(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HotWordResponseCallback(this, false));
     }
 
@@ -256,9 +256,9 @@ public class SearchGoodsActivity extends BaseActivity implements
     public void requestSuggestions(String query) {
         GoodsWordRequest request = new GoodsWordRequest();
         request.setWord(query);
-        ServiceManager.getInstance().getChatApi().getGoodsWords(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getChatApi().loadAssocWords(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SearchWordResponseCallback(this, false));
     }
 
@@ -444,9 +444,9 @@ public class SearchGoodsActivity extends BaseActivity implements
 
     @android.annotation.SuppressLint("AutoDispose")
     private void loadPlatformList() {
-        ServiceManager.getInstance().getChatApi().getGoodsHotKeys(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getChatApi().loadHotKeyword(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsHotKeyResponseCallback(this, false));
     }
 

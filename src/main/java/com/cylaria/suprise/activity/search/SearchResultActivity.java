@@ -374,9 +374,9 @@ public class SearchResultActivity extends BaseActivity {
     public void loadWordSuggestions(String word) {
         GoodsWordRequest request = new GoodsWordRequest();
         request.setWord(word);
-        ServiceManager.getInstance().getChatApi().getSearchWords(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(SearchResultActivity.this)))
+        ServiceManager.getInstance().getChatApi().loadAssocWords(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(SearchResultActivity.this)))
                 .subscribe(new SearchResultWordResponseCallback(SearchResultActivity.this, false));
     }
 

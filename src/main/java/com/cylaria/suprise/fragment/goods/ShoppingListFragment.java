@@ -371,4 +371,8 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
       adapter.setTabName(tabName);
     }
   }
+
+  // Accessors for the listeners in app.goods.list2
+  public static void setScrollY(ShoppingListFragment f, int value) { f.scrollY = value; }
+  public static ShoppingTabView getTabView(ShoppingListFragment f) { return f.shoppingTabView; }
 }

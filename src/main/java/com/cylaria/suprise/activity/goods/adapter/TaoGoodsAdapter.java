@@ -170,4 +170,5 @@ public class TaoGoodsAdapter extends RecyclerView.Adapter<TaoGoodsAdapter.ViewHo
         }
     }
 
+    public static Context getContext(TaoGoodsAdapter a) { return a.context; }
 }

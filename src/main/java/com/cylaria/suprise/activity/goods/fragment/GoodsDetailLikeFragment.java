@@ -79,7 +79,7 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsAdapte
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_goods_detail_like_list, container,false);
     }
 
@@ -106,7 +106,7 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsAdapte
 
         // Runs on an IO thread, delivers on the main thread, and is disposed with the fragment's
         // lifecycle so the callback never touches a destroyed view.
-        ServiceManager.getInstance().getChatApi().getGuessList(request)
+        ServiceManager.getInstance().getChatApi().loadSimilarList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(GoodsDetailLikeFragment.this)))
                 .subscribe(new GoodsLikeCallback(this, false));
@@ -138,4 +138,8 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsAdapte
     public void onUpgrade() {
         GoodsDetailActivity activity = this.activity;
     }
+
+    // Accessors for GoodsLikeCallback
+    public static GoodsAdapter getAdapter(GoodsDetailLikeFragment f) { return f.adapter; }
+    public static String getLogTag(GoodsDetailLikeFragment f) { return f.className; }
 }

@@ -53,7 +53,7 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<TaoCategoryPresenter>
     public TaoGoodsAdapter adapter;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_goods, container, false);
     }
 
@@ -191,4 +191,6 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<TaoCategoryPresenter>
 
     }
 
+    // Accessor for TaoLiJinLoadMoreListener
+    public static void requestData(TaoLiJinFragment f) { f.requestGoods(); }
 }

@@ -28,12 +28,20 @@ public class VideoView<P extends AbstractPlayer> extends BaseVideoView<P> {
         }
     }
 
+    /** Pauses playback when the player reports its paused state. */
+    public void handlePause() {
+        pause();
+    }
+
     public interface VideoListener extends OnStateChangeListener {
     }
 
     /** A listener that overrides only the states it cares about. */
     public static class PlayerStateListener extends SimpleOnStateChangeListener implements VideoListener {
         public void onPlayerEvent(int event) {
+        }
+
+        public void onBufferChanged(int bufferPercentage) {
         }
     }
 }
