@@ -93,6 +93,11 @@ public class EventTracker {
         clearParams();
     }
 
+    /** The goods search screens report their platform under this name. */
+    public static void reportActivityEvent(Context context, String eventId, Integer platform) {
+        reportPlatformEvent(context, eventId, platform);
+    }
+
     public static void reportPlatformEvent(Context context, String eventId, Integer platform) {
         // A null platform becomes "" and skips the platformType parameter.
         String platformStr = platform != null ? String.valueOf(platform) : "";

@@ -52,4 +52,8 @@ public class GoodIntegralPresenter extends BasePresenter<IntegralContract.Integr
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodIntegralSubscriber(this, false));
     }
+
+    public void loadIntegralDetail(BaseActivity activity, GoodIntegralInfo info, boolean isRefresh) {
+        requestIntegralInfo(activity, info, isRefresh);
+    }
 }

@@ -176,4 +176,8 @@ public class FlowWordAdapter extends RecyclerView.Adapter<FlowWordAdapter.WordVi
             }
         }
     }
+
+    public void setData(List<String> words) {
+        setWords(words);
+    }
 }

@@ -34,7 +34,7 @@ public class SearchGoodsPresenter extends BasePresenter<SearchContract.SearchMod
     public static BaseView getTbFinishView(SearchGoodsPresenter presenter) {
         // Every view getter returns the same mView. A "Guard" getter is a null check, because
         // callbacks may arrive after the view is detached.
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static String getJdLogTag(SearchGoodsPresenter presenter) {
@@ -49,27 +49,27 @@ public class SearchGoodsPresenter extends BasePresenter<SearchContract.SearchMod
     }
 
     public static BaseView getJdErrorGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getJdErrorView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getJdSuccessGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getJdSuccessView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getJdFinishGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getJdFinishView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static String getPddLogTag(SearchGoodsPresenter presenter) {
@@ -77,11 +77,11 @@ public class SearchGoodsPresenter extends BasePresenter<SearchContract.SearchMod
     }
 
     public static BaseView getPddErrorGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getPddErrorView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static String getTbLogTag(SearchGoodsPresenter presenter) {
@@ -89,19 +89,19 @@ public class SearchGoodsPresenter extends BasePresenter<SearchContract.SearchMod
     }
 
     public static BaseView getPddSuccessGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getPddSuccessView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getPddFinishGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getPddFinishView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static String getVipLogTag(SearchGoodsPresenter presenter) {
@@ -109,47 +109,47 @@ public class SearchGoodsPresenter extends BasePresenter<SearchContract.SearchMod
     }
 
     public static BaseView getVipErrorGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getVipErrorView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getVipSuccessGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getVipSuccessView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getTbErrorView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getVipFinishGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getVipFinishView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getTbSuccessGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getTbSuccessView(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getTbFinishGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView getTbErrorGuard(SearchGoodsPresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static void bindPddDisposable(SearchGoodsPresenter presenter, Disposable d) {

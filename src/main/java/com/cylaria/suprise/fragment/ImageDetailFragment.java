@@ -20,13 +20,12 @@ import app.util.ImageLoader;
 import app.util.ImageSaver;
 import app.util.ImageUtils;
 import app.util.UiHelper;
-import app.shared.core.web.ImageLoadCallback;
-import app.shared.core.web.ImageLongClickListener;
-import app.shared.core.web.ImageSubscriber;
-import app.shared.core.web.PhotoOutsideTapListener;
-import app.shared.core.web.PhotoTapListener;
-import app.shared.core.web.SaveConfirmListener;
-import app.shared.core.web.SaveImageCallback;
+import app.web.ImageBitmapSetter;
+import app.web.ImageLongClickListener;
+import app.web.BitmapObserver;
+import app.web.ImageTapFinisher;
+import app.web.ImageSaveChoiceListener;
+import app.web.ImageSaveCallback;
 
 import com.luck.picture.lib.photoview.PhotoViewAttacher;
 
@@ -87,13 +86,13 @@ public class ImageDetailFragment extends Fragment {
         // The loading dialog is shown before the asynchronous save, and SaveImageCallback must
         // dismiss it.
         LoadingDialogUtil.showLoading(getActivity(), "");
-        ImageSaver.save(getActivity(), picPath, fileName, new SaveImageCallback(this));
+        ImageSaver.save(getActivity(), picPath, fileName, new ImageSaveCallback(this));
     }
 
     private void showSaveDialog() {
         new DialogHelper().showAlertWithColor(getActivity(),
                 "是否保存图片？",
-                0, new SaveConfirmListener(this));
+                0, new ImageSaveChoiceListener(this));
     }
 
     public static void saveImageFor(ImageDetailFragment fragment, String picPath) {
@@ -108,12 +107,12 @@ public class ImageDetailFragment extends Fragment {
         subsamplingImageView.setVisibility(View.GONE);
         subsamplingImageView.setMaxScale(10);
         if (!TextUtils.isEmpty(imageUrl) && !imageUrl.startsWith("http")) {
-            ImageLoader.fetchGoodsBitmap(getActivity(), "file://" + imageUrl).a(new ImageLoadCallback(this));
+            ImageLoader.fetchGoodsBitmap(getActivity(), "file://" + imageUrl).subscribe(new ImageBitmapSetter(this));
         } else {
             // The progress bar is shown only for remote or empty URLs; ImageSubscriber is expected
             // to hide it.
             progressBar.setVisibility(View.VISIBLE);
-            ImageLoader.fetchGoodsBitmap(getActivity(), imageUrl).subscribe(new ImageSubscriber(this));
+            ImageLoader.fetchGoodsBitmap(getActivity(), imageUrl).subscribe(new BitmapObserver(this));
         }
     }
 
@@ -142,8 +141,8 @@ public class ImageDetailFragment extends Fragment {
         subsamplingImageView = v.findViewById(R.id.sub_imageview);
         // The attacher wraps photoView, so the tap listeners are attached to that view.
         attacher = new PhotoViewAttacher(photoView);
-        attacher.setOnPhotoTapListener(new PhotoTapListener(this));
-        attacher.setOnOutsidePhotoTapListener(new PhotoOutsideTapListener(this));
+        attacher.setOnPhotoTapListener(new ImageTapFinisher(this));
+        attacher.setOnOutsidePhotoTapListener(new ImageTapFinisher(this));
         subsamplingImageView.setOnLongClickListener(new ImageLongClickListener(this));
         progressBar = v.findViewById(R.id.loading);
         return v;

@@ -531,4 +531,12 @@ public class GoodsExchangeActivity extends
 	public static int getVirtualFlag(GoodsExchangeActivity actitity) {
 		return actitity.virtualFlag;
 	}
+
+	public static void requestDetail(GoodsExchangeActivity actitity) {
+		actitity.requestDetail();
+	}
+
+	public void showShortToast(String message) {
+		showToast3(message);
+	}
 }

@@ -159,7 +159,7 @@ public class HighCommissionActivity extends BaseActivity {
         pageType = getIntent().getIntExtra(pageTypeKey, 0);
         if (pageType == 8) {
             tvTitle.setText("高佣精选");
-            showCategories(AppDataModel.goodsCategories);
+            showCategories(AppDataModel.homeCategories);
         } else if (pageType == 2) {
             tvTitle.setText("京东精选");
             requestCategories(2);
@@ -281,4 +281,5 @@ public class HighCommissionActivity extends BaseActivity {
         }
     }
 
+    public static void showCategories(HighCommissionActivity a, List<GoodsCategoryBean> categories) { a.showCategories(categories); }
 }

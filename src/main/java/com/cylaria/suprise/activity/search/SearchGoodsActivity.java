@@ -550,7 +550,7 @@ public class SearchGoodsActivity extends BaseActivity implements
         return activity.hotWordList;
     }
 
-    public static List getSuggestions(SearchGoodsActivity activity) {
+    public static List<SearchWordBean> getSuggestions(SearchGoodsActivity activity) {
         return activity.suggestions;
     }
 

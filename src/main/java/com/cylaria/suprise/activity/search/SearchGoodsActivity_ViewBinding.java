@@ -18,9 +18,9 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 import com.google.android.material.tabs.TabLayout;
 
-import app.main.core.activity.search.SearchGoodsBackClickListener;
-import app.main.core.activity.search.SearchGoodsSearchClickListener;
-import app.main.core.activity.search.SearchGoodsClearClickListener;
+import app.search.listener.SearchGoodsClickListenerOne;
+import app.search.listener.SearchGoodsClickListenerTwo;
+import app.search.listener.SearchGoodsClickListenerThree;
 
 /**
  * Binds the views and click handlers of SearchGoodsActivity, and clears them again when unbinding.
@@ -55,13 +55,13 @@ public class SearchGoodsActivity_ViewBinding implements Unbinder {
 
         // All three views route to onViewClicked, which branches on the view id.
         backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new SearchGoodsBackClickListener(this, target));
+        backView.setOnClickListener(new SearchGoodsClickListenerOne(this, target));
 
         searchView = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
-        searchView.setOnClickListener(new SearchGoodsSearchClickListener(this, target));
+        searchView.setOnClickListener(new SearchGoodsClickListenerTwo(this, target));
 
         clearView = Utils.findRequiredView(source, R.id.iv_clear, "method 'onViewClicked'");
-        clearView.setOnClickListener(new SearchGoodsClearClickListener(this, target));
+        clearView.setOnClickListener(new SearchGoodsClickListenerThree(this, target));
     }
 
     /**

@@ -47,10 +47,10 @@ import e.n.a.v.task.TaskActionHelper;
 import app.core.AppState;
 import com.gyf.immersionbar.ImmersionBar;
 import app.search.adapter.SearchWordAdapter;
-import app.search.listener.SearchEditorActionListener;
+import app.search.listener.SearchResultEditorActionListener;
 import app.search.listener.SearchResultWordResponseCallback;
 import app.search.listener.SearchResultWordItemClickListener;
-import app.search.listener.SearchTabSelectedListener;
+import app.search.listener.SearchResultTabSelectedListener;
 import app.core.UserManager;
 
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public class SearchResultActivity extends BaseActivity {
      * searchWordAdapter directly and would throw if it were still null.
      */
     public void bindListeners() {
-        etSearchGoods.setOnEditorActionListener(new SearchEditorActionListener(this));
+        etSearchGoods.setOnEditorActionListener(new SearchResultEditorActionListener(this));
 
         initAdapter();
         etSearchGoods.addTextChangedListener(new SearchTextWatcher());
@@ -252,7 +252,7 @@ public class SearchResultActivity extends BaseActivity {
             }
         }
 
-        tabLayout.a(new SearchTabSelectedListener(this));
+        tabLayout.addOnTabSelectedListener(new SearchResultTabSelectedListener(this));
 
         // A position outside the range 0 to tabs−1 is clamped by ViewPager.
         viewPager.setCurrentItem(position);
@@ -320,7 +320,7 @@ public class SearchResultActivity extends BaseActivity {
         return activity.emptyInput;
     }
 
-    public static List getResultList(SearchResultActivity activity) {
+    public static List<SearchWordBean> getResultList(SearchResultActivity activity) {
         return activity.resultList;
     }
 

@@ -142,4 +142,9 @@ public class GoodsDetailLikeFragment extends BaseFragment implements GoodsAdapte
     // Accessors for GoodsLikeCallback
     public static GoodsAdapter getAdapter(GoodsDetailLikeFragment f) { return f.adapter; }
     public static String getLogTag(GoodsDetailLikeFragment f) { return f.className; }
+
+    /** Pull-to-refresh on the detail screen reloads the guess-you-like list. */
+    public void reload() {
+        loadGuessList();
+    }
 }

@@ -29,7 +29,7 @@ import app.mvp.base.BasePresenter;
 import app.mvp.base.LoadingDialogs;
 import app.search.contract.SearchContract;
 import app.search.listener2.GoodsItemListener;
-import app.shop.core.ui.search.listener.LoadMoreListener;
+import app.search.listener2.LoadMoreListener;
 import app.search.listener2.PddAuthCallback;
 import app.search.listener2.RefreshListener;
 import app.search.listener2.TabSwitchListener;
@@ -433,4 +433,13 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
         page = 1;
         loadGoods();
     }
+
+    // Names the listeners in app.search.listener2 use for the accessors above
+    public static void loadGoodsFor(SearchGoodsFragment f) { f.loadGoods(); }
+    public static BasePresenter getPresenterRef(SearchGoodsFragment f) { return f.presenter; }
+    public static String getKeyword(SearchGoodsFragment f) { return f.keyword; }
+    public static int getSortMode(SearchGoodsFragment f) { return f.sortMode; }
+    public static int getShopType(SearchGoodsFragment f) { return f.shopType; }
+    public static void setShopType(SearchGoodsFragment f, int shopType) { f.shopType = shopType; }
+    public static TabBean applyTabSort(SearchGoodsFragment f) { return f.updateSortFromTab(); }
 }
