@@ -204,7 +204,7 @@ public class MallUseCouponFragment extends BaseFragment implements MallUseCoupon
         request.num = skuNum;
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .getOrderCoupons(request)
+                .getMallCouponDetail(request)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new UseCouponListCallback(this, false));
     }

@@ -1,0 +1,284 @@
+// Backend stand-in: the self-run mall after purchase (J15 to J17): orders, their pay and pay result, logistics, mall coupons, bills, earnings and shopping money.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+final class MallOrderRoutes implements BackendServer.Routes {
+    static final String ORDERS = "mallOrders";
+    static final String COUPONS = "mallCoupons";
+    static final String BILLS = "bills";
+    static final String SHOPPING_BILLS = "shoppingBills";
+    /** Order status: -1 unpaid, 2 to ship, 3 to receive, 6 done, 7 closed; the list tabs ask for them in this order after "all". */
+    static final int[] TAB_STATUS = {0, -1, 2, 3, 6};
+
+    /** The mall's coupons: useScope 0 for any goods (the general list), 1 for the goods of itemId. */
+    static final JsonArray MALL_COUPONS = JsonParser.parseString("""
+        [
+          {"mallCouponId": 601, "name": "Mall coupon", "title": "5 off any goods", "amount": "5", "consume": "20", "useType": 1, "useScope": 0, "detail": "Any goods", "startTime": "2024-01-01", "endTime": "2030-12-31", "img": ""},
+          {"mallCouponId": 602, "name": "Earphones coupon", "title": "10 off earphones", "amount": "10", "consume": "0", "useType": 1, "useScope": 1, "itemId": "101", "detail": "Wireless earphones", "startTime": "2024-01-01", "endTime": "2030-12-31", "img": ""}
+        ]
+        """).getAsJsonArray();
+
+    @Override
+    public void register(BackendServer s) {
+        s.on("/api/mall/user/order/create", MallOrderRoutes::create);
+        s.on("/api/mall/user/order/pay", MallOrderRoutes::pay);
+        s.on("/api/mall/user/pindan/payResult", MallOrderRoutes::payResult);
+        s.on("/api/mall/order/getUserMallOrder", MallOrderRoutes::orders);
+        s.on("/api/mall/order/getUserMallOrderDetail", c -> order(c, "id"));
+        s.on("/api/mall/order/getUserMallOrderLogistics", MallOrderRoutes::logistics);
+        s.on("/api/mall/order/confirmReceiptGoods", c -> setStatus(c, 6));
+        s.on("/api/mall/order/cancelOrder", c -> setStatus(c, 7));
+        s.on("/api/user/mall/coupon/intoMallCouponCenter", MallOrderRoutes::couponCenter);
+        s.on("/api/user/mall/coupon/takeMallCoupon", MallOrderRoutes::takeCoupon);
+        s.on("/api/user/mall/coupon/record/findUserCouponList", MallOrderRoutes::userCoupons);
+        s.on("/api/user/mall/coupon/record/findMallCoupon", MallOrderRoutes::goodsCoupons);
+        s.on("/api/user/mall/coupon/mallCouponDetail", MallOrderRoutes::orderCoupons);
+        s.on("/api/user/bill/getBillList", c -> bills(c, BILLS));
+        s.on("/api/mall/user/account/bill/list", c -> bills(c, SHOPPING_BILLS));
+        s.on("/api/mall/order/wallet/getWalletDetail", MallOrderRoutes::walletDetail);
+        s.on("/api/mall/user/account", MallOrderRoutes::account);
+    }
+
+    /** Keeps the order unpaid with its goods, price, address and coupon, and answers with a WeChat prepay that no one can pay here. */
+    static Object create(Call c) {
+        long userId = c.userId();
+        long goodsId = c.num("goodsId", c.num("itemId", 0));
+        JsonObject goods = Call.first(c.data.list("goods"), "id", String.valueOf(goodsId));
+        if (goods == null) {
+            throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no goods " + goodsId);
+        }
+        long num = c.num("num", 1);
+        JsonObject order = new JsonObject();
+        order.addProperty("goodsId", goodsId);
+        order.addProperty("itemId", String.valueOf(goodsId));
+        order.addProperty("skuId", c.num("skuId", 0));
+        order.addProperty("skuName", c.str("skuName"));
+        order.addProperty("groupId", c.num("groupId", 0));
+        order.addProperty("buyType", c.num("orderType", 1));
+        order.addProperty("state", 0);
+        order.addProperty("status", -1);
+        order.addProperty("itemNum", num);
+        order.addProperty("number", num);
+        order.addProperty("tradeNo", c.store.newTradeNo());
+        order.addProperty("createTime", now());
+        order.addProperty("itemTitle", goods.get("itemName").getAsString());
+        order.addProperty("itemImg", goods.get("cover").getAsString());
+        String price = goods.has("buySeparatelyPrice") ? goods.get("buySeparatelyPrice").getAsString() : goods.get("thirdPrice").getAsString();
+        order.addProperty("itemPrice", price);
+        order.addProperty("buyPrice", price);
+        order.addProperty("paymentAmount", c.str("payAmount") != null ? c.str("payAmount") : price);
+        order.addProperty("receivingUserName", c.str("receivingUserName"));
+        order.addProperty("receivingUserPhone", c.str("receivingUserPhone"));
+        order.addProperty("receivingAddress", c.str("receivingAddress"));
+        for (String field : new String[]{"mallCouponRecordId", "itemCouponRecordId"}) {
+            JsonObject coupon = c.store.find(userId, COUPONS, "mallCouponRecordId", String.valueOf(c.num(field, 0)));
+            if (coupon != null) coupon.addProperty("status", "1");
+        }
+        c.store.add(userId, ORDERS, order);
+        return payAnswer(c, order);
+    }
+
+    /** Pays an unpaid order again: a fresh WeChat prepay for the same trade number. */
+    static Object pay(Call c) {
+        JsonObject order = c.byId(refreshed(c), "tradeNo", "tradeNo");
+        if (order.get("status").getAsInt() != -1) {
+            JsonObject o = new JsonObject();
+            o.addProperty("subCode", 1);
+            o.addProperty("subMsg", "the order is not waiting for payment");
+            return o;
+        }
+        return payAnswer(c, order);
+    }
+
+    static JsonObject payAnswer(Call c, JsonObject order) {
+        String tradeNo = order.get("tradeNo").getAsString();
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appId", "wx-stand-in");
+        wx.addProperty("partnerId", "stand-in");
+        wx.addProperty("prepayId", "prepay-" + tradeNo);
+        wx.addProperty("packageValue", "Sign=WXPay");
+        wx.addProperty("nonceStr", tradeNo);
+        wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "stand-in");
+        JsonObject o = new JsonObject();
+        o.addProperty("subCode", 0);
+        o.addProperty("tradeNo", tradeNo);
+        o.addProperty("orderId", order.get("id").getAsString());
+        o.add("wxPayInfo", wx);
+        return o;
+    }
+
+    /** subCode 0 while the order is unpaid (the app polls again), 1 once a test has marked it paid. */
+    static Object payResult(Call c) {
+        JsonObject order = c.byId(refreshed(c), "tradeNo", "tradeNo");
+        JsonObject o = new JsonObject();
+        boolean paid = order.get("status").getAsInt() != -1;
+        o.addProperty("subCode", paid ? 1 : 0);
+        o.addProperty("subMsg", paid ? "paid" : "waiting for payment");
+        return o;
+    }
+
+    /** The user's orders, each moved on to "to ship" once its trade number is paid. */
+    static JsonArray refreshed(Call c) {
+        JsonArray all = c.store.records(c.userId(), ORDERS);
+        for (JsonElement e : all) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("status").getAsInt() == -1 && c.store.isPaid(o.get("tradeNo").getAsString())) {
+                o.addProperty("state", 1);
+                o.addProperty("status", 2);
+                o.addProperty("paidTime", now());
+            }
+        }
+        return all;
+    }
+
+    /** Newest first, of the buy type asked for (0 and 1 are both asked for as "mall") and the tab's status. */
+    static Object orders(Call c) {
+        long tab = c.num("zalvifenType", 0);
+        int status = tab > 0 && tab < TAB_STATUS.length ? TAB_STATUS[(int) tab] : 0;
+        JsonArray all = new JsonArray();
+        JsonArray mine = refreshed(c);
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            JsonObject o = mine.get(i).getAsJsonObject();
+            if (status == 0 || o.get("status").getAsInt() == status) all.add(o);
+        }
+        JsonObject page = c.pageWithTotal(all);
+        page.addProperty("pageNum", c.num("pageNum", 1));
+        page.addProperty("pageSize", c.num("pageSize", 10));
+        return page;
+    }
+
+    static JsonObject order(Call c, String requestField) {
+        return c.byId(refreshed(c), "id", requestField);
+    }
+
+    /** A paid order's track: handed over, then on its way; an unpaid one has none yet. */
+    static Object logistics(Call c) {
+        JsonObject order = c.byId(refreshed(c), "tradeNo", "orderSn");
+        JsonObject o = new JsonObject();
+        o.addProperty("name", "Stand-in Express");
+        o.addProperty("no", "SE" + order.get("id").getAsString());
+        o.addProperty("orderSn", order.get("tradeNo").getAsString());
+        o.addProperty("tradeNo", order.get("tradeNo").getAsString());
+        o.addProperty("skuId", order.get("skuId").getAsLong());
+        JsonArray track = new JsonArray();
+        if (order.get("status").getAsInt() != -1) {
+            track.add(step(order.has("paidTime") ? order.get("paidTime").getAsString() : now(), "The parcel was handed to the courier."));
+            track.add(step(now(), "The parcel is on its way."));
+        }
+        o.add("logisticsMsgList", track);
+        return o;
+    }
+
+    static JsonObject step(String time, String context) {
+        JsonObject o = new JsonObject();
+        o.addProperty("time", time);
+        o.addProperty("context", context);
+        return o;
+    }
+
+    static Object setStatus(Call c, int status) {
+        JsonObject order = order(c, "id");
+        order.addProperty("status", status);
+        if (status == 6) order.addProperty("state", 3);
+        return null;
+    }
+
+    /** The centre's coupons with the user's take state (1 once taken), when someone is signed in. */
+    static Object couponCenter(Call c) {
+        JsonObject user = c.userOrNull();
+        JsonArray all = new JsonArray();
+        for (JsonElement e : MALL_COUPONS) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            JsonObject taken = user == null ? null : c.store.find(user.get("userId").getAsLong(), COUPONS, "mallCouponId", o.get("mallCouponId").getAsString());
+            o.addProperty("takeStatus", taken == null ? 0 : 1);
+            o.addProperty("receiveNum", taken == null ? 0 : 1);
+            all.add(o);
+        }
+        return c.pageWithTotal(all);
+    }
+
+    /** Takes one coupon once; taking it again is refused. */
+    static Object takeCoupon(Call c) {
+        long userId = c.userId();
+        JsonObject coupon = c.byId(MALL_COUPONS, "mallCouponId", "mallCouponId");
+        JsonObject answer = new JsonObject();
+        if (c.store.find(userId, COUPONS, "mallCouponId", coupon.get("mallCouponId").getAsString()) != null) {
+            answer.addProperty("success", false);
+            answer.addProperty("message", "already taken");
+            return answer;
+        }
+        JsonObject record = coupon.deepCopy();
+        record.addProperty("mallCouponRecordId", c.store.nextId());
+        record.addProperty("status", "0");
+        c.store.add(userId, COUPONS, record);
+        answer.addProperty("success", true);
+        answer.addProperty("message", "taken");
+        return answer;
+    }
+
+    /** The user's coupons of one tab: type 0 unused, 1 used, 2 expired. */
+    static Object userCoupons(Call c) {
+        String status = String.valueOf(c.num("type", 0));
+        return c.pageWithTotal(Call.where(c.store.records(c.userId(), COUPONS), o -> status.equals(o.get("status").getAsString())));
+    }
+
+    /** The coupons that the goods of the request can use. */
+    static Object goodsCoupons(Call c) {
+        String goodsId = String.valueOf(c.num("goodsId", c.num("id", 0)));
+        return Call.where(MALL_COUPONS, o -> o.get("useScope").getAsInt() == 0 || goodsId.equals(o.get("itemId").getAsString()));
+    }
+
+    /** The user's unused coupons for an order: general ones and those of the ordered goods, which must not cost more than is paid. */
+    static Object orderCoupons(Call c) {
+        long userId = c.userId();
+        String goodsId = String.valueOf(c.num("goodId", 0));
+        JsonArray unused = Call.where(c.store.records(userId, COUPONS), o -> "0".equals(o.get("status").getAsString()));
+        JsonObject o = new JsonObject();
+        o.add("mallCouponList", Call.where(unused, e -> e.get("useScope").getAsInt() == 0));
+        o.add("itemCouponList", Call.where(unused, e -> e.get("useScope").getAsInt() == 1 && goodsId.equals(e.get("itemId").getAsString())));
+        o.addProperty("couponCount", unused.size());
+        o.addProperty("userId", userId);
+        return o;
+    }
+
+    static Object bills(Call c, String kind) {
+        JsonArray all = c.store.records(c.userId(), kind);
+        JsonObject o = new JsonObject();
+        o.addProperty("count", all.size());
+        o.add("list", c.page(all));
+        return o;
+    }
+
+    /** Earnings of a new user: nothing earned yet, for the period asked for (dataType). */
+    static Object walletDetail(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", c.userId());
+        o.addProperty("dataType", c.num("dataType", 0));
+        for (String f : new String[]{"availableAmount", "totalAmount", "myAmount", "mySpellOrderAmount", "myAloneOrderAmount",
+                "myShareOrderAmount", "myShareAward", "myTeamAward", "totalShareAward", "totalTeamAward"}) {
+            o.addProperty(f, "0.00");
+        }
+        for (String f : new String[]{"myPoint", "totalPoint", "mySpellOrderNum", "myAloneOrderNum", "myShareOrderNum"}) {
+            o.addProperty(f, "0");
+        }
+        return o;
+    }
+
+    /** The user's shopping money: none until the app's own flows add some. */
+    static Object account(Call c) {
+        c.userId();
+        JsonObject o = new JsonObject();
+        o.addProperty("totalAmount", "0.00");
+        o.addProperty("availableAmount", "0.00");
+        return o;
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+}
