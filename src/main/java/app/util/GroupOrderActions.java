@@ -58,7 +58,7 @@ public class GroupOrderActions {
         ServiceManager.getInstance()
                 .getShareApi()
                 .groupChargeGoods(goodsRequest)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new RefreshEventSubscriber(false));
     }
 }

@@ -53,7 +53,7 @@ public class HomeModel extends MvpModel {
     public Observable<BaseResponse<List<PlateBean>>> getGoodsBanner(final Fragment fragment, int place) {
         GoodsBannerRequest request = new GoodsBannerRequest();
         request.setPlace(place);
-        return ServiceManager.getInstance().getChatApi().getGoodsBanner(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getChatApi().getGoodsBanner(request).compose(RxUtils.ioMainTransformer());
     }
 
     /**
@@ -62,21 +62,21 @@ public class HomeModel extends MvpModel {
     public Observable<BaseResponse<List<PlateBean>>> getPlateList(final Fragment fragment, int place) {
         PlateRequest request = new PlateRequest();
         request.setPlace(place);
-        return ServiceManager.getInstance().getMainApi().getPlateList(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getMainApi().loadPlateList(request).compose(RxUtils.ioMainTransformer());
     }
 
     // 版块选项卡
     public Observable<BaseResponse<List<PlateTypeBean>>> getPlateTypes(final Fragment fragment, int place) {
         PlateRequest request = new PlateRequest();
         request.setPlace(place);
-        return ServiceManager.getInstance().getMainApi().getPlateTypes(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getMainApi().loadPlateTypeList(request).compose(RxUtils.ioMainTransformer());
     }
 
     // 跑条
     public Observable<BaseResponse<List<PlateBean>>> getMsgbarList() {
         MsgbarListRequest request = new MsgbarListRequest();
         request.place = 1;
-        return ServiceManager.getInstance().getMainApi().getMsgbarList(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getMainApi().getMsgbarList(request).compose(RxUtils.ioMainTransformer());
     }
 
     /**
@@ -90,7 +90,7 @@ public class HomeModel extends MvpModel {
         request.orderBy = "def";
         request.cid = 0;
         request.platformCatId = "";
-        return ServiceManager.getInstance().getChatApi().getHighItemGoods(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getChatApi().loadTbHighItems(request).compose(RxUtils.ioMainTransformer());
     }
 
 
@@ -99,7 +99,7 @@ public class HomeModel extends MvpModel {
      */
     public Observable<BaseResponse<List<GroupSpecialListEntity>>> getGroupSpecialList() {
         GroupRequest request = new GroupRequest();
-        return ServiceManager.getInstance().getShareApi().getGroupSpecialList(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getShareApi().getGroupSpecialList(request).compose(RxUtils.ioMainTransformer());
     }
 
     // 商品列表
@@ -109,7 +109,7 @@ public class HomeModel extends MvpModel {
         request.setPageSize(pageSize);
         request.setPlatform(platform);
         request.setCid(cid);
-        return ServiceManager.getInstance().getChatApi().getGoodsList(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getChatApi().loadSelectedList(request).compose(RxUtils.ioMainTransformer());
     }
 
 
@@ -120,14 +120,14 @@ public class HomeModel extends MvpModel {
         GroupMarqueeRequest requestBaseBean = new GroupMarqueeRequest();
         requestBaseBean.setPageNum(1);
         requestBaseBean.setPageSize(20);
-        return ServiceManager.getInstance().getShareApi().getGroupMarquee(requestBaseBean).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getShareApi().getMarqueeList(requestBaseBean).compose(RxUtils.ioMainTransformer());
 
 
     }
 
     public Observable<BaseResponse<List<PlateBean>>> getHomePlates() {
         RequestBaseBean requestBaseBean = new RequestBaseBean();
-        return ServiceManager.getInstance().getChatApi().getHomePlates(requestBaseBean).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getChatApi().loadActivityTypeList(requestBaseBean).compose(RxUtils.ioMainTransformer());
     }
 
     /**
@@ -136,7 +136,7 @@ public class HomeModel extends MvpModel {
     public Observable<BaseResponse<List<MallGoodsListInfo>>> getMallGoodsList(Context context) {
 
         RequestBaseBean requestBaseBean = new RequestBaseBean();
-        return ServiceManager.getInstance().getPayApiDefault().getMallGoodsList(requestBaseBean).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getPayApiDefault().getHotList(requestBaseBean).compose(RxUtils.ioMainTransformer());
 
     }
 
@@ -148,7 +148,7 @@ public class HomeModel extends MvpModel {
         CommonRequest requestBaseBean = new CommonRequest();
         requestBaseBean.setPageNum(1);
         requestBaseBean.setPageSize(10);
-        return ServiceManager.getInstance().getChatApi().getHandpickList(requestBaseBean).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getChatApi().loadSpecialItemHandpicks(requestBaseBean).compose(RxUtils.ioMainTransformer());
 
     }
 
@@ -160,7 +160,7 @@ public class HomeModel extends MvpModel {
         StartPageRequest requestBaseBean = new StartPageRequest();
         requestBaseBean.setType(5);
         requestBaseBean.setNewFlag(UserManager.getUser(context).getNewFlag());
-        return ServiceManager.getInstance().getChatApi().getStartPage(requestBaseBean).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getChatApi().getStartPage(requestBaseBean).compose(RxUtils.ioMainTransformer());
 
     }
 
@@ -172,7 +172,7 @@ public class HomeModel extends MvpModel {
         RalsaTroRequest requestBaseBean = new RalsaTroRequest();
         requestBaseBean.setPageNum(number);
         requestBaseBean.setPageSize(page);
-        return ServiceManager.getInstance().getAccountApi().getRalsaTroList(requestBaseBean).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getAccountApi().getRalsaTroList(requestBaseBean).compose(RxUtils.ioMainTransformer());
 
     }
 

@@ -29,7 +29,7 @@ public class GroupGoodsPresenter extends BasePresenter<GroupContract.GroupPresen
         GroupRequest bean = new GroupRequest();
         bean.itemId = itemId;
         ServiceManager.getInstance().getShareApi().getGroupGoods(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GroupGoodsObserver(this, false));
     }
 
@@ -37,7 +37,7 @@ public class GroupGoodsPresenter extends BasePresenter<GroupContract.GroupPresen
         GroupRequest bean = new GroupRequest();
         bean.itemId = itemId;
         ServiceManager.getInstance().getShareApi().getJoinGroupList(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new JoinGroupListObserver(this, false));
     }
 
@@ -50,7 +50,7 @@ public class GroupGoodsPresenter extends BasePresenter<GroupContract.GroupPresen
         bean.itemId = itemId;
         bean.type = type;
         ServiceManager.getInstance().getShareApi().getGroupTypes(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GroupTypeObserver(this, false));
     }
 }

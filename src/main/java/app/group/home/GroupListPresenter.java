@@ -20,7 +20,7 @@ public class GroupListPresenter extends BasePresenter<GroupListContract.GroupLis
         GroupRequest bean = new GroupRequest();
         bean.specialType = type;
         ServiceManager.getInstance().getShareApi().getGroupSpecialList(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GroupSpecialObserver(this, false));
     }
 
@@ -35,8 +35,8 @@ public class GroupListPresenter extends BasePresenter<GroupListContract.GroupLis
         bean.specialId = groupType;
         bean.specialType = specialType;
         ServiceManager.getInstance().getShareApi().getGroupList(bean)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupListRetryAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupListRetryAction(this))
                 .subscribe(new GroupListObserver(this, false));
     }
 }

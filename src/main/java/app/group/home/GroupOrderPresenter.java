@@ -80,8 +80,8 @@ public class GroupOrderPresenter extends BasePresenter<OrderContract.OrderPresen
                 .getInstance()
                 .getShareApi()
                 .getGroupOrders(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupOrderFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupOrderFinallyAction(this))
                 .subscribe(new GroupOrderListObserver(this, false));
     }
 }

@@ -23,16 +23,16 @@ public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.Zalv
 
     @android.annotation.SuppressLint("CheckResult")
     public void loadAddress() {
-        ServiceManager.getInstance().getWalletApi().getAddress(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .b(new ZalvifenRefreshAction(this))
+        ServiceManager.getInstance().getWalletApi().getAddressByState(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ZalvifenRefreshAction(this))
                 .subscribe(new AddressObserver(this, false));
     }
 
     @android.annotation.SuppressLint("CheckResult")
     public void createZalvifen(ZalvifenCreateRequest bean) {
         ServiceManager.getInstance().getShareApi().requestCreateZalvifen(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenCreateObserver(this, false));
     }
 
@@ -42,7 +42,7 @@ public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.Zalv
     @android.annotation.SuppressLint("CheckResult")
     public void joinZalvifen(ZalvifenCreateRequest bean) {
         ServiceManager.getInstance().getShareApi().requestJoinZalvifen(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenJoinObserver(this, false));
     }
 
@@ -52,7 +52,7 @@ public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.Zalv
         // The group id is passed unchanged; no check is made that it is positive.
         bean.groupId = groupId;
         ServiceManager.getInstance().getShareApi().getZalvifenDetail(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenDetailObserver(this, false));
     }
 }

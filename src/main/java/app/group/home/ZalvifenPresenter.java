@@ -24,7 +24,7 @@ public class ZalvifenPresenter extends BasePresenter<RewardContract.RewardPresen
     @android.annotation.SuppressLint("CheckResult")
     public void loadGroupInfo() {
         ServiceManager.getInstance().getShareApi().getGroupInfo(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenAwardObserver(this, false));
     }
 
@@ -35,7 +35,7 @@ public class ZalvifenPresenter extends BasePresenter<RewardContract.RewardPresen
         // checked.
         request.groupId = String.valueOf(0);
         ServiceManager.getInstance().getShareApi().getPayResult(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new RewardResultObserver(this, false));
     }
 
@@ -49,8 +49,8 @@ public class ZalvifenPresenter extends BasePresenter<RewardContract.RewardPresen
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         ServiceManager.getInstance().getShareApi().getRewardList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new ZalvifenResultAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ZalvifenResultAction(this))
                 .subscribe(new GroupRewardListObserver(this, false));
     }
 }

@@ -36,7 +36,7 @@ public class HomeModel extends MvpModel {
         GoodsBannerRequest request = new GoodsBannerRequest();
         request.setPlace(place);
         // Banners come from the chat API, while plates and plate types come from the main API.
-        return ServiceManager.getInstance().getChatApi().getGoodsBanner(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getChatApi().getGoodsBanner(request).compose(RxUtils.ioMainTransformer());
     }
 
     /**
@@ -46,13 +46,13 @@ public class HomeModel extends MvpModel {
     public Observable<BaseResponse<List<PlateBean>>> getPlateList(Fragment fragment, int place) {
         PlateRequest request = new PlateRequest();
         request.setPlace(place);
-        return ServiceManager.getInstance().getMainApi().getPlateList(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getMainApi().loadPlateList(request).compose(RxUtils.ioMainTransformer());
     }
 
     public Observable<BaseResponse<List<PlateTypeBean>>> getPlateTypeList(Fragment fragment, int place) {
         PlateRequest request = new PlateRequest();
         request.setPlace(place);
-        return ServiceManager.getInstance().getMainApi().getPlateTypeList(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getMainApi().loadPlateTypeList(request).compose(RxUtils.ioMainTransformer());
     }
 
     /**
@@ -65,12 +65,12 @@ public class HomeModel extends MvpModel {
         request.setPageSize(pageSize);
         request.setPlatform(platform);
         request.setCid(cid);
-        return ServiceManager.getInstance().getChatApi().getGoodsList(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getChatApi().loadSelectedList(request).compose(RxUtils.ioMainTransformer());
     }
 
 
     public Observable<BaseResponse<List<PlateBean>>> getPlates() {
-        return ServiceManager.getInstance().getChatApi().getHomePlates(new RequestBaseBean()).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getChatApi().loadActivityTypeList(new RequestBaseBean()).compose(RxUtils.ioMainTransformer());
     }
 
     /**
@@ -81,6 +81,6 @@ public class HomeModel extends MvpModel {
         CommonRequest request = new CommonRequest();
         request.setPageNum(1);
         request.setPageSize(10);
-        return ServiceManager.getInstance().getChatApi().getHandpickList(request).a(RxUtils.ioMainTransformer());
+        return ServiceManager.getInstance().getChatApi().loadSpecialItemHandpicks(request).compose(RxUtils.ioMainTransformer());
     }
 }

@@ -51,7 +51,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/item/itemExplode/getList")
-    Observable<BaseResponse<GroupListEntity>> getItemExplodeList(@Body GroupRequest groupRequest);
+    Observable<BaseResponse<GroupListEntity>> getGroupList(@Body GroupRequest groupRequest);
 
 
     /**
@@ -60,7 +60,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/order/getZalvifenAwardList")
-    Observable<BaseResponse<List<GroupRewardBean>>> getZalvifenAwardList(@Body CommonRequest commonRequest);
+    Observable<BaseResponse<List<GroupRewardBean>>> getRewardList(@Body CommonRequest commonRequest);
 
     /**
      * 获取 等级类型
@@ -69,7 +69,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/user/grade/list")
-    Observable<BaseResponse<List<GroupTypeEntity>>> getGradeList(@Body GroupRequest groupRequest);
+    Observable<BaseResponse<List<GroupTypeEntity>>> getGroupTypes(@Body GroupRequest groupRequest);
 
     /**
      * 获取商品分类
@@ -78,7 +78,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/item/specialType/getZalvifenSpecialType")
-    Observable<BaseResponse<List<ZalvifenSpecialTypeResponse>>> getZalvifenSpecialType(@Body GroupRequest groupRequest);
+    Observable<BaseResponse<List<ZalvifenSpecialTypeResponse>>> getSpecialTypeList(@Body GroupRequest groupRequest);
 
     /**
      * 获取订单列表
@@ -87,7 +87,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/order/getZalvifenOrderList")
-    Observable<BaseResponse<List<GroupOrderDetailBean>>> getZalvifenOrderList(@Body GroupOrderRequest groupOrderRequest);
+    Observable<BaseResponse<List<GroupOrderDetailBean>>> getGroupOrders(@Body GroupOrderRequest groupOrderRequest);
 
     /**
      * 获取 议价列表
@@ -96,7 +96,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/item/itemExplode/getSpecialList")
-    Observable<BaseResponse<List<GroupSpecialListEntity>>> getItemExplodeSpecialList(@Body GroupRequest groupRequest);
+    Observable<BaseResponse<List<GroupSpecialListEntity>>> getGroupSpecialList(@Body GroupRequest groupRequest);
 
     /**
      * 获取 议价商品详情
@@ -105,7 +105,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/item/itemExplode/getDetails")
-    Observable<BaseResponse<GroupGoodsEntiiy>> getItemExplodeDetails(@Body GroupRequest groupRequest);
+    Observable<BaseResponse<GroupGoodsEntiiy>> getGroupGoods(@Body GroupRequest groupRequest);
 
     /**
      * 获取 拼团奖励滚动列表
@@ -114,7 +114,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/order/getListByZalvifenAward")
-    Observable<BaseResponse<List<GroupMarqueeListEntity>>> getZalvifenAwardOrderList(@Body GroupMarqueeRequest groupRequest);
+    Observable<BaseResponse<List<GroupMarqueeListEntity>>> getMarqueeList(@Body GroupMarqueeRequest groupRequest);
 
     /**
      * 创建订单
@@ -122,7 +122,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/zalvifen/create")
-    Observable<BaseResponse<ZalvifenCreateResponse>> createZalvifen(@Body ZalvifenCreateRequest zalvifenCreateRequest);
+    Observable<BaseResponse<ZalvifenCreateResponse>> requestCreateZalvifen(@Body ZalvifenCreateRequest zalvifenCreateRequest);
 
     /**
      * 获取 支付结果
@@ -138,7 +138,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/zalvifen/list")
-    Observable<BaseResponse<JoinGroupListResponse>> getZalvifenList(@Body GroupRequest groupRequest);
+    Observable<BaseResponse<JoinGroupListResponse>> getJoinGroupList(@Body GroupRequest groupRequest);
 
 
     /**
@@ -147,7 +147,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/order/updateZalvifenOrder")
-    Observable<BaseResponse<Object>> updateZalvifenOrder(@Body GroupChargeGoodsRequest groupChargeGoodsRequest);
+    Observable<BaseResponse<Object>> groupChargeGoods(@Body GroupChargeGoodsRequest groupChargeGoodsRequest);
 
 
     /**
@@ -157,7 +157,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/order/getZalvifenOrderDetail")
-    Observable<BaseResponse<GroupOrderDetailBean>> getZalvifenOrderDetail(@Body GroupOrderDetailRequest request);
+    Observable<BaseResponse<GroupOrderDetailBean>> getGroupOrderDetail(@Body GroupOrderDetailRequest request);
 
     /**
      * 获取奖励总额
@@ -166,7 +166,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/zalvifen/awardTotal")
-    Observable<BaseResponse<ZalvifenAwardBean>> getZalvifenAwardTotal(@Body RequestBaseBean requestBaseBean);
+    Observable<BaseResponse<ZalvifenAwardBean>> getGroupInfo(@Body RequestBaseBean requestBaseBean);
 
     /**
      * 加入拼团
@@ -175,7 +175,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/zalvifen/join")
-    Observable<BaseResponse<ZalvifenCreateResponse>> joinZalvifen(@Body ZalvifenCreateRequest zalvifenCreateRequest);
+    Observable<BaseResponse<ZalvifenCreateResponse>> requestJoinZalvifen(@Body ZalvifenCreateRequest zalvifenCreateRequest);
 
     /**
      * 领取 奖励
@@ -184,7 +184,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/zalvifen/awardReceive")
-    Observable<BaseResponse<RewardResult>> receiveAward(@Body ZalvifenPayResultRequest zalvifenPayResultRequest);
+    Observable<BaseResponse<RewardResult>> getPayResult(@Body ZalvifenPayResultRequest zalvifenPayResultRequest);
 
     /**
      * 获取 拼团详情
@@ -193,7 +193,7 @@ public interface ZalvifenApi {
      * @return
      */
     @POST("/api/zalvifen/zalvifenDetails")
-    Observable<BaseResponse<ZalvifenDetailBean>> getZalvifenDetails(@Body ZalvifenDetailRequest zalvifenDetailRequest);
+    Observable<BaseResponse<ZalvifenDetailBean>> getZalvifenDetail(@Body ZalvifenDetailRequest zalvifenDetailRequest);
 
 
 

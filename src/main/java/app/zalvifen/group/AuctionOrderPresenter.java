@@ -11,10 +11,10 @@ import app.zalvifen.goods.contract.AddressContract;
 /**
  * Presenter for the auction order screen, covering the address lookup, payment and confirmation.
  */
-public class AuctionOrderPresenter extends BasePresenter<AddressContract.Presenter, AddressContract.View> {
+public class AuctionOrderPresenter extends BasePresenter<AddressContract.Presenter, AddressContract.View2> {
     public AuctionOrderPresenter() {}
 
-    public AuctionOrderPresenter(AddressContract.Presenter model, AddressContract.View view) {
+    public AuctionOrderPresenter(AddressContract.Presenter model, AddressContract.View2 view) {
         super(model, view);
     }
 
@@ -22,17 +22,17 @@ public class AuctionOrderPresenter extends BasePresenter<AddressContract.Present
     public void requestAddressInfo() {
         // Only this request attaches the after-completion action; the pay and confirm calls do
         // not.
-        ServiceManager.getInstance().getWalletApi().getAddressInfo(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .b(new AuctionOrderFinallyAction(this))
+        ServiceManager.getInstance().getWalletApi().getAddressList(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AuctionOrderFinallyAction(this))
                 .subscribe(new AuctionOrderAddressSubscriber(this, false));
     }
 
     @SuppressLint("CheckResult")
     public void payAuctionOrder(PtAuctionOrderRequest request) {
         // The request is sent as given; the caller must fill it in before calling.
-        ServiceManager.getInstance().getTaskApi().payAuctionOrder(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().sendAuctionGoods(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new AuctionOrderPaySubscriber(this, false));
     }
 
@@ -40,8 +40,8 @@ public class AuctionOrderPresenter extends BasePresenter<AddressContract.Present
     public void confirmAuctionOrder(PtAuctionOrderRequest request) {
         // Confirmation is handled by its own observer, but that observer updates the view the same
         // way the pay observer does.
-        ServiceManager.getInstance().getTaskApi().confirmAuctionOrder(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().sendPointGoods(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new AuctionOrderBidSubscriber(this, false));
     }
 }

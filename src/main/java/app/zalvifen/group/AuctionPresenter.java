@@ -13,10 +13,10 @@ import app.zalvifen.goods.contract.PtBidContract;
  * Presenter for the auction screen; each request hands its result to a callback built with this
  * presenter, so the callbacks reach the view through it.
  */
-public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtBidContract.View> {
+public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtBidContract.View2> {
     public AuctionPresenter() {}
 
-    public AuctionPresenter(PtBidContract.Presenter model, PtBidContract.View view) {
+    public AuctionPresenter(PtBidContract.Presenter model, PtBidContract.View2 view) {
         super(model, view);
     }
 
@@ -27,8 +27,8 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
     public void requestPtDetail(long itemId, boolean showLoading) {
         PtDetailRequest request = new PtDetailRequest();
         request.itemId = itemId;
-        ServiceManager.getInstance().getTaskApi().getPtDetail(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getItemDetail(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodsInfoCallback(this, false, showLoading));
     }
 
@@ -41,8 +41,8 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
         request.itemId = itemId;
         request.roundId = roundId;
         request.bid = bid;
-        ServiceManager.getInstance().getTaskApi().bidAuction(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().placeAuctionBid(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BidCallback(this, false, bid));
     }
 
@@ -53,8 +53,8 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
     public void requestBidCount(long roundId) {
         PtBidAuctionNumRequest request = new PtBidAuctionNumRequest();
         request.roundId = roundId;
-        ServiceManager.getInstance().getTaskApi().getBidAuctionNum(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getAuctionRoundNum(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BidRecordNumCallback(this, false));
     }
 
@@ -67,8 +67,8 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
         request.roundId = roundId;
         request.pageNum = pageNum;
         request.pageSize = pageSize;
-        ServiceManager.getInstance().getTaskApi().getBidAuctionRecord(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getBidRecordList(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BidRecordCallback(this, false));
     }
 }

@@ -42,6 +42,6 @@ public class BidCallback extends BaseObserver<PtBidInfo> {
         if (AuctionPresenter.getModel13(presenter) == null) {
             return;
         }
-        ((PtBidContract.View) AuctionPresenter.getModel2(presenter)).showBidInfo(info, source);
+        ((PtBidContract.View2) AuctionPresenter.getModel2(presenter)).showBidInfo(info, source);
     }
 }

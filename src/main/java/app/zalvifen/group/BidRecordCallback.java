@@ -39,6 +39,6 @@ public class BidRecordCallback extends BaseObserver<PtBidRecordInfo> {
         if (AuctionPresenter.getModel5(presenter) == null) {
             return;
         }
-        ((PtBidContract.View) AuctionPresenter.getModel6(presenter)).showBidRecords(recordInfo);
+        ((PtBidContract.View2) AuctionPresenter.getModel6(presenter)).showBidRecords(recordInfo);
     }
 }

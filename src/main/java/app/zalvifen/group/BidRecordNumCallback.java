@@ -40,6 +40,6 @@ public class BidRecordNumCallback extends BaseObserver<PtBidRecordNum> {
         if (AuctionPresenter.getModel3(presenter) == null) {
             return;
         }
-        ((PtBidContract.View) AuctionPresenter.getModel4(presenter)).setPageIndex(recordNum.getNum());
+        ((PtBidContract.View2) AuctionPresenter.getModel4(presenter)).setPageIndex(recordNum.getNum());
     }
 }

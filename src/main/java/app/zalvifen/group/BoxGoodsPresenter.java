@@ -28,8 +28,8 @@ public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter,
     public void takeGoods(BoxTakeGoodsRequest request) {
         // Takes the goods for a box order; the result goes to the view through
         // BoxCreateSubscriber, and no progress dialog is shown.
-        ServiceManager.getInstance().getTaskApi().takeGoods(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().sendPointGoodsBatch(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BoxCreateSubscriber(this, false));
     }
 
@@ -45,8 +45,8 @@ public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter,
     @SuppressLint("CheckResult")
     public void loadBoxFares(PtBoxFaresRequest request) {
         // Gets the freight charge for a box order; the result goes through BoxFareSubscriber.
-        ServiceManager.getInstance().getTaskApi().getBoxFares(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getFares(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BoxFareSubscriber(this, false));
     }
 
@@ -61,8 +61,8 @@ public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter,
         request.freightAmount = freightAmount;
         request.pageNum = 1;
         request.pageSize = 100;
-        ServiceManager.getInstance().getTaskApi().getYunCouponList(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getUserFreightCouponList(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BoxCouponSubscriber(this, false));
     }
 }

@@ -28,7 +28,7 @@ public class GoodsInfoCallback extends BaseObserver<PtGoodsInfo> {
         if (AuctionPresenter.getModel11(presenter) == null) {
             return;
         }
-        ((PtBidContract.View) AuctionPresenter.getModel12(presenter)).dismissProgress();
+        ((PtBidContract.View2) AuctionPresenter.getModel12(presenter)).dismissProgress();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class GoodsInfoCallback extends BaseObserver<PtGoodsInfo> {
 
         // Only error code "11111" calls showProgress2; other errors are dropped silently.
         if ("11111".equals(errCode)) {
-            ((PtBidContract.View) AuctionPresenter.getModel7(presenter)).showProgress2();
+            ((PtBidContract.View2) AuctionPresenter.getModel7(presenter)).showProgress2();
         }
     }
 
@@ -60,9 +60,9 @@ public class GoodsInfoCallback extends BaseObserver<PtGoodsInfo> {
 
         // A null body also calls showProgress2, like the "11111" error.
         if (null != info) {
-            ((PtBidContract.View) AuctionPresenter.getModel9(presenter)).showGoods(info, autoHide);
+            ((PtBidContract.View2) AuctionPresenter.getModel9(presenter)).showGoods(info, autoHide);
         } else {
-            ((PtBidContract.View) AuctionPresenter.getModel10(presenter)).showProgress2();
+            ((PtBidContract.View2) AuctionPresenter.getModel10(presenter)).showProgress2();
         }
     }
 }

@@ -12,25 +12,25 @@ import app.zalvifen.goods.contract.PayContract;
 /**
  * Presenter for the order payment screen: address, order creation and pay result.
  */
-public class OrderPayPresenter extends BasePresenter<PayContract.Presenter, PayContract.View> {
+public class OrderPayPresenter extends BasePresenter<PayContract.Presenter, PayContract.View2> {
     public OrderPayPresenter() {}
 
-    public OrderPayPresenter(PayContract.Presenter model, PayContract.View view) {
+    public OrderPayPresenter(PayContract.Presenter model, PayContract.View2 view) {
         super(model, view);
     }
 
     @SuppressLint("CheckResult")
     public void requestAddressInfo() {
-        ServiceManager.getInstance().getWalletApi().getAddressInfo(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .b(new PayFinallyAction(this))
+        ServiceManager.getInstance().getWalletApi().getAddressList(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new PayFinallyAction(this))
                 .subscribe(new PayAddressSubscriber(this, false));
     }
 
     @SuppressLint("CheckResult")
     public void createPayOrder(PtCreateRequest request) {
-        ServiceManager.getInstance().getTaskApi().createPtOrder(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().createOrder(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PayCreateSubscriber(this, false));
     }
 
@@ -48,8 +48,8 @@ public class OrderPayPresenter extends BasePresenter<PayContract.Presenter, PayC
         // tradeNo is sent as given, even when it is null.
         request.tradeNo = tradeNo;
 
-        ServiceManager.getInstance().getTaskApi().confirmPtPayResult(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getPayResult(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PayResultRetrySubscriber(this, false));
     }
 
@@ -61,8 +61,8 @@ public class OrderPayPresenter extends BasePresenter<PayContract.Presenter, PayC
             request.groupId = Long.parseLong(orderId);
         request.tradeNo = tradeNo;
 
-        ServiceManager.getInstance().getTaskApi().checkPtPayResult(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getPayResult(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PayResultSubscriber(this, false));
     }
 }

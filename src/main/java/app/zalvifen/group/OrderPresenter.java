@@ -232,7 +232,7 @@ public class OrderPresenter extends BasePresenter<MallJoinContract.Presenter, Ma
         // Results are delivered on the main thread by ioMainTransformer, so callbacks may touch
         // the view.
         ServiceManager.getInstance().getPayApiDefault()
-                .createZalvifen(request)
+                .createPindan(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenCreateCallback(this, false));
     }
@@ -240,7 +240,7 @@ public class OrderPresenter extends BasePresenter<MallJoinContract.Presenter, Ma
     @SuppressLint("CheckResult")
     public void createPtOrder(PtCreateRequest request) {
         ServiceManager.getInstance().getTaskApi()
-                .createPtOrder(request)
+                .createOrder(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PtOrderCreateCallback(this, false));
     }
@@ -260,7 +260,7 @@ public class OrderPresenter extends BasePresenter<MallJoinContract.Presenter, Ma
      */
     public void loadAmount() {
         ServiceManager.getInstance().getTaskApi()
-                .getAmount(new RequestBaseBean())
+                .getCashData(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new AmountCallback(this, false));
     }
@@ -268,7 +268,7 @@ public class OrderPresenter extends BasePresenter<MallJoinContract.Presenter, Ma
     @SuppressLint("CheckResult")
     public void loadPlates() {
         ServiceManager.getInstance().getTaskApi()
-                .getPlates(new RequestBaseBean())
+                .getWelfarePlateList(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PlateListCallback(this, false));
     }
@@ -276,7 +276,7 @@ public class OrderPresenter extends BasePresenter<MallJoinContract.Presenter, Ma
     @SuppressLint("CheckResult")
     public void submitPtOrder(PtCreateRequest request) {
         ServiceManager.getInstance().getTaskApi()
-                .submitPtOrder(request)
+                .createZalvifen(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PtOrderSubmitCallback(this, false));
     }
@@ -286,7 +286,7 @@ public class OrderPresenter extends BasePresenter<MallJoinContract.Presenter, Ma
         // Logs the whole request as JSON under the tag "mTest" before it is sent.
         Log.d("mTest", "joinPintuan加入的参数: " + JsonUtils2.toJson(request));
         ServiceManager.getInstance().getPayApiDefault()
-                .joinZalvifen(request)
+                .joinPindan(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenJoinCallback(this, false));
     }
@@ -297,7 +297,7 @@ public class OrderPresenter extends BasePresenter<MallJoinContract.Presenter, Ma
         MallJoinGroupRequest request = new MallJoinGroupRequest();
         request.groupId = groupId;
         ServiceManager.getInstance().getPayApiDefault()
-                .joinMallGroup(request)
+                .checkJoinZalvifen(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallJoinCallback(this, false));
     }
@@ -313,7 +313,7 @@ public class OrderPresenter extends BasePresenter<MallJoinContract.Presenter, Ma
         // tradeNo is copied even when null or empty.
         request.tradeNo = tradeNo;
         ServiceManager.getInstance().getTaskApi()
-                .queryMallPayResult(request)
+                .getPayResult(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallPayCallback(this, false));
     }
@@ -331,7 +331,7 @@ public class OrderPresenter extends BasePresenter<MallJoinContract.Presenter, Ma
         }
         request.tradeNo = tradeNo;
         ServiceManager.getInstance().getTaskApi()
-                .queryMallPayStatus(request)
+                .getPointPayResult(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PayResultCallback(this, false));
     }

@@ -26,7 +26,7 @@ public class PtGroupPresenter extends BasePresenter<GroupContract.Presenter, Gro
      * 查询拼团类型列表
      */
     public void loadGroupTypes() {
-        ServiceManager.getInstance().getPayApiDefault().getGroupTypeList(new RequestBaseBean()).a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getPayApiDefault().getTeamType(new RequestBaseBean()).compose(RxUtils.ioMainTransformer())
                 .subscribe(new GroupTypeObserver(this, false));
     }
 
@@ -38,8 +38,8 @@ public class PtGroupPresenter extends BasePresenter<GroupContract.Presenter, Gro
         request.itemId = itemId;
         // The detail request carries only the item id; the joinable-group request also needs the
         // SKU id.
-        ServiceManager.getInstance().getTaskApi().getPtDetail(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getItemDetail(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PtDetailObserver(this, false));
     }
 
@@ -47,8 +47,8 @@ public class PtGroupPresenter extends BasePresenter<GroupContract.Presenter, Gro
         MallGroupRequest request = new MallGroupRequest();
         request.itemId = itemId;
         request.itemSkuId = itemSkuId;
-        ServiceManager.getInstance().getPayApiDefault().getJoinGroupList(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getPayApiDefault().getPindanList(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new MallGroupObserver(this, false));
     }
 }

@@ -35,8 +35,8 @@ public class GoodsListPresenter extends BasePresenter<GoodsListContract.GoodsLis
     @SuppressLint("CheckResult")
     public void loadMonsterPlate() {
         PtMonsterRequest request = new PtMonsterRequest();
-        ServiceManager.getInstance().getTaskApi().getMonsterPlate(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().findWelfarePlate(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PlateSubscriber(this, false));
     }
 

@@ -35,8 +35,8 @@ public class TkGoodsListPresenter extends BasePresenter<GoodsListContract.GoodsL
     @SuppressLint("CheckResult")
     public void loadMonsterPlate() {
         PtMonsterRequest request = new PtMonsterRequest();
-        ServiceManager.getInstance().getTaskApi().getMonsterPlate(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().findWelfarePlate(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new TkPlateSubscriber(this, false));
     }
 
@@ -46,9 +46,9 @@ public class TkGoodsListPresenter extends BasePresenter<GoodsListContract.GoodsL
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         request.setSaleType(saleType);
-        ServiceManager.getInstance().getTaskApi().getTkGoodsList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new TkHideLoadingAction(this))
+        ServiceManager.getInstance().getTaskApi().getTryOutGoodsList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new TkHideLoadingAction(this))
                 .subscribe(new TkGoodsListSubscriber(this, false));
     }
 }

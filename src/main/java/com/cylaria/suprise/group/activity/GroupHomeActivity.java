@@ -283,7 +283,7 @@ public class GroupHomeActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     public void loadHomeConfig() {
         RequestBaseBean request = new RequestBaseBean();
-        ServiceManager.getInstance().getShareApi().getHomeConfig(request)
+        ServiceManager.getInstance().getShareApi().getGroupInfo(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZalvifenAwardCallback(this, false));

@@ -110,7 +110,7 @@ public class GrouponDetailActivity extends BaseActivity{
         }
         // The subscription is tied to this activity's lifecycle, so no result is delivered after
         // it is disposed.
-        ServiceManager.getInstance().getShareApi().zalvifenDetail(request)
+        ServiceManager.getInstance().getShareApi().getZalvifenDetail(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GrouponDetailCallback(this, false));
@@ -154,7 +154,7 @@ public class GrouponDetailActivity extends BaseActivity{
     public void queryPayResult(long rawId) {
         ZalvifenPayResultRequest request = new ZalvifenPayResultRequest();
         request.groupId = String.valueOf(rawId);
-        ServiceManager.getInstance().getShareApi().zalvifenPayResult(request)
+        ServiceManager.getInstance().getShareApi().getPayResult(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RewardResultCallback2(this, false));
