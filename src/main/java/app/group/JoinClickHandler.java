@@ -22,7 +22,7 @@ public class JoinClickHandler implements GroupJoinAdapter.OnJoinItemClickListene
     }
     
     @Override
-    public void onItemJoin(int position, JoinGroupListEntity entity) {
+    public void onItemClick(int position, JoinGroupListEntity entity) {
         if (entity.getPresentUser() == 0) {
             // The dialog is dismissed even when no goods are set and nothing is shared.
             dialog.dismiss();

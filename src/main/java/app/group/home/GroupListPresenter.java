@@ -6,12 +6,12 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import com.cylaria.suprise.group.request.GroupRequest;
 
-public class GroupListPresenter extends BasePresenter<GroupListContract.GroupListModel, GroupListContract.GroupListView> {
+public class GroupListPresenter extends BasePresenter<GroupListContract.GroupListPresenter, GroupListContract.GroupListView> {
 
     public GroupListPresenter() {
     }
 
-    public GroupListPresenter(GroupListContract.GroupListModel model, GroupListContract.GroupListView view) {
+    public GroupListPresenter(GroupListContract.GroupListPresenter model, GroupListContract.GroupListView view) {
         super(model, view);
     }
 

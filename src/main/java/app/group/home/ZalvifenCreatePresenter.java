@@ -12,12 +12,12 @@ import com.cylaria.suprise.pojo.request.zalvifen.ZalvifenDetailRequest;
  * Owns the create, join, detail and address requests for a group buy; every observer reports back
  * through this presenter's view.
  */
-public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.ZalvifenModel, ZalvifenContract.ZalvifenView> {
+public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.ZalvifenPresenter, ZalvifenContract.ZalvifenView> {
 
     public ZalvifenCreatePresenter() {
     }
 
-    public ZalvifenCreatePresenter(ZalvifenContract.ZalvifenModel model, ZalvifenContract.ZalvifenView view) {
+    public ZalvifenCreatePresenter(ZalvifenContract.ZalvifenPresenter model, ZalvifenContract.ZalvifenView view) {
         super(model, view);
     }
 

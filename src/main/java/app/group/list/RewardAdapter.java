@@ -97,6 +97,10 @@ public class RewardAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public void setItemClickListener(RewardListener listener) {
+        setListener(listener);
+    }
+
     public void setListener(RewardListener listener) {
         this.listener = listener;
     }

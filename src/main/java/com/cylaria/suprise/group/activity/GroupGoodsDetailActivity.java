@@ -1,5 +1,7 @@
 package com.cylaria.suprise.group.activity;
 
+import app.util.ClickFilter;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -48,11 +50,11 @@ import app.core.AppDataModel;
 import app.core.UserManager;
 import app.adapter.BannerImageAdapter;
 import app.dialog.DialogHelper;
-import app.mall.core.event.FinishActivityEvent;
-import app.mall.core.event.TimeOutEvent;
+import app.model.FinishActivityEvent;
+import app.model.CountDownFinishEvent;
 import app.goods.adapter.LongImageAdapter;
 import group.contract.GroupContract;
-import app.group.listener.BannerClickListener;
+import app.group.listener.GoodsBannerClickListener;
 import app.group.listener.BannerPageChangeListener;
 import app.group.listener.GoodsJoinListener;
 import app.group.listener.GoodsPreDrawListener;
@@ -84,6 +86,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * accessors below, so those accessors are the contract they rely on.
  */
 public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> implements View.OnClickListener, GroupContract.GroupView {
+
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @BindView(R.id.go_top)
     public ImageView go_top;
@@ -264,7 +268,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
         return activity.goodsEntity;
     }
 
-    public static List getJoinGroups(GroupGoodsDetailActivity activity) {
+    public static List<JoinGroupListEntity> getJoinGroups(GroupGoodsDetailActivity activity) {
         return activity.joinGroups;
     }
 
@@ -274,6 +278,13 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
 
     public static List getGroupTypes(GroupGoodsDetailActivity activity) {
         return activity.groupTypes;
+    }
+
+    /**
+     * A tap on the go-top button or a title tab scrolls the content to that offset; 0 is the top.
+     */
+    public static void onTitleClicked(GroupGoodsDetailActivity activity, int offset) {
+        activity.scrollNestedView(offset);
     }
 
     private void scrollNestedView(int i) {
@@ -382,7 +393,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
         // Stops the auto-roll and releases adapter resources so nothing keeps running after the
         // screen is gone.
         if (rvJoinGroup != null) rvJoinGroup.stopRoll();
-        if (joinGroupAdapter != null) joinGroupAdapter.release();
+        if (joinGroupAdapter != null) joinGroupAdapter.cancelAllTimers();
     }
 
     @Override
@@ -408,7 +419,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
      * When the timeout event arrives, the join list is reloaded, but only once goods have loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void timeOutActivity(TimeOutEvent event) {
+    public void timeOutActivity(CountDownFinishEvent event) {
         if (event != null) {
             if (goodsEntity != null)
                 presenter.loadJoinGroupList(goodsEntity.id);
@@ -587,7 +598,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
         bannerAdapter = new BannerImageAdapter(this, bannerList);
         mRollViewPager.addBannerLifecycleObserver(this)
                 .setAdapter(bannerAdapter)
-                .setOnBannerListener(new BannerClickListener(this))
+                .setOnBannerListener(new GoodsBannerClickListener(this))
                 .addOnPageChangeListener(new BannerPageChangeListener(this))
                 .start();
     }

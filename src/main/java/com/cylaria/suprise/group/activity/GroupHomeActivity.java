@@ -57,7 +57,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
-import app.core.common.adapter.CommonBannerAdapter;
+import app.adapter.BannerImageAdapter;
 import app.group.listener.MarqueeCallback;
 import app.group.listener.ZalvifenAwardCallback;
 import app.group.listener.PlateBannerCallback;
@@ -112,15 +112,31 @@ public class GroupHomeActivity extends BaseActivity {
     }
 
     public static String accessTag(GroupHomeActivity activity) {
-        return activity.tag;
+        return activity.simpleClassName;
     }
 
     public static String accessPageTag(GroupHomeActivity activity) {
-        return activity.tag;
+        return activity.simpleClassName;
     }
 
     public static List accessTitles(GroupHomeActivity activity) {
         return activity.titles;
+    }
+
+    public static SpannableStringBuilder highlightText(GroupHomeActivity activity, String text, int start, int end) {
+        return activity.highlightText(text, start, end);
+    }
+
+    public static String getTagName(GroupHomeActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static String getTagString(GroupHomeActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static void applyTabs(GroupHomeActivity activity, List<ZalvifenSpecialTypeResponse> types) {
+        activity.setupTabs(types);
     }
 
     public static SpannableStringBuilder accessHighlightText(GroupHomeActivity activity, String text, int start, int end) {
@@ -341,7 +357,7 @@ public class GroupHomeActivity extends BaseActivity {
             bannerList.add(new CommonBannerEntity(plateBeans.get(i).getImg()));
         }
         banner.addBannerLifecycleObserver(this) //添加生命周期观察者
-                .setAdapter(new CommonBannerAdapter(this, bannerList))
+                .setAdapter(new BannerImageAdapter(this, bannerList))
                 .setIndicator(new CircleIndicator(this), true)
                 .setIndicatorWidth(14, 14)
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)

@@ -39,7 +39,7 @@ import app.group.home.ZalvifenCreatePresenter;
 import app.group.listener.GroupOrderConfirmCloseListener;
 import app.group.listener.GroupOrderConfirmDialogListener;
 import app.group.listener.GroupOrderConfirmExitListener;
-import app.group.listener.GroupOrderConfirmPayFailListener;
+import app.group.listener.GroupOrderConfirmPayListener;
 import group.presenter.ZalvifenPresenterImpl;
 import app.model.AddressHolder;
 import app.model.PayResultHolder;
@@ -174,7 +174,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<ZalvifenCreatePresen
                 return;
             }
             if (this.payResult.getSubCode() == 0 || this.payResult.getSubCode() == 2) {
-                new DialogHelper().showFailDialog(this, "支付失败", new GroupOrderConfirmPayFailListener(this));
+                new DialogHelper().showFailDialog(this, "支付失败", new GroupOrderConfirmPayListener(this));
             } else if (this.payResult.getSubCode() == 3) {
                 new DialogHelper().showHeadHaveCloseDialog(this, R.mipmap.icon_zf_group_head_bg, "恭喜你!", "爆团成功啦~继续参加爆团再赚它一个亿吧~", "继续爆团", new GroupOrderConfirmExitListener(this));
             }
@@ -437,5 +437,17 @@ public class GroupOrderConfirmActivity extends BaseActivity<ZalvifenCreatePresen
     @Override
     public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(this);
+    }
+
+    public static ZalvifenCreateResponse getCreateResponse(GroupOrderConfirmActivity activity) {
+        return activity.createResponse;
+    }
+
+    public static JoinGroupListEntity getJoinGroup(GroupOrderConfirmActivity activity) {
+        return activity.joinGroup;
+    }
+
+    public static void setFinishOnResume(GroupOrderConfirmActivity activity, boolean finishOnResume) {
+        activity.finishOnResume = finishOnResume;
     }
 }

@@ -1,5 +1,7 @@
 package com.cylaria.suprise.group.activity;
 
+import app.util.ClickFilter;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -51,6 +53,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * detail request answers.
  */
 public class GroupOrderDetailActivity extends BaseActivity{
+
+    public final ClickFilter clickFilter = new ClickFilter();
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.user_name)
@@ -192,7 +196,7 @@ public class GroupOrderDetailActivity extends BaseActivity{
                 // starts a new group for the same item.
                 if (order.getStatus() == 0) {
                     //邀请好友拼团
-                    new ZalvifenPosterShare(this).share(false,true,this,order.getItemId(),order.getGroupId(),0,order.getItemImg());
+                    new ZalvifenPosterShare(this).shareGroupDetail(false,true,this,order.getItemId(),order.getGroupId(),0,order.getItemImg());
                 } else {
                     GroupGoodsEntiiy bean = new GroupGoodsEntiiy();
                     // parseLong throws NumberFormatException when the item id is null or not

@@ -13,14 +13,14 @@ import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 
-import app.group.listener.GroupOrderDetailBackClickListener;
-import app.group.listener.GroupOrderDetailDetailClickListener;
-import app.group.listener.GroupOrderDetailExpressCopyClickListener;
-import app.group.listener.GroupOrderDetailIntroClickListener;
-import app.group.listener.GroupOrderDetailModifyAddressClickListener;
-import app.group.listener.GroupOrderDetailModifyClickListener;
-import app.group.listener.GroupOrderDetailOrderCopyClickListener;
-import app.group.listener.GroupOrderDetailShareClickListener;
+import app.group.listener.OrderDetailClickFour;
+import app.group.listener.OrderDetailClickTwo;
+import app.group.listener.OrderDetailClickFive;
+import app.group.listener.OrderDetailClickSix;
+import app.group.listener.OrderDetailClickOne;
+import app.group.listener.GroupOrderDetailFirstClickListener;
+import app.group.listener.GroupOrderDetailSecondClickListener;
+import app.group.listener.OrderDetailClickThree;
 
 /**
  * Binds views to GroupOrderDetailActivity. Each clickable view is kept in its own field so unbind
@@ -52,7 +52,7 @@ public class GroupOrderDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_modify, "field 'tvModify' and method 'onViewClicked'");
         target.tvModify = Utils.castView(view, R.id.tv_modify, "field 'tvModify'", TextView.class);
         modifyView = view;
-        view.setOnClickListener(new GroupOrderDetailModifyClickListener(this, target));
+        view.setOnClickListener(new GroupOrderDetailFirstClickListener(this, target));
 
         target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
         target.tvRechargeHone = Utils.findRequiredViewAsType(source, R.id.tv_recharge_hone, "field 'tvRechargeHone'", TextView.class);
@@ -66,7 +66,7 @@ public class GroupOrderDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_order_copy, "field 'tvOrderCopy' and method 'onViewClicked'");
         target.tvOrderCopy = Utils.castView(view, R.id.tv_order_copy, "field 'tvOrderCopy'", TextView.class);
         orderCopyView = view;
-        view.setOnClickListener(new GroupOrderDetailOrderCopyClickListener(this, target));
+        view.setOnClickListener(new GroupOrderDetailSecondClickListener(this, target));
         target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
         target.tvOrderPay = Utils.findRequiredViewAsType(source, R.id.tv_order_pay, "field 'tvOrderPay'", TextView.class);
         target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
@@ -75,17 +75,17 @@ public class GroupOrderDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_modify_address, "field 'tvModifyAddress' and method 'onViewClicked'");
         target.tvModifyAddress = Utils.castView(view, R.id.tv_modify_address, "field 'tvModifyAddress'", TextView.class);
         modifyAddressView = view;
-        view.setOnClickListener(new GroupOrderDetailModifyAddressClickListener(this, target));
+        view.setOnClickListener(new OrderDetailClickOne(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_detail, "field 'tvDetail' and method 'onViewClicked'");
         target.tvDetail = Utils.castView(view, R.id.tv_detail, "field 'tvDetail'", TextView.class);
         detailView = view;
-        view.setOnClickListener(new GroupOrderDetailDetailClickListener(this, target));
+        view.setOnClickListener(new OrderDetailClickTwo(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
         target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
         shareView = view;
-        view.setOnClickListener(new GroupOrderDetailShareClickListener(this, target));
+        view.setOnClickListener(new OrderDetailClickThree(this, target));
 
         target.tvExpressName = Utils.findRequiredViewAsType(source, R.id.tv_express_name, "field 'tvExpressName'", TextView.class);
         target.tvExpressNum = Utils.findRequiredViewAsType(source, R.id.tv_express_num, "field 'tvExpressNum'", TextView.class);
@@ -94,15 +94,15 @@ public class GroupOrderDetailActivity_ViewBinding implements Unbinder {
         // view is kept.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new GroupOrderDetailBackClickListener(this, target));
+        view.setOnClickListener(new OrderDetailClickFour(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_express_copy, "method 'onViewClicked'");
         expressCopyView = view;
-        view.setOnClickListener(new GroupOrderDetailExpressCopyClickListener(this, target));
+        view.setOnClickListener(new OrderDetailClickFive(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_intro, "method 'onViewClicked'");
         introView = view;
-        view.setOnClickListener(new GroupOrderDetailIntroClickListener(this, target));
+        view.setOnClickListener(new OrderDetailClickSix(this, target));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.cylaria.suprise.group.activity;
 
+import app.util.ClickFilter;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -40,6 +42,8 @@ import java.util.List;
  * 爆团个人拼团奖励展示页面
  */
 public class GroupRewardActivity extends BaseActivity<ZalvifenPresenter> implements RewardContract.RewardView {
+
+    public final ClickFilter clickFilter = new ClickFilter();
 
     @BindView(R.id.status_bar)
     public View statusBar;
@@ -131,11 +135,15 @@ public class GroupRewardActivity extends BaseActivity<ZalvifenPresenter> impleme
     }
 
     // Static access to private members
+    public static void triggerLoad(GroupRewardActivity activity) {
+        activity.loadRewards();
+    }
+
     public static void callLoadRewards(GroupRewardActivity activity) {
         activity.loadRewards();
     }
 
-    public static ArrayList getRewardList(GroupRewardActivity activity) {
+    public static ArrayList<GroupRewardBean> getRewardList(GroupRewardActivity activity) {
         return activity.rewardList;
     }
 
@@ -161,7 +169,7 @@ public class GroupRewardActivity extends BaseActivity<ZalvifenPresenter> impleme
             List<GroupRewardBean> groupRewardBeans = insertMonthHeaders(list);
             rewardList.addAll(groupRewardBeans);
         } else {
-            swipeList.setNoMoreData();
+            swipeList.setNoMoreData(true);
         }
         adapter.setRewards(rewardList);
         adapter.notifyDataSetChanged();

@@ -1,5 +1,7 @@
 package com.cylaria.suprise.group.activity;
 
+import app.util.ClickFilter;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,6 +53,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GrouponDetailActivity extends BaseActivity{
+
+    public final ClickFilter clickFilter = new ClickFilter();
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.top_bar_view)
@@ -122,11 +126,11 @@ public class GrouponDetailActivity extends BaseActivity{
 
     // Static access to private and inherited members
     public static String getTag(GrouponDetailActivity activity) {
-        return activity.tag;
+        return activity.simpleClassName;
     }
 
     public static String getLogTag(GrouponDetailActivity activity) {
-        return activity.tag;
+        return activity.simpleClassName;
     }
 
     public static CountDownTimer getCountDownTimer(GrouponDetailActivity activity) {
@@ -142,6 +146,26 @@ public class GrouponDetailActivity extends BaseActivity{
     }
 
     public static SpannableStringBuilder callBuildColoredSpan(GrouponDetailActivity activity, int color, String span, int start, int end) {
+        return activity.buildColoredSpan(color, span, start, end);
+    }
+
+    public static String getOrderNumber(GrouponDetailActivity activity) {
+        return getTag(activity);
+    }
+
+    public static String getOrderNo(GrouponDetailActivity activity) {
+        return getLogTag(activity);
+    }
+
+    public static void reloadDetail(GrouponDetailActivity activity) {
+        activity.loadDetail();
+    }
+
+    public static void showEndedDialogFor(GrouponDetailActivity activity) {
+        activity.showGroupEndDialog();
+    }
+
+    public static SpannableStringBuilder buildColoredSpanFor(GrouponDetailActivity activity, int color, String span, int start, int end) {
         return activity.buildColoredSpan(color, span, start, end);
     }
 

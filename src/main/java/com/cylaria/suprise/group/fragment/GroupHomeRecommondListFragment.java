@@ -31,7 +31,7 @@ import group.listener.GroupHomeLoadMoreListener;
 import group.listener.GroupHomeRefreshListener;
 import group.listener.GroupHomeSpecialClickListener;
 import group.presenter.GroupListPresenterImpl;
-import app.module.core.group.presenter.GroupListPresenter;
+import app.group.home.GroupListPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
 
     @Override
     public void onDestroy() {
-        super.Ma();
+        super.onDestroy();
         // Nulled here so the null checks in initListeners see a destroyed view.
         mReUseListView = null;
     }
@@ -193,7 +193,7 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
 
 
     @Override
-    public void hideLoading() {
+    public void showEmptyView() {
         mReUseListView.getSwipeList().setRefreshing(false);
         mReUseListView.getListView().refreshComplete(10);
         // Every load end marks the list as having no more data, so load-more stays off until
@@ -250,5 +250,43 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
             bundle.putInt("position", position);
             bundle.putInt("type", type);
         }
+    }
+
+    /**
+     * Pull to refresh: starts again from the first page of the chosen category, or reloads the
+     * categories when none is chosen yet.
+     */
+    public void refreshData() {
+        isRefresh = true;
+        page = 1;
+        if (selectedId == 0) {
+            presenter.loadSpecialGroups(type);
+        } else {
+            requestGoods();
+        }
+    }
+
+    public static ArrayList<GroupGoodsEntiiy> getGoodsList(GroupHomeRecommondListFragment fragment) {
+        return fragment.goodsList;
+    }
+
+    public static int getSelectedId(GroupHomeRecommondListFragment fragment) {
+        return fragment.selectedId;
+    }
+
+    public static void setSelectedId(GroupHomeRecommondListFragment fragment, int selectedId) {
+        fragment.selectedId = selectedId;
+    }
+
+    public static void callRequestGoods(GroupHomeRecommondListFragment fragment) {
+        fragment.requestGoods();
+    }
+
+    public static List<GroupSpecialListEntity> getSpecialList(GroupHomeRecommondListFragment fragment) {
+        return fragment.specialList;
+    }
+
+    public static GroupSpecialAdapter getTypeAdapter(GroupHomeRecommondListFragment fragment) {
+        return fragment.typeAdapter;
     }
 }

@@ -18,7 +18,7 @@ import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 
 import app.mvp.base.LoadingDialogs;
-import app.module.core.event.IntHolder;
+import app.model.IntHolder;
 import group.contract.OrderContract;
 import group.listener.GroupOrderLoadMoreListener;
 import group.listener.GroupOrderRefreshListener;
@@ -199,5 +199,9 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderPresenter
                     break;
             }
         }
+    }
+
+    public static void reloadOrders(GroupOrderFragment fragment) {
+        fragment.requestOrders();
     }
 }
