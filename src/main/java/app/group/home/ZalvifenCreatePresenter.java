@@ -17,6 +17,9 @@ public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.Zalv
     public ZalvifenCreatePresenter() {
     }
 
+    /** Log tag the observers write under. */
+    public final String context = tag;
+
     public ZalvifenCreatePresenter(ZalvifenContract.ZalvifenPresenter model, ZalvifenContract.ZalvifenView view) {
         super(model, view);
     }

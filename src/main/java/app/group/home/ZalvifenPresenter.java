@@ -53,4 +53,54 @@ public class ZalvifenPresenter extends BasePresenter<RewardContract.RewardPresen
                 .doFinally(new ZalvifenResultAction(this))
                 .subscribe(new GroupRewardListObserver(this, false));
     }
+
+    // Accessors for the observers of the three requests: disposable, log tag and attached view.
+
+    public static void addRewardListDisposable(ZalvifenPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static String tagForRewardList(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static RewardContract.RewardView viewForRewardListCheck(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RewardContract.RewardView viewForRewardList(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void addRewardDisposable(ZalvifenPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static String tagForReward(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static RewardContract.RewardView viewForRewardCheck(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RewardContract.RewardView viewForReward(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void addAwardDisposable(ZalvifenPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static String tagForAward(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static RewardContract.RewardView viewForAwardCheck(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RewardContract.RewardView viewForAward(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
 }

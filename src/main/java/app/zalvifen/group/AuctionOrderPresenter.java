@@ -44,4 +44,8 @@ public class AuctionOrderPresenter extends BasePresenter<AddressContract.Present
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new AuctionOrderBidSubscriber(this, false));
     }
+
+    public void addSubscription(io.reactivex.disposables.Disposable d) {
+        addDisposable(d);
+    }
 }

@@ -71,4 +71,74 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BidRecordCallback(this, false));
     }
+
+    // Accessors for the callbacks: each request registers its disposable and reads the view here.
+
+    public static void addSubscription(AuctionPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static void addSubscription2(AuctionPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static void addSubscription3(AuctionPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static void addSubscription4(AuctionPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static PtBidContract.View2 getModel(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel2(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel3(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel4(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel5(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel6(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel7(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel8(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel9(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel10(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel11(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel12(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel13(AuctionPresenter presenter) {
+        return presenter.view;
+    }
 }

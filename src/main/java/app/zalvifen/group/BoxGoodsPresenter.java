@@ -65,4 +65,8 @@ public class BoxGoodsPresenter extends BasePresenter<BoxOrderContract.Presenter,
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BoxCouponSubscriber(this, false));
     }
+
+    public void addSubscription(io.reactivex.disposables.Disposable d) {
+        addDisposable(d);
+    }
 }

@@ -65,4 +65,8 @@ public class OrderPayPresenter extends BasePresenter<PayContract.Presenter, PayC
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PayResultSubscriber(this, false));
     }
+
+    public void addSubscription(io.reactivex.disposables.Disposable d) {
+        addDisposable(d);
+    }
 }

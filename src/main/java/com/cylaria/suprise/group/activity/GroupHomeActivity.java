@@ -364,7 +364,7 @@ public class GroupHomeActivity extends BaseActivity {
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new PlateBannerClickListener(this, plateBeans,bannerId))
                 .isAutoLoop(true)
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .start();
         // The banner is always started by the builder chain. If the page is not visible it is
         // stopped right away, so it does not auto-scroll while hidden.

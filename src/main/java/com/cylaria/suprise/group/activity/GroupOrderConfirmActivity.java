@@ -174,7 +174,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<ZalvifenCreatePresen
                 return;
             }
             if (this.payResult.getSubCode() == 0 || this.payResult.getSubCode() == 2) {
-                new DialogHelper().showFailDialog(this, "支付失败", new GroupOrderConfirmPayListener(this));
+                new DialogHelper().showPayFailDialog(this, "支付失败", "", "返回", "重新支付", new GroupOrderConfirmPayListener(this));
             } else if (this.payResult.getSubCode() == 3) {
                 new DialogHelper().showHeadHaveCloseDialog(this, R.mipmap.icon_zf_group_head_bg, "恭喜你!", "爆团成功啦~继续参加爆团再赚它一个亿吧~", "继续爆团", new GroupOrderConfirmExitListener(this));
             }
