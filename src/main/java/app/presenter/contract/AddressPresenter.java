@@ -86,7 +86,7 @@ public class AddressPresenter extends BasePresenter<ExchangeContract.ExchangePre
     public void saveAddress(AddressRequest request) {
         ServiceManager.getInstance()
                 .getWalletApi()
-                .saveAddress(request)
+                .addAddress(request)
                 .a(RxUtils.ioMainTransformer())
                 .b(new AddressSaveFinallyAction(this))
                 .subscribe(new AddressSaveObserver(this, false));
@@ -98,7 +98,7 @@ public class AddressPresenter extends BasePresenter<ExchangeContract.ExchangePre
     public void deleteAddress(AddressRequest request) {
         ServiceManager.getInstance()
                 .getWalletApi()
-                .deleteAddress(request)
+                .editAddress(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new AddressDeleteFinallyAction(this))
                 .subscribe(new AddressDeleteObserver(this, false));

@@ -84,7 +84,7 @@ public class GoodsPointPresenter extends BasePresenter<AddressContract.AddressMo
     public void loadAddress() {
         ServiceManager.getInstance()
                 .getWalletApi()
-                .getAddress(new RequestBaseBean())
+                .getAddressByState(new RequestBaseBean())
                 .a(RxUtils.ioMainTransformer())
                 .b(new AddressFinallyAction(this))
                 .subscribe(new AddressObserver(this, false));
@@ -97,7 +97,7 @@ public class GoodsPointPresenter extends BasePresenter<AddressContract.AddressMo
     public void exchangeGoodsPoint(GoodsPointRequest request) {
         ServiceManager.getInstance()
                 .getChatApi()
-                .exchangeGoodsPoint(request)
+                .addOrderByPoint(request)
                 .a(RxUtils.ioMainTransformer())
                 .b(new GoodsPointFinallyAction(this))
                 .subscribe(new GoodsPointObserver(this, false));

@@ -57,7 +57,7 @@ public class GoodsVirtualPresenter extends BasePresenter<IntegralExchangeContrac
         request.setSpecialId(specialId);
         ServiceManager.getInstance()
                 .getChatApi()
-                .getVirtualGoods(request)
+                .loadVirtualMoreList(request)
                 .a(RxUtils.ioMainTransformer())
                 .b(new GoodsVirtualFinallyAction(this))
                 .subscribe(new GoodsVirtualObserver(this,false));

@@ -57,7 +57,7 @@ public class IntegralPresenter extends BasePresenter<GoodIntegralContract.GoodIn
         request.pageSize=pageSize;
         ServiceManager.getInstance()
                 .getChatApi()
-                .getIntegralGoods(request)
+                .loadSpecialItemList(request)
                 .a(RxUtils.ioMainTransformer())
                 .b(new IntegralFinallyAction(this))
                 .subscribe(new IntegralObserver(this,false));

@@ -56,7 +56,7 @@ public class PointsPresenter extends BasePresenter<PointsContract.PointsModel, P
         request.setPageSize(pageSize);
         ServiceManager.getInstance()
                 .getWalletApi()
-                .getPoints(request)
+                .getPointList(request)
                 .a(RxUtils.ioMainTransformer())
                 .b(new PointsFinallyAction(this))
                 .subscribe(new PointsObserver(this,false));

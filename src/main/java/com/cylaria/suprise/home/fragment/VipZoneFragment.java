@@ -571,7 +571,7 @@ public class VipZoneFragment extends BaseFragment {
 
     @SuppressLint("AutoDispose")
     public void loadPointDetail() {
-        ServiceManager.getInstance().getWalletApi().getShareInfo(new RequestBaseBean())
+        ServiceManager.getInstance().getWalletApi().getFansMsg(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipShareInfoCallback(this, false));
@@ -613,7 +613,7 @@ public class VipZoneFragment extends BaseFragment {
         CommonRequest request = new CommonRequest();
         request.pageNum = pageNum;
         request.pageSize = pageSize;
-        ServiceManager.getInstance().getChatApi().getIntegralGoods(request)
+        ServiceManager.getInstance().getChatApi().loadSpecialItemList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipGoodsCallback(this, false));
@@ -622,7 +622,7 @@ public class VipZoneFragment extends BaseFragment {
     @SuppressLint("AutoDispose")
     private void loadTaskInfo() {
         CommonRequest request = new CommonRequest();
-        ServiceManager.getInstance().getChatApi().getGoodsModules(request)
+        ServiceManager.getInstance().getChatApi().loadVirtualList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipZoneGoodsCallback(this, false));
@@ -751,7 +751,7 @@ public class VipZoneFragment extends BaseFragment {
 
     @SuppressLint("AutoDispose")
     public void loadPointRecord(Integer actionType) {
-        ServiceManager.getInstance().getWalletApi().getTaskInfo(new RequestBaseBean())
+        ServiceManager.getInstance().getWalletApi().getTask(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new VipTaskInfoCallback(this, false, actionType));

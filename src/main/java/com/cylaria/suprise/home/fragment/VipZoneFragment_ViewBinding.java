@@ -22,27 +22,27 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.client.base.home.listener.VipZoneUsePointClickListener;
-import app.client.base.home.listener.VipZoneConfirmedPointClickListener;
-import app.client.base.home.listener.VipZoneFansClickListener;
-import app.client.base.home.listener.VipZoneShareBtnClickListener;
-import app.client.base.home.listener.VipZoneNewTaskMoreClickListener;
-import app.client.base.home.listener.VipZoneDailyMoreClickListener;
-import app.client.base.home.listener.VipZoneLotteryClickListener;
-import app.client.base.home.listener.VipZoneTaskClickListener;
-import app.client.base.home.listener.VipZonePointClickListener;
-import app.client.base.home.listener.VipZoneBonusClickListener;
-import app.client.base.home.listener.VipZonePointDetailClickListener;
-import app.client.base.home.listener.VipZoneExchangeRecodeClickListener;
-import app.client.base.home.listener.VipZoneTotalClickListener;
-import app.client.base.home.listener.VipZoneVirtualRuleClickListener;
-import app.client.base.home.listener.VipZoneTransferClickListener;
-import app.client.base.home.listener.VipZoneTotalPointClickListener;
-import app.client.base.home.listener.VipZoneZtPointClickListener;
-import app.client.base.home.listener.VipZoneZtBalanceClickListener;
-import app.client.base.home.listener.VipZoneTotal2ClickListener;
-import app.client.base.home.listener.VipZoneGoodMoreClickListener;
-import app.client.base.home.listener.VipZoneLockPointClickListener;
+import app.home.listener.VipZoneClickListener;
+import app.home.listener.VipZoneClickListener2;
+import app.home.listener.VipZoneClickListener3;
+import app.home.listener.VipZoneClickListener4;
+import app.home.listener.VipZoneClickListener5;
+import app.home.listener.VipZoneClickListener6;
+import app.home.listener.VipZoneClickListener7;
+import app.home.listener.VipZoneClickListener8;
+import app.home.listener.VipZoneClickListenerA;
+import app.home.listener.VipZoneClickListenerB;
+import app.home.listener.VipZoneClickListenerC;
+import app.home.listener.VipZoneClickListenerD;
+import app.home.listener.VipZoneClickListenerE;
+import app.home.listener.VipZoneBindingClickRb;
+import app.home.listener.VipZoneBindingClickSb;
+import app.home.listener.VipZoneBindingClickTb;
+import app.home.listener.VipZoneBindingClickUb;
+import app.home.listener.VipZoneBindingClickVb;
+import app.home.listener.VipZoneBindingClickWb;
+import app.home.listener.VipZoneBindingClickXb;
+import app.home.listener.VipZoneBindingClickYb;
 
 /**
  * Binds the views of a VipZoneFragment layout into the fragment's fields and attaches a separate
@@ -108,7 +108,7 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
         viewLlConfirmedPoint = view;
         // Each listener gets this binding and the fragment; the listener classes decide which
         // fragment method runs.
-        view.setOnClickListener ( new VipZoneConfirmedPointClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListener2 ( this, target ) );
         target.ivParallax = Utils.findRequiredViewAsType ( source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class );
         target.appbar = Utils.findRequiredViewAsType ( source, R.id.appbar, "field 'appbar'", AppBarLayout.class );
         target.tabLayout = Utils.findRequiredViewAsType ( source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class );
@@ -124,12 +124,12 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView ( source, R.id.new_task_more, "field 'newTaskMore' and method 'onViewClicked'" );
         target.newTaskMore = Utils.castView ( view, R.id.new_task_more, "field 'newTaskMore'", LinearLayout.class );
         viewNewTaskMore = view;
-        view.setOnClickListener ( new VipZoneNewTaskMoreClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListener5 ( this, target ) );
         target.dailyRecycler = Utils.findRequiredViewAsType ( source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class );
         view = Utils.findRequiredView ( source, R.id.daily_more, "field 'dailyMore' and method 'onViewClicked'" );
         target.dailyMore = Utils.castView ( view, R.id.daily_more, "field 'dailyMore'", LinearLayout.class );
         viewDailyMore = view;
-        view.setOnClickListener ( new VipZoneDailyMoreClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListener6 ( this, target ) );
         // rlFans is bound as a FixRecyclerView, not a RelativeLayout, whatever its prefix
         // suggests.
         target.rlFans = Utils.findRequiredViewAsType ( source, R.id.rl_fans, "field 'rlFans'", FixRecyclerView.class );
@@ -139,66 +139,66 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView ( source, R.id.iv_lottery, "field 'ivLottery' and method 'onViewClicked'" );
         target.ivLottery = Utils.castView ( view, R.id.iv_lottery, "field 'ivLottery'", ImageView.class );
         viewIvLottery = view;
-        view.setOnClickListener ( new VipZoneLotteryClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListener7 ( this, target ) );
         // ll_task, ll_point and ll_bonus keep underscore names; the quoted descriptions and the
         // fragment's fields use the same spelling.
         view = Utils.findRequiredView ( source, R.id.ll_task, "field 'll_task' and method 'onViewClicked'" );
         target.ll_task = Utils.castView ( view, R.id.ll_task, "field 'll_task'", LinearLayout.class );
         viewLlTask = view;
-        view.setOnClickListener ( new VipZoneTaskClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListener8 ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_point, "field 'll_point' and method 'onViewClicked'" );
         target.ll_point = Utils.castView ( view, R.id.ll_point, "field 'll_point'", LinearLayout.class );
         viewLlPoint = view;
-        view.setOnClickListener ( new VipZonePointClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListenerA ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_bonus, "field 'll_bonus' and method 'onViewClicked'" );
         target.ll_bonus = Utils.castView ( view, R.id.ll_bonus, "field 'll_bonus'", LinearLayout.class );
         viewLlBonus = view;
-        view.setOnClickListener ( new VipZoneBonusClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListenerB ( this, target ) );
         // From here on the click targets have no fragment field, so each view is kept only in this
         // binding. Its untyped field is the sole way unbind reaches the view to detach the
         // listener.
         view = Utils.findRequiredView ( source, R.id.tv_point_detail, "method 'onViewClicked'" );
         viewTvPointDetail = view;
-        view.setOnClickListener ( new VipZonePointDetailClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListenerC ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.tv_exchange_recode, "method 'onViewClicked'" );
         viewTvExchangeRecode = view;
-        view.setOnClickListener ( new VipZoneExchangeRecodeClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListenerD ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.tv_total, "method 'onViewClicked'" );
         viewTvTotal = view;
-        view.setOnClickListener ( new VipZoneTotalClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListenerE ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.tv_virtual_rule, "method 'onViewClicked'" );
         viewTvVirtualRule = view;
-        view.setOnClickListener ( new VipZoneVirtualRuleClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneBindingClickRb ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.tv_transfer, "method 'onViewClicked'" );
         viewTvTransfer = view;
-        view.setOnClickListener ( new VipZoneTransferClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneBindingClickSb ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_total_point, "method 'onViewClicked'" );
         viewLlTotalPoint = view;
-        view.setOnClickListener ( new VipZoneTotalPointClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneBindingClickTb ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_zt_point, "method 'onViewClicked'" );
         viewLlZtPoint = view;
-        view.setOnClickListener ( new VipZoneZtPointClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneBindingClickUb ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_zt_balance, "method 'onViewClicked'" );
         viewLlZtBalance = view;
-        view.setOnClickListener ( new VipZoneZtBalanceClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneBindingClickVb ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_total2, "method 'onViewClicked'" );
         viewLlTotal2 = view;
-        view.setOnClickListener ( new VipZoneTotal2ClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneBindingClickWb ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.tv_good_more, "method 'onViewClicked'" );
         viewTvGoodMore = view;
-        view.setOnClickListener ( new VipZoneGoodMoreClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneBindingClickXb ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_lock_point, "method 'onViewClicked'" );
         viewLlLockPoint = view;
-        view.setOnClickListener ( new VipZoneLockPointClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneBindingClickYb ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_use_point, "method 'onViewClicked'" );
         viewLlUsePoint = view;
-        view.setOnClickListener ( new VipZoneUsePointClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListener ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_fans, "method 'onViewClicked'" );
         viewLlFans = view;
-        view.setOnClickListener ( new VipZoneFansClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListener3 ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.tv_share_btn, "method 'onViewClicked'" );
         viewTvShareBtn = view;
-        view.setOnClickListener ( new VipZoneShareBtnClickListener ( this, target ) );
+        view.setOnClickListener ( new VipZoneClickListener4 ( this, target ) );
     }
 
     @Override

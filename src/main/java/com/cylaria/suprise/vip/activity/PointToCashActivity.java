@@ -138,7 +138,7 @@ public class PointToCashActivity extends BaseActivity {
         codeRequest.setPhone(userInfo.getPhone());
         // The code is sent to the phone number stored on the user, not to any number typed on
         // screen.
-        ServiceManager.getInstance().getWalletApi().sendVerifyCode(codeRequest).a(RxUtils.ioMainTransformer()).subscribe(new SendVfCodeCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getVerificationCode(codeRequest).a(RxUtils.ioMainTransformer()).subscribe(new SendVfCodeCallback(this, false));
 
         // The button is blocked right away, before the network reply comes back, so repeated taps
         // cannot send several codes. The first tick is posted one second later to match the
@@ -363,7 +363,7 @@ public class PointToCashActivity extends BaseActivity {
         // in. The code is read from etCode at the moment of sending.
         cashRequest.amount = pointValue;
         cashRequest.code = codeValue;
-        ServiceManager.getInstance().getWalletApi().submitCash(cashRequest).a(RxUtils.ioMainTransformer()).subscribe(new PointToCashCallback(this, false, isFullScreenLoading));
+        ServiceManager.getInstance().getWalletApi().cashPoints(cashRequest).a(RxUtils.ioMainTransformer()).subscribe(new PointToCashCallback(this, false, isFullScreenLoading));
     }
 
     /**

@@ -109,7 +109,7 @@ public class PointToTransferActivity extends BaseActivity {
         }
         CodeRequest request = new CodeRequest();
         request.setPhone(userInfo.getPhone());
-        ServiceManager.getInstance().getWalletApi().sendTransferCode(request).a(RxUtils.ioMainTransformer()).subscribe(new PointTransferVfCodeCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getVerificationCode(request).a(RxUtils.ioMainTransformer()).subscribe(new PointTransferVfCodeCallback(this, false));
         // The label is made unclickable right away rather than in the callback, so further taps
         // send no more requests while the countdown runs.
         tvCode.setClickable(false);
@@ -184,7 +184,7 @@ public class PointToTransferActivity extends BaseActivity {
         request.point = point;
         request.scPoint = scPoint;
 
-        ServiceManager.getInstance().getWalletApi().transferPoint(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PointTransferCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().transferPointsToUser(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PointTransferCallback(this, false));
     }
 
     /**

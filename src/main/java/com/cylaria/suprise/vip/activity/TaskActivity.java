@@ -156,7 +156,7 @@ public class TaskActivity extends BaseActivity {
         if (UserManager.getUser(this) == null) {
             return;
         }
-        ServiceManager.getInstance().getWalletApi().getSignInInfo(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new TaskSignInCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getSignInList(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new TaskSignInCallback(this, false));
     }
 
     @android.annotation.SuppressLint("AutoDispose")
@@ -164,7 +164,7 @@ public class TaskActivity extends BaseActivity {
         if (UserManager.getUser(this) == null) {
             return;
         }
-        ServiceManager.getInstance().getWalletApi().getTaskList(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new TaskUserPointCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getUserPoint(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new TaskUserPointCallback(this, false));
     }
 
     public void refreshAll() {
@@ -177,7 +177,7 @@ public class TaskActivity extends BaseActivity {
         if (UserManager.getUser(this) == null) {
             return;
         }
-        ServiceManager.getInstance().getWalletApi().getPointInfo(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new TaskInfoCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getTask(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new TaskInfoCallback(this, false));
     }
 
     @Override
