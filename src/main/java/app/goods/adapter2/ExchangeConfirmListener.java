@@ -20,11 +20,11 @@ public class ExchangeConfirmListener implements DialogHelper.SelectCallback {
     public void onSelected(int value) {
         // The dialog's selected value is forwarded as "amount"; isVirtual is always 1 from this
         // path.
-        Intent intent = new Intent(ExchangeGoodsAdapter.getContext(parent.owner), IntegralOrderActivity.class);
+        Intent intent = new Intent(parent.owner.context, IntegralOrderActivity.class);
         intent.putExtra("amount", value);
         intent.putExtra("GOODSINTEGRALBEAN", parent.goodsInfo);
         intent.putExtra("isVirtual", 1);
 
-        ExchangeGoodsAdapter.getContext(parent.owner).startActivity(intent);
+        parent.owner.context.startActivity(intent);
     }
 }

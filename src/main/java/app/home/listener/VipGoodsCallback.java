@@ -32,7 +32,7 @@ public class VipGoodsCallback extends BaseObserver<List<GoodIntegralInfo>> {
             } else {
                 VipZoneFragment.getGoodList(fragment).addAll(list);
             }
-            VipZoneFragment.getGoodAdapter(fragment).setData(VipZoneFragment.getGoodList(fragment));
+            VipZoneFragment.getGoodAdapter(fragment).setGoods(VipZoneFragment.getGoodList(fragment));
         }
         if (fragment.tvGoodTitle != null && fragment.goodRecycler != null) {
             if (VipZoneFragment.getGoodAdapter(fragment).getItemCount() == 0) {

@@ -29,7 +29,7 @@ public class VipZoneTabListener implements TabLayout.OnTabSelectedListener {
       if(tab.getPosition() == 0) {
          this.fragment.scrollView.smoothScrollTo(0, 0);
       } else if(tab.getPosition() == 1) {
-         this.fragment.scrollView.b(0, VipZoneFragment.getTabIndex(this.fragment));
+         this.fragment.scrollView.smoothScrollTo(0, VipZoneFragment.getTabIndex(this.fragment));
       }
 
    }
@@ -60,7 +60,7 @@ public class VipZoneTabListener implements TabLayout.OnTabSelectedListener {
       if(tab.getPosition() == 0) {
          this.fragment.scrollView.smoothScrollTo(0, 0);
       } else if(tab.getPosition() == 1) {
-         this.fragment.scrollView.b(0, VipZoneFragment.getTabIndex(this.fragment));
+         this.fragment.scrollView.smoothScrollTo(0, VipZoneFragment.getTabIndex(this.fragment));
       }
 
    }

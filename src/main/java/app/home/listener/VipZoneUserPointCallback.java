@@ -36,7 +36,7 @@ public class VipZoneUserPointCallback extends BaseObserver<UserPointResponse> {
       if(response != null && this.fragment.tvPoint != null && this.fragment.tvPoint2 != null && this.fragment.ivLottery != null) {
          // The response is cached globally before any view update, so other screens read the same
          // totals.
-         UserManager.userPoint = response;
+         UserManager.pointResponse = response;
          VipZoneFragment.setPointText(this.fragment, String.valueOf(response.myPointTotal));
          this.fragment.tvPoint.setText(String.valueOf(response.myPointTotal));
          this.fragment.tvPoint2.setText(String.valueOf(response.myPointTotal));
@@ -64,7 +64,7 @@ public class VipZoneUserPointCallback extends BaseObserver<UserPointResponse> {
 
          // The goods adapter gets the total here so the items it later binds use the current
          // points.
-         VipZoneFragment.getGoodAdapter(this.fragment).setUserPoint(String.valueOf(response.myPointTotal));
+         VipZoneFragment.getGoodAdapter(this.fragment).setSourceTag(String.valueOf(response.myPointTotal));
          // Task and goods lists reload only after the points arrive, so they are built against
          // fresh totals.
          if(this.needRefresh) {

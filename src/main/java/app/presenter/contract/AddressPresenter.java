@@ -87,8 +87,8 @@ public class AddressPresenter extends BasePresenter<ExchangeContract.ExchangePre
         ServiceManager.getInstance()
                 .getWalletApi()
                 .addAddress(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new AddressSaveFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AddressSaveFinallyAction(this))
                 .subscribe(new AddressSaveObserver(this, false));
     }
     /**

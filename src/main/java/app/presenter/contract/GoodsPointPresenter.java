@@ -85,8 +85,8 @@ public class GoodsPointPresenter extends BasePresenter<AddressContract.AddressMo
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getAddressByState(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .b(new AddressFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AddressFinallyAction(this))
                 .subscribe(new AddressObserver(this, false));
     }
 
@@ -98,8 +98,8 @@ public class GoodsPointPresenter extends BasePresenter<AddressContract.AddressMo
         ServiceManager.getInstance()
                 .getChatApi()
                 .addOrderByPoint(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsPointFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsPointFinallyAction(this))
                 .subscribe(new GoodsPointObserver(this, false));
     }
 }

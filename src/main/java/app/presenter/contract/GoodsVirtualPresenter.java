@@ -58,8 +58,8 @@ public class GoodsVirtualPresenter extends BasePresenter<IntegralExchangeContrac
         ServiceManager.getInstance()
                 .getChatApi()
                 .loadVirtualMoreList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsVirtualFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsVirtualFinallyAction(this))
                 .subscribe(new GoodsVirtualObserver(this,false));
     }
 }

@@ -58,8 +58,8 @@ public class IntegralPresenter extends BasePresenter<GoodIntegralContract.GoodIn
         ServiceManager.getInstance()
                 .getChatApi()
                 .loadSpecialItemList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new IntegralFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new IntegralFinallyAction(this))
                 .subscribe(new IntegralObserver(this,false));
     }
 }

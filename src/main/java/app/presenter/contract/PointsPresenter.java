@@ -57,8 +57,8 @@ public class PointsPresenter extends BasePresenter<PointsContract.PointsModel, P
         ServiceManager.getInstance()
                 .getWalletApi()
                 .getPointList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new PointsFinallyAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new PointsFinallyAction(this))
                 .subscribe(new PointsObserver(this,false));
     }
 }

@@ -10,7 +10,7 @@ import com.cylaria.suprise.pojo.AddressBean;
  * states.
  */
 public interface AddressContract {
-    interface AddressPresenter extends PresenterModel{}
+    interface AddressModel extends PresenterModel{}
     interface AddressView extends BaseView{
         void onAddressSelected(AddressBean address);
         void hideLoading();

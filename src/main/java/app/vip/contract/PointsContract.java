@@ -11,7 +11,7 @@ import java.util.List;
  * Points contract; showPoints passes an index along with the entries for that index.
  */
 public interface PointsContract {
-    interface PointsPresenter extends PresenterModel{ }
+    interface PointsModel extends PresenterModel{ }
     interface PointsView extends BaseView{
         void showPoints(int index, List<PtAccountDetailInfo> json);
 

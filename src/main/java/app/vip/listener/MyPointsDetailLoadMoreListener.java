@@ -19,9 +19,9 @@ public class MyPointsDetailLoadMoreListener implements OnLoadMoreListener {
         if (!this.activity.mReUseListView.getSwipeList().isRefreshing()) {
             int total = MyPointsDetailActivity.getTotalCount(this.activity);
             // more pages remain while the total exceeds the items loaded so far
-            if (total > this.activity.pageSize * this.activity.pageIndex) {
+            if (total > this.activity.pageSize * this.activity.page) {
                 this.activity.isRefresh = false;
-                this.activity.pageIndex += 1;
+                this.activity.page += 1;
                 MyPointsDetailActivity.loadPointDetail(this.activity);
             } else {
                 // Marks the end so the list stops asking for more.

@@ -15,6 +15,6 @@ public class MyPointsDetailRefreshListener implements SwipeRefreshLayout.OnRefre
 
     @Override
     public void onRefresh() {
-        activity.refreshList();
+        activity.refresh();
     }
 }

@@ -38,7 +38,7 @@ public class PickerConfirmListener implements View.OnClickListener {
         pickerHolder.activity.etArea.setText(EditAddressActivity.getAddress(pickerHolder.activity));
         // The picker is dismissed only when a picker view exists.
         if (EditAddressActivity.getPickerView(pickerHolder.activity) != null) {
-            EditAddressActivity.getPickerView(pickerHolder.activity).b();
+            EditAddressActivity.getPickerView(pickerHolder.activity).dismiss();
         }
     }
 }

@@ -22,12 +22,12 @@ public class PointToCashConfirmListener implements DialogHelper.SelectCallback {
     public void onSelected(int confirmResult) {
         // Only result 1 proceeds; with no point info loaded nothing happens.
         if (confirmResult == 1) {
-            if (UserManager.userPointInfo != null) {
+            if (UserManager.pointResponse != null) {
                 // Points below either the 1000-point fee figure or minPoints open the insufficient
                 // points dialog instead of submitting.
-                if (UserManager.userPointInfo.myPointTotal < Double.parseDouble(PriceUtils.pointFeeText(1000))) {
+                if (UserManager.pointResponse.myPointTotal < Double.parseDouble(PriceUtils.pointFeeText(1000))) {
                     PointToCashActivity.showInsufficientPointsDialog(activity);
-                } else if (UserManager.userPointInfo.myPointTotal < minPoints) {
+                } else if (UserManager.pointResponse.myPointTotal < minPoints) {
                     PointToCashActivity.showInsufficientPointsDialog(activity);
                 } else {
                     activity.submitCashRequest(PointToCashActivity.getCashAmountValue(activity), false);

@@ -25,8 +25,8 @@ public class PointToCashUserPointCallback extends BaseObserver<UserPointResponse
         // The cache is written only when the view still exists, so the shared value is not updated
         // after the view is gone.
         if (response != null && null != activity.tvCashPoint) {
-            UserManager.userPoint = response;
-            activity.tvCashPoint.setText(String.valueOf(UserManager.userPoint.myPointTotal));
+            UserManager.pointResponse = response;
+            activity.tvCashPoint.setText(String.valueOf(UserManager.pointResponse.myPointTotal));
         }
     }
 

@@ -13,7 +13,7 @@ public class TaskInfoCallback2 implements TaskAdapter.OnTaskClickListener {
     }
 
     @Override
-    public void onTaskInfo(UserTaskInfoBean data) {
+    public void onTaskClick(UserTaskInfoBean data) {
         // Task clicks are handed to the activity's static handler, which receives the bean.
         TaskActivity.handleTaskBean(this.activity, data);
     }

@@ -19,14 +19,14 @@ public class TransferPointsAutoFillListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (UserManager.userPointInfo != null && UserManager.userPointInfo.myPointTotal >= 0) {
-            double totalCash = (double) UserManager.userPointInfo.myPointTotal;
+        if (UserManager.pointResponse != null && UserManager.pointResponse.myPointTotal >= 0) {
+            double totalCash = (double) UserManager.pointResponse.myPointTotal;
             double rate = PriceUtils.getPointRate();
             // With total 1100 and rate 0.1: 1100 / 1.1 * 0.1 = 100 after truncation.
             int maxPoints = (int) (totalCash / (1 + rate) * PriceUtils.getPointRate());
             // The example above gives 1100 - 100 = 1000.
-            int transferable = (int) (UserManager.userPointInfo.myPointTotal - maxPoints);
-            activity.tvTotalTransfer.setText(String.valueOf(UserManager.userPointInfo.myPointTotal));
+            int transferable = (int) (UserManager.pointResponse.myPointTotal - maxPoints);
+            activity.tvTotalTransfer.setText(String.valueOf(UserManager.pointResponse.myPointTotal));
             activity.etPoint.setText(String.valueOf(transferable));
         }
     }

@@ -24,8 +24,8 @@ public class TransferPointsCallback extends BaseObserver<UserPointResponse> {
         LogUtils.i(PointToTransferActivity.getLogTag(activity), "UserTaskInfoResponse->" + JsonUtils.toJson(userPointResponse));
         // A null response or a missing tvTransfer leaves the global point info unchanged.
         if (userPointResponse != null && activity.tvTransfer != null) {
-            UserManager.userPointInfo = userPointResponse;
-            activity.tvTransfer.setText(String.valueOf(UserManager.userPointInfo.myPointTotal));
+            UserManager.pointResponse = userPointResponse;
+            activity.tvTransfer.setText(String.valueOf(UserManager.pointResponse.myPointTotal));
         }
     }
 

@@ -25,7 +25,7 @@ public class AddressOptionListener implements View.OnClickListener {
         // Checked at click time because the adapter's listener may be unset or replaced after this
         // handler was created.
         if (AddressListAdapter.getListener(adapter) != null){
-            AddressListAdapter.getListener(adapter).onOption(address, position);
+            AddressListAdapter.getListener(adapter).onItemClick(address, position);
         }
     }
 }

@@ -25,7 +25,7 @@ public class AddressSelectListener implements View.OnClickListener{
         // The listener is looked up on each click, so one set after binding still receives the
         // event.
         if (AddressListAdapter.getListener(adapter) != null){
-            AddressListAdapter.getListener(adapter).onSelect(address, position);
+            AddressListAdapter.getListener(adapter).onSetDefault(address, position);
         }
     }
 }

@@ -22,7 +22,7 @@ public class ConfirmReceiptCallback implements DialogHelper.SelectCallback {
                 // The adapter listener is read through the owning holder at selection time and may
                 // be null, in which case the confirmation is dropped.
                 if (IntegralOrderListAdapter.getListener(owner.holder.adapter) != null)
-                    IntegralOrderListAdapter.getListener(owner.holder.adapter).onConfirmReceipt(owner.position, owner.order);
+                    IntegralOrderListAdapter.getListener(owner.holder.adapter).onConfirm(owner.position, owner.order);
                 break;
             default:
         }

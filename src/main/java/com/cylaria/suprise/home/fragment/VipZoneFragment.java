@@ -39,6 +39,7 @@ import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.pojo.user.UserShareRuleBean;
 import com.cylaria.suprise.pojo.user.UserTaskInfoBean;
 import com.cylaria.suprise.pojo.user.UserTaskInfoResponse;
+import app.util.ClickFilter;
 import com.cylaria.suprise.pojo.user.UserTaskSignInBean;
 import com.cylaria.suprise.view.FixRecyclerView;
 import com.cylaria.suprise.view.XGridLayoutManager;
@@ -60,7 +61,7 @@ import app.dialog.DialogHelper;
 import app.model.Constants;
 import app.model.StatusFlagHolder;
 import app.model.TextHolder;
-import app.shop.core.event.PointUpdateEvent;
+import app.model.FlagHolderQ;
 import app.goods.adapter2.ExchangeGoodsAdapter;
 import app.goods.adapter2.VipGoodsAdapter;
 import app.goods.adapter2.TaskAdapter;
@@ -75,8 +76,8 @@ import app.home.listener.VipZoneExchangeClick;
 import app.home.listener.VipZoneUserPointCallback;
 import app.home.listener.VipZoneLayoutManager;
 import app.home.listener.VipZoneRefreshListener;
-import app.shop.core.vip.callback.DailyTaskItemListener;
-import app.shop.core.vip.callback.NewTaskItemListener;
+import app.home.listener.VipZoneTaskListenerB;
+import app.home.listener.VipZoneTaskListenerA;
 import app.home.listener.VipZoneTabListener;
 import app.home.listener.VipZoneScrollListener;
 import app.home.listener.VipZoneLayoutListener;
@@ -285,7 +286,7 @@ public class VipZoneFragment extends BaseFragment {
         // 设置适配器
         newTaskRecycler.setAdapter(newTaskAdapter);
 
-        newTaskAdapter.setOnTaskClickListener(new NewTaskItemListener(this));
+        newTaskAdapter.setOnTaskClickListener(new VipZoneTaskListenerA(this));
     }
 
 
@@ -302,7 +303,7 @@ public class VipZoneFragment extends BaseFragment {
         // 设置适配器
         dailyRecycler.setAdapter(dailyAdapter);
 
-        dailyAdapter.setOnTaskClickListener(new DailyTaskItemListener(this));
+        dailyAdapter.setOnTaskClickListener(new VipZoneTaskListenerB(this));
     }
 
     /**
@@ -507,9 +508,9 @@ public class VipZoneFragment extends BaseFragment {
             case R.id.iv_lottery:
                 // The wheel page opens only when the point info has been loaded and carries a
                 // non-empty URL.
-                if (UserManager.pointInfo != null) {
-                    if (!TextUtils.isEmpty(UserManager.pointInfo.turnTableOpenUrl)) {
-                        ShowWebActivity.start(getActivity(), UserManager.pointInfo.turnTableOpenUrl, "幸运大转盘");
+                if (UserManager.pointResponse != null) {
+                    if (!TextUtils.isEmpty(UserManager.pointResponse.turnTableOpenUrl)) {
+                        ShowWebActivity.start(getActivity(), UserManager.pointResponse.turnTableOpenUrl, "幸运大转盘");
                     }
                 }
                 break;
@@ -672,7 +673,7 @@ public class VipZoneFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updatePoint(PointUpdateEvent e) {
+    public void updatePoint(FlagHolderQ e) {
         if (e != null) {
             loadUserPoint(false);
         }
@@ -706,8 +707,8 @@ public class VipZoneFragment extends BaseFragment {
     }
 
     @Override
-    public void onPageHide() {
-        super.onPageHide();
+    public void onInvisible() {
+        super.onInvisible();
     }
 
     /**
@@ -921,5 +922,104 @@ public class VipZoneFragment extends BaseFragment {
         // The adapter is tagged with the point text known at the moment the module is built.
         goodsAdapter.setSourceTag(String.valueOf(pointText));
         goodsAdapter.setGoods(goodList);
+    }
+
+    public final ClickFilter clickChecker = new ClickFilter();
+
+    public void startActivity(Class<?> activityClass, Bundle bundle) {
+        startActivity2(activityClass, bundle);
+    }
+
+    public void showToast(String msg) {
+        showToast4(msg);
+    }
+
+    public void setShareRuleFor(List<UserShareRuleBean> data) {
+        setupShareRule(data);
+    }
+
+    public void setFansAvatars(List<String> list) {
+        showFansAvatars(list);
+    }
+
+    public void setHasFans(boolean hasFans) {
+        this.hasFans = hasFans;
+    }
+
+    // Static accessors used by the listeners and callbacks of this fragment
+    public static List<UserTaskInfoBean> getDailyList(VipZoneFragment fragment) {
+        return fragment.dailyList;
+    }
+
+    public static void showTaskDialogFor(VipZoneFragment fragment, String title, List<UserTaskInfoBean> taskList) {
+        fragment.showTaskDialog(title, taskList);
+    }
+
+    public static List<GoodIntegralInfo> getGoodList(VipZoneFragment fragment) {
+        return fragment.goodList;
+    }
+
+    public static VipGoodsAdapter getGoodAdapter(VipZoneFragment fragment) {
+        return fragment.goodAdapter;
+    }
+
+    public static String getTitleText(VipZoneFragment fragment) {
+        return fragment.className;
+    }
+
+    public static String getHintText(VipZoneFragment fragment) {
+        return fragment.className;
+    }
+
+    public static String getStatusText(VipZoneFragment fragment) {
+        return fragment.className;
+    }
+
+    public static void refreshSignDays(VipZoneFragment fragment, List<UserTaskSignInBean> responses) {
+        fragment.refreshSignDays(responses);
+    }
+
+    public static void setTaskAction(VipZoneFragment fragment, UserTaskActionResponse response) {
+        fragment.taskActionResponse = response;
+    }
+
+    public static void refreshTasksFor(VipZoneFragment fragment, UserTaskInfoResponse infoResponse, Integer actionType) {
+        fragment.refreshTasks(infoResponse, actionType);
+    }
+
+    public static void reobserveGoodLayout(VipZoneFragment fragment) {
+        fragment.observeGoodLayout();
+    }
+
+    public static String getPointText(VipZoneFragment fragment) {
+        return fragment.pointText;
+    }
+
+    public static void setPointText(VipZoneFragment fragment, String pointText) {
+        fragment.pointText = pointText;
+    }
+
+    public static void addExchangeModuleFor(VipZoneFragment fragment, GoodIntegralResponse goodCategory) {
+        fragment.addExchangeModule(goodCategory);
+    }
+
+    public static int getTabIndex(VipZoneFragment fragment) {
+        return fragment.tabIndex;
+    }
+
+    public static void setTabIndex(VipZoneFragment fragment, int tabIndex) {
+        fragment.tabIndex = tabIndex;
+    }
+
+    public static void selectTabByIndex(VipZoneFragment fragment, int index) {
+        fragment.updateTabIndicators(index);
+    }
+
+    public static void reloadTaskInfo(VipZoneFragment fragment) {
+        fragment.loadTaskInfo();
+    }
+
+    public static void reloadGoodList(VipZoneFragment fragment) {
+        fragment.loadGoodList();
     }
 }

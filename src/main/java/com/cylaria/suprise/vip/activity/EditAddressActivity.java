@@ -27,6 +27,7 @@ import app.core.UserManager;
 import app.model.AddressBeanHolder;
 import app.mvp.base.LoadingDialogs;
 import app.util.AssetUtil;
+import app.util.ClickFilter;
 import app.util.PhoneUtil;
 import app.util.ScreenUtil;
 import app.util.UiHelper;
@@ -307,5 +308,56 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
     public void showSuccess() {
         finish();
         EventBus.getDefault().post(new AddressBeanHolder(addressBean));
+    }
+
+    public final ClickFilter clickFilter = new ClickFilter();
+
+    // Static accessors used by the picker listeners of this screen
+    public static List<ProvinceBean> getProvinceList(EditAddressActivity activity) {
+        return activity.provinceList;
+    }
+
+    public static List<List<ProvinceBean.CityBean>> getCityList(EditAddressActivity activity) {
+        return activity.cityList;
+    }
+
+    public static List<List<List<ProvinceBean.CityBean.AreaBean>>> getAreaList(EditAddressActivity activity) {
+        return activity.areaList;
+    }
+
+    public static OptionsPickerView getPickerView(EditAddressActivity activity) {
+        return activity.pickerView;
+    }
+
+    public static String getProvince(EditAddressActivity activity) {
+        return activity.province;
+    }
+
+    public static void setProvince(EditAddressActivity activity, String province) {
+        activity.province = province;
+    }
+
+    public static String getCity(EditAddressActivity activity) {
+        return activity.city;
+    }
+
+    public static void setCity(EditAddressActivity activity, String city) {
+        activity.city = city;
+    }
+
+    public static String getArea(EditAddressActivity activity) {
+        return activity.area;
+    }
+
+    public static void setArea(EditAddressActivity activity, String area) {
+        activity.area = area;
+    }
+
+    public static String getAddress(EditAddressActivity activity) {
+        return activity.address;
+    }
+
+    public static void setAddress(EditAddressActivity activity, String address) {
+        activity.address = address;
     }
 }

@@ -146,4 +146,8 @@ public class GoodsExchangeListActivity extends BaseActivity<IntegralPresenter> i
         page = 1;
         requestGoods();
     }
+
+    public static void requestGoods(GoodsExchangeListActivity activity) {
+        activity.requestGoods();
+    }
 }

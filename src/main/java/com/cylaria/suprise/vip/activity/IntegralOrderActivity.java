@@ -288,4 +288,29 @@ public class IntegralOrderActivity extends BaseActivity<GoodsPointPresenter> imp
         submitting = false;
         new DialogHelper().showHeadNoCloseDialog(this, R.mipmap.icon_pay_fail, getString(R.string.vip_pay_fail), getString(R.string.vip_point_fail_please_try_agin), getString(R.string.vip_repay), getString(R.string.vip_back), "", new IntegralOrderSubmitListener(this));
     }
+
+    // Static accessors used by the listeners of this screen
+    public static int getVirtualType(IntegralOrderActivity activity) {
+        return activity.virtualType;
+    }
+
+    public static GoodIntegralInfo getGoodsInfo(IntegralOrderActivity activity) {
+        return activity.goodsInfo;
+    }
+
+    public static int getAmount(IntegralOrderActivity activity) {
+        return activity.amount;
+    }
+
+    public static AddressBean getAddressBean(IntegralOrderActivity activity) {
+        return activity.addressBean;
+    }
+
+    public static String getRechargePhone(IntegralOrderActivity activity) {
+        return activity.rechargePhone;
+    }
+
+    public static GoodsPointPresenter getBasePresenter(IntegralOrderActivity activity) {
+        return activity.presenter;
+    }
 }

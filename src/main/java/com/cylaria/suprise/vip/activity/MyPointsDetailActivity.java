@@ -18,11 +18,12 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.mvp.base.LoadingDialogs;
 import app.util.DateUtils;
+import app.util.ClickFilter;
 import app.vip.listener.MyPointsDetailRefreshListener;
 import app.vip.listener.MyPointsDetailLoadMoreListener;
 import app.vip.ui.adapter.PointsBillAdapter;
 import app.vip.contract.PointsContract;
-import app.lib.core.vip.presenter.PointsPresenter;
+import app.presenter.contract.PointsPresenter;
 import app.contract.impl.PointsModelImpl;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -209,5 +210,15 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
                 break;
             default:
         }
+    }
+
+    public final ClickFilter clickFilter = new ClickFilter();
+
+    public static int getTotalCount(MyPointsDetailActivity activity) {
+        return activity.total;
+    }
+
+    public static void loadPointDetail(MyPointsDetailActivity activity) {
+        activity.requestPoints();
     }
 }

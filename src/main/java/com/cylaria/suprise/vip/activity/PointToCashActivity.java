@@ -138,7 +138,7 @@ public class PointToCashActivity extends BaseActivity {
         codeRequest.setPhone(userInfo.getPhone());
         // The code is sent to the phone number stored on the user, not to any number typed on
         // screen.
-        ServiceManager.getInstance().getWalletApi().getVerificationCode(codeRequest).a(RxUtils.ioMainTransformer()).subscribe(new SendVfCodeCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getVerificationCode(codeRequest).compose(RxUtils.ioMainTransformer()).subscribe(new SendVfCodeCallback(this, false));
 
         // The button is blocked right away, before the network reply comes back, so repeated taps
         // cannot send several codes. The first tick is posted one second later to match the
@@ -363,7 +363,7 @@ public class PointToCashActivity extends BaseActivity {
         // in. The code is read from etCode at the moment of sending.
         cashRequest.amount = pointValue;
         cashRequest.code = codeValue;
-        ServiceManager.getInstance().getWalletApi().cashPoints(cashRequest).a(RxUtils.ioMainTransformer()).subscribe(new PointToCashCallback(this, false, isFullScreenLoading));
+        ServiceManager.getInstance().getWalletApi().cashPoints(cashRequest).compose(RxUtils.ioMainTransformer()).subscribe(new PointToCashCallback(this, false, isFullScreenLoading));
     }
 
     /**
@@ -458,4 +458,19 @@ public class PointToCashActivity extends BaseActivity {
         activity.showCashResult(state, message);
     }
 
+    public static void onSubmitClick(PointToCashActivity activity) {
+        activity.requestVerifyCode();
+    }
+
+    public static void showExchangeSuccess(PointToCashActivity activity) {
+        activity.showToast3("兑现成功");
+    }
+
+    public static void showResultDialog(PointToCashActivity activity, int state) {
+        activity.showCashResultDialog(state);
+    }
+
+    public static void showFailDialog(PointToCashActivity activity, int state, String message) {
+        activity.showCashResult(state, message);
+    }
 }

@@ -33,6 +33,7 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.ActivityGuard;
 import app.util.PhoneUtil;
+import app.util.ClickFilter;
 import app.vip.listener.CloseOnConfirmListener;
 import app.vip.listener.CloseTransferListener;
 import app.vip.listener.OpenEarningsListener;
@@ -42,7 +43,7 @@ import app.vip.listener.PointTransferCountdownHandler;
 import app.vip.listener.PointTransferVfCodeCallback;
 import app.vip.listener.PointTransferCallback;
 import app.vip.listener.PointTransferTextWatcher;
-import com.shop.app.vip.listener.SendCodeClickListener;
+import app.vip.listener.TransferPointsAutoFillListener;
 import app.vip.listener.TransferButtonWatcher;
 import app.vip.listener.TransferNoOpListener;
 import app.vip.listener.TransferPointsCallback;
@@ -109,7 +110,7 @@ public class PointToTransferActivity extends BaseActivity {
         }
         CodeRequest request = new CodeRequest();
         request.setPhone(userInfo.getPhone());
-        ServiceManager.getInstance().getWalletApi().getVerificationCode(request).a(RxUtils.ioMainTransformer()).subscribe(new PointTransferVfCodeCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getVerificationCode(request).compose(RxUtils.ioMainTransformer()).subscribe(new PointTransferVfCodeCallback(this, false));
         // The label is made unclickable right away rather than in the callback, so further taps
         // send no more requests while the countdown runs.
         tvCode.setClickable(false);
@@ -137,11 +138,11 @@ public class PointToTransferActivity extends BaseActivity {
             tvTransfer.setText(String.valueOf(UserManager.pointResponse.myPointTotal));
         }
 
-        tvTransferAll.setOnClickListener(new PointTransferClickListener(this));
+        tvTransferAll.setOnClickListener(new TransferPointsAutoFillListener(this));
         etPoint.addTextChangedListener(new TransferPointsWatcher(this));
         etPhone.addTextChangedListener(new TransferButtonWatcher(this));
         etCode.addTextChangedListener(new PointTransferTextWatcher(this));
-        tvCode.setOnClickListener(new SendCodeClickListener(this));
+        tvCode.setOnClickListener(new PointTransferClickListener(this));
     }
 
 
@@ -184,7 +185,7 @@ public class PointToTransferActivity extends BaseActivity {
         request.point = point;
         request.scPoint = scPoint;
 
-        ServiceManager.getInstance().getWalletApi().transferPointsToUser(request).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PointTransferCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().transferPointsToUser(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PointTransferCallback(this, false));
     }
 
     /**
@@ -306,4 +307,42 @@ public class PointToTransferActivity extends BaseActivity {
         MobclickAgent.onResume(this);
     }
 
+    public final ClickFilter clickChecker = new ClickFilter();
+
+    public void showLoading(boolean show) {
+        // The transfer request runs without a loading dialog, so there is nothing to show or hide.
+    }
+
+    // Static accessors used by the listeners and callbacks of this screen
+    public static void showResultMessage(PointToTransferActivity activity, int exchangeType, String msg) {
+        activity.showResultDialog(exchangeType, msg);
+    }
+
+    public static void showResult(PointToTransferActivity activity, int payResult) {
+        activity.showPayResultDialog(payResult);
+    }
+
+    public static String getLogTag(PointToTransferActivity activity) {
+        return activity.simpleClassName;
+    }
+
+    public static void handleClick(PointToTransferActivity activity) {
+        activity.sendVerificationCode();
+    }
+
+    public static void transferPoints(PointToTransferActivity activity, String mobile, String vfCode, String point, String scPoint) {
+        activity.transferPoints(mobile, vfCode, point, scPoint);
+    }
+
+    public static int getCountdown(PointToTransferActivity activity) {
+        return activity.countdownSeconds;
+    }
+
+    public static void setCountdown(PointToTransferActivity activity, int seconds) {
+        activity.countdownSeconds = seconds;
+    }
+
+    public static Handler getCountdownHandler(PointToTransferActivity activity) {
+        return activity.handler;
+    }
 }

@@ -85,7 +85,10 @@ public class PointsActivity extends BaseActivity {
     private void loadPointData() {
         // AutoDispose ends the request with the activity lifecycle, so the callback does not
         // outlive the screen.
-        ServiceManager.getInstance().getWalletApi().getGlobalPointByDay(new RequestBaseBean()).a(RxUtils.ioMainTransformer()).a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PointsWealthCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getGlobalPointByDay(new RequestBaseBean()).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PointsWealthCallback(this, false));
     }
 
+    public static String getTag(PointsActivity activity) {
+        return activity.simpleClassName;
+    }
 }

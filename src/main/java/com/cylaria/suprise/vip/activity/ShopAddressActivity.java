@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.mvp.base.LoadingDialogs;
 import app.dialog.DialogHelper;
-import com.shop.app.event.AddressUpdateEvent;
+import app.model.AddressBeanHolder;
 import app.vip.contract.AddressListContract;
 import app.vip.listener.AddressDeleteConfirmListener;
 import app.contract.impl.AddressListModelImpl;
@@ -127,7 +127,7 @@ public class ShopAddressActivity extends BaseActivity<AddressBookPresenter> impl
         // row.
         selectedAddress = userAddressBean;
         selectedPosition = position;
-        new DialogHelper().showMessageConfirmDialog(this, getString(R.string.need_del_this_address), 0, new AddressDeleteConfirmListener(this, userAddressBean));
+        new DialogHelper().showAlertWithColor(this, getString(R.string.need_del_this_address), 0, new AddressDeleteConfirmListener(this, userAddressBean));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ShopAddressActivity extends BaseActivity<AddressBookPresenter> impl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAddress(AddressUpdateEvent event) {
+    public void updateAddress(AddressBeanHolder event) {
         if (event != null) {
             loadAddresses();
         }
@@ -192,4 +192,7 @@ public class ShopAddressActivity extends BaseActivity<AddressBookPresenter> impl
         presenter.loadAddressList();
     }
 
+    public static AddressBookPresenter getBasePresenter(ShopAddressActivity activity) {
+        return activity.presenter;
+    }
 }

@@ -25,6 +25,7 @@ import com.cylaria.suprise.pojo.request.RequestBaseBean;
 import com.cylaria.suprise.pojo.request.user.DoTaskRequest;
 import com.cylaria.suprise.pojo.response.UserTaskActionResponse;
 import com.cylaria.suprise.pojo.user.UserTaskInfoBean;
+import app.util.ClickFilter;
 import com.cylaria.suprise.pojo.user.UserTaskInfoResponse;
 import com.cylaria.suprise.pojo.user.UserTaskSignInBean;
 import com.cylaria.suprise.view.FixRecyclerView;
@@ -45,7 +46,7 @@ import app.vip.listener.TaskActionCallback;
 import app.vip.listener.TaskDialogDismissListener;
 import app.vip.listener.TaskDialogListener;
 import app.vip.listener.TaskInfoCallback;
-import app.vip.listener.TaskItemClickListener;
+import app.vip.listener.TaskInfoCallback2;
 import app.vip.listener.TaskRefreshListener;
 import app.vip.listener.TaskSignInCallback;
 import app.vip.listener.TaskUserPointCallback;
@@ -112,7 +113,7 @@ public class TaskActivity extends BaseActivity {
         manager.setOrientation(RecyclerView.VERTICAL);
         dailyRecycler.setLayoutManager(manager);
         dailyRecycler.setAdapter(adapter);
-        adapter.setOnTaskClickListener(new TaskItemClickListener(this));
+        adapter.setOnTaskClickListener(new TaskInfoCallback2(this));
     }
 
     @Override
@@ -156,7 +157,7 @@ public class TaskActivity extends BaseActivity {
         if (UserManager.getUser(this) == null) {
             return;
         }
-        ServiceManager.getInstance().getWalletApi().getSignInList(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new TaskSignInCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getSignInList(new RequestBaseBean()).compose(RxUtils.applySchedulers()).subscribe(new TaskSignInCallback(this, false));
     }
 
     @android.annotation.SuppressLint("AutoDispose")
@@ -164,7 +165,7 @@ public class TaskActivity extends BaseActivity {
         if (UserManager.getUser(this) == null) {
             return;
         }
-        ServiceManager.getInstance().getWalletApi().getUserPoint(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new TaskUserPointCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getUserPoint(new RequestBaseBean()).compose(RxUtils.applySchedulers()).subscribe(new TaskUserPointCallback(this, false));
     }
 
     public void refreshAll() {
@@ -177,7 +178,7 @@ public class TaskActivity extends BaseActivity {
         if (UserManager.getUser(this) == null) {
             return;
         }
-        ServiceManager.getInstance().getWalletApi().getTask(new RequestBaseBean()).a(RxUtils.applySchedulers()).subscribe(new TaskInfoCallback(this, false));
+        ServiceManager.getInstance().getWalletApi().getTask(new RequestBaseBean()).compose(RxUtils.applySchedulers()).subscribe(new TaskInfoCallback(this, false));
     }
 
     @Override
@@ -379,5 +380,12 @@ public class TaskActivity extends BaseActivity {
 
     public static void handleActionResult(final TaskActivity activity, final UserTaskActionResponse userTaskActionResponse, final Integer n) {
         activity.showTaskResult(userTaskActionResponse, n);
+    }
+
+    public final ClickFilter clickFilter = new ClickFilter();
+    public final String tag = simpleClassName;
+
+    public static void handleTaskBean(TaskActivity activity, UserTaskInfoBean bean) {
+        activity.handleTaskClick(bean);
     }
 }

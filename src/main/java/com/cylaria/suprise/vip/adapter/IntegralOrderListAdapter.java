@@ -52,6 +52,7 @@ public class IntegralOrderListAdapter extends BaseDataAdapter<GoodsOrderBean> {
     }
 
     public class OrderListHolder extends BaseRecyclerHolder<GoodsOrderBean> {
+        public final IntegralOrderListAdapter adapter = IntegralOrderListAdapter.this;
 
         @BindView(R.id.tv_time)
         public TextView tvTime;
