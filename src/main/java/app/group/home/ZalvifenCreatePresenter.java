@@ -12,27 +12,30 @@ import com.cylaria.suprise.pojo.request.zalvifen.ZalvifenDetailRequest;
  * Owns the create, join, detail and address requests for a group buy; every observer reports back
  * through this presenter's view.
  */
-public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.ZalvifenModel, ZalvifenContract.ZalvifenView> {
+public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.ZalvifenPresenter, ZalvifenContract.ZalvifenView> {
 
     public ZalvifenCreatePresenter() {
     }
 
-    public ZalvifenCreatePresenter(ZalvifenContract.ZalvifenModel model, ZalvifenContract.ZalvifenView view) {
+    /** Log tag the observers write under. */
+    public final String context = tag;
+
+    public ZalvifenCreatePresenter(ZalvifenContract.ZalvifenPresenter model, ZalvifenContract.ZalvifenView view) {
         super(model, view);
     }
 
     @android.annotation.SuppressLint("CheckResult")
     public void loadAddress() {
-        ServiceManager.getInstance().getWalletApi().getAddress(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .b(new ZalvifenRefreshAction(this))
+        ServiceManager.getInstance().getWalletApi().getAddressByState(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ZalvifenRefreshAction(this))
                 .subscribe(new AddressObserver(this, false));
     }
 
     @android.annotation.SuppressLint("CheckResult")
     public void createZalvifen(ZalvifenCreateRequest bean) {
         ServiceManager.getInstance().getShareApi().requestCreateZalvifen(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenCreateObserver(this, false));
     }
 
@@ -42,7 +45,7 @@ public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.Zalv
     @android.annotation.SuppressLint("CheckResult")
     public void joinZalvifen(ZalvifenCreateRequest bean) {
         ServiceManager.getInstance().getShareApi().requestJoinZalvifen(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenJoinObserver(this, false));
     }
 
@@ -52,7 +55,7 @@ public class ZalvifenCreatePresenter extends BasePresenter<ZalvifenContract.Zalv
         // The group id is passed unchanged; no check is made that it is positive.
         bean.groupId = groupId;
         ServiceManager.getInstance().getShareApi().getZalvifenDetail(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenDetailObserver(this, false));
     }
 }
