@@ -6,12 +6,12 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import com.cylaria.suprise.group.request.GroupRequest;
 
-public class GroupListPresenter extends BasePresenter<GroupListContract.GroupListModel, GroupListContract.GroupListView> {
+public class GroupListPresenter extends BasePresenter<GroupListContract.GroupListPresenter, GroupListContract.GroupListView> {
 
     public GroupListPresenter() {
     }
 
-    public GroupListPresenter(GroupListContract.GroupListModel model, GroupListContract.GroupListView view) {
+    public GroupListPresenter(GroupListContract.GroupListPresenter model, GroupListContract.GroupListView view) {
         super(model, view);
     }
 
@@ -20,7 +20,7 @@ public class GroupListPresenter extends BasePresenter<GroupListContract.GroupLis
         GroupRequest bean = new GroupRequest();
         bean.specialType = type;
         ServiceManager.getInstance().getShareApi().getGroupSpecialList(bean)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GroupSpecialObserver(this, false));
     }
 
@@ -35,8 +35,8 @@ public class GroupListPresenter extends BasePresenter<GroupListContract.GroupLis
         bean.specialId = groupType;
         bean.specialType = specialType;
         ServiceManager.getInstance().getShareApi().getGroupList(bean)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupListRetryAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupListRetryAction(this))
                 .subscribe(new GroupListObserver(this, false));
     }
 }

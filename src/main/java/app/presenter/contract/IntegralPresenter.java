@@ -57,9 +57,9 @@ public class IntegralPresenter extends BasePresenter<GoodIntegralContract.GoodIn
         request.pageSize=pageSize;
         ServiceManager.getInstance()
                 .getChatApi()
-                .getIntegralGoods(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new IntegralFinallyAction(this))
+                .loadSpecialItemList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new IntegralFinallyAction(this))
                 .subscribe(new IntegralObserver(this,false));
     }
 }
