@@ -286,7 +286,7 @@ public interface MallApi {
      * @return
      */
     @POST("/api/user/mall/coupon/mallCouponDetail")
-    Observable<BaseResponse<MallOrderCouponInfo>> getMallCouponDetail(@Body MallOrderCouponRequest request);
+    Observable<BaseResponse<MallOrderCouponInfo>> getOrderCoupons(@Body MallOrderCouponRequest request);
 
     /**
      *

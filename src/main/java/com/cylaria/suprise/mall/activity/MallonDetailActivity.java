@@ -317,7 +317,7 @@ public class MallonDetailActivity extends BaseActivity {
         // takes.
         request.groupId = String.valueOf(groupId);
 
-        ServiceManager.getInstance().getZalvifenService().receiveAward(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getZalvifenService().getPayResult(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZalvifenRewardCallback(this,false ));
 
     }

@@ -204,7 +204,7 @@ public class MallUseCouponFragment extends BaseFragment implements MallUseCoupon
         request.num = skuNum;
         ServiceManager.getInstance()
                 .getPayApiDefault()
-                .getMallCouponDetail(request)
+                .getOrderCoupons(request)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new UseCouponListCallback(this, false));
     }
