@@ -57,9 +57,9 @@ public class GoodsVirtualPresenter extends BasePresenter<IntegralExchangeContrac
         request.setSpecialId(specialId);
         ServiceManager.getInstance()
                 .getChatApi()
-                .getVirtualGoods(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsVirtualFinallyAction(this))
+                .loadVirtualMoreList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsVirtualFinallyAction(this))
                 .subscribe(new GoodsVirtualObserver(this,false));
     }
 }
