@@ -1,0 +1,224 @@
+// Backend stand-in: PT goods paths (J05 point packages, PT orders created from the goods detail, order detail; J06 auction bids, bid records, past rounds, winners, the check of a round's code).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+final class PtGoodsRoutes implements BackendServer.Routes {
+    /** Every bid placed here (all users), as the bid record lists read them. */
+    static final String BIDS = "auctionBids";
+    static final long ALL_USERS = 0;
+
+    static final String PACKAGES = """
+        [{"id": 1, "point": 100, "paymentAmount": "1.00", "labelType": 0, "defaultGear": 1, "state": 1, "weight": 1},
+         {"id": 2, "point": 600, "paymentAmount": "5.00", "labelType": 1, "defaultGear": 0, "state": 1, "weight": 2},
+         {"id": 3, "point": 1300, "paymentAmount": "10.00", "labelType": 0, "defaultGear": 0, "state": 1, "weight": 3}]""";
+
+    @Override
+    public void register(BackendServer s) {
+        s.on("/api/user/point/pt/package/getAppPackageList", c -> JsonParser.parseString(PACKAGES));
+        s.on("/api/user/pt/order/create", PtGoodsRoutes::createOrder);
+        s.on("/api/user/pt/zalvifen/create", PtGoodsRoutes::createOrder);
+        s.on("/api/order/pt/getOrderDetail", PtGoodsRoutes::orderDetail);
+        s.on("/api/user/pt/auctionBid", PtGoodsRoutes::bid);
+        s.on("/api/item/pt/auctionRound/num", PtGoodsRoutes::bidCount);
+        s.on("/api/item/pt/bidRecord/list", PtGoodsRoutes::bidRecords);
+        s.on("/api/item/pt/auctionRound/pastRecord", c -> Call.listOf(new JsonArray()));
+        s.on("/api/item/pt/auctionRound/newBid", PtGoodsRoutes::winners);
+        s.on("/api/setting/commonUtil/encrypt", PtGoodsRoutes::encrypt);
+    }
+
+    /**
+     * An unpaid PT order for the goods (itemId) at its separate price, times num, to the posted address; it
+     * shows in the order lists (status 0) and pays by WeChat. Goods out of stock are refused.
+     */
+    static JsonObject createOrder(Call c) {
+        long userId = c.userId();
+        JsonObject goods = c.byId(c.data.list("goods"), "id", "itemId");
+        if (goods.get("stock").getAsLong() <= 0) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "sold out");
+        }
+        long num = c.num("num", 1);
+        String price = goods.has("buySeparatelyPrice") ? goods.get("buySeparatelyPrice").getAsString() : "0.00";
+        JsonObject order = new JsonObject();
+        String tradeNo = c.store.newTradeNo();
+        order.addProperty("tradeNo", tradeNo);
+        order.addProperty("userId", userId);
+        order.addProperty("goodsId", goods.get("id").getAsLong());
+        order.addProperty("itemId", goods.get("id").getAsString());
+        order.addProperty("itemTitle", goods.get("itemName").getAsString());
+        order.addProperty("itemImg", goods.get("cover").getAsString());
+        order.addProperty("itemPrice", price);
+        order.addProperty("itemNum", num);
+        order.addProperty("paymentAmount", new BigDecimal(price).multiply(BigDecimal.valueOf(num)).toPlainString());
+        order.addProperty("isBdb", c.num("isBdb", 0));
+        order.addProperty("bdbPoint", goods.get("bdbPoint").getAsInt());
+        order.addProperty("receivingUserName", c.str("receivingUserName"));
+        order.addProperty("receivingUserPhone", c.str("receivingUserPhone"));
+        order.addProperty("receivingAddress", c.str("receivingAddress"));
+        order.addProperty("orderType", c.num("orderType", 0));
+        order.addProperty("status", 0);
+        order.addProperty("state", 0);
+        order.addProperty("createTime", "2024-01-01 00:00:00");
+        c.store.add(userId, PtMineRoutes.PT_ORDERS, order);
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appId", "YOUR_WECHAT_APP_ID");
+        wx.addProperty("partnerId", "stand-in");
+        wx.addProperty("prepayId", "prepay-" + tradeNo);
+        wx.addProperty("packageValue", "Sign=WXPay");
+        wx.addProperty("nonceStr", tradeNo);
+        wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "stand-in");
+        JsonObject o = new JsonObject();
+        o.addProperty("tradeNo", tradeNo);
+        o.addProperty("subCode", 0);
+        o.addProperty("subMsg", "SUCCESS");
+        o.addProperty("payType", 0);
+        o.add("wxPayInfo", wx);
+        return o;
+    }
+
+    /** One of the signed-in user's PT orders; status 1 (awaiting shipment) once its payment is marked. */
+    static JsonObject orderDetail(Call c) {
+        JsonObject order = c.store.find(c.userId(), PtMineRoutes.PT_ORDERS, "tradeNo", c.required("tradeNo"));
+        if (order == null) {
+            throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no order " + c.str("tradeNo"));
+        }
+        if (order.get("status").getAsLong() == 0 && c.store.isPaid(order.get("tradeNo").getAsString())) {
+            order.addProperty("status", 1);
+        }
+        return order;
+    }
+
+    /**
+     * A bid (a whole number of points, at least 1) on a running round. The lowest bid that no one else placed
+     * leads: the answer says whether this bid is the lowest, whether it is that sole lowest, and how many bid it.
+     */
+    static JsonObject bid(Call c) {
+        JsonObject user = c.user();
+        long roundId = c.num("roundId", 0);
+        JsonObject goods = roundGoods(c, roundId);
+        JsonObject round = goods.getAsJsonObject("auctionRoundDTO");
+        if (round.get("auctionStatus").getAsInt() != 1 || round.get("endTime").getAsLong() * 1000L < System.currentTimeMillis()) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "this round has ended");
+        }
+        long price;
+        try {
+            price = Long.parseLong(c.required("bid"));
+        } catch (NumberFormatException e) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "bid must be a whole number");
+        }
+        if (price < 1) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "bid must be at least 1");
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("id", c.store.nextId());
+        record.addProperty("roundId", roundId);
+        record.addProperty("userId", user.get("userId").getAsLong());
+        record.addProperty("nickName", user.has("nickName") ? user.get("nickName").getAsString() : "");
+        record.addProperty("avatarUrl", user.has("avatarUrl") ? user.get("avatarUrl").getAsString() : "");
+        record.addProperty("bidPrice", price);
+        record.addProperty("createTime", System.currentTimeMillis() / 1000);
+        record.addProperty("bidRecordStatus", 0);
+        c.store.add(ALL_USERS, BIDS, record);
+        JsonArray bids = bidsOf(c, roundId);
+        long same = 0;
+        long lowest = Long.MAX_VALUE;
+        long soleLowest = Long.MAX_VALUE;
+        for (JsonElement e : bids) {
+            long p = e.getAsJsonObject().get("bidPrice").getAsLong();
+            lowest = Math.min(lowest, p);
+            if (p == price) same++;
+            if (count(bids, p) == 1) soleLowest = Math.min(soleLowest, p);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("subCode", 0);
+        o.addProperty("subMsg", "SUCCESS");
+        o.addProperty("isLowestPrice", price == lowest ? 1 : 0);
+        o.addProperty("isSoleLowestPrice", price == soleLowest ? 1 : 0);
+        o.addProperty("soleLowestPriceNum", same);
+        return o;
+    }
+
+    static long count(JsonArray bids, long price) {
+        long n = 0;
+        for (JsonElement e : bids) {
+            if (e.getAsJsonObject().get("bidPrice").getAsLong() == price) n++;
+        }
+        return n;
+    }
+
+    static JsonObject roundGoods(Call c, long roundId) {
+        for (JsonElement e : c.data.list("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.has("auctionRoundDTO") && g.getAsJsonObject("auctionRoundDTO").get("id").getAsLong() == roundId) return g;
+        }
+        throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no round " + roundId);
+    }
+
+    static JsonArray bidsOf(Call c, long roundId) {
+        return Call.where(c.store.records(ALL_USERS, BIDS), b -> b.get("roundId").getAsLong() == roundId);
+    }
+
+    /** How many bids the signed-in user placed in the round. */
+    static JsonObject bidCount(Call c) {
+        long userId = c.userId();
+        long roundId = c.num("roundId", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("roundId", roundId);
+        o.addProperty("num", Call.where(bidsOf(c, roundId), b -> b.get("userId").getAsLong() == userId).size());
+        return o;
+    }
+
+    /** The round's bids, newest first; with userId, only that user's. */
+    static JsonObject bidRecords(Call c) {
+        long userId = c.num("userId", 0);
+        JsonArray bids = bidsOf(c, c.num("roundId", 0));
+        JsonArray newest = new JsonArray();
+        for (int i = bids.size() - 1; i >= 0; i--) {
+            JsonObject b = bids.get(i).getAsJsonObject();
+            if (userId == 0 || b.get("userId").getAsLong() == userId) newest.add(b);
+        }
+        return c.pageWithTotal(newest);
+    }
+
+    /** The latest winners for the list's scrolling bar. */
+    static JsonObject winners(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.data.list("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.has("auctionRoundDTO")) continue;
+            JsonObject record = new JsonObject();
+            record.add("auctionRoundDTO", g.get("auctionRoundDTO"));
+            record.add("ptItemDTO", g);
+            JsonObject bid = new JsonObject();
+            bid.addProperty("nickName", "Winner " + g.get("id").getAsString());
+            bid.addProperty("bidPrice", 1);
+            record.add("bidRecordDTO", bid);
+            list.add(record);
+        }
+        return Call.listOf(c.page(list));
+    }
+
+    /** The MD5 (hex) of the posted text, as a round's published code is checked. */
+    static JsonObject encrypt(Call c) {
+        String text = c.required("encrypt");
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            JsonObject o = new JsonObject();
+            o.addProperty("decrypt", text);
+            o.addProperty("encrypt", String.format("%032x", new BigInteger(1, digest)));
+            return o;
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
