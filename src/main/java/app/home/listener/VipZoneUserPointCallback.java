@@ -64,7 +64,7 @@ public class VipZoneUserPointCallback extends BaseObserver<UserPointResponse> {
 
          // The goods adapter gets the total here so the items it later binds use the current
          // points.
-         VipZoneFragment.getGoodAdapter(this.fragment).setUserPoint(String.valueOf(response.myPointTotal));
+         VipZoneFragment.getGoodAdapter(this.fragment).setSourceTag(String.valueOf(response.myPointTotal));
          // Task and goods lists reload only after the points arrive, so they are built against
          // fresh totals.
          if(this.needRefresh) {
