@@ -69,7 +69,8 @@ public final class BackendServer {
             new WelfareRoutes(),
             new PtMineRoutes(),
             new TaokeRoutes(),
-            new VipRoutes());
+            new VipRoutes(),
+            new MallOrderRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
