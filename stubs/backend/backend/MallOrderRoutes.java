@@ -37,6 +37,7 @@ final class MallOrderRoutes implements BackendServer.Routes {
         s.on("/api/user/mall/coupon/record/findUserCouponList", MallOrderRoutes::userCoupons);
         s.on("/api/user/mall/coupon/record/findMallCoupon", MallOrderRoutes::goodsCoupons);
         s.on("/api/user/mall/coupon/mallCouponDetail", MallOrderRoutes::orderCoupons);
+        s.on("/api/mall/item/findCouponItemList", MallOrderRoutes::couponGoods);
         s.on("/api/user/bill/getBillList", c -> bills(c, BILLS));
         s.on("/api/mall/user/account/bill/list", c -> bills(c, SHOPPING_BILLS));
         s.on("/api/mall/order/wallet/getWalletDetail", MallOrderRoutes::walletDetail);
@@ -231,6 +232,29 @@ final class MallOrderRoutes implements BackendServer.Routes {
     static Object goodsCoupons(Call c) {
         String goodsId = String.valueOf(c.num("goodsId", c.num("id", 0)));
         return Call.where(MALL_COUPONS, o -> o.get("useScope").getAsInt() == 0 || goodsId.equals(o.get("itemId").getAsString()));
+    }
+
+    /** The goods a coupon can be used on, as the mall's goods list shows them: all for a general coupon, else its own goods. */
+    static Object couponGoods(Call c) {
+        JsonObject coupon = c.byId(MALL_COUPONS, "mallCouponId", "couponId");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : c.data.list("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (coupon.get("useScope").getAsInt() == 1 && !g.get("id").getAsString().equals(coupon.get("itemId").getAsString())) continue;
+            JsonObject o = new JsonObject();
+            o.add("id", g.get("id"));
+            o.addProperty("goodsId", g.get("id").getAsString());
+            o.addProperty("skuId", g.get("id").getAsLong());
+            o.add("title", g.get("itemName"));
+            o.add("cover", g.get("cover"));
+            o.add("covers", g.get("covers"));
+            o.add("description", g.get("description"));
+            o.addProperty("salePrice", g.has("buySeparatelyPrice") ? g.get("buySeparatelyPrice").getAsString() : g.get("thirdPrice").getAsString());
+            o.add("marketPrice", g.get("thirdPrice"));
+            o.addProperty("ifMall", 1);
+            all.add(o);
+        }
+        return Call.listOf(c.page(all));
     }
 
     /** The user's unused coupons for an order: general ones and those of the ordered goods, which must not cost more than is paid. */
