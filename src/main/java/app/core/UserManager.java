@@ -82,6 +82,11 @@ public class UserManager {
         return getUserInfo(context);
     }
 
+    /** True when a signed-in user must first finish the invite step (see checkInviteCode). */
+    public static boolean isLoginInvalid(Activity activity) {
+        return checkInviteCode(activity);
+    }
+
     /** The signed-in user, read with the application's context; null when nobody is signed in. */
     public static UserInfo getUserInfo() {
         return getUserInfo(QuTaoApplication.getContext());

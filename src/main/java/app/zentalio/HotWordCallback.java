@@ -30,7 +30,7 @@ public class HotWordCallback extends BaseObserver<ZentaLioSearchHotWordResponse>
     SearchZentaLioActivity.getHotWords(activity).clear();
     if (wordBeans != null && wordBeans.size() > 0) {
       SearchZentaLioActivity.getHotWords(activity).addAll(wordBeans);
-      activity.hotWordAdapter.setWords(SearchZentaLioActivity.getHotWords(activity));
+      activity.hotAdapter.setItems(SearchZentaLioActivity.getHotWords(activity));
 
       if (activity.llHot != null) {
         activity.llHot.setVisibility(View.VISIBLE);

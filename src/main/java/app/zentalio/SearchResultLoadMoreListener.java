@@ -16,7 +16,7 @@ public class SearchResultLoadMoreListener implements com.github.jdsjlzx.interfac
       //上拉加载更多
       fragment.isRefresh = false;
       // Pages are requested one past the last loaded page.
-      ++fragment.pageNo;
+      ++fragment.page;
       SearchZentaLioResultFragment.refreshCourses(fragment);
     }
   }

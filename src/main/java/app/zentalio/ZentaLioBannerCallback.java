@@ -55,7 +55,7 @@ public class ZentaLioBannerCallback extends BaseObserver<List<PlateBean>> {
 
       // The list object is replaced, not copied, so later banner clicks index into this same list.
       activity.plates = plateBeans;
-      ZentaLioActivity.setupBannerStatic(activity, plateBeans, activity.banner);
+      ZentaLioActivity.callSetupBanner(activity, plateBeans, activity.banner);
     }
   }
 }

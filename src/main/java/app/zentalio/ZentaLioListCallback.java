@@ -42,7 +42,7 @@ public class ZentaLioListCallback extends BaseObserver<List<ZentaLioListResponse
       }
     }
 
-    ZentaLioActivity.showSchoolsStatic(activity, ZentaLioActivity.getSchoolList(activity));
+    ZentaLioActivity.callShowSchools(activity, ZentaLioActivity.getSchoolList(activity));
   }
 
   @Override

@@ -41,7 +41,7 @@ public class ZentaLioMoreListCallback  extends BaseObserver<List<ZentaLioListRes
       // Each success adds another page listener; earlier ones stay attached.
       activity.viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
-      ZentaLioMoreActivity.setupTabMenuStatic(activity);
+      ZentaLioMoreActivity.callSetupTabMenu(activity);
     }
   }
 

@@ -17,7 +17,7 @@ public class ZentaLioRefreshListener implements com.scwang.smart.refresh.layout.
   @Override
   public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     ZentaLioActivity.setLoading(activity, true);
-    ZentaLioActivity.loadBannersStatic(activity);
+    ZentaLioActivity.callLoadBanners(activity);
     // Ends the refresh indicator at once instead of waiting for the banner request.
     activity.refresh.finishRefresh();
   }

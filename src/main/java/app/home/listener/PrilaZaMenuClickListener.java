@@ -31,7 +31,7 @@ public class PrilaZaMenuClickListener implements View.OnClickListener{
         }
         // Listeners are re-registered on every click, replacing the previous ones.
         PrilaZaCommonFragment.getTabHelper(fragment).setOnDismissListener(new TabMenuDismissListener(this));
-        PrilaZaCommonFragment.getTabHelper(fragment).tabSelectListener.setListener(new PrilaZaTabSelectListener(this));
+        PrilaZaCommonFragment.getTabHelper(fragment).adapter.setOnWordClickListener(new PrilaZaTabSelectListener(this));
 
     }
 }

@@ -28,7 +28,7 @@ public class PrilaZaPageChangeListener implements ViewPager.OnPageChangeListener
         PrilaZaFragment.setCurrentTabIndex(fragment,position);
         // Throws if the fragment list is null or shorter than the selected index.
         PrilaZaCommonFragment fragment1= (PrilaZaCommonFragment) PrilaZaFragment.getFragments(fragment).get(PrilaZaFragment.getCurrentTabIndex(fragment));
-        PrilaZaFragment.highlightTab(fragment, PrilaZaFragment.getCurrentTabIndex(fragment));
+        PrilaZaFragment.updateTabTextSize(fragment, PrilaZaFragment.getCurrentTabIndex(fragment));
     }
 
     @Override

@@ -164,7 +164,7 @@ public interface GoodsApi {
      * 活动会场列表
      */
     @POST("/api/item/activityClass/getList")
-    Observable<BaseResponse<List<PrilaZaResponse>>> loadActivityClassList(@Body GoodsListRequest request);
+    Observable<BaseResponse<List<PrilaZaResponse>>> getPrilaZaList(@Body GoodsListRequest request);
 
     /**
      * 特卖活动商品列表
@@ -212,13 +212,13 @@ public interface GoodsApi {
      * 商学院筛选维度列表
      */
     @POST("/api/item/collegeClass/getDimList")
-    Observable<BaseResponse<List<NewManCourseEntity>>> loadDimList(@Body BusinessSearchRequest request);
+    Observable<BaseResponse<List<NewManCourseEntity>>> searchZentaLio(@Body BusinessSearchRequest request);
 
     /**
      * 新人学院列表
      */
     @POST("/api/item/collegeClass/getList")
-    Observable<BaseResponse<List<ZentaLioListResponse>>> loadCollegeClassList(@Body CollegeClassAppPageRequest request);
+    Observable<BaseResponse<List<ZentaLioListResponse>>> getCollegeClassAppPage(@Body CollegeClassAppPageRequest request);
 
     /**
      * 精选商品列表
@@ -236,13 +236,13 @@ public interface GoodsApi {
      * 商学院搜索热词
      */
     @POST("/api/item/collegeClass/getTagList")
-    Observable<BaseResponse<ZentaLioSearchHotWordResponse>> loadTagList(@Body RequestBaseBean request);
+    Observable<BaseResponse<ZentaLioSearchHotWordResponse>> getHotSearchWords(@Body RequestBaseBean request);
 
     /**
      * 商学院分类列表
      */
     @POST("/api/item/collegeClass/getClassifyList")
-    Observable<BaseResponse<List<ZentaLioListResponse>>> loadClassifyList(@Body CollegeClassAppPageRequest request);
+    Observable<BaseResponse<List<ZentaLioListResponse>>> getCollegeClassTabList(@Body CollegeClassAppPageRequest request);
 
     /**
      * 商品所有平台转换url
@@ -284,13 +284,13 @@ public interface GoodsApi {
      * 新人教程列表
      */
     @POST("/api/item/activityTutorial/getList")
-    Observable<BaseResponse<NewManCourseResponse>> loadTutorialList(@Body CollegeClassAppPageRequest request);
+    Observable<BaseResponse<NewManCourseResponse>> getCollegeClassList(@Body CollegeClassAppPageRequest request);
 
     /**
      * 新人教程列表
      */
     @POST("/api/item/activityTutorial/getList")
-    Observable<BaseResponse<NewManCourseResponse>> loadTutorialPage(@Body CommonRequest request);
+    Observable<BaseResponse<NewManCourseResponse>> getNewManCourse(@Body CommonRequest request);
 
     /**
      * 教程计数

@@ -15,8 +15,8 @@ public class ReportLoadMoreListener implements com.github.jdsjlzx.interfaces.OnL
         // A load-more during a running refresh is ignored, so the page number is not advanced
         // twice for one load.
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
-            fragment.isRefreshing = false;
-            fragment.pageNum++;
+            fragment.refresh = false;
+            fragment.page++;
             TomorrowCategoryReportFragment.reloadPage(fragment);
         }
     }

@@ -33,7 +33,7 @@ public class ResItemListener implements TomorrowResListAdapter.OnItemClickListen
     @Override
     public void onItemClick(View view, int position, EveryDayGreatGoodEntity item, int whichPic) {
         String[] imgList = TomorrowCategoryResFragment.splitString(fragment,item.getImgList());
-        List<String> imgUris = new ArrayList<>();
+        ArrayList<String> imgUris = new ArrayList<>();
         for (String mImgList : imgList) {
             imgUris.add(mImgList);
         }

@@ -61,7 +61,7 @@ public class SearchTomorrowGoodClickListener implements TomorrowGoodListAdapter.
                 // The share panel is filled with this item's data each time, but shown only if it
                 // is not already visible.
                 if (SearchPrilaZaResultFragment.getGoodsHelper(fragment) != null) {
-                    SearchPrilaZaResultFragment.getGoodsHelper(fragment).setData(data, picList);
+                    SearchPrilaZaResultFragment.getGoodsHelper(fragment).bindData(data, picList);
                     if (!SearchPrilaZaResultFragment.getGoodsHelper(fragment).isShowing()) {
                         SearchPrilaZaResultFragment.getGoodsHelper(fragment).show();
                     }

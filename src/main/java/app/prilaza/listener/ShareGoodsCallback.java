@@ -32,7 +32,7 @@ public class ShareGoodsCallback extends Callbacks.ResultCallback<String> {
 
     @android.annotation.SuppressLint("CheckResult")
     @Override
-    public void onSuccess(String target) {
+    public void onResult(String target) {
         // The first listing's picture is preferred; this throws if the listing is empty.
         String source = ((EveryDayGreatGoodEntity.ItemListResponseBean) entity.getItemListResponse().get(0)).getItemPic();
         String[] imgList = TomorrowCategoryReportFragment.splitString(fragment,entity.getImgList());
@@ -55,7 +55,7 @@ public class ShareGoodsCallback extends Callbacks.ResultCallback<String> {
         // main-thread scheduler.
         io.reactivex.Observable.zip(ImageLoader.fetchGoodsBitmap(fragment.getHostActivity(), source),
                 TomorrowCategoryReportFragment.createPosterBitmapObservable(fragment,detail, tklBean),
-                new ShareBitmapFunction(this)).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new ShareImageSubscriber(this));
+                new ShareBitmapFunction(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ShareImageSubscriber(this));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ShareImageSubscriber extends SimpleObserver<String> {
         // name.
         info.setFile(new File(s));
         info.setFileName(callback.entity.getNickName());
-        new SharePosterPresenter(callback.fragment.getHostActivity()).sharePosterInfo(info);
+        new SharePosterPresenter(callback.fragment.getHostActivity()).share2(info);
 
         // The task report runs three seconds after sharing starts, on the application handler.
         QuTaoApplication.handler.postDelayed(() -> TaskActionHelper.requestTaskById("qutao_shareGoodsTime", 2), 3000L);

@@ -18,9 +18,9 @@ public class TomorrowCategoryLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore() {
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
-            fragment.isRefresh = false;
+            fragment.isRefreshing = false;
             // Incremented before requestLoad so the next page is fetched.
-            fragment.pageNo++;
+            fragment.pageNumber++;
             TomorrowCategoryFragment.requestLoad(fragment);
         }
     }

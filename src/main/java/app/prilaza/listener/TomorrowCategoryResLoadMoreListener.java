@@ -20,9 +20,9 @@ public class TomorrowCategoryResLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore() {
         // load the next page only when the list is not busy
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
-            fragment.isRefresh = false;
+            fragment.isRefreshing = false;
             // The page number is bumped before the request, so the fetch reads the next page.
-            fragment.pageNo++;
+            fragment.pageNum++;
             TomorrowCategoryResFragment.toRefresh(fragment);
         }
     }

@@ -29,7 +29,7 @@ public class SearchResultItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // If no item listener is set, the click does nothing.
         if (BusinessSearchResultListAdapter.getListener(adapter) != null) {
-            BusinessSearchResultListAdapter.getListener(adapter).onItemClick(holder.llRoot, position, entity);
+            BusinessSearchResultListAdapter.getListener(adapter).onCourseClick(holder.llRoot, position, entity);
         }
     }
 }

@@ -73,8 +73,8 @@ public class BusinessSearchPresenter extends
         // Work runs on the IO thread and results come back on the main thread through the
         // transformer.
         ServiceManager.getInstance().getChatApi().searchZentaLio(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new BusinessSearchCompleteAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new BusinessSearchCompleteAction(this))
                 .subscribe(new BusinessSearchObserver(this, false));
     }
 }

@@ -144,7 +144,7 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         // The tab bar in this layout is not used here, so it is hidden before the views are set
         // up.
         tabLayout.setVisibility(View.GONE);
@@ -312,8 +312,55 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean isReady() {
         // Needed so searchKeyword receives events.
         return true;
+    }
+
+    public void showToastMsg(String msg) {
+        showToast3(msg);
+    }
+
+    // Members under the names the editor, hot-word and clear-dialog listeners call.
+
+    public static ArrayList<BusiSearchWordBean> getHotWords(SearchZentaLioActivity activity) {
+        return activity.hotWords;
+    }
+
+    public static void setKeyword(SearchZentaLioActivity activity, String keyword) {
+        activity.keyword = keyword;
+    }
+
+    public static String getKeyword(SearchZentaLioActivity activity) {
+        return activity.keyword;
+    }
+
+    public void addSearchHistory(String keyword) {
+        saveHistory(keyword);
+    }
+
+    public ArrayList<String> getSearchHistory() {
+        return loadHistory();
+    }
+
+    public void clearSearchHistory() {
+        clearHistory();
+    }
+
+    public void refreshHistoryView() {
+        historyAdapter.setWords(loadHistory());
+        updateHistoryVisibility();
+    }
+
+    public final HistoryStore historyStore = new HistoryStore();
+
+    /** Writes a history list under the same per-user key as saveHistory, keeping the 15 newest words. */
+    public class HistoryStore {
+        public void save(ArrayList<String> words) {
+            UserInfo userInfo = DBFactory.getInstance().getUserInfoDb().findUserInfo();
+            PreferenceStore.with(SearchZentaLioActivity.this)
+                    .putString("qutao_businessSearchHotKey" + (userInfo == null ? "" : userInfo.getUserId()),
+                            new Gson().toJson(words.size() > 15 ? words.subList(0, 15) : words));
+        }
     }
 }

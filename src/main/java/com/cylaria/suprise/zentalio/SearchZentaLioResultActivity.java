@@ -152,7 +152,7 @@ public class SearchZentaLioResultActivity extends BaseActivity{
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         keyword = getIntent().getStringExtra("keyword");
         // A missing position falls back to 0.
         position = getIntent().getIntExtra("position", 0);
@@ -165,5 +165,23 @@ public class SearchZentaLioResultActivity extends BaseActivity{
         initNewGuide();
         addResultFragment();
         tv_search.setOnClickListener(new SearchResultSubmitListener(this));
+    }
+
+    // Bridges under the names the submit and editor listeners call.
+
+    public static void setKeyword(SearchZentaLioResultActivity activity, String keyword) {
+        activity.keyword = keyword;
+    }
+
+    public static String getKeyword(SearchZentaLioResultActivity activity) {
+        return activity.keyword;
+    }
+
+    public static SearchZentaLioResultFragment getResultFragment(SearchZentaLioResultActivity activity) {
+        return activity.fragment;
+    }
+
+    public static SearchZentaLioResultFragment getPresenter(SearchZentaLioResultActivity activity) {
+        return activity.fragment;
     }
 }

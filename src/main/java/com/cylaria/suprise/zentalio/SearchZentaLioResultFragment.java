@@ -190,4 +190,26 @@ public class SearchZentaLioResultFragment extends BaseLazyLoadFragment<BusinessS
     public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(SearchZentaLioResultFragment.this);
     }
+
+    public void showShortToast(String msg) {
+        showToast4(msg);
+    }
+
+    /** Pull-to-refresh entry point: reloads from page 1. */
+    public void notifyChildrenLazyLoad() {
+        reload();
+    }
+
+    /** A new keyword from the result screen's search box. */
+    public void search(String keyWord) {
+        setKeyword(keyWord);
+    }
+
+    public void loadSearch(String keyWord) {
+        setKeyword(keyWord);
+    }
+
+    public static void refreshCourses(SearchZentaLioResultFragment fragment) {
+        fragment.requestSearch();
+    }
 }

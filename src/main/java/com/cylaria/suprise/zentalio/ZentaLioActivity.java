@@ -84,9 +84,9 @@ public class ZentaLioActivity extends BaseActivity {
         GoodsBannerRequest request = new GoodsBannerRequest();
         // Place 7 selects which banner slot the server returns for this screen.
         request.setPlace(7);
-        ServiceManager.getInstance().getChatApi().getBannerList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new ZentaLioBannerCallback(this, false));
+        ServiceManager.getInstance().getChatApi().getGoodsBanner(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new ZentaLioBannerCallback(this, false));
 
         // Banners and the class list are requested one after the other without waiting, so either
         // callback may arrive first.
@@ -100,9 +100,9 @@ public class ZentaLioActivity extends BaseActivity {
         CollegeClassAppPageRequest request = new CollegeClassAppPageRequest();
         // Only the first 10 classes are requested, and no page number is set here.
         request.setPageSize(10);
-        ServiceManager.getInstance().getChatApi().getCollegeClassList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new ZentaLioListCallback(this, false));
+        ServiceManager.getInstance().getChatApi().getCollegeClassAppPage(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new ZentaLioListCallback(this, false));
     }
 
     // Accessors used by the listener and callback classes

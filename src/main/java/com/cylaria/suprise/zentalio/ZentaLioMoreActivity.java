@@ -80,8 +80,8 @@ public class ZentaLioMoreActivity extends BaseActivity {
         // otherwise be sent.
         request.setPageSize(1);
         ServiceManager.getInstance().getChatApi().getCollegeClassTabList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new ZentaLioMoreListCallback(this, false));
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new ZentaLioMoreListCallback(this, false));
     }
 
     /**

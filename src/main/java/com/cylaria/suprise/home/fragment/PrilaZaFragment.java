@@ -32,7 +32,7 @@ import android.annotation.SuppressLint;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.home.listener.PrilaZaListCallback;
-import app.home.listener.PrilaZaTabSelectListener;
+import app.home.listener.PrilaZaTabSelectListener2;
 import app.home.listener.PrilaZaPageChangeListener;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
@@ -142,8 +142,8 @@ public class PrilaZaFragment extends BaseFragment {
         // The request runs off the main thread and delivers results on the main thread. It is tied
         // to this fragment's lifecycle, and the callback gets this fragment with false.
         ServiceManager.getInstance().getChatApi().getPrilaZaList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new PrilaZaListCallback(this, false));
     }
 
@@ -169,7 +169,7 @@ public class PrilaZaFragment extends BaseFragment {
         // Throws if responses is empty, because title view 0 does not exist. The first tab starts
         // with the larger 16sp text.
         tabLayout.getTitleView(0).setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_16));
-        tabLayout.setOnTabSelectListener(new PrilaZaTabSelectListener(this));
+        tabLayout.setOnTabSelectListener(new PrilaZaTabSelectListener2(this));
         pigViewPager.addOnPageChangeListener(new PrilaZaPageChangeListener(this));
     }
 

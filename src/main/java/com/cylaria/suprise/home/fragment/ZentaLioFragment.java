@@ -80,7 +80,7 @@ public class ZentaLioFragment extends BaseFragment {
     public List<ZentaLioListResponse> schoolList = new ArrayList<>();
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_business_school, container, false);
     }
 
@@ -127,8 +127,8 @@ public class ZentaLioFragment extends BaseFragment {
         // Place 7 selects which banner slot the server returns.
         request.setPlace(7);
         ServiceManager.getInstance().getApiService().getGoodsBanner(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZentaLioBannerCallback(this, false));
         // The list request is sent straight after the banner request without waiting for it, so
         // the two responses may arrive in either order.
@@ -141,8 +141,8 @@ public class ZentaLioFragment extends BaseFragment {
         // Only the first 10 classes are requested. No further page is asked for here.
         request.setPageSize(10);
         ServiceManager.getInstance().getApiService().getCollegeClassAppPage(request)
-                .a(RxUtils.applySchedulers())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZentaLioListCallback(this, false));
     }
 

@@ -156,4 +156,12 @@ public class NewManCourseActivity extends BaseActivity<CoursePresenter> implemen
     public static void requestPageOf(NewManCourseActivity p) {
         p.requestPage();
     }
+
+    public void requestPageOf() {
+        requestPage();
+    }
+
+    public void showToastMessage(String msg) {
+        showToast3(msg);
+    }
 }

@@ -163,4 +163,22 @@ public class NewManCourseContentDetailActivity extends BaseActivity {
     public static String getArticleUrl(NewManCourseContentDetailActivity p, boolean withShareUrl) {
         return p.buildArticleUrl(withShareUrl);
     }
+
+    // The same accessors as instance calls, as the JS bridge and the count callback use them.
+
+    public NewManCourseEntity getEntity() {
+        return entity;
+    }
+
+    public String getPageUrl() {
+        return simpleClassName;
+    }
+
+    public String[] splitIdsOf(String ids) {
+        return splitIds(ids);
+    }
+
+    public String getArticleUrl(boolean withShareUrl) {
+        return buildArticleUrl(withShareUrl);
+    }
 }

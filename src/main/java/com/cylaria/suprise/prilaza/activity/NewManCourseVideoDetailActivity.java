@@ -190,4 +190,14 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
     public static String getPageUrl(NewManCourseVideoDetailActivity p) {
         return p.simpleClassName;
     }
+
+    // The same accessors as instance calls, as the like listener and callback use them.
+
+    public NewManCourseEntity getEntity() {
+        return entity;
+    }
+
+    public String getPageUrl() {
+        return simpleClassName;
+    }
 }

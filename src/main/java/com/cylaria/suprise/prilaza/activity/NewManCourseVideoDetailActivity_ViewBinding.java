@@ -16,9 +16,9 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
 import com.cylaria.suprise.view.jzplayer.JzvdStd;
 
-import app.prilaza.listener.NewManCourseLikeClickListener;
-import app.prilaza.listener.NewManCourseShareClickListener;
-import app.prilaza.listener.NewManCourseStudyStateClickListener;
+import com.cylaria.suprise.prilaza.listener.NewManCourseVideoClickHandler;
+import com.cylaria.suprise.prilaza.listener.NewManCourseVideoViewClickListener;
+import com.cylaria.suprise.prilaza.listener.NewManCourseVideoClickBinder;
 
 /**
  * Binds the video detail screen's views onto the activity and wires the three row click handlers;
@@ -48,19 +48,19 @@ public class NewManCourseVideoDetailActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.ll_study_state, "field 'llStudyState' and method 'onViewClicked'");
         target.llStudyState = Utils.castView(view2, R.id.ll_study_state, "field 'llStudyState'", LinearLayout.class);
         this.studyStateView = view2;
-        view2.setOnClickListener(new NewManCourseStudyStateClickListener(this, target));
+        view2.setOnClickListener(new NewManCourseVideoClickBinder(this, target));
         target.tvStudyNum = Utils.findRequiredViewAsType(source, R.id.tv_study_num, "field 'tvStudyNum'", TextView.class);
         target.ivLikeNum = Utils.findRequiredViewAsType(source, R.id.iv_like_num, "field 'ivLikeNum'", ImageView.class);
         target.tvLikeNum = Utils.findRequiredViewAsType(source, R.id.tv_like_num, "field 'tvLikeNum'", TextView.class);
         View view22 = Utils.findRequiredView(source, R.id.ll_like_num, "field 'llLikeNum' and method 'onViewClicked'");
         target.llLikeNum = Utils.castView(view22, R.id.ll_like_num, "field 'llLikeNum'", LinearLayout.class);
         this.likeNumView = view22;
-        view22.setOnClickListener(new NewManCourseLikeClickListener(this, target));
+        view22.setOnClickListener(new NewManCourseVideoClickHandler(this, target));
         target.tvShareNum = Utils.findRequiredViewAsType(source, R.id.tv_share_num, "field 'tvShareNum'", TextView.class);
         View view23 = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
         target.llShare = Utils.castView(view23, R.id.ll_share, "field 'llShare'", LinearLayout.class);
         this.shareView = view23;
-        view23.setOnClickListener(new NewManCourseShareClickListener(this, target));
+        view23.setOnClickListener(new NewManCourseVideoViewClickListener(this, target));
     }
 
     /**

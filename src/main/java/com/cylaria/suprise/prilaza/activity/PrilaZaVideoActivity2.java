@@ -101,7 +101,7 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
 
         // Assigned before the intent check so onDestroy can still release the player when there is
         // no intent.
-        player = findViewById(R.id.player);
+        player = (VideoView) findViewById(R.id.player);
         if (intent == null) return;
 
         BaseVideoController controller =new StandardVideoController(this);

@@ -281,4 +281,14 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowWordAdapt
         activity.keyword = keyword;
         return keyword;
     }
+
+    // The same accessors as instance calls, as the editor listener uses them.
+
+    public String setKeyword(String keyword) {
+        return setKeyword(this, keyword);
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
 }

@@ -160,4 +160,18 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
             finish();
         }
     }
+
+    // The same accessors as instance calls, as the click and editor listeners use them.
+
+    public String setKeyword(String keyword) {
+        return setKeyword(this, keyword);
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public SearchPrilaZaResultFragment getResultFragment() {
+        return resultFragment;
+    }
 }

@@ -143,4 +143,7 @@ public class NewManCourseListAdapter extends RecyclerView.Adapter {
         return itemClickListener;
     }
 
+    public static OnCourseItemListener getItemClickListener(NewManCourseListAdapter adapter) {
+        return adapter.itemClickListener;
+    }
 }

@@ -61,7 +61,7 @@ public class TomorrowGoodListAdapter extends RecyclerView.Adapter {
     public LayoutInflater mInflater;
     public interface ItemActionListener {
         void onItemAction(View v, int action, EveryDayGreatGoodEntity entity, int position);
-        void onItemSelected(int position);
+        void onItemActionSelected(int position);
     }
 
     /**
@@ -1090,4 +1090,13 @@ public class TomorrowGoodListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
+    // Accessors the row click and copy listeners call.
+
+    public static Context getContext(TomorrowGoodListAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static ItemActionListener getListener(TomorrowGoodListAdapter adapter) {
+        return adapter.listener;
+    }
 }

@@ -249,4 +249,11 @@ public class TomorrowReportListAdapter extends RecyclerView.Adapter {
         void onCopy(String text);
     }
 
+    public static OnReportItemListener getItemClickListener(TomorrowReportListAdapter adapter) {
+        return adapter.itemClickListener;
+    }
+
+    public static OnCopyListener getCopyListener(TomorrowReportListAdapter adapter) {
+        return adapter.copyListener;
+    }
 }

@@ -71,11 +71,11 @@ public class NewManCourseFragment extends BaseLazyLoadFragment<CoursePresenter> 
     }
 
     public static Context contextOf(NewManCourseFragment fragment) {
-        return fragment.mContext;
+        return fragment.context;
     }
 
     public static Context hostContextOf(NewManCourseFragment fragment) {
-        return fragment.mContext;
+        return fragment.context;
     }
 
     /**
@@ -176,7 +176,7 @@ public class NewManCourseFragment extends BaseLazyLoadFragment<CoursePresenter> 
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_new_man_course, container, false);
     }
 
@@ -224,4 +224,17 @@ public class NewManCourseFragment extends BaseLazyLoadFragment<CoursePresenter> 
         LoadingDialogs.dismissLoadingDialog(this);
     }
 
+    // Bridges under the names the row and load-more listeners call.
+
+    public static Context getFragmentContext(NewManCourseFragment fragment) {
+        return fragment.context;
+    }
+
+    public static Context getHostContext(NewManCourseFragment fragment) {
+        return fragment.context;
+    }
+
+    public static void refreshCourses(NewManCourseFragment fragment) {
+        fragment.requestCourses();
+    }
 }

@@ -51,6 +51,7 @@ import app.util.DownloadManager2;
 import app.main.core.util.FragmentHelper;
 import app.util.ImageSaver;
 import app.util.OneKeyLoginHelper;
+import app.util.RapidRepeatGuard;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 
@@ -92,6 +93,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     public int userGrade;
     public UserInfo userInfo;
     public ShareDialog2 goodsHelper;
+    public FragmentHelper mHelper;
     /**
      * Set in Ta and cleared in Ra; nothing else reads it.
      */
@@ -435,7 +437,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
 
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_goods, container, false);
     }
 
@@ -510,4 +512,46 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     public void onEventMainThread(AppEvent event) {
     }
 
+    // Bridges under the names the row, load-more and permission listeners call.
+
+    public static String[] splitImages(SearchPrilaZaResultFragment fragment, String goodsImage) {
+        return fragment.splitImages(goodsImage);
+    }
+
+    public static RapidRepeatGuard getPresenter(SearchPrilaZaResultFragment fragment) {
+        return fragment.loadingHolder;
+    }
+
+    public static boolean canOpenGoods(SearchPrilaZaResultFragment fragment, EveryDayGreatGoodEntity entity) {
+        return fragment.canOpenGoods(entity);
+    }
+
+    public static ShareDialog2 getGoodsHelper(SearchPrilaZaResultFragment fragment) {
+        return fragment.goodsHelper;
+    }
+
+    public static BasePresenter getSharePresenter(SearchPrilaZaResultFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static BasePresenter getBasePresenter(SearchPrilaZaResultFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static void saveImagesFor(SearchPrilaZaResultFragment fragment, ArrayList<String> imgList) {
+        fragment.saveImages(imgList);
+    }
+
+    public static void refreshGoods(SearchPrilaZaResultFragment fragment) {
+        fragment.requestGoods();
+    }
+
+    public static void downloadVideo(SearchPrilaZaResultFragment fragment, String url) {
+        fragment.downloadVideo(url);
+    }
+
+    /** A new keyword typed on the result screen: searches it from page 1. */
+    public void search(String keyword) {
+        setKeyword(keyword);
+    }
 }

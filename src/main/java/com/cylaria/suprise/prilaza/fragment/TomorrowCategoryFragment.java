@@ -36,6 +36,7 @@ import app.prilaza.listener.TomorrowCategoryShareRunnable;
 import app.prilaza.ui.EveryDayGreatGoodFragment;
 import app.goods.share.GoodsSharePresenter;
 import app.util.AppStateChecker;
+import app.util.RapidRepeatGuard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,7 +220,6 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
 
     }
 
-    @Override
     public void showGoodsAtPosition(GoodsBean goods, int index, boolean flag) {
 
     }
@@ -383,5 +383,44 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
                 goodListAdapter.notifyItemChanged(position - 1, 0);
 
             }
+    }
+
+    @Override
+    public void showGoodsAt(GoodsBean goods, int index, boolean flag) {
+        showGoodsAtPosition(goods, index, flag);
+    }
+
+    // Accessors the row, load-more and share listeners call.
+
+    public static String[] splitCsvOf(TomorrowCategoryFragment fragment, String imgUrl) {
+        return fragment.splitCsv(imgUrl);
+    }
+
+    public static RapidRepeatGuard getPresenter(TomorrowCategoryFragment fragment) {
+        return fragment.loadingHolder;
+    }
+
+    public static void setPosition(TomorrowCategoryFragment fragment, int position) {
+        fragment.position = position;
+    }
+
+    public static void setPendingPage(TomorrowCategoryFragment fragment, int pendingPage) {
+        fragment.pendingPage = pendingPage;
+    }
+
+    public static void requestLoad(TomorrowCategoryFragment fragment) {
+        fragment.loadPage();
+    }
+
+    public static int getShareCount(TomorrowCategoryFragment fragment) {
+        return fragment.shareCount;
+    }
+
+    public static void setNeedRefresh(TomorrowCategoryFragment fragment, boolean needRefresh) {
+        fragment.needRefresh = needRefresh;
+    }
+
+    public static void setShareCount(TomorrowCategoryFragment fragment, int shareCount) {
+        fragment.shareCount = shareCount;
     }
 }

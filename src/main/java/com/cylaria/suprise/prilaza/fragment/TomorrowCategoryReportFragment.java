@@ -57,6 +57,7 @@ import app.util.ImageSaver;
 import app.util.OneKeyLoginHelper;
 import app.util.PddAuthHelper;
 import app.util.PermissionRequester;
+import app.util.RapidRepeatGuard;
 import app.util.ShareUrlBuilder;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
@@ -245,7 +246,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
 
     // 加载数据
     private void loadPage() {
-        presenter.loadReportList(page, pageSize,categoryId,categoryName);
+        presenter.loadTomorrowPage(page, pageSize,categoryId,categoryName);
     }
 
 
@@ -543,11 +544,79 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     // Builds the share link for the goods and turns it into a bitmap
     private Observable<Bitmap> createShareBitmap(GoodsDetailBean goodsBean, GoodsTklBean goodsTklBean) {
         String shareUrl = ShareUrlBuilder.buildShareUrl(getActivity(), goodsBean.platform, goodsBean.itemId, goodsTklBean.tklUrl);
-        return ImageSaver.loadBitmap(getActivity(), shareUrl);
+        return ImageSaver.loadBitmapObservable(getActivity(), shareUrl);
     }
 
     @Override
     public void showToast(@NonNull String msg) {
         LoadingDialogs.showLoadingDialogWithMessage(this, msg);
+    }
+
+    // Accessors the row, load-more and share listeners call.
+
+    public static String[] splitString(TomorrowCategoryReportFragment fragment, String input) {
+        return fragment.splitByComma(input);
+    }
+
+    /** Keeps the row's titles as the headers that showGoodsWithUrl puts before each converted link. */
+    public static String[] splitString(TomorrowCategoryReportFragment fragment, List<String> titles) {
+        fragment.headerParts = titles;
+        return titles.toArray(new String[0]);
+    }
+
+    public static List<String> getSelectedItems(TomorrowCategoryReportFragment fragment) {
+        return fragment.headerParts;
+    }
+
+    public static List<String> getSelectedPaths(TomorrowCategoryReportFragment fragment) {
+        return fragment.textParts;
+    }
+
+    public static List<GoodsBean> getSelectedTitles(TomorrowCategoryReportFragment fragment) {
+        return fragment.goodsList;
+    }
+
+    public static RapidRepeatGuard getClickDebouncer(TomorrowCategoryReportFragment fragment) {
+        return fragment.loadingHolder;
+    }
+
+    public static void saveImages(TomorrowCategoryReportFragment fragment, ArrayList<String> imgUrls) {
+        fragment.saveImages(imgUrls);
+    }
+
+    public static boolean checkGoodsEntity(TomorrowCategoryReportFragment fragment, EveryDayGreatGoodEntity entity) {
+        return fragment.checkLoginForEntity(entity);
+    }
+
+    public static GoodsSharePresenter getParsePresenter(TomorrowCategoryReportFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static GoodsSharePresenter getCopyPresenter(TomorrowCategoryReportFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static GoodsSharePresenter getShareGoodsPresenter(TomorrowCategoryReportFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static GoodsSharePresenter getTklPresenter(TomorrowCategoryReportFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static void reloadPage(TomorrowCategoryReportFragment fragment) {
+        fragment.loadPage();
+    }
+
+    public static String getPosterType(TomorrowCategoryReportFragment fragment) {
+        return fragment.extraText;
+    }
+
+    public static void setSharePath(TomorrowCategoryReportFragment fragment, String path) {
+        fragment.pendingUrl = path;
+    }
+
+    public static Observable<Bitmap> createPosterBitmapObservable(TomorrowCategoryReportFragment fragment, GoodsDetailBean goodsBean, GoodsTklBean goodsTklBean) {
+        return fragment.createShareBitmap(goodsBean, goodsTklBean);
     }
 }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 
@@ -50,17 +51,17 @@ import app.prilaza.listener.TomorrowCategoryResLoadMoreListener;
 import app.prilaza.listener.TomorrowCategoryResSaveCallback;
 import app.prilaza.listener.TomorrowCategoryResShareRunnable;
 import app.prilaza.listener.TomorrowCategoryResStringCallback;
-import app.mall.core.tomorrow.model.GoodsShareModel;
+import app.prilaza.ui.EveryDayGreatGoodFragment;
 import app.goods.share.GoodsSharePresenter;
 import app.util.AppStateChecker;
-import app.mall.core.util.ClipboardUtil;
+import app.util.DeviceUtils;
 import app.util.ImageSaver;
 import app.util.OneKeyLoginHelper;
 import app.util.PermissionRequester;
 import app.util.ShareUrlBuilder;
 import app.util.UiHelper;
-import app.mall.core.util.VideoDownloader;
-import app.mall.core.util.dialog.ProgressDialogUtil;
+import app.util.DownloadManager2;
+import app.util.RapidRepeatGuard;
 
 import com.liulishuo.filedownloader.FileDownloader;
 
@@ -122,7 +123,7 @@ public class TomorrowCategoryResFragment
         // newInstance. A missing "id" falls back to 0, and a missing "name" comes back as null.
         categoryId = getArguments().getInt("id", 0);
         categoryName = getArguments().getString("name");
-        presenter = new GoodsSharePresenter(new GoodsShareModel(), this);
+        presenter = new GoodsSharePresenter(new EveryDayGreatGoodFragment(), this);
         adapter = new TomorrowResListAdapter(getHostContext());
         adapter.setOnItemClickListener(new ResItemListener(this));
         mReUseListView.getSwipeList().setOnRefreshListener(new ResRefreshListener(this));
@@ -255,7 +256,7 @@ public class TomorrowCategoryResFragment
 
     @Override
     public void showGoodsEntity(String content, EveryDayGreatGoodEntity entity, boolean click) {
-        ClipboardUtil.copyText(getHostContext(), content);
+        DeviceUtils.copyToClipboard(getActivity(), content);
         UiHelper.showToastResource(getHostContext(), R.string.coayTextSucceed);
     }
 
@@ -263,7 +264,6 @@ public class TomorrowCategoryResFragment
     public void loadData() {
     }
 
-    @Override
     public void closePage() {
     }
 
@@ -333,8 +333,8 @@ public class TomorrowCategoryResFragment
     }
 
     private io.reactivex.Observable<Bitmap> createPosterBitmap(GoodsDetailBean goodsBean, GoodsTklBean goods) {
-        String shareUrl = ShareUrlBuilder.buildMallGroupUrl(getHostContext(), goodsBean.platform, goodsBean.itemId, goods.tklUrl);
-        return ImageSaver.loadBitmap(getHostContext(), shareUrl);
+        String shareUrl = ShareUrlBuilder.buildShareUrl(getHostContext(), goodsBean.platform, goodsBean.itemId, goods.tklUrl);
+        return ImageSaver.loadBitmapObservable(getActivity(), shareUrl);
     }
 
     /**
@@ -427,7 +427,7 @@ public class TomorrowCategoryResFragment
         String name = url.substring(url.lastIndexOf("/"));
         String path = StoragePaths.DOWNLOAD_DIR + name;
         try {
-            VideoDownloader.getInstance().startDownload(url, path, new TomorrowCategoryResDownloadCallback(this, url));
+            DownloadManager2.getInstance().startDownload(url, path, new TomorrowCategoryResDownloadCallback(this, url));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -532,7 +532,7 @@ public class TomorrowCategoryResFragment
                 return;
             } else {
                 String name = "img_" + System.currentTimeMillis();
-                ProgressDialogUtil.show(getHostContext(), "");
+                LoadingDialogUtil.show(getHostContext(), "");
                 ImageSaver.saveImage(getHostContext(), url, name, new TomorrowCategoryResSaveCallback(this, i, list));
             }
         }
@@ -566,5 +566,55 @@ public class TomorrowCategoryResFragment
         args.putString("name", name);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    public FragmentActivity getHostContext() {
+        return getActivity();
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    // Accessors the row, load-more and share listeners call.
+
+    public static String[] splitString(TomorrowCategoryResFragment fragment, String pathArray) {
+        return fragment.splitString(pathArray);
+    }
+
+    public static RapidRepeatGuard getPresenter(TomorrowCategoryResFragment fragment) {
+        return fragment.loadingHolder;
+    }
+
+    public static GoodsSharePresenter getCategoryPresenter(TomorrowCategoryResFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static boolean checkGoodsEntity(TomorrowCategoryResFragment fragment, EveryDayGreatGoodEntity entity) {
+        return fragment.checkLoginForItem(entity);
+    }
+
+    public static void setShareCountPosition(TomorrowCategoryResFragment fragment, int position) {
+        fragment.shareCountPosition = position;
+    }
+
+    public static void setPendingCount(TomorrowCategoryResFragment fragment, int count) {
+        fragment.pendingCount = count;
+    }
+
+    public static void toRefresh(TomorrowCategoryResFragment fragment) {
+        fragment.loadPage();
+    }
+
+    public static int getEventCategory(TomorrowCategoryResFragment fragment) {
+        return fragment.eventCategory;
+    }
+
+    public static void setEventPending(TomorrowCategoryResFragment fragment, boolean pending) {
+        fragment.hasEventData = pending;
+    }
+
+    public static void setEventCategory(TomorrowCategoryResFragment fragment, int category) {
+        fragment.eventCategory = category;
     }
 }

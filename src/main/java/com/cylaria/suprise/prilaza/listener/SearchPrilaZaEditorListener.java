@@ -35,7 +35,7 @@ public class SearchPrilaZaEditorListener implements TextView.OnEditorActionListe
             // return.
             activity.setKeyword(activity.etSearchGoods.getText().toString().trim());
             activity.saveKeyword(activity.getKeyword());
-            activity.historyAdapter.setData(activity.loadSearchHistory());
+            activity.historyAdapter.setWords(activity.loadSearchHistory());
             activity.updateHistoryVisibility();
             UiHelper.hideActivityKeyboard(activity);
             Bundle bundle = new Bundle();

@@ -3,7 +3,7 @@ package com.cylaria.suprise.prilaza.listener;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cylaria.suprise.model.SearchKeywordEvent;
+import app.model.SearchKeywordEvent;
 import app.util.UiHelper;
 
 import com.cylaria.suprise.prilaza.activity.SearchPrilaZaResultActivity;

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.cylaria.suprise.model.SearchKeywordEvent;
+import app.model.SearchKeywordEvent;
 import app.util.UiHelper;
 
 import com.cylaria.suprise.prilaza.activity.SearchPrilaZaResultActivity;

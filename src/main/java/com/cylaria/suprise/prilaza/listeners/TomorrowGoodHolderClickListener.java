@@ -34,7 +34,7 @@ public class TomorrowGoodHolderClickListener
         {
             // The layout position can be -1 (RecyclerView.NO_POSITION) if the holder is not laid
             // out.
-            TomorrowGoodListAdapter.getListener(adapter).onItemClick(view, holder.getLayoutPosition(), entity, position);
+            TomorrowGoodListAdapter.getListener(adapter).onItemAction(view, holder.getLayoutPosition(), entity, position);
         }
     }
 }

@@ -29,7 +29,7 @@ public class TomorrowGoodItemClickListener
         // The listener may be unset; the click is then ignored.
         if (TomorrowGoodListAdapter.getListener(adapter) != null)
         {
-            TomorrowGoodListAdapter.getListener(adapter).onItemClick(view, position, entity, 0);
+            TomorrowGoodListAdapter.getListener(adapter).onItemAction(view, position, entity, 0);
         }
     }
 }

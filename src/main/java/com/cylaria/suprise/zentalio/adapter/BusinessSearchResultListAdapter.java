@@ -154,4 +154,8 @@ public class BusinessSearchResultListAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, itemView);
         }
     }
+
+    public static OnCourseActionListener getListener(BusinessSearchResultListAdapter adapter) {
+        return adapter.listener;
+    }
 }
