@@ -84,9 +84,9 @@ public class GoodsPointPresenter extends BasePresenter<AddressContract.AddressMo
     public void loadAddress() {
         ServiceManager.getInstance()
                 .getWalletApi()
-                .getAddress(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
-                .b(new AddressFinallyAction(this))
+                .getAddressByState(new RequestBaseBean())
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new AddressFinallyAction(this))
                 .subscribe(new AddressObserver(this, false));
     }
 
@@ -97,9 +97,9 @@ public class GoodsPointPresenter extends BasePresenter<AddressContract.AddressMo
     public void exchangeGoodsPoint(GoodsPointRequest request) {
         ServiceManager.getInstance()
                 .getChatApi()
-                .exchangeGoodsPoint(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GoodsPointFinallyAction(this))
+                .addOrderByPoint(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GoodsPointFinallyAction(this))
                 .subscribe(new GoodsPointObserver(this, false));
     }
 }

@@ -56,9 +56,9 @@ public class PointsPresenter extends BasePresenter<PointsContract.PointsModel, P
         request.setPageSize(pageSize);
         ServiceManager.getInstance()
                 .getWalletApi()
-                .getPoints(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new PointsFinallyAction(this))
+                .getPointList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new PointsFinallyAction(this))
                 .subscribe(new PointsObserver(this,false));
     }
 }

@@ -13,10 +13,10 @@ import app.zalvifen.goods.contract.PtBidContract;
  * Presenter for the auction screen; each request hands its result to a callback built with this
  * presenter, so the callbacks reach the view through it.
  */
-public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtBidContract.View> {
+public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtBidContract.View2> {
     public AuctionPresenter() {}
 
-    public AuctionPresenter(PtBidContract.Presenter model, PtBidContract.View view) {
+    public AuctionPresenter(PtBidContract.Presenter model, PtBidContract.View2 view) {
         super(model, view);
     }
 
@@ -27,8 +27,8 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
     public void requestPtDetail(long itemId, boolean showLoading) {
         PtDetailRequest request = new PtDetailRequest();
         request.itemId = itemId;
-        ServiceManager.getInstance().getTaskApi().getPtDetail(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getItemDetail(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodsInfoCallback(this, false, showLoading));
     }
 
@@ -41,8 +41,8 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
         request.itemId = itemId;
         request.roundId = roundId;
         request.bid = bid;
-        ServiceManager.getInstance().getTaskApi().bidAuction(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().placeAuctionBid(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BidCallback(this, false, bid));
     }
 
@@ -53,8 +53,8 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
     public void requestBidCount(long roundId) {
         PtBidAuctionNumRequest request = new PtBidAuctionNumRequest();
         request.roundId = roundId;
-        ServiceManager.getInstance().getTaskApi().getBidAuctionNum(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getAuctionRoundNum(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BidRecordNumCallback(this, false));
     }
 
@@ -67,8 +67,78 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
         request.roundId = roundId;
         request.pageNum = pageNum;
         request.pageSize = pageSize;
-        ServiceManager.getInstance().getTaskApi().getBidAuctionRecord(request)
-                .a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getTaskApi().getBidRecordList(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BidRecordCallback(this, false));
+    }
+
+    // Accessors for the callbacks: each request registers its disposable and reads the view here.
+
+    public static void addSubscription(AuctionPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static void addSubscription2(AuctionPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static void addSubscription3(AuctionPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static void addSubscription4(AuctionPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static PtBidContract.View2 getModel(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel2(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel3(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel4(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel5(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel6(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel7(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel8(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel9(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel10(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel11(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel12(AuctionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PtBidContract.View2 getModel13(AuctionPresenter presenter) {
+        return presenter.view;
     }
 }
