@@ -159,7 +159,7 @@ public class HighCommissionActivity extends BaseActivity {
         pageType = getIntent().getIntExtra(pageTypeKey, 0);
         if (pageType == 8) {
             tvTitle.setText("高佣精选");
-            showCategories(AppDataModel.goodsCategories);
+            showCategories(AppDataModel.homeCategories);
         } else if (pageType == 2) {
             tvTitle.setText("京东精选");
             requestCategories(2);
@@ -180,9 +180,9 @@ public class HighCommissionActivity extends BaseActivity {
         // The result is delivered on the main thread through the callback, which calls
         // applyCategories.
         ServiceManager.getInstance().getChatApi()
-                .getGoodsCategory(requestEntity)
-                .a(RxUtils.ioMainTransformer())
-                .b(new HighCommissionRunnable(this))
+                .loadCategoryList(requestEntity)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new HighCommissionRunnable(this))
                 .subscribe(new HighCommissionCategoryCallback(this, false));
     }
 
@@ -281,4 +281,5 @@ public class HighCommissionActivity extends BaseActivity {
         }
     }
 
+    public static void showCategories(HighCommissionActivity a, List<GoodsCategoryBean> categories) { a.showCategories(categories); }
 }
