@@ -69,8 +69,10 @@ public final class BackendServer {
             new WelfareRoutes(),
             new PtMineRoutes(),
             new TaokeRoutes(),
+            new VipRoutes(),
+            new MallOrderRoutes(),
             new MallRoutes(),
-            new MallOrderRoutes());
+            new PtGoodsRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
