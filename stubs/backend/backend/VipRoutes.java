@@ -56,7 +56,7 @@ final class VipRoutes implements BackendServer.Routes {
         s.on("/api/user/point/globalPointByDay", VipRoutes::wealth);
         s.on("/api/item/specialItem/getEntityList", c -> c.page(DATA.getAsJsonArray("goods")));
         s.on("/api/item/specialItem/getVirtualList", c -> DATA.getAsJsonArray("virtual"));
-        s.on("/api/item/specialItem/getVirtualMoreList", c -> c.byId(DATA.getAsJsonArray("virtual"), "id", "specialId").getAsJsonArray("list"));
+        s.on("/api/item/specialItem/getVirtualMoreList", c -> c.page(c.byId(DATA.getAsJsonArray("virtual"), "id", "specialId").getAsJsonArray("list")));
         s.on("/api/item/itemPoint/getDetail", c -> goods(c.required("id")));
         s.on("/api/order/addByPoint", VipRoutes::exchange);
         s.on("/api/order/getOrderList", c -> c.page(reversed(c.store.records(c.userId(), ORDERS))));
@@ -65,8 +65,11 @@ final class VipRoutes implements BackendServer.Routes {
 
     /** The user's point account (the app's UserPointResponse), opened with START_POINTS on first use. */
     static JsonObject account(Call c) {
-        long userId = c.userId();
-        JsonArray accounts = c.store.records(userId, ACCOUNT);
+        return account(c.store, c.userId());
+    }
+
+    static JsonObject account(Store store, long userId) {
+        JsonArray accounts = store.records(userId, ACCOUNT);
         if (accounts.size() == 0) {
             JsonObject a = new JsonObject();
             a.addProperty("userId", userId);
@@ -78,7 +81,7 @@ final class VipRoutes implements BackendServer.Routes {
             a.addProperty("yesterdayAward", "0.00");
             a.addProperty("lockPointAward", "0.00");
             a.addProperty("turnTableOpen", 0);
-            c.store.add(userId, ACCOUNT, a);
+            store.add(userId, ACCOUNT, a);
         }
         JsonObject a = accounts.get(0).getAsJsonObject();
         long point = a.get("point").getAsLong();
@@ -213,10 +216,9 @@ final class VipRoutes implements BackendServer.Routes {
         }
         checkCode(c, c.required("code"));
         change(c, -(point + fee), "积分转赠");
-        JsonObject log = new JsonObject();
-        log.addProperty("title", "积分受赠");
-        log.addProperty("point", point);
-        c.store.add(to.get("userId").getAsLong(), "pointGifts", log);
+        JsonObject receiver = account(c.store, to.get("userId").getAsLong());
+        receiver.addProperty("point", receiver.get("point").getAsLong() + point);
+        account(c.store, to.get("userId").getAsLong());
         return null;
     }
 
@@ -280,15 +282,23 @@ final class VipRoutes implements BackendServer.Routes {
         return found;
     }
 
-    /** Exchanges points for goods: takes pointPrice x num, lowers the stock and keeps an order (state 1, in review). */
+    /** Exchanges points for goods: takes pointPrice x num, counts them sold and keeps an order (state 1, in review). */
     static synchronized Object exchange(Call c) {
         JsonObject g = goods(c.required("itemPointId"));
         long num = c.num("num", 1);
-        long stock = g.get("stock").getAsLong();
+        // What is sold is kept in the store (under user 0), so the data set's stock stays as it is.
+        JsonObject sold = c.store.find(0, "pointGoodsSold", "goodsId", g.get("id").getAsString());
+        long stock = g.get("stock").getAsLong() - (sold == null ? 0 : sold.get("num").getAsLong());
         if (num > stock) throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "库存不足");
         long price = Long.parseLong(g.get("pointPrice").getAsString());
         change(c, -price * num, "兑换" + g.get("itemTitle").getAsString());
-        g.addProperty("stock", stock - num);
+        if (sold == null) {
+            sold = new JsonObject();
+            sold.addProperty("goodsId", g.get("id").getAsString());
+            sold.addProperty("num", 0);
+            c.store.add(0, "pointGoodsSold", sold);
+        }
+        sold.addProperty("num", sold.get("num").getAsLong() + num);
         JsonObject order = new JsonObject();
         order.addProperty("itemTitle", g.get("itemTitle").getAsString());
         order.addProperty("itemImg", g.get("itemImg").getAsString());
