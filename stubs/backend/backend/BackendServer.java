@@ -68,7 +68,8 @@ public final class BackendServer {
             new UtilRoutes(),
             new WelfareRoutes(),
             new PtMineRoutes(),
-            new TaokeRoutes());
+            new TaokeRoutes(),
+            new GroupRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
