@@ -42,7 +42,7 @@ public final class DataSet {
             {"id": 1, "type": 1, "title": "Welcome", "img": "@/img/start.png", "open": 0, "upNum": 0, "state": 1, "createTime": "2024-01-01 00:00:00"},
             {"id": 11, "place": 7, "weight": 1, "title": "Bean mall week", "img": "@/img/banner-mall-1.png", "open": 2, "url": "@/h5/mall-week.html", "state": 1},
             {"id": 12, "place": 7, "weight": 2, "title": "New goods", "img": "@/img/banner-mall-2.png", "open": 4, "classId": 1, "state": 1},
-            {"id": 13, "place": 7, "weight": 3, "title": "Group buy", "img": "@/img/banner-group.png", "open": 4, "classId": 16, "state": 1},
+            {"id": 22, "place": 2, "weight": 2, "title": "Group buy", "img": "@/img/banner-group.png", "open": 4, "classId": 16, "state": 1},
             {"id": 21, "place": 2, "weight": 1, "title": "Invite friends", "img": "@/img/banner-mine.png", "open": 2, "url": "@/h5/invite.html", "state": 1},
             {"id": 31, "position": 3, "weight": 1, "title": "Free box", "img": "@/img/plate-box.png", "open": 4, "classId": 2, "state": 1},
             {"id": 41, "place": 3, "weight": 1, "title": "Task center", "img": "@/img/banner-task.png", "open": 2, "url": "@/h5/tasks.html", "state": 1},
