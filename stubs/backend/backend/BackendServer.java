@@ -59,6 +59,7 @@ public final class BackendServer {
     /** The areas served; a part adds its own Routes class here, one line each (on a merge, keep both sides' lines). */
     static final List<Routes> AREAS = Arrays.asList(
             new StartRoutes(),
+            new GroupRoutes(),
             new UserRoutes(),
             new PtMallRoutes(),
             new BoxRoutes(),
@@ -69,8 +70,8 @@ public final class BackendServer {
             new WelfareRoutes(),
             new PtMineRoutes(),
             new TaokeRoutes(),
-            new MallOrderRoutes(),
-            new GroupRoutes());
+            new VipRoutes(),
+            new MallOrderRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
