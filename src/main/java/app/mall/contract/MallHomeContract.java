@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface MallHomeContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
 
         void showMallList(MallListEntity mList);
 
