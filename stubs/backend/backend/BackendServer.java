@@ -71,7 +71,8 @@ public final class BackendServer {
             new PtMineRoutes(),
             new TaokeRoutes(),
             new VipRoutes(),
-            new MallOrderRoutes());
+            new MallOrderRoutes(),
+            new PtGoodsRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
