@@ -59,6 +59,7 @@ public final class BackendServer {
     /** The areas served; a part adds its own Routes class here, one line each (on a merge, keep both sides' lines). */
     static final List<Routes> AREAS = Arrays.asList(
             new StartRoutes(),
+            new GroupRoutes(),
             new UserRoutes(),
             new PtMallRoutes(),
             new BoxRoutes(),
@@ -70,7 +71,8 @@ public final class BackendServer {
             new PtMineRoutes(),
             new TaokeRoutes(),
             new VipRoutes(),
-            new MallOrderRoutes());
+            new MallOrderRoutes(),
+            new PtGoodsRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
