@@ -34,6 +34,31 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         s.on("/api/item/pt/auctionRound/pastRecord", c -> Call.listOf(new JsonArray()));
         s.on("/api/item/pt/auctionRound/newBid", PtGoodsRoutes::winners);
         s.on("/api/setting/commonUtil/encrypt", PtGoodsRoutes::encrypt);
+        s.on("/api/mall/item/teamType", c -> JsonParser.parseString(TEAM_TYPES));
+        s.on("/api/mall/user/pindan/list", c -> JsonParser.parseString("{\"count\": 0, \"zalviFenLimit\": 0, \"list\": []}"));
+        s.on("/api/order/pt/sendAuctionGoods", PtGoodsRoutes::send);
+        s.on("/api/order/pt/sendPointGoods", PtGoodsRoutes::send);
+        s.on("/api/setting/welfarePlate/findOne", c -> c.whereRequested(c.data.list("welfarePlates"), "id").get(0));
+    }
+
+    static final String TEAM_TYPES = """
+        [{"id": 1, "name": "2 people", "value": "2", "code": "2", "grade": 1, "useType": 1},
+         {"id": 2, "name": "3 people", "value": "3", "code": "3", "grade": 2, "useType": 1}]""";
+
+    /** Ship one of the signed-in user's won or point orders to the posted address: it waits for shipment (status 2). */
+    static JsonObject send(Call c) {
+        JsonObject order = c.store.find(c.userId(), PtMineRoutes.PT_ORDERS, "tradeNo", c.required("tradeNo"));
+        if (order == null) {
+            throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no order " + c.str("tradeNo"));
+        }
+        if (c.str("receivingAddress") == null) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "receivingAddress is missing");
+        }
+        order.addProperty("receivingUserName", c.str("receivingUserName"));
+        order.addProperty("receivingUserPhone", c.str("receivingUserPhone"));
+        order.addProperty("receivingAddress", c.str("receivingAddress"));
+        order.addProperty("status", 2);
+        return new JsonObject();
     }
 
     /**
