@@ -27,7 +27,7 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
     public void requestPtDetail(long itemId, boolean showLoading) {
         PtDetailRequest request = new PtDetailRequest();
         request.itemId = itemId;
-        ServiceManager.getInstance().getTaskApi().getItemDetail(request)
+        ServiceManager.getInstance().getTaskApi().getPtDetail(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodsInfoCallback(this, false, showLoading));
     }
@@ -67,7 +67,7 @@ public class AuctionPresenter extends BasePresenter<PtBidContract.Presenter, PtB
         request.roundId = roundId;
         request.pageNum = pageNum;
         request.pageSize = pageSize;
-        ServiceManager.getInstance().getTaskApi().getBidRecordList(request)
+        ServiceManager.getInstance().getTaskApi().getBidAuctionRecord(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new BidRecordCallback(this, false));
     }

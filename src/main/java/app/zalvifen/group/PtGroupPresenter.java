@@ -38,7 +38,7 @@ public class PtGroupPresenter extends BasePresenter<GroupContract.Presenter, Gro
         request.itemId = itemId;
         // The detail request carries only the item id; the joinable-group request also needs the
         // SKU id.
-        ServiceManager.getInstance().getTaskApi().getItemDetail(request)
+        ServiceManager.getInstance().getTaskApi().getPtDetail(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PtDetailObserver(this, false));
     }
