@@ -69,6 +69,7 @@ public final class BackendServer {
             new WelfareRoutes(),
             new PtMineRoutes(),
             new TaokeRoutes(),
+            new GoodsRoutes(),
             new MallOrderRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
