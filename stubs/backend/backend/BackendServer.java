@@ -70,6 +70,7 @@ public final class BackendServer {
             new PtMineRoutes(),
             new TaokeRoutes(),
             new GoodsRoutes(),
+            new VipRoutes(),
             new MallOrderRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
