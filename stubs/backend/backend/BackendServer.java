@@ -59,6 +59,7 @@ public final class BackendServer {
     /** The areas served; a part adds its own Routes class here, one line each (on a merge, keep both sides' lines). */
     static final List<Routes> AREAS = Arrays.asList(
             new StartRoutes(),
+            new GroupRoutes(),
             new UserRoutes(),
             new PtMallRoutes(),
             new BoxRoutes(),
