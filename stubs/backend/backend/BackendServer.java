@@ -59,6 +59,7 @@ public final class BackendServer {
     /** The areas served; a part adds its own Routes class here, one line each (on a merge, keep both sides' lines). */
     static final List<Routes> AREAS = Arrays.asList(
             new StartRoutes(),
+            new GroupRoutes(),
             new UserRoutes(),
             new PtMallRoutes(),
             new BoxRoutes(),
@@ -69,6 +70,7 @@ public final class BackendServer {
             new WelfareRoutes(),
             new PtMineRoutes(),
             new TaokeRoutes(),
+            new GoodsRoutes(),
             new VipRoutes(),
             new MallOrderRoutes(),
             new MallRoutes(),
