@@ -22,7 +22,7 @@ final class VipRoutes implements BackendServer.Routes {
     static final String INSUFFICIENT = "50001";
     static final String WRONG_CODE = "50002";
 
-    /** Point goods (entity and virtual) and the tasks: id, name, points, category (1 new, 2 daily). */
+    /** Point goods (entity and virtual) and the tasks: id, name, points, category (1 new, 2 daily), page (where the app's task navigator sends a click: 3 with id 8 the settings, 1 with id 3 the invite page). */
     static final JsonObject DATA = JsonParser.parseString("""
             {"goods": [
               {"id": 1, "itemId": 11, "itemTitle": "Tea cup", "pointPrice": "800", "itemPrice": "19.90", "marketPrice": "29.90", "stock": 20, "state": 1, "itemImg": "/img/goods-cup.png", "detail": "A cup for tea."},
@@ -33,9 +33,9 @@ final class VipRoutes implements BackendServer.Routes {
                 {"id": 4, "itemId": 14, "itemTitle": "10 yuan phone credit", "pointPrice": "1000", "itemPrice": "10.00", "stock": 99, "state": 1, "itemImg": "/img/credit-10.png"},
                 {"id": 5, "itemId": 15, "itemTitle": "30 yuan phone credit", "pointPrice": "3000", "itemPrice": "30.00", "stock": 99, "state": 1, "itemImg": "/img/credit-30.png"}]}],
              "tasks": [
-              {"id": 1, "taskName": "Sign in", "point": 10, "category": 2, "btnText": "Sign in", "page": ""},
-              {"id": 2, "taskName": "Fill in your profile", "point": 50, "category": 1, "btnText": "Go", "page": ""},
-              {"id": 3, "taskName": "Share the app", "point": 20, "category": 2, "btnText": "Go", "page": ""}]}
+              {"id": 1, "taskName": "Sign in", "point": 10, "category": 2, "btnText": "Sign in", "page": "0"},
+              {"id": 8, "taskName": "Fill in your profile", "point": 50, "category": 1, "btnText": "Go", "page": "3"},
+              {"id": 3, "taskName": "Invite a friend", "point": 20, "category": 2, "btnText": "Go", "page": "1"}]}
             """).getAsJsonObject();
 
     @Override
