@@ -70,6 +70,7 @@ public final class BackendServer {
             new WelfareRoutes(),
             new PtMineRoutes(),
             new TaokeRoutes(),
+            new GoodsRoutes(),
             new VipRoutes(),
             new MallOrderRoutes(),
             new PtGoodsRoutes());
