@@ -66,12 +66,19 @@ final class MallOrderRoutes implements BackendServer.Routes {
         order.addProperty("number", num);
         order.addProperty("tradeNo", c.store.newTradeNo());
         order.addProperty("createTime", now());
+        order.addProperty("paidEndTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 15 * 60_000L)));
         order.addProperty("itemTitle", goods.get("itemName").getAsString());
         order.addProperty("itemImg", goods.get("cover").getAsString());
         String price = goods.has("buySeparatelyPrice") ? goods.get("buySeparatelyPrice").getAsString() : goods.get("thirdPrice").getAsString();
         order.addProperty("itemPrice", price);
         order.addProperty("buyPrice", price);
         order.addProperty("paymentAmount", c.str("payAmount") != null ? c.str("payAmount") : price);
+        for (String f : new String[]{"shoppingCoupon", "shoppingAward", "shareAmount", "shareCommission", "totalCouponPrice"}) {
+            order.addProperty(f, "0.00");
+        }
+        order.addProperty("pointAward", "0");
+        order.addProperty("win", 0);
+        order.addProperty("expressNumber", "");
         order.addProperty("receivingUserName", c.str("receivingUserName"));
         order.addProperty("receivingUserPhone", c.str("receivingUserPhone"));
         order.addProperty("receivingAddress", c.str("receivingAddress"));
@@ -198,9 +205,25 @@ final class MallOrderRoutes implements BackendServer.Routes {
             JsonObject taken = user == null ? null : c.store.find(user.get("userId").getAsLong(), COUPONS, "mallCouponId", o.get("mallCouponId").getAsString());
             o.addProperty("takeStatus", taken == null ? 0 : 1);
             o.addProperty("receiveNum", taken == null ? 0 : 1);
+            o.add("itemMsg", couponGoodsMsg(c, o));
             all.add(o);
         }
         return c.pageWithTotal(all);
+    }
+
+    /** The goods a goods coupon shows in the centre (none for a general coupon). */
+    static JsonArray couponGoodsMsg(Call c, JsonObject coupon) {
+        JsonArray msg = new JsonArray();
+        if (coupon.get("useScope").getAsInt() != 1) return msg;
+        JsonObject g = Call.first(c.data.list("goods"), "id", coupon.get("itemId").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("id", g.get("id"));
+        o.addProperty("goodsId", g.get("id").getAsString());
+        o.add("title", g.get("itemName"));
+        o.add("cover", g.get("cover"));
+        o.add("buySeparatelyPrice", g.has("buySeparatelyPrice") ? g.get("buySeparatelyPrice") : g.get("thirdPrice"));
+        msg.add(o);
+        return msg;
     }
 
     /** Takes one coupon once; taking it again is refused. */
@@ -278,17 +301,17 @@ final class MallOrderRoutes implements BackendServer.Routes {
         return o;
     }
 
-    /** Earnings of a new user: nothing earned yet, for the period asked for (dataType). */
+    /** Earnings of a new user: nothing earned yet ("0.0", as the screen writes a zero), for the period asked for (dataType). */
     static Object walletDetail(Call c) {
         JsonObject o = new JsonObject();
         o.addProperty("userId", c.userId());
         o.addProperty("dataType", c.num("dataType", 0));
-        for (String f : new String[]{"availableAmount", "totalAmount", "myAmount", "mySpellOrderAmount", "myAloneOrderAmount",
-                "myShareOrderAmount", "myShareAward", "myTeamAward", "totalShareAward", "totalTeamAward"}) {
-            o.addProperty(f, "0.00");
-        }
-        for (String f : new String[]{"myPoint", "totalPoint", "mySpellOrderNum", "myAloneOrderNum", "myShareOrderNum"}) {
-            o.addProperty(f, "0");
+        for (String f : new String[]{"availableAmount", "fansAloneOrderAward", "fansAloneOrderAwardIndirect", "fansAloneOrderAwardRatioIndirect",
+                "fansSpellOrderAward", "fansSpellOrderAwardIndirect", "fansSpellOrderAwardRatioIndirect", "myAloneOrderAmount", "myAloneOrderNum",
+                "myAloneOrderPoint", "myAmount", "myPoint", "myTeanAwardDirect", "myTeanAwardIndirect", "mySpellOrderAmount", "mySpellOrderAward",
+                "mySpellOrderNum", "mySpellOrderPoint", "myShareAward", "myShareOrderAmount", "myShareOrderCommission", "myShareOrderNum",
+                "myTeamAward", "myTeamAwardDirect", "myTeamAwardIndirect", "totalAmount", "totalPoint", "totalShareAward", "totalTeamAward"}) {
+            o.addProperty(f, "0.0");
         }
         return o;
     }
