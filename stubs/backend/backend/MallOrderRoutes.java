@@ -56,7 +56,7 @@ final class MallOrderRoutes implements BackendServer.Routes {
         JsonObject order = new JsonObject();
         order.addProperty("goodsId", goodsId);
         order.addProperty("itemId", String.valueOf(goodsId));
-        order.addProperty("skuId", c.num("skuId", 0));
+        order.addProperty("skuId", c.num("skuId", goodsId));
         order.addProperty("skuName", c.str("skuName"));
         order.addProperty("groupId", c.num("groupId", 0));
         order.addProperty("buyType", c.num("orderType", 1));
