@@ -1,4 +1,4 @@
-// Backend stand-in: the self-run mall before purchase (J14): mall home lists, brands, search, hot goods, goods detail, SKU availability, group-buy types and lists.
+// Backend stand-in: the self-run mall before purchase (J14): mall home lists, brands, search, hot goods, goods detail, SKU availability, and group-buy orders (the types and lists are the PT goods part's).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -20,8 +20,9 @@ final class MallRoutes implements BackendServer.Routes {
         s.on("/api/mall/item/getMallItemDetail", MallRoutes::detail);
         s.on("/api/mall/item/availableCheck", MallRoutes::available);
         s.on("/api/mall/item/mallSale", c -> null);
-        s.on("/api/mall/item/teamType", c -> JsonParser.parseString("[{\"id\": 1, \"name\": \"Two people\", \"grade\": 1, \"useType\": 1, \"value\": \"2\", \"code\": \"2\"}]").getAsJsonArray());
-        s.on("/api/mall/user/pindan/list", MallRoutes::groups);
+        // A group buy is ordered as the orders part keeps any mall order: unpaid, with its goods and group.
+        s.on("/api/mall/user/pindan/create", MallOrderRoutes::create);
+        s.on("/api/mall/user/pindan/join", MallOrderRoutes::create);
         s.on("/api/mall/user/pindan/checkJoinZalvifen", c -> JsonParser.parseString("{\"code\": 0, \"subCode\": \"0\", \"subMsg\": \"\"}").getAsJsonObject());
         s.on("/api/mall/user/account/getAward", c -> JsonParser.parseString("{\"award\": 0, \"url\": \"\"}").getAsJsonObject());
         s.on("/api/mall/user/account/addMallMoney", c -> null);
@@ -171,15 +172,6 @@ final class MallRoutes implements BackendServer.Routes {
         if (g == null) throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no sku " + skuId);
         JsonObject o = new JsonObject();
         o.addProperty("available", g.get("stock").getAsLong() >= c.num("number", 1) ? 0 : 1);
-        return o;
-    }
-
-    /** No open group buys yet. */
-    static Object groups(Call c) {
-        JsonObject o = new JsonObject();
-        o.addProperty("count", 0);
-        o.addProperty("zalviFenLimit", 0);
-        o.add("list", new JsonArray());
         return o;
     }
 }
