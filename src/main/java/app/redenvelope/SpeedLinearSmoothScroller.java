@@ -26,7 +26,7 @@ public class SpeedLinearSmoothScroller extends LinearSmoothScroller {
      */
     @Override
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        return ScrollSpeedLinearLayoutManger.getSpeed(layoutManager) / displayMetrics.density;
+        return layoutManager.speed / displayMetrics.density;
     }
 
     /**

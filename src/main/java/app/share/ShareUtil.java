@@ -306,7 +306,7 @@ public class ShareUtil {
                         goodsConvertUrlRequest.itemLink = itemListResponse.get(j).itemLink;
                     }
                     ServiceManager.getInstance().getChatApi().convertUrl(goodsConvertUrlRequest)
-                            .a(RxUtils.ioMainTransformer())
+                            .compose(RxUtils.ioMainTransformer())
                             .subscribe(new ConvertUrlListCallback(false,goodsConvertUrlRequest,imgList,j,itemListResponse,activity,entity));
 
                 }else {//淘口令类商品
@@ -316,7 +316,7 @@ public class ShareUtil {
                     tklRequest.relationId = UserManager.getRelationId();
                     tklRequest.platform = itemListResponse.get(j).platform;
 
-                    ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).a(RxUtils.ioMainTransformer())
+                    ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                             .subscribe(new TklListShareCallback(false,imgList,j,itemListResponse,activity,entity));
 
                 }
@@ -334,7 +334,7 @@ public class ShareUtil {
                     goodsConvertUrlRequest.itemLink = itemListResponse.get(0).itemLink;
                 }
                 ServiceManager.getInstance().getChatApi().convertUrl(goodsConvertUrlRequest)
-                        .a(RxUtils.ioMainTransformer())
+                        .compose(RxUtils.ioMainTransformer())
                         .subscribe(new ConvertUrlCopyCallback(false,goodsConvertUrlRequest,activity,entity));
 
             }else {
@@ -343,7 +343,7 @@ public class ShareUtil {
                 tklRequest.itemId = itemListResponse.get(0).itemId;
                 tklRequest.relationId = UserManager.getRelationId();
                 tklRequest.platform = itemListResponse.get(0).platform;
-                ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).a(RxUtils.ioMainTransformer())
+                ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                         .subscribe(new TklCopyCallback(false,activity,entity));
 
             }
@@ -375,7 +375,7 @@ public class ShareUtil {
                 tklRequest.relationId = UserManager.getRelationId();
                 tklRequest.platform = itemListResponse.get(i).platform;
 
-                ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).a(RxUtils.ioMainTransformer())
+                ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                         .subscribe(new TklShareCallback(false,activity,entity,imgList,i));
             }
 
@@ -390,7 +390,7 @@ public class ShareUtil {
                     goodsConvertUrlRequest.itemLink = itemListResponse.get(i).itemLink;
                 }
                 ServiceManager.getInstance().getChatApi().convertUrl(goodsConvertUrlRequest)
-                        .a(RxUtils.ioMainTransformer())
+                        .compose(RxUtils.ioMainTransformer())
                         .subscribe(new ConvertUrlTklShareCallback(false,entity,activity,imgList,i));
             }
         }
@@ -482,7 +482,7 @@ public class ShareUtil {
                     tklRequest.relationId = UserManager.getRelationId();
                     tklRequest.platform = itemListResponse.get(j).platform;
 
-                    ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).a(RxUtils.ioMainTransformer())
+                    ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                             .subscribe(new TklListAuthCallback(false,itemListResponse,j,entityArray,activity));
 
                 }
@@ -498,7 +498,7 @@ public class ShareUtil {
                         goodsConvertUrlRequest.itemLink = itemListResponse.get(j).itemLink;
                     }
                     ServiceManager.getInstance().getChatApi().convertUrl(goodsConvertUrlRequest)
-                            .a(RxUtils.ioMainTransformer())
+                            .compose(RxUtils.ioMainTransformer())
                             .subscribe(new ConvertUrlAuthCallback(false,goodsConvertUrlRequest,itemListResponse,j,entityArray,activity));
                 }
             }
@@ -514,7 +514,7 @@ public class ShareUtil {
                 tklRequest.relationId = UserManager.getRelationId();
                 tklRequest.platform = itemListResponse.get(0).platform;
 
-                ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).a(RxUtils.ioMainTransformer())
+                ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                         .subscribe(new TklClipboardCallback(false,activity));
 
             }else {
@@ -527,7 +527,7 @@ public class ShareUtil {
                     goodsConvertUrlRequest.itemLink = itemListResponse.get(0).itemLink;
                 }
                 ServiceManager.getInstance().getChatApi().convertUrl(goodsConvertUrlRequest)
-                        .a(RxUtils.ioMainTransformer())
+                        .compose(RxUtils.ioMainTransformer())
                         .subscribe(new ConvertUrlClipboardCallback(false,goodsConvertUrlRequest,activity));
             }
         }
@@ -590,7 +590,7 @@ public class ShareUtil {
         cloudBaseRequest.commonText=wordsStr;
         cloudBaseRequest.paths=imgStr;
 
-        ServiceManager.getInstance().getCommonApi().shareCard(cloudBaseRequest).a(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getCommonApi().shareCard(cloudBaseRequest).compose(RxUtils.ioMainTransformer())
                 .subscribe(new ShareFeedCallback(false));
     }
 

@@ -34,8 +34,8 @@ public class ChatGroupPresenter extends BasePresenter<ChatContract.ChatBase, Cha
         entity.wxId = wxId;
         ServiceManager.getInstance()
                 .getCommonApi()
-                .editChatGroup(entity)
-                .a(RxUtils.ioMainTransformer())
+                .batchForwardMessage(entity)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ChatVoidObserver(this, false));
     }
 
@@ -46,9 +46,9 @@ public class ChatGroupPresenter extends BasePresenter<ChatContract.ChatBase, Cha
         entity.wxDeviceId = wxDeviceId;
         ServiceManager.getInstance()
                 .getCommonApi()
-                .getChatGroup(entity)
-                .a(RxUtils.ioMainTransformer())
-                .b(new ChatBeanRunnable(this))
+                .getMessageGroupList(entity)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ChatBeanRunnable(this))
                 .subscribe(new ChatBeanObserver(this, false));
     }
 }

@@ -33,9 +33,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.wxDeviceId = wxDeviceId;
         // Only this call uses the 25 * 1000 ms (25 second) timeout client; every other call uses
         // the default client from getCommonApi().
-        ServiceManager.getInstance().getCommonApiWithTimeout(25*1000).checkDevice(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new ResetChatViewTask(this))
+        ServiceManager.getInstance().getCommonApiWithTimeout(25*1000).confirmUserLogin(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ResetChatViewTask(this))
                 .subscribe(new LoginConfirmCallback(this, false));
     }
 
@@ -44,9 +44,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         CloudBaseRequest formBody = new CloudBaseRequest();
         formBody.aliasName = aliasName;
         formBody.wxDeviceId = wxDeviceId;
-        ServiceManager.getInstance().getCommonApi().checkAlias(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupRunnableTwo(this))
+        ServiceManager.getInstance().getCommonApi().getUserGroupList(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupRunnableTwo(this))
                 .subscribe(new UserGroupListObserver(this, false));
     }
 
@@ -55,9 +55,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         CloudBaseRequest formBody = new CloudBaseRequest();
         formBody.aliasName = aliasName;
         formBody.wxDeviceId = wxDeviceId;
-        ServiceManager.getInstance().getCommonApi().updateAlias(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupRunnableOne(this))
+        ServiceManager.getInstance().getCommonApi().loginAgain(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupRunnableOne(this))
                 .subscribe(new ConfirmStatusCallback(this, false));
     }
 
@@ -66,27 +66,27 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         // An empty request body is sent, so the profile returned depends only on what the client
         // attaches to every call.
         CloudBaseRequest formBody = new CloudBaseRequest();
-        ServiceManager.getInstance().getCommonApi().getUserProfile(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new ResetYfdViewTask(this))
+        ServiceManager.getInstance().getCommonApi().getLoginQrCode(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ResetYfdViewTask(this))
                 .subscribe(new QrCodeCallback(this, false));
     }
 
     @SuppressLint("CheckResult")
     public void loadLabelList() {
         CloudBaseRequest formBody = new CloudBaseRequest();
-        ServiceManager.getInstance().getCommonApi().getLabelList(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new YfdStatusRetryRunnable(this))
+        ServiceManager.getInstance().getCommonApi().getLastSelectedWx(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new YfdStatusRetryRunnable(this))
                 .subscribe(new LoginConfirmObserver(this, false));
     }
 
     @SuppressLint("CheckResult")
     public void loadRechargeRecord() {
         CloudBaseRequest formBody = new CloudBaseRequest();
-        ServiceManager.getInstance().getCommonApi().getRechargeRecord(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new ResetWxViewTask(this))
+        ServiceManager.getInstance().getCommonApi().getUserWxList(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ResetWxViewTask(this))
                 .subscribe(new WxListCallback(this, false));
     }
 
@@ -94,9 +94,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
     public void submitRecharge() {
         // The recharge request is sent with no fields set by this method.
         RechargeYfdRequest formBody = new RechargeYfdRequest();
-        ServiceManager.getInstance().getCommonApi().submitRecharge(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new ResetLoginViewTask(this))
+        ServiceManager.getInstance().getCommonApi().getUserYfdStatus(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ResetLoginViewTask(this))
                 .subscribe(new YfdStatusCallback(this, false));
     }
 
@@ -105,9 +105,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         CloudBaseRequest formBody = new CloudBaseRequest();
         formBody.aliasName = aliasName;
         formBody.wxDeviceId = wxDeviceId;
-        ServiceManager.getInstance().getCommonApi().checkDeviceBind(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupRunnableThree(this))
+        ServiceManager.getInstance().getCommonApi().logoutYfdUser(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupRunnableThree(this))
                 .subscribe(new GroupVoidObserver(this, false));
     }
 
@@ -120,9 +120,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         // that was requested.
         formBody.open = open;
         formBody.chatRoomId = chatRoomId;
-        ServiceManager.getInstance().getCommonApi().setChatRoomOpen(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupRunnableFour(this))
+        ServiceManager.getInstance().getCommonApi().openFollowGroup(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupRunnableFour(this))
                 .subscribe(new GroupCountObserver(this, false, open, position));
     }
 
@@ -131,9 +131,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         CloudBaseRequest formBody = new CloudBaseRequest();
         formBody.aliasName = aliasName;
         formBody.wxDeviceId = wxDeviceId;
-        ServiceManager.getInstance().getCommonApi().syncChatRoom(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupRunnableEight(this))
+        ServiceManager.getInstance().getCommonApi().getUserLabelList(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupRunnableEight(this))
                 .subscribe(new UserLabelObserver(this, false, aliasName, wxDeviceId));
     }
 
@@ -142,9 +142,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         CloudBaseRequest formBody = new CloudBaseRequest();
         formBody.aliasName = aliasName;
         formBody.wxDeviceId = wxDeviceId;
-        ServiceManager.getInstance().getCommonApi().unbindDevice(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupRunnableFive(this))
+        ServiceManager.getInstance().getCommonApi().getOfficialGroupList(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupRunnableFive(this))
                 .subscribe(new OfficialGroupObserver(this, false, aliasName, wxDeviceId));
     }
 
@@ -155,9 +155,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.wxDeviceId = wxDeviceId;
         formBody.chatRoomId = chatRoomId;
         formBody.officeChatRoomId = officeChatRoomId;
-        ServiceManager.getInstance().getCommonApi().bindChatRooms(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupRunnableSix(this))
+        ServiceManager.getInstance().getCommonApi().setFollowGroup(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupRunnableSix(this))
                 .subscribe(new LabelVoidObserver(this, false, aliasName, wxDeviceId));
     }
 
@@ -167,9 +167,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.aliasName = aliasName;
         formBody.wxDeviceId = wxDeviceId;
         formBody.open = open;
-        ServiceManager.getInstance().getCommonApi().setOpenState(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupRunnableSeven(this))
+        ServiceManager.getInstance().getCommonApi().openFriendCircle(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupRunnableSeven(this))
                 .subscribe(new LabelCountObserver(this, false, aliasName, wxDeviceId , open));
     }
 
@@ -180,9 +180,9 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.wxDeviceId = wxDeviceId;
         formBody.black = black;
         formBody.labelList = labelList.getLabelId();
-        ServiceManager.getInstance().getCommonApi().setBlacklist(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new GroupRunnableNine(this))
+        ServiceManager.getInstance().getCommonApi().setBlackLabel(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new GroupRunnableNine(this))
                 .subscribe(new LabelListObserver(this, false, aliasName, wxDeviceId , black, labelList));
     }
 
@@ -192,12 +192,125 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.aliasName = aliasName;
         formBody.wxDeviceId = wxDeviceId;
         formBody.chatRoomId = chatRoomId;
-        ServiceManager.getInstance().getCommonApi().removeChatRoom(formBody)
-                .a(RxUtils.ioMainTransformer())
-                .b(new YfdStatusRunnable(this))
+        ServiceManager.getInstance().getCommonApi().deleteFollowGroup(formBody)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new YfdStatusRunnable(this))
                 .subscribe(new GroupTripleObserver(this, false, aliasName, wxDeviceId , chatRoomId));
     }
 
-
-
+    // Accessors the observers and finishing actions of this presenter reach it through.
+    public static LoginContract.LoginView getView(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView1(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView2(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView3(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView4(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView5(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView6(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView7(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView8(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView9(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView10(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView11(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView12(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView13(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView14(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView15(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView16(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView17(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView18(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView19(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView20(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView21(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView22(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView23(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView24(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView25(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView26(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView27(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView28(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView29(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView30(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView31(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView32(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView33(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView34(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView35(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView36(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView37(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView38(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView39(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView40(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView41(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView42(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView43(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView44(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView45(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView46(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView47(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView48(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView49(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView50(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView51(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView52(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView53(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView54(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView55(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView56(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView57(DeviceCloudPresenter p) { return p.getView(); }
+    public static LoginContract.LoginView getView58(DeviceCloudPresenter p) { return p.getView(); }
+    public static String getTag1(DeviceCloudPresenter p) { return p.tag; }
+    public static String getTag2(DeviceCloudPresenter p) { return p.tag; }
+    public static String getTag3(DeviceCloudPresenter p) { return p.tag; }
+    public static String getTag4(DeviceCloudPresenter p) { return p.tag; }
+    public static String getTag5(DeviceCloudPresenter p) { return p.tag; }
+    public static String getTag6(DeviceCloudPresenter p) { return p.tag; }
+    public static String getTag7(DeviceCloudPresenter p) { return p.tag; }
+    public static String getTag8(DeviceCloudPresenter p) { return p.tag; }
+    public static String getTag9(DeviceCloudPresenter p) { return p.tag; }
+    public static String getTag10(DeviceCloudPresenter p) { return p.tag; }
+    public static String getLogTag(DeviceCloudPresenter p) { return p.tag; }
+    public static void addDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void addGroupCountDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void addGroupTripleDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void addGroupVoidDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void addLabelCountDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void addLabelListDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void addLabelVoidDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void addLoginConfirmDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void addOfficialGroupDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void addUserGroupListDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void addUserLabelDisposable(DeviceCloudPresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public void setConfirmDisposable(io.reactivex.disposables.Disposable d) { addDisposable(d); }
+    public void setQrDisposable(io.reactivex.disposables.Disposable d) { addDisposable(d); }
+    public void setStatusDisposable(io.reactivex.disposables.Disposable d) { addDisposable(d); }
+    public void setWxDisposable(io.reactivex.disposables.Disposable d) { addDisposable(d); }
+    public String getStatusTag() { return tag; }
+    public String getConfirmTag() { return tag; }
+    public String getQrTag() { return tag; }
+    public String getWxTag() { return tag; }
+    public LoginContract.LoginView getChatView() { return getView(); }
+    public LoginContract.LoginView getChatViewRef() { return getView(); }
+    public LoginContract.LoginView getConfirmRef() { return getView(); }
+    public LoginContract.LoginView getConfirmView() { return getView(); }
+    public LoginContract.LoginView getConfirmViewHolder() { return getView(); }
+    public LoginContract.LoginView getConfirmViewRef() { return getView(); }
+    public LoginContract.LoginView getLoginView() { return getView(); }
+    public LoginContract.LoginView getLoginViewRef() { return getView(); }
+    public LoginContract.LoginView getQrView() { return getView(); }
+    public LoginContract.LoginView getQrViewHolder() { return getView(); }
+    public LoginContract.LoginView getQrViewRef() { return getView(); }
+    public LoginContract.LoginView getStatusFailureView() { return getView(); }
+    public LoginContract.LoginView getStatusRef() { return getView(); }
+    public LoginContract.LoginView getStatusSuccessView() { return getView(); }
+    public LoginContract.LoginView getStatusView() { return getView(); }
+    public LoginContract.LoginView getStatusViewRef() { return getView(); }
+    public LoginContract.LoginView getWxEmptyView() { return getView(); }
+    public LoginContract.LoginView getWxListRef() { return getView(); }
+    public LoginContract.LoginView getWxListView() { return getView(); }
+    public LoginContract.LoginView getWxResetRef() { return getView(); }
+    public LoginContract.LoginView getWxResetView() { return getView(); }
+    public LoginContract.LoginView getWxView() { return getView(); }
+    public LoginContract.LoginView getWxViewRef() { return getView(); }
+    public LoginContract.LoginView getYfdView() { return getView(); }
+    public LoginContract.LoginView getYfdViewRef() { return getView(); }
 }

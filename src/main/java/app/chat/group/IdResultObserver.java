@@ -20,7 +20,7 @@ public class IdResultObserver extends BaseObserver<String> {
     @Override
     public void onSuccess(String d) {
         if (RechargePresenter.A(this.presenter) != null && d != null) {
-            ((YfdContract.YfdView) RechargePresenter.B(this.presenter)).showResultText(d);
+            ((YfdContract.YfdView) RechargePresenter.B(this.presenter)).showYfdError(d);
         }
     }
 

@@ -19,7 +19,7 @@ public class NameResultObserver extends BaseObserver<String> {
     @Override
     public void onSuccess(String d) {
         if (RechargePresenter.s(this.presenter) != null && d != null) {
-            ((YfdContract.YfdView) RechargePresenter.t(this.presenter)).showResultText(d);
+            ((YfdContract.YfdView) RechargePresenter.t(this.presenter)).showYfdError(d);
         }
     }
 

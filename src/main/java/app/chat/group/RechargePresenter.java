@@ -34,9 +34,9 @@ public class RechargePresenter extends BasePresenter<YfdContract.YfdBase, YfdCon
         RequestBaseBean entity = new RequestBaseBean();
         ServiceManager.getInstance()
                 .getCommonApi()
-                .getYfdInfo(entity)
-                .a(RxUtils.ioMainTransformer())
-                .b(new NameResultRunnable(this))
+                .getPackageNotice(entity)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new DismissViewTask(this))
                 .subscribe(new NameResultObserver(this, false));
     }
 
@@ -45,9 +45,9 @@ public class RechargePresenter extends BasePresenter<YfdContract.YfdBase, YfdCon
         RequestBaseBean entity = new RequestBaseBean();
         ServiceManager.getInstance()
                 .getCommonApi()
-                .getYfdInfo(entity)
-                .a(RxUtils.ioMainTransformer())
-                .b(new IdResultRunnable(this))
+                .getPackageNotice(entity)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new HideLoadingTask(this))
                 .subscribe(new IdResultObserver(this, false));
     }
 
@@ -56,9 +56,9 @@ public class RechargePresenter extends BasePresenter<YfdContract.YfdBase, YfdCon
         RechargeYfdRequest entity = new RechargeYfdRequest();
         ServiceManager.getInstance()
                 .getCommonApi()
-                .getRechargeYfd(entity)
-                .a(RxUtils.ioMainTransformer())
-                .b(new YfdStatusRunnable(this))
+                .getUserYfdStatus(entity)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new RefreshViewTask(this))
                 .subscribe(new YfdStatusObserver(this, false));
     }
 
@@ -68,9 +68,9 @@ public class RechargePresenter extends BasePresenter<YfdContract.YfdBase, YfdCon
         entity.configId = configId;
         ServiceManager.getInstance()
                 .getCommonApi()
-                .getYfdWxPayPackage(entity)
-                .a(RxUtils.ioMainTransformer())
-                .b(new ActionRunnable(this))
+                .payPackage(entity)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ReleasePresenterTask(this))
                 .subscribe(new ActionObserver(this, false));
     }
 
@@ -82,9 +82,9 @@ public class RechargePresenter extends BasePresenter<YfdContract.YfdBase, YfdCon
         entity.type = type;
         ServiceManager.getInstance()
                 .getCommonApi()
-                .getRechargeYfdList(entity)
-                .a(RxUtils.ioMainTransformer())
-                .b(new RechargeYfdRunnable(this))
+                .getPackageConfigList(entity)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ReleaseViewTask(this))
                 .subscribe(new RechargeYfdObserver(this, false));
     }
 
@@ -96,9 +96,59 @@ public class RechargePresenter extends BasePresenter<YfdContract.YfdBase, YfdCon
         entity.userId = UserManager.getUserId();
         ServiceManager.getInstance()
                 .getCommonApi()
-                .getUserRechargeYfdList(entity)
-                .a(RxUtils.ioMainTransformer())
-                .b(new RechargeYfdListRunnable(this))
+                .getPackageRecordList(entity)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ShowLoadingTask(this))
                 .subscribe(new RechargeYfdListObserver(this, false));
     }
+
+    // Accessors the observers and finishing actions of this presenter reach it through.
+    public static YfdContract.YfdView a(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView c(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView d(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView e(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView f(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView g(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView h(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView j(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView l(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView m(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView n(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView o(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView p(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView r(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView s(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView t(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView u(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView v(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView w(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView x(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView z(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView A(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView B(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView C(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView D(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView E(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView F(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView H(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView I(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView J(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView K(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView L(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView M(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView N(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView O(RechargePresenter p) { return p.getView(); }
+    public static YfdContract.YfdView P(RechargePresenter p) { return p.getView(); }
+    public static String b(RechargePresenter p) { return p.tag; }
+    public static String i(RechargePresenter p) { return p.tag; }
+    public static String k(RechargePresenter p) { return p.tag; }
+    public static String q(RechargePresenter p) { return p.tag; }
+    public static String y(RechargePresenter p) { return p.tag; }
+    public static String G(RechargePresenter p) { return p.tag; }
+    public static void a(RechargePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void b(RechargePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void c(RechargePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void d(RechargePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void e(RechargePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
+    public static void f(RechargePresenter p, io.reactivex.disposables.Disposable d) { p.addDisposable(d); }
 }

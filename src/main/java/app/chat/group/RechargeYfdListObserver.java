@@ -28,7 +28,7 @@ public class RechargeYfdListObserver extends BaseObserver<RechargeYfdResponse> {
     public void onFailure(String msg, String code) {
         if (RechargePresenter.P(this.presenter) != null) {
             LogUtils.e(new Object[]{RechargePresenter.b(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            ((YfdContract.YfdView) RechargePresenter.c(this.presenter)).onRechargeYfdFailed();
+            ((YfdContract.YfdView) RechargePresenter.c(this.presenter)).showYfdFailure();
         }
     }
 
@@ -36,7 +36,7 @@ public class RechargeYfdListObserver extends BaseObserver<RechargeYfdResponse> {
     public void onSuccess(RechargeYfdResponse result) {
         // A null response is ignored; otherwise result.list goes to the view unchanged.
         if (RechargePresenter.d(this.presenter) != null && result != null) {
-            ((YfdContract.YfdView) RechargePresenter.e(this.presenter)).showRechargeYfdList(result.list);
+            ((YfdContract.YfdView) RechargePresenter.e(this.presenter)).showRechargeList(result.list);
         }
     }
 }

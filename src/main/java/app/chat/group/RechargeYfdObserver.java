@@ -29,7 +29,7 @@ public class RechargeYfdObserver extends BaseObserver<RechargeYfdResponse> {
         // When no view is present, the failure is neither logged nor reported.
         if (RechargePresenter.a(this.presenter) != null) {
             LogUtils.e(new Object[]{RechargePresenter.k(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            ((YfdContract.YfdView) RechargePresenter.u(this.presenter)).onRechargeYfdFailed();
+            ((YfdContract.YfdView) RechargePresenter.u(this.presenter)).showYfdFailure();
         }
     }
 
@@ -38,7 +38,7 @@ public class RechargeYfdObserver extends BaseObserver<RechargeYfdResponse> {
         // A null response is ignored. A non-null response passes its list to the view unchanged,
         // even if that list is null.
         if (RechargePresenter.E(this.presenter) != null && result != null) {
-            ((YfdContract.YfdView) RechargePresenter.M(this.presenter)).showRechargeYfdList(result.list);
+            ((YfdContract.YfdView) RechargePresenter.M(this.presenter)).showRechargeList(result.list);
         }
     }
 }

@@ -29,7 +29,7 @@ public class YfdStatusObserver extends BaseObserver<UserYfdStatusResponse> {
     public void onFailure(String msg, String code) {
         if (RechargePresenter.F(this.presenter) != null) {
             LogUtils.e(new Object[]{RechargePresenter.G(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            ((YfdContract.YfdView) RechargePresenter.H(this.presenter)).onYfdStatusFailed();
+            ((YfdContract.YfdView) RechargePresenter.H(this.presenter)).showYfdFailure();
         }
     }
 

@@ -17,7 +17,7 @@ public class CloudTagClickListener implements FlowTagAdapter.OnTagClickListener 
     @Override
     public void onTagClick(int position, int tag) {
         // The label is read before the login check, so a bad position fails even with no login.
-        LabelListEntity labelEntity = CloudActivity.getTagAdapter(activity).getItems().get(position);
+        LabelListEntity labelEntity = CloudActivity.getTagAdapter(activity).getLabels().get(position);
         // Nothing is sent while there is no login response, because the call needs its alias name
         // and device id.
         if (CloudActivity.getLoginResponse(activity) != null)

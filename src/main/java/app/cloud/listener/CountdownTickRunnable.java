@@ -37,7 +37,7 @@ public class CountdownTickRunnable implements Runnable {
             // 倒计时结束，停止定时器
             CloudActivity.getCountdownTimer(this.host.activity).cancel();
             // 显示失效提示
-            CloudActivity.getQrDialog(this.host.activity).expiredView.setVisibility(View.VISIBLE);
+            CloudActivity.getQrDialog(this.host.activity).timeOutLayout.setVisibility(View.VISIBLE);
             // 重置倒计时秒数
             CloudActivity.setCountdownSeconds(this.host.activity, 209L);
         }

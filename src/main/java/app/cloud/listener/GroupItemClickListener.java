@@ -46,7 +46,7 @@ public class GroupItemClickListener implements CloudGroupAdapter.OnGroupActionLi
             int id = v.getId();
             if (id == R.id.iv_clear) {
                 // 弹出删除确认框
-                CloudActivity.getTipDialog(activity).show(
+                CloudActivity.getTipDialog(activity).showSwitchDialog(
                         activity, 
                         "提示", 
                         "是否删除该群？删除后将无法正常发单", 

@@ -22,7 +22,7 @@ public class RechargeYfdConfirmDialogListener implements DialogHelper.SelectCall
         if (which == 1) {//确认购买
             RechargePresenter presenter = (RechargePresenter) RechargeYfdActivity.getPresenter(activity);
             // Uses the package id saved at selection, so a package must be chosen first.
-            presenter.createWxPayOrder(RechargeYfdActivity.getSelectedPackageId(activity));
+            presenter.loadYfdWxPayPackage(RechargeYfdActivity.getSelectedPackageId(activity));
         }
     }
 }

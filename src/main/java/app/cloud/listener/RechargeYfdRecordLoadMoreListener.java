@@ -22,7 +22,7 @@ public class RechargeYfdRecordLoadMoreListener implements OnLoadMoreListener {
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             // Marks the load as an append before the next page is requested.
             activity.isRefresh = false;
-            activity.page++;
+            activity.pageNum++;
             RechargeYfdRecordActivity.requestRecords(activity);
         }
     }

@@ -34,31 +34,31 @@ public class MessagePresenter extends BasePresenter<MsgContract.MsgView, MsgCont
     }
 
     public static BaseView viewForFailure(MessagePresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView viewForSuccess(MessagePresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView viewForNext(MessagePresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView viewForRun(MessagePresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView viewForHide(MessagePresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView viewForRead(MessagePresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public static BaseView viewForReadState(MessagePresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     public MessagePresenter(MsgContract.MsgView msgView, MsgContract.MsgListView msgListView) {
@@ -66,7 +66,7 @@ public class MessagePresenter extends BasePresenter<MsgContract.MsgView, MsgCont
     }
 
     public static BaseView view(MessagePresenter presenter) {
-        return presenter.mView;
+        return presenter.view;
     }
 
     /**
@@ -84,9 +84,9 @@ public class MessagePresenter extends BasePresenter<MsgContract.MsgView, MsgCont
 
         ServiceManager.getInstance()
                 .getUploadApi()
-                .getMessageList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new HideLoadingAction(this))
+                .getMessageTypeList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new HideLoadingAction(this))
                 .subscribe(new MessageListObserver(this, false, type));
     }
 
@@ -100,8 +100,8 @@ public class MessagePresenter extends BasePresenter<MsgContract.MsgView, MsgCont
 
         ServiceManager.getInstance()
                 .getUploadApi()
-                .getMsgReadState(request)
-                .a(RxUtils.ioMainTransformer())
+                .getReadState(request)
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ReadStateObserver(this, false));
     }
 }

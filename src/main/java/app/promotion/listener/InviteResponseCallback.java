@@ -32,7 +32,7 @@ public class InviteResponseCallback extends BaseObserver<RedPacketInviteBean> {
             } else {
                 fragment.mReUseListView.getListView().setNoMore(true);
             }
-            InviteFragment.getAdapter(fragment).setData(InviteFragment.getInviteList(fragment));
+            InviteFragment.getAdapter(fragment).setInvites(InviteFragment.getInviteList(fragment));
             InviteFragment.getAdapter(fragment).notifyDataSetChanged();
 
             // The empty view shows only when no rows exist after the merge, and the list is then

@@ -32,7 +32,7 @@ public class PrizeResponseCallback extends BaseObserver<RedPacketPrizeBean> {
             } else {
                 fragment.mReUseListView.getListView().setNoMore(true);
             }
-            PrizeFragment.getAdapter(fragment).setData(PrizeFragment.getPrizeList(fragment));
+            PrizeFragment.getAdapter(fragment).setPrizes(PrizeFragment.getPrizeList(fragment));
             PrizeFragment.getAdapter(fragment).notifyDataSetChanged();
 
             // The empty view shows only when no rows exist after the merge, and the list is then

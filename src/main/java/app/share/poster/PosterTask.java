@@ -22,8 +22,8 @@ public class PosterTask extends Callbacks.ResultCallback<String> {
         // Zips both sources, so the combiner runs only after each has emitted; an error from
         // either skips it.
         io.reactivex.Observable.zip(qrBitmapObservable, ZalvifenPosterShare.posterObservable(generator, generator.bean), new PosterCombiner(this))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new PosterDecodeSubscriber(this));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PosterDecodeSubscriber(this));
     }
 
 

@@ -218,7 +218,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
         ServiceManager.getInstance()
                 .getShareApi()
                 .getZalvifenDetail(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenDetailCallback(this, false, context, goodsImageUrl, groupId, toastIfNotInstalled, personNum));
     }
 
@@ -399,9 +399,9 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
         // termination, whether the download succeeds or fails.
         io.reactivex.Observable.just((Object) list)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .v(new ZalvifenScopedImageDownloadFunction(this, list))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new ZalvifenScopedLoadingHideAction(this))
+                .map(new ZalvifenScopedImageDownloadFunction(this, list))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new ZalvifenScopedLoadingHideAction(this))
                 .subscribe(new ZalvifenScopedImageFilesObserver(this, list, type));
     }
 
@@ -409,9 +409,9 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
     private void saveImagesBelowQ(List<String> list, int type){
         io.reactivex.Observable.just((Object) list)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .v(new ZalvifenImageDownloadFunction(this, list))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new ZalvifenLoadingHideAction(this))
+                .map(new ZalvifenImageDownloadFunction(this, list))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new ZalvifenLoadingHideAction(this))
                 .subscribe(new ZalvifenImageFilesObserver(this, list, type));
     }
 

@@ -26,8 +26,8 @@ public class OrderNoCopyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The context is cast to Activity, so this fails if the adapter was built with a
         // non-Activity context. The position is the one fixed at bind time.
-        DeviceUtils.copyToClipboard((Activity) RechargeYfdRecordListAdapter.getContext(adapter),
-                ((RechargeYfdEntity) RechargeYfdRecordListAdapter.getRecords(adapter).get(position)).orderNo);
+        DeviceUtils.copyToClipboard((Activity) RechargeYfdRecordListAdapter.contextOf(adapter),
+                ((RechargeYfdEntity) RechargeYfdRecordListAdapter.recordsOf(adapter).get(position)).orderNo);
         ToastUtils.showShort("复制成功");
     }
 }

@@ -43,6 +43,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MessageCenterActivity extends BaseActivity<MessagePresenter> implements MsgContract.MsgListView {
+
+    /** Guards the message type rows against repeated taps. */
+    public final app.util.RapidRepeatGuard clickFilter = new app.util.RapidRepeatGuard();
+
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.top_bar_view)

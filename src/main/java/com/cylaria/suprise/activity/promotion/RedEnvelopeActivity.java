@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.app.Activity;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -214,10 +215,10 @@ public class RedEnvelopeActivity extends BaseActivity {
         CommonRequest request = new CommonRequest();
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
-        ServiceManager.getInstance().getGiftApi().getGoodsList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new RefreshCompleteAction(this))
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getGiftApi().loadRedWalletList(request)
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new RefreshCompleteAction(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsListCallback(this, false));
     }
 
@@ -281,9 +282,9 @@ public class RedEnvelopeActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     private void loadUserInfo() {
         RequestBaseBean request = new RequestBaseBean();
-        ServiceManager.getInstance().getGiftApi().getRedPacketStatus(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getGiftApi().loadWalletStatus(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedPacketStatusCallback(this, false));
 
     }
@@ -294,9 +295,9 @@ public class RedEnvelopeActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     private void loadOpenCount() {
         RequestBaseBean request = new RequestBaseBean();
-        ServiceManager.getInstance().getGiftApi().getOpenLink(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getGiftApi().loadWalletLink(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new LinkCallback(this, false));
     }
 
@@ -307,9 +308,9 @@ public class RedEnvelopeActivity extends BaseActivity {
     private void loadRedWalletList() {
         mode = MODE_HOME;
         RequestBaseBean request = new RequestBaseBean();
-        ServiceManager.getInstance().getGiftApi().getRedWalletList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getGiftApi().loadFriendWalletWindow(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedWalletListCallback(this, false));
     }
 
@@ -324,9 +325,9 @@ public class RedEnvelopeActivity extends BaseActivity {
         checkLogin(redWalletBean.getKlUrl());
         RedPacketRequest request = new RedPacketRequest();
         request.setKlUrl(redWalletBean.getKlUrl());
-        ServiceManager.getInstance().getGiftApi().getZhuliList(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getGiftApi().helpFriendWallet(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZhuliCallback(this, false));
     }
 
@@ -375,9 +376,9 @@ public class RedEnvelopeActivity extends BaseActivity {
     @SuppressLint("AutoDispose")
     private void loadBanner() {
         RequestBaseBean request = new RequestBaseBean();
-        ServiceManager.getInstance().getGiftApi().getHotText(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getGiftApi().loadRedWalletMsgBar(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new HotTextCallback(this, false));
     }
 
@@ -439,9 +440,9 @@ public class RedEnvelopeActivity extends BaseActivity {
         request.setState(bean.getState());
         request.setUserId(bean.getUserId());
         request.setWallet(bean.getWallet());
-        ServiceManager.getInstance().getGiftApi().getOpenInfo(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getGiftApi().acceptWallet(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedEnvelopeOpenCallback(this, false));
     }
 
@@ -458,9 +459,9 @@ public class RedEnvelopeActivity extends BaseActivity {
         request.setState(bean.getState());
         request.setUserId(bean.getUserId());
         request.setWallet(bean.getWallet());
-        ServiceManager.getInstance().getGiftApi().openRedPacket(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getGiftApi().openWallet(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new RedWalletZhuliCallback(this, false));
     }
 
@@ -476,9 +477,9 @@ public class RedEnvelopeActivity extends BaseActivity {
         request.setUserId(bean.getUserId());
         request.setWallet(bean.getWallet());
         request.setRunTime(bean.getRunTime());
-        ServiceManager.getInstance().getGiftApi().doubleRedPacket(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getGiftApi().tryDoubleWallet(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ZhuliCallbackWithClose(this, false));
     }
 
@@ -487,9 +488,9 @@ public class RedEnvelopeActivity extends BaseActivity {
      */
     private void loadDoubleInfo() {
         RequestBaseBean request = new RequestBaseBean();
-        ServiceManager.getInstance().getGiftApi().getDoubleInfo(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        ServiceManager.getInstance().getGiftApi().updateWalletInvalid(request)
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new NoopCallback(this, false));
     }
 
@@ -631,4 +632,36 @@ public class RedEnvelopeActivity extends BaseActivity {
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_red_envelope;
     }
+
+    /** Dark status bar icons over the light top of this screen. */
+    private static void setAndroidNativeLightStatusBar(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    // Accessors the callbacks and listeners of this screen reach it through.
+    public static int getMode(RedEnvelopeActivity a) { return a.mode; }
+    public static ArrayList<GoodsBean> getGoodsList(RedEnvelopeActivity a) { return a.goodsList; }
+    public static RedEnvelopeGoodsAdapter getGoodsAdapter(RedEnvelopeActivity a) { return a.goodsAdapter; }
+    public static List<RedWalletZhuliBean> getZhuliList(RedEnvelopeActivity a) { return a.zhuliList; }
+    public static List<View> getViewList(RedEnvelopeActivity a) { return a.viewList; }
+    public static void setViewList(RedEnvelopeActivity a, List<View> views) { a.viewList = views; }
+    public static boolean isEventPending(RedEnvelopeActivity a) { return a.eventPending; }
+    public static void setEventPending(RedEnvelopeActivity a, boolean pending) { a.eventPending = pending; }
+    public static void setNeedRefresh(RedEnvelopeActivity a, boolean refresh) { a.needRefresh = refresh; }
+    public static void loadRedWalletList(RedEnvelopeActivity a) { a.loadRedWalletList(); }
+    public static void loadGoods(RedEnvelopeActivity a) { a.loadGoods(); }
+    public static void loadUserInfo(RedEnvelopeActivity a) { a.loadUserInfo(); }
+    public static void loadOpenCount(RedEnvelopeActivity a) { a.loadOpenCount(); }
+    public static void loadDoubleInfo(RedEnvelopeActivity a) { a.loadDoubleInfo(); }
+    public static void openRedWallet(RedEnvelopeActivity a) { a.openRedWallet(); }
+    public static void showZhuliDialogAt(RedEnvelopeActivity a, int index) { a.showNextZhuliDialog(index); }
+    public static void showZhuliDialog(RedEnvelopeActivity a, RedWalletZhuliBean bean, int index) { a.showZhuliDialog(bean, index); }
+    public static void showOpenDialog(RedEnvelopeActivity a, RedWalletZhuliBean bean) { a.showWalletSuccess(bean); }
+    public static void handleState(RedEnvelopeActivity a, RedWalletZhuliBean bean) { a.handleState(bean); }
+    public static void requestOpenInfo(RedEnvelopeActivity a, RedWalletZhuliBean bean) { a.requestOpenInfo(bean); }
+    public static void requestOpen(RedEnvelopeActivity a, RedWalletZhuliBean bean) { a.requestOpen(bean); }
+    public static void requestDouble(RedEnvelopeActivity a, RedWalletZhuliBean bean) { a.requestDouble(bean); }
+    public static void startCountDown(RedEnvelopeActivity a, long updateTime, long currTime) { a.startCountDown(updateTime, currTime); }
+    public static void copyAndShare(RedEnvelopeActivity a, String linkUrl, String title) { a.copyAndShare(linkUrl, title); }
 }

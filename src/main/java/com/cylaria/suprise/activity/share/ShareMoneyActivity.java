@@ -273,8 +273,8 @@ public class ShareMoneyActivity extends BaseActivity {
                 imageIndex = goodsDetail.getAdImgUrl().size() - 1;
             }
             Observable.zip(ImageLoader.loadBitmap(this, goodsDetail.getAdImgUrl().get(imageIndex).getPicture()), getBitmapSource(), new PosterCombineFunction(this))
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new PosterResultConsumer(this, selectedIndex));
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new PosterResultConsumer(this, selectedIndex));
         }
     }
 
@@ -352,8 +352,8 @@ public class ShareMoneyActivity extends BaseActivity {
         // Bound to this activity's lifecycle through AutoDispose, so the callback does not run
         // after the activity is destroyed.
         ServiceManager.getInstance().getChatApi().getGoodsTkl(request)
-                .a(RxUtils.ioMainTransformer())
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .compose(RxUtils.ioMainTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsTklObserver(this, false));
     }
 

@@ -48,6 +48,10 @@ import java.util.List;
  */
 public class ChatsGroupActivity extends BaseActivity<ChatGroupPresenter> implements ChatContract.ChatView, ChatMessageAdapter.OnItemSelectListener {
 
+    /** Guards the forward and select-all buttons against repeated taps. */
+    public final app.util.RapidRepeatGuard clickFilter = new app.util.RapidRepeatGuard();
+
+
     @BindView(R.id.status_bar)
     public View statusBar;
     @BindView(R.id.top_bar_view)
@@ -261,7 +265,7 @@ public class ChatsGroupActivity extends BaseActivity<ChatGroupPresenter> impleme
         // The adapter is built on chatList itself, so later changes to chatList are what it shows
         // once notified.
         adapter = new ChatMessageAdapter(this, chatList);
-        adapter.setItemSelectListener(this);
+        adapter.setOnItemSelectListener(this);
 
         initRecyclerView();
 

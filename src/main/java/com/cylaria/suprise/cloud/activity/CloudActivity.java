@@ -52,7 +52,7 @@ import app.cloud.listener.CloudBindSelectListener;
 import app.cloud.listener.CloudDismissListener;
 import app.cloud.listener.CloudShowListener;
 import app.cloud.listener.CloudTagClickListener;
-import app.client.core.cloud.listener.CountdownTickRunnable;
+import app.cloud.listener.CountdownTickRunnable;
 import app.cloud.listener.GroupItemClickListener;
 import app.cloud.listener.NoOpChoiceCallback;
 import app.cloud.listener.SyncChoiceCallback;
@@ -207,7 +207,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
     }
 
     @Override
-    public void onRequestFinished() {
+    public void showQrExpired() {
         LoadingDialogUtil.dismissLoading();
     }
 
@@ -240,7 +240,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
     }
 
     @Override
-    public void onAccountSelected(String aliasName, String deviceId) {
+    public void onSubmit(String aliasName, String deviceId) {
         presenter.updateAlias(aliasName, deviceId);
     }
 
@@ -323,7 +323,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
         llMore.setVisibility(View.GONE);
         labelList = new ArrayList<>();
         tagAdapter = new FlowTagAdapter(labelList, this);
-        tagAdapter.setTagClickListener(new CloudTagClickListener(this));
+        tagAdapter.setOnTagClickListener(new CloudTagClickListener(this));
         FlexboxLayoutManager mLayoutManager = new FlexboxLayoutManager(this);
         rvTag.setAdapter(tagAdapter);
         rvTag.setLayoutManager(mLayoutManager);
@@ -355,7 +355,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isReady() {
         return true;
     }
 
@@ -622,7 +622,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
     }
 
     @Override
-    public void showToast5(String message) {
+    public void showYfdError(String message) {
 
     }
 
@@ -987,6 +987,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
      * main thread.
      */
     public class CountdownTask extends TimerTask {
+        public final CloudActivity activity = CloudActivity.this;
 
         @Override
         public void run() {
@@ -995,4 +996,24 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
         }
     }
 
+    // Accessors the listener classes of this screen reach it through.
+    public static UserLoginConfirmResponse getLoginResponse(CloudActivity a) { return a.loginResponse; }
+    public static DeviceCloudPresenter getPresenter(CloudActivity a) { return a.presenter; }
+    public static DeviceCloudPresenter getPresenterForCallback(CloudActivity a) { return a.presenter; }
+    public static DeviceCloudPresenter getPresenterForLogin(CloudActivity a) { return a.presenter; }
+    public static DeviceCloudPresenter getPresenterForPay(CloudActivity a) { return a.presenter; }
+    public static DeviceCloudPresenter getPresenterForRefresh(CloudActivity a) { return a.presenter; }
+    public static DeviceCloudPresenter getPresenterForStatus(CloudActivity a) { return a.presenter; }
+    public static DeviceCloudPresenter getPresenterForTag(CloudActivity a) { return a.presenter; }
+    public static CloudGroupAdapter getGroupAdapter(CloudActivity a) { return a.groupAdapter; }
+    public static FlowTagAdapter getTagAdapter(CloudActivity a) { return a.tagAdapter; }
+    public static DialogHelper getTipDialog(CloudActivity a) { return a.tipDialog; }
+    public static WxQrCodeDialog getQrDialog(CloudActivity a) { return a.qrDialog; }
+    public static String getWxDeviceId2(CloudActivity a) { return a.wxDeviceId; }
+    public static long getCountdownSeconds(CloudActivity a) { return a.countdownSeconds; }
+    public static void setCountdownSeconds(CloudActivity a, long seconds) { a.countdownSeconds = seconds; }
+    public static Timer getCountdownTimer(CloudActivity a) { return a.countdownTimer; }
+    public static boolean isQrValid(CloudActivity a) { return a.qrValid; }
+    public static void setQrValid(CloudActivity a, boolean valid) { a.qrValid = valid; }
+    public static void triggerToggleCountdown(CloudActivity a) { a.toggleCountdown(); }
 }

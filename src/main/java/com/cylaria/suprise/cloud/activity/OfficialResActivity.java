@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.cylaria.suprise.ConfigManager;
+import app.core.AppDataModel;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.base.activity.BaseActivity;
 import app.mvp.base.LoadingDialogs;
@@ -35,7 +35,7 @@ import com.cylaria.suprise.cloud.entity.UserWxListResponse;
 import app.cloud.listener.OfficialResItemClickListener;
 import app.login.impl.LoginBaseImpl;
 import app.chat.group.DeviceCloudPresenter;
-import com.cylaria.suprise.event.MessageEvent;
+import app.model.IntHolderU;
 import com.cylaria.suprise.pojo.UserYfdStatusResponse;
 import com.cylaria.suprise.prilaza.entity.NewManCourseEntity;
 import com.cylaria.suprise.view.TopBarView;
@@ -145,15 +145,15 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
         recyclerView.setAdapter(groupAdapter);
 
         // The tip text is only set when a config is loaded. Otherwise the layout's own text stays.
-        if (ConfigManager.getConfig()!=null){
-            String yfdGroupTips = ConfigManager.getConfig().yfdGroupTips;
+        if (AppDataModel.getAppData()!=null){
+            String yfdGroupTips = AppDataModel.getAppData().yfdGroupTips;
             tvTips.setText(yfdGroupTips);
         }
 
         // The presenter is created here, not by the base class, so it exists only after onInit.
         // The list request goes out right after it is built.
         presenter = new DeviceCloudPresenter(new LoginBaseImpl(),this);
-        presenter.getOfficialGroupList(aliasName,wxDeviceId);
+        presenter.unbindDevice(aliasName,wxDeviceId);
         topBarView.setTitle(titleName);
 
         // The listener is set after the first request is sent. Selection only matters once
@@ -211,7 +211,7 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
     }
 
     @Override
-    public void showTipMessage(String title) {
+    public void showYfdError(String title) {
 
     }
 
@@ -300,7 +300,7 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
     }
 
     @Override
-    public void showVerifyResult(String s, String s1, String message) {
+    public void showLoginMessage(String s, String s1, String message) {
 
     }
 
@@ -328,7 +328,7 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
     public void showLoginCancelled() {
         // Event code 1 is posted before finishing so listeners learn of the cancel while this
         // screen is still alive.
-        EventBus.getDefault().post(new MessageEvent(1));
+        EventBus.getDefault().post(new IntHolderU(1));
         finish();
     }
 
@@ -343,12 +343,12 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
     }
 
     @Override
-    public void showLoginWaiting() {
+    public void showLoadingDialog() {
 
     }
 
     @Override
-    public void showLoginScanned() {
+    public void hideLoadingDialog() {
 
     }
 
@@ -368,12 +368,12 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
     }
 
     @Override
-    public void showNewManCourses(List<NewManCourseEntity> courseList) {
+    public void showCourses(List<NewManCourseEntity> courseList) {
 
     }
 
     @Override
-    public void updateLoginState(int state) {
+    public void showCountdown(int state) {
 
     }
 
@@ -381,4 +381,10 @@ public class OfficialResActivity extends BaseActivity<DeviceCloudPresenter> impl
     public void resetView() {
 
     }
+
+    // Accessors the item listener of this screen reaches it through.
+    public static OfficiaResAdapter getGroupAdapter(OfficialResActivity a) { return a.groupAdapter; }
+    public static void setOfficeChatRoomId(OfficialResActivity a, String id) { a.officeChatRoomId = id; }
+    public static String getWxDeviceId(OfficialResActivity a) { return a.wxDeviceId; }
+    public static String getAliasName(OfficialResActivity a) { return a.aliasName; }
 }

@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.cylaria.suprise.ConfigManager;
+import app.core.AppDataModel;
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.UserHelper;
+import app.core.UserManager;
 import com.cylaria.suprise.activity.common.ShowWebActivity;
 import app.adapter.RechargeYfdAdapter;
 import com.cylaria.suprise.base.activity.BaseActivity;
@@ -110,13 +110,13 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
 
         rechargeList = new ArrayList<>();
 
-        UserInfo userInfo = UserHelper.getUserInfo(this);
+        UserInfo userInfo = UserManager.getUserInfo(this);
 
         layoutManager = new LinearLayoutManager(this);
 
         // Status is requested before the views are set up. The result only touches tvOverdueTime
         // and tvUseState, which are already bound.
-        presenter.loadWithdraw();
+        presenter.loadYfdStatus();
 
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The adapter wraps rechargeList itself, so showRechargeList appends to that same list and
@@ -124,14 +124,14 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
         packageAdapter = new RechargeYfdAdapter(rechargeList);
         rvList.setLayoutManager(layoutManager);
         rvList.setAdapter(packageAdapter);
-        packageAdapter.setOnSelectListener(new RechargeYfdSelectListener(this));
+        packageAdapter.setOnItemClickListener(new RechargeYfdSelectListener(this));
 
         // Both selectors start selected, so the agreement counts as accepted until the user
         // unticks it.
         ivTypeWx.setSelected(true);
         ivRuleChoose.setSelected(true);
 
-        presenter.loadConfig();
+        presenter.loadNameResult();
 
         // Without user info, no package list is requested and selectedPackageId stays 0, so paying
         // shows the error toast.
@@ -139,7 +139,7 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
             tvName.setText(userInfo.nickName);
             ImageLoader.loadUserAvatar(this, ivHeader, userInfo.avatarUrl);
             //加载套餐列表
-            presenter.loadRechargePage(1, 10,userInfo.grade);
+            presenter.loadRechargeYfdList(1, 10,userInfo.grade);
         }
 
         // Hidden until a status response sets a state text.
@@ -175,7 +175,7 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
                 // shows its own toast.
                 if (ivRuleChoose.isSelected()) {
                     if (selectedPackageId != 0) {
-                        presenter.createWxPayOrder(selectedPackageId);
+                        presenter.loadYfdWxPayPackage(selectedPackageId);
                     } else {
                         ToastUtils.showShort("套餐列表数据出错，请稍后重试");
                     }
@@ -190,8 +190,8 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
             break;
             case R.id.tv_rule_title: {
                 // The agreement page opens only when a config with its URL is loaded.
-                if (ConfigManager.getConfig()!=null){
-                    ShowWebActivity.start(this,ConfigManager.getConfig().cloudPayAgreementUrl,"星河手账云发单包月服务协议");
+                if (AppDataModel.getAppData()!=null){
+                    ShowWebActivity.start(this,AppDataModel.getAppData().cloudPayAgreementUrl,"星河手账云发单包月服务协议");
                 }
             }
             break;
@@ -212,7 +212,7 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
         }
 
         if (presenter != null) {
-            presenter.loadWithdraw();
+            presenter.loadYfdStatus();
         }
 
         if (dialogHelper != null) {
@@ -286,12 +286,12 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
     }
 
     @Override
-    public void showRechargeError() {
+    public void showYfdRetry() {
 
     }
 
     @Override
-    public void showEmptyState() {
+    public void showYfdEmpty() {
 
     }
 
@@ -369,7 +369,7 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
     }
 
     @Override
-    public void resetView() {
+    public void resetYfdView() {
 
     }
 
@@ -394,5 +394,11 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
         return true;
     }
 
-
+    // Accessors the listener classes of this screen reach it through.
+    public static List<RechargeYfdEntity> getRechargeList(RechargeYfdActivity a) { return a.rechargeList; }
+    public static RechargeYfdAdapter getPackageAdapter(RechargeYfdActivity a) { return a.packageAdapter; }
+    public static RechargePresenter getPresenter(RechargeYfdActivity a) { return a.presenter; }
+    public static int getSelectedPackageId(RechargeYfdActivity a) { return a.selectedPackageId; }
+    public static void setSelectedPackageId(RechargeYfdActivity a, int id) { a.selectedPackageId = id; }
+    public static void setSelectedPoint(RechargeYfdActivity a, int point) { a.selectedPoint = point; }
 }

@@ -14,11 +14,11 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.cloud.listener.RechargeYfdPayClickAction;
-import com.cylaria.suprise.cloud.listener.RechargeYfdRecordClickAction;
-import com.cylaria.suprise.cloud.listener.RechargeYfdRuleChooseClickAction;
-import com.cylaria.suprise.cloud.listener.RechargeYfdRuleLayoutClickAction;
-import com.cylaria.suprise.cloud.listener.RechargeYfdRuleTitleClickAction;
+import app.cloud.listener.RechargeYfdThirdClickHandler;
+import app.cloud.listener.RechargeYfdFirstClickHandler;
+import app.cloud.listener.RechargeYfdSecondClickHandler;
+import app.cloud.listener.RechargeYfdFourthClickHandler;
+import app.cloud.listener.RechargeYfdFifthClickHandler;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -60,23 +60,23 @@ public class RechargeYfdActivity_ViewBinding implements Unbinder {
         viewRechargeRecord = Utils.findRequiredView(source, R.id.tv_recharge_record, "field 'tvRechargeRecord' and method 'onViewClicked'");
         target.tvRechargeRecord =
             Utils.castView(viewRechargeRecord, R.id.tv_recharge_record, "field 'tvRechargeRecord'", TextView.class);
-        viewRechargeRecord.setOnClickListener(new RechargeYfdRecordClickAction(this, target));
+        viewRechargeRecord.setOnClickListener(new RechargeYfdFirstClickHandler(this, target));
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         target.ivTypeWx =
             Utils.findRequiredViewAsType(source, R.id.iv_type_wx, "field 'ivTypeWx'", ImageView.class);
         // The rule checkbox image is bound as a field and also gets its own click action.
         viewRuleChoose = Utils.findRequiredView(source, R.id.iv_rule_choose, "field 'ivRuleChoose' and method 'onViewClicked'");
         target.ivRuleChoose = Utils.castView(viewRuleChoose, R.id.iv_rule_choose, "field 'ivRuleChoose'", ImageView.class);
-        viewRuleChoose.setOnClickListener(new RechargeYfdRuleChooseClickAction(this, target));
+        viewRuleChoose.setOnClickListener(new RechargeYfdSecondClickHandler(this, target));
         target.tvRuleContent = Utils.findRequiredViewAsType(source, R.id.tv_rule_content, "field 'tvRuleContent'", TextView.class);
         // The pay button, the rule row and the rule title are not stored on the activity. They
         // exist here only to carry click listeners.
         viewPay = Utils.findRequiredView(source, R.id.tv_pay, "method 'onViewClicked'");
-        viewPay.setOnClickListener(new RechargeYfdPayClickAction(this, target));
+        viewPay.setOnClickListener(new RechargeYfdThirdClickHandler(this, target));
         viewRuleLayout = Utils.findRequiredView(source, R.id.rl_rule_choose, "method 'onViewClicked'");
-        viewRuleLayout.setOnClickListener(new RechargeYfdRuleLayoutClickAction(this, target));
+        viewRuleLayout.setOnClickListener(new RechargeYfdFourthClickHandler(this, target));
         viewRuleTitle = Utils.findRequiredView(source, R.id.tv_rule_title, "method 'onViewClicked'");
-        viewRuleTitle.setOnClickListener(new RechargeYfdRuleTitleClickAction(this, target));
+        viewRuleTitle.setOnClickListener(new RechargeYfdFifthClickHandler(this, target));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle("开通记录");
         // The presenter must exist before loadRecords below, which calls it.
         presenter = new RechargePresenter(new YfdBaseImpl(), this);
@@ -89,7 +89,7 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
     }
 
     private void loadRecords() {
-        presenter.loadUserPage(pageNum, pageSize);
+        presenter.loadUserRechargeYfdList(pageNum, pageSize);
     }
 
     public static void start(Activity activity) {
@@ -218,12 +218,12 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoadingDialog(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(this);
     }
 
@@ -242,4 +242,8 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
         ImmersionBar.with(this).statusBarDarkFont(true ,0.2f).fitsSystemWindows(false).init();
         MobclickAgent.onResume(this);
     }
+
+    // Accessors the listener classes of this screen reach it through.
+    public static void requestRecords(RechargeYfdRecordActivity a) { a.loadRecords(); }
+    public void refreshRecords() { refresh(); }
 }

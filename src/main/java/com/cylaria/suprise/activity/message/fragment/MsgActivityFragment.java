@@ -93,7 +93,7 @@ public class MsgActivityFragment extends BaseFragment<MessagePresenter> implemen
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.home_msg_announcement));
         // Created before loadData below, which calls loadMessages on it.
         presenter = new MessagePresenter(new EmptyMessageCallback(), this);
@@ -188,18 +188,22 @@ public class MsgActivityFragment extends BaseFragment<MessagePresenter> implemen
 
     @Override
     public void showToast(@NonNull String message) {
-        LoadingDialogs.showToast(this, message);
+        LoadingDialogs.showMessage(this, message);
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoading(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         LoadingDialogs.hideLoading(this);
     }
 
-
+    // Names the list listeners of this screen reach it under.
+    public static int getPage(MsgActivityFragment f) { return getPageIndex(f); }
+    public static int getMsgView(MsgActivityFragment f) { return getPageSize(f); }
+    public static void setPage(MsgActivityFragment f, int page) { setPageIndex(f, page); }
+    public static void loadData(MsgActivityFragment f) { reload(f); }
 }

@@ -69,7 +69,7 @@ public class MsgDailyGoodsFragment extends BaseFragment {
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.home_msg_daily_goods));
 
         // initView must come first because it creates the adapter that the loop below fills.
@@ -105,6 +105,10 @@ public class MsgDailyGoodsFragment extends BaseFragment {
         pageIndex = 1;
         mReUseListView.getListView().setNoMore(false);
         // The footer is hidden again on every reload.
-        mReUseListView.getListView().setFootViewVisibility(View.GONE);
+        mReUseListView.getListView().getFootView().setVisibility(View.GONE);
     }
+
+    // Names the list listeners of this screen reach it under.
+    public static void setPage(MsgDailyGoodsFragment f, int page) { setPageIndex(f, page); }
+    public static void loadData(MsgDailyGoodsFragment f) { reload(f); }
 }

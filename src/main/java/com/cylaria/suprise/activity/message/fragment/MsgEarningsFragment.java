@@ -91,7 +91,7 @@ public class MsgEarningsFragment extends BaseFragment<MessagePresenter> implemen
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void onInit(@Nullable Bundle savedInstanceState) {
         topBarView.setTitle(getString(R.string.home_msg_earning_news));
         // Created before loadData, which calls loadMessages on it.
         presenter = new MessagePresenter(new EmptyMessageCallback(), this);
@@ -182,16 +182,22 @@ public class MsgEarningsFragment extends BaseFragment<MessagePresenter> implemen
 
     @Override
     public void showToast(@NonNull String message) {
-        LoadingDialogs.showToast(this, message);
+        LoadingDialogs.showMessage(this, message);
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoading(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         LoadingDialogs.hideLoading(this);
     }
+
+    // Names the list listeners of this screen reach it under.
+    public static int getPage(MsgEarningsFragment f) { return getPageIndex(f); }
+    public static int getMsgView(MsgEarningsFragment f) { return getPageSize(f); }
+    public static void setPage(MsgEarningsFragment f, int page) { setPageIndex(f, page); }
+    public static void loadData(MsgEarningsFragment f) { reload(f); }
 }

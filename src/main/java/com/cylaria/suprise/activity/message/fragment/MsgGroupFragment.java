@@ -63,13 +63,13 @@ public class MsgGroupFragment extends BaseFragment<MessagePresenter> implements 
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_msg_list, container, false);
     }
 
 
     @Override
-    public void onInitView(@Nullable Bundle bundle) {
+    public void onInit(@Nullable Bundle bundle) {
         topBarView.setTitle("爆团消息");
         // The presenter must exist before loadFirstPage, and initList must run first because
         // showMessages writes to the adapter.
@@ -100,22 +100,22 @@ public class MsgGroupFragment extends BaseFragment<MessagePresenter> implements 
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoadingDialog(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(this);
     }
 
     @Override
     public void showMessages(List<MessageInfo> messages, int total) {
         if (page == 1) {
-            adapter.setData(messages);
+            adapter.setItems(messages);
             adapter.notifyDataSetChanged();
         } else {
-            adapter.addData(messages);
+            adapter.addItems(messages);
             adapter.notifyDataSetChanged();
         }
         // A short page marks the end. With pageSize 10, a batch of 7 stops load-more. A full last
@@ -155,7 +155,14 @@ public class MsgGroupFragment extends BaseFragment<MessagePresenter> implements 
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
+
+    // Names the list listeners of this screen reach it under.
+    public static MessagePresenter getPresenter(MsgGroupFragment f) { return f.presenter; }
+    public static int getPage(MsgGroupFragment f) { return f.page; }
+    public static int getMsgView(MsgGroupFragment f) { return f.pageSize; }
+    public static void setPage(MsgGroupFragment f, int page) { f.page = page; }
+    public static void loadData(MsgGroupFragment f) { f.loadFirstPage(); }
 }

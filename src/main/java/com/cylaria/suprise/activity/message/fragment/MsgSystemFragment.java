@@ -63,12 +63,12 @@ public class MsgSystemFragment extends BaseFragment<MessagePresenter> implements
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_msg_list, container, false);
     }
 
     @Override
-    public void onInitView(@Nullable Bundle bundle) {
+    public void onInit(@Nullable Bundle bundle) {
         topBarView.setTitle(getString(R.string.home_msg_system_inform));
         // The presenter must exist before loadFirstPage, and initList must run first because
         // showMessages writes to the adapter.
@@ -98,22 +98,22 @@ public class MsgSystemFragment extends BaseFragment<MessagePresenter> implements
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         LoadingDialogs.showLoadingDialog(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         LoadingDialogs.dismissLoadingDialog(this);
     }
 
     @Override
     public void showMessages(List<MessageInfo> messages, int total) {
         if (page == 1) {
-            adapter.setData(messages);
+            adapter.setItems(messages);
             adapter.notifyDataSetChanged();
         } else {
-            adapter.addData(messages);
+            adapter.addItems(messages);
             adapter.notifyDataSetChanged();
         }
 
@@ -153,7 +153,14 @@ public class MsgSystemFragment extends BaseFragment<MessagePresenter> implements
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void showToast(@NonNull String message) {
         LoadingDialogs.showLoadingDialogWithMessage(this, message);
     }
+
+    // Names the list listeners of this screen reach it under.
+    public static MessagePresenter getPresenter(MsgSystemFragment f) { return f.presenter; }
+    public static int getPage(MsgSystemFragment f) { return f.page; }
+    public static int getMsgView(MsgSystemFragment f) { return f.pageSize; }
+    public static void setPage(MsgSystemFragment f, int page) { f.page = page; }
+    public static void loadData(MsgSystemFragment f) { f.loadFirstPage(); }
 }

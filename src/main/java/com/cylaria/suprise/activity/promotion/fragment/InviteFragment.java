@@ -87,10 +87,10 @@ public class InviteFragment extends BaseFragment {
         CommonRequest commonRequest = new CommonRequest();
         commonRequest.setPageSize(pageSize);
         commonRequest.setPageNum(pageNum);
-        ServiceManager.getInstance().getGiftApi().requestInviteList(commonRequest)
-                .a(RxUtils.applySchedulers())
-                .b(new InviteLoadTask(this))
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(InviteFragment.this)))
+        ServiceManager.getInstance().getGiftApi().loadInviteList(commonRequest)
+                .compose(RxUtils.applySchedulers())
+                .doFinally(new InviteLoadTask(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(InviteFragment.this)))
                 .subscribe(new InviteResponseCallback(this, false));
     }
 

@@ -87,10 +87,10 @@ public class PrizeFragment extends BaseFragment {
         CommonRequest commonRequest = new CommonRequest();
         commonRequest.setPageSize(pageSize);
         commonRequest.setPageNum(pageNum);
-        ServiceManager.getInstance().getGiftApi().requestPrizeList(commonRequest)
-                .a(RxUtils.applySchedulers())
-                .b(new PrizeLoadTask(this))
-                .a(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PrizeFragment.this)))
+        ServiceManager.getInstance().getGiftApi().loadRewardList(commonRequest)
+                .compose(RxUtils.applySchedulers())
+                .doFinally(new PrizeLoadTask(this))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PrizeFragment.this)))
                 .subscribe(new PrizeResponseCallback(this, false));
     }
 
