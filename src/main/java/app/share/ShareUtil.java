@@ -277,12 +277,7 @@ public class ShareUtil {
         // card could not be addressed. The dialog button starts that login.
         if (UserManager.getLoginInfo(activity) == null) {
             DialogHelper dialogHelper = new DialogHelper();
-            dialogHelper.showTips(activity, activity.getString(R.string.prompt), "\u60a8\u8fd8\u6ca1\u6709\u767b\u5f55\u4e91\u53d1\u5355\u5fae\u4fe1", activity.getString(R.string.cancel), "\u53bb\u767b\u5f55", Gravity.CENTER, new DialogHelper.TipsDialogListener() {
-                @Override
-                public void onSubmitBtnClick() {
-                    UserManager.showALertDialog(activity);
-                }
-            });
+            dialogHelper.showTips(activity, activity.getString(R.string.prompt), "\u60a8\u8fd8\u6ca1\u6709\u767b\u5f55\u4e91\u53d1\u5355\u5fae\u4fe1", activity.getString(R.string.cancel), "\u53bb\u767b\u5f55", Gravity.CENTER, new CloudShareDialogListener(activity));
             LoadingDialogUtil.dismissLoading();
             return;
         }
@@ -305,7 +300,7 @@ public class ShareUtil {
                     if (entity.platform == 3) {
                         goodsConvertUrlRequest.itemLink = itemListResponse.get(j).itemLink;
                     }
-                    ServiceManager.getInstance().getChatApi().convertUrl(goodsConvertUrlRequest)
+                    ServiceManager.getInstance().getChatApi().convertGoodsUrl(goodsConvertUrlRequest)
                             .compose(RxUtils.ioMainTransformer())
                             .subscribe(new ConvertUrlListCallback(false,goodsConvertUrlRequest,imgList,j,itemListResponse,activity,entity));
 
@@ -316,7 +311,7 @@ public class ShareUtil {
                     tklRequest.relationId = UserManager.getRelationId();
                     tklRequest.platform = itemListResponse.get(j).platform;
 
-                    ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).compose(RxUtils.ioMainTransformer())
+                    ServiceManager.getInstance().getChatApi().createTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                             .subscribe(new TklListShareCallback(false,imgList,j,itemListResponse,activity,entity));
 
                 }
@@ -333,7 +328,7 @@ public class ShareUtil {
                 if (entity.platform == 3) {
                     goodsConvertUrlRequest.itemLink = itemListResponse.get(0).itemLink;
                 }
-                ServiceManager.getInstance().getChatApi().convertUrl(goodsConvertUrlRequest)
+                ServiceManager.getInstance().getChatApi().convertGoodsUrl(goodsConvertUrlRequest)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribe(new ConvertUrlCopyCallback(false,goodsConvertUrlRequest,activity,entity));
 
@@ -343,7 +338,7 @@ public class ShareUtil {
                 tklRequest.itemId = itemListResponse.get(0).itemId;
                 tklRequest.relationId = UserManager.getRelationId();
                 tklRequest.platform = itemListResponse.get(0).platform;
-                ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).compose(RxUtils.ioMainTransformer())
+                ServiceManager.getInstance().getChatApi().createTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                         .subscribe(new TklCopyCallback(false,activity,entity));
 
             }
@@ -375,7 +370,7 @@ public class ShareUtil {
                 tklRequest.relationId = UserManager.getRelationId();
                 tklRequest.platform = itemListResponse.get(i).platform;
 
-                ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).compose(RxUtils.ioMainTransformer())
+                ServiceManager.getInstance().getChatApi().createTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                         .subscribe(new TklShareCallback(false,activity,entity,imgList,i));
             }
 
@@ -389,7 +384,7 @@ public class ShareUtil {
                 if (entity.platform == 3) {
                     goodsConvertUrlRequest.itemLink = itemListResponse.get(i).itemLink;
                 }
-                ServiceManager.getInstance().getChatApi().convertUrl(goodsConvertUrlRequest)
+                ServiceManager.getInstance().getChatApi().convertGoodsUrl(goodsConvertUrlRequest)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribe(new ConvertUrlTklShareCallback(false,entity,activity,imgList,i));
             }
@@ -482,7 +477,7 @@ public class ShareUtil {
                     tklRequest.relationId = UserManager.getRelationId();
                     tklRequest.platform = itemListResponse.get(j).platform;
 
-                    ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).compose(RxUtils.ioMainTransformer())
+                    ServiceManager.getInstance().getChatApi().createTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                             .subscribe(new TklListAuthCallback(false,itemListResponse,j,entityArray,activity));
 
                 }
@@ -497,7 +492,7 @@ public class ShareUtil {
                     if (entity.platform == 3) {
                         goodsConvertUrlRequest.itemLink = itemListResponse.get(j).itemLink;
                     }
-                    ServiceManager.getInstance().getChatApi().convertUrl(goodsConvertUrlRequest)
+                    ServiceManager.getInstance().getChatApi().convertGoodsUrl(goodsConvertUrlRequest)
                             .compose(RxUtils.ioMainTransformer())
                             .subscribe(new ConvertUrlAuthCallback(false,goodsConvertUrlRequest,itemListResponse,j,entityArray,activity));
                 }
@@ -514,7 +509,7 @@ public class ShareUtil {
                 tklRequest.relationId = UserManager.getRelationId();
                 tklRequest.platform = itemListResponse.get(0).platform;
 
-                ServiceManager.getInstance().getChatApi().convertTkl(tklRequest).compose(RxUtils.ioMainTransformer())
+                ServiceManager.getInstance().getChatApi().createTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                         .subscribe(new TklClipboardCallback(false,activity));
 
             }else {
@@ -526,7 +521,7 @@ public class ShareUtil {
                 if (itemListResponse.get(0).platform == 3) {
                     goodsConvertUrlRequest.itemLink = itemListResponse.get(0).itemLink;
                 }
-                ServiceManager.getInstance().getChatApi().convertUrl(goodsConvertUrlRequest)
+                ServiceManager.getInstance().getChatApi().convertGoodsUrl(goodsConvertUrlRequest)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribe(new ConvertUrlClipboardCallback(false,goodsConvertUrlRequest,activity));
             }
@@ -562,7 +557,7 @@ public class ShareUtil {
         // Builds the product share URL from the TKL, then loads it as a Bitmap through an
         // Observable.
         String productUrl = ShareUrlBuilder.buildProductShareUrl(context, goodsDetailBean.platform, goodsDetailBean.itemId, goodsTklBean.tklUrl);
-        return ImageSaver.loadBitmap(context, productUrl);
+        return ImageSaver.loadBitmapObservable(context, productUrl);
     }
 
 
@@ -590,8 +585,8 @@ public class ShareUtil {
         cloudBaseRequest.commonText=wordsStr;
         cloudBaseRequest.paths=imgStr;
 
-        ServiceManager.getInstance().getCommonApi().shareCard(cloudBaseRequest).compose(RxUtils.ioMainTransformer())
-                .subscribe(new ShareFeedCallback(false));
+        ServiceManager.getInstance().getCommonApi().sendFriendCircleImage(cloudBaseRequest).compose(RxUtils.ioMainTransformer())
+                .subscribe(new MomentsPostCallback(false));
     }
 
     //分享好友

@@ -5,14 +5,14 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 import com.cylaria.suprise.pojo.GoodsConvertUrlResponse;
 
-import app.network.api2.observer.ApiObserver;
-import app.util.PlateRouter;
+import app.network.api2.BaseObserver;
+import app.plate.jump.LoadingDialogUtil;
 import app.util.GoodsTklFactory;
 
 /**
  * Turns a converted goods URL into a tkl bean, updates the goods, then loads the first poster.
  */
-public class GoodsConvertObserver extends ApiObserver<GoodsConvertUrlResponse> {
+public class GoodsConvertObserver extends BaseObserver<GoodsConvertUrlResponse> {
     public final ShareMoneyActivity activity;
 
     public GoodsConvertObserver(ShareMoneyActivity activity, boolean showDefErrorToast) {
@@ -44,7 +44,7 @@ public class GoodsConvertObserver extends ApiObserver<GoodsConvertUrlResponse> {
         ShareMoneyActivity.getGoodsDetail(activity).couponUrl = response.couponUrl;
         ShareMoneyActivity.setTklBean(activity, GoodsTklFactory.buildTkl(ShareMoneyActivity.getGoodsDetail(activity).platform, response));
         ShareMoneyActivity.refreshTkl(activity);
-        PlateRouter.LoadingDialogUtil.destroyLoading();
+        LoadingDialogUtil.destroyLoading();
         // The copy text is read back from the bean just stored, so setTklBean must come first.
         ShareMoneyActivity.setCopyText(activity, ShareMoneyActivity.getTklBean(activity).tkl);
         activity.loadPosterAt(0);

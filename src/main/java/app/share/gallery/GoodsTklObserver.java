@@ -7,13 +7,13 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 import com.cylaria.suprise.pojo.GoodsTklBean;
 
-import app.network.api2.observer.ApiObserver;
-import app.util.PlateRouter;
+import app.network.api2.BaseObserver;
+import app.plate.jump.LoadingDialogUtil;
 
 /**
  * Stores the fetched tkl text, makes it the copy text, then loads the first poster.
  */
-public class GoodsTklObserver extends ApiObserver<GoodsTklBean> {
+public class GoodsTklObserver extends BaseObserver<GoodsTklBean> {
     public final ShareMoneyActivity activity;
 
     public GoodsTklObserver(ShareMoneyActivity activity, boolean showDefErrorToast) {
@@ -42,7 +42,7 @@ public class GoodsTklObserver extends ApiObserver<GoodsTklBean> {
         // The tkl bean must be set before refreshTkl and before loadPosterAt, which may read it.
         ShareMoneyActivity.setTklBean(activity, goodsTklBean);
         ShareMoneyActivity.refreshTkl(activity);
-        PlateRouter.LoadingDialogUtil.destroyLoading();
+        LoadingDialogUtil.destroyLoading();
         ShareMoneyActivity.setCopyText(activity, goodsTklBean.tkl);
         activity.loadPosterAt(0);
     }

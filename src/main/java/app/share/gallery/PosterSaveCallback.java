@@ -4,7 +4,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity;
 
 import app.config.StoragePaths;
-import app.util.PlateRouter;
+import app.plate.jump.LoadingDialogUtil;
 import app.shop.misc.callback.Callbacks;
 import app.util.UiHelper;
 
@@ -23,7 +23,7 @@ public class PosterSaveCallback extends Callbacks.ResultCallback2<File, Integer>
 
     @Override
     public void onResult(File file, Integer successCount) {
-        PlateRouter.LoadingDialogUtil.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
         // A null file means the save failed, whatever the count says.
         if (file == null) {
             UiHelper.showToast(activity, "保存图片失败");
@@ -40,6 +40,6 @@ public class PosterSaveCallback extends Callbacks.ResultCallback2<File, Integer>
 
     @Override
     public void onDone() {
-        PlateRouter.LoadingDialogUtil.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
     }
 }

@@ -2,7 +2,7 @@ package app.share.gallery;
 
 import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity;
 
-import app.util.PlateRouter;
+import app.plate.jump.LoadingDialogUtil;
 import io.reactivex.functions.Action;
 
 /**
@@ -17,6 +17,6 @@ public class ProgressDismissAction implements Action {
 
     @Override
     public void run() throws Exception {
-        PlateRouter.LoadingDialogUtil.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
     }
 }

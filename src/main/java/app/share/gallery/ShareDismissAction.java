@@ -2,7 +2,7 @@ package app.share.gallery;
 
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 
-import app.util.PlateRouter;
+import app.plate.jump.LoadingDialogUtil;
 import io.reactivex.functions.Action;
 
 /**
@@ -16,7 +16,7 @@ public class ShareDismissAction implements Action {
 
     @Override
     public void run() throws Exception {
-        PlateRouter.LoadingDialogUtil.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
 
     }
 }

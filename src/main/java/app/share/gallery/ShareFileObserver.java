@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 
 import app.network.api2.SimpleObserver;
-import app.util.PlateRouter;
+import app.plate.jump.LoadingDialogUtil;
 import app.util.ImageSaver;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public class ShareFileObserver extends SimpleObserver<Map<String, File>> {
             return;
         }
         ImageSaver.shareFiles(activity, posters, shareType);
-        PlateRouter.LoadingDialogUtil.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 
 import app.config.StoragePaths;
-import app.util.PlateRouter;
+import app.plate.jump.LoadingDialogUtil;
 import app.shop.misc.callback.Callbacks;
 import app.util.UiHelper;
 
@@ -22,7 +22,7 @@ public class ShareSaveCallback extends Callbacks.ResultCallback2<File, Integer> 
     }
     @Override
     public void onResult(File file, Integer successCount) {
-        PlateRouter.LoadingDialogUtil.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
         // A null file means the save failed, whatever the count says.
         if (file == null) {
             UiHelper.showToast(activity, activity.getString(R.string.save_img_fail));
@@ -38,6 +38,6 @@ public class ShareSaveCallback extends Callbacks.ResultCallback2<File, Integer> 
 
     @Override
     public void onDone() {
-        PlateRouter.LoadingDialogUtil.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
     }
 }

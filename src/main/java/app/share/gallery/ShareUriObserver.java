@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 
 import app.network.api2.SimpleObserver;
-import app.util.PlateRouter;
+import app.plate.jump.LoadingDialogUtil;
 import app.util.ImageSaver;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class ShareUriObserver extends SimpleObserver<Map<String, Uri>> {
             return;
         }
         ImageSaver.shareUris(activity, posters, shareType);
-        PlateRouter.LoadingDialogUtil.dismissLoading();
+        LoadingDialogUtil.dismissLoading();
     }
 
     @Override

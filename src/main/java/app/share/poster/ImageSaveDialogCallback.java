@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.cylaria.suprise.R;
 
-import app.common.base.util.StringUtil;
+import com.blankj.utilcode.util.StringUtils;
 import app.util.UiHelper;
 import app.shop.misc.callback.Callbacks;
 import app.plate.jump.LoadingDialogUtil;
@@ -39,7 +39,7 @@ public class ImageSaveDialogCallback extends Callbacks.ResultCallback2<File, Int
         // does not leave it hanging.
         LoadingDialogUtil.dismissLoading();
         if (data == null) {
-            UiHelper.showToast(host.context, StringUtil.getString(R.string.save_img_fail));
+            UiHelper.showToast(host.context, StringUtils.getString(R.string.save_img_fail));
             return;
         }
         // The dialog is shown once the last image has been saved

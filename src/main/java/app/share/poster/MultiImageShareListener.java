@@ -23,13 +23,13 @@ public class MultiImageShareListener implements ShareBoardlistener {
     @Override
     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA platform) {
         if (platform == SHARE_MEDIA.WEIXIN) {
-            SharePosterPresenter.shareImages(host, list, position);
+            SharePosterPresenter.startSaveImageList(host, list, position);
         } else if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
             // WeChat moments shows the saved-images dialog instead of sharing. Every other
             // platform uses the variant that takes a context.
-            SharePosterPresenter.showSavedDialogFor(host, list);
+            SharePosterPresenter.startShowSavedDialog(host, list);
         } else {
-            SharePosterPresenter.showSavedDialogIn(SharePosterPresenter.getContext(host), list);
+            SharePosterPresenter.saveToAlbum(SharePosterPresenter.getContext(host), list);
         }
     }
 }

@@ -29,7 +29,7 @@ public class PosterGenerateObserver implements Observer<Boolean> {
         if (aBoolean) {
             String cover = owner.turnDto.getCover();
             // Load the cover and the QR code, then compose them into the poster
-            Observable.zip(ImageLoader.fetchGoodsBitmap(PosterShare2.getActivity(owner), cover), PosterShare2.loadQrBitmapFor(owner,owner.turnDto), new QrBitmapCombiner(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurnDtoSubscriber(this));
+            Observable.zip(ImageLoader.fetchGoodsBitmap(PosterShare2.getActivity(owner), cover), PosterShare2.qrBitmapObservable(owner,owner.turnDto), new QrBitmapCombiner(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurnDtoSubscriber(this));
         } else {
             DeviceUtils.getDeviceInfoJson(PosterShare2.getActivity(owner));
         }

@@ -163,7 +163,7 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
             return null;
         }
         // Fixed size of 500 with the logo drawn in the middle.
-        return QrCodeUtils.createQrCode(TextUtils.isEmpty(content) ? UserManager.avatarUrl : content, 500, logo);
+        return QrCodeUtils.createQrCodeWithLogo(TextUtils.isEmpty(content) ? UserManager.avatarUrl : content, 500, logo);
     }
 
     private io.reactivex.Observable<Bitmap> loadQrBitmap(MallGoodsInfo goods) {
@@ -508,4 +508,13 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
         }
     }
 
+    // Accessors the observers and listeners of this share board reach it through.
+    public static Activity getActivity(PosterShare p) { return p.activity3; }
+    public static String getQrUrl(PosterShare p) { return p.qrUrl; }
+    public static void setQrUrl(PosterShare p, String url) { p.qrUrl = url; }
+    public static String getShareImageUrl(PosterShare p) { return p.shareImageUrl; }
+    public static void setShareImageUrl(PosterShare p, String url) { p.shareImageUrl = url; }
+    public static void triggerSaveCover(PosterShare p) { p.saveCover(); }
+    public static io.reactivex.Observable<Bitmap> createPosterObservable(PosterShare p, MallGoodsInfo goods) { return p.loadQrBitmap(goods); }
+    public static Bitmap buildPosterBitmap(Activity activity, String content) { return createQrBitmap(activity, content); }
 }

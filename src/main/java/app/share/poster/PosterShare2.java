@@ -282,7 +282,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
             return null;
         }
         // 500 is passed as the QR size.
-        return QrCodeUtils.createQrCode(TextUtils.isEmpty(qrContent) ? UserManager.avatarUrl : qrContent, 500, app_icon);
+        return QrCodeUtils.createQrCodeWithLogo(TextUtils.isEmpty(qrContent) ? UserManager.avatarUrl : qrContent, 500, app_icon);
     }
     public View inflatePosterView(Activity activity, TurnDtoInfo bean, Bitmap image, Bitmap qrBitmap, int layout) {
         // The layout parameter is ignored; view_mall_poster is always inflated.

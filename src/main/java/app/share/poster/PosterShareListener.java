@@ -10,9 +10,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  */
 public class PosterShareListener implements UMShareListener {
 
-    public final PosterShareHelper poster;
+    public final app.util.ShareHelper2<?> poster;
 
-    public PosterShareListener(PosterShareHelper posterShareHelper) {
+    public PosterShareListener(app.util.ShareHelper2<?> posterShareHelper) {
         poster = posterShareHelper;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.cylaria.suprise.R;
 
-import app.common.base.util.StringUtil;
+import com.blankj.utilcode.util.StringUtils;
 import app.common.toast.ToastUtil;
 import app.util.UiHelper;
 import io.reactivex.functions.BiFunction;
@@ -24,7 +24,7 @@ public class QrBitmapCombiner implements BiFunction<Bitmap, Bitmap, String> {
         // A missing cover shows a toast and returns null. A null codeBitmap is passed on to
         // savePoster without a check.
         if (qrBitmap == null) {
-            UiHelper.showToast(PosterShare2.getActivity(parent.owner), StringUtil.getString(R.string.make_image_fail));
+            UiHelper.showToast(PosterShare2.getActivity(parent.owner), StringUtils.getString(R.string.make_image_fail));
             return null;
         } else {
             try {

@@ -30,7 +30,7 @@ public final class SaveImageTask extends Callbacks.ResultCallback2<File, Integer
      * while every failure shows its own toast.
      */
     @Override
-    public void onSaved(File file, Integer id) {
+    public void onResult(File file, Integer id) {
         LoadingDialogUtil.dismissLoading();
         if (file == null) {
             UiHelper.showToast(this.context, this.context.getString(R.string.save_img_fail));

@@ -281,7 +281,7 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
      * Shows the saved notice first, then saves every image; the dialog is passed to the callbacks.
      */
     private void showSavedDialog(ArrayList<String> list) {
-        final Dialog savedDialog = new DialogHelper().showHeadNoCloseDialog2(activity, R.mipmap.icon_pay_success,"图片已经保存到相册",
+        final Dialog savedDialog = new DialogHelper().showHeadNoCloseDialog(activity, R.mipmap.icon_pay_success,"图片已经保存到相册",
                 "由于微信朋友圈分享限制，请手动发布朋友圈", "立即打开微信分享", null, "取消",
                 new WeChatLaunchListener(this));
         for (int i = 0; i < list.size(); i++) {

@@ -28,7 +28,7 @@ public class ShareResultListener implements UMShareListener {
         Log.d("mTest", "onResult: 分享成功啦222" + platform);
         // Results from WeChat chat or other platforms are logged only.
         if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
-            SharePosterPresenter.notifyShareSuccess(owner);
+            SharePosterPresenter.showShareSuccess(owner);
         }
     }
 

@@ -55,7 +55,7 @@ public class ZalvifenDetailCallback extends BaseObserver<ZalvifenDetailBean> {
         // it.
         bean.setGroupId( groupId);
         if (showOnly) {
-            shareHost.onBeanLoaded(bean);
+            shareHost.share2(bean);
         } else {
             String shareUrl = ShareUrlBuilder.buildZalvifenDetailUrl(context, "" + shareHost.bean.getGroupId());
             shareHost.shareWebLink(shareScene, shareUrl, shareHost.bean.getItemTitle(), shareHost.bean.getZalvifenShareText(), shareHost.bean.getItemImg(), shareHost.bean.getZalvifenShareText());

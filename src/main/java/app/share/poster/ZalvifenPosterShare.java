@@ -53,7 +53,7 @@ import java.util.List;
  * listener and the finish listener, so the share board and the poster flow both call back into
  * this instance.
  */
-public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implements ShareHelper2.OnFinishListener, ShareHelper2.ShareMediaListener{
+public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implements ShareHelper2.ShareFinishListener, ShareHelper2.ShareMediaListener{
     public ZalvifenDetailBean bean;
     public UMShareListener shareListener = new ShareResultListener2(this);
     public String posterPath;
@@ -121,7 +121,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
 
 
         LoadingDialogUtil.showLoading(activity, "");
-        ImageSaver.saveNetworkImage(activity, url, imgName, new ZalvifenSaveImageCallback(this));
+        ImageSaver.saveNetworkImage(activity, url, imgName, new SaveImageCallback(this));
 
 
     }
@@ -176,7 +176,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
         return filePath;
     }
     @Override
-    public void onInfoChanged(ZalvifenDetailBean bean) {
+    public void share2(ZalvifenDetailBean bean) {
         // The board opens only after a bean has been stored in the field. The bean argument passed
         // in here is not used.
         if(ZalvifenPosterShare.this.bean!=null) {
@@ -217,7 +217,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
         request.groupId = groupId;
         ServiceManager.getInstance()
                 .getShareApi()
-                .getZalvifenDetail(request)
+                .getZalvifenDetails(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenDetailCallback(this, false, context, goodsImageUrl, groupId, toastIfNotInstalled, personNum));
     }
@@ -314,7 +314,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
             UiHelper.showLongToast(activity, "生成失败");
             return userAvatar != null ? userAvatar : null;
         }
-        return QrCodeUtils.createQrCode(TextUtils.isEmpty(shareUrl) ? UserManager.avatarUrl : shareUrl, 500, userAvatar);
+        return QrCodeUtils.createQrCodeWithLogo(TextUtils.isEmpty(shareUrl) ? UserManager.avatarUrl : shareUrl, 500, userAvatar);
     }
 
     /**
@@ -428,4 +428,8 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
 
         return s;
     }
+
+    // Names the poster helpers of this package reach it under.
+    public static io.reactivex.Observable<Bitmap> posterObservable(ZalvifenPosterShare share, ZalvifenDetailBean bean) { return share.posterObservable(bean); }
+    public static Bitmap getPosterBitmap(Activity activity, String content) { return buildPosterBitmap(activity, content); }
 }

@@ -44,7 +44,7 @@ import app.share.gallery.ParentTouchListener;
 import app.share.gallery.PosterUriMapper;
 import app.share.gallery.PosterCombineFunction;
 import app.share.gallery.PosterFileMapper;
-import app.share.gallery.PosterResultConsumer;
+import app.share.gallery.ShareTextObserver;
 import app.share.gallery.ShareDismissAction;
 import app.share.gallery.ShareFileObserver;
 import app.share.gallery.ShareLoadingAction;
@@ -272,9 +272,9 @@ public class ShareMoneyActivity extends BaseActivity {
             if (imageIndex >= goodsDetail.getAdImgUrl().size()) {
                 imageIndex = goodsDetail.getAdImgUrl().size() - 1;
             }
-            Observable.zip(ImageLoader.loadBitmap(this, goodsDetail.getAdImgUrl().get(imageIndex).getPicture()), getBitmapSource(), new PosterCombineFunction(this))
+            Observable.zip(ImageLoader.fetchBitmap(this, goodsDetail.getAdImgUrl().get(imageIndex).getPicture()), getBitmapSource(), new PosterCombineFunction(this))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new PosterResultConsumer(this, selectedIndex));
+                    .subscribe(new ShareTextObserver(this, selectedIndex));
         }
     }
 
@@ -297,9 +297,9 @@ public class ShareMoneyActivity extends BaseActivity {
      */
     private Observable<Bitmap> getBitmapSource() {
         if (goodsDetail.platform.equals(PlatformCodes.KUAISHOU)) {
-            return ImageSaver.downloadBitmap(this, ShareUrlBuilder.buildMallGroupUrl(this, goodsDetail.platform, goodsDetail.itemId, tklBean.ksCopyAuth));
+            return ImageSaver.loadBitmapObservable(this, ShareUrlBuilder.buildProductShareUrl(this, goodsDetail.platform, goodsDetail.itemId, tklBean.ksCopyAuth));
         } else {
-            return ImageSaver.downloadBitmap(this, ShareUrlBuilder.buildMallGroupUrl(this, goodsDetail.platform, goodsDetail.itemId, tklBean.tklUrl));
+            return ImageSaver.loadBitmapObservable(this, ShareUrlBuilder.buildProductShareUrl(this, goodsDetail.platform, goodsDetail.itemId, tklBean.tklUrl));
         }
     }
 
@@ -351,7 +351,7 @@ public class ShareMoneyActivity extends BaseActivity {
         request.platform = goodsDetail.platform;
         // Bound to this activity's lifecycle through AutoDispose, so the callback does not run
         // after the activity is destroyed.
-        ServiceManager.getInstance().getChatApi().getGoodsTkl(request)
+        ServiceManager.getInstance().getChatApi().createTkl(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsTklObserver(this, false));
@@ -581,4 +581,17 @@ public class ShareMoneyActivity extends BaseActivity {
             saveImagesScoped(urls, selectedIndex);
         }
     }
+
+    // Accessors the observers and listeners of this screen reach it through.
+    public static GoodsDetailBean getGoodsDetail(ShareMoneyActivity a) { return a.goodsDetail; }
+    public static GoodsTklBean getTklBean(ShareMoneyActivity a) { return a.tklBean; }
+    public static void setTklBean(ShareMoneyActivity a, GoodsTklBean bean) { a.tklBean = bean; }
+    public static void refreshTkl(ShareMoneyActivity a) { a.setCopy(); }
+    public static void setCopyText(ShareMoneyActivity a, String text) { a.copyText = text; }
+    public static String getBaseText(ShareMoneyActivity a) { return a.simpleClassName; }
+    public static String getShareText(ShareMoneyActivity a) { return a.shareText; }
+    public static void setPosterPath(ShareMoneyActivity a, String path) { a.posterPath = path; }
+    public static List<ImageInfo> getSelectedImages(ShareMoneyActivity a) { return a.selectedImages; }
+    public static void setPageIndex(ShareMoneyActivity a, int index) { a.pageIndex = index; }
+    public static int nextPageIndex(ShareMoneyActivity a) { return a.pageIndex++; }
 }
