@@ -27,7 +27,7 @@ public class PosterCombineFunction implements BiFunction<Bitmap, Bitmap, String>
             UiHelper.showToast(activity, "生成失败");
             return null;
         }
-        posterPath = ImageSaver.composePoster(activity,
+        posterPath = ImageSaver.composeAndSave(activity,
                 ShareMoneyActivity.getGoodsDetail(activity),
                 bitmap,
                 bitmapQr,

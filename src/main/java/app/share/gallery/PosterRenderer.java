@@ -29,7 +29,7 @@ public class PosterRenderer implements ObservableOnSubscribe<Bitmap> {
         // Builds the view from the activity's current poster bean and share URL, which are read at
         // subscribe time, not when the click happened.
         View posterView = ImageSaver.createPosterView(parent.source.activity, ShareMoneyGetImgActivity.getPosterBean(parent.source.activity), bitmap
-                , ShareMoneyGetImgActivity.getShareUrl(parent.source.activity));
+                , ImageSaver.loadQrCode(parent.source.activity, ShareMoneyGetImgActivity.getShareUrl(parent.source.activity)));
         // This local shadows the field; the fallbacks pass this.bitmap so the goods image, not the
         // failed render, feeds the error layout.
         Bitmap bitmap;
@@ -39,15 +39,15 @@ public class PosterRenderer implements ObservableOnSubscribe<Bitmap> {
             // fallback's own result is emitted even if it is null too.
             if (bitmap == null) {
                 // fall back to the error layout when the poster view cannot be drawn
-                posterView = ImageSaver.createPosterViewWithLayout(parent.source.activity, ShareMoneyGetImgActivity.getPosterBean(parent.source.activity), this.bitmap,
-                        ShareMoneyGetImgActivity.getShareUrl(parent.source.activity),
+                posterView = ImageSaver.inflatePosterView(parent.source.activity, ShareMoneyGetImgActivity.getPosterBean(parent.source.activity), this.bitmap,
+                        ImageSaver.loadQrCode(parent.source.activity, ShareMoneyGetImgActivity.getShareUrl(parent.source.activity)),
                         R.layout.view_make_goods_poster_error);
                 bitmap = ImageSaver.viewToBitmap(posterView);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            posterView = ImageSaver.createPosterViewWithLayout(parent.source.activity, ShareMoneyGetImgActivity.getPosterBean(parent.source.activity), this.bitmap,
-                    ShareMoneyGetImgActivity.getShareUrl(parent.source.activity),
+            posterView = ImageSaver.inflatePosterView(parent.source.activity, ShareMoneyGetImgActivity.getPosterBean(parent.source.activity), this.bitmap,
+                    ImageSaver.loadQrCode(parent.source.activity, ShareMoneyGetImgActivity.getShareUrl(parent.source.activity)),
                     R.layout.view_make_goods_poster_error);
             bitmap = ImageSaver.viewToBitmap(posterView);
         }

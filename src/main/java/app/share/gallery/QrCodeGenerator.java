@@ -24,7 +24,7 @@ public class QrCodeGenerator implements ObservableOnSubscribe<File> {
         // The saved name is the poster URL's file name prefixed with "goodqr_", so saving the same
         // URL twice reuses the same name.
         String name = ImageUtils.getFileNameFromPath(ShareMoneyGetImgActivity.getPosterUrl(activity));
-        File file = ImageSaver.saveFileToDir(activity, ShareMoneyGetImgActivity.getSaveDir(activity), "goodqr_" + name, false);
+        File file = ImageSaver.saveBitmapToFileAndScan(activity, ShareMoneyGetImgActivity.getBitmap(activity), "goodqr_" + name, false);
         emitter.onNext(file);
     }
 }

@@ -27,7 +27,7 @@ public class CoverDownloadObserver implements io.reactivex.Observer<Boolean> {
             // Zip waits for both the cover download and the QR code before it composes the poster.
             io.reactivex.Observable.zip(ImageLoader.fetchGoodsBitmap(PosterShare.getActivity(this.owner), url),
                     PosterShare.createPosterObservable(this.owner, this.owner.goods),new PosterComposer(this)).
-            a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CoverLoadObserver(this));
+            observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CoverLoadObserver(this));
         } else {
             DeviceUtils.openStoragePermissionSettings(PosterShare.getActivity(this.owner));
         }

@@ -121,7 +121,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
 
 
         LoadingDialogUtil.showLoading(activity, "");
-        ImageSaver.saveNetworkImage(activity, url, imgName, new SaveImageCallback(this));
+        ImageSaver.saveImageFromUrl(activity, url, imgName, new SaveImageCallback(this));
 
 
     }
