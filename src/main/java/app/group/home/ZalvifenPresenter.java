@@ -24,7 +24,7 @@ public class ZalvifenPresenter extends BasePresenter<RewardContract.RewardPresen
     @android.annotation.SuppressLint("CheckResult")
     public void loadGroupInfo() {
         ServiceManager.getInstance().getShareApi().getGroupInfo(new RequestBaseBean())
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenAwardObserver(this, false));
     }
 
@@ -35,7 +35,7 @@ public class ZalvifenPresenter extends BasePresenter<RewardContract.RewardPresen
         // checked.
         request.groupId = String.valueOf(0);
         ServiceManager.getInstance().getShareApi().getPayResult(request)
-                .a(RxUtils.ioMainTransformer())
+                .compose(RxUtils.ioMainTransformer())
                 .subscribe(new RewardResultObserver(this, false));
     }
 
@@ -49,8 +49,58 @@ public class ZalvifenPresenter extends BasePresenter<RewardContract.RewardPresen
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         ServiceManager.getInstance().getShareApi().getRewardList(request)
-                .a(RxUtils.ioMainTransformer())
-                .b(new ZalvifenResultAction(this))
+                .compose(RxUtils.ioMainTransformer())
+                .doFinally(new ZalvifenResultAction(this))
                 .subscribe(new GroupRewardListObserver(this, false));
+    }
+
+    // Accessors for the observers of the three requests: disposable, log tag and attached view.
+
+    public static void addRewardListDisposable(ZalvifenPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static String tagForRewardList(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static RewardContract.RewardView viewForRewardListCheck(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RewardContract.RewardView viewForRewardList(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void addRewardDisposable(ZalvifenPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static String tagForReward(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static RewardContract.RewardView viewForRewardCheck(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RewardContract.RewardView viewForReward(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void addAwardDisposable(ZalvifenPresenter presenter, io.reactivex.disposables.Disposable d) {
+        presenter.addDisposable(d);
+    }
+
+    public static String tagForAward(ZalvifenPresenter presenter) {
+        return presenter.tag;
+    }
+
+    public static RewardContract.RewardView viewForAwardCheck(ZalvifenPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static RewardContract.RewardView viewForAward(ZalvifenPresenter presenter) {
+        return presenter.view;
     }
 }
