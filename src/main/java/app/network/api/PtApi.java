@@ -193,7 +193,7 @@ public interface PtApi {
     Observable<BaseResponse<PtBidRecordInfo>> getUserBidAuctionRecord(@Body PtBidAuctionRecordRequest2 commonRequest);
     //拍卖记录
     @POST("/api/item/pt/bidRecord/list")
-    Observable<BaseResponse<PtBidRecordInfo>> getBidRecordList(@Body PtBidAuctionRecordRequest commonRequest);
+    Observable<BaseResponse<PtBidRecordInfo>> getBidAuctionRecord(@Body PtBidAuctionRecordRequest commonRequest);
     //拍卖出价
     @POST("/api/user/pt/auctionBid")
     Observable<BaseResponse<PtBidInfo>> placeAuctionBid(@Body PtBidAuctionRequest commonRequest);
@@ -397,7 +397,7 @@ public interface PtApi {
 
     //商品详情
     @POST("/api/item/pt/itemDetailApp")
-    Observable<BaseResponse<PtGoodsInfo>> getItemDetail(@Body PtDetailRequest request);
+    Observable<BaseResponse<PtGoodsInfo>> getPtDetail(@Body PtDetailRequest request);
 
     /**
      * Returns PtTrialWareHouseInfo, unlike the other repository lists, which return

@@ -227,7 +227,7 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
     public void loadGoodsDetail() {
         PtDetailRequest request = new PtDetailRequest();
         request.itemId = goodsId;
-        ServiceManager.getInstance().getTaskApi().getItemDetail(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PelnoVelGoodsInfoCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().getPtDetail(request).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new PelnoVelGoodsInfoCallback(this, false));
     }
 
     public static void showGoodsInfo(PelnoVelGoodsDetailDialogFragment pelnoVelGoodsDetailDialogFragment, PtGoodsInfo goodsInfo) {

@@ -139,7 +139,7 @@ public class PtAuRecordDetailActivity extends BaseActivity {
         request.pageSize = pageSize;
         // The subscription is tied to this activity's lifecycle, so a response arriving after
         // destruction is dropped instead of touching unbound views.
-        ServiceManager.getInstance().getApi().getBidRecordList(request)
+        ServiceManager.getInstance().getApi().getBidAuctionRecord(request)
                 .compose(RxUtils.applySchedulers())
                 .doFinally(new PtAuRecordMapper(this))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

@@ -204,7 +204,7 @@ implements MallJoinContract.View2 {
         } else {
             ptDetailRequest.isBdb = 0;
         }
-        ServiceManager.getInstance().getTaskApi().getItemDetail(ptDetailRequest).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new GoodsDetailObserver(this, false));
+        ServiceManager.getInstance().getTaskApi().getPtDetail(ptDetailRequest).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new GoodsDetailObserver(this, false));
     }
 
     /**

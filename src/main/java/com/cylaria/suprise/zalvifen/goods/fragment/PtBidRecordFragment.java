@@ -194,7 +194,7 @@ public class PtBidRecordFragment extends BaseFragment {
         request.pageSize = pageSize;
         // Bound to the fragment's lifecycle through AutoDispose, so a late response is not
         // delivered after the fragment goes away.
-        ServiceManager.getInstance().getApi().getBidRecordList(request)
+        ServiceManager.getInstance().getApi().getBidAuctionRecord(request)
                 .compose(RxUtils.applySchedulers())
                 .doFinally(new BidRecordRefreshStopAction(this))
                 .as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
