@@ -74,7 +74,8 @@ public final class BackendServer {
             new VipRoutes(),
             new MallOrderRoutes(),
             new MallRoutes(),
-            new PtGoodsRoutes());
+            new PtGoodsRoutes(),
+            new SocialRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
