@@ -93,7 +93,7 @@ public class CoursePresenter extends BasePresenter<NewManCourseContract.NewManCo
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
         ServiceManager.getInstance().getChatApi()
-                .loadTutorialPage(request)
+                .getNewManCourse(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new NewManCourseDismissAction(this))
                 .subscribe(new NewManCourseSubscriber(this, false));
@@ -109,7 +109,7 @@ public class CoursePresenter extends BasePresenter<NewManCourseContract.NewManCo
         request.type = type;
         request.activityClassId = activityClassId;
         ServiceManager.getInstance().getChatApi()
-                .loadTutorialList(request)
+                .getCollegeClassList(request)
                 .compose(RxUtils.ioMainTransformer())
                 .doFinally(new CollegeClassDismissAction(this))
                 .subscribe(new CollegeClassSubscriber(this, false));
