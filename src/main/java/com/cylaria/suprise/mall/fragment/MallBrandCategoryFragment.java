@@ -71,7 +71,7 @@ public class MallBrandCategoryFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.group_home_recommend_child_head, parent, false);
     }
 
@@ -101,4 +101,12 @@ public class MallBrandCategoryFragment extends BaseFragment {
         ServiceManager.getInstance().getPayApiDefault().getBrandPlateList(request).compose(RxUtils.ioMainTransformer()).subscribe(new BrandPlateCallback(MallBrandCategoryFragment.this, false));
     }
 
+    // Accessors for the callbacks of this fragment
+    public static List<BrandPlateInfo> getPlates(MallBrandCategoryFragment fragment) {
+        return fragment.plates;
+    }
+
+    public static BrandPlateAdapter getCategoryAdapter(MallBrandCategoryFragment fragment) {
+        return fragment.categoryAdapter;
+    }
 }
