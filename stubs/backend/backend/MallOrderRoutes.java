@@ -226,20 +226,18 @@ final class MallOrderRoutes implements BackendServer.Routes {
         return msg;
     }
 
-    /** Takes one coupon once; taking it again is refused. */
+    /** Takes one coupon once; taking it again is refused with an error the app shows. */
     static Object takeCoupon(Call c) {
         long userId = c.userId();
         JsonObject coupon = c.byId(MALL_COUPONS, "mallCouponId", "mallCouponId");
-        JsonObject answer = new JsonObject();
         if (c.store.find(userId, COUPONS, "mallCouponId", coupon.get("mallCouponId").getAsString()) != null) {
-            answer.addProperty("success", false);
-            answer.addProperty("message", "already taken");
-            return answer;
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "already taken");
         }
         JsonObject record = coupon.deepCopy();
         record.addProperty("mallCouponRecordId", c.store.nextId());
         record.addProperty("status", "0");
         c.store.add(userId, COUPONS, record);
+        JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         answer.addProperty("message", "taken");
         return answer;
