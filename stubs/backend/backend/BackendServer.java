@@ -73,6 +73,7 @@ public final class BackendServer {
             new GoodsRoutes(),
             new VipRoutes(),
             new MallOrderRoutes(),
+            new MallRoutes(),
             new PtGoodsRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
