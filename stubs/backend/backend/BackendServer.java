@@ -70,7 +70,8 @@ public final class BackendServer {
             new PtMineRoutes(),
             new TaokeRoutes(),
             new VipRoutes(),
-            new MallOrderRoutes());
+            new MallOrderRoutes(),
+            new ContentRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
