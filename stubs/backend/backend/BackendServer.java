@@ -59,6 +59,7 @@ public final class BackendServer {
     /** The areas served; a part adds its own Routes class here, one line each (on a merge, keep both sides' lines). */
     static final List<Routes> AREAS = Arrays.asList(
             new StartRoutes(),
+            new GroupRoutes(),
             new UserRoutes(),
             new PtMallRoutes(),
             new BoxRoutes(),
@@ -71,6 +72,7 @@ public final class BackendServer {
             new TaokeRoutes(),
             new VipRoutes(),
             new MallOrderRoutes(),
+            new PtGoodsRoutes(),
             new ContentRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
