@@ -70,11 +70,12 @@ public final class BackendServer {
             new WelfareRoutes(),
             new PtMineRoutes(),
             new TaokeRoutes(),
+            new ContentRoutes(),
             new GoodsRoutes(),
             new VipRoutes(),
             new MallOrderRoutes(),
-            new PtGoodsRoutes(),
-            new ContentRoutes());
+            new MallRoutes(),
+            new PtGoodsRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
