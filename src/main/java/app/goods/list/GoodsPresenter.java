@@ -162,7 +162,7 @@ public class GoodsPresenter extends BasePresenter<GoodsContract.GoodsPresenter,
         request.itemId = bean.itemId;
         request.relationId = UserManager.getRelationId();
         request.platform = bean.platform;
-        ServiceManager.getInstance().getChatApi().getGoodsTkl(request)
+        ServiceManager.getInstance().getChatApi().createTkl(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new GoodsTklSubscriber(this, false));
     }

@@ -110,7 +110,7 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
             request.itemId = responseBean.itemId;
             request.relationId = UserManager.getRelationId();
             request.platform = responseBean.platform;
-            ServiceManager.getInstance().getChatApi().getGoodsTkl(request)
+            ServiceManager.getInstance().getChatApi().createTkl(request)
                     .compose(RxUtils.ioMainTransformer())
                     .subscribe(new GoodsTklSubscriber(this, false, entity, isShare));
 
@@ -152,7 +152,7 @@ public class GoodsSharePresenter extends BasePresenter<GoodsContract.GoodsPresen
             request.platform = goods.platform;
 
 
-            ServiceManager.getInstance().getChatApi().getGoodsTkl(request)
+            ServiceManager.getInstance().getChatApi().createTkl(request)
                     .compose(RxUtils.ioMainTransformer())
                     .subscribe(new GoodsTklWithBeanSubscriber(this, false ,goods, isShare,position));
 

@@ -272,7 +272,7 @@ public interface GoodsApi {
      * 生成商品口令
      */
     @POST("/api/item/coupon/tkl")
-    Observable<BaseResponse<GoodsTklBean>> getGoodsTkl(@Body GoodsTklRequest request);
+    Observable<BaseResponse<GoodsTklBean>> createTkl(@Body GoodsTklRequest request);
 
     /**
      * 商品收藏
