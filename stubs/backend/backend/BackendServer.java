@@ -70,11 +70,13 @@ public final class BackendServer {
             new WelfareRoutes(),
             new PtMineRoutes(),
             new TaokeRoutes(),
+            new ContentRoutes(),
             new GoodsRoutes(),
             new VipRoutes(),
             new MallOrderRoutes(),
             new MallRoutes(),
-            new PtGoodsRoutes());
+            new PtGoodsRoutes(),
+            new SocialRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
