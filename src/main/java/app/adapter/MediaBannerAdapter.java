@@ -285,7 +285,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
             th = th2;
             try {
                 mediaMetadataRetriever.release();
-            } catch (RuntimeException e4) {
+            } catch (RuntimeException | java.io.IOException e4) {
             }
             throw rethrowUnchecked(th);
         }
