@@ -38,6 +38,7 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         s.on("/api/mall/user/pindan/list", c -> JsonParser.parseString("{\"count\": 0, \"zalviFenLimit\": 0, \"list\": []}"));
         s.on("/api/order/pt/sendAuctionGoods", PtGoodsRoutes::send);
         s.on("/api/order/pt/sendPointGoods", PtGoodsRoutes::send);
+        s.on("/api/user/pt/tranPelnoVelBeanBatch", PtGoodsRoutes::exchangeForBeans);
         s.on("/api/setting/welfarePlate/findOne", c -> c.whereRequested(c.data.list("welfarePlates"), "id").get(0));
     }
 
@@ -245,5 +246,45 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Box goods exchanged for beans: each posted {tradeNo, bean} becomes a bean record the user got (type 0). */
+    static Object exchangeForBeans(Call c) {
+        long userId = c.userId();
+        JsonElement list = c.body.get("reqList");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "reqList is missing");
+        }
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject record = new JsonObject();
+            record.addProperty("type", 0);
+            record.addProperty("title", "Box goods " + item.get("tradeNo").getAsString());
+            record.addProperty("coupon", item.get("bean").getAsString());
+            record.addProperty("createTime", "2024-01-01 12:00:00");
+            c.store.add(userId, PtMineRoutes.BEAN_RECORDS, record);
+        }
+        return new JsonObject();
+    }
+
+    /** The user's bean balance: beans got (type 0) less beans used (type 1). */
+    static long beans(Call c, long userId) {
+        long sum = 0;
+        for (JsonElement e : c.store.records(userId, PtMineRoutes.BEAN_RECORDS)) {
+            JsonObject r = e.getAsJsonObject();
+            long n = (long) Double.parseDouble(r.get("coupon").getAsString());
+            sum += r.get("type").getAsLong() == 0 ? n : -n;
+        }
+        return sum;
+    }
+
+    /** The user's points: those of the point packages whose payment is marked. */
+    static long points(Call c, long userId) {
+        long sum = 0;
+        for (JsonElement e : c.store.records(userId, "pointPackages")) {
+            JsonObject p = e.getAsJsonObject();
+            if (c.store.isPaid(p.get("tradeNo").getAsString())) sum += p.get("point").getAsLong();
+        }
+        return sum;
     }
 }

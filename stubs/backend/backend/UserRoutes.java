@@ -83,7 +83,7 @@ final class UserRoutes implements BackendServer.Routes {
         return o;
     }
 
-    /** The user's amounts: nothing earned yet; counts from what the user has taken. */
+    /** The user's amounts: beans and points from the user's records, nothing else earned yet; counts from what the user has taken. */
     static JsonObject amounts(Call c) {
         long userId = c.userId();
         JsonObject o = new JsonObject();
@@ -91,9 +91,9 @@ final class UserRoutes implements BackendServer.Routes {
         o.addProperty("availableAmount", "0.00");
         o.addProperty("unuseAmount", "0.00");
         o.addProperty("totalCashAmount", "0.00");
-        o.addProperty("coupon", "0");
+        o.addProperty("coupon", String.valueOf(PtGoodsRoutes.beans(c, userId)));
         o.addProperty("diamond", "0");
-        o.addProperty("point", 0);
+        o.addProperty("point", PtGoodsRoutes.points(c, userId));
         o.addProperty("pelnoVelCouponCount", c.store.records(userId, BoxRoutes.TAKEN_COUPONS).size());
         return o;
     }
