@@ -217,7 +217,7 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
         request.groupId = groupId;
         ServiceManager.getInstance()
                 .getShareApi()
-                .getZalvifenDetails(request)
+                .getZalvifenDetail(request)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new ZalvifenDetailCallback(this, false, context, goodsImageUrl, groupId, toastIfNotInstalled, personNum));
     }
