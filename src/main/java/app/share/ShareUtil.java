@@ -311,7 +311,7 @@ public class ShareUtil {
                     tklRequest.relationId = UserManager.getRelationId();
                     tklRequest.platform = itemListResponse.get(j).platform;
 
-                    ServiceManager.getInstance().getChatApi().getGoodsTkl(tklRequest).compose(RxUtils.ioMainTransformer())
+                    ServiceManager.getInstance().getChatApi().createTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                             .subscribe(new TklListShareCallback(false,imgList,j,itemListResponse,activity,entity));
 
                 }
@@ -338,7 +338,7 @@ public class ShareUtil {
                 tklRequest.itemId = itemListResponse.get(0).itemId;
                 tklRequest.relationId = UserManager.getRelationId();
                 tklRequest.platform = itemListResponse.get(0).platform;
-                ServiceManager.getInstance().getChatApi().getGoodsTkl(tklRequest).compose(RxUtils.ioMainTransformer())
+                ServiceManager.getInstance().getChatApi().createTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                         .subscribe(new TklCopyCallback(false,activity,entity));
 
             }
@@ -370,7 +370,7 @@ public class ShareUtil {
                 tklRequest.relationId = UserManager.getRelationId();
                 tklRequest.platform = itemListResponse.get(i).platform;
 
-                ServiceManager.getInstance().getChatApi().getGoodsTkl(tklRequest).compose(RxUtils.ioMainTransformer())
+                ServiceManager.getInstance().getChatApi().createTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                         .subscribe(new TklShareCallback(false,activity,entity,imgList,i));
             }
 
@@ -477,7 +477,7 @@ public class ShareUtil {
                     tklRequest.relationId = UserManager.getRelationId();
                     tklRequest.platform = itemListResponse.get(j).platform;
 
-                    ServiceManager.getInstance().getChatApi().getGoodsTkl(tklRequest).compose(RxUtils.ioMainTransformer())
+                    ServiceManager.getInstance().getChatApi().createTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                             .subscribe(new TklListAuthCallback(false,itemListResponse,j,entityArray,activity));
 
                 }
@@ -509,7 +509,7 @@ public class ShareUtil {
                 tklRequest.relationId = UserManager.getRelationId();
                 tklRequest.platform = itemListResponse.get(0).platform;
 
-                ServiceManager.getInstance().getChatApi().getGoodsTkl(tklRequest).compose(RxUtils.ioMainTransformer())
+                ServiceManager.getInstance().getChatApi().createTkl(tklRequest).compose(RxUtils.ioMainTransformer())
                         .subscribe(new TklClipboardCallback(false,activity));
 
             }else {

@@ -351,7 +351,7 @@ public class ShareMoneyActivity extends BaseActivity {
         request.platform = goodsDetail.platform;
         // Bound to this activity's lifecycle through AutoDispose, so the callback does not run
         // after the activity is destroyed.
-        ServiceManager.getInstance().getChatApi().getGoodsTkl(request)
+        ServiceManager.getInstance().getChatApi().createTkl(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new GoodsTklObserver(this, false));
