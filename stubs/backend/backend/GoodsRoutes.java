@@ -159,9 +159,8 @@ final class GoodsRoutes implements BackendServer.Routes {
         shop.addProperty("pictUrl", o.get("itemPic").getAsString());
         o.add("shopBean", shop);
         JsonObject user = c.userOrNull();
-        if (user != null) {
-            o.addProperty("itemCollectState", collected(c, user.get("userId").getAsLong(), o.get("itemId").getAsString()) ? 1 : 0);
-        }
+        boolean collected = user != null && collected(c, user.get("userId").getAsLong(), o.get("itemId").getAsString());
+        o.addProperty("itemCollectState", collected ? 1 : 0);
         return o;
     }
 
