@@ -1,0 +1,111 @@
+package com.cylaria.suprise.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import app.core.UserManager;
+import app.group.listener.GoodsTypeSelectAction;
+import app.plate.jump.PlateJumper;
+import backend.BackendServer;
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.group.activity.GroupGoodsDetailActivity;
+import com.cylaria.suprise.group.activity.GroupHomeActivity;
+import com.cylaria.suprise.group.activity.GroupOrderConfirmActivity;
+import com.cylaria.suprise.group.activity.GroupOrderDetailActivity;
+import com.cylaria.suprise.group.activity.GroupOrderListActivity;
+import com.cylaria.suprise.group.activity.GroupRewardActivity;
+import com.cylaria.suprise.group.activity.GrouponDetailActivity;
+import com.cylaria.suprise.group.fragment.GroupOrderFragment;
+import com.cylaria.suprise.pojo.PlateBean;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.google.gson.Gson;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J19 group buy, from the group-buy plate to an order that stays unpaid, then (paid by the test) listed with its group. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GroupBuyJobTest {
+    static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.shared();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void j19StartAGroupFromThePlateOrderStaysUnpaidThenPaidIsListed() throws Exception {
+        UserManager.saveUserInfo(new Gson().fromJson(backend.store().signIn("13800001919"), UserInfo.class));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PlateBean plate = new Gson().fromJson("{\"open\":4,\"classId\":16}", PlateBean.class);
+        PlateJumper.dispatch(from, plate);
+        GroupHomeActivity home = next(from, GroupHomeActivity.class);
+        waitFor(() -> home.titles != null);
+        assertEquals(Arrays.asList("Recommended", "Digital"), home.titles);
+
+        GroupGoodsDetailActivity.start4(home, 403);
+        GroupGoodsDetailActivity detail = next(home, GroupGoodsDetailActivity.class);
+        waitFor(() -> GroupGoodsDetailActivity.getGoodsEntity(detail) != null && GroupGoodsDetailActivity.getGroupTypes(detail).size() == 2);
+        assertEquals("Phone top-up", GroupGoodsDetailActivity.getGoodsEntity(detail).getItemTitle());
+
+        new GoodsTypeSelectAction(detail).onSelected(0);
+        GroupOrderConfirmActivity confirm = next(detail, GroupOrderConfirmActivity.class);
+        ((EditText) confirm.findViewById(R.id.et_phone)).setText("13800001919");
+        confirm.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> GroupOrderConfirmActivity.getCreateResponse(confirm) != null);
+        String tradeNo = GroupOrderConfirmActivity.getCreateResponse(confirm).tradeNo;
+
+        home.findViewById(R.id.ll_order).performClick();
+        GroupOrderListActivity orders = next(home, GroupOrderListActivity.class);
+        GroupOrderFragment all = (GroupOrderFragment) orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GroupOrderFragment && ((GroupOrderFragment) f).position == 0).findFirst().get();
+        waitFor(() -> all.multiStateView.getViewState() == 2);
+        assertEquals(0, all.orderList.size());
+
+        backend.markPaid(tradeNo);
+        all.notifyChildrenLazyLoad();
+        waitFor(() -> all.orderList.size() == 1);
+        assertEquals("Phone top-up", all.orderList.get(0).getItemTitle());
+
+        Intent groupon = new Intent(home, GrouponDetailActivity.class).putExtra("GOODSBEAN", all.orderList.get(0));
+        GrouponDetailActivity group = Robolectric.buildActivity(GrouponDetailActivity.class, groupon).setup().get();
+        waitFor(() -> group.detailBean != null);
+        assertEquals(1, group.detailBean.getCount());
+
+        Intent detailOfOrder = new Intent(home, GroupOrderDetailActivity.class).putExtra("orderId", all.orderList.get(0).getId());
+        GroupOrderDetailActivity orderDetail = Robolectric.buildActivity(GroupOrderDetailActivity.class, detailOfOrder).setup().get();
+        waitFor(() -> "13800001919".contentEquals(orderDetail.tvRechargeHone.getText()));
+
+        home.findViewById(R.id.ll_reward).performClick();
+        GroupRewardActivity rewards = next(home, GroupRewardActivity.class);
+        waitFor(() -> rewards.rlEmpty.getVisibility() == android.view.View.VISIBLE);
+    }
+}
