@@ -1,0 +1,80 @@
+package com.cylaria.suprise.zalvifen.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.core.UserManager;
+import backend.BackendServer;
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J05: a bean goods opens from the mall, its buy button leads to the bean order confirm, and submitting leaves an unpaid order. */
+@RunWith(RobolectricTestRunner.class)
+public class PtGoodsJobTest {
+    static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.shared();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void beanGoodsIsOrderedAndStaysUnpaid() throws Exception {
+        JsonObject signedIn = backend.store().signIn("13800000005");
+        long userId = signedIn.get("userId").getAsLong();
+        JsonObject beans = new JsonObject();
+        beans.addProperty("type", 0);
+        beans.addProperty("coupon", "50");
+        backend.store().add(userId, "beanRecords", beans);
+        JsonObject address = new JsonObject();
+        address.addProperty("name", "Li");
+        address.addProperty("phone", "13800000005");
+        address.addProperty("province", "P");
+        address.addProperty("city", "C");
+        address.addProperty("area", "A");
+        address.addProperty("detailAddress", "Street 1");
+        address.addProperty("state", 1);
+        backend.store().add(userId, "addresses", address);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserManager.saveUserInfo(host, new Gson().fromJson(signedIn, UserInfo.class));
+        PtGoodsDetailActivity.start(host, 104, false, "");
+        PtGoodsDetailActivity detail = Robolectric.buildActivity(PtGoodsDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.goodsInfo != null && UserManager.getAmount() != null);
+
+        detail.findViewById(R.id.ll_bug_alone2).performClick();
+        Intent toConfirm = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PtBeanOrderConfirmActivity.class.getName(), toConfirm.getComponent().getClassName());
+        PtBeanOrderConfirmActivity confirm = Robolectric.buildActivity(PtBeanOrderConfirmActivity.class, toConfirm).setup().get();
+        waitFor(() -> confirm.address != null);
+
+        confirm.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> backend.store().records(userId, "ptOrders").size() == 1);
+        JsonObject order = backend.store().records(userId, "ptOrders").get(0).getAsJsonObject();
+        assertEquals("104", order.get("itemId").getAsString());
+        assertFalse(backend.store().isPaid(order.get("tradeNo").getAsString()));
+    }
+}
