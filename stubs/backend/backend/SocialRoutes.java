@@ -9,8 +9,8 @@ final class SocialRoutes implements BackendServer.Routes {
     private static final String JSON = """
         {
           "redWalletGoods": [
-            {"itemId": "r1", "platform": 1, "itemTitle": "Paper towels 24 rolls", "itemPic": "@/img/r-1.png", "itemPrice": "49.00", "itemEndPrice": "29.90", "couponMoney": "20", "commission": "2.00"},
-            {"itemId": "r2", "platform": 1, "itemTitle": "Hand cream set", "itemPic": "@/img/r-2.png", "itemPrice": "39.00", "itemEndPrice": "19.90", "couponMoney": "20", "commission": "1.50"}
+            {"itemId": "r1", "platform": 1, "itemTitle": "Paper towels 24 rolls", "itemPic": "@/img/r-1.png", "itemPrice": "49.00", "itemEndPrice": "29.90", "couponMoney": "20", "commission": "2.00", "point": "29"},
+            {"itemId": "r2", "platform": 1, "itemTitle": "Hand cream set", "itemPic": "@/img/r-2.png", "itemPrice": "39.00", "itemEndPrice": "19.90", "couponMoney": "20", "commission": "1.50", "point": "19"}
           ],
           "msgBar": [
             {"title": "A friend just opened 8.88", "pic": "@/img/bar-1.png"},

@@ -49,15 +49,15 @@ public class ActivityMsgAdapter extends BaseListAdapter<MessageInfo, SimpleViewH
     @Override
     public void onBindViewHolder(SimpleViewHolder holder, int position) {
         MessageInfo info = getItem(position);
-        TextView content = holder.getHelper().getView(R.id.tv_content);
-        TextView tvTime = holder.getHelper().getView(R.id.tv_time);
-        TextView title = holder.getHelper().getView(R.id.tv_title);
-        ImageView icon = holder.getHelper().getView(R.id.iv_icon);
-        LinearLayout root = holder.getHelper().getView(R.id.ll_root);
-        ImageView ivPoint = holder.getHelper().getView(R.id.iv_point);
-        ImageView end = holder.getHelper().getView(R.id.iv_end);
-        RelativeLayout rlIcon = holder.getHelper().getView(R.id.rl_icon);
-        ImageView redPoint = holder.getHelper().getView(R.id.iv_red_point);
+        TextView content = holder.getHelper().findView(R.id.tv_content);
+        TextView tvTime = holder.getHelper().findView(R.id.tv_time);
+        TextView title = holder.getHelper().findView(R.id.tv_title);
+        ImageView icon = holder.getHelper().findView(R.id.iv_icon);
+        LinearLayout root = holder.getHelper().findView(R.id.ll_root);
+        ImageView ivPoint = holder.getHelper().findView(R.id.iv_point);
+        ImageView end = holder.getHelper().findView(R.id.iv_end);
+        RelativeLayout rlIcon = holder.getHelper().findView(R.id.rl_icon);
+        ImageView redPoint = holder.getHelper().findView(R.id.iv_red_point);
 
         title.setText(info.getTitle());
         content.setText(info.getText());

@@ -41,16 +41,16 @@ public class SettingMsgAdapter extends BaseListAdapter<MessageInfo, SimpleViewHo
     @Override
     public void onBindViewHolder(SimpleViewHolder holder, int position) {
         MessageInfo info = getItem(position);
-        TextView content = holder.getHelper().getView(R.id.tv_content);
-        TextView tvTime = holder.getHelper().getView(R.id.tv_time);
-        TextView title = holder.getHelper().getView(R.id.tv_title);
-        TextView money = holder.getHelper().getView(R.id.tv_money);
-        TextView orderNum = holder.getHelper().getView(R.id.tv_order_num);
-        TextView cope = holder.getHelper().getView(R.id.tv_cope);
-        TextView orderType = holder.getHelper().getView(R.id.tv_order_type);
-        LinearLayout earnings = holder.getHelper().getView(R.id.ll_earnings);
-        LinearLayout root = holder.getHelper().getView(R.id.ll_root);
-        ImageView redPoint = holder.getHelper().getView(R.id.iv_red_point);
+        TextView content = holder.getHelper().findView(R.id.tv_content);
+        TextView tvTime = holder.getHelper().findView(R.id.tv_time);
+        TextView title = holder.getHelper().findView(R.id.tv_title);
+        TextView money = holder.getHelper().findView(R.id.tv_money);
+        TextView orderNum = holder.getHelper().findView(R.id.tv_order_num);
+        TextView cope = holder.getHelper().findView(R.id.tv_cope);
+        TextView orderType = holder.getHelper().findView(R.id.tv_order_type);
+        LinearLayout earnings = holder.getHelper().findView(R.id.ll_earnings);
+        LinearLayout root = holder.getHelper().findView(R.id.ll_root);
+        ImageView redPoint = holder.getHelper().findView(R.id.iv_red_point);
 
         // A read count of zero or below shows the unread red dot; anything else hides it, so
         // recycled rows stay correct.

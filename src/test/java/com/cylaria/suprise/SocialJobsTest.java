@@ -1,0 +1,125 @@
+package com.cylaria.suprise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.core.UserManager;
+import app.plate.jump.PlateJumper;
+import backend.BackendServer;
+import com.cylaria.suprise.activity.message.MessageCenterActivity;
+import com.cylaria.suprise.activity.message.fragment.MsgSystemFragment;
+import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
+import com.cylaria.suprise.base.activity.SinglePaneActivity;
+import com.cylaria.suprise.cloud.activity.CloudActivity;
+import com.cylaria.suprise.cloud.activity.RechargeYfdActivity;
+import com.cylaria.suprise.pojo.PlateBean;
+import com.cylaria.suprise.pojo.YfdPayResult;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import java.util.function.BooleanSupplier;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Messages, red envelope and cloud posting, each reached the way the app reaches it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SocialJobsTest {
+    static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.shared();
+    }
+
+    /** Each test starts the application again; Glide takes its view tag only before first use. */
+    @After
+    public void releaseGlideTag() throws Exception {
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    private static long signIn(String phone) {
+        JsonObject user = backend.store().signIn(phone);
+        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        return user.get("userId").getAsLong();
+    }
+
+    /** Lets the main thread run until the network answers have been shown. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    @Test
+    public void j25SystemMessagesOpenFromTheMessageCenter() throws Exception {
+        signIn("13700002501");
+        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        center.findViewById(R.id.rl_setting).performClick();
+        SinglePaneActivity pane = next(center, SinglePaneActivity.class);
+        MsgSystemFragment system = (MsgSystemFragment) pane.fragment3;
+        waitFor(() -> system.adapter.getItemCount() == 3);
+        assertEquals(2, system.page);
+    }
+
+    @Test
+    public void j26RedEnvelopePlateOpensTheEnvelopeAndCopiesItsLink() throws Exception {
+        long userId = signIn("13700002601");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        PlateBean plate = new PlateBean();
+        plate.setOpen(4);
+        plate.setUrl("25");
+        PlateJumper.dispatch(home, plate);
+        RedEnvelopeActivity envelope = next(home, RedEnvelopeActivity.class);
+        waitFor(() -> envelope.goodsList.size() == 2);
+        envelope.findViewById(R.id.iv_open).performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) envelope.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        waitFor(() -> clip.hasPrimaryClip() && clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("kl=" + userId));
+    }
+
+    @Test
+    public void j28PackageOrderStaysUnpaidUntilPaid() throws Exception {
+        long userId = signIn("13700002801");
+        CloudActivity cloud = Robolectric.buildActivity(CloudActivity.class).setup().get();
+        cloud.findViewById(R.id.tv_vip_status).performClick();
+        RechargeYfdActivity recharge = next(cloud, RechargeYfdActivity.class);
+        waitFor(() -> recharge.rechargeList.size() == 2 && recharge.tvRuleContent.getText().length() > 0);
+        assertEquals(1, recharge.selectedPackageId);
+        recharge.findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> backend.store().records(userId, "yfdOrder").size() == 1);
+        String tradeNo = backend.store().records(userId, "yfdOrder").get(0).getAsJsonObject().get("orderNo").getAsString();
+        assertFalse(backend.store().isPaid(tradeNo));
+
+        assertEquals("开通云发单，自动分享轻松赚钱", recharge.tvOverdueTime.getText().toString());
+
+        backend.markPaid(tradeNo);
+        // What the WeChat pay screen posts once the payment has gone through
+        YfdPayResult paid = new YfdPayResult();
+        paid.setResult(1);
+        EventBus.getDefault().post(paid);
+        waitFor(() -> "2099-12-31".equals(recharge.tvOverdueTime.getText().toString()));
+    }
+}
