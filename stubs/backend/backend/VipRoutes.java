@@ -31,7 +31,8 @@ final class VipRoutes implements BackendServer.Routes {
              "virtual": [
               {"id": 21, "name": "Phone credit", "list": [
                 {"id": 4, "itemId": 14, "itemTitle": "10 yuan phone credit", "pointPrice": "1000", "itemPrice": "10.00", "stock": 99, "state": 1, "itemImg": "/img/credit-10.png"},
-                {"id": 5, "itemId": 15, "itemTitle": "30 yuan phone credit", "pointPrice": "3000", "itemPrice": "30.00", "stock": 99, "state": 1, "itemImg": "/img/credit-30.png"}]}],
+                {"id": 5, "itemId": 15, "itemTitle": "30 yuan phone credit", "pointPrice": "3000", "itemPrice": "30.00", "stock": 99, "state": 1, "itemImg": "/img/credit-30.png"},
+                {"id": 6, "itemId": 16, "itemTitle": "60 yuan phone credit", "pointPrice": "6000", "itemPrice": "60.00", "stock": 99, "state": 1, "itemImg": "/img/credit-60.png"}]}],
              "tasks": [
               {"id": 1, "taskName": "Sign in", "point": 10, "category": 2, "btnText": "Sign in", "page": "0"},
               {"id": 8, "taskName": "Fill in your profile", "point": 50, "category": 1, "btnText": "Go", "page": "3"},
