@@ -80,15 +80,25 @@ public class LaunchApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("launching " + cls.getName() + " (application " + ctx.getClass().getName() + ")");
+        AppRun.signPackage();
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // First start: the agreement dialog; the start accepts it, as the user would, and goes on.
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof app.dialog.AgreementPolicyDialog && dialog.isShowing()) {
+                System.out.println("agreement dialog showing: accepting it");
+                dialog.findViewById(R.id.tv_confirm).performClick();
+            }
+        }
+        final Activity launched = activity;
+        AppRun.until(() -> shadowOf(launched).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null) {
             System.out.println("started " + next.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             Class<? extends Activity> nextCls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             activity = Robolectric.buildActivity(nextCls, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppRun.until(() -> false);
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
