@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.core.UserManager;
 import app.plate.jump.PlateJumper;
@@ -15,14 +16,21 @@ import backend.BackendServer;
 import com.cylaria.suprise.activity.message.MessageCenterActivity;
 import com.cylaria.suprise.activity.message.fragment.MsgSystemFragment;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
+import com.cylaria.suprise.activity.share.ShareMoneyActivity;
+import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity;
 import com.cylaria.suprise.base.activity.SinglePaneActivity;
 import com.cylaria.suprise.cloud.activity.CloudActivity;
 import com.cylaria.suprise.cloud.activity.RechargeYfdActivity;
+import com.cylaria.suprise.pojo.GoodsDetailBean;
+import com.cylaria.suprise.pojo.GoodsTklBean;
+import com.cylaria.suprise.pojo.ImageInfo;
 import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.YfdPayResult;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -33,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Messages, red envelope and cloud posting, each reached the way the app reaches it, against the backend stand-in. */
+/** Messages, red envelope, goods share and cloud posting, each reached the way the app reaches it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SocialJobsTest {
@@ -101,6 +109,29 @@ public class SocialJobsTest {
     }
 
     @Test
+    public void j27ShareScreenFetchesTheTklAndOpensThePosterScreen() throws Exception {
+        signIn("13700002701");
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsDetailBean goods = new GoodsDetailBean();
+        goods.itemId = "g1";
+        goods.platform = 1;
+        goods.itemTitle = "Cotton towel set";
+        goods.itemPrice = "39.00";
+        goods.itemEndPrice = "29.00";
+        goods.commission = "2.90";
+        ImageInfo image = new ImageInfo();
+        image.picture = System.getProperty("suprise.baseUrl") + "/img/g-1.png";
+        goods.adImgUrl = new ArrayList<>(Collections.singletonList(image));
+        ShareMoneyActivity.start(detail, goods, new GoodsTklBean());
+        ShareMoneyActivity share = next(detail, ShareMoneyActivity.class);
+        TextView copy = (TextView) share.findViewById(R.id.et_copy);
+        waitFor(() -> copy.getText().toString().contains("(DEMOg1)"));
+        share.findViewById(R.id.makeGoodsPoster).performClick();
+        ShareMoneyGetImgActivity poster = next(share, ShareMoneyGetImgActivity.class);
+        assertEquals("g1", ShareMoneyGetImgActivity.getPosterBean(poster).itemId);
+    }
+
+    @Test
     public void j28PackageOrderStaysUnpaidUntilPaid() throws Exception {
         long userId = signIn("13700002801");
         CloudActivity cloud = Robolectric.buildActivity(CloudActivity.class).setup().get();
@@ -113,7 +144,7 @@ public class SocialJobsTest {
         String tradeNo = backend.store().records(userId, "yfdOrder").get(0).getAsJsonObject().get("orderNo").getAsString();
         assertFalse(backend.store().isPaid(tradeNo));
 
-        assertEquals("开通云发单，自动分享轻松赚钱", recharge.tvOverdueTime.getText().toString());
+        waitFor(() -> "开通云发单，自动分享轻松赚钱".equals(recharge.tvOverdueTime.getText().toString()));
 
         backend.markPaid(tradeNo);
         // What the WeChat pay screen posts once the payment has gone through
