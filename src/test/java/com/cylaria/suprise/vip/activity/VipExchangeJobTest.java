@@ -1,0 +1,95 @@
+package com.cylaria.suprise.vip.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.UserManager;
+import backend.BackendServer;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.pojo.GoodIntegralInfo;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J23: exchanging points for goods from the VIP zone, and the exchange record that lists the order. */
+@RunWith(RobolectricTestRunner.class)
+public class VipExchangeJobTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.shared();
+    }
+
+    static long signIn(String phone) {
+        JsonObject user = server.store().signIn(phone);
+        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        return user.get("userId").getAsLong();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** What the VIP zone's exchange dialog starts: the order screen for one piece of phone credit. */
+    static IntegralOrderActivity orderScreen(String id, String pointPrice) {
+        GoodIntegralInfo goods = new GoodIntegralInfo();
+        goods.setId(Integer.parseInt(id));
+        goods.setPointPrice(pointPrice);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralOrderActivity.class);
+        intent.putExtra("amount", 1);
+        intent.putExtra("GOODSINTEGRALBEAN", goods);
+        intent.putExtra("isVirtual", 1);
+        return Robolectric.buildActivity(IntegralOrderActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void exchangeTakesThePointsAndTheRecordListsTheOrder() throws Exception {
+        long userId = signIn("13900000023");
+        IntegralOrderActivity order = orderScreen("4", "1000");
+        ((EditText) order.findViewById(R.id.et_phone)).setText("13900000023");
+        order.findViewById(R.id.tv_submit).performClick();
+        JsonArray orders = server.store().records(userId, "pointOrders");
+        waitFor(() -> orders.size() == 1 && !order.submitting);
+        assertEquals("13900000023", orders.get(0).getAsJsonObject().get("rechargePhone").getAsString());
+        assertEquals(4000, server.store().records(userId, "pointAccount").get(0).getAsJsonObject().get("point").getAsLong());
+
+        IntegralOrderListActivity list = Robolectric.buildActivity(IntegralOrderListActivity.class).setup().get();
+        waitFor(() -> list.orders.size() == 1);
+        assertEquals(1, list.adapter.getItemCount());
+    }
+
+    @Test
+    public void exchangeBeyondTheBalanceMakesNoOrder() throws Exception {
+        long userId = signIn("13900000024");
+        IntegralOrderActivity order = orderScreen("6", "6000");
+        ((EditText) order.findViewById(R.id.et_phone)).setText("13900000024");
+        order.findViewById(R.id.tv_submit).performClick();
+        assertTrue(order.submitting);
+        waitFor(() -> !order.submitting);
+        assertEquals(0, server.store().records(userId, "pointOrders").size());
+        assertEquals(5000, server.store().records(userId, "pointAccount").get(0).getAsJsonObject().get("point").getAsLong());
+    }
+}
