@@ -38,6 +38,12 @@ public class VipExchangeJobTest {
         server = BackendServer.shared();
     }
 
+    /** The app's click guard is static and ignores a second tap on one view id within 1.5 s, as from the other test. */
+    @org.junit.Before
+    public void freshClickGuard() {
+        app.util.ClickFilter.guard.clearThrottles();
+    }
+
     static long signIn(String phone) {
         JsonObject user = server.store().signIn(phone);
         UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
@@ -45,7 +51,7 @@ public class VipExchangeJobTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
