@@ -1,0 +1,105 @@
+package com.cylaria.suprise.zalvifen.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import app.core.UserManager;
+import backend.BackendServer;
+
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.cylaria.suprise.zalvifen.mine.activity.PtGiftBagCodeActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.PtLogisticsDetailActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J08: the tracking of a shipped order; J09: redeeming a gift-bag code from the mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PtMineJobsTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.shared();
+    }
+
+    @Before
+    public void freshClickGuard() {
+        app.util.ClickFilter.guard.clearThrottles();
+    }
+
+    static long signIn(String phone) {
+        JsonObject user = server.store().signIn(phone);
+        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        return user.get("userId").getAsLong();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void logisticsShowsTheCarrierAndTrackOfAShippedOrder() throws Exception {
+        long userId = signIn("13900000081");
+        JsonObject order = new JsonObject();
+        order.addProperty("tradeNo", "PT800081");
+        order.addProperty("status", 3);
+        order.addProperty("expressName", "SF Express");
+        order.addProperty("expressNumber", "SF123456789");
+        server.store().add(userId, "ptOrders", order);
+
+        Context app = RuntimeEnvironment.getApplication();
+        Activity orders = Robolectric.buildActivity(Activity.class).setup().get();
+        PtLogisticsDetailActivity.start(orders, "PT800081", "SF123456789", "SF Express");
+        Intent started = shadowOf(orders).getNextStartedActivity();
+        PtLogisticsDetailActivity screen = Robolectric.buildActivity(PtLogisticsDetailActivity.class, started).setup().get();
+        waitFor(() -> screen.logisticsList.size() == 3);
+        assertEquals("物流公司：SF Express", screen.tvPostName.getText().toString());
+        assertEquals("运单编号：SF123456789", screen.tvPostNum.getText().toString());
+        assertEquals("Out for delivery", screen.logisticsList.get(0).context);
+
+        screen.findViewById(R.id.iv_copy_post_num).performClick();
+        ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF123456789", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void giftCodeGivesItsBeansOnceAndShowsTheReward() throws Exception {
+        long userId = signIn("13900000091");
+        PtGiftBagCodeActivity screen = Robolectric.buildActivity(PtGiftBagCodeActivity.class).setup().get();
+        EditText code = (EditText) screen.findViewById(R.id.et_check);
+        code.requestFocus();
+        code.setText(" welcome ");
+        screen.findViewById(R.id.tv_check).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        JsonArray beans = server.store().records(userId, "beanRecords");
+        assertEquals(1, beans.size());
+        assertEquals("50", beans.get(0).getAsJsonObject().get("coupon").getAsString());
+        assertNotNull(server.store().find(userId, "giftCodes", "code", "WELCOME"));
+    }
+}
