@@ -1,0 +1,67 @@
+package com.cylaria.suprise.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.core.UserManager;
+import backend.BackendServer;
+
+import com.cylaria.suprise.AppRun;
+import com.cylaria.suprise.douyin.activity.DouYinHomeActivity;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J13: the douyin goods list pages in the backend's goods. J10 (the legacy home, MainActivity) has no test here: starting it
+ * binds the VIP tab's task list, whose stand-in tasks carry no icon, and TaskAdapter throws on the null icon.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaokeJobsTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.shared();
+    }
+
+    @Before
+    public void freshClickGuard() {
+        app.util.ClickFilter.guard.clearThrottles();
+    }
+
+    /** Each test starts the application again; Glide takes its view tag only before first use. */
+    @After
+    public void releaseGlideTag() throws Exception {
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    static void signIn(String phone) {
+        JsonObject user = server.store().signIn(phone);
+        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+    }
+
+    @Test
+    public void douyinListShowsTheBackendGoods() {
+        signIn("13900000611");
+        // What the plate jumper starts for plate type 26.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DouYinHomeActivity.class);
+        DouYinHomeActivity douyin = Robolectric.buildActivity(DouYinHomeActivity.class, intent).setup().get();
+        assertTrue(AppRun.until(() -> douyin.entities.size() == 3));
+        assertEquals("Douyin snack pack", douyin.entities.get(0).getItemTitle());
+        assertEquals(3, douyin.adapter.getItems().size());
+    }
+}
