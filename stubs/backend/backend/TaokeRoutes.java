@@ -54,6 +54,17 @@ final class TaokeRoutes implements BackendServer.Routes {
         s.on("/api/item/spread/likeOrshare", this::likeOrShare);
         s.on("/api/user/douyin/auth", TaokeRoutes::authorise);
         s.on("/api/user/douyin/refreshToken", TaokeRoutes::authorise);
+        s.on("/api/order/wallet/getWalletDetail", TaokeRoutes::earnings);
+    }
+
+    /** The user's taoke earnings for the period asked for (dataType), as stored under "taokeEarnings"; nothing earned when none is stored. */
+    static JsonObject earnings(Call c) {
+        long type = c.num("dataType", 1);
+        JsonArray found = Call.where(c.store.records(c.userId(), "taokeEarnings"), r -> r.get("dataType").getAsLong() == type);
+        JsonObject o = found.size() > 0 ? found.get(0).getAsJsonObject().deepCopy() : new JsonObject();
+        o.addProperty("userId", c.userId());
+        o.addProperty("dataType", type);
+        return o;
     }
 
     private JsonArray list(String name) {

@@ -1,0 +1,85 @@
+package com.cylaria.suprise.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.core.UserManager;
+import backend.BackendServer;
+
+import com.cylaria.suprise.AppRun;
+import com.cylaria.suprise.mine.activity.MyEarningsActivity;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of the mine tab: J20 the taoke earnings summary. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.shared();
+    }
+
+    /** The app's click guard is static and ignores a second tap on one view id within 1.5 s. */
+    @Before
+    public void freshClickGuard() {
+        app.util.ClickFilter.guard.clearThrottles();
+    }
+
+    /** Each test starts the application again; Glide takes its view tag only before first use. */
+    @After
+    public void releaseGlideTag() throws Exception {
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    static long signIn(String phone) {
+        JsonObject user = server.store().signIn(phone);
+        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        return user.get("userId").getAsLong();
+    }
+
+    static JsonObject earnings(int dataType, int tbOrders, String tbCommission) {
+        JsonObject o = new JsonObject();
+        o.addProperty("dataType", dataType);
+        o.addProperty("totalCount", tbOrders);
+        o.addProperty("totalCommission", tbCommission);
+        o.addProperty("orderCountTb", tbOrders);
+        o.addProperty("commissionTb", tbCommission);
+        return o;
+    }
+
+    @Test
+    public void earningsShowTheFiguresOfTheChosenPeriod() {
+        long userId = signIn("13900000120");
+        server.store().add(userId, "taokeEarnings", earnings(1, 3, "4.50"));
+        server.store().add(userId, "taokeEarnings", earnings(2, 7, "12.30"));
+        // As the mine tab's earnings row starts it: the cached earnings in the "earnings" extra.
+        Bundle extras = new Bundle();
+        extras.putSerializable("earnings", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyEarningsActivity.class).putExtras(extras);
+        MyEarningsActivity screen = Robolectric.buildActivity(MyEarningsActivity.class, intent).setup().get();
+        assertTrue(AppRun.until(() -> "3".equals(screen.tbCount.getText().toString())));
+        assertEquals("4.50", screen.tbDeal.getText().toString());
+        assertEquals("3", screen.tvPay.getText().toString());
+
+        screen.tabLayout.getTabAt(1).select();
+        assertTrue(AppRun.until(() -> "7".equals(screen.tbCount.getText().toString())));
+        assertEquals("12.30", screen.tvDeal.getText().toString());
+    }
+}
