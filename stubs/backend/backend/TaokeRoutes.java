@@ -1,4 +1,4 @@
-// Backend stand-in: the taoke home and the short-video goods paths (J10 goods categories, category goods, ranking; J13 douyin/kuaishou lists, spread videos with likes and shares, douyin authorisation).
+// Backend stand-in: the taoke home and the short-video goods paths (J10 goods categories, category goods, ranking; J13 douyin/kuaishou lists, spread videos with likes and shares, douyin authorisation; J20 mine earnings detail; J22 feedback).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -55,6 +55,15 @@ final class TaokeRoutes implements BackendServer.Routes {
         s.on("/api/user/douyin/auth", TaokeRoutes::authorise);
         s.on("/api/user/douyin/refreshToken", TaokeRoutes::authorise);
         s.on("/api/order/wallet/getWalletDetail", TaokeRoutes::earnings);
+        s.on("/api/setting/suggestion/and/complaint/save", TaokeRoutes::feedback);
+    }
+
+    /** Stores the signed-in user's feedback (its text and joined image URLs) under "suggestions". */
+    static JsonObject feedback(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("detail", c.required("detail"));
+        o.addProperty("imgUrl", c.str("imgUrl"));
+        return c.store.add(c.userId(), "suggestions", o);
     }
 
     /** The user's taoke earnings for the period asked for (dataType), as stored under "taokeEarnings"; nothing earned when none is stored. */

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import app.core.UserManager;
 import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
+import com.cylaria.suprise.R;
 import com.cylaria.suprise.mine.activity.MyEarningsActivity;
+import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs of the mine tab: J20 the taoke earnings summary. */
+/** Jobs of the mine tab: J20 the taoke earnings summary, J22 sending feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     static BackendServer server;
@@ -81,5 +84,18 @@ public class MineJobsTest {
         screen.tabLayout.getTabAt(1).select();
         assertTrue(AppRun.until(() -> "7".equals(screen.tbCount.getText().toString())));
         assertEquals("12.30", screen.tvDeal.getText().toString());
+    }
+
+    @Test
+    public void feedbackIsStoredAndTheScreenCloses() {
+        long userId = signIn("13900000122");
+        // The mine tab's feedback menu entry starts the screen with no extras.
+        SetFeedbackActivity screen = Robolectric.buildActivity(SetFeedbackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetFeedbackActivity.class)).setup().get();
+        ((EditText) screen.findViewById(R.id.et_feedback)).setText("  The search page is slow  ");
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppRun.until(screen::isFinishing));
+        JsonObject stored = server.store().records(userId, "suggestions").get(0).getAsJsonObject();
+        assertEquals("The search page is slow", stored.get("detail").getAsString());
     }
 }
