@@ -34,9 +34,9 @@ final class VipRoutes implements BackendServer.Routes {
                 {"id": 5, "itemId": 15, "itemTitle": "30 yuan phone credit", "pointPrice": "3000", "itemPrice": "30.00", "stock": 99, "state": 1, "itemImg": "/img/credit-30.png"},
                 {"id": 6, "itemId": 16, "itemTitle": "60 yuan phone credit", "pointPrice": "6000", "itemPrice": "60.00", "stock": 99, "state": 1, "itemImg": "/img/credit-60.png"}]}],
              "tasks": [
-              {"id": 1, "taskName": "Sign in", "point": 10, "category": 2, "btnText": "Sign in", "page": "0"},
-              {"id": 8, "taskName": "Fill in your profile", "point": 50, "category": 1, "btnText": "Go", "page": "3"},
-              {"id": 3, "taskName": "Invite a friend", "point": 20, "category": 2, "btnText": "Go", "page": "1"}]}
+              {"id": 1, "taskName": "Sign in", "point": 10, "category": 2, "btnText": "Sign in", "page": "0", "icon": ""},
+              {"id": 8, "taskName": "Fill in your profile", "point": 50, "category": 1, "btnText": "Go", "page": "3", "icon": ""},
+              {"id": 3, "taskName": "Invite a friend", "point": 20, "category": 2, "btnText": "Go", "page": "1", "icon": ""}]}
             """).getAsJsonObject();
 
     @Override
