@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J04: buying a blind box from its detail page; the order stays unpaid until the payment is made. */
+/** J04: buying a blind box from its detail page; the order stays unpaid until paid, then the prize drawn is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxJobTest {
     BackendServer server;
@@ -72,6 +72,14 @@ public class BlindBoxJobTest {
         assertEquals(3, made.get("packageId").getAsLong());
         assertEquals("19.90", made.get("payAmount").getAsString());
         assertEquals(0, made.get("payType").getAsInt());
-        assertTrue(!server.store().isPaid(made.get("tradeNo").getAsString()));
+        String tradeNo = made.get("tradeNo").getAsString();
+        assertTrue(!server.store().isPaid(tradeNo));
+
+        // Once paid, the pay return (PelnoVelOrderCallback) posts the trade number; the page asks the result and the prize is kept.
+        server.markPaid(tradeNo);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.model.StringPairHolder("", tradeNo));
+        JsonArray prizes = server.store().records(userId, "boxPrizes");
+        assertTrue(AppRun.until(() -> prizes.size() == 1));
+        assertEquals(tradeNo, prizes.get(0).getAsJsonObject().get("tradeNo").getAsString());
     }
 }
