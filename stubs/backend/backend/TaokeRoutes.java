@@ -1,4 +1,4 @@
-// Backend stand-in: the taoke home and the short-video goods paths (J10 goods categories, category goods, ranking; J13 douyin/kuaishou lists, spread videos with likes and shares, douyin authorisation; J20 mine earnings detail; J22 feedback).
+// Backend stand-in: the taoke home and the short-video goods paths (J10 goods categories, category goods, ranking; J13 douyin/kuaishou lists, spread videos with likes and shares, douyin authorisation; J20 mine earnings detail; J21 fans total; J22 feedback).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -56,6 +56,17 @@ final class TaokeRoutes implements BackendServer.Routes {
         s.on("/api/user/douyin/refreshToken", TaokeRoutes::authorise);
         s.on("/api/order/wallet/getWalletDetail", TaokeRoutes::earnings);
         s.on("/api/setting/suggestion/and/complaint/save", TaokeRoutes::feedback);
+        s.on("/api/user/fans/total", TaokeRoutes::fansTotal);
+    }
+
+    /** The user's fans counted from the records stored under "fans": all, direct (level 1) and indirect. */
+    static JsonObject fansTotal(Call c) {
+        JsonArray fans = c.store.records(c.userId(), "fans");
+        JsonObject o = new JsonObject();
+        o.addProperty("totalFans", fans.size());
+        o.addProperty("underFans", Call.where(fans, f -> f.get("level").getAsInt() == 1).size());
+        o.addProperty("indirectFans", Call.where(fans, f -> f.get("level").getAsInt() != 1).size());
+        return o;
     }
 
     /** Stores the signed-in user's feedback (its text and joined image URLs) under "suggestions". */

@@ -13,6 +13,7 @@ import backend.BackendServer;
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.mine.activity.MyEarningsActivity;
+import com.cylaria.suprise.mine.activity.MyFansActivity;
 import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs of the mine tab: J20 the taoke earnings summary, J22 sending feedback. */
+/** Jobs of the mine tab: J20 the taoke earnings summary, J21 the fans overview, J22 sending feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     static BackendServer server;
@@ -97,5 +98,18 @@ public class MineJobsTest {
         assertTrue(AppRun.until(screen::isFinishing));
         JsonObject stored = server.store().records(userId, "suggestions").get(0).getAsJsonObject();
         assertEquals("The search page is slow", stored.get("detail").getAsString());
+    }
+
+    @Test
+    public void fansOverviewCountsTheStoredFans() {
+        long userId = signIn("13900000121");
+        for (int level : new int[] {1, 1, 2}) {
+            JsonObject fan = new JsonObject();
+            fan.addProperty("level", level);
+            server.store().add(userId, "fans", fan);
+        }
+        MyFansActivity screen = Robolectric.buildActivity(MyFansActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyFansActivity.class)).setup().get();
+        assertTrue(AppRun.until(() -> "3".equals(screen.tvFansCount.getText().toString())));
     }
 }
