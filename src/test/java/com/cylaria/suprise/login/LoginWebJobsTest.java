@@ -1,0 +1,98 @@
+package com.cylaria.suprise.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.cylaria.suprise.AppRun;
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.activity.common.ShowWebActivity;
+import com.cylaria.suprise.login.activity.LoginPhoneActivity;
+import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity;
+import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
+
+import app.core.UserManager;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import app.web.JsBridge;
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** J02: logging in by phone and SMS code; J29: the web page screen and its JS bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginWebJobsTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.shared();
+    }
+
+    @Before
+    public void freshClickGuard() {
+        app.util.ClickFilter.guard.clearThrottles();
+    }
+
+    @Test
+    public void phoneAndSmsCodeSignTheUserIn() {
+        String phone = "13900000002";
+        Context app = RuntimeEnvironment.getApplication();
+        // As the login chooser's "other phone" starts it.
+        Intent start = new Intent(app, LoginPhoneActivity.class).putExtra("klUrl", "")
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        LoginPhoneActivity entry = Robolectric.buildActivity(LoginPhoneActivity.class, start).setup().get();
+        entry.etPhone.setText(phone);
+        entry.checkbox.setChecked(true);
+        entry.findViewById(R.id.tv_phone_register).performClick();
+        assertTrue(AppRun.until(() -> shadowOf(entry).peekNextStartedActivity() != null));
+        Intent next = shadowOf(entry).getNextStartedActivity();
+        assertEquals(LoginVerificationCodeActivity.class.getName(), next.getComponent().getClassName());
+        String code = server.store().codeFor(phone);
+        assertNotNull(code);
+
+        LoginVerificationCodeActivity codeScreen =
+                Robolectric.buildActivity(LoginVerificationCodeActivity.class, next).setup().get();
+        assertEquals(phone, codeScreen.phone);
+        codeScreen.mVerificationCodeEditText.setText(code);
+        codeScreen.findViewById(R.id.tv_phone_login).performClick();
+        assertTrue(AppRun.until(codeScreen::isFinishing));
+        assertNotNull(server.store().userByPhone(phone));
+        assertEquals(phone, UserManager.getUser(app).getPhone());
+        Intent home = shadowOf(codeScreen).getNextStartedActivity();
+        assertEquals(PtHomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void webPageLoadsTheUrlAndTheBridgeCopiesText() {
+        JsonObject user = server.store().signIn("13900000029");
+        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        String url = "data:text/html,<p>rules</p>";
+        Context app = RuntimeEnvironment.getApplication();
+        Intent start = ShowWebActivity.intentFor(app, url, "Rules");
+        ActivityController<ShowWebActivity> controller = Robolectric.buildActivity(ShowWebActivity.class, start).create().start();
+        ShowWebActivity web = controller.get();
+        // The page is loaded, with the signed-in user's id, as the fragment's view is made.
+        String loaded = shadowOf(web.webFragment.webview).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(url + "?") && loaded.contains("userId=" + user.get("userId").getAsLong()));
+        controller.resume().visible();
+        assertEquals("Rules", web.pageTitle);
+        JsBridge bridge = (JsBridge) shadowOf(web.webFragment.webview).getJavascriptInterface("JsHand");
+        bridge.copyText("invite 123");
+        ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("invite 123", clip.getText().toString());
+    }
+}
