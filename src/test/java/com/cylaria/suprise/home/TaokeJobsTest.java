@@ -10,6 +10,7 @@ import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.douyin.activity.DouYinHomeActivity;
+import com.cylaria.suprise.home.fragment.HomeFragment;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -23,10 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * J13: the douyin goods list pages in the backend's goods. J10 (the legacy home, MainActivity) has no test here: starting it
- * binds the VIP tab's task list, whose stand-in tasks carry no icon, and TaskAdapter throws on the null icon.
- */
+/** J10: the legacy home shows its five tabs and the backend's goods categories. J13: the douyin goods list pages in the backend's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class TaokeJobsTest {
     static BackendServer server;
@@ -63,5 +61,18 @@ public class TaokeJobsTest {
         assertTrue(AppRun.until(() -> douyin.entities.size() == 3));
         assertEquals("Douyin snack pack", douyin.entities.get(0).getItemTitle());
         assertEquals(3, douyin.adapter.getItems().size());
+    }
+
+    @Test
+    public void legacyHomeShowsFiveTabsAndBackendCategories() {
+        signIn("13900000612");
+        // What the web bridge's handleBuy starts.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertEquals(5, main.pagerAdapter.getCount());
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        assertTrue(AppRun.until(() -> home.categories.size() == 3));
+        assertEquals("Women", home.categories.get(0).getName());
+        assertEquals("Digital", home.mViewPager.getAdapter().getPageTitle(2));
     }
 }
