@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.core.UserManager;
@@ -31,7 +30,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -55,24 +53,13 @@ public class SocialJobsTest {
     /** Each test starts the application again; Glide takes its view tag only before first use. */
     @After
     public void releaseGlideTag() throws Exception {
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+        AppRun.releaseGlideTag();
     }
 
     private static long signIn(String phone) {
         JsonObject user = backend.store().signIn(phone);
         UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
         return user.get("userId").getAsLong();
-    }
-
-    /** Lets the main thread run until the network answers have been shown. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @SuppressWarnings("unchecked")
@@ -89,7 +76,7 @@ public class SocialJobsTest {
         center.findViewById(R.id.rl_setting).performClick();
         SinglePaneActivity pane = next(center, SinglePaneActivity.class);
         MsgSystemFragment system = (MsgSystemFragment) pane.fragment3;
-        waitFor(() -> system.adapter.getItemCount() == 3);
+        assertTrue(AppRun.until(() -> system.adapter.getItemCount() == 3));
         assertEquals(2, system.page);
     }
 
@@ -102,10 +89,10 @@ public class SocialJobsTest {
         plate.setUrl("25");
         PlateJumper.dispatch(home, plate);
         RedEnvelopeActivity envelope = next(home, RedEnvelopeActivity.class);
-        waitFor(() -> envelope.goodsList.size() == 2);
+        assertTrue(AppRun.until(() -> envelope.goodsList.size() == 2));
         envelope.findViewById(R.id.iv_open).performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) envelope.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        waitFor(() -> clip.hasPrimaryClip() && clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("kl=" + userId));
+        assertTrue(AppRun.until(() -> clip.hasPrimaryClip() && clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("kl=" + userId)));
     }
 
     @Test
@@ -125,7 +112,7 @@ public class SocialJobsTest {
         ShareMoneyActivity.start(detail, goods, new GoodsTklBean());
         ShareMoneyActivity share = next(detail, ShareMoneyActivity.class);
         TextView copy = (TextView) share.findViewById(R.id.et_copy);
-        waitFor(() -> copy.getText().toString().contains("(DEMOg1)"));
+        assertTrue(AppRun.until(() -> copy.getText().toString().contains("(DEMOg1)")));
         share.findViewById(R.id.makeGoodsPoster).performClick();
         ShareMoneyGetImgActivity poster = next(share, ShareMoneyGetImgActivity.class);
         assertEquals("g1", ShareMoneyGetImgActivity.getPosterBean(poster).itemId);
@@ -137,20 +124,20 @@ public class SocialJobsTest {
         CloudActivity cloud = Robolectric.buildActivity(CloudActivity.class).setup().get();
         cloud.findViewById(R.id.tv_vip_status).performClick();
         RechargeYfdActivity recharge = next(cloud, RechargeYfdActivity.class);
-        waitFor(() -> recharge.rechargeList.size() == 2 && recharge.tvRuleContent.getText().length() > 0);
+        assertTrue(AppRun.until(() -> recharge.rechargeList.size() == 2 && recharge.tvRuleContent.getText().length() > 0));
         assertEquals(1, recharge.selectedPackageId);
         recharge.findViewById(R.id.tv_pay).performClick();
-        waitFor(() -> backend.store().records(userId, "yfdOrder").size() == 1);
+        assertTrue(AppRun.until(() -> backend.store().records(userId, "yfdOrder").size() == 1));
         String tradeNo = backend.store().records(userId, "yfdOrder").get(0).getAsJsonObject().get("orderNo").getAsString();
         assertFalse(backend.store().isPaid(tradeNo));
 
-        waitFor(() -> "开通云发单，自动分享轻松赚钱".equals(recharge.tvOverdueTime.getText().toString()));
+        assertTrue(AppRun.until(() -> "开通云发单，自动分享轻松赚钱".equals(recharge.tvOverdueTime.getText().toString())));
 
         backend.markPaid(tradeNo);
         // What the WeChat pay screen posts once the payment has gone through
         YfdPayResult paid = new YfdPayResult();
         paid.setResult(1);
         EventBus.getDefault().post(paid);
-        waitFor(() -> "2099-12-31".equals(recharge.tvOverdueTime.getText().toString()));
+        assertTrue(AppRun.until(() -> "2099-12-31".equals(recharge.tvOverdueTime.getText().toString())));
     }
 }

@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import app.core.UserManager;
 import app.group.listener.GoodsTypeSelectAction;
 import app.plate.jump.PlateJumper;
 import backend.BackendServer;
+import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.group.activity.GroupGoodsDetailActivity;
 import com.cylaria.suprise.group.activity.GroupHomeActivity;
@@ -26,7 +26,6 @@ import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,15 +44,6 @@ public class GroupBuyJobTest {
         backend = BackendServer.shared();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
-
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
@@ -68,44 +58,44 @@ public class GroupBuyJobTest {
         PlateBean plate = new Gson().fromJson("{\"open\":4,\"classId\":16}", PlateBean.class);
         PlateJumper.dispatch(from, plate);
         GroupHomeActivity home = next(from, GroupHomeActivity.class);
-        waitFor(() -> home.titles != null);
+        assertTrue(AppRun.until(() -> home.titles != null));
         assertEquals(Arrays.asList("Recommended", "Digital"), home.titles);
 
         GroupGoodsDetailActivity.start4(home, 403);
         GroupGoodsDetailActivity detail = next(home, GroupGoodsDetailActivity.class);
-        waitFor(() -> GroupGoodsDetailActivity.getGoodsEntity(detail) != null && GroupGoodsDetailActivity.getGroupTypes(detail).size() == 2);
+        assertTrue(AppRun.until(() -> GroupGoodsDetailActivity.getGoodsEntity(detail) != null && GroupGoodsDetailActivity.getGroupTypes(detail).size() == 2));
         assertEquals("Phone top-up", GroupGoodsDetailActivity.getGoodsEntity(detail).getItemTitle());
 
         new GoodsTypeSelectAction(detail).onSelected(0);
         GroupOrderConfirmActivity confirm = next(detail, GroupOrderConfirmActivity.class);
         ((EditText) confirm.findViewById(R.id.et_phone)).setText("13800001919");
         confirm.findViewById(R.id.tv_submit).performClick();
-        waitFor(() -> GroupOrderConfirmActivity.getCreateResponse(confirm) != null);
+        assertTrue(AppRun.until(() -> GroupOrderConfirmActivity.getCreateResponse(confirm) != null));
         String tradeNo = GroupOrderConfirmActivity.getCreateResponse(confirm).tradeNo;
 
         home.findViewById(R.id.ll_order).performClick();
         GroupOrderListActivity orders = next(home, GroupOrderListActivity.class);
         GroupOrderFragment all = (GroupOrderFragment) orders.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GroupOrderFragment && ((GroupOrderFragment) f).position == 0).findFirst().get();
-        waitFor(() -> all.multiStateView.getViewState() == 2);
+        assertTrue(AppRun.until(() -> all.multiStateView.getViewState() == 2));
         assertEquals(0, all.orderList.size());
 
         backend.markPaid(tradeNo);
         all.notifyChildrenLazyLoad();
-        waitFor(() -> all.orderList.size() == 1);
+        assertTrue(AppRun.until(() -> all.orderList.size() == 1));
         assertEquals("Phone top-up", all.orderList.get(0).getItemTitle());
 
         Intent groupon = new Intent(home, GrouponDetailActivity.class).putExtra("GOODSBEAN", all.orderList.get(0));
         GrouponDetailActivity group = Robolectric.buildActivity(GrouponDetailActivity.class, groupon).setup().get();
-        waitFor(() -> group.detailBean != null);
+        assertTrue(AppRun.until(() -> group.detailBean != null));
         assertEquals(1, group.detailBean.getCount());
 
         Intent detailOfOrder = new Intent(home, GroupOrderDetailActivity.class).putExtra("orderId", all.orderList.get(0).getId());
         GroupOrderDetailActivity orderDetail = Robolectric.buildActivity(GroupOrderDetailActivity.class, detailOfOrder).setup().get();
-        waitFor(() -> "13800001919".contentEquals(orderDetail.tvRechargeHone.getText()));
+        assertTrue(AppRun.until(() -> "13800001919".contentEquals(orderDetail.tvRechargeHone.getText())));
 
         home.findViewById(R.id.ll_reward).performClick();
         GroupRewardActivity rewards = next(home, GroupRewardActivity.class);
-        waitFor(() -> rewards.rlEmpty.getVisibility() == android.view.View.VISIBLE);
+        assertTrue(AppRun.until(() -> rewards.rlEmpty.getVisibility() == android.view.View.VISIBLE));
     }
 }

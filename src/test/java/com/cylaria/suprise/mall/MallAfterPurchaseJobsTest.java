@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.UserManager;
 import backend.BackendServer;
+import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.mall.activity.LogisticsDetailActivity;
 import com.cylaria.suprise.mall.activity.MallAddressActivity;
 import com.cylaria.suprise.mall.activity.MallCouponCenterActivity;
@@ -25,7 +26,6 @@ import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,18 +62,7 @@ public class MallAfterPurchaseJobsTest {
     /** Glide remembers in a static that the tag id the application sets has been used; each test starts the application again. */
     @After
     public void releaseGlideTag() throws Exception {
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
-
-    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        AppRun.releaseGlideTag();
     }
 
     static <T extends Activity> T open(Class<T> cls, Bundle extras) {
@@ -107,7 +96,7 @@ public class MallAfterPurchaseJobsTest {
     @Test
     public void j18AddAddress() throws Exception {
         MallAddressActivity list = open(MallAddressActivity.class, null);
-        waitFor("the empty list", () -> list.multiStateView.getViewState() == 2);
+        assertTrue("timed out waiting for the empty list", AppRun.until(() -> list.multiStateView.getViewState() == 2));
         list.findViewById(com.cylaria.suprise.R.id.iv_add_address).performClick();
         MallEditAddressActivity edit = next(list, MallEditAddressActivity.class);
         edit.etName.setText("Li Lei");
@@ -119,8 +108,8 @@ public class MallAfterPurchaseJobsTest {
         edit.etAddress.setText("1 Lake Road");
         edit.etAddress.requestFocus();
         edit.findViewById(com.cylaria.suprise.R.id.tv_save).performClick();
-        waitFor("the saved address", () -> backend.store().records(userId, "addresses").size() == 1);
-        waitFor("the list to show it", () -> list.adapter.getItemCount() == 1);
+        assertTrue("timed out waiting for the saved address", AppRun.until(() -> backend.store().records(userId, "addresses").size() == 1));
+        assertTrue("timed out waiting for the list to show it", AppRun.until(() -> list.adapter.getItemCount() == 1));
         assertEquals("1 Lake Road", list.addressList.get(0).getDetailAddress());
     }
 
@@ -128,10 +117,10 @@ public class MallAfterPurchaseJobsTest {
     @Test
     public void j17TakeCouponInCentre() throws Exception {
         MallCouponCenterActivity centre = open(MallCouponCenterActivity.class, null);
-        waitFor("the coupons", () -> centre.couponList.size() == 2);
+        assertTrue("timed out waiting for the coupons", AppRun.until(() -> centre.couponList.size() == 2));
         new app.mall.adapter.CouponClaimClickListener(centre.adapter, centre.couponList.get(0)).onClick(null);
-        waitFor("the taken coupon", () -> backend.store().records(userId, "mallCoupons").size() == 1);
-        waitFor("the centre to reload", () -> centre.couponList.size() == 2 && centre.couponList.get(0).takeStatus == 1);
+        assertTrue("timed out waiting for the taken coupon", AppRun.until(() -> backend.store().records(userId, "mallCoupons").size() == 1));
+        assertTrue("timed out waiting for the centre to reload", AppRun.until(() -> centre.couponList.size() == 2 && centre.couponList.get(0).takeStatus == 1));
     }
 
     /** J15 and J16: an order placed and left unpaid waits for payment; once paid it moves to "to ship" and has a track. */
@@ -139,7 +128,7 @@ public class MallAfterPurchaseJobsTest {
     public void j15j16OrderPayAndLogistics() throws Exception {
         JsonObject order = placeOrder();
         MallOrderDetailActivity detail = open(MallOrderDetailActivity.class, detailExtras(order));
-        waitFor("the unpaid order", () -> "待付款".contentEquals(detail.tvTitle.getText()));
+        assertTrue("timed out waiting for the unpaid order", AppRun.until(() -> "待付款".contentEquals(detail.tvTitle.getText())));
         // the app's own pay-result polling after a WeChat pay that never completes here
         detail.requestPayResult("", order.get("tradeNo").getAsString());
         shadowOf(Looper.getMainLooper()).idle();
@@ -147,13 +136,13 @@ public class MallAfterPurchaseJobsTest {
 
         backend.markPaid(order.get("tradeNo").getAsString());
         MallOrderActivity orders = open(MallOrderActivity.class, new Bundle());
-        waitFor("the order list", () -> {
+        assertTrue("timed out waiting for the order list", AppRun.until(() -> {
             MallOrderCategoryFragment page = fragment(orders, MallOrderCategoryFragment.class);
             return page != null && page.adapter != null && page.adapter.getItemCount() == 1;
-        });
+        }));
         app.util.MallNavigator.getInstance().openLogistics(order.get("tradeNo").getAsString(), order.get("skuId").getAsLong());
         LogisticsDetailActivity track = next(orders, LogisticsDetailActivity.class);
-        waitFor("the track", () -> LogisticsDetailActivity.getLogisticsMsgList(track).size() == 2);
+        assertTrue("timed out waiting for the track", AppRun.until(() -> LogisticsDetailActivity.getLogisticsMsgList(track).size() == 2));
     }
 
     /** The order as the order confirm screen creates it, through the app's network layer (the screen is the mall-buy part's). */

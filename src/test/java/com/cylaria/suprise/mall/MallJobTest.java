@@ -6,12 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import backend.BackendServer;
+import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity;
 import com.cylaria.suprise.mall.search.SearchMallActivity;
 import com.cylaria.suprise.mall.search.SearchMallResultActivity;
-import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,33 +25,24 @@ public class MallJobTest {
         BackendServer.shared();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     @Test
     public void goodsDetailOpensAndMallSearchFindsGoods() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         // A plate with open code 4, page 29 and ad id "101" opens the mall goods this way.
         MallGoodsDetailActivity.launch(host, 101, 0);
         MallGoodsDetailActivity detail = Robolectric.buildActivity(MallGoodsDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        waitFor(() -> detail.goodsInfo != null);
+        assertTrue(AppRun.until(() -> detail.goodsInfo != null));
         assertEquals("Wireless earphones", detail.goodsInfo.getCustomName());
 
         SearchMallActivity.start(host);
         SearchMallActivity search = Robolectric.buildActivity(SearchMallActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        waitFor(() -> search.hotGoodsList.size() > 0);
+        assertTrue(AppRun.until(() -> search.hotGoodsList.size() > 0));
         search.etSearchGoods.setText("mug");
         search.tvSearch.performClick();
         Intent toResult = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchMallResultActivity.class.getName(), toResult.getComponent().getClassName());
         SearchMallResultActivity result = Robolectric.buildActivity(SearchMallResultActivity.class, toResult).setup().get();
-        waitFor(() -> result.fragment.goodsList.size() == 1);
+        assertTrue(AppRun.until(() -> result.fragment.goodsList.size() == 1));
         assertEquals("Mug", result.fragment.goodsList.get(0).getCustomName());
     }
 }

@@ -47,9 +47,7 @@ public class MineJobsTest {
     /** Each test starts the application again; Glide takes its view tag only before first use. */
     @After
     public void releaseGlideTag() throws Exception {
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+        AppRun.releaseGlideTag();
     }
 
     static long signIn(String phone) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import backend.BackendServer;
+import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.home.fragment.PrilaZaFragment;
 import com.cylaria.suprise.prilaza.activity.NewManCourseActivity;
@@ -38,9 +39,7 @@ public class ContentJobsTest {
     /** Each test starts the application again; Glide takes its view tag only before first use. */
     @org.junit.After
     public void releaseGlideTag() throws Exception {
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+        AppRun.releaseGlideTag();
     }
 
     /** Runs the main looper until the answer of a background request has been applied. */

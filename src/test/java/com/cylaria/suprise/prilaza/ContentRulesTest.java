@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryResFragment;
 import com.cylaria.suprise.zentalio.SearchZentaLioActivity;
@@ -27,9 +28,7 @@ public class ContentRulesTest {
     /** Each test starts the application again; Glide takes its view tag only before first use. */
     @org.junit.After
     public void releaseGlideTag() throws Exception {
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
+        AppRun.releaseGlideTag();
     }
 
 

@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.plate.jump.PlateJumper;
 import backend.BackendServer;
+import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.PlateBean;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,17 +36,7 @@ public class GoodsListDetailJobTest {
     /** Glide takes the app's view tag id once a process; each test's app sets it again, so the flag of an earlier test's images goes. */
     @Before
     public void freshGlideTag() throws Exception {
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        AppRun.releaseGlideTag();
     }
 
     @Test
@@ -58,7 +47,7 @@ public class GoodsListDetailJobTest {
         assertEquals(LowPriceActivity.class.getName(), open.getComponent().getClassName());
 
         LowPriceActivity list = Robolectric.buildActivity(LowPriceActivity.class, open).setup().get();
-        waitFor(() -> list.goodsList.size() == 2);
+        assertTrue(AppRun.until(() -> list.goodsList.size() == 2));
         assertEquals("Cotton towel set", list.goodsList.get(0).itemTitle);
 
         RecyclerView rv = list.mReUseListView.getListView();
@@ -71,8 +60,8 @@ public class GoodsListDetailJobTest {
         assertEquals(GoodsDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, detailIntent).setup().get();
-        waitFor(() -> detail.goodsDetail != null);
+        assertTrue(AppRun.until(() -> detail.goodsDetail != null));
         assertEquals("g1", detail.goodsDetail.itemId);
-        waitFor(() -> detail.likeFragment.adapter.getItemCount() > 0);
+        assertTrue(AppRun.until(() -> detail.likeFragment.adapter.getItemCount() > 0));
     }
 }

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import backend.BackendServer;
+import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.activity.search.fragment.SearchGoodsFragment;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,17 +32,7 @@ public class GoodsSearchJobTest {
     /** Glide takes the app's view tag id once a process; each test's app sets it again, so the flag of an earlier test's images goes. */
     @Before
     public void freshGlideTag() throws Exception {
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        AppRun.releaseGlideTag();
     }
 
     @Test
@@ -57,7 +46,7 @@ public class GoodsSearchJobTest {
 
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
         SearchGoodsFragment taobao = (SearchGoodsFragment) result.fragments.get(0);
-        waitFor(() -> taobao.goodsList.size() > 0);
+        assertTrue(AppRun.until(() -> taobao.goodsList.size() > 0));
         assertEquals("Cotton towel set", taobao.goodsList.get(0).itemTitle);
     }
 }

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
+import com.cylaria.suprise.AppRun;
 import org.robolectric.RuntimeEnvironment;
 
 import app.core.UserManager;
@@ -20,7 +20,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,15 +49,6 @@ public class VipExchangeJobTest {
         return user.get("userId").getAsLong();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     /** What the VIP zone's exchange dialog starts: the order screen for one piece of phone credit. */
     static IntegralOrderActivity orderScreen(String id, String pointPrice) {
         GoodIntegralInfo goods = new GoodIntegralInfo();
@@ -78,12 +68,12 @@ public class VipExchangeJobTest {
         ((EditText) order.findViewById(R.id.et_phone)).setText("13900000023");
         order.findViewById(R.id.tv_submit).performClick();
         JsonArray orders = server.store().records(userId, "pointOrders");
-        waitFor(() -> orders.size() == 1 && !order.submitting);
+        assertTrue(AppRun.until(() -> orders.size() == 1 && !order.submitting));
         assertEquals("13900000023", orders.get(0).getAsJsonObject().get("rechargePhone").getAsString());
         assertEquals(4000, server.store().records(userId, "pointAccount").get(0).getAsJsonObject().get("point").getAsLong());
 
         IntegralOrderListActivity list = Robolectric.buildActivity(IntegralOrderListActivity.class).setup().get();
-        waitFor(() -> list.orders.size() == 1);
+        assertTrue(AppRun.until(() -> list.orders.size() == 1));
         assertEquals(1, list.adapter.getItemCount());
     }
 
@@ -94,7 +84,7 @@ public class VipExchangeJobTest {
         ((EditText) order.findViewById(R.id.et_phone)).setText("13900000024");
         order.findViewById(R.id.tv_submit).performClick();
         assertTrue(order.submitting);
-        waitFor(() -> !order.submitting);
+        assertTrue(AppRun.until(() -> !order.submitting));
         assertEquals(0, server.store().records(userId, "pointOrders").size());
         assertEquals(5000, server.store().records(userId, "pointAccount").get(0).getAsJsonObject().get("point").getAsLong());
     }

@@ -6,17 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.core.UserManager;
 import app.plate.jump.PlateClickHandler;
 import app.zalvifen.goods.listeners.AuGoodsInputListener;
 import backend.BackendServer;
+import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.zalvifen.seck.activity.PtAuctionListActivity;
 import com.google.gson.Gson;
-import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,15 +33,6 @@ public class AuctionJobTest {
         backend = BackendServer.shared();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     @Test
     public void plateOpensAuctionListAndABidIsRecorded() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -54,7 +44,7 @@ public class AuctionJobTest {
         assertEquals(PtAuctionListActivity.class.getName(), toList.getComponent().getClassName());
 
         PtAuctionListActivity list = Robolectric.buildActivity(PtAuctionListActivity.class, toList).setup().get();
-        waitFor(() -> list.goodsList.size() == 2);
+        assertTrue(AppRun.until(() -> list.goodsList.size() == 2));
         long itemId = list.goodsList.get(0).getId();
 
         PtAuGoodsDetailActivity.openDetail(list, itemId);
@@ -62,11 +52,11 @@ public class AuctionJobTest {
         UserInfo user = new Gson().fromJson(backend.store().signIn("13800000006"), UserInfo.class);
         UserManager.saveUserInfo(list, user);
         PtAuGoodsDetailActivity detail = Robolectric.buildActivity(PtAuGoodsDetailActivity.class, toDetail).setup().get();
-        waitFor(() -> detail.goodsInfo != null);
+        assertTrue(AppRun.until(() -> detail.goodsInfo != null));
         long roundId = detail.goodsInfo.getAuctionRoundDTO().getId();
 
         new AuGoodsInputListener(detail).onCashInput("3");
-        waitFor(() -> backend.store().records(0, "auctionBids").size() == 1);
+        assertTrue(AppRun.until(() -> backend.store().records(0, "auctionBids").size() == 1));
         assertEquals(roundId, backend.store().records(0, "auctionBids").get(0).getAsJsonObject().get("roundId").getAsLong());
     }
 }

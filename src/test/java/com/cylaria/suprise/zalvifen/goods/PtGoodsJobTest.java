@@ -7,15 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.core.UserManager;
 import backend.BackendServer;
+import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +29,6 @@ public class PtGoodsJobTest {
     @BeforeClass
     public static void startBackend() {
         backend = BackendServer.shared();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test
@@ -63,16 +53,16 @@ public class PtGoodsJobTest {
         UserManager.saveUserInfo(host, new Gson().fromJson(signedIn, UserInfo.class));
         PtGoodsDetailActivity.start(host, 104, false, "");
         PtGoodsDetailActivity detail = Robolectric.buildActivity(PtGoodsDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        waitFor(() -> detail.goodsInfo != null && UserManager.getAmount() != null);
+        assertTrue(AppRun.until(() -> detail.goodsInfo != null && UserManager.getAmount() != null));
 
         detail.findViewById(R.id.ll_bug_alone2).performClick();
         Intent toConfirm = shadowOf(detail).getNextStartedActivity();
         assertEquals(PtBeanOrderConfirmActivity.class.getName(), toConfirm.getComponent().getClassName());
         PtBeanOrderConfirmActivity confirm = Robolectric.buildActivity(PtBeanOrderConfirmActivity.class, toConfirm).setup().get();
-        waitFor(() -> confirm.address != null);
+        assertTrue(AppRun.until(() -> confirm.address != null));
 
         confirm.findViewById(R.id.tv_submit).performClick();
-        waitFor(() -> backend.store().records(userId, "ptOrders").size() == 1);
+        assertTrue(AppRun.until(() -> backend.store().records(userId, "ptOrders").size() == 1));
         JsonObject order = backend.store().records(userId, "ptOrders").get(0).getAsJsonObject();
         assertEquals("104", order.get("itemId").getAsString());
         assertFalse(backend.store().isPaid(order.get("tradeNo").getAsString()));

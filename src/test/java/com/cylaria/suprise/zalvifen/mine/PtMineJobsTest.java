@@ -1,5 +1,6 @@
 package com.cylaria.suprise.zalvifen.mine;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +9,12 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import app.core.UserManager;
 import backend.BackendServer;
 
+import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.zalvifen.mine.activity.PtGiftBagCodeActivity;
@@ -22,7 +23,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,15 +54,6 @@ public class PtMineJobsTest {
         return user.get("userId").getAsLong();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void logisticsShowsTheCarrierAndTrackOfAShippedOrder() throws Exception {
         long userId = signIn("13900000081");
@@ -78,7 +69,7 @@ public class PtMineJobsTest {
         PtLogisticsDetailActivity.start(orders, "PT800081", "SF123456789", "SF Express");
         Intent started = shadowOf(orders).getNextStartedActivity();
         PtLogisticsDetailActivity screen = Robolectric.buildActivity(PtLogisticsDetailActivity.class, started).setup().get();
-        waitFor(() -> screen.logisticsList.size() == 3);
+        assertTrue(AppRun.until(() -> screen.logisticsList.size() == 3));
         assertEquals("物流公司：SF Express", screen.tvPostName.getText().toString());
         assertEquals("运单编号：SF123456789", screen.tvPostNum.getText().toString());
         assertEquals("Out for delivery", screen.logisticsList.get(0).context);
@@ -96,7 +87,7 @@ public class PtMineJobsTest {
         code.requestFocus();
         code.setText(" welcome ");
         screen.findViewById(R.id.tv_check).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null));
         JsonArray beans = server.store().records(userId, "beanRecords");
         assertEquals(1, beans.size());
         assertEquals("50", beans.get(0).getAsJsonObject().get("coupon").getAsString());
