@@ -70,6 +70,7 @@ public final class BackendServer {
             new WelfareRoutes(),
             new PtMineRoutes(),
             new TaokeRoutes(),
+            new FansRoutes(),
             new ContentRoutes(),
             new GoodsRoutes(),
             new VipRoutes(),

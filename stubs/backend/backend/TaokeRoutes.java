@@ -61,7 +61,7 @@ final class TaokeRoutes implements BackendServer.Routes {
 
     /** The user's fans counted from the records stored under "fans": all, direct (level 1) and indirect. */
     static JsonObject fansTotal(Call c) {
-        JsonArray fans = c.store.records(c.userId(), "fans");
+        JsonArray fans = FansRoutes.fans(c);
         JsonObject o = new JsonObject();
         o.addProperty("totalFans", fans.size());
         o.addProperty("underFans", Call.where(fans, f -> f.get("level").getAsInt() == 1).size());

@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.core.UserManager;
 import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
+import com.cylaria.suprise.dialog.EditDialogFragment;
 import com.cylaria.suprise.mine.activity.MyEarningsActivity;
 import com.cylaria.suprise.mine.activity.MyFansActivity;
 import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
+import com.cylaria.suprise.mine.fragment.FansFragment;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -27,8 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Jobs of the mine tab: J20 the taoke earnings summary, J21 the fans overview, J22 sending feedback. */
+import java.util.function.Supplier;
+
+/** Jobs of the mine tab: J20 the taoke earnings summary, J21 the fans overview and a fan's remark, J22 sending feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     static BackendServer server;
@@ -109,5 +115,34 @@ public class MineJobsTest {
         MyFansActivity screen = Robolectric.buildActivity(MyFansActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyFansActivity.class)).setup().get();
         assertTrue(AppRun.until(() -> "3".equals(screen.tvFansCount.getText().toString())));
+    }
+
+    /** A tall screen: the placeholder layout stacks all the header views above the list's pager. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void aRemarkSetOnAFanIsStoredAndShownInItsRow() {
+        long userId = signIn("13900000123");
+        JsonObject fan = new JsonObject();
+        fan.addProperty("userId", 90123);
+        fan.addProperty("nickName", "fan one");
+        fan.addProperty("phone", "13900009123");
+        fan.addProperty("level", 1);
+        server.store().add(userId, "fans", fan);
+        MyFansActivity screen = Robolectric.buildActivity(MyFansActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyFansActivity.class)).setup().get();
+        Supplier<FansFragment> allTab = () -> (FansFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FansFragment && ((FansFragment) f).position == 0).findFirst().orElse(null);
+        assertTrue(AppRun.until(() -> allTab.get() != null && allTab.get().getView() != null
+                && allTab.get().getView().findViewById(R.id.tv_tag_edit) != null));
+        FansFragment all = allTab.get();
+        // The row's remark opens the edit dialog.
+        all.getView().findViewById(R.id.tv_tag_edit).performClick();
+        assertTrue(AppRun.until(() -> screen.getSupportFragmentManager().findFragmentByTag("EditDialogFragment") != null));
+        EditDialogFragment dialog = (EditDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("EditDialogFragment");
+        dialog.etContent.setText("cousin");
+        dialog.mConfirmTv.performClick();
+        // The row is redrawn in a new view once the server takes the remark.
+        assertTrue(AppRun.until(() -> "cousin".equals(((TextView) all.getView().findViewById(R.id.tv_tag_edit)).getText().toString())));
+        assertEquals("cousin", server.store().records(userId, "fans").get(0).getAsJsonObject().get("tag").getAsString());
     }
 }
