@@ -76,6 +76,7 @@ public final class BackendServer {
             new MallOrderRoutes(),
             new MallRoutes(),
             new PtGoodsRoutes(),
+            new EarningsRoutes(),
             new SocialRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -175,6 +175,7 @@ final class GoodsRoutes implements BackendServer.Routes {
         JsonObject record = new JsonObject();
         record.addProperty("itemId", itemId);
         record.addProperty("collected", type == 1);
+        record.add("goods", plain(jsonArrayOf(goods(c))).get(0));
         c.store.add(userId, "collect", record);
         return new JsonObject();
     }

@@ -66,6 +66,8 @@ public final class Store {
             user.addProperty("inviteCode", "I" + id);
             user.addProperty("grade", 1);
             user.addProperty("isBindPhone", true);
+            user.addProperty("availableAmount", "0.00");
+            user.addProperty("totalAmount", "0.00");
             usersByPhone.put(phone, user);
         }
         user.addProperty("newFlag", isNew ? 1 : 0);

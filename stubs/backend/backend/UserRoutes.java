@@ -73,14 +73,9 @@ final class UserRoutes implements BackendServer.Routes {
         return "";
     }
 
+    /** The user's rebate account, kept by the earnings routes. */
     static JsonObject account(Call c) {
-        JsonObject o = new JsonObject();
-        o.addProperty("userId", c.userId());
-        for (String f : new String[] {"availableAmount", "totalAmount", "frozenAmount", "withdrawalAmount"}) {
-            o.addProperty(f, "0.00");
-        }
-        o.addProperty("state", 1);
-        return o;
+        return EarningsRoutes.account(c);
     }
 
     /** The user's amounts: beans and points from the user's records, nothing else earned yet; counts from what the user has taken. */

@@ -60,7 +60,7 @@ final class VipRoutes implements BackendServer.Routes {
         s.on("/api/item/specialItem/getVirtualMoreList", c -> c.page(c.byId(DATA.getAsJsonArray("virtual"), "id", "specialId").getAsJsonArray("list")));
         s.on("/api/item/itemPoint/getDetail", c -> goods(c.required("id")));
         s.on("/api/order/addByPoint", VipRoutes::exchange);
-        s.on("/api/order/getOrderList", c -> c.page(reversed(c.store.records(c.userId(), ORDERS))));
+        s.on("/api/order/getOrderList", c -> c.num("type", 0) > 0 ? EarningsRoutes.orders(c) : c.page(reversed(c.store.records(c.userId(), ORDERS))));
         s.on("/api/order/updateStatusByPoint", VipRoutes::confirmReceipt);
     }
 

@@ -2,6 +2,7 @@ package com.cylaria.suprise.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.mine.activity.MyEarningsActivity;
 import com.cylaria.suprise.mine.activity.MyFansActivity;
 import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
+import com.cylaria.suprise.mine.activity.TiXianActivity;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -27,8 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Jobs of the mine tab: J20 the taoke earnings summary, J21 the fans overview, J22 sending feedback. */
+/** Jobs of the mine tab: J20 the taoke earnings summary and a withdrawal, J21 the fans overview, J22 sending feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     static BackendServer server;
@@ -83,6 +86,29 @@ public class MineJobsTest {
         screen.tabLayout.getTabAt(1).select();
         assertTrue(AppRun.until(() -> "7".equals(screen.tbCount.getText().toString())));
         assertEquals("12.30", screen.tvDeal.getText().toString());
+    }
+
+    @Test
+    public void withdrawalIsRecordedAndTheEarningsShowTheLowerBalance() {
+        long userId = signIn("13900000123");
+        // The mine tab's earnings row opens the earnings screen; its balance button opens the withdraw screen.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyEarningsActivity.class);
+        ActivityController<MyEarningsActivity> earnings = Robolectric.buildActivity(MyEarningsActivity.class, intent).setup();
+        assertTrue(AppRun.until(() -> "11.50".equals(earnings.get().tvBalance.getText().toString())));
+        earnings.get().findViewById(R.id.tv_goto_balance).performClick();
+        TiXianActivity screen = Robolectric.buildActivity(TiXianActivity.class,
+                shadowOf(earnings.get()).getNextStartedActivity()).setup().get();
+        screen.tvCode.performClick();
+        assertTrue(AppRun.until(() -> server.store().codeFor("13900000123") != null));
+        screen.ivWechat.performClick();
+        assertTrue(AppRun.until(screen.ivWechat::isSelected));
+        screen.etMoney.setText("5");
+        screen.etCode.setText(server.store().codeFor("13900000123"));
+        screen.tvConfirm.performClick();
+        assertTrue(AppRun.until(() -> server.store().find(userId, "bills", "type", "5") != null));
+        assertEquals("5.00", server.store().find(userId, "bills", "type", "5").get("totalAmount").getAsString());
+        earnings.pause().resume();
+        assertTrue(AppRun.until(() -> "6.50".equals(earnings.get().tvBalance.getText().toString())));
     }
 
     @Test
