@@ -2,12 +2,12 @@ package app.util;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.model.RefreshEvent;
+import app.model.IntHolder;
 
 import app.network.api2.BaseObserver;
 
 /**
- * On success posts RefreshEvent(1) so listeners reload; failures are ignored silently.
+ * On success posts IntHolder(1) so listeners reload; failures are ignored silently.
  */
 public final class RefreshEventSubscriber extends BaseObserver<Object> {
     public RefreshEventSubscriber(boolean z) {
@@ -16,7 +16,7 @@ public final class RefreshEventSubscriber extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        EventBus.getDefault().post(new RefreshEvent(1));
+        EventBus.getDefault().post(new IntHolder(1));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.cylaria.suprise.mine.activity.TeamWxActivity;
 
 import app.network.api2.BaseObserver;
 
-import app.model.RefreshEvent;
+import app.model.IntHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,10 +25,10 @@ public class TeamWxSubmitCallback extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object response) {
-        // Posts RefreshEvent(2) before finishing so that subscribers refresh while this screen
+        // Posts IntHolder(2) before finishing so that subscribers refresh while this screen
         // closes.
         activity.showToast3("提交成功");
-        EventBus.getDefault().post(new RefreshEvent(2));
+        EventBus.getDefault().post(new IntHolder(2));
         activity.finish();
     }
 
