@@ -65,11 +65,8 @@ public class WelfareJobTest {
         assertTrue("categories", AppRun.until(() -> trial.tabCategories.size() == 5 && !trial.fragments.isEmpty()));
         assertEquals("Digital", trial.mXTabLayout.getTitleView(0).getText().toString());
         PtTrailRecommendFragment first = (PtTrailRecommendFragment) trial.fragments.get(0);
-        // The page loads no goods by itself (nothing calls its first load), so the user pulls to
-        // refresh; the pull's own animation does not run here, so its listener is called as the pull ends.
-        assertTrue("first page view", AppRun.until(() -> first.adapter != null));
-        new app.zalvifen.home.callback2.TrailRecommendLoadListener(first).onRefresh(first.mReUseListView.getSwipeList());
-        assertTrue("trial goods", AppRun.until(() -> first.adapter.getData().size() == 1));
+        // The page's list refreshes by itself once shown (SwipeRefreshLayout's auto refresh).
+        assertTrue("trial goods", AppRun.until(() -> first.adapter != null && first.adapter.getData().size() == 1));
         PtRecommendGoods goods = first.adapter.getData().get(0);
         assertEquals("Trial earphones", goods.getGoodsBean().getItemName());
     }
