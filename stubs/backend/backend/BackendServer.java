@@ -76,7 +76,8 @@ public final class BackendServer {
             new MallOrderRoutes(),
             new MallRoutes(),
             new PtGoodsRoutes(),
-            new SocialRoutes());
+            new SocialRoutes(),
+            new WalletRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;

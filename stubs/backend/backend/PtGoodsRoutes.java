@@ -261,6 +261,7 @@ final class PtGoodsRoutes implements BackendServer.Routes {
             record.addProperty("type", 0);
             record.addProperty("title", "Box goods " + item.get("tradeNo").getAsString());
             record.addProperty("coupon", item.get("bean").getAsString());
+            record.addProperty("typeChar", "+");
             record.addProperty("createTime", "2024-01-01 12:00:00");
             c.store.add(userId, PtMineRoutes.BEAN_RECORDS, record);
         }

@@ -95,6 +95,7 @@ final class UserRoutes implements BackendServer.Routes {
         o.addProperty("diamond", "0");
         o.addProperty("point", PtGoodsRoutes.points(c, userId));
         o.addProperty("pelnoVelCouponCount", c.store.records(userId, BoxRoutes.TAKEN_COUPONS).size());
+        WalletRoutes.amounts(c, o);
         return o;
     }
 }

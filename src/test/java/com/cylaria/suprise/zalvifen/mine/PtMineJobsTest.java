@@ -16,9 +16,12 @@ import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
+import com.cylaria.suprise.dialog.TixianEditDialogFragment;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.zalvifen.mine.activity.PtGiftBagCodeActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtLogisticsDetailActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.MyWalletActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.PtTiXianActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -33,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J08: the tracking of a shipped order; J09: redeeming a gift-bag code from the mine tab. */
+/** J08: the tracking of a shipped order; J09: redeeming a gift-bag code from the mine tab, withdrawing cash from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class PtMineJobsTest {
     static BackendServer server;
@@ -92,5 +95,30 @@ public class PtMineJobsTest {
         assertEquals(1, beans.size());
         assertEquals("50", beans.get(0).getAsJsonObject().get("coupon").getAsString());
         assertNotNull(server.store().find(userId, "giftCodes", "code", "WELCOME"));
+    }
+
+    @Test
+    public void withdrawalWithTheSentCodeIsRecordedAndTheBalanceShownLower() throws Exception {
+        long userId = signIn("13900000092");
+        JsonObject alipay = new JsonObject();
+        alipay.addProperty("alipayAccount", "pay@example.com");
+        alipay.addProperty("alipayName", "Li Si");
+        server.store().add(userId, "alipayAccounts", alipay);
+        Intent wallet = new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class).putExtra("type", 0);
+        MyWalletActivity walletScreen = Robolectric.buildActivity(MyWalletActivity.class, wallet).setup().get();
+        assertTrue(AppRun.until(() -> walletScreen.amount != null));
+
+        PtTiXianActivity screen = Robolectric.buildActivity(PtTiXianActivity.class).setup().get();
+        assertEquals("pay@example.com", screen.tvPhone.getText().toString());
+        screen.etMoney.setText("20");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.until(() -> server.store().codeFor("13900000092") != null));
+        TixianEditDialogFragment dialog = (TixianEditDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("TixianEditDialogFragment");
+        ((EditText) dialog.getView().findViewById(R.id.et_code)).setText(server.store().codeFor("13900000092"));
+        dialog.getView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.until(() -> "30.00".equals(screen.tvBalance.getText().toString())));
+        JsonObject record = server.store().find(userId, "cashRecords", "type", "5");
+        assertEquals("20.00", record.get("totalAmount").getAsString());
+        assertEquals(0, record.get("state").getAsInt());
     }
 }
