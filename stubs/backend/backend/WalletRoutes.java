@@ -1,4 +1,4 @@
-// Backend stand-in: the PT wallet (J09): cash and diamond records, withdrawing both to a bound Alipay account, diamonds to cash, the points history.
+// Backend stand-in: the PT wallet (J09): cash and diamond records, withdrawing both to the Alipay account bound through the earnings routes, diamonds to cash, the points history.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -14,7 +14,6 @@ final class WalletRoutes implements BackendServer.Routes {
     /** The user's cash records, as the bill list reads them: title, type (0 in, 5 withdrawal), typeChar, totalAmount, state (0 in review, 1 done, 2 failed). */
     static final String CASH = "cashRecords";
     static final String DIAMONDS = "diamondRecords";
-    static final String ALIPAY = "alipayAccounts";
     /** What a new wallet starts with: cash and diamonds earned before, which the app has no way to make here. */
     static final String START_CASH = "50.00";
     static final String START_DIAMONDS = "200";
@@ -32,7 +31,6 @@ final class WalletRoutes implements BackendServer.Routes {
         s.on("/api/user/cash/withdrawal", c -> withdraw(c, CASH, CASH_WITHDRAWAL_FEE, "Cash withdrawal"));
         s.on("/api/user/diamond/withdrawal", c -> withdraw(c, DIAMONDS, DIAMOND_WITHDRAWAL_FEE, "Diamond withdrawal"));
         s.on("/api/user/diamond/diamondTranferCash", WalletRoutes::diamondsToCash);
-        s.on("/api/user/account/aliPayBinding", WalletRoutes::bindAlipay);
     }
 
     /** The user's records of the kind, the wallet opened with its start amounts on first use. */
@@ -77,9 +75,11 @@ final class WalletRoutes implements BackendServer.Routes {
         return sum;
     }
 
+    /** The Alipay account the user bound (kept on the user by the earnings routes), or null. */
     static JsonObject alipay(Call c) {
-        JsonArray all = c.store.records(c.userId(), ALIPAY);
-        return all.size() == 0 ? null : all.get(all.size() - 1).getAsJsonObject();
+        JsonObject user = c.user();
+        String account = EarningsRoutes.str(user, "alipayAccount");
+        return account == null || account.isEmpty() ? null : user;
     }
 
     /** The wallet's part of the amounts (getCashData): cash, diamonds, the bound account and the fees. */
@@ -159,24 +159,5 @@ final class WalletRoutes implements BackendServer.Routes {
             out.add(r);
         }
         return c.pageWithTotal(newestFirst(out));
-    }
-
-    /** Binds an Alipay account to the user, with the code sent to the user's phone; answers the account. */
-    static JsonObject bindAlipay(Call c) {
-        JsonObject user = c.user();
-        String account = c.required("aliPayAccount");
-        String name = c.required("aliPayName");
-        if (!c.store.takeCode(user.get("phone").getAsString(), c.str("code"))) {
-            throw new BackendServer.ApiError(VipRoutes.WRONG_CODE, "wrong or expired verification code");
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("userId", user.get("userId").getAsLong());
-        o.addProperty("alipayAccount", account);
-        o.addProperty("alipayName", name);
-        c.store.add(user.get("userId").getAsLong(), ALIPAY, o);
-        JsonObject answer = o.deepCopy();
-        answer.addProperty("availableAmount", balance(records(c, CASH)).setScale(2, RoundingMode.HALF_UP).toPlainString());
-        answer.addProperty("state", 1);
-        return answer;
     }
 }

@@ -100,10 +100,9 @@ public class PtMineJobsTest {
     @Test
     public void withdrawalWithTheSentCodeIsRecordedAndTheBalanceShownLower() throws Exception {
         long userId = signIn("13900000092");
-        JsonObject alipay = new JsonObject();
-        alipay.addProperty("alipayAccount", "pay@example.com");
-        alipay.addProperty("alipayName", "Li Si");
-        server.store().add(userId, "alipayAccounts", alipay);
+        JsonObject user = server.store().userByPhone("13900000092");
+        user.addProperty("alipayAccount", "pay@example.com");
+        user.addProperty("alipayName", "Li Si");
         Intent wallet = new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class).putExtra("type", 0);
         MyWalletActivity walletScreen = Robolectric.buildActivity(MyWalletActivity.class, wallet).setup().get();
         assertTrue(AppRun.until(() -> walletScreen.amount != null));
