@@ -78,7 +78,8 @@ public final class BackendServer {
             new MallRoutes(),
             new PtGoodsRoutes(),
             new EarningsRoutes(),
-            new SocialRoutes());
+            new SocialRoutes(),
+            new WalletRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;
