@@ -57,7 +57,14 @@ final class GoodsRoutes implements BackendServer.Routes {
             o.addProperty("itemLink", g.get("itemLink").getAsString());
             return o;
         });
-        s.on("/api/item/itemCollect/doCollect", this::collect);
+        // The collection screen removes several goods at once by their comma-joined ids.
+        s.on("/api/item/itemCollect/doCollect", c -> {
+            for (String id : c.required("itemId").split(",")) {
+                c.body.addProperty("itemId", id.trim());
+                collect(c);
+            }
+            return new JsonObject();
+        });
         s.on("/api/item/tb/getSimilarInfo", c -> {
             String itemId = goods(c).get("itemId").getAsString();
             return plain(Call.where(list(), o -> !o.get("itemId").getAsString().equals(itemId)));

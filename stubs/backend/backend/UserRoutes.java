@@ -16,8 +16,8 @@ final class UserRoutes implements BackendServer.Routes {
         s.on("/api/user/base/getInfoByPhone", UserRoutes::userByPhone);
         s.on("/api/user/base/loginPhone", UserRoutes::loginByCode);
         s.on("/api/user/base/userOnekeyLogin", UserRoutes::loginByToken);
-        s.on("/api/user/base/info", c -> c.user());
-        s.on("/api/user/base/heartbeat", c -> c.user());
+        s.on("/api/user/base/info", EarningsRoutes::open);
+        s.on("/api/user/base/heartbeat", EarningsRoutes::open);
         s.on("/api/user/base/logout", UserRoutes::logout);
         s.on("/api/user/account/info", UserRoutes::account);
         s.on("/api/user/cash/getCashData", UserRoutes::amounts);
