@@ -558,7 +558,7 @@ public class MineFragment extends BaseFragment {
 
     @SuppressLint("AutoDispose")
     public void submitOrder(GoodsOrderRequest goodsOrderRequest) {
-        ServiceManager.getInstance().getWalletApiForUrl("http://203.0.113.10:9023").getGoodsOrders(goodsOrderRequest).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity()))).subscribe(new MineOrderCallback(this, false));
+        ServiceManager.getInstance().getWalletApiForUrl(System.getProperty("suprise.baseUrl", "http://203.0.113.10:9023")).getGoodsOrders(goodsOrderRequest).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity()))).subscribe(new MineOrderCallback(this, false));
     }
 
     public static boolean setShowTopBar(MineFragment mineFragment, boolean z) {

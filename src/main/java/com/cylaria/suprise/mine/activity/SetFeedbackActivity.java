@@ -256,7 +256,7 @@ public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdap
         }
         // A text part marks these uploads as feedback.
         RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "feedback");
-        ServiceManager.getInstance().getWalletApiForUrl("http://203.0.113.10:9023").uploadFiles(type, params).compose(RxUtils.ioMainTransformer())
+        ServiceManager.getInstance().getWalletApiForUrl(System.getProperty("suprise.baseUrl", "http://203.0.113.10:9023")).uploadFiles(type, params).compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new FeedbackUploadCallback(this,false));
     }

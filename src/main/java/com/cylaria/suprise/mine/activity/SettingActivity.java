@@ -424,7 +424,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/*"), pictureFile);
         MultipartBody.Part photo = MultipartBody.Part.createFormData("file", pictureFile.getName(), photoRequestBody);
 
-        ServiceManager.getInstance().getUploadService("http://203.0.113.10:9023").uploadFile(photo)
+        ServiceManager.getInstance().getUploadService(System.getProperty("suprise.baseUrl", "http://203.0.113.10:9023")).uploadFile(photo)
                 .compose(RxUtils.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new SettingAvatarCallback(this, false));

@@ -151,7 +151,7 @@ public class TeamWxActivity extends BaseActivity {
         File file = new File(path);
         RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), fileRequestBody);
-        ServiceManager.getInstance().getWalletApiForUrl("http://203.0.113.10:9023").uploadFile(body)
+        ServiceManager.getInstance().getWalletApiForUrl(System.getProperty("suprise.baseUrl", "http://203.0.113.10:9023")).uploadFile(body)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new TeamWxQrUploadCallback(this, false));
