@@ -79,7 +79,8 @@ public final class BackendServer {
             new PtGoodsRoutes(),
             new EarningsRoutes(),
             new SocialRoutes(),
-            new WalletRoutes());
+            new WalletRoutes(),
+            new InviteRoutes());
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static BackendServer shared;

@@ -12,6 +12,8 @@ import android.content.Intent;
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.activity.common.ShowWebActivity;
+import com.cylaria.suprise.mine.activity.TeacherActivity;
+import com.cylaria.suprise.login.activity.LoginInviteCodeActivity;
 import com.cylaria.suprise.login.activity.LoginPhoneActivity;
 import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity;
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J02: logging in by phone and SMS code; J29: the web page screen and its JS bridge. */
+/** J02: logging in by phone and SMS code, binding an inviter (shown then on J20's tutor screen); J29: the web page screen and its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginWebJobsTest {
     static BackendServer server;
@@ -74,6 +76,26 @@ public class LoginWebJobsTest {
         assertEquals(phone, UserManager.getUser(app).getPhone());
         Intent home = shadowOf(codeScreen).getNextStartedActivity();
         assertEquals(PtHomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void inviterPhoneBindsTheUserAndTheTutorScreenShowsIt() {
+        server.store().signIn("13900000021");
+        JsonObject user = server.store().signIn("13900000022");
+        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        Context app = RuntimeEnvironment.getApplication();
+        // As the mine tab's "set inviter" starts it.
+        Intent start = new Intent(app, LoginInviteCodeActivity.class).putExtra("fromMine", true).putExtra("forceInvite", 0)
+                .putExtra("userInfo", UserManager.getUserInfo(app));
+        LoginInviteCodeActivity screen = Robolectric.buildActivity(LoginInviteCodeActivity.class, start).setup().get();
+        screen.etPhone.setText("13900000021");
+        assertTrue(AppRun.until(() -> "user0021".contentEquals(screen.tvName.getText())));
+        screen.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.until(screen::isFinishing));
+        assertEquals("13900000021", user.getAsJsonObject("parentUser").get("phone").getAsString());
+        assertEquals(1, user.get("lockParent").getAsInt());
+        TeacherActivity tutor = Robolectric.buildActivity(TeacherActivity.class, new Intent(app, TeacherActivity.class)).setup().get();
+        assertEquals("微信/手机号：13900000021", tutor.tvPhone.getText().toString());
     }
 
     @Test
