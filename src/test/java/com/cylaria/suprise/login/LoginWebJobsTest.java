@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import app.web.JsBridge;
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +48,12 @@ public class LoginWebJobsTest {
     @Before
     public void freshClickGuard() {
         app.util.ClickFilter.guard.clearThrottles();
+    }
+
+    /** Each test starts the application again; Glide takes its view tag only before first use. */
+    @After
+    public void releaseGlideTag() throws Exception {
+        AppRun.releaseGlideTag();
     }
 
     @Test
