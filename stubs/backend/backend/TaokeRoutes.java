@@ -9,6 +9,8 @@ final class TaokeRoutes implements BackendServer.Routes {
     private static final String JSON = """
         {
           "categories": [
+            {"id": 1000, "categoryId": 1000, "name": "Recommend"},
+            {"id": 1001, "categoryId": 1001, "name": "Your like"},
             {"id": 1, "categoryId": 1, "name": "Women", "platformCatId": "16"},
             {"id": 2, "categoryId": 2, "name": "Food", "platformCatId": "35"},
             {"id": 3, "categoryId": 3, "name": "Digital", "platformCatId": "50"}

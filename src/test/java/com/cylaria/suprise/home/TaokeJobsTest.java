@@ -69,8 +69,10 @@ public class TaokeJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertEquals(5, main.pagerAdapter.getCount());
         HomeFragment home = (HomeFragment) main.fragments.get(0);
-        assertTrue(AppRun.until(() -> home.categories.size() == 3));
-        assertEquals("Women", home.categories.get(0).getName());
-        assertEquals("Digital", home.mViewPager.getAdapter().getPageTitle(2));
+        // The home leaves out "Your like" (1001); "Recommend" (1000) opens the recommend page.
+        assertTrue(AppRun.until(() -> home.categories.size() == 4));
+        assertEquals("Women", home.categories.get(1).getName());
+        assertEquals("Digital", home.mViewPager.getAdapter().getPageTitle(3));
+        assertTrue(AppRun.until(() -> !home.fragments.isEmpty()));
     }
 }
