@@ -20,7 +20,7 @@ final class FansRoutes implements BackendServer.Routes {
 
     /**
      * The label groups the labels screen knows by id (1 gender, 4 age, 9 job, 14 marriage), and the fans the
-     * one-key test phone's user has: the app has no way to bind an invite, so nothing else makes fans.
+     * one-key test phone's user has from the start; other users get fans as invitees bind to them (InviteRoutes).
      */
     private static final String JSON = """
         {

@@ -12,7 +12,7 @@ final class InviteRoutes implements BackendServer.Routes {
     }
 
     /**
-     * Binds the signed-in user to the inviter whose phone the request carries: the user keeps the inviter as its
+     * Binds the signed-in user to the inviter whose phone (or invite code) the request carries: the user keeps the inviter as its
      * parentUser (lockParent 1) and as its tutor (leader: the inviter's WeChat id, else phone; leaderPic: the
      * inviter's avatar), and becomes a direct fan of the inviter and an indirect one of the inviter's own inviter.
      * The answer is the inviter in the short form the app shows.
@@ -21,6 +21,7 @@ final class InviteRoutes implements BackendServer.Routes {
         JsonObject user = c.user();
         String phone = c.required("phone");
         JsonObject inviter = c.store.userByPhone(phone);
+        if (inviter == null) inviter = c.store.userByInviteCode(phone);
         if (inviter == null) {
             throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no inviter with this phone");
         }

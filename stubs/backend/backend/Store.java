@@ -48,6 +48,14 @@ public final class Store {
         return usersByPhone.get(phone);
     }
 
+    /** The user whose six-character invite code this is, or null. */
+    public synchronized JsonObject userByInviteCode(String code) {
+        for (JsonObject user : usersByPhone.values()) {
+            if (code.equalsIgnoreCase(user.get("inviteCode").getAsString())) return user;
+        }
+        return null;
+    }
+
     public synchronized JsonObject userByToken(String token) {
         return token == null || token.isEmpty() ? null : usersByToken.get(token);
     }
@@ -63,7 +71,7 @@ public final class Store {
             user.addProperty("phone", phone);
             user.addProperty("userName", phone);
             user.addProperty("nickName", "user" + phone.substring(Math.max(0, phone.length() - 4)));
-            user.addProperty("inviteCode", "I" + id);
+            user.addProperty("inviteCode", String.format("I%05d", id));
             user.addProperty("grade", 1);
             user.addProperty("isBindPhone", true);
             user.addProperty("availableAmount", "0.00");

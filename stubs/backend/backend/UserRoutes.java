@@ -40,6 +40,7 @@ final class UserRoutes implements BackendServer.Routes {
     /** The user with this phone (or invite code), in the short form the app shows. */
     static JsonObject userByPhone(Call c) {
         JsonObject user = c.str("phone") != null ? c.store.userByPhone(c.str("phone").trim()) : null;
+        if (user == null && c.str("phone") != null) user = c.store.userByInviteCode(c.str("phone").trim());
         if (user == null) {
             throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no user with this phone");
         }
