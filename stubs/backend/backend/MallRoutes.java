@@ -61,6 +61,9 @@ final class MallRoutes implements BackendServer.Routes {
             o.addProperty("status", 1);
             o.addProperty("ifMall", 1);
             o.addProperty("teamType", "1");
+            // No share reward on these goods: the detail screen reads both amounts as numbers.
+            o.addProperty("shareAmount", "0.00");
+            o.addProperty("shareCommission", "0.00");
             all.add(o);
         }
         return all;

@@ -23,24 +23,27 @@ final class VipRoutes implements BackendServer.Routes {
     static final String WRONG_CODE = "50002";
 
     /** Point goods (entity and virtual) and the tasks: id, name, points, category (1 new, 2 daily), page (where the app's task navigator sends a click: 3 with id 8 the settings, 1 with id 3 the invite page). */
-    static final JsonObject DATA = JsonParser.parseString("""
+    private static final String JSON = """
             {"goods": [
-              {"id": 1, "itemId": 11, "itemTitle": "Tea cup", "pointPrice": "800", "itemPrice": "19.90", "marketPrice": "29.90", "stock": 20, "state": 1, "itemImg": "/img/goods-cup.png", "detail": "A cup for tea."},
-              {"id": 2, "itemId": 12, "itemTitle": "Umbrella", "pointPrice": "1500", "itemPrice": "39.00", "marketPrice": "59.00", "stock": 5, "state": 1, "itemImg": "/img/goods-umbrella.png", "detail": "A folding umbrella."},
-              {"id": 3, "itemId": 13, "itemTitle": "Backpack", "pointPrice": "9000", "itemPrice": "99.00", "marketPrice": "129.00", "stock": 3, "state": 1, "itemImg": "/img/goods-bag.png", "detail": "A backpack."}],
+              {"id": 1, "itemId": 11, "itemTitle": "Tea cup", "pointPrice": "800", "itemPrice": "19.90", "marketPrice": "29.90", "stock": 20, "state": 1, "itemImg": "@/img/goods-cup.png", "detail": "A cup for tea."},
+              {"id": 2, "itemId": 12, "itemTitle": "Umbrella", "pointPrice": "1500", "itemPrice": "39.00", "marketPrice": "59.00", "stock": 5, "state": 1, "itemImg": "@/img/goods-umbrella.png", "detail": "A folding umbrella."},
+              {"id": 3, "itemId": 13, "itemTitle": "Backpack", "pointPrice": "9000", "itemPrice": "99.00", "marketPrice": "129.00", "stock": 3, "state": 1, "itemImg": "@/img/goods-bag.png", "detail": "A backpack."}],
              "virtual": [
               {"id": 21, "name": "Phone credit", "list": [
-                {"id": 4, "itemId": 14, "itemTitle": "10 yuan phone credit", "pointPrice": "1000", "itemPrice": "10.00", "stock": 99, "state": 1, "itemImg": "/img/credit-10.png"},
-                {"id": 5, "itemId": 15, "itemTitle": "30 yuan phone credit", "pointPrice": "3000", "itemPrice": "30.00", "stock": 99, "state": 1, "itemImg": "/img/credit-30.png"},
-                {"id": 6, "itemId": 16, "itemTitle": "60 yuan phone credit", "pointPrice": "6000", "itemPrice": "60.00", "stock": 99, "state": 1, "itemImg": "/img/credit-60.png"}]}],
+                {"id": 4, "itemId": 14, "itemTitle": "10 yuan phone credit", "pointPrice": "1000", "itemPrice": "10.00", "stock": 99, "state": 1, "itemImg": "@/img/credit-10.png"},
+                {"id": 5, "itemId": 15, "itemTitle": "30 yuan phone credit", "pointPrice": "3000", "itemPrice": "30.00", "stock": 99, "state": 1, "itemImg": "@/img/credit-30.png"},
+                {"id": 6, "itemId": 16, "itemTitle": "60 yuan phone credit", "pointPrice": "6000", "itemPrice": "60.00", "stock": 99, "state": 1, "itemImg": "@/img/credit-60.png"}]}],
              "tasks": [
-              {"id": 1, "taskName": "Sign in", "point": 10, "category": 2, "btnText": "Sign in", "page": "0", "icon": ""},
-              {"id": 8, "taskName": "Fill in your profile", "point": 50, "category": 1, "btnText": "Go", "page": "3", "icon": ""},
-              {"id": 3, "taskName": "Invite a friend", "point": 20, "category": 2, "btnText": "Go", "page": "1", "icon": ""}]}
-            """).getAsJsonObject();
+              {"id": 1, "taskName": "Sign in", "point": 10, "category": 2, "btnText": "Sign in", "page": "0", "icon": "@/img/task-1.png"},
+              {"id": 8, "taskName": "Fill in your profile", "point": 50, "category": 1, "btnText": "Go", "page": "3", "icon": "@/img/task-8.png"},
+              {"id": 3, "taskName": "Invite a friend", "point": 20, "category": 2, "btnText": "Go", "page": "1", "icon": "@/img/task-3.png"}]}
+            """;
+    /** The data above with its images ("@/img/...") served by this stand-in. */
+    static JsonObject DATA;
 
     @Override
     public void register(BackendServer s) {
+        DATA = JsonParser.parseString(JSON.replace("\"@/", "\"" + s.baseUrl() + "/")).getAsJsonObject();
         s.on("/api/user/point/getUserPoint", VipRoutes::account);
         s.on("/api/user/point/getFansMsg", c -> fans(c));
         s.on("/api/user/task/getSignInList", VipRoutes::signInList);

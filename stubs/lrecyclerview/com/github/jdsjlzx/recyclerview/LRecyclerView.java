@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
@@ -37,6 +38,9 @@ public class LRecyclerView extends RecyclerView {
         footView.setPadding(0, pad, 0, pad);
         footView.setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         footView.setVisibility(GONE);
+        // Header and footer rows are single views, which a change animation (a second holder for the same row) would
+        // attach twice: changed rows are rebound in place.
+        ((SimpleItemAnimator) getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     @Override
