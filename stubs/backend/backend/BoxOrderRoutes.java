@@ -20,6 +20,8 @@ final class BoxOrderRoutes implements BackendServer.Routes {
         s.on("/api/user/blind/box/pay", c -> createOrder(c, (int) c.num("payType", 0)));
         s.on("/api/user/blind/box/paypay", c -> createOrder(c, 1));
         s.on("/api/user/blind/box/payResultV3", BoxOrderRoutes::payResult);
+        // The prizes of a paid box order alone, as the take-goods screens list them
+        s.on("/api/user/blind/box/payResult", c -> payResult(c).getAsJsonArray("orderList"));
         s.on("/api/user/blind/box/getUserPelnoVelList", c -> c.page(Call.where(c.store.records(c.userId(), ORDERS),
                 o -> c.store.isPaid(o.get("tradeNo").getAsString()) && o.get("boxState").getAsLong() == c.num("boxState", 0))));
         s.on("/api/order/pt/getRepositoryRewardList", c -> c.page(c.store.records(c.userId(), PRIZES)));

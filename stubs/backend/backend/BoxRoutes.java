@@ -17,6 +17,11 @@ final class BoxRoutes implements BackendServer.Routes {
         s.on("/api/user/blind/box/getAppBoxPackageList", c -> c.whereRequested(c.data.list("boxPackages"), "boxId"));
         s.on("/api/user/blind/box/getAppBoxItemList", c -> c.page(c.whereRequested(c.whereRequested(c.data.list("boxGoods"), "boxId"), "grade")));
         s.on("/api/user/blind/box/getAllBoxBigAward", c -> c.data.list("broadcasts"));
+        // The broadcasts of the one box whose id the request carries
+        s.on("/api/user/blind/box/getMsgListV2", c -> {
+            String name = c.byId(c.data.list("boxes"), "boxId", "id").get("name").getAsString();
+            return Call.where(c.data.list("broadcasts"), b -> b.get("packageName").getAsString().equals(name));
+        });
         s.on("/api/user/blind/box/getCouponMsg", BoxRoutes::couponMsg);
         s.on("/api/user/blind/box/getAppBoxCouponList", c -> c.page(offered(c)));
         s.on("/api/user/blind/box/takeAppBoxCouponList", BoxRoutes::takeCoupons);

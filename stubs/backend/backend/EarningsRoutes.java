@@ -44,6 +44,14 @@ final class EarningsRoutes implements BackendServer.Routes {
         s.on("/api/user/account/withdrawal", EarningsRoutes::withdraw);
         s.on("/api/user/account/aliPayBinding", EarningsRoutes::bindAliPay);
         s.on("/api/user/auth/getUserAuthList", EarningsRoutes::authList);
+        // The Taobao sign-in page's first step: the authorization link of the platform asked for.
+        s.on("/api/user/auth/userAuth", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", c.userId());
+            o.addProperty("auth", c.data.baseUrl + "/h5/auth-" + c.num("platform", 1) + ".html");
+            o.addProperty("authName", "platform " + c.num("platform", 1));
+            return o;
+        });
         s.on("/api/item/itemCollect/userCollectList", EarningsRoutes::collected);
         s.on("/api/user/wx/insertOrUpdate", EarningsRoutes::teamWx);
         s.on("/api/user/cooperation/getCooperationInfo", EarningsRoutes::cooperation);

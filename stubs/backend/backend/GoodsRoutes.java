@@ -11,10 +11,10 @@ final class GoodsRoutes implements BackendServer.Routes {
         {
           "goods": [
             {"itemId": "g1", "cid": 1, "platform": 1, "itemTitle": "Cotton towel set", "itemPic": "@/img/g-1.png", "itemPrice": "39.00", "itemEndPrice": "29.00", "couponMoney": "10", "commission": "2.90", "point": "29", "sale": "5200", "shopName": "Towel shop", "itemLink": "@/h5/g-1.html", "couponLink": "@/h5/g-1-coupon.html", "lists": ["high", "lowPrice", "fastBuy", "free", "special"]},
-            {"itemId": "g2", "cid": 2, "platform": 1, "itemTitle": "Green tea 250g", "itemPic": "@/img/g-2.png", "itemPrice": "58.00", "itemEndPrice": "38.00", "couponMoney": "20", "commission": "3.80", "point": "38", "sale": "900", "shopName": "Tea shop", "itemLink": "@/h5/g-2.html", "couponLink": "@/h5/g-2-coupon.html", "lists": ["high", "free", "gifts"]},
+            {"itemId": "g2", "cid": 2, "platform": 1, "itemTitle": "Green tea 250g", "itemPic": "@/img/g-2.png", "itemPrice": "58.00", "itemEndPrice": "38.00", "couponMoney": "20", "commission": "3.80", "point": "38", "sale": "900", "shopName": "Tea shop", "itemLink": "@/h5/g-2.html", "couponLink": "@/h5/g-2-coupon.html", "itemGiftsAppResponse": {"perFace": "5"}, "lists": ["high", "free", "gifts"]},
             {"itemId": "g3", "cid": 1, "platform": 2, "itemTitle": "Wireless mouse", "itemPic": "@/img/g-3.png", "itemPrice": "79.00", "itemEndPrice": "59.00", "couponMoney": "20", "commission": "5.90", "point": "0", "sale": "300", "shopName": "JD digital", "itemLink": "@/h5/g-3.html", "couponLink": "@/h5/g-3-coupon.html", "lists": ["lowPrice"]},
             {"itemId": "g4", "cid": 2, "platform": 4, "itemTitle": "Dried mango 500g", "itemPic": "@/img/g-4.png", "itemPrice": "25.00", "itemEndPrice": "15.00", "couponMoney": "10", "commission": "1.50", "point": "15", "sale": "12000", "shopName": "PDD fruit", "itemLink": "@/h5/g-4.html", "couponLink": "@/h5/g-4-coupon.html", "lists": ["fastBuy"]},
-            {"itemId": "g5", "cid": 1, "platform": 3, "itemTitle": "Running shoes", "itemPic": "@/img/g-5.png", "itemPrice": "299.00", "itemEndPrice": "199.00", "couponMoney": "100", "commission": "19.90", "point": "199", "sale": "80", "shopName": "VIP sports", "itemLink": "@/h5/g-5.html", "couponLink": "@/h5/g-5-coupon.html", "lists": ["gifts"]}
+            {"itemId": "g5", "cid": 1, "platform": 3, "itemTitle": "Running shoes", "itemPic": "@/img/g-5.png", "itemPrice": "299.00", "itemEndPrice": "199.00", "couponMoney": "100", "commission": "19.90", "point": "199", "sale": "80", "shopName": "VIP sports", "itemLink": "@/h5/g-5.html", "couponLink": "@/h5/g-5-coupon.html", "itemGiftsAppResponse": {"perFace": "10"}, "lists": ["gifts"]}
           ],
           "giftTypes": [
             {"name": "Daily gifts", "specialId": 1, "specialName": "Daily gifts", "activityTypeId": 1, "img": "@/img/gift-1.png"},
@@ -40,6 +40,20 @@ final class GoodsRoutes implements BackendServer.Routes {
         s.on("/api/item/tb/getFastBuyItemsList", c -> c.page(inList("fastBuy")));
         s.on("/api/item/specialItem/getGiftsTypeList", c -> data.getAsJsonArray("giftTypes"));
         s.on("/api/item/specialItem/getGiftsList", c -> c.page(inList("gifts")));
+        // The legacy home: its selected goods by platform and category, and the handpicked special list
+        s.on("/api/item/selected/list", c -> c.page(c.whereRequested(c.whereRequested(inList("special"), "platform"), "cid")));
+        s.on("/api/item/getSpecialItemList", c -> {
+            JsonObject handpick = new JsonObject();
+            handpick.addProperty("id", 1);
+            handpick.addProperty("specialId", 1);
+            handpick.addProperty("activityTypeId", 1);
+            handpick.addProperty("name", "Handpicked");
+            handpick.addProperty("img", s.baseUrl() + "/img/handpick-1.png");
+            handpick.add("list", inList("special"));
+            JsonArray out = new JsonArray();
+            out.add(handpick);
+            return c.page(out);
+        });
         // Goods detail and what the detail screen asks for next
         s.on("/api/item/detail", this::detail);
         s.on("/api/item/free/detail", this::detail);

@@ -27,6 +27,7 @@ final class MallOrderRoutes implements BackendServer.Routes {
         s.on("/api/mall/user/order/create", MallOrderRoutes::create);
         s.on("/api/mall/user/order/pay", MallOrderRoutes::pay);
         s.on("/api/mall/user/pindan/payResult", MallOrderRoutes::payResult);
+        s.on("/api/mall/user/pindan/details", MallOrderRoutes::groupDetail);
         s.on("/api/mall/order/getUserMallOrder", MallOrderRoutes::orders);
         s.on("/api/mall/order/getUserMallOrderDetail", c -> order(c, "id"));
         s.on("/api/mall/order/getUserMallOrderLogistics", MallOrderRoutes::logistics);
@@ -117,6 +118,46 @@ final class MallOrderRoutes implements BackendServer.Routes {
         o.addProperty("tradeNo", tradeNo);
         o.addProperty("orderId", order.get("id").getAsString());
         o.add("wxPayInfo", wx);
+        return o;
+    }
+
+    /**
+     * A group order of the user's goods and group: the goods, the price paid, and the members so far (the user, who
+     * opened it, as the stand-in keeps no other user's orders); gathering (state 0) until the two people of the goods'
+     * team type have joined.
+     */
+    static JsonObject groupDetail(Call c) {
+        long groupId = c.num("groupId", 0);
+        String itemId = String.valueOf(c.num("itemId", 0));
+        JsonObject order = Call.first(Call.where(refreshed(c), o -> o.get("groupId").getAsLong() == groupId), "itemId", itemId);
+        if (order == null) {
+            throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no group " + groupId + " of goods " + itemId);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("goodsId", order.get("goodsId").getAsLong());
+        o.addProperty("itemId", itemId);
+        o.addProperty("groupId", groupId);
+        for (String f : new String[]{"itemTitle", "itemImg", "itemPrice", "status", "shoppingAward", "pointAward", "paymentAmount"}) {
+            o.add(f, order.get(f));
+        }
+        o.add("zalvifenPrice", order.get("buyPrice"));
+        o.add("startTime", order.get("createTime"));
+        o.add("endTime", order.get("paidEndTime"));
+        JsonArray members = new JsonArray();
+        JsonObject me = new JsonObject();
+        me.addProperty("userId", String.valueOf(c.userId()));
+        me.addProperty("avatarUrl", c.data.baseUrl + "/img/avatar-" + c.userId() + ".png");
+        me.addProperty("joinType", "0");
+        me.addProperty("type", 0);
+        members.add(me);
+        o.add("list", members);
+        o.addProperty("number", 2);
+        o.addProperty("count", members.size());
+        o.addProperty("lackGroupNumber", 2 - members.size());
+        o.addProperty("fakeGroupNumber", 0);
+        o.addProperty("state", 0);
+        o.addProperty("win", 0);
+        o.addProperty("zalvifenShareText", order.get("itemTitle").getAsString());
         return o;
     }
 

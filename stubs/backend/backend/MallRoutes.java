@@ -156,6 +156,9 @@ final class MallRoutes implements BackendServer.Routes {
         g.add("options", one(option));
         g.addProperty("skuName", "Standard");
         g.addProperty("limitNum", 5);
+        // No share reward on the stand-in's goods
+        g.addProperty("shareAmount", "0.00");
+        g.addProperty("shareCommission", "0.00");
         return g;
     }
 

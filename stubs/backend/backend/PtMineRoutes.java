@@ -34,6 +34,38 @@ final class PtMineRoutes implements BackendServer.Routes {
                 r -> r.get("type").getAsLong() == c.num("type", 0))));
         s.on("/api/user/blind/box/transfer", PtMineRoutes::redeemGiftCode);
         s.on("/api/user/base/cancellation", PtMineRoutes::cancelAccount);
+        s.on("/api/order/pt/getTryOutOrderList", c -> c.page(Call.where(c.store.records(c.userId(), PT_ORDERS),
+                o -> isTrial(c, o) && inTab(o.get("status").getAsLong(), c.num("type", 0)))));
+        s.on("/api/user/pt/taskReward", PtMineRoutes::taskReward);
+    }
+
+    /** An order of trial goods (sale type 5). */
+    static boolean isTrial(Call c, JsonObject order) {
+        JsonObject goods = Call.first(c.data.list("goods"), "id", order.get("goodsId").getAsString());
+        return goods != null && goods.get("saleType").getAsInt() == 5;
+    }
+
+    /** Whether an order of this status is in the list tab: 0 all, 1 unpaid, 2 awaiting shipment, 3 shipped, 4 done. */
+    static boolean inTab(long status, long tab) {
+        return tab == 0 || (tab == 1 ? status == 0 : tab == 2 ? status == 1 || status == 2 : status == tab);
+    }
+
+    /** The task center's totals: the user's direct fans brought in, and share orders (none here); no rewards paid yet. */
+    static JsonObject taskReward(Call c) {
+        JsonObject pull = new JsonObject();
+        pull.addProperty("orderNum", Call.where(c.store.records(c.userId(), FansRoutes.FANS), f -> f.get("level").getAsLong() == 1).size());
+        pull.addProperty("cashSum", "0.00");
+        pull.addProperty("rightsSum", "0");
+        pull.addProperty("title", "Invite friends: cash and member rights for each new user");
+        JsonObject share = new JsonObject();
+        share.addProperty("orderNum", 0);
+        share.addProperty("diamondSum", "0");
+        share.addProperty("title", "Share goods: diamonds for each order");
+        JsonObject o = new JsonObject();
+        o.add("pullNewRewardResponse", pull);
+        o.add("shareRewardResponse", share);
+        o.addProperty("noticeTitle", "Rewards are credited once the orders are received");
+        return o;
     }
 
     /** The orders of the list tab asked for by subType: 0 all, 1 unpaid, 2 awaiting shipment, 3 shipped, 4 done. */

@@ -80,7 +80,10 @@ final class SocialRoutes implements BackendServer.Routes {
         });
         s.on("/api/wx/yfd/user/userLoginConfirm", SocialRoutes::confirm);
         s.on("/api/wx/yfd/user/userLoginAgain", SocialRoutes::confirm);
-        s.on("/api/wx/yfd/user/userWxLastSelected", c -> c.store.records(c.userId(), "wxLogin").size() == 0 ? null : confirm(c));
+        s.on("/api/wx/yfd/user/userWxLastSelected", c -> {
+            if (c.store.records(c.userId(), "wxLogin").size() == 0) throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no account logged in yet");
+            return confirm(c);
+        });
         s.on("/api/wx/yfd/user/userLoginOut", c -> {
             JsonArray logins = c.store.records(c.userId(), "wxLogin");
             if (logins.size() > 0) logins.remove(0);

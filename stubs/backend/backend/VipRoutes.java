@@ -36,8 +36,21 @@ final class VipRoutes implements BackendServer.Routes {
              "tasks": [
               {"id": 1, "taskName": "Sign in", "point": 10, "category": 2, "btnText": "Sign in", "page": "0", "icon": ""},
               {"id": 8, "taskName": "Fill in your profile", "point": 50, "category": 1, "btnText": "Go", "page": "3", "icon": ""},
-              {"id": 3, "taskName": "Invite a friend", "point": 20, "category": 2, "btnText": "Go", "page": "1", "icon": ""}]}
+              {"id": 3, "taskName": "Invite a friend", "point": 20, "category": 2, "btnText": "Go", "page": "1", "icon": ""},
+              {"id": 17, "taskName": "Search for goods", "point": 5, "category": 2, "btnText": "Go", "page": "0", "icon": ""}]}
             """).getAsJsonObject();
+
+    static {
+        // Each point goods' picture also as itemPicture, which the exchange page's banner and long image read
+        for (JsonElement e : DATA.getAsJsonArray("goods")) pictured(e.getAsJsonObject());
+        for (JsonElement m : DATA.getAsJsonArray("virtual")) {
+            for (JsonElement e : m.getAsJsonObject().getAsJsonArray("list")) pictured(e.getAsJsonObject());
+        }
+    }
+
+    static void pictured(JsonObject goods) {
+        if (!goods.has("itemPicture")) goods.addProperty("itemPicture", goods.get("itemImg").getAsString());
+    }
 
     @Override
     public void register(BackendServer s) {

@@ -14,6 +14,9 @@ final class WalletRoutes implements BackendServer.Routes {
     /** The user's cash records, as the bill list reads them: title, type (0 in, 5 withdrawal), typeChar, totalAmount, state (0 in review, 1 done, 2 failed). */
     static final String CASH = "cashRecords";
     static final String DIAMONDS = "diamondRecords";
+    /** The user's magic stone and member rights records; none are earned here yet. */
+    static final String STONES = "stoneRecords";
+    static final String RIGHTS = "rightsRecords";
     /** What a new wallet starts with: cash and diamonds earned before, which the app has no way to make here. */
     static final String START_CASH = "50.00";
     static final String START_DIAMONDS = "200";
@@ -28,6 +31,8 @@ final class WalletRoutes implements BackendServer.Routes {
         s.on("/api/user/cash/getCashList", c -> c.pageWithTotal(newestFirst(records(c, CASH))));
         s.on("/api/user/diamond/getDiamondList", c -> c.pageWithTotal(newestFirst(records(c, DIAMONDS))));
         s.on("/api/user/pt/point/getPointList", WalletRoutes::pointList);
+        s.on("/api/user/magic/stone/getStoneList", c -> c.pageWithTotal(newestFirst(c.store.records(c.userId(), STONES))));
+        s.on("/api/user/rights/getRightList", c -> c.pageWithTotal(newestFirst(c.store.records(c.userId(), RIGHTS))));
         s.on("/api/user/cash/withdrawal", c -> withdraw(c, CASH, CASH_WITHDRAWAL_FEE, "Cash withdrawal"));
         s.on("/api/user/diamond/withdrawal", c -> withdraw(c, DIAMONDS, DIAMOND_WITHDRAWAL_FEE, "Diamond withdrawal"));
         s.on("/api/user/diamond/diamondTranferCash", WalletRoutes::diamondsToCash);

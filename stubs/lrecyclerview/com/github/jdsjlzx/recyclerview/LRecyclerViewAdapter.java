@@ -19,33 +19,43 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     private final RecyclerView.Adapter innerAdapter;
     private final List<View> headerViews = new ArrayList<>();
     private View footerView;
+    /** The inner item count the list has been told of; a change notice for rows it was never told of reloads all. */
+    private int knownCount;
 
     public LRecyclerViewAdapter(RecyclerView.Adapter innerAdapter) {
         this.innerAdapter = innerAdapter;
+        knownCount = innerAdapter.getItemCount();
         innerAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
+                knownCount = innerAdapter.getItemCount();
                 notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeChanged(int start, int count) {
+                if (innerAdapter.getItemCount() != knownCount) {
+                    onChanged();
+                    return;
+                }
                 notifyItemRangeChanged(start + headerViews.size(), count);
             }
 
             @Override
             public void onItemRangeInserted(int start, int count) {
+                knownCount += count;
                 notifyItemRangeInserted(start + headerViews.size(), count);
             }
 
             @Override
             public void onItemRangeRemoved(int start, int count) {
+                knownCount -= count;
                 notifyItemRangeRemoved(start + headerViews.size(), count);
             }
 
             @Override
             public void onItemRangeMoved(int from, int to, int count) {
-                notifyDataSetChanged();
+                onChanged();
             }
         });
     }
