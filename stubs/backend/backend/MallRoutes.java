@@ -61,9 +61,6 @@ final class MallRoutes implements BackendServer.Routes {
             o.addProperty("status", 1);
             o.addProperty("ifMall", 1);
             o.addProperty("teamType", "1");
-            // No share reward on these goods: the detail screen reads both amounts as numbers.
-            o.addProperty("shareAmount", "0.00");
-            o.addProperty("shareCommission", "0.00");
             all.add(o);
         }
         return all;
@@ -159,6 +156,9 @@ final class MallRoutes implements BackendServer.Routes {
         g.add("options", one(option));
         g.addProperty("skuName", "Standard");
         g.addProperty("limitNum", 5);
+        // No share reward on the stand-in's goods
+        g.addProperty("shareAmount", "0.00");
+        g.addProperty("shareCommission", "0.00");
         return g;
     }
 

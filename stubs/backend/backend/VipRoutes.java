@@ -36,14 +36,24 @@ final class VipRoutes implements BackendServer.Routes {
              "tasks": [
               {"id": 1, "taskName": "Sign in", "point": 10, "category": 2, "btnText": "Sign in", "page": "0", "icon": "@/img/task-1.png"},
               {"id": 8, "taskName": "Fill in your profile", "point": 50, "category": 1, "btnText": "Go", "page": "3", "icon": "@/img/task-8.png"},
-              {"id": 3, "taskName": "Invite a friend", "point": 20, "category": 2, "btnText": "Go", "page": "1", "icon": "@/img/task-3.png"}]}
+              {"id": 3, "taskName": "Invite a friend", "point": 20, "category": 2, "btnText": "Go", "page": "1", "icon": "@/img/task-3.png"},
+              {"id": 17, "taskName": "Search for goods", "point": 5, "category": 2, "btnText": "Go", "page": "0", "icon": "@/img/task-17.png"}]}
             """;
     /** The data above with its images ("@/img/...") served by this stand-in. */
     static JsonObject DATA;
 
+    static void pictured(JsonObject goods) {
+        if (!goods.has("itemPicture")) goods.addProperty("itemPicture", goods.get("itemImg").getAsString());
+    }
+
     @Override
     public void register(BackendServer s) {
         DATA = JsonParser.parseString(JSON.replace("\"@/", "\"" + s.baseUrl() + "/")).getAsJsonObject();
+        // Each point goods' picture also as itemPicture, which the exchange page's banner and long image read
+        for (JsonElement e : DATA.getAsJsonArray("goods")) pictured(e.getAsJsonObject());
+        for (JsonElement m : DATA.getAsJsonArray("virtual")) {
+            for (JsonElement e : m.getAsJsonObject().getAsJsonArray("list")) pictured(e.getAsJsonObject());
+        }
         s.on("/api/user/point/getUserPoint", VipRoutes::account);
         s.on("/api/user/point/getFansMsg", c -> fans(c));
         s.on("/api/user/task/getSignInList", VipRoutes::signInList);
