@@ -1,5 +1,7 @@
 package app.share.poster;
 
+import app.util.ShareHelper2;
+
 import android.text.TextUtils;
 
 import java.io.File;
@@ -16,11 +18,11 @@ import app.util.ImageSaver;
  * 按名称列表取出已下载的图片文件并保存，随后关闭加载框。
  */
 public class ImageFilesObserver extends SimpleObserver<Map<String, File>> {
-    public final PosterShare owner;
+    public final ShareHelper2 owner;
     public final List names;
     public final int type;
 
-    public ImageFilesObserver(PosterShare owner, List names, int type) {
+    public ImageFilesObserver(ShareHelper2 owner, List names, int type) {
         this.owner = owner;
         this.names = names;
         this.type = type;

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import app.util.ImageLoader;
 import app.util.ImageSaver;
 import app.util.ImageUtils;
+import app.util.ShareHelper2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,9 +20,9 @@ import java.util.Map;
 public class ImageUriMapper implements io.reactivex.functions.Function<List<String>, Map<String, Uri>> {
 
     public final List paths;
-    public final PosterShare owner;
+    public final ShareHelper2 owner;
 
-    public ImageUriMapper(PosterShare helper, List paths) {
+    public ImageUriMapper(ShareHelper2 helper, List paths) {
         this.owner = helper;
         this.paths = paths;
     }

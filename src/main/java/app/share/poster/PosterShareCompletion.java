@@ -1,5 +1,7 @@
 package app.share.poster;
 
+import app.util.ShareHelper2;
+
 import io.reactivex.functions.Action;
 
 import app.plate.jump.LoadingDialogUtil;
@@ -8,9 +10,9 @@ import app.plate.jump.LoadingDialogUtil;
  * Completion action for the save pipeline, so the loading dialog is dismissed whatever the result.
  */
 public class PosterShareCompletion implements Action {
-    public final PosterShare host;
+    public final ShareHelper2 host;
 
-    public PosterShareCompletion(PosterShare helper) {
+    public PosterShareCompletion(ShareHelper2 helper) {
         this.host = helper;
     }
 

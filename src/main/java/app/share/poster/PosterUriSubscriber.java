@@ -1,5 +1,7 @@
 package app.share.poster;
 
+import app.util.ShareHelper2;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -17,11 +19,11 @@ import java.util.Map;
  */
 public class PosterUriSubscriber extends SimpleObserver<Map<String, Uri>> {
 
-    public final PosterShare host;
+    public final ShareHelper2 host;
     public final List paths;
     public final int platform;
 
-    public PosterUriSubscriber(PosterShare helper, List paths, int platform) {
+    public PosterUriSubscriber(ShareHelper2 helper, List paths, int platform) {
         this.host = helper;
         this.paths = paths;
         this.platform = platform;

@@ -397,22 +397,22 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
     private void saveImagesScoped(List<String> list, int type){
         // Downloads on the io scheduler and delivers on the main thread. The hide action runs on
         // termination, whether the download succeeds or fails.
-        io.reactivex.Observable.just((Object) list)
+        io.reactivex.Observable.just(list)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(new ZalvifenScopedImageDownloadFunction(this, list))
+                .map(new ImageUriMapper(this, list))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new ZalvifenScopedLoadingHideAction(this))
-                .subscribe(new ZalvifenScopedImageFilesObserver(this, list, type));
+                .doFinally(new PosterShareCompletion(this))
+                .subscribe(new PosterUriSubscriber(this, list, type));
     }
 
     @android.annotation.SuppressLint("AutoDispose")
     private void saveImagesBelowQ(List<String> list, int type){
-        io.reactivex.Observable.just((Object) list)
+        io.reactivex.Observable.just(list)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(new ZalvifenImageDownloadFunction(this, list))
+                .map(new ImageFileMapper(this, list))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new ZalvifenLoadingHideAction(this))
-                .subscribe(new ZalvifenImageFilesObserver(this, list, type));
+                .doFinally(new LoadingHideAction(this))
+                .subscribe(new ImageFilesObserver(this, list, type));
     }
 
     /**
