@@ -37,14 +37,12 @@ final class UserRoutes implements BackendServer.Routes {
         return new JsonObject();
     }
 
-    /** The user with this phone (or invite code), in the short form the app shows. */
+    /** The user with this phone (or invite code), in the short form the app shows; none: an empty one, which the invite screen reports as no such inviter. */
     static JsonObject userByPhone(Call c) {
         JsonObject user = c.str("phone") != null ? c.store.userByPhone(c.str("phone").trim()) : null;
         if (user == null && c.str("phone") != null) user = c.store.userByInviteCode(c.str("phone").trim());
-        if (user == null) {
-            throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no user with this phone");
-        }
         JsonObject o = new JsonObject();
+        if (user == null) return o;
         for (String f : new String[] {"userId", "nickName", "avatarUrl", "phone", "inviteCode"}) {
             if (user.has(f)) o.add(f, user.get(f));
         }

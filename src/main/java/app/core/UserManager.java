@@ -343,6 +343,7 @@ public class UserManager {
             Intent intent = new Intent(activity, LoginInviteCodeActivity.class);
             intent.putExtra("forceInvite", forceInvite);
             Bundle bundle = new Bundle();
+            bundle.putSerializable("userInfo", userInfo);
             intent.putExtras(bundle);
             activity.startActivity(intent);
             return true;

@@ -8,16 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.activity.common.ShowWebActivity;
+import com.cylaria.suprise.home.MainActivity;
+import com.cylaria.suprise.mall.activity.MallOrderActivity;
 import com.cylaria.suprise.mine.activity.TeacherActivity;
 import com.cylaria.suprise.login.activity.LoginInviteCodeActivity;
 import com.cylaria.suprise.login.activity.LoginPhoneActivity;
 import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity;
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
+import app.core.AppDataModel;
 import app.core.UserManager;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
@@ -34,8 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-/** J02: logging in by phone and SMS code, binding an inviter (shown then on J20's tutor screen); J29: the web page screen and its JS bridge. */
+/** J02: logging in by phone and SMS code, binding the inviter a gated tap asks for (shown then on J20's tutor screen); J29: the web page screen and its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginWebJobsTest {
     static BackendServer server;
@@ -85,22 +90,33 @@ public class LoginWebJobsTest {
         assertEquals(PtHomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
+    /** Where the app data forces an inviter, a gated tap (the legacy home mall tab's 订单) asks for one first, then goes on. */
     @Test
-    public void inviterPhoneBindsTheUserAndTheTutorScreenShowsIt() {
+    public void gatedTapBindsTheInviterThenOpensTheTarget() {
         server.store().signIn("13900000021");
         JsonObject user = server.store().signIn("13900000022");
         UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        AppDataModel.fetchAppData(null); // as the start does
+        assertTrue(AppRun.until(() -> AppDataModel.getAppData() != null));
         Context app = RuntimeEnvironment.getApplication();
-        // As the mine tab's "set inviter" starts it.
-        Intent start = new Intent(app, LoginInviteCodeActivity.class).putExtra("fromMine", true).putExtra("forceInvite", 0)
-                .putExtra("userInfo", UserManager.getUserInfo(app));
-        LoginInviteCodeActivity screen = Robolectric.buildActivity(LoginInviteCodeActivity.class, start).setup().get();
+        // What the web bridge's handleBuy starts.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        View order = main.fragments.get(2).getView().findViewById(R.id.ll_order);
+        order.performClick();
+        Intent gate = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginInviteCodeActivity.class.getName(), gate.getComponent().getClassName());
+        LoginInviteCodeActivity screen = Robolectric.buildActivity(LoginInviteCodeActivity.class, gate).setup().get();
+        screen.etPhone.setText("13900000099");
+        assertTrue(AppRun.until(() -> "该邀请人不存在".equals(ShadowToast.getTextOfLatestToast())));
         screen.etPhone.setText("13900000021");
         assertTrue(AppRun.until(() -> "user0021".contentEquals(screen.tvName.getText())));
         screen.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.until(screen::isFinishing));
         assertEquals("13900000021", user.getAsJsonObject("parentUser").get("phone").getAsString());
         assertEquals(1, user.get("lockParent").getAsInt());
+        main.fragments.get(2).loadingHolder.clearThrottles(); // the user's next tap comes later than the tab's repeat guard
+        order.performClick();
+        assertEquals(MallOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         TeacherActivity tutor = Robolectric.buildActivity(TeacherActivity.class, new Intent(app, TeacherActivity.class)).setup().get();
         assertEquals("微信/手机号：13900000021", tutor.tvPhone.getText().toString());
     }
