@@ -163,9 +163,9 @@ public class DialogHelper {
         if(!TextUtils.isEmpty(price))
             tv_price.setText(PriceUtils.stripIntegerSuffix(price));
         amountView.setGoods_storage(goods_storage);
-        // A one-element array so the lambda can write to it. It starts at 0, so confirming before
-        // AmountView reports any change sends amount 0.
-        final int[] amount = new int[1];
+        // A one-element array so the lambda can write to it. It starts at the quantity AmountView
+        // shows, so confirming it untouched sends that quantity.
+        final int[] amount = {amountView.amount};
         amountView.setOnAmountChangeListener((view1, amount1) ->
                 amount[0] =amount1);
         // The dialog is dismissed before the callback, so the caller receives the amount after the

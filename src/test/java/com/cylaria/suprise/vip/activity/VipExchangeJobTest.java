@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.cylaria.suprise.AppRun;
@@ -14,6 +16,7 @@ import app.core.UserManager;
 import backend.BackendServer;
 
 import com.cylaria.suprise.R;
+import com.cylaria.suprise.activity.goods.GoodsExchangeActivity;
 import com.cylaria.suprise.pojo.GoodIntegralInfo;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J23: exchanging points for goods from the VIP zone, and the exchange record that lists the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +53,7 @@ public class VipExchangeJobTest {
         return user.get("userId").getAsLong();
     }
 
-    /** What the VIP zone's exchange dialog starts: the order screen for one piece of phone credit. */
+    /** What the VIP zone's exchange dialog starts: the order screen for one piece of phone credit (the other test goes through the dialog). */
     static IntegralOrderActivity orderScreen(String id, String pointPrice) {
         GoodIntegralInfo goods = new GoodIntegralInfo();
         goods.setId(Integer.parseInt(id));
@@ -64,12 +68,29 @@ public class VipExchangeJobTest {
     @Test
     public void exchangeTakesThePointsAndTheRecordListsTheOrder() throws Exception {
         long userId = signIn("13900000023");
-        IntegralOrderActivity order = orderScreen("4", "1000");
+        // The VIP zone's "more" of the phone credit module (as VipZoneExchangeClick starts it); its first goods opens the
+        // exchange page, whose button's quantity dialog is confirmed as shown (1).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VirtualExchangeActivity.class)
+                .putExtra("point", "5000").putExtra("title", "Phone credit").putExtra("id", "21");
+        VirtualExchangeActivity more = Robolectric.buildActivity(VirtualExchangeActivity.class, open).setup().get();
+        assertTrue(AppRun.until(() -> more.goodList.size() == 3));
+        RecyclerView rv = more.mReUseListView.getListView();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        View first = null;
+        for (int i = 0; i < rv.getChildCount() && first == null; i++) if (rv.getChildAt(i).findViewById(R.id.tv_exchange) != null) first = rv.getChildAt(i);
+        first.performClick();
+        GoodsExchangeActivity page = Robolectric.buildActivity(GoodsExchangeActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
+        page.findViewById(R.id.tv_exchange).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        IntegralOrderActivity order = Robolectric.buildActivity(IntegralOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("x1", order.tvAmount.getText().toString());
         ((EditText) order.findViewById(R.id.et_phone)).setText("13900000023");
         order.findViewById(R.id.tv_submit).performClick();
         JsonArray orders = server.store().records(userId, "pointOrders");
         assertTrue(AppRun.until(() -> orders.size() == 1 && !order.submitting));
         assertEquals("13900000023", orders.get(0).getAsJsonObject().get("rechargePhone").getAsString());
+        assertEquals(1, orders.get(0).getAsJsonObject().get("itemCount").getAsInt());
         assertEquals(4000, server.store().records(userId, "pointAccount").get(0).getAsJsonObject().get("point").getAsLong());
 
         IntegralOrderListActivity list = Robolectric.buildActivity(IntegralOrderListActivity.class).setup().get();
