@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import app.core.UserManager;
 import backend.BackendServer;
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.user.UserInfo;
+import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
+import com.cylaria.suprise.zalvifen.home.fragment.PtBeanGoodsFragment2;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelMallFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
@@ -20,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J05: a bean goods opens from the mall, its buy button leads to the bean order confirm, and submitting leaves an unpaid order. */
+/** J05: a bean goods opens from its row in the PT home's mall tab, its buy button leads to the bean order confirm, and submitting leaves an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PtGoodsJobTest {
     static BackendServer backend;
 
@@ -49,10 +55,18 @@ public class PtGoodsJobTest {
         address.addProperty("state", 1);
         backend.store().add(userId, "addresses", address);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UserManager.saveUserInfo(host, new Gson().fromJson(signedIn, UserInfo.class));
-        PtGoodsDetailActivity.start(host, 104, false, "");
-        PtGoodsDetailActivity detail = Robolectric.buildActivity(PtGoodsDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        UserManager.saveUserInfo(new Gson().fromJson(signedIn, UserInfo.class));
+        AppRun.signPackage();
+        PtHomeActivity home = Robolectric.buildActivity(PtHomeActivity.class).setup().get();
+        home.mBottomBarLayout.getChildAt(0).performClick();
+        PtPelnoVelMallFragment mall = (PtPelnoVelMallFragment) home.fragments.get(0);
+        assertTrue(AppRun.until(() -> !mall.tabFragments.isEmpty() && ((PtBeanGoodsFragment2) mall.tabFragments.get(0)).adapter.getItemCount() > 3));
+        PtBeanGoodsFragment2 all = (PtBeanGoodsFragment2) mall.tabFragments.get(0);
+        View mug = all.mReUseListView.getLayoutManager().findViewByPosition(3);
+        assertEquals(104, all.adapter.goods.get(3).getId());
+        assertTrue(mug.getGlobalVisibleRect(new Rect()));
+        mug.performClick();
+        PtGoodsDetailActivity detail = Robolectric.buildActivity(PtGoodsDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> detail.goodsInfo != null && UserManager.getAmount() != null));
 
         detail.findViewById(R.id.ll_bug_alone2).performClick();
