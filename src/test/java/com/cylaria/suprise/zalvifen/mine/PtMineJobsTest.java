@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import app.core.UserManager;
@@ -18,6 +20,8 @@ import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.dialog.TixianEditDialogFragment;
 import com.cylaria.suprise.pojo.user.UserInfo;
+import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
+import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.zalvifen.mine.activity.PtGiftBagCodeActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtLogisticsDetailActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.MyWalletActivity;
@@ -27,6 +31,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,10 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J08: the tracking of a shipped order; J09: redeeming a gift-bag code from the mine tab, withdrawing cash from the wallet. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PtMineJobsTest {
     static BackendServer server;
 
@@ -49,6 +56,12 @@ public class PtMineJobsTest {
     @Before
     public void freshClickGuard() {
         app.util.ClickFilter.guard.clearThrottles();
+    }
+
+    /** The mine tab loads images; each test starts the application again, and Glide takes its view tag only before first use. */
+    @After
+    public void releaseGlideTag() throws Exception {
+        AppRun.releaseGlideTag();
     }
 
     static long signIn(String phone) {
@@ -85,12 +98,23 @@ public class PtMineJobsTest {
     @Test
     public void giftCodeGivesItsBeansOnceAndShowsTheReward() throws Exception {
         long userId = signIn("13900000091");
-        PtGiftBagCodeActivity screen = Robolectric.buildActivity(PtGiftBagCodeActivity.class).setup().get();
+        AppRun.signPackage();
+        PtHomeActivity home = Robolectric.buildActivity(PtHomeActivity.class).setup().get();
+        home.mBottomBarLayout.getChildAt(3).performClick();
+        PtMineFragment mine = (PtMineFragment) home.fragments.get(3);
+        assertTrue(AppRun.until(() -> ("ID: " + userId).equals(mine.invitationCode.getText().toString())));
+        assertTrue(mine.invitationCode.getGlobalVisibleRect(new Rect()));
+        View gift = mine.getView().findViewById(R.id.rl_gift);
+        mine.scrollView.scrollTo(0, gift.getTop());
+        assertTrue(AppRun.until(() -> gift.getGlobalVisibleRect(new Rect())));
+        gift.performClick();
+        PtGiftBagCodeActivity screen = Robolectric.buildActivity(PtGiftBagCodeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         EditText code = (EditText) screen.findViewById(R.id.et_check);
         code.requestFocus();
         code.setText(" welcome ");
+        android.app.Dialog homeWarning = ShadowDialog.getLatestDialog();
         screen.findViewById(R.id.tv_check).performClick();
-        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != homeWarning));
         JsonArray beans = server.store().records(userId, "beanRecords");
         assertEquals(1, beans.size());
         assertEquals("50", beans.get(0).getAsJsonObject().get("coupon").getAsString());
