@@ -93,6 +93,11 @@ public class SocialJobsTest {
         envelope.findViewById(R.id.iv_open).performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) envelope.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(AppRun.until(() -> clip.hasPrimaryClip() && clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("kl=" + userId)));
+
+        envelope.findViewById(R.id.rl_num).performClick();
+        envelope.getSupportFragmentManager().executePendingTransactions();
+        android.app.Dialog prizes = ((androidx.fragment.app.DialogFragment) envelope.getSupportFragmentManager().findFragmentByTag("PrizeDialogFragment")).getDialog();
+        assertTrue(AppRun.until(() -> prizes.findViewById(R.id.tv_title) != null && prizes.findViewById(R.id.tv_title).getGlobalVisibleRect(new android.graphics.Rect())));
     }
 
     @Test
