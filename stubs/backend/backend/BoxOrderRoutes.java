@@ -26,7 +26,7 @@ final class BoxOrderRoutes implements BackendServer.Routes {
                 o -> c.store.isPaid(o.get("tradeNo").getAsString()) && o.get("boxState").getAsLong() == c.num("boxState", 0))));
         s.on("/api/order/pt/getRepositoryRewardList", c -> c.page(c.store.records(c.userId(), PRIZES)));
         s.on("/api/user/blind/box/findPropCardList", c -> Call.listOf(new JsonArray()));
-        s.on("/api/user/blind/box/getAppListByPage", c -> Call.listOf(c.page(Call.where(c.data.list("plates"), p -> p.has("place")))));
+        s.on("/api/user/blind/box/getAppListByPage", c -> Call.listOf(c.page(Call.where(c.data.list("ptPlates"), p -> p.has("place")))));
     }
 
     /**

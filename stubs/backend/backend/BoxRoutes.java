@@ -1,4 +1,4 @@
-// Backend stand-in: the blind-box tab's paths (J03/J04: boxes, grades, packages, prizes, big-prize broadcast, box coupons offered and taken).
+// Backend stand-in: the blind-box tab's paths (J03/J04: boxes, grades, packages, prizes, big-prize broadcast, box coupons offered and taken, all or one).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -25,6 +25,7 @@ final class BoxRoutes implements BackendServer.Routes {
         s.on("/api/user/blind/box/getCouponMsg", BoxRoutes::couponMsg);
         s.on("/api/user/blind/box/getAppBoxCouponList", c -> c.page(offered(c)));
         s.on("/api/user/blind/box/takeAppBoxCouponList", BoxRoutes::takeCoupons);
+        s.on("/api/user/blind/box/takeAppBoxCoupon", c -> take(c, c.userId(), c.required("couponId")));
         s.on("/api/user/blind/box/getCouponTakeState", BoxRoutes::takeState);
         s.on("/api/user/blind/box/getUserBoxCouponList", c -> c.page(c.store.records(c.userId(), TAKEN_COUPONS)));
     }
@@ -57,17 +58,23 @@ final class BoxRoutes implements BackendServer.Routes {
             throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "couponIdList is missing");
         }
         for (JsonElement id : ids.getAsJsonArray()) {
-            JsonObject coupon = Call.first(c.data.list("boxCoupons"), "couponId", id.getAsString());
-            if (coupon == null) {
-                throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no coupon " + id.getAsString());
-            }
-            if (c.store.find(userId, TAKEN_COUPONS, "couponId", id.getAsString()) == null) {
-                JsonObject record = coupon.deepCopy();
-                record.addProperty("couponRecordId", c.store.nextId());
-                record.addProperty("takeType", 1);
-                record.addProperty("expireTime", System.currentTimeMillis() + record.get("expireDay").getAsLong() * 86_400_000L);
-                c.store.add(userId, TAKEN_COUPONS, record);
-            }
+            take(c, userId, id.getAsString());
+        }
+        return null;
+    }
+
+    /** Takes one coupon on offer (the take button of its row) for the user, once. */
+    static Object take(Call c, long userId, String id) {
+        JsonObject coupon = Call.first(c.data.list("boxCoupons"), "couponId", id);
+        if (coupon == null) {
+            throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no coupon " + id);
+        }
+        if (c.store.find(userId, TAKEN_COUPONS, "couponId", id) == null) {
+            JsonObject record = coupon.deepCopy();
+            record.addProperty("couponRecordId", c.store.nextId());
+            record.addProperty("takeType", 1);
+            record.addProperty("expireTime", System.currentTimeMillis() + record.get("expireDay").getAsLong() * 86_400_000L);
+            c.store.add(userId, TAKEN_COUPONS, record);
         }
         return null;
     }

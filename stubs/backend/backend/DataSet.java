@@ -39,15 +39,20 @@ public final class DataSet {
             {"id": 143, "title": "Mine", "weight": 3, "state": 1, "icon": "@/img/tab-mine.png", "iconHighLight": "@/img/tab-mine-on.png"}
           ],
           "plates": [
-            {"id": 1, "type": 1, "title": "Welcome", "img": "@/img/start.png", "open": 0, "upNum": 0, "state": 1, "createTime": "2024-01-01 00:00:00"},
-            {"id": 11, "place": 7, "weight": 1, "title": "Bean mall week", "img": "@/img/banner-mall-1.png", "open": 2, "url": "@/h5/mall-week.html", "state": 1},
-            {"id": 12, "place": 7, "weight": 2, "title": "New goods", "img": "@/img/banner-mall-2.png", "open": 4, "classId": 1, "state": 1},
-            {"id": 22, "place": 2, "weight": 2, "title": "Group buy", "img": "@/img/banner-group.png", "open": 4, "classId": 16, "state": 1},
-            {"id": 21, "place": 2, "weight": 1, "title": "Invite friends", "img": "@/img/banner-mine.png", "open": 2, "url": "@/h5/invite.html", "state": 1},
-            {"id": 31, "position": 3, "weight": 1, "title": "Free box", "img": "@/img/plate-box.png", "open": 4, "classId": 2, "state": 1},
-            {"id": 41, "place": 3, "weight": 1, "title": "Task center", "img": "@/img/banner-task.png", "open": 2, "url": "@/h5/tasks.html", "state": 1},
+            {"id": 1, "type": 1, "title": "Welcome", "img": "@/img/start.png", "open": 0, "upNum": 0, "state": 1, "createTime": "2024-01-01 00:00:00"}
+          ],
+          "ptPlates": [
+            {"id": 11, "place": 7, "weight": 1, "title": "Bean mall week", "img": "@/img/banner-mall-1.png", "open": 1, "url": "@/h5/mall-week.html", "state": 1},
+            {"id": 12, "place": 7, "weight": 2, "title": "Bean exchange", "img": "@/img/banner-mall-2.png", "open": 4, "url": "3", "state": 1},
+            {"id": 13, "place": 7, "weight": 3, "title": "Lucky auction", "img": "@/img/banner-auction.png", "open": 4, "url": "2", "state": 1},
+            {"id": 14, "place": 7, "weight": 4, "title": "Try for free", "img": "@/img/banner-trial.png", "open": 4, "url": "1", "state": 1},
+            {"id": 15, "place": 7, "weight": 5, "title": "Free box", "img": "@/img/plate-box.png", "open": 6, "url": "2", "state": 1},
+            {"id": 21, "place": 2, "weight": 1, "title": "Invite friends", "img": "@/img/banner-mine.png", "open": 1, "url": "@/h5/invite.html", "state": 1},
+            {"id": 22, "place": 2, "weight": 2, "title": "Group buy", "img": "@/img/banner-group.png", "open": 1, "url": "@/h5/group-buy.html", "state": 1},
+            {"id": 31, "position": 3, "weight": 1, "title": "Free box", "img": "@/img/plate-box.png", "open": 6, "url": "2", "state": 1},
+            {"id": 41, "place": 3, "weight": 1, "title": "Task center", "img": "@/img/banner-task.png", "open": 1, "url": "@/h5/tasks.html", "state": 1},
             {"id": 51, "place": 5, "weight": 1, "title": "Try for free", "img": "@/img/banner-trial.png", "open": 4, "url": "1", "state": 1},
-            {"id": 52, "place": 4, "weight": 1, "title": "Trial week", "img": "@/img/banner-trial-week.png", "open": 2, "url": "@/h5/trial-week.html", "state": 1}
+            {"id": 52, "place": 4, "weight": 1, "title": "Trial week", "img": "@/img/banner-trial-week.png", "open": 1, "url": "@/h5/trial-week.html", "state": 1}
           ],
           "welfarePlates": [
             {"id": 61, "title": "Free trial", "img": "@/img/fuli-trial.png", "open": 4, "url": "1", "state": 1},
@@ -86,9 +91,9 @@ public final class DataSet {
             {"id": 110, "categoryId": "4", "itemName": "Nut mix", "cover": "@/img/goods-110.png", "covers": "@/img/goods-110.png", "description": "Seven bags.", "saleType": 1, "bdbPoint": 0, "buySeparatelyPoint": 0, "buySeparatelyPrice": "39.90", "thirdPrice": "59.00", "costPrice": "20.00", "stock": 100, "sale": 88, "virtualSale": 210, "status": 1},
             {"id": 201, "categoryId": "1", "itemName": "Trial earphones", "cover": "@/img/goods-201.png", "covers": "@/img/goods-201.png", "description": "Try them for a week.", "saleType": 5, "bdbPoint": 0, "buySeparatelyPoint": 300, "thirdPrice": "99.00", "costPrice": "40.00", "stock": 20, "sale": 8, "virtualSale": 30, "status": 1},
             {"id": 202, "categoryId": "2", "itemName": "Trial lamp", "cover": "@/img/goods-202.png", "covers": "@/img/goods-202.png", "description": "A small reading lamp.", "saleType": 5, "bdbPoint": 0, "buySeparatelyPoint": 150, "thirdPrice": "49.00", "costPrice": "18.00", "stock": 15, "sale": 3, "virtualSale": 12, "status": 1},
-            {"id": 601, "categoryId": "1", "itemName": "Auction speaker", "cover": "@/img/goods-601.png", "covers": "@/img/goods-601.png", "description": "Lowest unique bid wins.", "saleType": 6, "bdbPoint": 0, "bidPoint": 10, "buySeparatelyPoint": 0, "thirdPrice": "299.00", "costPrice": "120.00", "stock": 1, "sale": 0, "virtualSale": 0, "status": 1, "ifLimitTime": 0,
+            {"id": 601, "categoryId": "1", "itemName": "Auction speaker", "cover": "@/img/goods-601.png", "covers": "@/img/goods-601.png", "description": "Lowest unique bid wins.", "saleType": 6, "bdbPoint": 0, "bidPoint": 10, "itemOriginalPoint": 2990, "buySeparatelyPoint": 0, "thirdPrice": "299.00", "costPrice": "120.00", "stock": 1, "sale": 0, "virtualSale": 0, "status": 1, "ifLimitTime": 0,
              "auctionRoundDTO": {"id": 6011, "itemId": 601, "roundName": "Round 1", "startTime": 1704067200, "endTime": 1893459600, "auctionStatus": 1, "ifCrazy": 0, "bidNum": 0, "totalPoint": 0}},
-            {"id": 602, "categoryId": "2", "itemName": "Auction kettle", "cover": "@/img/goods-602.png", "covers": "@/img/goods-602.png", "description": "Lowest unique bid wins.", "saleType": 6, "bdbPoint": 0, "bidPoint": 5, "buySeparatelyPoint": 0, "thirdPrice": "159.00", "costPrice": "60.00", "stock": 1, "sale": 0, "virtualSale": 0, "status": 1, "ifLimitTime": 0,
+            {"id": 602, "categoryId": "2", "itemName": "Auction kettle", "cover": "@/img/goods-602.png", "covers": "@/img/goods-602.png", "description": "Lowest unique bid wins.", "saleType": 6, "bdbPoint": 0, "bidPoint": 5, "itemOriginalPoint": 1590, "buySeparatelyPoint": 0, "thirdPrice": "159.00", "costPrice": "60.00", "stock": 1, "sale": 0, "virtualSale": 0, "status": 1, "ifLimitTime": 0,
              "auctionRoundDTO": {"id": 6021, "itemId": 602, "roundName": "Round 1", "startTime": 1704067200, "endTime": 1893459600, "auctionStatus": 1, "ifCrazy": 0, "bidNum": 0, "totalPoint": 0}}
           ],
           "boxes": [
@@ -115,8 +120,8 @@ public final class DataSet {
             {"nickName": "user2207", "bigReward": 0, "itemTitle": "Desk lamp", "itemPic": "@/img/goods-103.png", "gradePic": "@/img/grade-3.png", "packageName": "Home box", "grade": 3, "position": 1}
           ],
           "boxCoupons": [
-            {"couponId": 501, "boxId": 0, "name": "New user coupon", "title": "5 off 29", "couponN": 5, "couponM": 29, "couponType": 1, "couponCategory": 1, "useScope": 0, "detail": "Any box", "expireDay": "7", "takeType": 0, "boxNameList": []},
-            {"couponId": 502, "boxId": 1, "name": "Digital box coupon", "title": "10 off 100", "couponN": 10, "couponM": 100, "couponType": 1, "couponCategory": 1, "useScope": 1, "detail": "Digital box", "expireDay": "3", "takeType": 0, "boxNameList": ["Digital box"]}
+            {"couponId": 501, "boxId": 0, "name": "New user coupon", "title": "5 off 29", "couponN": 5, "couponM": 29, "sellingAmount": 29.90, "showAmount": 24.90, "couponType": 1, "couponCategory": 1, "useScope": 0, "detail": "Any box", "expireDay": "7", "takeType": 0, "boxNameList": []},
+            {"couponId": 502, "boxId": 1, "name": "Digital box coupon", "title": "10 off 100", "couponN": 10, "couponM": 100, "sellingAmount": 149.50, "showAmount": 139.50, "couponType": 1, "couponCategory": 1, "useScope": 1, "detail": "Digital box", "expireDay": "3", "takeType": 0, "boxNameList": ["Digital box"]}
           ],
           "messages": [
             {"id": "1", "messageType": 1, "title": "Welcome", "text": "Your account is ready.", "ticker": "Welcome", "read": 0, "createTime": 1704067200},

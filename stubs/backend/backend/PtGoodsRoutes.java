@@ -64,13 +64,20 @@ final class PtGoodsRoutes implements BackendServer.Routes {
 
     /**
      * An unpaid PT order for the goods (itemId) at its separate price, times num, to the posted address; it
-     * shows in the order lists (status 0) and pays by WeChat. Goods out of stock are refused.
+     * shows in the order lists (status 0) and pays by WeChat. Goods out of stock are refused. Trial goods (sale
+     * type 5) are claimed with points instead: their point price (with bdbPoint when isBdb is 1) is taken from the
+     * user's points, too few are refused, and the claim is received at once (status 1), with nothing to pay.
      */
     static JsonObject createOrder(Call c) {
         long userId = c.userId();
         JsonObject goods = c.byId(c.data.list("goods"), "id", "itemId");
         if (goods.get("stock").getAsLong() <= 0) {
             throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "sold out");
+        }
+        boolean claim = goods.get("saleType").getAsInt() == 5;
+        long point = goods.get("buySeparatelyPoint").getAsLong() + (c.num("isBdb", 0) == 1 ? goods.get("bdbPoint").getAsLong() : 0);
+        if (claim && points(c, userId) < point) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "not enough points");
         }
         long num = c.num("num", 1);
         String price = goods.has("buySeparatelyPrice") ? goods.get("buySeparatelyPrice").getAsString() : "0.00";
@@ -91,7 +98,8 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         order.addProperty("receivingUserPhone", c.str("receivingUserPhone"));
         order.addProperty("receivingAddress", c.str("receivingAddress"));
         order.addProperty("orderType", c.num("orderType", 0));
-        order.addProperty("status", 0);
+        if (claim) order.addProperty("point", point);
+        order.addProperty("status", claim ? 1 : 0);
         order.addProperty("state", 0);
         order.addProperty("createTime", "2024-01-01 00:00:00");
         c.store.add(userId, PtMineRoutes.PT_ORDERS, order);
@@ -108,7 +116,7 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         o.addProperty("subCode", 0);
         o.addProperty("subMsg", "SUCCESS");
         o.addProperty("payType", 0);
-        o.add("wxPayInfo", wx);
+        if (!claim) o.add("wxPayInfo", wx);
         return o;
     }
 
@@ -125,8 +133,10 @@ final class PtGoodsRoutes implements BackendServer.Routes {
     }
 
     /**
-     * A bid (a whole number of points, at least 1) on a running round. The lowest bid that no one else placed
-     * leads: the answer says whether this bid is the lowest, whether it is that sole lowest, and how many bid it.
+     * A bid (a whole number of points, at least 1) on a running round; each bid takes the goods' bidPoint points,
+     * too few are refused. The lowest price that one bid alone carries leads. The answer, as the detail screen reads
+     * it: isLowestPrice 0 when no other bid of the round carries this price, isSoleLowestPrice 0 when it is that
+     * leading price (1: not), soleLowestPriceNum the number of such unique prices lower than it.
      */
     static JsonObject bid(Call c) {
         JsonObject user = c.user();
@@ -145,6 +155,9 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         if (price < 1) {
             throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "bid must be at least 1");
         }
+        if (points(c, user.get("userId").getAsLong()) < goods.get("bidPoint").getAsLong()) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "not enough points");
+        }
         JsonObject record = new JsonObject();
         record.addProperty("id", c.store.nextId());
         record.addProperty("roundId", roundId);
@@ -152,25 +165,45 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         record.addProperty("nickName", user.has("nickName") ? user.get("nickName").getAsString() : "");
         record.addProperty("avatarUrl", user.has("avatarUrl") ? user.get("avatarUrl").getAsString() : "");
         record.addProperty("bidPrice", price);
+        record.addProperty("point", goods.get("bidPoint").getAsLong());
+        record.addProperty("ip", c.remoteIp);
+        record.addProperty("address", c.remoteIp);
         record.addProperty("createTime", System.currentTimeMillis() / 1000);
         record.addProperty("bidRecordStatus", 0);
         c.store.add(ALL_USERS, BIDS, record);
         JsonArray bids = bidsOf(c, roundId);
-        long same = 0;
-        long lowest = Long.MAX_VALUE;
-        long soleLowest = Long.MAX_VALUE;
+        long lowerUnique = 0;
         for (JsonElement e : bids) {
             long p = e.getAsJsonObject().get("bidPrice").getAsLong();
-            lowest = Math.min(lowest, p);
-            if (p == price) same++;
-            if (count(bids, p) == 1) soleLowest = Math.min(soleLowest, p);
+            if (p < price && count(bids, p) == 1) lowerUnique++;
         }
+        boolean unique = count(bids, price) == 1;
         JsonObject o = new JsonObject();
         o.addProperty("subCode", 0);
         o.addProperty("subMsg", "SUCCESS");
-        o.addProperty("isLowestPrice", price == lowest ? 1 : 0);
-        o.addProperty("isSoleLowestPrice", price == soleLowest ? 1 : 0);
-        o.addProperty("soleLowestPriceNum", same);
+        o.addProperty("isLowestPrice", unique ? 0 : 1);
+        o.addProperty("isSoleLowestPrice", unique && lowerUnique == 0 ? 0 : 1);
+        o.addProperty("soleLowestPriceNum", lowerUnique);
+        return o;
+    }
+
+    /**
+     * Goods as the detail and the bid dialog read them; for auction goods, from the round's stored bids: the bid
+     * count, the leading (sole lowest) price, -1 while there is none, and that bid as bidRecordDTO.
+     */
+    static JsonObject withBids(Call c, JsonObject goods) {
+        if (!goods.has("auctionRoundDTO")) return goods;
+        JsonObject o = goods.deepCopy();
+        JsonObject round = o.getAsJsonObject("auctionRoundDTO");
+        JsonArray bids = bidsOf(c, round.get("id").getAsLong());
+        JsonObject lead = null;
+        for (JsonElement e : bids) {
+            long p = e.getAsJsonObject().get("bidPrice").getAsLong();
+            if (count(bids, p) == 1 && (lead == null || p < lead.get("bidPrice").getAsLong())) lead = e.getAsJsonObject();
+        }
+        round.addProperty("bidNum", bids.size());
+        round.addProperty("soleLowestPrice", lead == null ? -1 : lead.get("bidPrice").getAsLong());
+        o.add("bidRecordDTO", lead);
         return o;
     }
 
@@ -268,7 +301,7 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         return new JsonObject();
     }
 
-    /** The user's bean balance: beans got (type 0) less beans used (type 1). */
+    /** The user's bean balance: beans got (type 0) less beans used (type 1) and the bean goods orders paid. */
     static long beans(Call c, long userId) {
         long sum = 0;
         for (JsonElement e : c.store.records(userId, PtMineRoutes.BEAN_RECORDS)) {
@@ -276,15 +309,28 @@ final class PtGoodsRoutes implements BackendServer.Routes {
             long n = (long) Double.parseDouble(r.get("coupon").getAsString());
             sum += r.get("type").getAsLong() == 0 ? n : -n;
         }
+        for (JsonElement e : c.store.records(userId, PtMineRoutes.PT_ORDERS)) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject goods = o.has("goodsId") ? Call.first(c.data.list("goods"), "id", o.get("goodsId").getAsString()) : null;
+            if (goods != null && goods.get("saleType").getAsInt() == 4 && c.store.isPaid(o.get("tradeNo").getAsString())) {
+                sum -= (long) Double.parseDouble(o.get("paymentAmount").getAsString());
+            }
+        }
         return sum;
     }
 
-    /** The user's points: those of the point packages whose payment is marked. */
+    /** The user's points: those of the point packages whose payment is marked, less those of trial claims and bids. */
     static long points(Call c, long userId) {
         long sum = 0;
         for (JsonElement e : c.store.records(userId, "pointPackages")) {
             JsonObject p = e.getAsJsonObject();
             if (c.store.isPaid(p.get("tradeNo").getAsString())) sum += p.get("point").getAsLong();
+        }
+        for (JsonElement e : c.store.records(userId, PtMineRoutes.PT_ORDERS)) {
+            if (e.getAsJsonObject().has("point")) sum -= e.getAsJsonObject().get("point").getAsLong();
+        }
+        for (JsonElement e : Call.where(c.store.records(ALL_USERS, BIDS), b -> b.get("userId").getAsLong() == userId)) {
+            sum -= e.getAsJsonObject().get("point").getAsLong();
         }
         return sum;
     }

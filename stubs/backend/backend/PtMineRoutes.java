@@ -1,4 +1,4 @@
-// Backend stand-in: the PT mine tab's paths (J08 orders, warehouse, logistics, after-sales; J09 wallet records, coupon counts, gift-bag codes, log-off).
+// Backend stand-in: the PT mine tab's paths (J05/J07 pay and claim results; J08 orders, warehouse, logistics, receipt confirmed, after-sales; J09 wallet records, coupon counts, gift-bag codes, log-off).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -27,6 +27,7 @@ final class PtMineRoutes implements BackendServer.Routes {
         s.on("/api/order/pt/getRepositorySendList", c -> c.page(ordersOfTab(c)));
         s.on("/api/order/pt/getOrderLogistics", PtMineRoutes::logistics);
         s.on("/api/user/pt/payResult", PtMineRoutes::payResult);
+        s.on("/api/order/pt/orderFinish", PtMineRoutes::finish);
         s.on("/api/user/blind/box/refund/getUserRefundList", c -> c.page(c.store.records(c.userId(), "boxRefunds")));
         s.on("/api/item/pt/trialSetting", PtMineRoutes::trialSetting);
         s.on("/api/user/blind/box/getUserBoxCouponListCount", PtMineRoutes::couponCount);
@@ -102,13 +103,36 @@ final class PtMineRoutes implements BackendServer.Routes {
         return o;
     }
 
-    /** subCode 0 once the order is paid, 1 while it is not. */
+    /**
+     * The result of a PT order as its screens read it. An order paid in money: subCode 0 while unpaid (the confirm
+     * and list screens ask again), 1 once paid. A trial claimed with points (its points taken at the claim): 0,
+     * received, with the trial settings the result screen shows.
+     */
     static JsonObject payResult(Call c) {
-        boolean paid = c.store.isPaid(c.required("tradeNo"));
+        String tradeNo = c.required("tradeNo");
+        JsonObject order = c.store.find(c.userId(), PT_ORDERS, "tradeNo", tradeNo);
+        if (order != null && order.has("point")) {
+            JsonObject received = trialSetting(c);
+            received.addProperty("subCode", 0);
+            received.addProperty("subMsg", "SUCCESS");
+            received.add("isBdb", order.get("isBdb"));
+            return received;
+        }
+        boolean paid = c.store.isPaid(tradeNo);
         JsonObject o = new JsonObject();
-        o.addProperty("subCode", paid ? 0 : 1);
+        o.addProperty("subCode", paid ? 1 : 0);
         o.addProperty("subMsg", paid ? "SUCCESS" : "NOTPAY");
         return o;
+    }
+
+    /** Confirms the receipt of one of the user's shipped orders (status 3): it is done (status 4). */
+    static JsonObject finish(Call c) {
+        JsonObject order = c.store.find(c.userId(), PT_ORDERS, "tradeNo", c.required("tradeNo"));
+        if (order == null || order.get("status").getAsLong() != 3) {
+            throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "no shipped order " + c.str("tradeNo"));
+        }
+        order.addProperty("status", 4);
+        return new JsonObject();
     }
 
     static JsonObject trialSetting(Call c) {

@@ -13,13 +13,13 @@ final class StartRoutes implements BackendServer.Routes {
         s.on("/api/user/channel/msg/androidBinding", StartRoutes::binding);
         s.on("/api/item/bannerPage/findByType", StartRoutes::startPage);
         s.on("/api/setting/bottomMenu/list", c -> c.data.list("tabs"));
-        s.on("/api/item/pt/banner/list", c -> Call.listOf(c.page(plates(c, "place", "place"))));
-        s.on("/api/activity/banner/getBannerList", c -> c.page(plates(c, "place", "place")));
-        s.on("/api/item/popup/advertisement/findByCondition", c -> Call.listOf(c.page(plates(c, "position", "position"))));
+        s.on("/api/item/pt/banner/list", c -> Call.listOf(c.page(plates(c, "ptPlates", "place"))));
+        s.on("/api/activity/banner/getBannerList", c -> c.page(plates(c, "plates", "place")));
+        s.on("/api/item/popup/advertisement/findByCondition", c -> Call.listOf(c.page(plates(c, "ptPlates", "position"))));
         // The legacy home's plate groups of a place (one group of that place's plates, none when it has none), and its
         // activity modules (the data set has none)
         s.on("/api/setting/plate/getList", c -> {
-            JsonArray found = plates(c, "place", "place");
+            JsonArray found = plates(c, "plates", "place");
             JsonArray out = new JsonArray();
             if (found.size() == 0) return out;
             JsonObject group = new JsonObject();
@@ -63,9 +63,9 @@ final class StartRoutes implements BackendServer.Routes {
         return found.size() == 0 ? null : found.get(0).getAsJsonObject();
     }
 
-    /** The plates whose {@code field} is the request's {@code requestField}. */
-    static JsonArray plates(Call c, String field, String requestField) {
-        long wanted = c.num(requestField, -1);
-        return Call.where(c.data.list("plates"), p -> p.has(field) && p.get(field).getAsLong() == wanted);
+    /** The plates of the list (the legacy side's "plates", or "ptPlates", those PlateClickHandler opens) whose {@code field} is the request's. */
+    static JsonArray plates(Call c, String list, String field) {
+        long wanted = c.num(field, -1);
+        return Call.where(c.data.list(list), p -> p.has(field) && p.get(field).getAsLong() == wanted);
     }
 }

@@ -67,12 +67,18 @@ final class UtilRoutes implements BackendServer.Routes {
         return o;
     }
 
-    /** subCode 0 once the order is paid, 1 while it is not. */
+    /**
+     * A point package's payment: the "not paid" code while unpaid (its callers read any answer as paid: the
+     * buy-points dialog says 支付成功, the web page is told), subCode 1 once paid.
+     */
     static JsonObject pointPackagePayResult(Call c) {
-        boolean paid = c.store.isPaid(c.required("tradeNo"));
+        String tradeNo = c.required("tradeNo");
+        if (!c.store.isPaid(tradeNo)) {
+            throw new BackendServer.ApiError(BoxOrderRoutes.NOT_PAID, "order " + tradeNo + " is not paid");
+        }
         JsonObject o = new JsonObject();
-        o.addProperty("subCode", paid ? 0 : 1);
-        o.addProperty("subMsg", paid ? "SUCCESS" : "NOTPAY");
+        o.addProperty("subCode", 1);
+        o.addProperty("subMsg", "SUCCESS");
         return o;
     }
 }

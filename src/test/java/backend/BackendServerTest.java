@@ -45,7 +45,7 @@ public class BackendServerTest {
         assertEquals("127.0.0.1", data(post("/api/user/channel/msg/getIp", "{}", "")).get("ip").getAsString());
         assertEquals(1, data(post("/api/user/channel/msg/androidBinding", "{\"deviceId\":\"d1\",\"ip\":\"127.0.0.1\",\"os\":1}", "")).get("status").getAsInt());
         assertEquals(1, data(post("/api/item/bannerPage/findByType", "{\"type\":1}", "")).get("type").getAsInt());
-        assertEquals(2, data(post("/api/item/pt/banner/list", "{\"place\":7}", "")).getAsJsonArray("list").size());
+        assertEquals(5, data(post("/api/item/pt/banner/list", "{\"place\":7}", "")).getAsJsonArray("list").size());
         assertEquals(5, data(post("/api/item/pt/category", "{\"type\":0}", "")).getAsJsonArray("list").size());
         JsonObject goods = data(post("/api/item/pt/getItemList", "{\"pageNum\":2,\"pageSize\":3,\"saleType\":4}", ""));
         assertEquals(8, goods.get("total").getAsInt());

@@ -7,8 +7,8 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderDetailActivity;
 import app.network.api2.BaseObserver;
 
 /**
- * Pay result of the order shown on the order detail screen: a paid order (subCode 0) reloads the
- * detail; an unpaid one asks again a second later, up to five times (refreshCount).
+ * Pay result of the order shown on the order detail screen: a pending one (subCode 0) asks again a
+ * second later, up to five times (refreshCount); a final one reloads the detail.
  */
 public class MallPayResultCallback extends BaseObserver<PayResult> {
     public final PtOrderDetailActivity activity;
@@ -24,7 +24,7 @@ public class MallPayResultCallback extends BaseObserver<PayResult> {
 
     @Override
     public void onSuccess(PayResult result) {
-        if (result != null && result.subCode == 0) {
+        if (result != null && result.subCode != 0) {
             activity.loadOrderDetail();
         } else if (activity.refreshCount < 5) {
             activity.refreshCount++;
