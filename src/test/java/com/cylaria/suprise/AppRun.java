@@ -2,14 +2,23 @@ package com.cylaria.suprise;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Test helper: lets the main looper (its clock moving with real time, so delayed posts run) and the app's Rx io threads (the backend stand-in's answers) run until a condition holds. */
 public final class AppRun {
@@ -53,5 +62,62 @@ public final class AppRun {
             }
         }
         return false;
+    }
+
+    /** The start as a user meets it: the launcher, its first-start agreement accepted, then the PT home it opens. */
+    public static com.cylaria.suprise.zalvifen.home.PtHomeActivity startHome() {
+        signPackage();
+        Activity start = Robolectric.buildActivity(com.cylaria.suprise.launcher.activity.StartUpActivity.class).setup().get();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof app.dialog.AgreementPolicyDialog && dialog.isShowing()) {
+                dialog.findViewById(R.id.tv_confirm).performClick();
+            }
+        }
+        until(() -> shadowOf(start).peekNextStartedActivity() != null);
+        com.cylaria.suprise.zalvifen.home.PtHomeActivity home = next(start, com.cylaria.suprise.zalvifen.home.PtHomeActivity.class);
+        until(() -> home.viewpager.getAdapter() != null);
+        return home;
+    }
+
+    /** The screen that {@code from} started last, created; it must be of {@code type}. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + ", started: " + (intent == null ? "none" : intent.getComponent()));
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps what shows {@code text} under {@code root}, as a user would: the nearest view around it that takes clicks. */
+    public static void tapText(View root, String text) {
+        View view = findText(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap shows " + text);
+        }
+        view.performClick();
+    }
+
+    /** The shown view whose text is {@code text}, or null. */
+    public static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Swipes the banner to its item {@code index} (of the plates it shows) and taps it. */
+    public static void tapBanner(com.youth.banner.Banner banner, int index) {
+        banner.setCurrentItem(index + (banner.isInfiniteLoop() ? 1 : 0), false);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        until(() -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null);
+        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
     }
 }

@@ -1,30 +1,35 @@
 package com.cylaria.suprise.zalvifen.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import app.core.UserManager;
-import app.plate.jump.PlateClickHandler;
-import app.zalvifen.goods.listeners.AuGoodsInputListener;
 import backend.BackendServer;
 import com.cylaria.suprise.AppRun;
-import com.cylaria.suprise.pojo.PlateBean;
+import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.user.UserInfo;
+import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelMallFragment;
 import com.cylaria.suprise.zalvifen.seck.activity.PtAuctionListActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J06: the auction plate opens the auction list, a listed goods opens its detail, and a bid reaches the server. */
+/** J06: the mall's auction plate opens the auction list; a bid inside the range is stored and its message matches the round's bids. */
 @RunWith(RobolectricTestRunner.class)
-
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AuctionJobTest {
     static BackendServer backend;
 
@@ -33,30 +38,60 @@ public class AuctionJobTest {
         backend = BackendServer.shared();
     }
 
+    @After
+    public void releaseGlideTag() throws Exception {
+        AppRun.releaseGlideTag();
+    }
+
     @Test
-    public void plateOpensAuctionListAndABidIsRecorded() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PlateBean plate = new PlateBean();
-        plate.setOpen(4);
-        plate.setUrl(PlateClickHandler.ARG_SECOND);
-        PlateClickHandler.dispatchPlate(host, plate);
-        Intent toList = shadowOf(host).getNextStartedActivity();
-        assertEquals(PtAuctionListActivity.class.getName(), toList.getComponent().getClassName());
+    public void plateOpensTheAuctionsAndABidIsToldWhereItStandsAmongTheRoundsBids() {
+        JsonObject signedIn = backend.store().signIn("13800000006");
+        long userId = signedIn.get("userId").getAsLong();
+        JsonObject points = new JsonObject();
+        points.addProperty("tradeNo", "P800006");
+        points.addProperty("point", 100);
+        backend.store().add(userId, "pointPackages", points);
+        backend.markPaid("P800006");
+        // Someone else bid 2 in the speaker's round.
+        JsonObject other = new JsonObject();
+        other.addProperty("roundId", 6011);
+        other.addProperty("userId", 1);
+        other.addProperty("nickName", "user0001");
+        other.addProperty("bidPrice", 2);
+        other.addProperty("point", 10);
+        other.addProperty("ip", "10.0.0.1");
+        other.addProperty("address", "10.0.0.1");
+        other.addProperty("createTime", 1704067200);
+        JsonArray bids = backend.store().records(0, "auctionBids");
+        bids.add(other);
+        UserManager.saveUserInfo(new Gson().fromJson(signedIn, UserInfo.class));
 
-        PtAuctionListActivity list = Robolectric.buildActivity(PtAuctionListActivity.class, toList).setup().get();
+        PtHomeActivity home = AppRun.startHome();
+        AppRun.tapText(home.mBottomBarLayout, "商城");
+        PtPelnoVelMallFragment mall = (PtPelnoVelMallFragment) PtHomeActivity.getFragments(home).get(0);
+        assertTrue(AppRun.until(() -> mall.banner.getAdapter() != null && mall.banner.getRealCount() == 5));
+        AppRun.tapBanner(mall.banner, 2);
+        PtAuctionListActivity list = AppRun.next(home, PtAuctionListActivity.class);
         assertTrue(AppRun.until(() -> list.goodsList.size() == 2));
-        long itemId = list.goodsList.get(0).getId();
+        assertNotNull(AppRun.findText(list.mReUseListView, "出价1次"));
+        AppRun.tapText(list.mReUseListView, "Auction speaker");
+        PtAuGoodsDetailActivity detail = AppRun.next(list, PtAuGoodsDetailActivity.class);
+        assertTrue(AppRun.until(() -> detail.goodsInfo != null && UserManager.getAmount() != null));
 
-        PtAuGoodsDetailActivity.openDetail(list, itemId);
-        Intent toDetail = shadowOf(list).getNextStartedActivity();
-        UserInfo user = new Gson().fromJson(backend.store().signIn("13800000006"), UserInfo.class);
-        UserManager.saveUserInfo(list, user);
-        PtAuGoodsDetailActivity detail = Robolectric.buildActivity(PtAuGoodsDetailActivity.class, toDetail).setup().get();
-        assertTrue(AppRun.until(() -> detail.goodsInfo != null));
-        long roundId = detail.goodsInfo.getAuctionRoundDTO().getId();
+        // 3 is inside 0~2990; only 2 is a lower unique price.
+        detail.findViewById(R.id.ll_bug_alone2).performClick();
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_money) != null));
+        Dialog bid = ShadowDialog.getLatestDialog();
+        assertEquals("0~2990", ((TextView) bid.findViewById(R.id.tv_price_area)).getText().toString());
+        ((EditText) bid.findViewById(R.id.et_money)).setText("3");
+        bid.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.until(() -> bids.size() == 2 && ShadowDialog.getLatestDialog() != bid));
+        assertEquals(3, bids.get(1).getAsJsonObject().get("bidPrice").getAsLong());
+        TextView told = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("您的出价 3 积分是目前唯一价， 非目前唯一最低价\n目前更低的唯一价有 1个", told.getText().toString());
 
-        new AuGoodsInputListener(detail).onCashInput("3");
-        assertTrue(AppRun.until(() -> backend.store().records(0, "auctionBids").size() == 1));
-        assertEquals(roundId, backend.store().records(0, "auctionBids").get(0).getAsJsonObject().get("roundId").getAsLong());
+        // The detail's latest bids say where each came from.
+        assertTrue(AppRun.until(() -> AppRun.findText(detail.rlJp, "来自 127.0.0.1") != null));
+        assertNotNull(AppRun.findText(detail.rlJp, "来自 10.0.0.1"));
     }
 }

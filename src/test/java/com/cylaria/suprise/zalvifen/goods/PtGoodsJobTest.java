@@ -3,26 +3,32 @@ package com.cylaria.suprise.zalvifen.goods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-
+import app.core.AppDataModel;
 import app.core.UserManager;
 import backend.BackendServer;
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.pojo.user.UserInfo;
+import com.cylaria.suprise.wxapi.WXPayEntryActivity;
+import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelMallFragment;
+import com.cylaria.suprise.zalvifen.seck.activity.PtBeanExchangeListActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** J05: a bean goods opens from the mall, its buy button leads to the bean order confirm, and submitting leaves an unpaid order. */
+/** J05: the mall tab's bean exchange plate leads to a bean goods; exchanged and paid, it reaches its order detail and the beans go down. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PtGoodsJobTest {
     static BackendServer backend;
 
@@ -31,8 +37,13 @@ public class PtGoodsJobTest {
         backend = BackendServer.shared();
     }
 
+    @After
+    public void releaseGlideTag() throws Exception {
+        AppRun.releaseGlideTag();
+    }
+
     @Test
-    public void beanGoodsIsOrderedAndStaysUnpaid() throws Exception {
+    public void beanGoodsExchangedFromTheMallIsPaidThenShownAndTheBeansGoDown() throws Exception {
         JsonObject signedIn = backend.store().signIn("13800000005");
         long userId = signedIn.get("userId").getAsLong();
         JsonObject beans = new JsonObject();
@@ -48,23 +59,40 @@ public class PtGoodsJobTest {
         address.addProperty("detailAddress", "Street 1");
         address.addProperty("state", 1);
         backend.store().add(userId, "addresses", address);
+        UserManager.saveUserInfo(new Gson().fromJson(signedIn, UserInfo.class));
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UserManager.saveUserInfo(host, new Gson().fromJson(signedIn, UserInfo.class));
-        PtGoodsDetailActivity.start(host, 104, false, "");
-        PtGoodsDetailActivity detail = Robolectric.buildActivity(PtGoodsDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        PtHomeActivity home = AppRun.startHome();
+        AppRun.tapText(home.mBottomBarLayout, "商城");
+        PtPelnoVelMallFragment mall = (PtPelnoVelMallFragment) PtHomeActivity.getFragments(home).get(0);
+        assertTrue(AppRun.until(() -> mall.banner.getAdapter() != null && mall.banner.getRealCount() == 5));
+        AppRun.tapBanner(mall.banner, 1);
+        PtBeanExchangeListActivity list = AppRun.next(home, PtBeanExchangeListActivity.class);
+        assertTrue(AppRun.until(() -> list.goodsList.size() == 8));
+        AppRun.tapText(list.mReUseListView, "Mug");
+        PtGoodsDetailActivity detail = AppRun.next(list, PtGoodsDetailActivity.class);
         assertTrue(AppRun.until(() -> detail.goodsInfo != null && UserManager.getAmount() != null));
 
         detail.findViewById(R.id.ll_bug_alone2).performClick();
-        Intent toConfirm = shadowOf(detail).getNextStartedActivity();
-        assertEquals(PtBeanOrderConfirmActivity.class.getName(), toConfirm.getComponent().getClassName());
-        PtBeanOrderConfirmActivity confirm = Robolectric.buildActivity(PtBeanOrderConfirmActivity.class, toConfirm).setup().get();
+        PtBeanOrderConfirmActivity confirm = AppRun.next(detail, PtBeanOrderConfirmActivity.class);
         assertTrue(AppRun.until(() -> confirm.address != null));
-
         confirm.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.until(() -> backend.store().records(userId, "ptOrders").size() == 1));
         JsonObject order = backend.store().records(userId, "ptOrders").get(0).getAsJsonObject();
         assertEquals("104", order.get("itemId").getAsString());
-        assertFalse(backend.store().isPaid(order.get("tradeNo").getAsString()));
+        String tradeNo = order.get("tradeNo").getAsString();
+        assertFalse(backend.store().isPaid(tradeNo));
+
+        // Paid; WeChat returns to the app, which asks the result: exchanged, on to the order detail.
+        backend.markPaid(tradeNo);
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        assertTrue(AppRun.until(confirm::isFinishing));
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        PtOrderDetailActivity shown = AppRun.next(confirm, PtOrderDetailActivity.class);
+        assertTrue(AppRun.until(() -> shown.orderBean != null));
+        assertEquals("Mug", shown.title.getText().toString());
+        AppDataModel.fetchAmount(null);
+        assertTrue(AppRun.until(() -> "49".equals(UserManager.getAmount().getCoupon())));
     }
 }

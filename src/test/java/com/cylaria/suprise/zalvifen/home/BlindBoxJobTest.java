@@ -2,33 +2,40 @@ package com.cylaria.suprise.zalvifen.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.CheckBox;
-
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.UserManager;
 import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
+import com.cylaria.suprise.dialog.PelnoVelGoodsComboDialogFragment;
+import com.cylaria.suprise.dialog.PelnoVelGoodsCouponDialogFragment;
+import com.cylaria.suprise.dialog.PelnoVelGoodsOpenDialogFragment;
 import com.cylaria.suprise.dialog.PelnoVelGoodsOrderDialogFragment;
 import com.cylaria.suprise.pojo.user.UserInfo;
+import com.cylaria.suprise.wxapi.WXPayEntryActivity;
+import com.cylaria.suprise.zalvifen.goods.PtBoxGoodsOpenActivity;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** J04: buying a blind box from its detail page; the order stays unpaid until paid, then the prize drawn is kept. */
+/** J04: from the box tab, a coupon taken from its dialog buys a box; paid, it opens, the open result shows, the prizes are kept. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BlindBoxJobTest {
     BackendServer server;
 
@@ -38,48 +45,68 @@ public class BlindBoxJobTest {
         app.util.ClickFilter.guard.clearThrottles();
     }
 
-    /** The box page as a plate with openType 6 starts it (PlateClickHandler). */
-    static PtPelnoVelActivity boxPage(long boxId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PtPelnoVelActivity.class);
-        intent.putExtra("boxId", boxId);
-        intent.putExtra("isShowTaoCan", 0);
-        return Robolectric.buildActivity(PtPelnoVelActivity.class, intent).setup().get();
+    @After
+    public void releaseGlideTag() throws Exception {
+        AppRun.releaseGlideTag();
     }
 
     @Test
-    public void openingABoxOrdersItsPackageUnpaid() {
+    public void couponFromTheBoxTabBuysABoxThatOpensOncePaid() {
         JsonObject user = server.store().signIn("13900000412");
         UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
         long userId = user.get("userId").getAsLong();
+        PtHomeActivity home = AppRun.startHome();
+        PtPelnoVelHomeFragment boxes = (PtPelnoVelHomeFragment) PtHomeActivity.getFragments(home).get(1);
+        assertTrue(AppRun.until(() -> boxes.getView() != null));
 
-        app.core.AppDataModel.fetchAmount(null); // as the home screen does on start
-        assertTrue(AppRun.until(() -> UserManager.getAmountEntity() != null));
-        PtPelnoVelActivity page = boxPage(2);
+        // The coupon button of the box tab; the row of the Digital box coupon takes it and opens that box.
+        boxes.getView().findViewById(R.id.iv_coupon).performClick();
+        FragmentManager tabDialogs = boxes.getChildFragmentManager();
+        assertTrue(AppRun.until(() -> tabDialogs.findFragmentByTag("PelnoVelGoodsCouponDialogFragment") != null));
+        PelnoVelGoodsCouponDialogFragment coupons = (PelnoVelGoodsCouponDialogFragment) tabDialogs.findFragmentByTag("PelnoVelGoodsCouponDialogFragment");
+        assertTrue(AppRun.until(() -> coupons.rvCoupon.findViewHolderForAdapterPosition(1) != null));
+        coupons.rvCoupon.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(AppRun.until(() -> server.store().records(userId, "boxCoupons").size() == 1));
+        PtPelnoVelActivity page = AppRun.next(home, PtPelnoVelActivity.class);
         assertTrue(AppRun.until(() -> page.gradeInfo != null));
-        page.findViewById(R.id.iv_open).performClick();
-        assertTrue(AppRun.until(() -> page.getSupportFragmentManager().findFragmentByTag("PelnoVelGoodsOrderDialogFragment") != null));
-        assertEquals(1, page.priceList.size());
-        PelnoVelGoodsOrderDialogFragment order = (PelnoVelGoodsOrderDialogFragment)
-                page.getSupportFragmentManager().findFragmentByTag("PelnoVelGoodsOrderDialogFragment");
-        assertTrue(AppRun.until(() -> "19.90".equals(order.payAmountText)));
-        if (!order.ivSelect.isChecked()) order.ivSelect.performClick();
-        if (!order.ivUseWxMoney.isChecked()) order.ivUseWxMoney.performClick();
-        order.tvPay.performClick();
 
+        // Five boxes reach the coupon's threshold: 139.00 less 10.
+        page.findViewById(R.id.iv_open).performClick();
+        FragmentManager dialogs = page.getSupportFragmentManager();
+        assertTrue(AppRun.until(() -> dialogs.findFragmentByTag("PelnoVelGoodsComboDialogFragment") != null));
+        PelnoVelGoodsComboDialogFragment combo = (PelnoVelGoodsComboDialogFragment) dialogs.findFragmentByTag("PelnoVelGoodsComboDialogFragment");
+        assertTrue(AppRun.until(() -> combo.rvType.findViewHolderForAdapterPosition(1) != null));
+        combo.rvType.findViewHolderForAdapterPosition(1).itemView.performClick();
+        FragmentManager comboDialogs = combo.getChildFragmentManager();
+        assertTrue(AppRun.until(() -> comboDialogs.findFragmentByTag("PelnoVelGoodsOrderDialogFragment") != null));
+        PelnoVelGoodsOrderDialogFragment order = (PelnoVelGoodsOrderDialogFragment) comboDialogs.findFragmentByTag("PelnoVelGoodsOrderDialogFragment");
+        AppRun.until(() -> "129.0".equals(order.payAmountText));
+        assertTrue(AppRun.until(() -> "129.0".equals(order.payAmountText)));
+        if (!order.ivSelect.isChecked()) order.ivSelect.performClick();
+        order.tvPay.performClick();
         JsonArray orders = server.store().records(userId, "boxOrders");
         assertTrue(AppRun.until(() -> orders.size() == 1));
-        JsonObject made = orders.get(0).getAsJsonObject();
-        assertEquals(3, made.get("packageId").getAsLong());
-        assertEquals("19.90", made.get("payAmount").getAsString());
-        assertEquals(0, made.get("payType").getAsInt());
-        String tradeNo = made.get("tradeNo").getAsString();
+        String tradeNo = orders.get(0).getAsJsonObject().get("tradeNo").getAsString();
+        assertEquals("129.00", orders.get(0).getAsJsonObject().get("payAmount").getAsString());
         assertTrue(!server.store().isPaid(tradeNo));
 
-        // Once paid, the pay return (PelnoVelOrderCallback) posts the trade number; the page asks the result and the prize is kept.
+        // Paid; WeChat hands the trade number back, the page asks the result and offers to open the boxes.
         server.markPaid(tradeNo);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new app.model.StringPairHolder("", tradeNo));
-        JsonArray prizes = server.store().records(userId, "boxPrizes");
-        assertTrue(AppRun.until(() -> prizes.size() == 1));
-        assertEquals(tradeNo, prizes.get(0).getAsJsonObject().get("tradeNo").getAsString());
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        paid.extData = tradeNo;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        assertTrue(AppRun.until(() -> dialogs.findFragmentByTag("PelnoVelGoodsOpenDialogFragment") != null));
+        PelnoVelGoodsOpenDialogFragment open = (PelnoVelGoodsOpenDialogFragment) dialogs.findFragmentByTag("PelnoVelGoodsOpenDialogFragment");
+        assertTrue(AppRun.until(() -> open.getView() != null));
+        open.getView().findViewById(R.id.tv_open).performClick();
+        assertTrue(AppRun.until(() -> shadowOf(page).peekNextStartedActivity() != null));
+        PtBoxGoodsOpenActivity result = AppRun.next(page, PtBoxGoodsOpenActivity.class);
+        // The open animation of the best grade drawn (a placeholder composition), then the prizes.
+        assertTrue(AppRun.until(() -> result.animationView.getComposition() != null));
+        assertTrue(AppRun.until(() -> result.goodsAdapter != null));
+        assertEquals(5, result.goodsList.size());
+        assertEquals(5, server.store().records(userId, "boxPrizes").size());
+        assertEquals(0, server.store().records(userId, "boxCoupons").size());
     }
 }

@@ -5,13 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import app.core.UserManager;
+import app.web.JsBridge;
 import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
@@ -21,23 +22,32 @@ import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.zalvifen.mine.activity.PtGiftBagCodeActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtLogisticsDetailActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.MyWalletActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.PtOrderBeanActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtTiXianActivity;
+import com.cylaria.suprise.zalvifen.mine.fragment.BoxOrderCategoryFragment;
+import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
+import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
+import com.cylaria.suprise.activity.common.ShowWebActivity;
+import com.cylaria.suprise.group.activity.GroupHomeActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J08: the tracking of a shipped order; J09: redeeming a gift-bag code from the mine tab, withdrawing cash from the wallet. */
+/** J08: a shipped order received from the mine tab, then its tracking; J19: the mine tab's group-buy plate; J09: redeeming a gift-bag code from the mine tab, withdrawing cash from the wallet. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PtMineJobsTest {
     static BackendServer server;
 
@@ -51,6 +61,11 @@ public class PtMineJobsTest {
         app.util.ClickFilter.guard.clearThrottles();
     }
 
+    @After
+    public void releaseGlideTag() throws Exception {
+        AppRun.releaseGlideTag();
+    }
+
     static long signIn(String phone) {
         JsonObject user = server.store().signIn(phone);
         UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
@@ -58,28 +73,66 @@ public class PtMineJobsTest {
     }
 
     @Test
-    public void logisticsShowsTheCarrierAndTrackOfAShippedOrder() throws Exception {
+    public void shippedOrderIsReceivedFromTheMineTabThenTrackedAmongTheDoneOnes() throws Exception {
         long userId = signIn("13900000081");
         JsonObject order = new JsonObject();
         order.addProperty("tradeNo", "PT800081");
+        order.addProperty("itemTitle", "Desk lamp");
         order.addProperty("status", 3);
         order.addProperty("expressName", "SF Express");
         order.addProperty("expressNumber", "SF123456789");
         server.store().add(userId, "ptOrders", order);
 
-        Context app = RuntimeEnvironment.getApplication();
-        Activity orders = Robolectric.buildActivity(Activity.class).setup().get();
-        PtLogisticsDetailActivity.start(orders, "PT800081", "SF123456789", "SF Express");
-        Intent started = shadowOf(orders).getNextStartedActivity();
-        PtLogisticsDetailActivity screen = Robolectric.buildActivity(PtLogisticsDetailActivity.class, started).setup().get();
+        PtHomeActivity home = AppRun.startHome();
+        AppRun.tapText(home.mBottomBarLayout, "我的");
+        PtMineFragment mine = (PtMineFragment) PtHomeActivity.getFragments(home).get(3);
+        mine.getView().findViewById(R.id.ll_dsh).performClick();
+        PtOrderBeanActivity orders = AppRun.next(home, PtOrderBeanActivity.class);
+        BoxOrderCategoryFragment toReceive = tab(orders, 3);
+        assertTrue(AppRun.until(() -> toReceive.orders.size() == 1 && toReceive.mReUseListView.findViewById(R.id.tv_confirm_receive_good) != null));
+        toReceive.mReUseListView.findViewById(R.id.tv_confirm_receive_good).performClick();
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        AppRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(AppRun.until(() -> toReceive.orders.isEmpty()));
+        assertEquals(4, order.get("status").getAsInt());
+
+        orders.viewPager.setCurrentItem(4);
+        BoxOrderCategoryFragment done = tab(orders, 4);
+        assertTrue(AppRun.until(() -> done.orders.size() == 1 && done.mReUseListView.findViewById(R.id.tv_to_logistics) != null));
+        done.mReUseListView.findViewById(R.id.tv_to_logistics).performClick();
+        PtLogisticsDetailActivity screen = AppRun.next(orders, PtLogisticsDetailActivity.class);
         assertTrue(AppRun.until(() -> screen.logisticsList.size() == 3));
         assertEquals("物流公司：SF Express", screen.tvPostName.getText().toString());
         assertEquals("运单编号：SF123456789", screen.tvPostNum.getText().toString());
         assertEquals("Out for delivery", screen.logisticsList.get(0).context);
-
         screen.findViewById(R.id.iv_copy_post_num).performClick();
-        ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("SF123456789", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        ClipboardManager clip = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(AppRun.until(() -> clip.hasPrimaryClip() && "SF123456789".contentEquals(clip.getPrimaryClip().getItemAt(0).getText())));
+    }
+
+    static BoxOrderCategoryFragment tab(PtOrderBeanActivity orders, int position) {
+        AppRun.until(() -> orders.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BoxOrderCategoryFragment).count() == 5);
+        return (BoxOrderCategoryFragment) orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BoxOrderCategoryFragment && ((BoxOrderCategoryFragment) f).position == position).findFirst().get();
+    }
+
+    /** J19 from the PT side: the mine tab's group-buy plate opens its page, whose button opens the group-buy home. */
+    @Test
+    public void groupBuyPlateOfTheMineTabLeadsToTheGroupBuyHome() throws Exception {
+        signIn("13900000082");
+        PtHomeActivity home = AppRun.startHome();
+        AppRun.tapText(home.mBottomBarLayout, "我的");
+        PtMineFragment mine = (PtMineFragment) PtHomeActivity.getFragments(home).get(3);
+        assertTrue(AppRun.until(() -> mine.banner.getAdapter() != null && mine.banner.getRealCount() == 2));
+        AppRun.tapBanner(mine.banner, 1);
+        ShowWebActivity page = AppRun.next(home, ShowWebActivity.class);
+        assertTrue(AppRun.until(() -> ShowWebActivity.getWebFragment(page) != null && ShowWebActivity.getWebFragment(page).webview != null));
+        WebView web = ShowWebActivity.getWebFragment(page).webview;
+        assertTrue(ShowWebActivity.getWebFragment(page).url.contains("/h5/group-buy.html?"));
+        // The page's button calls the app's bridge.
+        ((JsBridge) shadowOf(web).getJavascriptInterface("JsHand")).handleGobuy();
+        GroupHomeActivity group = AppRun.next(page, GroupHomeActivity.class);
+        assertTrue(AppRun.until(() -> group.titles != null));
     }
 
     @Test

@@ -6,15 +6,23 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import app.core.AppDataModel;
 import app.core.UserManager;
 import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.pojo.pt.PtRecommendGoods;
 import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
+import com.cylaria.suprise.dialog.BuyPointsDialogFragment;
+import com.cylaria.suprise.wxapi.WXPayEntryActivity;
+import com.cylaria.suprise.zalvifen.goods.PtGoodsDetailActivity;
+import com.cylaria.suprise.zalvifen.goods.PtPointOrderConfirmActivity;
+import com.cylaria.suprise.zalvifen.goods.PtTrialGetResultActivity;
+import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelMallFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtTrailRecommendFragment;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,9 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** J07: the trial goods screen and posting a show-order for a finished bean order. */
+/** J07: a trial claimed with points from the mall's trial plate, and posting a show-order for a finished bean order. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WelfareJobTest {
     static BackendServer server;
 
@@ -57,18 +68,55 @@ public class WelfareJobTest {
     }
 
     @Test
-    public void trialScreenShowsTheCategoriesAndTheTrialGoodsOfTheFirst() {
-        signIn("13900000071");
-        // As the home plate of open type 4, argument "1", starts it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PtTrialActivity.class);
-        PtTrialActivity trial = Robolectric.buildActivity(PtTrialActivity.class, intent).setup().get();
-        assertTrue("categories", AppRun.until(() -> trial.tabCategories.size() == 5 && !trial.fragments.isEmpty()));
-        assertEquals("Digital", trial.mXTabLayout.getTitleView(0).getText().toString());
-        PtTrailRecommendFragment first = (PtTrailRecommendFragment) trial.fragments.get(0);
-        // The page's list refreshes by itself once shown (SwipeRefreshLayout's auto refresh).
-        assertTrue("trial goods", AppRun.until(() -> first.adapter != null && first.adapter.getData().size() == 1));
-        PtRecommendGoods goods = first.adapter.getData().get(0);
-        assertEquals("Trial earphones", goods.getGoodsBean().getItemName());
+    public void trialClaimedFromTheMallWithEnoughPointsIsReceivedAndThePointsGoDown() {
+        long userId = signIn("13900000071");
+        JsonObject address = new JsonObject();
+        address.addProperty("name", "Wang");
+        address.addProperty("phone", "13900000071");
+        address.addProperty("detailAddress", "Street 7");
+        server.store().add(userId, "addresses", address);
+        PtHomeActivity home = AppRun.startHome();
+        AppRun.tapText(home.mBottomBarLayout, "商城");
+        PtPelnoVelMallFragment mall = (PtPelnoVelMallFragment) PtHomeActivity.getFragments(home).get(0);
+        assertTrue(AppRun.until(() -> mall.banner.getAdapter() != null && mall.banner.getRealCount() == 5));
+        AppRun.tapBanner(mall.banner, 3);
+        PtTrialActivity trial = AppRun.next(home, PtTrialActivity.class);
+        assertTrue("trial goods", AppRun.until(() -> !trial.fragments.isEmpty() && ((PtTrailRecommendFragment) trial.fragments.get(0)).adapter != null
+                && ((PtTrailRecommendFragment) trial.fragments.get(0)).adapter.getData().size() == 1));
+        AppRun.tapText(trial.fragments.get(0).getView(), "Trial earphones");
+        PtGoodsDetailActivity detail = AppRun.next(trial, PtGoodsDetailActivity.class);
+        assertTrue(AppRun.until(() -> detail.goodsInfo != null && UserManager.getAmount() != null));
+
+        // No points yet: the app's own message, and its offer to buy points (600, paid by WeChat).
+        detail.findViewById(R.id.ll_bug_alone2).performClick();
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.until(() -> detail.getSupportFragmentManager().findFragmentByTag("BuyPointsDialogFragment") != null));
+        BuyPointsDialogFragment buy = (BuyPointsDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BuyPointsDialogFragment");
+        assertTrue(AppRun.until(() -> buy.rvGoods.findViewHolderForAdapterPosition(1) != null));
+        buy.rvGoods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        buy.tvConfirm.performClick();
+        JsonArray packages = server.store().records(userId, "pointPackages");
+        assertTrue(AppRun.until(() -> packages.size() == 1));
+        server.markPaid(packages.get(0).getAsJsonObject().get("tradeNo").getAsString());
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        paid.extData = packages.get(0).getAsJsonObject().get("tradeNo").getAsString();
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        assertTrue(AppRun.until(() -> UserManager.getAmount().getPoint() == 600));
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.until(() -> detail.getSupportFragmentManager().findFragmentByTag("BuyPointsDialogFragment") == null));
+
+        detail.findViewById(R.id.ll_bug_alone2).performClick();
+        PtPointOrderConfirmActivity confirm = AppRun.next(detail, PtPointOrderConfirmActivity.class);
+        assertTrue(AppRun.until(() -> confirm.selectedAddress != null));
+        confirm.findViewById(R.id.tv_submit).performClick();
+        // The claim's countdown, then its result: received, on to the warehouse.
+        assertTrue(AppRun.until(() -> confirm.isFinishing()));
+        PtTrialGetResultActivity result = AppRun.next(confirm, PtTrialGetResultActivity.class);
+        assertEquals("领取成功！", result.tvTitle.getText().toString());
+        AppDataModel.fetchAmount(null);
+        assertTrue(AppRun.until(() -> UserManager.getAmount().getPoint() == 300));
+        assertEquals(1, server.store().records(userId, "ptOrders").size());
     }
 
     @Test
