@@ -1,9 +1,7 @@
 package com.cylaria.suprise.group;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,37 +42,30 @@ public class GroupBuyJobTest {
         backend = BackendServer.shared();
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     public void j19StartAGroupFromThePlateOrderStaysUnpaidThenPaidIsListed() throws Exception {
         UserManager.saveUserInfo(new Gson().fromJson(backend.store().signIn("13800001919"), UserInfo.class));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         PlateBean plate = new Gson().fromJson("{\"open\":4,\"classId\":16}", PlateBean.class);
         PlateJumper.dispatch(from, plate);
-        GroupHomeActivity home = next(from, GroupHomeActivity.class);
+        GroupHomeActivity home = AppRun.next(from, GroupHomeActivity.class);
         assertTrue(AppRun.until(() -> home.titles != null));
         assertEquals(Arrays.asList("Recommended", "Digital"), home.titles);
 
         GroupGoodsDetailActivity.start4(home, 403);
-        GroupGoodsDetailActivity detail = next(home, GroupGoodsDetailActivity.class);
+        GroupGoodsDetailActivity detail = AppRun.next(home, GroupGoodsDetailActivity.class);
         assertTrue(AppRun.until(() -> GroupGoodsDetailActivity.getGoodsEntity(detail) != null && GroupGoodsDetailActivity.getGroupTypes(detail).size() == 2));
         assertEquals("Phone top-up", GroupGoodsDetailActivity.getGoodsEntity(detail).getItemTitle());
 
         new GoodsTypeSelectAction(detail).onSelected(0);
-        GroupOrderConfirmActivity confirm = next(detail, GroupOrderConfirmActivity.class);
+        GroupOrderConfirmActivity confirm = AppRun.next(detail, GroupOrderConfirmActivity.class);
         ((EditText) confirm.findViewById(R.id.et_phone)).setText("13800001919");
         confirm.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.until(() -> GroupOrderConfirmActivity.getCreateResponse(confirm) != null));
         String tradeNo = GroupOrderConfirmActivity.getCreateResponse(confirm).tradeNo;
 
         home.findViewById(R.id.ll_order).performClick();
-        GroupOrderListActivity orders = next(home, GroupOrderListActivity.class);
+        GroupOrderListActivity orders = AppRun.next(home, GroupOrderListActivity.class);
         GroupOrderFragment all = (GroupOrderFragment) orders.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GroupOrderFragment && ((GroupOrderFragment) f).position == 0).findFirst().get();
         assertTrue(AppRun.until(() -> all.multiStateView.getViewState() == 2));
@@ -95,7 +86,7 @@ public class GroupBuyJobTest {
         assertTrue(AppRun.until(() -> "13800001919".contentEquals(orderDetail.tvRechargeHone.getText())));
 
         home.findViewById(R.id.ll_reward).performClick();
-        GroupRewardActivity rewards = next(home, GroupRewardActivity.class);
+        GroupRewardActivity rewards = AppRun.next(home, GroupRewardActivity.class);
         assertTrue(AppRun.until(() -> rewards.rlEmpty.getVisibility() == android.view.View.VISIBLE));
     }
 }
