@@ -26,6 +26,8 @@ public final class DataSet {
             "taskPtSwitch": 0, "vipCouponSwitch": 0, "pelnoVelShareSwitch": 0, "blindCouponWindow": 0,
             "trialOrderStopTime": 15, "pointPoundage": 5, "officialWx": "demo-official",
             "callOnlineTime": "9:00-18:00", "complaintNumber": "000-0000",
+            "clientPullNewUrl": "@/h5/pull-new.html", "clientTakeOutUrl": "@/h5/take-out.html", "pkUrl": "@/h5/pk.html",
+            "luckyDrawUrl": "@/h5/lucky-draw.html", "yfdCommand": "Start posting",
             "appUserRulesUrl": "@/h5/user-rules.html", "appRulesUrl": "@/h5/rules.html",
             "privilegesUrl": "@/h5/privileges.html", "commonProblemUrl": "@/h5/faq.html",
             "pelnoVelRuleUrl": "@/h5/box-rules.html", "pelnoVelPayProtocol": "@/h5/pay-protocol.html",
@@ -48,6 +50,35 @@ public final class DataSet {
             {"id": 41, "place": 3, "weight": 1, "title": "Task center", "img": "@/img/banner-task.png", "open": 2, "url": "@/h5/tasks.html", "state": 1},
             {"id": 51, "place": 5, "weight": 1, "title": "Try for free", "img": "@/img/banner-trial.png", "open": 4, "url": "1", "state": 1},
             {"id": 52, "place": 4, "weight": 1, "title": "Trial week", "img": "@/img/banner-trial-week.png", "open": 2, "url": "@/h5/trial-week.html", "state": 1}
+          ],
+          "homePlateTypes": [
+            {"place": 0, "type": 1, "typeName": "Picks", "list": [
+               {"id": 902, "title": "JD picks", "icon": "@/img/plate-2.png", "open": 4, "classId": 2, "state": 1},
+               {"id": 903, "title": "VIP picks", "icon": "@/img/plate-3.png", "open": 4, "classId": 3, "state": 1},
+               {"id": 904, "title": "PDD picks", "icon": "@/img/plate-4.png", "open": 4, "classId": 4, "state": 1},
+               {"id": 908, "title": "High commission", "icon": "@/img/plate-8.png", "open": 4, "classId": 8, "state": 1},
+               {"id": 907, "title": "Low price", "icon": "@/img/plate-7.png", "open": 4, "classId": 7, "state": 1},
+               {"id": 909, "title": "New user free", "icon": "@/img/plate-9.png", "open": 4, "classId": 9, "state": 1},
+               {"id": 906, "title": "Seconds kill", "icon": "@/img/plate-6.png", "open": 4, "classId": 6, "state": 1},
+               {"id": 915, "title": "Tao li jin", "icon": "@/img/plate-15.png", "open": 4, "classId": 15, "state": 1},
+               {"id": 905, "title": "Ranking", "icon": "@/img/plate-5.png", "open": 4, "classId": 5, "state": 1},
+               {"id": 926, "title": "Douyin", "icon": "@/img/plate-26.png", "open": 4, "classId": 26, "state": 1}]},
+            {"place": 0, "type": 2, "typeName": "More", "list": [
+               {"id": 927, "title": "Kuaishou", "icon": "@/img/plate-27.png", "open": 4, "classId": 27, "state": 1},
+               {"id": 925, "title": "Red envelope", "icon": "@/img/plate-25.png", "open": 4, "classId": 25, "state": 1},
+               {"id": 916, "title": "Group buy", "icon": "@/img/plate-16.png", "open": 4, "classId": 16, "state": 1},
+               {"id": 919, "title": "Group rewards", "icon": "@/img/plate-19.png", "open": 4, "classId": 19, "state": 1},
+               {"id": 920, "title": "Group goods", "icon": "@/img/plate-20.png", "open": 4, "classId": 20, "state": 1, "itemExplodeId": 401},
+               {"id": 929, "title": "Mall goods", "icon": "@/img/plate-29.png", "open": 4, "classId": 29, "state": 1, "adId": "101"},
+               {"id": 921, "title": "Takeout", "icon": "@/img/plate-21.png", "open": 4, "classId": 21, "state": 1},
+               {"id": 922, "title": "Invite new", "icon": "@/img/plate-22.png", "open": 4, "classId": 22, "state": 1}]},
+            {"place": 0, "type": 3, "typeName": "Learn", "list": [
+               {"id": 911, "title": "New user course", "icon": "@/img/plate-11.png", "open": 4, "classId": 11, "state": 1},
+               {"id": 912, "title": "Earnings news", "icon": "@/img/plate-12.png", "open": 4, "classId": 12, "state": 1},
+               {"id": 913, "title": "Business school", "icon": "@/img/plate-13.png", "open": 4, "classId": 13, "state": 1, "collegeClassId": 1},
+               {"id": 914, "title": "First course", "icon": "@/img/plate-14.png", "open": 4, "classId": 14, "state": 1, "activityTutorialId": 501, "activityTutorialTitle": "How the app works"},
+               {"id": 923, "title": "PK", "icon": "@/img/plate-23.png", "open": 4, "classId": 23, "state": 1},
+               {"id": 924, "title": "Lucky draw", "icon": "@/img/plate-24.png", "open": 4, "classId": 24, "state": 1}]}
           ],
           "welfarePlates": [
             {"id": 61, "title": "Free trial", "img": "@/img/fuli-trial.png", "open": 4, "url": "1", "state": 1},
@@ -119,9 +150,11 @@ public final class DataSet {
             {"couponId": 502, "boxId": 1, "name": "Digital box coupon", "title": "10 off 100", "couponN": 10, "couponM": 100, "couponType": 1, "couponCategory": 1, "useScope": 1, "detail": "Digital box", "expireDay": "3", "takeType": 0, "boxNameList": ["Digital box"]}
           ],
           "messages": [
-            {"id": "1", "messageType": 1, "title": "Welcome", "text": "Your account is ready.", "ticker": "Welcome", "read": 0, "createTime": 1704067200},
-            {"id": "2", "messageType": 2, "title": "New boxes", "text": "Two new boxes this week.", "ticker": "New boxes", "read": 0, "createTime": 1704153600, "open": 2, "url": "@/h5/new-boxes.html"},
-            {"id": "3", "messageType": 1, "title": "Tips", "text": "Open a box from the Boxes tab.", "ticker": "Tips", "read": 1, "createTime": 1704240000}
+            {"id": "3", "messageType": 0, "title": "Tips", "text": "Open a box from the Boxes tab.", "ticker": "Tips", "read": 1, "createTime": 1704240000},
+            {"id": "1", "messageType": 0, "title": "Welcome", "text": "Your account is ready.", "ticker": "Welcome", "read": 0, "createTime": 1704067200},
+            {"id": "4", "messageType": 1, "title": "Commission on the way", "text": "An order brought you 2.90; it is credited when the order settles.", "ticker": "Commission", "read": 0, "createTime": 1704326400},
+            {"id": "2", "messageType": 2, "title": "New boxes", "text": "Two new boxes this week.", "ticker": "New boxes", "img": "@/img/msg-new-boxes.png", "read": 0, "createTime": 1704153600, "stopTime": 0, "open": 2, "url": "@/h5/new-boxes.html"},
+            {"id": "5", "messageType": 3, "title": "Group formed", "text": "Your group of three is complete.", "ticker": "Group", "read": 0, "createTime": 1704412800}
           ]
         }
         """;

@@ -52,6 +52,15 @@ final class EarningsRoutes implements BackendServer.Routes {
             o.addProperty("authName", "platform " + c.num("platform", 1));
             return o;
         });
+        // The signed-in user's PDD authorisation (given once the user has a PDD relation id) and the link that gives it.
+        s.on("/api/user/auth/getPddAuth", c -> {
+            String v = str(c.user(), "pddRelationId");
+            JsonObject o = new JsonObject();
+            o.addProperty("state", v == null || v.isEmpty() || "0".equals(v) ? 0 : 1);
+            o.addProperty("schemaUrl", c.data.baseUrl + "/h5/auth-4.html");
+            o.addProperty("mobileShortUrl", c.data.baseUrl + "/h5/auth-4.html");
+            return o;
+        });
         s.on("/api/item/itemCollect/userCollectList", EarningsRoutes::collected);
         s.on("/api/user/wx/insertOrUpdate", EarningsRoutes::teamWx);
         s.on("/api/user/cooperation/getCooperationInfo", EarningsRoutes::cooperation);

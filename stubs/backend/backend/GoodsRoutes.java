@@ -1,4 +1,4 @@
-// Backend stand-in: the taoke goods lists, goods detail (link, tkl, collect, guess-you-like) and goods search paths (J11, J12).
+// Backend stand-in: the taoke goods (one list: the special lists' and the legacy home feed's), their lists, goods detail (link, tkl, collect, guess-you-like) and goods search paths (J10 category feed and ranking, J11, J12).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -14,7 +14,10 @@ final class GoodsRoutes implements BackendServer.Routes {
             {"itemId": "g2", "cid": 2, "platform": 1, "itemTitle": "Green tea 250g", "itemPic": "@/img/g-2.png", "itemPrice": "58.00", "itemEndPrice": "38.00", "couponMoney": "20", "commission": "3.80", "point": "38", "sale": "900", "shopName": "Tea shop", "itemLink": "@/h5/g-2.html", "couponLink": "@/h5/g-2-coupon.html", "itemGiftsAppResponse": {"perFace": "5", "sendUrl": "@/h5/g-2-gift.html"}, "lists": ["high", "free", "gifts"]},
             {"itemId": "g3", "cid": 1, "platform": 2, "itemTitle": "Wireless mouse", "itemPic": "@/img/g-3.png", "itemPrice": "79.00", "itemEndPrice": "59.00", "couponMoney": "20", "commission": "5.90", "point": "0", "sale": "300", "shopName": "JD digital", "itemLink": "@/h5/g-3.html", "couponLink": "@/h5/g-3-coupon.html", "lists": ["lowPrice"]},
             {"itemId": "g4", "cid": 2, "platform": 4, "itemTitle": "Dried mango 500g", "itemPic": "@/img/g-4.png", "itemPrice": "25.00", "itemEndPrice": "15.00", "couponMoney": "10", "commission": "1.50", "point": "15", "sale": "12000", "shopName": "PDD fruit", "itemLink": "@/h5/g-4.html", "couponLink": "@/h5/g-4-coupon.html", "lists": ["fastBuy"]},
-            {"itemId": "g5", "cid": 1, "platform": 3, "itemTitle": "Running shoes", "itemPic": "@/img/g-5.png", "itemPrice": "299.00", "itemEndPrice": "199.00", "couponMoney": "100", "commission": "19.90", "point": "199", "sale": "80", "shopName": "VIP sports", "itemLink": "@/h5/g-5.html", "couponLink": "@/h5/g-5-coupon.html", "itemGiftsAppResponse": {"perFace": "10", "sendUrl": "@/h5/g-5-gift.html"}, "lists": ["gifts"]}
+            {"itemId": "g5", "cid": 1, "platform": 3, "itemTitle": "Running shoes", "itemPic": "@/img/g-5.png", "itemPrice": "299.00", "itemEndPrice": "199.00", "couponMoney": "100", "commission": "19.90", "point": "199", "sale": "80", "shopName": "VIP sports", "itemLink": "@/h5/g-5.html", "couponLink": "@/h5/g-5-coupon.html", "itemGiftsAppResponse": {"perFace": "10", "sendUrl": "@/h5/g-5-gift.html"}, "lists": ["gifts"]},
+            {"itemId": "t1", "cid": 1, "platform": 1, "itemTitle": "Linen shirt", "itemPic": "@/img/tk-1.png", "itemPrice": "89.00", "itemEndPrice": "59.00", "couponMoney": "30", "commission": "5.90", "point": "59", "sale": "1200", "shopName": "Demo shop", "itemLink": "@/h5/tk-1.html", "couponLink": "@/h5/tk-1-coupon.html", "lists": ["feed"]},
+            {"itemId": "t2", "cid": 2, "platform": 1, "itemTitle": "Tea gift box", "itemPic": "@/img/tk-2.png", "itemPrice": "68.00", "itemEndPrice": "48.00", "couponMoney": "20", "commission": "4.80", "point": "48", "sale": "860", "shopName": "Demo shop", "itemLink": "@/h5/tk-2.html", "couponLink": "@/h5/tk-2-coupon.html", "lists": ["feed"]},
+            {"itemId": "t3", "cid": 3, "platform": 1, "itemTitle": "Phone stand", "itemPic": "@/img/tk-3.png", "itemPrice": "29.00", "itemEndPrice": "19.00", "couponMoney": "10", "commission": "1.90", "point": "19", "sale": "3100", "shopName": "Demo shop", "itemLink": "@/h5/tk-3.html", "couponLink": "@/h5/tk-3-coupon.html", "lists": ["feed"]}
           ],
           "giftTypes": [
             {"name": "Daily gifts", "specialId": 1, "specialName": "Daily gifts", "activityTypeId": 1, "img": "@/img/gift-1.png"},
@@ -40,6 +43,9 @@ final class GoodsRoutes implements BackendServer.Routes {
         s.on("/api/item/tb/getFastBuyItemsList", c -> c.page(inList("fastBuy")));
         s.on("/api/item/specialItem/getGiftsTypeList", c -> data.getAsJsonArray("giftTypes"));
         s.on("/api/item/specialItem/getGiftsList", c -> c.page(inList("gifts")));
+        // The legacy home's category feed and ranking by category id
+        s.on("/api/item/tb/list", c -> c.page(c.whereRequested(inList("feed"), "cid")));
+        s.on("/api/item/tb/rank", c -> c.page(c.whereRequested(inList("feed"), "cid")));
         // The legacy home: its selected goods by platform and category, and the handpicked special list
         s.on("/api/item/selected/list", c -> c.page(c.whereRequested(c.whereRequested(inList("special"), "platform"), "cid")));
         s.on("/api/item/getSpecialItemList", c -> {

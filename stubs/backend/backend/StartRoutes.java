@@ -16,19 +16,8 @@ final class StartRoutes implements BackendServer.Routes {
         s.on("/api/item/pt/banner/list", c -> Call.listOf(c.page(plates(c, "place", "place"))));
         s.on("/api/activity/banner/getBannerList", c -> c.page(plates(c, "place", "place")));
         s.on("/api/item/popup/advertisement/findByCondition", c -> Call.listOf(c.page(plates(c, "position", "position"))));
-        // The legacy home's plate groups of a place (one group of that place's plates, none when it has none), and its
-        // activity modules (the data set has none)
-        s.on("/api/setting/plate/getList", c -> {
-            JsonArray found = plates(c, "place", "place");
-            JsonArray out = new JsonArray();
-            if (found.size() == 0) return out;
-            JsonObject group = new JsonObject();
-            group.addProperty("type", c.num("place", 0));
-            group.addProperty("typeName", found.get(0).getAsJsonObject().get("title").getAsString());
-            group.add("list", found);
-            out.add(group);
-            return out;
-        });
+        // The legacy home's plate groups (its menu pages) of a place, and its activity modules (the data set has none)
+        s.on("/api/setting/plate/getList", c -> c.whereRequested(c.data.list("homePlateTypes"), "place"));
         s.on("/api/setting/activityType/list", c -> new JsonArray());
     }
 

@@ -1,4 +1,4 @@
-// Backend stand-in: the taoke home and the short-video goods paths (J10 goods categories, category goods, ranking; J13 douyin/kuaishou lists, spread videos with likes and shares, douyin authorisation; J20 mine earnings detail; J21 fans total; J22 feedback).
+// Backend stand-in: the taoke home and the short-video goods paths (J10 goods categories; J13 douyin/kuaishou lists, spread videos with likes and shares, douyin authorisation; J20 mine earnings detail; J21 fans total; J22 feedback).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -14,11 +14,6 @@ final class TaokeRoutes implements BackendServer.Routes {
             {"id": 1, "categoryId": 1, "name": "Women", "platformCatId": "16"},
             {"id": 2, "categoryId": 2, "name": "Food", "platformCatId": "35"},
             {"id": 3, "categoryId": 3, "name": "Digital", "platformCatId": "50"}
-          ],
-          "taokeGoods": [
-            {"itemId": "t1", "cid": 1, "platform": 1, "itemTitle": "Linen shirt", "itemPic": "@/img/tk-1.png", "itemPrice": "89.00", "itemEndPrice": "59.00", "couponMoney": "30", "commission": "5.90", "point": "59", "sale": "1200", "shopName": "Demo shop", "itemLink": "@/h5/tk-1.html", "couponLink": "@/h5/tk-1-coupon.html"},
-            {"itemId": "t2", "cid": 2, "platform": 1, "itemTitle": "Tea gift box", "itemPic": "@/img/tk-2.png", "itemPrice": "68.00", "itemEndPrice": "48.00", "couponMoney": "20", "commission": "4.80", "point": "48", "sale": "860", "shopName": "Demo shop", "itemLink": "@/h5/tk-2.html", "couponLink": "@/h5/tk-2-coupon.html"},
-            {"itemId": "t3", "cid": 3, "platform": 1, "itemTitle": "Phone stand", "itemPic": "@/img/tk-3.png", "itemPrice": "29.00", "itemEndPrice": "19.00", "couponMoney": "10", "commission": "1.90", "point": "19", "sale": "3100", "shopName": "Demo shop", "itemLink": "@/h5/tk-3.html", "couponLink": "@/h5/tk-3-coupon.html"}
           ],
           "doudian": [
             {"itemId": "d1", "platform": 7, "itemTitle": "Douyin snack pack", "itemPic": "@/img/dy-1.png", "itemPrice": "39.90", "itemEndPrice": "29.90", "commission": "3.00", "point": "30", "couponMoney": "10"},
@@ -42,8 +37,6 @@ final class TaokeRoutes implements BackendServer.Routes {
     public void register(BackendServer s) {
         data = JsonParser.parseString(JSON.replace("\"@/", "\"" + s.baseUrl() + "/")).getAsJsonObject();
         s.on("/api/item/category/getCategoryList", c -> data.getAsJsonArray("categories"));
-        s.on("/api/item/tb/list", c -> c.page(c.whereRequested(list("taokeGoods"), "cid")));
-        s.on("/api/item/tb/rank", c -> c.page(c.whereRequested(list("taokeGoods"), "cid")));
         s.on("/api/item/doudian/column", c -> s.baseUrl() + "/img/douyin-header.png");
         s.on("/api/item/doudian/list", this::doudian);
         s.on("/api/item/kuaishou/list", c -> c.page(byText(c, list("kuaishou"), "cid", "cid")));
