@@ -3,13 +3,31 @@ package com.cylaria.suprise;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.view.View.MeasureSpec;
+import app.core.AppDataModel;
+import app.core.UserManager;
+import backend.BackendServer;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cylaria.suprise.home.MainActivity;
+import com.cylaria.suprise.home.fragment.HomeCategoryFragment;
+import com.cylaria.suprise.home.fragment.HomeFragment;
+import com.cylaria.suprise.home.fragment.HomeRecommendFragment;
+import com.cylaria.suprise.pojo.PlateBean;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test helper: lets the main looper (its clock moving with real time, so delayed posts run) and the app's Rx io threads (the backend stand-in's answers) run until a condition holds. */
 public final class AppRun {
@@ -36,6 +54,49 @@ public final class AppRun {
         java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
         used.setBoolean(null, false);
+    }
+
+    /**
+     * Signs in a user who has bound an inviter (the app sends others to the invite screen first), loads the app data as
+     * the start does, and opens the legacy home as the web bridge's handleBuy starts it.
+     */
+    public static ActivityController<MainActivity> legacyHome(BackendServer server, String phone) {
+        JsonObject user = server.store().signIn(phone);
+        user.addProperty("lockParent", 1);
+        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        AppDataModel.fetchAppData(null);
+        until(() -> AppDataModel.getAppData() != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /**
+     * On the legacy home's recommend page, swipes to the menu page that holds the plate of this title and taps it, as a
+     * user does; returns the screen that the tap started.
+     */
+    public static Intent tapHomePlate(MainActivity main, String title) {
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        until(() -> !home.fragments.isEmpty());
+        HomeRecommendFragment recommend = (HomeRecommendFragment) home.fragments.get(0);
+        until(() -> !recommend.plateTypes.isEmpty());
+        for (int page = 0; page < recommend.plateTypes.size(); page++) {
+            List<PlateBean> plates = recommend.plateTypes.get(page).list;
+            for (int i = 0; i < plates.size(); i++) {
+                if (!title.equals(plates.get(i).title)) continue;
+                recommend.viewPager.setCurrentItem(page);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (Fragment f : recommend.getChildFragmentManager().getFragments()) {
+                    if (f instanceof HomeCategoryFragment && ((HomeCategoryFragment) f).position == page) {
+                        RecyclerView grid = ((HomeCategoryFragment) f).rvCategory;
+                        grid.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1280, MeasureSpec.EXACTLY));
+                        grid.layout(0, 0, 720, 1280);
+                        grid.getChildAt(i).findViewById(R.id.itemLayout).performClick();
+                        return shadowOf(main).getNextStartedActivity();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no home plate " + title);
     }
 
     public static boolean until(BooleanSupplier condition) {

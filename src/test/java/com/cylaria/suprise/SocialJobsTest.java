@@ -6,24 +6,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.UserManager;
-import app.plate.jump.PlateJumper;
 import backend.BackendServer;
 import com.cylaria.suprise.activity.message.MessageCenterActivity;
+import com.cylaria.suprise.activity.message.fragment.MsgActivityFragment;
+import com.cylaria.suprise.activity.message.fragment.MsgEarningsFragment;
 import com.cylaria.suprise.activity.message.fragment.MsgSystemFragment;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
+import com.cylaria.suprise.activity.promotion.fragment.InviteFragment;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 import com.cylaria.suprise.activity.share.ShareMoneyGetImgActivity;
 import com.cylaria.suprise.base.activity.SinglePaneActivity;
 import com.cylaria.suprise.cloud.activity.CloudActivity;
 import com.cylaria.suprise.cloud.activity.RechargeYfdActivity;
+import com.cylaria.suprise.dialog.PrizeDialogFragment;
+import com.cylaria.suprise.home.MainActivity;
+import com.cylaria.suprise.home.fragment.HomeFragment;
+import com.cylaria.suprise.home.fragment.MineFragment;
 import com.cylaria.suprise.pojo.GoodsDetailBean;
 import com.cylaria.suprise.pojo.GoodsTklBean;
 import com.cylaria.suprise.pojo.ImageInfo;
-import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.YfdPayResult;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
@@ -37,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Messages, red envelope, goods share and cloud posting, each reached the way the app reaches it, against the backend stand-in. */
@@ -70,29 +80,46 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void j25SystemMessagesOpenFromTheMessageCenter() throws Exception {
-        signIn("13700002501");
-        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+    public void j25EachTypeOfMessagesShowsInItsOwnListAndIsThenRead() throws Exception {
+        MainActivity main = AppRun.legacyHome(backend, "13700002501").get();
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        home.getView().findViewById(R.id.home_msg).performClick();
+        MessageCenterActivity center = next(main, MessageCenterActivity.class);
+        assertTrue(AppRun.until(() -> "Commission on the way".equals(center.tvEarning.getText().toString())));
+        assertEquals(View.VISIBLE, center.ivSettingPoint.getVisibility());
+
         center.findViewById(R.id.rl_setting).performClick();
-        SinglePaneActivity pane = next(center, SinglePaneActivity.class);
-        MsgSystemFragment system = (MsgSystemFragment) pane.fragment3;
-        assertTrue(AppRun.until(() -> system.adapter.getItemCount() == 3));
-        assertEquals(2, system.page);
+        MsgSystemFragment system = (MsgSystemFragment) next(center, SinglePaneActivity.class).fragment3;
+        assertTrue(AppRun.until(() -> system.adapter.getItemCount() == 2));
+        center.findViewById(R.id.rl_earning).performClick();
+        MsgEarningsFragment earnings = (MsgEarningsFragment) next(center, SinglePaneActivity.class).fragment3;
+        assertTrue(AppRun.until(() -> earnings.adapter.getItemCount() == 1));
+        center.findViewById(R.id.rl_activity).performClick();
+        MsgActivityFragment activity = (MsgActivityFragment) next(center, SinglePaneActivity.class).fragment3;
+        assertTrue(AppRun.until(() -> activity.adapter.getItemCount() == 1));
+        // Each list, once read, asks the centre for the read state again: the lists read so far lose their dot.
+        assertTrue(AppRun.until(() -> center.ivSettingPoint.getVisibility() == View.GONE && center.ivEarningPoint.getVisibility() == View.GONE));
     }
 
     @Test
-    public void j26RedEnvelopePlateOpensTheEnvelopeAndCopiesItsLink() throws Exception {
-        long userId = signIn("13700002601");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        PlateBean plate = new PlateBean();
-        plate.setOpen(4);
-        plate.setUrl("25");
-        PlateJumper.dispatch(home, plate);
-        RedEnvelopeActivity envelope = next(home, RedEnvelopeActivity.class);
+    public void j26RedEnvelopePlateOpensTheEnvelopeItsLinkAndItsLists() throws Exception {
+        MainActivity main = AppRun.legacyHome(backend, "13700002601").get();
+        long userId = backend.store().userByPhone("13700002601").get("userId").getAsLong();
+        Intent intent = AppRun.tapHomePlate(main, "Red envelope");
+        RedEnvelopeActivity envelope = Robolectric.buildActivity(RedEnvelopeActivity.class, intent).setup().get();
         assertTrue(AppRun.until(() -> envelope.goodsList.size() == 2));
         envelope.findViewById(R.id.iv_open).performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) envelope.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(AppRun.until(() -> clip.hasPrimaryClip() && clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("kl=" + userId)));
+
+
+        envelope.findViewById(R.id.rl_num).performClick();
+        envelope.getSupportFragmentManager().executePendingTransactions();
+        android.app.Dialog prizes = ((androidx.fragment.app.DialogFragment) envelope.getSupportFragmentManager().findFragmentByTag("PrizeDialogFragment")).getDialog();
+        assertTrue(AppRun.until(() -> prizes.findViewById(R.id.tv_title) != null && prizes.findViewById(R.id.tv_title).getGlobalVisibleRect(new android.graphics.Rect())));
+        PrizeDialogFragment lists = (PrizeDialogFragment) envelope.getSupportFragmentManager().findFragmentByTag("PrizeDialogFragment");
+        lists.slidingTabLayout.setCurrentTab(1);
+        assertTrue(AppRun.until(() -> ((InviteFragment) lists.fragments.get(1)).inviteList.size() == 1));
     }
 
     @Test
@@ -119,9 +146,29 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void j28PackageOrderStaysUnpaidUntilPaid() throws Exception {
-        long userId = signIn("13700002801");
-        CloudActivity cloud = Robolectric.buildActivity(CloudActivity.class).setup().get();
+    public void j28PackageStaysUnpaidUntilPaidThenTheWeChatLoginLeadsToTheGroups() throws Exception {
+        ActivityController<MainActivity> home = AppRun.legacyHome(backend, "13700002801");
+        MainActivity main = home.get();
+        JsonObject user = backend.store().userByPhone("13700002801");
+        long userId = user.get("userId").getAsLong();
+        user.addProperty("pddRelationId", "pdd-2801"); // the user has authorised PDD
+        // The user leaves the app and comes back to the home, which then fetches the PDD authorisation
+        // (MainActivity.onResume); the cloud screen's login reads it.
+        ActivityManager am = (ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(main.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(am).setProcesses(Collections.singletonList(process));
+        home.pause().stop();
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        home.restart().resume();
+        assertTrue(AppRun.until(() -> UserManager.getPddAuth() != null && UserManager.getPddAuth().state == 1));
+
+        RecyclerView menu = ((MineFragment) main.fragments.get(4)).rvService;
+        menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 720, 1280);
+        menu.getChildAt(1).performClick(); // 云发单
+        CloudActivity cloud = next(main, CloudActivity.class);
+        assertTrue(AppRun.until(() -> cloud.tvTips.getText().toString().contains("Start posting")));
         cloud.findViewById(R.id.tv_vip_status).performClick();
         RechargeYfdActivity recharge = next(cloud, RechargeYfdActivity.class);
         assertTrue(AppRun.until(() -> recharge.rechargeList.size() == 2 && recharge.tvRuleContent.getText().length() > 0));
@@ -139,5 +186,13 @@ public class SocialJobsTest {
         paid.setResult(1);
         EventBus.getDefault().post(paid);
         assertTrue(AppRun.until(() -> "2099-12-31".equals(recharge.tvOverdueTime.getText().toString())));
+        assertTrue(AppRun.until(() -> "续费".equals(cloud.tvVipStatus.getText().toString())));
+
+        // Logging WeChat in: the QR code, its confirmation, then the account's groups and, on refresh, its labels.
+        cloud.findViewById(R.id.ll_login_bt).performClick();
+        assertTrue(AppRun.until(() -> cloud.groupAdapter.getGroups().size() == 2));
+        assertEquals("退出登录", cloud.tvLoginAndQuit.getText().toString());
+        cloud.findViewById(R.id.tv_refresh_tag_group).performClick();
+        assertTrue(AppRun.until(() -> cloud.tagAdapter.getLabels().size() == 1));
     }
 }

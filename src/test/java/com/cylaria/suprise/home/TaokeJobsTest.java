@@ -2,18 +2,22 @@ package com.cylaria.suprise.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.UserManager;
 import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.activity.goods.GoodsDetailActivity;
 import com.cylaria.suprise.douyin.activity.DouYinHomeActivity;
 import com.cylaria.suprise.home.fragment.HomeFragment;
-import com.cylaria.suprise.pojo.user.UserInfo;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.cylaria.suprise.home.fragment.HomeOtherFragment;
+import com.cylaria.suprise.kuaishou.activity.KuaishouHomeActivity;
+import com.cylaria.suprise.kuaishou.fragment.KuaishouCategoryFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J10: the legacy home shows its five tabs and the backend's goods categories. J13: the douyin goods list pages in the backend's goods. */
+/** J10: the legacy home shows its five tabs and the backend's goods categories; a category's goods opens its detail. J13: the douyin and kuaishou plates open their goods lists. */
 @RunWith(RobolectricTestRunner.class)
 public class TaokeJobsTest {
     static BackendServer server;
@@ -45,28 +48,24 @@ public class TaokeJobsTest {
         AppRun.releaseGlideTag();
     }
 
-    static void signIn(String phone) {
-        JsonObject user = server.store().signIn(phone);
-        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
-    }
-
     @Test
-    public void douyinListShowsTheBackendGoods() {
-        signIn("13900000611");
-        // What the plate jumper starts for plate type 26.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DouYinHomeActivity.class);
+    public void douyinAndKuaishouPlatesOpenTheirGoods() {
+        MainActivity main = AppRun.legacyHome(server, "13900000611").get();
+        Intent intent = AppRun.tapHomePlate(main, "Douyin");
         DouYinHomeActivity douyin = Robolectric.buildActivity(DouYinHomeActivity.class, intent).setup().get();
         assertTrue(AppRun.until(() -> douyin.entities.size() == 3));
         assertEquals("Douyin snack pack", douyin.entities.get(0).getItemTitle());
         assertEquals(3, douyin.adapter.getItems().size());
+
+        intent = AppRun.tapHomePlate(main, "Kuaishou");
+        KuaishouHomeActivity kuaishou = Robolectric.buildActivity(KuaishouHomeActivity.class, intent).setup().get();
+        assertTrue(AppRun.until(() -> kuaishou.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof KuaishouCategoryFragment && ((KuaishouCategoryFragment) f).dataList.size() == 2)));
     }
 
     @Test
-    public void legacyHomeShowsFiveTabsAndBackendCategories() {
-        signIn("13900000612");
-        // What the web bridge's handleBuy starts.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    public void legacyHomeShowsFiveTabsAndACategorysGoodsOpensItsDetail() {
+        MainActivity main = AppRun.legacyHome(server, "13900000612").get();
         assertEquals(5, main.pagerAdapter.getCount());
         HomeFragment home = (HomeFragment) main.fragments.get(0);
         // The home leaves out "Your like" (1001); "Recommend" (1000) opens the recommend page.
@@ -74,5 +73,22 @@ public class TaokeJobsTest {
         assertEquals("Women", home.categories.get(1).getName());
         assertEquals("Digital", home.mViewPager.getAdapter().getPageTitle(3));
         assertTrue(AppRun.until(() -> !home.fragments.isEmpty()));
+
+        home.mXTabLayout.getTabAt(1).select();
+        HomeOtherFragment women = (HomeOtherFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeOtherFragment && ((HomeOtherFragment) f).category.getCategoryId() == 1).findFirst().get();
+        assertTrue(AppRun.until(() -> women.goodsList.size() == 1));
+        RecyclerView rv = women.mReUseListView.getListView();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        View card = null;
+        for (int i = 0; i < rv.getChildCount() && card == null; i++) card = rv.getChildAt(i).findViewById(R.id.toDetail);
+        card.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        assertTrue(AppRun.until(() -> detail.goodsDetail != null));
+        assertEquals("t1", detail.goodsDetail.itemId);
+        assertEquals("59", detail.tvOriginal.getText().toString());
+        assertEquals("30", detail.tvCouponPrise.getText().toString());
     }
 }

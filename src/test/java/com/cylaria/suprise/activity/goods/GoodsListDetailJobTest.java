@@ -7,12 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.plate.jump.PlateJumper;
 import backend.BackendServer;
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
-import com.cylaria.suprise.pojo.PlateBean;
+import com.cylaria.suprise.activity.goods.fragment.TaoLiJinFragment;
+import com.cylaria.suprise.base.activity.SinglePaneActivity;
+import com.cylaria.suprise.fragment.goods.ShoppingListFragment;
+import com.cylaria.suprise.fragment.rank.RankingListFragment;
+import com.cylaria.suprise.home.MainActivity;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,13 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** J11: a plate opens the low-price list; a goods of it opens the goods detail with its guess-you-like list. */
+/** J11: each special list opens from its plate on the legacy home and lists its goods; a low-price goods opens its detail with its guess-you-like list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@LazyApplication(LazyLoad.ON)
 public class GoodsListDetailJobTest {
     @BeforeClass
     public static void backend() {
@@ -39,14 +44,40 @@ public class GoodsListDetailJobTest {
         AppRun.releaseGlideTag();
     }
 
-    @Test
-    public void lowPriceListOpensGoodsDetail() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PlateJumper.openClass(host, 7, new PlateBean());
-        Intent open = shadowOf(host).getNextStartedActivity();
-        assertEquals(LowPriceActivity.class.getName(), open.getComponent().getClassName());
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(MainActivity home, String plate, Class<T> expected) {
+        Intent intent = AppRun.tapHomePlate(home, plate);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
 
-        LowPriceActivity list = Robolectric.buildActivity(LowPriceActivity.class, open).setup().get();
+    /** Whether a fragment of this type, anywhere on the screen, lists goods. */
+    private static <F extends Fragment> boolean lists(FragmentActivity screen, Class<F> type, Predicate<F> listed) {
+        return AppRun.until(() -> all(screen.getSupportFragmentManager().getFragments()).anyMatch(f -> type.isInstance(f) && listed.test(type.cast(f))));
+    }
+
+    private static Stream<Fragment> all(List<Fragment> fragments) {
+        return fragments.stream().flatMap(f -> Stream.concat(Stream.of(f), all(f.getChildFragmentManager().getFragments())));
+    }
+
+    @Test
+    public void specialListsOpenFromTheirPlatesAndAGoodsOpensItsDetail() throws Exception {
+        MainActivity home = AppRun.legacyHome(BackendServer.shared(), "13900001101").get();
+
+        for (String platform : new String[] {"JD picks", "VIP picks", "PDD picks", "High commission"}) {
+            HighCommissionActivity picks = open(home, platform, HighCommissionActivity.class);
+            assertTrue(platform, lists(picks, ShoppingListFragment.class, f -> !f.goodsList.isEmpty()));
+        }
+        NewFreeActivity free = open(home, "New user free", NewFreeActivity.class);
+        assertTrue(AppRun.until(() -> free.goodsList.size() == 2));
+        SecondsKillActivity kill = open(home, "Seconds kill", SecondsKillActivity.class);
+        assertTrue(AppRun.until(() -> kill.goodsList.size() == 2));
+        TaoLiJinActivity gifts = open(home, "Tao li jin", TaoLiJinActivity.class);
+        assertTrue(lists(gifts, TaoLiJinFragment.class, f -> f.goodsList.size() == 2));
+        FragmentActivity ranking = open(home, "Ranking", SinglePaneActivity.class);
+        assertTrue(lists(ranking, RankingListFragment.class, f -> !f.adapter.goods.isEmpty()));
+
+        LowPriceActivity list = open(home, "Low price", LowPriceActivity.class);
         assertTrue(AppRun.until(() -> list.goodsList.size() == 2));
         assertEquals("Cotton towel set", list.goodsList.get(0).itemTitle);
 
