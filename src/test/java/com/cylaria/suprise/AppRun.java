@@ -9,12 +9,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
-<<<<<<< HEAD
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-=======
 import android.view.View.MeasureSpec;
 import app.core.AppDataModel;
 import app.core.UserManager;
@@ -29,18 +26,14 @@ import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
->>>>>>> i30
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-<<<<<<< HEAD
 import org.robolectric.shadows.ShadowDialog;
-=======
 import org.robolectric.android.controller.ActivityController;
->>>>>>> i30
 
 /** Test helper: lets the main looper (its clock moving with real time, so delayed posts run) and the app's Rx io threads (the backend stand-in's answers) run until a condition holds. */
 public final class AppRun {

@@ -112,20 +112,13 @@ public class SocialJobsTest {
         android.content.ClipboardManager clip = (android.content.ClipboardManager) envelope.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(AppRun.until(() -> clip.hasPrimaryClip() && clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("kl=" + userId)));
 
-<<<<<<< HEAD
-=======
-
->>>>>>> i30
         envelope.findViewById(R.id.rl_num).performClick();
         envelope.getSupportFragmentManager().executePendingTransactions();
         android.app.Dialog prizes = ((androidx.fragment.app.DialogFragment) envelope.getSupportFragmentManager().findFragmentByTag("PrizeDialogFragment")).getDialog();
         assertTrue(AppRun.until(() -> prizes.findViewById(R.id.tv_title) != null && prizes.findViewById(R.id.tv_title).getGlobalVisibleRect(new android.graphics.Rect())));
-<<<<<<< HEAD
-=======
         PrizeDialogFragment lists = (PrizeDialogFragment) envelope.getSupportFragmentManager().findFragmentByTag("PrizeDialogFragment");
         lists.slidingTabLayout.setCurrentTab(1);
         assertTrue(AppRun.until(() -> ((InviteFragment) lists.fragments.get(1)).inviteList.size() == 1));
->>>>>>> i30
     }
 
     @Test
