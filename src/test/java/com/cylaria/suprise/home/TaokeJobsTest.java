@@ -2,15 +2,22 @@ package com.cylaria.suprise.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 
 import app.core.UserManager;
 import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
+import com.cylaria.suprise.R;
+import com.cylaria.suprise.activity.goods.GoodsDetailActivity;
 import com.cylaria.suprise.douyin.activity.DouYinHomeActivity;
 import com.cylaria.suprise.home.fragment.HomeFragment;
+import com.cylaria.suprise.home.fragment.HomeOtherFragment;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -23,8 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** J10: the legacy home shows its five tabs and the backend's goods categories. J13: the douyin goods list pages in the backend's goods. */
+/** J10: the legacy home shows its five tabs and the backend's goods categories, a category's goods rows on screen. J13: the douyin goods list pages in the backend's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class TaokeJobsTest {
     static BackendServer server;
@@ -62,6 +70,7 @@ public class TaokeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void legacyHomeShowsFiveTabsAndBackendCategories() {
         signIn("13900000612");
         // What the web bridge's handleBuy starts.
@@ -74,5 +83,19 @@ public class TaokeJobsTest {
         assertEquals("Women", home.categories.get(1).getName());
         assertEquals("Digital", home.mViewPager.getAdapter().getPageTitle(3));
         assertTrue(AppRun.until(() -> !home.fragments.isEmpty()));
+
+        // A category tab shows its goods rows on screen; tapping a row opens that goods.
+        ((ViewGroup) home.mXTabLayout.getChildAt(0)).getChildAt(1).performClick();
+        HomeOtherFragment women = (HomeOtherFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeOtherFragment && "Women".equals(((HomeOtherFragment) f).category.getName())).findFirst().get();
+        View list = women.mReUseListView.getListView();
+        // The pager scrolls to the page in its draw step (computeScroll), which frames under Robolectric skip.
+        assertTrue(AppRun.until(() -> {
+            home.mViewPager.computeScroll();
+            return list.findViewById(R.id.toDetail) != null && list.findViewById(R.id.toDetail).getGlobalVisibleRect(new Rect());
+        }));
+        list.findViewById(R.id.toDetail).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 }
