@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import backend.BackendServer;
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.dialog.EditDialogFragment;
+import com.cylaria.suprise.home.MainActivity;
+import com.cylaria.suprise.home.fragment.MineFragment;
 import com.cylaria.suprise.mine.activity.MyEarningsActivity;
 import com.cylaria.suprise.mine.activity.MyFansActivity;
 import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
@@ -118,11 +122,21 @@ public class MineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void feedbackIsStoredAndTheScreenCloses() {
         long userId = signIn("13900000122");
-        // The mine tab's feedback menu entry starts the screen with no extras.
+        // The legacy home's mine tab: the feedback entry of its service menu is a row on screen.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        main.mBottomBarLayout.getChildAt(4).performClick();
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        assertTrue(AppRun.until(() -> mine.rvService.findViewHolderForAdapterPosition(8) != null));
+        View row = mine.rvService.findViewHolderForAdapterPosition(8).itemView;
+        assertEquals("建议投诉", ((TextView) row.findViewById(R.id.tv_menu)).getText().toString());
+        assertTrue(row.isShown() && row.getGlobalVisibleRect(new Rect()));
+        row.performClick();
         SetFeedbackActivity screen = Robolectric.buildActivity(SetFeedbackActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SetFeedbackActivity.class)).setup().get();
+                shadowOf(main).getNextStartedActivity()).setup().get();
         ((EditText) screen.findViewById(R.id.et_feedback)).setText("  The search page is slow  ");
         screen.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.until(screen::isFinishing));
