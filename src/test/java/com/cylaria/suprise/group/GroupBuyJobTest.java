@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import app.core.UserManager;
 import app.group.listener.GoodsTypeSelectAction;
@@ -21,6 +23,7 @@ import com.cylaria.suprise.group.activity.GroupOrderDetailActivity;
 import com.cylaria.suprise.group.activity.GroupOrderListActivity;
 import com.cylaria.suprise.group.activity.GroupRewardActivity;
 import com.cylaria.suprise.group.activity.GrouponDetailActivity;
+import com.cylaria.suprise.group.fragment.GroupHomeRecommondListFragment;
 import com.cylaria.suprise.group.fragment.GroupOrderFragment;
 import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
@@ -60,6 +63,16 @@ public class GroupBuyJobTest {
         GroupHomeActivity home = next(from, GroupHomeActivity.class);
         assertTrue(AppRun.until(() -> home.titles != null));
         assertEquals(Arrays.asList("Recommended", "Digital"), home.titles);
+        // The first tab's goods rows are on screen under the header; a row opens its goods.
+        GroupHomeRecommondListFragment list = (GroupHomeRecommondListFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GroupHomeRecommondListFragment && ((GroupHomeRecommondListFragment) f).position == 0).findFirst().get();
+        assertTrue(AppRun.until(() -> list.goodsList.size() > 0 && list.mReUseListView.getListView().findViewHolderForAdapterPosition(1) != null));
+        View row = list.mReUseListView.getListView().findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(row.isShown() && row.getGlobalVisibleRect(new Rect()));
+        row.performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(GroupGoodsDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(list.goodsList.get(0).getId(), open.getLongExtra("itemId", 0));
 
         GroupGoodsDetailActivity.start4(home, 403);
         GroupGoodsDetailActivity detail = next(home, GroupGoodsDetailActivity.class);

@@ -4,20 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.core.UserManager;
 import backend.BackendServer;
 import com.cylaria.suprise.AppRun;
+import com.cylaria.suprise.home.MainActivity;
+import com.cylaria.suprise.home.fragment.MallHomeFragment2;
 import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity;
 import com.cylaria.suprise.mall.search.SearchMallActivity;
+import com.cylaria.suprise.mall.fragment.MallHomeRecommondListFragment;
 import com.cylaria.suprise.mall.search.SearchMallResultActivity;
+import com.cylaria.suprise.pojo.user.UserInfo;
+import com.google.gson.Gson;
+import java.util.function.Supplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** J14: a mall goods opens as a banner plate opens it, and the mall search finds goods by name. */
+/** J14: a mall goods opens from a row of the mall tab's list, and the mall search finds goods by name. */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobTest {
     @BeforeClass
@@ -26,16 +37,26 @@ public class MallJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void goodsDetailOpensAndMallSearchFindsGoods() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        // A plate with open code 4, page 29 and ad id "101" opens the mall goods this way.
-        MallGoodsDetailActivity.launch(host, 101, 0);
-        MallGoodsDetailActivity detail = Robolectric.buildActivity(MallGoodsDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        UserManager.saveUserInfo(new Gson().fromJson(BackendServer.shared().store().signIn("13900000614"), UserInfo.class));
+        // The legacy home's mall tab: its goods list shows rows under the header; the first row opens its goods.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        main.mBottomBarLayout.getChildAt(2).performClick();
+        MallHomeFragment2 mall = (MallHomeFragment2) main.fragments.get(2);
+        Supplier<RecyclerView.ViewHolder> firstRow = () -> mall.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MallHomeRecommondListFragment && ((MallHomeRecommondListFragment) f).position == 0).findFirst()
+                .map(f -> ((MallHomeRecommondListFragment) f).mReUseListView.getListView().findViewHolderForAdapterPosition(1)).orElse(null);
+        assertTrue(AppRun.until(() -> firstRow.get() != null));
+        View row = firstRow.get().itemView;
+        assertTrue(row.isShown() && row.getGlobalVisibleRect(new Rect()));
+        row.performClick();
+        MallGoodsDetailActivity detail = Robolectric.buildActivity(MallGoodsDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> detail.goodsInfo != null));
         assertEquals("Wireless earphones", detail.goodsInfo.getCustomName());
 
-        SearchMallActivity.start(host);
-        SearchMallActivity search = Robolectric.buildActivity(SearchMallActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        SearchMallActivity.start(main);
+        SearchMallActivity search = Robolectric.buildActivity(SearchMallActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> search.hotGoodsList.size() > 0));
         search.etSearchGoods.setText("mug");
         search.tvSearch.performClick();
