@@ -129,8 +129,12 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
-        if (lp instanceof StaggeredGridLayoutManager.LayoutParams && !isItem(holder.getLayoutPosition())) {
-            ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
+        if (!isItem(holder.getLayoutPosition())) {
+            if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
+            }
+        } else {
+            innerAdapter.onViewAttachedToWindow(holder);
         }
     }
 
