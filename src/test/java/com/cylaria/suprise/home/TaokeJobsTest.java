@@ -5,8 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import backend.BackendServer;
 
@@ -26,8 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J10: the legacy home shows its five tabs and the backend's goods categories; a category's goods opens its detail. J13: the douyin and kuaishou plates open their goods lists. */
+/** J10: the legacy home shows its five tabs and the backend's goods categories; a category's goods rows show on screen and one opens its detail. J13: the douyin and kuaishou plates open their goods lists. */
 @RunWith(RobolectricTestRunner.class)
 public class TaokeJobsTest {
     static BackendServer server;
@@ -64,6 +66,7 @@ public class TaokeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void legacyHomeShowsFiveTabsAndACategorysGoodsOpensItsDetail() {
         MainActivity main = AppRun.legacyHome(server, "13900000612").get();
         assertEquals(5, main.pagerAdapter.getCount());
@@ -74,16 +77,17 @@ public class TaokeJobsTest {
         assertEquals("Digital", home.mViewPager.getAdapter().getPageTitle(3));
         assertTrue(AppRun.until(() -> !home.fragments.isEmpty()));
 
-        home.mXTabLayout.getTabAt(1).select();
+        // A category tab shows its goods rows on screen; tapping a row opens that goods with its price and coupon.
+        ((ViewGroup) home.mXTabLayout.getChildAt(0)).getChildAt(1).performClick();
         HomeOtherFragment women = (HomeOtherFragment) home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeOtherFragment && ((HomeOtherFragment) f).category.getCategoryId() == 1).findFirst().get();
-        assertTrue(AppRun.until(() -> women.goodsList.size() == 1));
-        RecyclerView rv = women.mReUseListView.getListView();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
-        View card = null;
-        for (int i = 0; i < rv.getChildCount() && card == null; i++) card = rv.getChildAt(i).findViewById(R.id.toDetail);
-        card.performClick();
+        View list = women.mReUseListView.getListView();
+        // The pager scrolls to the page in its draw step (computeScroll), which frames under Robolectric skip.
+        assertTrue(AppRun.until(() -> {
+            home.mViewPager.computeScroll();
+            return list.findViewById(R.id.toDetail) != null && list.findViewById(R.id.toDetail).getGlobalVisibleRect(new Rect());
+        }));
+        list.findViewById(R.id.toDetail).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         assertTrue(AppRun.until(() -> detail.goodsDetail != null));
