@@ -106,6 +106,8 @@ public class WelfareJobTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRun.until(() -> detail.getSupportFragmentManager().findFragmentByTag("BuyPointsDialogFragment") == null));
 
+        // The user taps again after paying, later than the click guard's 1.5 s, which a fast run may not be.
+        app.util.ClickFilter.guard.clearThrottles();
         detail.findViewById(R.id.ll_bug_alone2).performClick();
         PtPointOrderConfirmActivity confirm = AppRun.next(detail, PtPointOrderConfirmActivity.class);
         assertTrue(AppRun.until(() -> confirm.selectedAddress != null));
