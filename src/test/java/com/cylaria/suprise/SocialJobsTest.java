@@ -72,30 +72,23 @@ public class SocialJobsTest {
         return user.get("userId").getAsLong();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
     @Test
     public void j25EachTypeOfMessagesShowsInItsOwnListAndIsThenRead() throws Exception {
         MainActivity main = AppRun.legacyHome(backend, "13700002501").get();
         HomeFragment home = (HomeFragment) main.fragments.get(0);
         home.getView().findViewById(R.id.home_msg).performClick();
-        MessageCenterActivity center = next(main, MessageCenterActivity.class);
+        MessageCenterActivity center = AppRun.next(main, MessageCenterActivity.class);
         assertTrue(AppRun.until(() -> "Commission on the way".equals(center.tvEarning.getText().toString())));
         assertEquals(View.VISIBLE, center.ivSettingPoint.getVisibility());
 
         center.findViewById(R.id.rl_setting).performClick();
-        MsgSystemFragment system = (MsgSystemFragment) next(center, SinglePaneActivity.class).fragment3;
+        MsgSystemFragment system = (MsgSystemFragment) AppRun.next(center, SinglePaneActivity.class).fragment3;
         assertTrue(AppRun.until(() -> system.adapter.getItemCount() == 2));
         center.findViewById(R.id.rl_earning).performClick();
-        MsgEarningsFragment earnings = (MsgEarningsFragment) next(center, SinglePaneActivity.class).fragment3;
+        MsgEarningsFragment earnings = (MsgEarningsFragment) AppRun.next(center, SinglePaneActivity.class).fragment3;
         assertTrue(AppRun.until(() -> earnings.adapter.getItemCount() == 1));
         center.findViewById(R.id.rl_activity).performClick();
-        MsgActivityFragment activity = (MsgActivityFragment) next(center, SinglePaneActivity.class).fragment3;
+        MsgActivityFragment activity = (MsgActivityFragment) AppRun.next(center, SinglePaneActivity.class).fragment3;
         assertTrue(AppRun.until(() -> activity.adapter.getItemCount() == 1));
         // Each list, once read, asks the centre for the read state again: the lists read so far lose their dot.
         assertTrue(AppRun.until(() -> center.ivSettingPoint.getVisibility() == View.GONE && center.ivEarningPoint.getVisibility() == View.GONE));
@@ -136,11 +129,11 @@ public class SocialJobsTest {
         image.picture = System.getProperty("suprise.baseUrl") + "/img/g-1.png";
         goods.adImgUrl = new ArrayList<>(Collections.singletonList(image));
         ShareMoneyActivity.start(detail, goods, new GoodsTklBean());
-        ShareMoneyActivity share = next(detail, ShareMoneyActivity.class);
+        ShareMoneyActivity share = AppRun.next(detail, ShareMoneyActivity.class);
         TextView copy = (TextView) share.findViewById(R.id.et_copy);
         assertTrue(AppRun.until(() -> copy.getText().toString().contains("(DEMOg1)")));
         share.findViewById(R.id.makeGoodsPoster).performClick();
-        ShareMoneyGetImgActivity poster = next(share, ShareMoneyGetImgActivity.class);
+        ShareMoneyGetImgActivity poster = AppRun.next(share, ShareMoneyGetImgActivity.class);
         assertEquals("g1", ShareMoneyGetImgActivity.getPosterBean(poster).itemId);
     }
 
@@ -166,10 +159,10 @@ public class SocialJobsTest {
         menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 720, 1280);
         menu.getChildAt(1).performClick(); // 云发单
-        CloudActivity cloud = next(main, CloudActivity.class);
+        CloudActivity cloud = AppRun.next(main, CloudActivity.class);
         assertTrue(AppRun.until(() -> cloud.tvTips.getText().toString().contains("Start posting")));
         cloud.findViewById(R.id.tv_vip_status).performClick();
-        RechargeYfdActivity recharge = next(cloud, RechargeYfdActivity.class);
+        RechargeYfdActivity recharge = AppRun.next(cloud, RechargeYfdActivity.class);
         assertTrue(AppRun.until(() -> recharge.rechargeList.size() == 2 && recharge.tvRuleContent.getText().length() > 0));
         assertEquals(1, recharge.selectedPackageId);
         recharge.findViewById(R.id.tv_pay).performClick();

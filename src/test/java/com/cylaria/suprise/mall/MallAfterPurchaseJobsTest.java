@@ -71,14 +71,6 @@ public class MallAfterPurchaseJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** The activity that {@code from} started last, opened with its intent. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
         return find(activity.getSupportFragmentManager().getFragments(), cls);
     }
@@ -98,7 +90,7 @@ public class MallAfterPurchaseJobsTest {
         MallAddressActivity list = open(MallAddressActivity.class, null);
         assertTrue("timed out waiting for the empty list", AppRun.until(() -> list.multiStateView.getViewState() == 2));
         list.findViewById(com.cylaria.suprise.R.id.iv_add_address).performClick();
-        MallEditAddressActivity edit = next(list, MallEditAddressActivity.class);
+        MallEditAddressActivity edit = AppRun.next(list, MallEditAddressActivity.class);
         edit.etName.setText("Li Lei");
         edit.etPhone.setText("13800138000");
         edit.province = "Zhejiang";
@@ -141,7 +133,7 @@ public class MallAfterPurchaseJobsTest {
             return page != null && page.adapter != null && page.adapter.getItemCount() == 1;
         }));
         app.util.MallNavigator.getInstance().openLogistics(order.get("tradeNo").getAsString(), order.get("skuId").getAsLong());
-        LogisticsDetailActivity track = next(orders, LogisticsDetailActivity.class);
+        LogisticsDetailActivity track = AppRun.next(orders, LogisticsDetailActivity.class);
         assertTrue("timed out waiting for the track", AppRun.until(() -> LogisticsDetailActivity.getLogisticsMsgList(track).size() == 2));
     }
 
