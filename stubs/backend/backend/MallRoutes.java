@@ -29,13 +29,19 @@ final class MallRoutes implements BackendServer.Routes {
         s.on("/api/mall/user/wallet/getMsgBarList", c -> new JsonArray());
     }
 
-    /** The data set's goods as the mall sells them for money: the cash price, else the list price. */
+    /**
+     * The data set's goods as the mall sells them for money: the cash price, else the list price. A group-buy goods
+     * (sale type 1) is type 1, with its group price, size and the shopping money and points of a group not won, and
+     * not the mall's own (ifMall 0: its detail offers the group); the others are type 2, bought alone, with their
+     * shopping money and the points they give.
+     */
     static JsonArray goods(Call c) {
         JsonArray all = new JsonArray();
         for (JsonElement e : c.data.list("goods")) {
             JsonObject g = e.getAsJsonObject();
             if (g.get("saleType").getAsInt() != 1 && g.get("saleType").getAsInt() != 4) continue;
             String price = g.has("buySeparatelyPrice") ? g.get("buySeparatelyPrice").getAsString() : g.get("thirdPrice").getAsString();
+            boolean group = g.get("saleType").getAsInt() == 1;
             JsonObject o = new JsonObject();
             o.addProperty("id", g.get("id").getAsLong());
             o.addProperty("goodsId", g.get("id").getAsString());
@@ -50,7 +56,7 @@ final class MallRoutes implements BackendServer.Routes {
             o.addProperty("covers", g.get("covers").getAsString());
             o.addProperty("salePrice", price);
             o.addProperty("buySeparatelyPrice", price);
-            o.addProperty("zalvifenPrice", price);
+            o.addProperty("zalvifenPrice", group ? g.get("zalvifenPrice").getAsString() : price);
             o.addProperty("marketPrice", g.get("thirdPrice").getAsString());
             o.addProperty("thirdMarketPrice", g.get("thirdPrice").getAsString());
             o.addProperty("stock", g.get("stock").getAsInt());
@@ -59,7 +65,15 @@ final class MallRoutes implements BackendServer.Routes {
             o.addProperty("sale", g.get("sale").getAsInt());
             o.addProperty("realSale", g.get("sale").getAsInt());
             o.addProperty("status", 1);
-            o.addProperty("ifMall", 1);
+            o.addProperty("mallSale", g.get("sale").getAsString());
+            o.addProperty("ifMall", group ? 0 : 1);
+            o.addProperty("type", group ? 1 : 2);
+            if (group) {
+                for (String f : new String[]{"zalvifenNumberPeople", "zalvifenImproperSubsidy", "zalvifenImproperSubsidyPoint"}) o.add(f, g.get(f));
+            } else {
+                o.add("buySeparatelySubsidy", g.get("buySeparatelySubsidy"));
+                o.add("buySeparatelySubsidyPoint", g.get("buySeparatelyPoint"));
+            }
             o.addProperty("teamType", "1");
             all.add(o);
         }
@@ -171,7 +185,7 @@ final class MallRoutes implements BackendServer.Routes {
     /** 0 when the SKU has stock for the number asked, 1 (none in this area) when it hasn't; an unknown SKU is "not found". */
     static Object available(Call c) {
         long skuId = c.num("skuId", 0);
-        JsonObject g = Call.first(Call.where(goods(c), o -> o.get("skuId").getAsLong() == skuId), "ifMall", "1");
+        JsonObject g = Call.first(goods(c), "skuId", String.valueOf(skuId));
         if (g == null) throw new BackendServer.ApiError(BackendServer.NOT_FOUND, "no sku " + skuId);
         JsonObject o = new JsonObject();
         o.addProperty("available", g.get("stock").getAsLong() >= c.num("number", 1) ? 0 : 1);

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.UserManager;
 import backend.BackendServer;
 import com.cylaria.suprise.AppRun;
+import com.cylaria.suprise.R;
 import com.cylaria.suprise.home.MainActivity;
 import com.cylaria.suprise.home.fragment.MallHomeFragment2;
 import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity;
@@ -50,10 +52,15 @@ public class MallJobTest {
         assertTrue(AppRun.until(() -> firstRow.get() != null));
         View row = firstRow.get().itemView;
         assertTrue(row.isShown() && row.getGlobalVisibleRect(new Rect()));
+        // The row, a goods bought alone, shows its sale price, shopping money and points; its detail shows the same price.
+        assertEquals("18.00", ((TextView) row.findViewById(R.id.tv_pice)).getText().toString());
+        assertEquals("\u00a51.80", ((TextView) row.findViewById(R.id.tv_shop_money)).getText().toString());
+        assertEquals("预估积分 18", ((TextView) row.findViewById(R.id.tv_point)).getText().toString());
         row.performClick();
         MallGoodsDetailActivity detail = Robolectric.buildActivity(MallGoodsDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> detail.goodsInfo != null));
         assertEquals("Wireless earphones", detail.goodsInfo.getCustomName());
+        assertEquals("18.00", detail.tv_original.getText().toString());
 
         SearchMallActivity.start(main);
         SearchMallActivity search = Robolectric.buildActivity(SearchMallActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
