@@ -90,6 +90,7 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         order.addProperty("itemTitle", goods.get("itemName").getAsString());
         order.addProperty("itemImg", goods.get("cover").getAsString());
         order.addProperty("itemPrice", price);
+        order.addProperty("buyPrice", price);
         order.addProperty("itemNum", num);
         order.addProperty("paymentAmount", new BigDecimal(price).multiply(BigDecimal.valueOf(num)).toPlainString());
         order.addProperty("isBdb", c.num("isBdb", 0));
@@ -120,7 +121,7 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         return o;
     }
 
-    /** One of the signed-in user's PT orders; status 1 (awaiting shipment) once its payment is marked. */
+    /** One of the signed-in user's PT orders; status 1 (awaiting shipment) and its pay time once its payment is marked. */
     static JsonObject orderDetail(Call c) {
         JsonObject order = c.store.find(c.userId(), PtMineRoutes.PT_ORDERS, "tradeNo", c.required("tradeNo"));
         if (order == null) {
@@ -128,6 +129,7 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         }
         if (order.get("status").getAsLong() == 0 && c.store.isPaid(order.get("tradeNo").getAsString())) {
             order.addProperty("status", 1);
+            order.addProperty("payTime", MallOrderRoutes.now());
         }
         return order;
     }

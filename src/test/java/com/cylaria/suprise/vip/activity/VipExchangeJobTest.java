@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J23: exchanging points for goods from the VIP zone, and the exchange record that lists the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,11 @@ public class VipExchangeJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         IntegralOrderActivity order = Robolectric.buildActivity(IntegralOrderActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertEquals("x1", order.tvAmount.getText().toString());
+        // Submitted with the phone (the recharge account) empty: asked for it, nothing is sent.
+        order.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppRun.until(() -> "请输入充值账号".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, server.store().records(userId, "pointOrders").size());
+        app.util.ClickFilter.guard.clearThrottles();
         ((EditText) order.findViewById(R.id.et_phone)).setText("13900000023");
         order.findViewById(R.id.tv_submit).performClick();
         JsonArray orders = server.store().records(userId, "pointOrders");

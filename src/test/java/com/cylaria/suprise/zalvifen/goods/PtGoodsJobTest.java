@@ -2,9 +2,11 @@ package com.cylaria.suprise.zalvifen.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.view.View;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J05: the mall tab's bean exchange plate leads to a bean goods; exchanged and paid, it reaches its order detail and the beans go down. */
+/** J05: the mall tab's bean exchange plate leads to a bean goods; exchanged and paid, it reaches its order detail (its price and pay time) and the beans go down. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PtGoodsJobTest {
@@ -98,6 +100,14 @@ public class PtGoodsJobTest {
         PtOrderDetailActivity shown = AppRun.next(confirm, PtOrderDetailActivity.class);
         assertTrue(AppRun.until(() -> shown.orderBean != null));
         assertEquals("Mug", shown.title.getText().toString());
+        // The price it was bought at and, paid, the pay-time row with the time of the payment; no sample words of the layout.
+        assertEquals("1.00", shown.tvBuyPrice.getText().toString());
+        assertEquals(View.VISIBLE, shown.llPayTime.getVisibility());
+        String payTime = backend.store().records(userId, "ptOrders").get(0).getAsJsonObject().get("payTime").getAsString();
+        assertEquals(payTime, shown.tvPayTime.getText().toString());
+        for (String word : new String[] {"bean", "bean2", "tag", "tag2", "payment amount", "pay type", "buy price", "pay time"}) {
+            assertNull(word, AppRun.findText(shown.getWindow().getDecorView(), word));
+        }
         AppDataModel.fetchAmount(null);
         assertTrue(AppRun.until(() -> "49".equals(UserManager.getAmount().getCoupon())));
     }
