@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.core.UserManager;
 import app.web.JsBridge;
@@ -95,6 +96,7 @@ public class PtMineJobsTest {
         PtOrderBeanActivity orders = AppRun.next(home, PtOrderBeanActivity.class);
         BoxOrderCategoryFragment toReceive = tab(orders, 3);
         assertTrue(AppRun.until(() -> toReceive.orders.size() == 1 && toReceive.mReUseListView.findViewById(R.id.tv_confirm_receive_good) != null));
+        assertEquals("确认收货", ((TextView) toReceive.mReUseListView.findViewById(R.id.tv_confirm_receive_good)).getText().toString());
         toReceive.mReUseListView.findViewById(R.id.tv_confirm_receive_good).performClick();
         assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         AppRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -104,6 +106,7 @@ public class PtMineJobsTest {
         orders.viewPager.setCurrentItem(4);
         BoxOrderCategoryFragment done = tab(orders, 4);
         assertTrue(AppRun.until(() -> done.orders.size() == 1 && done.mReUseListView.findViewById(R.id.tv_to_logistics) != null));
+        assertEquals("查看物流", ((TextView) done.mReUseListView.findViewById(R.id.tv_to_logistics)).getText().toString());
         done.mReUseListView.findViewById(R.id.tv_to_logistics).performClick();
         PtLogisticsDetailActivity screen = AppRun.next(orders, PtLogisticsDetailActivity.class);
         assertTrue(AppRun.until(() -> screen.logisticsList.size() == 3));
