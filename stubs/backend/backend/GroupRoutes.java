@@ -125,7 +125,7 @@ final class GroupRoutes implements BackendServer.Routes {
         order.addProperty("status", 0);
         order.addProperty("awardState", 0);
         order.addProperty("joinType", group.get("userId").getAsLong() == userId ? 1 : 2);
-        order.addProperty("createTime", "2024-01-01 12:00:00");
+        order.addProperty("createTime", MallOrderRoutes.now());
         for (String f : new String[]{"receivingUserName", "receivingUserPhone", "receivingAddress", "remark", "rechargeAccount"}) {
             order.addProperty(f, c.str(f));
         }

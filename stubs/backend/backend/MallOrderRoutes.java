@@ -299,24 +299,8 @@ final class MallOrderRoutes implements BackendServer.Routes {
     /** The goods a coupon can be used on, as the mall's goods list shows them: all for a general coupon, else its own goods. */
     static Object couponGoods(Call c) {
         JsonObject coupon = c.byId(MALL_COUPONS, "mallCouponId", "couponId");
-        JsonArray all = new JsonArray();
-        for (JsonElement e : c.data.list("goods")) {
-            JsonObject g = e.getAsJsonObject();
-            if (coupon.get("useScope").getAsInt() == 1 && !g.get("id").getAsString().equals(coupon.get("itemId").getAsString())) continue;
-            JsonObject o = new JsonObject();
-            o.add("id", g.get("id"));
-            o.addProperty("goodsId", g.get("id").getAsString());
-            o.addProperty("skuId", g.get("id").getAsLong());
-            o.add("title", g.get("itemName"));
-            o.add("cover", g.get("cover"));
-            o.add("covers", g.get("covers"));
-            o.add("description", g.get("description"));
-            o.addProperty("salePrice", g.has("buySeparatelyPrice") ? g.get("buySeparatelyPrice").getAsString() : g.get("thirdPrice").getAsString());
-            o.add("marketPrice", g.get("thirdPrice"));
-            o.addProperty("ifMall", 1);
-            all.add(o);
-        }
-        return Call.listOf(c.page(all));
+        if (coupon.get("useScope").getAsInt() != 1) return Call.listOf(c.page(MallRoutes.goods(c)));
+        return Call.listOf(c.page(Call.where(MallRoutes.goods(c), g -> g.get("goodsId").getAsString().equals(coupon.get("itemId").getAsString()))));
     }
 
     /** The user's unused coupons for an order: general ones and those of the ordered goods, which must not cost more than is paid. */

@@ -9,7 +9,7 @@ import com.google.gson.JsonParser;
 final class MallRoutes implements BackendServer.Routes {
     @Override
     public void register(BackendServer s) {
-        s.on("/api/mall/item/getList", c -> c.pageWithTotal(goods(c)));
+        s.on("/api/mall/item/getList", c -> c.pageWithTotal(c.whereRequested(goods(c), "mallCategory")));
         s.on("/api/mall/item/goods/brand/list", c -> c.pageWithTotal(Call.where(goods(c), g -> g.get("brandId").getAsLong() == c.num("brandId", 0))));
         s.on("/api/mall/item/search", MallRoutes::search);
         s.on("/api/item/mall/hot/list", c -> top(goods(c), 5));

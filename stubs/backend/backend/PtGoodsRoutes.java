@@ -102,7 +102,7 @@ final class PtGoodsRoutes implements BackendServer.Routes {
         if (claim) order.addProperty("point", point);
         order.addProperty("status", claim ? 1 : 0);
         order.addProperty("state", 0);
-        order.addProperty("createTime", "2024-01-01 00:00:00");
+        order.addProperty("createTime", MallOrderRoutes.now());
         c.store.add(userId, PtMineRoutes.PT_ORDERS, order);
         JsonObject wx = new JsonObject();
         wx.addProperty("appId", "YOUR_WECHAT_APP_ID");
@@ -297,7 +297,7 @@ final class PtGoodsRoutes implements BackendServer.Routes {
             record.addProperty("title", "Box goods " + item.get("tradeNo").getAsString());
             record.addProperty("coupon", item.get("bean").getAsString());
             record.addProperty("typeChar", "+");
-            record.addProperty("createTime", "2024-01-01 12:00:00");
+            record.addProperty("createTime", MallOrderRoutes.now());
             c.store.add(userId, PtMineRoutes.BEAN_RECORDS, record);
         }
         return new JsonObject();

@@ -184,7 +184,7 @@ final class PtMineRoutes implements BackendServer.Routes {
                 record.addProperty("title", "Gift code " + code);
                 record.addProperty("coupon", bag[i + 1]);
                 record.addProperty("typeChar", "+");
-                record.addProperty("createTime", "2024-01-01 12:00:00");
+                record.addProperty("createTime", MallOrderRoutes.now());
                 c.store.add(userId, BEAN_RECORDS, record);
             }
         }

@@ -21,7 +21,9 @@ import com.cylaria.suprise.mall.fragment.MallHomeRecommondListFragment;
 import com.cylaria.suprise.mall.search.SearchMallResultActivity;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.google.gson.Gson;
+import java.util.List;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J14: a mall goods opens from a row of the mall tab's list, and the mall search finds goods by name. */
+/** J14: a mall goods opens from a row of the mall tab's list, a category tab lists only its goods, and the mall search finds goods by name. */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobTest {
     @BeforeClass
@@ -61,6 +63,25 @@ public class MallJobTest {
         assertTrue(AppRun.until(() -> detail.goodsInfo != null));
         assertEquals("Wireless earphones", detail.goodsInfo.getCustomName());
         assertEquals("18.00", detail.tv_original.getText().toString());
+
+        // The user swipes the list's category tabs to "Home" and taps it: it lists that category's goods, and only them. The
+        // list's own pull-to-refresh runs once at its start and may lay out the tabs anew or swallow a tap: then, as a user
+        // would, the tap again a second later.
+        MallHomeRecommondListFragment list = (MallHomeRecommondListFragment) mall.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MallHomeRecommondListFragment && ((MallHomeRecommondListFragment) f).position == 0).findFirst().get();
+        long[] tapped = {0};
+        assertTrue(AppRun.until(() -> {
+            boolean home = list.tabList.get(1).isSelect && !list.goodsList.isEmpty() && list.goodsList.stream().allMatch(g -> "2".equals(g.getMallCategory()));
+            if (!home && System.currentTimeMillis() - tapped[0] > 1000) {
+                list.tabRecyclerView.scrollBy(list.tabRecyclerView.getWidth() - list.tabRecyclerView.computeHorizontalScrollOffset(), 0);
+                AppRun.tapText(list.tabRecyclerView, "Home");
+                tapped[0] = System.currentTimeMillis();
+            }
+            return home;
+        }));
+        assertEquals(List.of("Desk lamp", "Mug", "Umbrella"), list.goodsList.stream().map(g -> g.getCustomName()).collect(Collectors.toList()));
+        Supplier<RecyclerView.ViewHolder> tabRow = () -> list.mReUseListView.getListView().findViewHolderForAdapterPosition(1);
+        assertTrue(AppRun.until(() -> tabRow.get() != null && "Desk lamp".contentEquals(((TextView) tabRow.get().itemView.findViewById(R.id.title)).getText())));
 
         SearchMallActivity.start(main);
         SearchMallActivity search = Robolectric.buildActivity(SearchMallActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

@@ -10,6 +10,7 @@ import android.view.View;
 
 import app.core.AppDataModel;
 import app.core.UserManager;
+import app.util.PreferenceStore;
 import backend.BackendServer;
 import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
@@ -89,6 +90,8 @@ public class PtGoodsJobTest {
         assertEquals("104", order.get("itemId").getAsString());
         String tradeNo = order.get("tradeNo").getAsString();
         assertFalse(backend.store().isPaid(tradeNo));
+        // WeChat opens once the create answer is in: the confirm screen has it and has stored its trade number.
+        assertTrue(AppRun.until(() -> confirm.orderResponse != null && tradeNo.equals(PreferenceStore.getInstance(confirm).getString("qutao_tradeNo"))));
 
         // Paid; WeChat returns to the app, which asks the result: exchanged, on to the order detail.
         backend.markPaid(tradeNo);

@@ -89,6 +89,8 @@ public class BlindBoxJobTest {
         String tradeNo = orders.get(0).getAsJsonObject().get("tradeNo").getAsString();
         assertEquals("129.00", orders.get(0).getAsJsonObject().get("payAmount").getAsString());
         assertTrue(!server.store().isPaid(tradeNo));
+        // WeChat opens once the pay answer is in: the order dialog hands the page the grade and price being bought.
+        assertTrue(AppRun.until(() -> page.buyGradeInfo != null));
 
         // Paid; WeChat hands the trade number back, the page asks the result and offers to open the boxes.
         server.markPaid(tradeNo);
