@@ -128,6 +128,7 @@ public class MallAfterPurchaseJobsTest {
 
         backend.markPaid(order.get("tradeNo").getAsString());
         MallOrderActivity orders = open(MallOrderActivity.class, new Bundle());
+        assertEquals(3, orders.tabLayout.getTabCount());
         assertTrue("timed out waiting for the order list", AppRun.until(() -> {
             MallOrderCategoryFragment page = fragment(orders, MallOrderCategoryFragment.class);
             return page != null && page.adapter != null && page.adapter.getItemCount() == 1;
