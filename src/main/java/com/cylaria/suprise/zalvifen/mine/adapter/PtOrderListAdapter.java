@@ -547,8 +547,8 @@ public class PtOrderListAdapter extends BaseDataAdapter<PtOrderDetailBean> {
 
             // Listeners are attached on every bind so they capture this row's itemData and
             // position, not the shared currentBean.
-            tvCancelOrder.setOnClickListener(new OrderCancelClickListener(this,itemData,position));
-            tvPayment.setOnClickListener(new OrderActionClickListener(this,itemData,position));
+            tvCancelOrder.setOnClickListener(new OrderActionClickListener(this,itemData,position));
+            tvPayment.setOnClickListener(new OrderCancelClickListener(this,itemData,position));
             tvConfirmReceiveGood.setOnClickListener(new OrderOperateClickListener(this, itemData, position));
             tvToLogistics.setOnClickListener(new ExpressClickListener(this, itemData));
             llRoot.setOnClickListener(new OrderDetailClickListener(this, itemData));
