@@ -64,16 +64,15 @@ public class MallJobTest {
         assertEquals("Wireless earphones", detail.goodsInfo.getCustomName());
         assertEquals("18.00", detail.tv_original.getText().toString());
 
-        // The user swipes the list's category tabs to "Home" and taps it: it lists that category's goods, and only them. The
+        // The user taps the list's category tab "Home": it lists that category's goods, and only them. The
         // list's own pull-to-refresh runs once at its start and may lay out the tabs anew or swallow a tap: then, as a user
-        // would, the tap again a second later.
+        // would, taps again a second later.
         MallHomeRecommondListFragment list = (MallHomeRecommondListFragment) mall.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MallHomeRecommondListFragment && ((MallHomeRecommondListFragment) f).position == 0).findFirst().get();
         long[] tapped = {0};
         assertTrue(AppRun.until(() -> {
             boolean home = list.tabList.get(1).isSelect && !list.goodsList.isEmpty() && list.goodsList.stream().allMatch(g -> "2".equals(g.getMallCategory()));
             if (!home && System.currentTimeMillis() - tapped[0] > 1000) {
-                list.tabRecyclerView.scrollBy(list.tabRecyclerView.getWidth() - list.tabRecyclerView.computeHorizontalScrollOffset(), 0);
                 AppRun.tapText(list.tabRecyclerView, "Home");
                 tapped[0] = System.currentTimeMillis();
             }
