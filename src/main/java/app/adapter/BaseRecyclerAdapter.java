@@ -106,7 +106,7 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
     }
 
     public ViewHelper setChecked(@IdRes int viewId, boolean states) {
-        return helper.setVisible(viewId, states);
+        return helper.setChecked2(viewId, states);
     }
 
     public ViewHelper setText(@IdRes int viewId, CharSequence text) {
@@ -138,7 +138,7 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
     }
 
     public ViewHelper setImageResource(@IdRes int viewId, int resId) {
-        return helper.setProgress2(viewId, resId);
+        return helper.setImageRes(viewId, resId);
     }
 
     public ViewHelper setTextSize(@IdRes int viewId, float value) {
