@@ -180,8 +180,8 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean, SimpleViewHolder> {
         // effect.
         videoPlay.setVisibility(View.GONE);
 
-        // Commission visibility from the mode is overridden for logged-in users by the
-        // zero-commission check below.
+        // Commission visibility from the mode is kept for logged-in users; the zero-commission
+        // check below only hides it further.
         if (mode == MODE_NO_COMMISSION) {
             commission.setVisibility(View.GONE);
         } else {
@@ -190,7 +190,7 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean, SimpleViewHolder> {
 
         if (UserManager.getUser(context5) != null) {
             try {
-                if (Double.parseDouble(b.commission) == 0) {
+                if (mode == MODE_NO_COMMISSION || Double.parseDouble(b.commission) == 0) {
                     commission.setVisibility(View.GONE);
                 } else {
                     commission.setVisibility(View.VISIBLE);
@@ -242,6 +242,9 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean, SimpleViewHolder> {
         } else {
             sales.setVisibility(View.VISIBLE);
         }
+        select.setVisibility(View.GONE);
+        img.setOnClickListener(null);
+        img.setClickable(false);
         if (mode == MODE_SELECT) {
             select.setVisibility(View.VISIBLE);
             if (itemClickListener != null) {
