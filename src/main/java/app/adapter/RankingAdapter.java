@@ -85,6 +85,9 @@ public class RankingAdapter extends RecyclerView.Adapter {
         viewHolder.markTv.setVisibility(View.GONE);
         viewHolder.subsidiesPriceRankTv.setVisibility(View.GONE);
         viewHolder.subsidiesPriceRankTv.setText("");
+        viewHolder.coupon.setVisibility(View.GONE);
+        viewHolder.shopName.setText(b.shopName);
+        viewHolder.detailLayout.setOnClickListener(new GoodsBeanClickListener(this, b));
         // An exception from any step below, such as a null platform or an unparsable number, stops
         // the bind partway. Views after that point keep their recycled values.
         try {
@@ -114,8 +117,6 @@ public class RankingAdapter extends RecyclerView.Adapter {
                 }
                 viewHolder.coupon.setText(context.getString(R.string.yuan, PriceUtils.trimTrailingZero(b.couponMoney)));
             }
-            viewHolder.shopName.setText(b.shopName);
-            viewHolder.detailLayout.setOnClickListener(new GoodsBeanClickListener(this, b));
             // The inner catch lets a bad commission value hide nothing while the rest of the bind
             // goes on.
             try {
