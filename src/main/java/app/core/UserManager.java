@@ -362,6 +362,7 @@ public class UserManager {
         QuTaoApplication.getStorageManager().put("qutao_sUserInfo", "");
         QuTaoApplication.getStorageManager().put("qutao_secret", "");
         QuTaoApplication.getStorageManager().put("qutao_sUserAccount", "");
+        QuTaoApplication.getStorageManager().put("qutao_sAmountEntity", "");
         QuTaoApplication.getStorageManager().put("qutao_cloudUserInfo", "");
 
         PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_secret", "");
@@ -369,6 +370,7 @@ public class UserManager {
         PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sUserInfo", "");
         PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sUserAccount", "");
         PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_userPddAuth", "");
+        PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sAmountEntity", "");
         PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_cloudUserInfo", "");
         token = "";
         secret = "";
@@ -376,6 +378,7 @@ public class UserManager {
         userInfo = null;
         userAccount = null;
         pddAuth = null;
+        cloudUserInfo = null;
         cloudUserKey = "";
         cloudUserSecret = "";
         amountEntity = null;
