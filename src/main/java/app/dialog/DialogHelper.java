@@ -663,10 +663,9 @@ public class DialogHelper {
                     // An empty field shows 0 points.
                     totalPointView.setText(0+"");
                 }else {
-                    // Points are the amount times 1000; for example, "2.5" shows 2500.0. Amounts
-                    // starting with "0." leave the previous total on screen, so a sub-unit amount
-                    // shows a stale figure.
-                    if(!_cash[0].startsWith("0."))
+                    // Points are the amount times 1000; for example, "2.5" shows 2500.0. A lone
+                    // "." is not a number, so it leaves the total until it becomes "0.".
+                    if(!".".equals(_cash[0].trim()))
                     totalPointView.setText(String.valueOf(Double.valueOf(_cash[0])*1000));
                 }
 
