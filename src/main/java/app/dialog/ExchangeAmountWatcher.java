@@ -56,6 +56,7 @@ public class ExchangeAmountWatcher implements TextWatcher {
             // Any non-empty input switches the field to the larger size, even when it is below 1.
             etInput.setTextSize(28);
         } else {
+            strArray[0] = in;
             tvTotal.setText("0");
             etInput.setTextSize(16);
         }
