@@ -179,9 +179,9 @@ public class GoodsDialog extends Dialog implements View.OnClickListener {
                     String formatPrice = UserManager.calculateCommission(UserManager.getGrade(),goods.commission);
 
                     // For this platform the savings are (itemPrice - itemEndPrice) + commission.
-                    // For example, 100 - 80 + 5 gives 25.0. Both prices must be numeric, or
-                    // valueOf throws.
-                    double p = Double.valueOf(goods.itemEndPrice);
+                    // For example, 100 - 80 + 5 gives 25.0. An empty end price counts as no
+                    // discount; otherwise both prices must be numeric, or valueOf throws.
+                    double p = TextUtils.isEmpty(goods.itemEndPrice) ? Double.valueOf(goods.itemPrice) : Double.valueOf(goods.itemEndPrice);
                     double originalPrice = Double.valueOf(goods.itemPrice);
                     double coupon = Double.valueOf(formatPrice);
                     double commission = originalPrice - p;
@@ -211,8 +211,9 @@ public class GoodsDialog extends Dialog implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.iv_link:
                 // Returns early without dismissing when checkAuthAndLogin reports true, so the
-                // dialog stays open during the auth or login flow.
-                if (AuthChecker.checkAuthAndLogin(context, goods.platform)) {
+                // dialog stays open during the auth or login flow. It also returns while no goods
+                // are set.
+                if (goods == null || AuthChecker.checkAuthAndLogin(context, goods.platform)) {
                     return;
                 }
                 EventTracker.reportEntranceEvent(context, EventTracker.EventIds.chainToolPageOpen, EventTracker.PageNames.guessLikePopovers, "");
