@@ -103,6 +103,7 @@ public class GoodsPickerDialog extends Dialog implements View.OnClickListener {
 
     public void updateGoods(List<PtGoodsInfo> goods, TurnDtoInfo turnInfo) {
         this.turnInfo = turnInfo;
+        this.selectedGoods = null;
 
         // Every incoming item is unselected first, so no earlier selection shows in the refreshed
         // list.
