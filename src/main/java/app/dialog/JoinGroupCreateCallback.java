@@ -23,11 +23,11 @@ public class JoinGroupCreateCallback extends Callbacks.Callback1<ZalvifenCreateR
     @Override
     public void onResult(ZalvifenCreateResponse zalvifenCreateResponse) {
         // A present wxPayInfo means an order already exists, so its detail page opens by the
-        // parsed orderId. parseLong throws on non-numeric ids.
+        // parsed orderId; without goods info the skuId is 0. parseLong throws on non-numeric ids.
         if (zalvifenCreateResponse.wxPayInfo != null) {
             long orderId = Long.parseLong(zalvifenCreateResponse.orderId);
             MallOrderDetailActivity.start(parent.context, orderId, "",
-                    GroupBuyDialog.getGoodsInfo(parent.dialog).getSkuId());
+                    GroupBuyDialog.getGoodsInfo(parent.dialog) == null ? 0 : GroupBuyDialog.getGoodsInfo(parent.dialog).getSkuId());
         } else {
             // On this branch a missing goods info stops the flow before opening the group-order
             // confirm page.
