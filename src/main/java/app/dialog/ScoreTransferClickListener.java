@@ -39,14 +39,20 @@ public class ScoreTransferClickListener implements View.OnClickListener {
             ToastUtils.showToastShort(QuTaoApplication.getAppContext(), "请输入积分");
             return;
         }
-        // parseInt throws on non-digit text or values beyond int range.
-        int value = Integer.parseInt(text);
+        // Text that parseInt rejects (non-digit or beyond int range) is treated as over the limit.
+        int value = 0;
+        boolean overLimit = false;
+        try {
+            value = Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            overLimit = true;
+        }
         // Zero and negative values are rejected before the upper bound check.
-        if (value <= 0) {
+        if (!overLimit && value <= 0) {
             ToastUtils.showToastShort(QuTaoApplication.getAppContext(), "积分不能为0");
             return;
         }
-        if (value > maxScore) {
+        if (overLimit || value > maxScore) {
             // direction 0 means transfer in; any other value means transfer out.
             if (direction == 0) {
                 ToastUtils.showToastShort(QuTaoApplication.getAppContext(), "本次最多可转入" + maxScore + "积分");
