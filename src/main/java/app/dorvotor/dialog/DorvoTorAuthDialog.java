@@ -49,8 +49,8 @@ public class DorvoTorAuthDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * context is assigned only here; a dialog built with the two-argument constructor has null
-     * context, and confirming with a selection then fails on the Activity cast.
+     * context is assigned by both constructors, so confirming with a selection can reach the
+     * Activity cast with either one.
      */
     public DorvoTorAuthDialog(Context context) {
         this(context, R.style.MyDialogTheme);
@@ -59,6 +59,7 @@ public class DorvoTorAuthDialog extends Dialog implements View.OnClickListener {
 
     public DorvoTorAuthDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
         initView(context);
     }
 
