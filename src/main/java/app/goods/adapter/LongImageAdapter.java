@@ -62,6 +62,7 @@ public class LongImageAdapter extends RecyclerView.Adapter<LongImageAdapter.Imag
                 holder.text.setVisibility(View.GONE);
                 ImageLoader.fetchGoodsBitmap(context, path).subscribe(new ImageLoadObserver(this, holder, path));
             } else {
+                holder.subLayout.setVisibility(View.GONE);
                 // Text entries are rendered as HTML. Any failure in parsing is caught and printed,
                 // and the row stays visible with its earlier text.
                 if (path.contains("<txt>")) {
