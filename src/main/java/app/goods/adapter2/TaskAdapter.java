@@ -1,6 +1,8 @@
 package app.goods.adapter2;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +83,9 @@ public class TaskAdapter extends RecyclerView.Adapter {
                 viewHolder.buttonView.setText(R.string.vip_task_finish);
                 viewHolder.buttonView.setTextColor(ContextCompat.getColor(context, R.color.color_909399));
                 viewHolder.buttonView.setBackgroundResource(R.drawable.shape_vip_gray_round_bg);
+            } else {
+                viewHolder.buttonView.setTextColor(viewHolder.defaultButtonColors);
+                viewHolder.buttonView.setBackground(viewHolder.defaultButtonBackground);
             }
 
             // Only these task ids show a progress counter. For example, finalMission 3 and
@@ -125,12 +130,16 @@ public class TaskAdapter extends RecyclerView.Adapter {
         public View lineView;
         public UserTaskInfoBean task;
         public View itemView;
+        private ColorStateList defaultButtonColors;
+        private Drawable defaultButtonBackground;
 
         public TaskViewHolder(View view) {
             super(view);
             titleView = (TextView) view.findViewById(R.id.tv_title);
             pointView = (TextView) view.findViewById(R.id.tv_point);
             buttonView = (TextView) view.findViewById(R.id.tv_sign_btn);
+            defaultButtonColors = buttonView.getTextColors();
+            defaultButtonBackground = buttonView.getBackground();
             remarkView = (TextView) view.findViewById(R.id.tv_remark);
             timesView = (TextView) view.findViewById(R.id.tv_times);
             iconView = (ImageView) view.findViewById(R.id.icon);
