@@ -20,9 +20,11 @@ public class GoodsAnalysisSubscriber extends BaseObserver<GoodsAnalysisTklRespon
     public void onSuccess(GoodsAnalysisTklResponse data) {
         // A null item means no goods was found. The share info then gets an empty title.
         if (data.item != null) {
-            // The view is not null-checked here, unlike the other subscribers.
-            GoodsSharePresenter.getVideoView(presenter).showGoods(data.item);
-        } else {
+            // The view is null-checked here, like the other subscribers.
+            if (GoodsSharePresenter.getVideoView(presenter) != null) {
+                GoodsSharePresenter.getVideoView(presenter).showGoods(data.item);
+            }
+        } else if (GoodsSharePresenter.getTimeView(presenter) != null) {
             GoodsSharePresenter.getTimeView(presenter).showShareInfo("", "商品暂时无法购买");
         }
     }
