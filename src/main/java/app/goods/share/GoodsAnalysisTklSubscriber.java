@@ -27,8 +27,10 @@ public class GoodsAnalysisTklSubscriber extends BaseObserver<GoodsAnalysisTklRes
     public void onSuccess(GoodsAnalysisTklResponse data) {
         // A null item falls back to share info that uses this subscriber's title.
         if (data.item != null) {
-            GoodsSharePresenter.getTabView(presenter).showGoodsAt(data.item, position, selected);
-        } else {
+            if (GoodsSharePresenter.getTabView(presenter) != null) {
+                GoodsSharePresenter.getTabView(presenter).showGoodsAt(data.item, position, selected);
+            }
+        } else if (GoodsSharePresenter.getUserView(presenter) != null) {
             GoodsSharePresenter.getUserView(presenter).showShareInfo(title, "复制成功");
         }
     }
