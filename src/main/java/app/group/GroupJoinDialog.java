@@ -94,10 +94,11 @@ public class GroupJoinDialog extends Dialog implements View.OnClickListener {
     public void setData(List<JoinGroupListEntity> list,GroupGoodsEntiiy goods,int alc) {
         type = goods.getType();
         this.goods = goods;
-        // An empty list leaves joinList and the adapter untouched, so rows from an earlier call
-        // stay visible.
+        // An empty list clears joinList and the adapter, so rows from an earlier call are removed.
         if (list.size()==0){
             emptyView.setVisibility(View.GONE);
+            joinList.clear();
+            adapter.notifyDataSetChanged();
         }else{
             // The empty view is shown only when alc and the list size are both at least 10.
             if (alc>=10&&list.size()>=10){
