@@ -142,10 +142,13 @@ public class JoinGroupAdapter extends RecyclerView.Adapter<JoinGroupAdapter.Join
         if (showLimited) {
             // The eleventh row only shows the bottom hint
             if (position == 10) {
-                // Views hidden here are never made visible again in this method, so a recycled
-                // holder keeps them hidden for other positions.
+                // Views hidden here are made visible again below for other positions, so a
+                // recycled holder shows the normal layout again.
                 JoinViewHolder.getNormalLayout(holder).setVisibility(View.GONE);
                 JoinViewHolder.getBottomText(holder).setVisibility(View.VISIBLE);
+            } else {
+                JoinViewHolder.getNormalLayout(holder).setVisibility(View.VISIBLE);
+                JoinViewHolder.getBottomText(holder).setVisibility(View.GONE);
             }
             JoinViewHolder.getNeedText(holder).setVisibility(View.GONE);
             JoinViewHolder.getNeedText(holder).setVisibility(View.GONE);
