@@ -43,6 +43,7 @@ public class GroupOrderActionClickListener implements View.OnClickListener {
             entiiy.setZalvifenAward(bean.getZalvifenAward());
             entiiy.setType(bean.getType());
             Intent intent = new Intent(ActivityUtils.getApplication(), GroupOrderConfirmActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The type value is sent both as the isVirtual extra and inside the entity.
             intent.putExtra("isVirtual", bean.getType());
             intent.putExtra("GOODSBEAN", entiiy);
