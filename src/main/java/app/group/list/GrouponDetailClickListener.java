@@ -26,6 +26,7 @@ public class GrouponDetailClickListener implements View.OnClickListener {
         // The activity is started from the application context, not from an activity.
         Intent intent = new Intent(ActivityUtils.getApplication(), GrouponDetailActivity.class);
         intent.putExtra("GOODSBEAN", bean);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityUtils.getApplication().startActivity(intent);
     }
 }
