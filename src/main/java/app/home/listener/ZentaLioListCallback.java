@@ -21,13 +21,15 @@ public class ZentaLioListCallback extends BaseObserver<List<ZentaLioListResponse
     }
 
     /**
-     * A null response list would throw at addAll.
+     * A null response list is treated as an empty list.
      */
     @Override
     public void onSuccess(List<ZentaLioListResponse> responses) {
 
         ZentaLioFragment.getSchoolList(fragment).clear();
-        ZentaLioFragment.getSchoolList(fragment).addAll(responses);
+        if (responses != null) {
+            ZentaLioFragment.getSchoolList(fragment).addAll(responses);
+        }
 
         if (fragment.rvList != null && fragment.emptyIv != null &&fragment.emptyMsg != null) {
             // An empty list returns before showing anything, but only when all three views exist.
