@@ -66,13 +66,13 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
                 targetHeight = (int) (source.getWidth() * (outHeight / (float) outWidth));
             }
         } else { // 相等
-            targetWidth = source.getHeight();
+            targetWidth = Math.min(source.getWidth(), source.getHeight());
             targetHeight = targetWidth;
         }
 
         // 根据比例重新设置大小
         float bl = 1f * targetHeight / outHeight;
-        radius *= bl;
+        float radius = this.radius * bl;
         // 从池中加载bitmap
         Bitmap bitmap = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         if (bitmap == null)
