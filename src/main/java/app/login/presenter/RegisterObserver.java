@@ -38,7 +38,9 @@ public class RegisterObserver implements Observer<UserResistBean> {
                 ((RegisterContract.View2) RegisterPresenter.getSuccessView(presenter)).onRegisterSuccess(vfCodeBean, base);
             }
         }else{
-            ((RegisterContract.View2) RegisterPresenter.getFailureView(presenter)).onRegisterFailed();
+            if (RegisterPresenter.getView(presenter) != null) {
+                ((RegisterContract.View2) RegisterPresenter.getFailureView(presenter)).onRegisterFailed();
+            }
         }
     }
 
