@@ -64,18 +64,22 @@ public class CouponListAdapter extends RecyclerView.Adapter {
 				} else {
 					((CouponViewHolder) h).typeText.setText("满" + info.getCouponM() + "减" + info.getCouponN());
 				}
+			} else {
+				((CouponViewHolder) h).typeText.setText("");
 			}
 			// Scope 0 applies to all boxes; otherwise the detail text lists box names.
 			if (info.getUseScope() == 0) {// 全场券
 				((CouponViewHolder) h).detailText.setText("全场通用");
 			} else {
 				List<String> boxNameList = info.getBoxNameList();
-				// Only lists of one or two names set the detail text; an empty list, a null list
-				// or three or more names leave the earlier text in place.
+				// Only lists of one or two names show box names; an empty list, a null list
+				// or three or more names clear the detail text.
 				if (boxNameList != null && boxNameList.size() == 1) {//只限一个盒柜
 					((CouponViewHolder) h).detailText.setText(boxNameList.get(0) + "可用");
 				} else if (boxNameList != null && boxNameList.size() == 2) {//只限二个盒柜
 					((CouponViewHolder) h).detailText.setText(boxNameList.get(0) + "、" + boxNameList.get(1) + "等可用");
+				} else {
+					((CouponViewHolder) h).detailText.setText("");
 				}
 			}
 		} else {//平台券
