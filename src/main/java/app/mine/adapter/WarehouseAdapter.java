@@ -119,10 +119,12 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
         // Requires an entry in selectedOrders for this position, or the size call throws.
         holder.orderCountText.setText("请选择商品，已选择" + selectedOrders.get(position).size() + "个");
 
-        // The checkbox is only cleared here, never set, so a recycled holder can keep a checked
-        // state from its last bind.
+        // The checkbox is cleared when nothing is selected, otherwise set from this row's
+        // select-all state, so a recycled holder does not keep a checked state from its last bind.
         if (selectedOrders.get(position).size() == 0){
             holder.checkBox.setSelected(false);
+        } else {
+            holder.checkBox.setSelected(!allSelected.get(position));
         }
 
         holder.checkAllLayout.setOnClickListener(new GroupSelectListener(this, position, orders, holder));
