@@ -123,6 +123,9 @@ public class SignInterceptor implements Interceptor {
 
             addCommonHeaders(currentTimestamp, nonce, request2Builder);
 
+            String userSecretToken = getUserSecretToken();
+            request2Builder.addHeader(authHeaderName, userSecretToken);
+
             originalRequest = request2Builder.post(requestBody2)
                     .build();
         }
