@@ -69,8 +69,9 @@ public class BoxOrderAdapter extends RecyclerView.Adapter {
 
     public void setItems(List<PtOrderDetailBean> data) {
         if (data != null) {
+            List<PtOrderDetailBean> copy = new ArrayList<>(data);
             items.clear();
-            items.addAll(data);
+            items.addAll(copy);
             notifyDataSetChanged();
         }
     }
