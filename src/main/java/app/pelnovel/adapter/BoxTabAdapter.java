@@ -82,9 +82,10 @@ public class BoxTabAdapter extends RecyclerView.Adapter {
     public void setTabs(List<String> tabs, int defaultSelected) {
         if (tabs == null) return;
 
-        // Clearing first also clears the caller's list when tabs was the list passed in.
+        // Copied before clearing, since tabs may be the same list the constructor kept.
+        List<String> copy = new ArrayList<>(tabs);
         this.tabs.clear();
-        this.tabs.addAll(tabs);
+        this.tabs.addAll(copy);
         // Also triggers the full refresh through setSelectedIndex.
         setSelectedIndex(defaultSelected);
     }
