@@ -99,11 +99,15 @@ public class CouponAdapter extends RecyclerView.Adapter {
             couponViewHolder.useView.setText("去使用");
         }
 
-        // Only the last row gets a 60dp bottom margin. The margin is never reset, so a recycled
-        // view moved to another position keeps it.
+        // Only the last row gets a 60dp bottom margin. Other rows get back the layout's own
+        // margin, so a recycled view moved to another position does not keep it.
         if (position == coupons.size() - 1) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) couponViewHolder.rootLayout.getLayoutParams();
             layoutParams.bottomMargin = ScreenUtil.dp2px(context, 60.0F);
+            couponViewHolder.rootLayout.setLayoutParams(layoutParams);
+        } else {
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) couponViewHolder.rootLayout.getLayoutParams();
+            layoutParams.bottomMargin = couponViewHolder.defaultBottomMargin;
             couponViewHolder.rootLayout.setLayoutParams(layoutParams);
         }
 
@@ -172,6 +176,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
         public RelativeLayout getLayout;
         public CountDownTimer timer; // 倒计时
         public LinearLayout rootLayout;
+        public int defaultBottomMargin;
         public RelativeLayout typeLayout;
         public RelativeLayout priceLayout;
 
@@ -184,6 +189,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             useView = (TextView) itemView.findViewById(R.id.tv_use);
             getLayout = (RelativeLayout) itemView.findViewById(R.id.rl_get);
             rootLayout = (LinearLayout) itemView.findViewById(R.id.ll_root);
+            defaultBottomMargin = ((LinearLayout.LayoutParams) rootLayout.getLayoutParams()).bottomMargin;
             typeLayout = (RelativeLayout) itemView.findViewById(R.id.rl_type);
             priceLayout = (RelativeLayout) itemView.findViewById(R.id.rl_price);
         }
