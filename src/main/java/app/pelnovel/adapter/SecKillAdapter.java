@@ -148,10 +148,12 @@ public class SecKillAdapter extends RecyclerView.Adapter {
                 }
             }
             List<ManDtoInfo> subscribeList = info.getSubscribeDTOList();
-            // With no subscribers the avatar list is not reset, so a recycled row can still show
+            // With no subscribers the avatar list is cleared, so a recycled row does not show
             // another row's avatars.
             if (subscribeList != null && subscribeList.size() > 0) {
                 showAvatars(subscribeList, topViewHolder.avatarList);
+            } else {
+                topViewHolder.avatarList.setAdapter(null);
             }
             topViewHolder.statusIcon.setOnClickListener(new BoxClickListener(this, position));
         } else {
@@ -208,6 +210,8 @@ public class SecKillAdapter extends RecyclerView.Adapter {
                 List<ManDtoInfo> subscribeList = info.getSubscribeDTOList();
                 if (subscribeList != null && subscribeList.size() > 0) {
                     showAvatars(subscribeList, viewHolder.avatarList);
+                } else {
+                    viewHolder.avatarList.setAdapter(null);
                 }
             }
             viewHolder.itemView.setOnClickListener(new SecKillItemClickListener(this, position));
@@ -240,8 +244,10 @@ public class SecKillAdapter extends RecyclerView.Adapter {
 
     public void setItems(List<SecKillDtoInfo> data) {
         if (data != null) {
-            items.clear();
-            items.addAll(data);
+            synchronized (this) {
+                items.clear();
+                items.addAll(data);
+            }
             notifyDataSetChanged();
             // One Timer is reused across data loads; stopTimer nulls it so the next load creates a
             // new one.
@@ -315,8 +321,8 @@ public class SecKillAdapter extends RecyclerView.Adapter {
     class CountdownTask extends TimerTask {
         @Override
         public void run() {
-            // The size is read once per tick, so the loop assumes the list does not shrink while
-            // it runs.
+            // The list is locked for the whole tick, so it cannot shrink while the loop runs.
+            synchronized (SecKillAdapter.this) {
             if (getItems(SecKillAdapter.this).isEmpty()) return;
             int size = getItems(SecKillAdapter.this).size();
             for (int i = 0; i < size; i++) {
@@ -353,6 +359,7 @@ public class SecKillAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
+            }
             }
         }
     }
