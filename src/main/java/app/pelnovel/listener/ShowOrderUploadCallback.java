@@ -23,12 +23,12 @@ public class ShowOrderUploadCallback extends BaseObserver<Object> {
             // lastIndexOf gives -1 and substring throws.
             String images = images1.substring(1, images1.lastIndexOf("]"));
             if (images.contains(",")) {
-                // Parts keep any spaces after commas, e.g. "[a, b]" gives "a" and " b" at
-                // positions 0 and 1.
+                // Parts are trimmed of the space after each comma, e.g. "[a, b]" gives "a" and "b"
+                // at positions 0 and 1.
                 String[] photos = images.split(",");
                 for (int i = 0; i < photos.length; i++) {
                     PhotoBean bean = new PhotoBean();
-                    bean.setImageUrl(photos[i]);
+                    bean.setImageUrl(photos[i].trim());
                     bean.setPosition(i);
                     // Adds to the existing list without clearing it, so positions start at 0 again
                     // on each upload.
