@@ -47,9 +47,8 @@ public class PlateClickHandler {
 
     public static void handleClick(Activity activity, PlateBean plateBean) {
         try {
-            // With && this check passes a null plate through, so a null plate throws in getOpen
-            // and goes to the catch.
-            if (plateBean == null && plateBean.getOpen() != 0 && plateBean.getClassId() != 0) {
+            // A null plate returns here before any dispatch.
+            if (plateBean == null) {
                 return;
             }
 
