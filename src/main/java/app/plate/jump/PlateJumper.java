@@ -245,13 +245,17 @@ public class PlateJumper {
                 } catch (Exception ignore) {
                     ignore.printStackTrace();
 
-                    // On failure, a non-http url is parsed again as the class. Its parse error is
-                    // not caught here, and an empty or http url gives 0, which opens nothing.
+                    // On failure, a non-http url is parsed again as the class. A parse error, an
+                    // empty url or an http url gives 0, which opens nothing.
                     int tabChild = 0;
 
                     if (!TextUtils.isEmpty(plateBean.getUrl())
                             && !plateBean.getUrl().trim().startsWith("http")) {
-                        tabChild = Integer.parseInt(plateBean.getUrl().trim());
+                        try {
+                            tabChild = Integer.parseInt(plateBean.getUrl().trim());
+                        } catch (NumberFormatException e) {
+                            tabChild = 0;
+                        }
                     }
                     openClass(context, tabChild, plateBean);
                 }
