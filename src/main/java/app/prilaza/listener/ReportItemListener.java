@@ -37,10 +37,10 @@ public class ReportItemListener implements TomorrowReportListAdapter.OnReportIte
         String[] titleList = TomorrowCategoryReportFragment.splitString(fragment,item.getTitleList());
         List<String> tklList = item.getUrlList();
         String source = "";
-        // Runs once per selected item; each pass prepends the item source and appends the whole
-        // selected list, so three selections repeat both three times.
+        // Runs once per selected item; each pass sets the item source followed by the whole
+        // selected list, so both appear once whenever anything is selected.
         for (int i = 0; i < TomorrowCategoryReportFragment.getSelectedItems(fragment).size(); i++) {
-            source = item.getSource() + source + TomorrowCategoryReportFragment.getSelectedItems(fragment);
+            source = item.getSource() + TomorrowCategoryReportFragment.getSelectedItems(fragment);
         }
         // Filled from the split image list but not read by any branch below.
         ArrayList<String> imgUris = new ArrayList<>();
