@@ -31,8 +31,10 @@ public class PastRecordClickListener implements View.OnClickListener {
         if (new RapidRepeatGuard().isRapidRepeat(Integer.valueOf(view.getId()))) {
             return;
         }
-        // Reads round.getId() without a null check, and the adapter attaches this listener even
-        // when the round is null.
+        // The adapter attaches this listener even when the round is null, so there is no id to open.
+        if (round == null) {
+            return;
+        }
         PtAuRecordDetailActivity.start(PastRecordAdapter.getContext(adapter),
                 record, round.getId());
     }
