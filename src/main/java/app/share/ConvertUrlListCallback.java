@@ -42,6 +42,7 @@ public final class ConvertUrlListCallback extends BaseObserver<GoodsConvertUrlRe
         ShareUtil.copiedCount++;
         if ("50009".equals(code)) ToastUtil.showToast(msg);
         LoadingDialogUtil.dismissLoading();
+        if (ShareUtil.copiedCount == items.size()) ShareUtil.sendSelectedItems(entities, activity, entity);
     }
 
     @Override
