@@ -244,8 +244,9 @@ public class ShareUtil {
                 return;
             }
 
-            // The name comes from the current time in milliseconds, taken once for each image.
-            String name = "img_" + System.currentTimeMillis();
+            // The name comes from the current time in milliseconds and the list index, so images
+            // saved in the same millisecond get distinct names.
+            String name = "img_" + System.currentTimeMillis() + "_" + i;
             // A loading dialog is shown for every image. SaveImageCallback receives the index and
             // the full list.
             LoadingDialogUtil.showLoading(context, "");
@@ -433,17 +434,17 @@ public class ShareUtil {
             indexList.add(objects.get(j).getIndex());
         }
 
-        // The sorted list only sets how many times the outer loop runs.
+        // The sorted list sets the order in which the selected entries are appended.
         Collections.sort(indexList);
 
         //排转链接自然序
         String wordsStr="";
-        // On pass j, this appends the text of each selected entry whose index equals j. For
-        // example, selected indexes {0,1} give the text of entry 0 followed by the text of entry
-        // 1, whatever order they were selected in.
+        // On pass j, this appends the text of each selected entry whose index equals the j-th
+        // sorted index. For example, selected indexes {4,1} give the text of entry 1 followed by
+        // the text of entry 4, whatever order they were selected in.
         for (int j = 0; j < indexList.size(); j++) {
             for (int i = 0; i < objects.size(); i++) {
-                if (objects.get(i).index == j) {//被选中
+                if (indexList.get(j).equals(objects.get(i).index)) {//被选中
                     wordsStr+=objects.get(i).titleAndTkl;
                 }
             }
