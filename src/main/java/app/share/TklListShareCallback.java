@@ -37,6 +37,9 @@ public final class TklListShareCallback extends BaseObserver<GoodsTklBean> {
         ShareUtil.copiedCount++;
         if ("50009".equals(code)) ToastUtil.showToast(msg);
         LoadingDialogUtil.dismissLoading();
+        if (ShareUtil.copiedCount == items.size()) {
+            ShareUtil.sendSelectedItems(entities, activity, entity);
+        }
     }
 
     @Override
