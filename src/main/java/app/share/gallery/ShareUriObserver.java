@@ -3,11 +3,13 @@ package app.share.gallery;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.cylaria.suprise.R;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 
 import app.network.api2.SimpleObserver;
 import app.plate.jump.LoadingDialogUtil;
 import app.util.ImageSaver;
+import app.util.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +52,8 @@ public class ShareUriObserver extends SimpleObserver<Map<String, Uri>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-
+        // The caller's doFinally closes the loading dialog; the toast tells the user that the
+        // images could not be saved for sharing.
+        UiHelper.showToastResource(activity, R.string.save_img_fail);
     }
 }
