@@ -22,14 +22,14 @@ public class PosterComposer implements io.reactivex.functions.BiFunction<Bitmap,
         // goods image cannot be skipped.
         if (goodsBitmap == null) {
             UiHelper.showToast(PosterShare.getActivity(this.owner.owner), com.blankj.utilcode.util.StringUtils.getString(R.string.make_image_fail));
-            return null;
+            return "";
         } else {
             try {
                 return this.owner.owner.renderPosterToFile(PosterShare.getActivity(this.owner.owner), this.owner.owner.goods, goodsBitmap, qrBitmap, "");
             } catch (Exception ex) {
                 ex.printStackTrace();
                 com.blankj.utilcode.util.ToastUtils.showShort("生成图片失败" + ex.getMessage());
-                return null;
+                return "";
             }
         }
     }
