@@ -342,7 +342,7 @@ public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelp
                 UiHelper.showLongToast(context, context.getString(R.string.save_img_fail));
                 return;
             }
-            String fileName = "img_" + System.currentTimeMillis();
+            String fileName = "img_" + System.currentTimeMillis() + "_" + i;
             LoadingDialogUtil.showLoading(context, "");
             ImageSaver.saveImage(context, url, fileName, new SaveMultiImageCallback(context, i, imgList));
         }
