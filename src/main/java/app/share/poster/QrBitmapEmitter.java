@@ -18,8 +18,8 @@ public final class QrBitmapEmitter implements io.reactivex.ObservableOnSubscribe
 
       try {
 
-          // Only a null result reaches onError. An exception is printed and swallowed, so the
-          // stream never emits and never terminates.
+          // A null result or an exception reaches onError, so the stream always terminates
+          // when no bitmap is emitted.
           Bitmap qrBitmap=ZalvifenPosterShare.getPosterBitmap(activity,qrContent);
           if (qrBitmap != null) {
             emitter.onNext(qrBitmap);
@@ -29,6 +29,7 @@ public final class QrBitmapEmitter implements io.reactivex.ObservableOnSubscribe
 
       } catch (Exception e) {
         e.printStackTrace();
+        emitter.onError(e);
       }
 
   }
