@@ -28,9 +28,9 @@ public final class QrCodeEmitter implements ObservableOnSubscribe<Bitmap> {
                 observableEmitter.onError(new Exception("生成二维码失败"));
             }
         } catch (Exception e) {
-            // When an exception is thrown, it is only printed. Nothing is emitted, so the stream
-            // never ends.
+            // When an exception is thrown, it is printed and passed on as the stream's error.
             e.printStackTrace();
+            observableEmitter.onError(e);
         }
     }
 }
