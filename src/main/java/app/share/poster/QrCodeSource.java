@@ -17,8 +17,8 @@ public final class QrCodeSource implements io.reactivex.ObservableOnSubscribe<Bi
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
-        // When the bitmap is null it emits an error. When an exception is thrown it only prints
-        // it, so the emitter never terminates.
+        // When the bitmap is null it emits an error. When an exception is thrown it prints
+        // it and emits it as an error.
         try {
             Bitmap bitmap = PosterShare.buildPosterBitmap(this.activity, this.content);
             if (bitmap != null) {
@@ -28,6 +28,7 @@ public final class QrCodeSource implements io.reactivex.ObservableOnSubscribe<Bi
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            emitter.onError(ex);
         }
 
     }
