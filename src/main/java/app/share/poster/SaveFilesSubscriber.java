@@ -2,8 +2,11 @@ package app.share.poster;
 
 import android.text.TextUtils;
 
+import com.cylaria.suprise.R;
+
 import app.network.api2.SimpleObserver;
 import app.util.ImageSaver;
+import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 
 import java.io.File;
@@ -42,15 +45,19 @@ public class SaveFilesSubscriber extends SimpleObserver<Map<String, File>> {
                 }
             }
         }
-        // When every image failed, nothing is saved and the loading dialog is left open.
+        // When every image failed, nothing is saved and a failure toast is shown; the caller's
+        // doFinally closes the loading dialog.
         if (saveFiles.size() != 0) {
             ImageSaver.saveFiles(host.context, saveFiles, position);
             LoadingDialogUtil.dismissLoading();
+        } else {
+            UiHelper.showToastResource(host.context, R.string.save_img_fail);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        UiHelper.showToastResource(host.context, R.string.save_img_fail);
     }
 }
