@@ -2,8 +2,11 @@ package app.share.poster;
 
 import android.text.TextUtils;
 
+import com.cylaria.suprise.R;
+
 import app.network.api2.SimpleObserver;
 import app.util.ImageSaver;
+import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 
 import java.io.File;
@@ -38,18 +41,20 @@ public class SaveFilesSubscriber2 extends SimpleObserver<Map<String, File>> {
                 }
             }
         }
-        // Loading is dismissed only when at least one file survived; with none, no share opens and
-        // the loading dialog stays up here.
+        // With no file surviving, no share opens and a failure toast is shown; the caller's
+        // doFinally closes the loading dialog.
         if (temp.size() != 0) {
             ImageSaver.shareImageFiles(host.activity, temp, mode);
             LoadingDialogUtil.dismissLoading();
+        } else {
+            UiHelper.showToastResource(host.activity, R.string.save_img_fail);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only printed; no toast is shown and loading is not dismissed here.
         e.printStackTrace();
+        UiHelper.showToastResource(host.activity, R.string.save_img_fail);
     }
 
 }
