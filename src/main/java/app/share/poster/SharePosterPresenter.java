@@ -223,9 +223,9 @@ public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements S
                 UiHelper.showLongToast(context, context.getString(R.string.save_img_fail));
                 return;
             } else {
-                // Names come from the current millisecond, so two images saved in the same
-                // millisecond can get the same name.
-                String fileName = "img_" + System.currentTimeMillis();
+                // Names come from the current millisecond plus the list index, so images saved in
+                // the same millisecond still get distinct names.
+                String fileName = "img_" + System.currentTimeMillis() + "_" + i;
                 final int index = i;
                 // Loading is shown once per image; each callback is expected to dismiss it.
                 LoadingDialogUtil.showLoading(context, "");
