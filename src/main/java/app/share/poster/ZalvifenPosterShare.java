@@ -283,9 +283,9 @@ public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implem
         if(appData!=null){
             tv_need_man_num.setText(appData.zalvifenSharePosterText);
         }
-        // The condition uses ||, so a non-null list with no logged-in user still reaches
-        // getUser(...).avatarUrl.
-        if (bean.getList() != null || UserManager.getUser(context) != null) {
+        // The avatar is loaded only when the list is non-null and a user is logged in, so
+        // getUser(...).avatarUrl is read on a non-null user.
+        if (bean.getList() != null && UserManager.getUser(context) != null) {
             ImageLoader.loadUserAvatarAlt(context, iv_creator_head, UserManager.getUser(context).avatarUrl);
         }
         }
