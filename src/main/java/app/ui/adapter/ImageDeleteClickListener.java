@@ -27,13 +27,14 @@ public class ImageDeleteClickListener implements View.OnClickListener {
         int pos = holder.getLayoutPosition();
         if (ImagePickerAdapter.getMediaList(adapter) == null) return;
         if (ImagePickerAdapter.getMediaList(adapter).size() > 0 && pos != RecyclerView.NO_POSITION) {
+            boolean wasFull = adapter.getItemCount() == ImagePickerAdapter.getMediaList(adapter).size();
             ImagePickerAdapter.getMediaList(adapter).remove(pos);
             adapter.notifyItemRemoved(pos);
             // Rebinds the following rows so their stored positions shift down by one.
             adapter.notifyItemRangeChanged(pos, ImagePickerAdapter.getMediaList(adapter).size());
-            if (ImagePickerAdapter.getMediaList(adapter).size() == 0) {
-                // Once the list is empty, a full refresh is needed so the grid falls back to only
-                // the add tile.
+            if (ImagePickerAdapter.getMediaList(adapter).size() == 0 || wasFull) {
+                // Once the list is empty, or was full so the add tile comes back, a full refresh
+                // is needed so the grid shows the add tile again.
                 adapter.notifyDataSetChanged();
             }
             ImagePickerAdapter.OnDeleteListener deleteListener = adapter.deleteListener;
