@@ -105,8 +105,8 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             holder.deleteView.setVisibility(View.INVISIBLE);
             holder.imageView.setImageResource(R.mipmap.item_image_add);
             holder.imageView.setOnClickListener(new ImageAddClickListener(this));
-        } else if (!readOnly) {
-            holder.deleteView.setVisibility(View.VISIBLE);
+        } else {
+            holder.deleteView.setVisibility(readOnly ? View.INVISIBLE : View.VISIBLE);
             holder.deleteView.setOnClickListener(new ImageDeleteClickListener(this, holder, position));
 
             LocalMedia localMedia = mediaList.get(position);
