@@ -133,9 +133,14 @@ public class ViewHelper {
                 view = root.findViewById(viewId);
                 views.put(viewId, view);
             } else {
-                // Lazy: a cache miss only looks up the resource name and returns null, so the
-                // setters throw NullPointerException for ids that were never cached.
-                getResourceName(root, viewId);
+                // Lazy: a cache miss searches the root and caches the view when it is found;
+                // otherwise only the resource name is looked up and null is returned.
+                view = root.findViewById(viewId);
+                if (view != null) {
+                    views.put(viewId, view);
+                } else {
+                    getResourceName(root, viewId);
+                }
             }
         }
         return (T) view;
