@@ -118,9 +118,9 @@ public class SkuPopupWindow extends PopupWindow {
      * 显示在屏幕底部.
      */
     public void show() {
-        // contentView is used only as the window token source; the popup sits centered at the
-        // bottom.
-        showAtLocation(contentView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        // The activity's decor view is used only as the window token source; the popup sits
+        // centered at the bottom.
+        showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
