@@ -34,7 +34,7 @@ public class ToolbarHelper {
     public ImageView rightImageView;
 
     /**
-     * Does not look up views; initViews runs only from setBackListener.
+     * Does not look up views; initViews runs on first use.
      */
     public ToolbarHelper(AppCompatActivity activity) {
         super();
@@ -73,7 +73,7 @@ public class ToolbarHelper {
      * 开启返回事件, 点击后返回上级页面.
      */
     public ToolbarHelper enableBack() {
-        // Goes through setBackListener, which is the only caller of initViews.
+        // Goes through setBackListener, which calls initViews.
         setBackListener(new BackClickListener(this));
         return this;
     }
@@ -86,9 +86,9 @@ public class ToolbarHelper {
     public ToolbarHelper setTitleRes(@StringRes int resId) {
         // Clears both the action bar title and the toolbar title so only the custom title view
         // shows text.
+        initViews();
         setActionBarTitle(null);
-        // Throws if the toolbar is null, meaning setBackListener or enableBack has not found one
-        // yet.
+        // Throws if the toolbar is null, meaning no view with the toolbar id was found.
         toolbar.setTitle(null);
         if (titleView != null) {
             titleView.setText(resId);
@@ -102,8 +102,9 @@ public class ToolbarHelper {
      * @param title 标题字符串
      */
     public ToolbarHelper setTitle(String title) {
+        initViews();
         setActionBarTitle(null);
-        // Same requirement as setTitleRes: the toolbar must already be found.
+        // Same as setTitleRes: throws if no toolbar was found.
         toolbar.setTitle(null);
         if (titleView != null) {
             titleView.setText(title);
@@ -138,8 +139,8 @@ public class ToolbarHelper {
      * @param listener 点击事件监听器
      */
     public ToolbarHelper setRightTitle(String title, View.OnClickListener listener) {
-        // Stays silent when the view is missing; views exist only after enableBack or
-        // setBackListener has run.
+        initViews();
+        // Stays silent when the view is missing; views are looked up on first use.
         if (rightTitleView != null) {
             rightTitleView.setVisibility(View.VISIBLE);
             rightTitleView.setText(title);
@@ -158,6 +159,7 @@ public class ToolbarHelper {
      * @param listener 点击事件监听器
      */
     public ToolbarHelper setRightTitleRes(@StringRes int resId, View.OnClickListener listener) {
+        initViews();
         if (rightTitleView != null) {
             rightTitleView.setVisibility(View.VISIBLE);
             rightTitleView.setText(resId);
@@ -175,7 +177,8 @@ public class ToolbarHelper {
      * @param listener 点击事件监听器
      */
     public ToolbarHelper setRightImage(int imageResId, View.OnClickListener listener) {
-        // Also needs views found earlier; otherwise this call does nothing.
+        initViews();
+        // Does nothing when the image view is missing.
         if (rightImageView != null) {
             rightImageView.setVisibility(View.VISIBLE);
             rightImageView.setImageResource(imageResId);
@@ -192,7 +195,7 @@ public class ToolbarHelper {
      * @param listener 点击监听器
      */
     public ToolbarHelper setBackListener(View.OnClickListener listener) {
-        // Must run before the toolbar is used below; it is the point where views get found.
+        // Must run before the toolbar is used below; it finds the views if not yet found.
         initViews();
         // Passes the toolbar to the activity; the navigation icon and listener are set after this.
         activity.setSupportActionBar(toolbar);
