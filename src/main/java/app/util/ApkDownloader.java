@@ -23,17 +23,20 @@ public class ApkDownloader {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             String path = StoragePaths.appFilesDir + "qutao.apk";
             File file = new File(path);
+            if (file.exists()) {
+                file.delete();
+            }
             if (!file.exists()) {
                 File dir = file.getParentFile();
                 dir.mkdirs();
                 file.createNewFile();
             }
             long exist = file.length();
-            OutputStream output = new FileOutputStream(file, true);
             conn.setRequestProperty("User-Agent", "NetFox");
             //告诉服务器从已下载的位置开始下载
             conn.setRequestProperty("RANGE", "bytes=" + exist + "-");
             InputStream is = conn.getInputStream();
+            OutputStream output = new FileOutputStream(file, conn.getResponseCode() == HttpURLConnection.HTTP_PARTIAL);
             BufferedInputStream bis = new BufferedInputStream(is);
             long total = conn.getContentLength();
             mProgressDialog.setMax(conn.getContentLength());
