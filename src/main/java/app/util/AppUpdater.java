@@ -204,6 +204,14 @@ public final class AppUpdater {
 
     private void installApk() {
         File apkFile = new File(Environment.getExternalStoragePublicDirectory("download"), APK_NAME);
+        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+        if (c.moveToFirst()) {
+            String localUri = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+            if (localUri != null) {
+                apkFile = new File(Uri.parse(localUri).getPath());
+            }
+        }
+        c.close();
         // 利用意图进行安装
         Uri downloadFileUri = downloadManager.getUriForDownloadedFile(downloadId);
         if (downloadFileUri != null) {
