@@ -41,8 +41,8 @@ public class BgmPlayer {
 
     public void pause() {
         if (player != null) {
-            // stop rather than pause: the player needs preparing again before start.
-            player.stop();
+            // pause rather than stop, so the player can start again without preparing.
+            player.pause();
         }
     }
 
@@ -53,7 +53,7 @@ public class BgmPlayer {
     }
 
     /**
-     * Also restarts a player that was stopped by pause.
+     * Also resumes a player that was paused by pause.
      */
     public void resumeIfPaused() {
         if (player != null && !player.isPlaying()) {
