@@ -28,14 +28,21 @@ public class BitmapDrawableTarget extends com.bumptech.glide.request.target.Cust
     }
 
     @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        emitter.tryOnError(new IllegalStateException("Drawable load failed"));
+    }
+
+    @Override
     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-        // Other drawable types, such as animated ones, are dropped, so the emitter gets nothing.
+        // Other drawable types, such as animated ones, are reported to the emitter as an error.
         if (resource instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
             // The emitter is never completed here; subscribers get at most one value.
             if (bitmap != null) {
                 emitter.onNext(bitmap);
+                return;
             }
         }
+        emitter.tryOnError(new IllegalStateException("Loaded drawable is not a bitmap"));
     }
 }
