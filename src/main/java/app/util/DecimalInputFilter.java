@@ -54,11 +54,15 @@ public class DecimalInputFilter implements InputFilter {
         }
 
 
-        if (Double.parseDouble(orig + oldInput) > MAX_INT) {
+        try {
+            if (Double.parseDouble(orig + oldInput) > MAX_INT) {
+                return dest.subSequence(dstart, dend);
+            }
+        } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
 
-        return new StringBuilder().append(dest.subSequence(dstart, dend)).append(oldInput);
+        return new StringBuilder().append(oldInput);
     }
 
 
