@@ -60,7 +60,11 @@ public class DeviceUtils {
 
             String tmDevice = "";
             if (hasPermission(ctx, Manifest.permission.READ_PHONE_STATE)) {
-                tmDevice = tm.getDeviceId();
+                try {
+                    tmDevice = tm.getDeviceId();
+                } catch (SecurityException e) {
+                    tmDevice = "";
+                }
             }
             // Falls back to ANDROID_ID when the permission is missing or getDeviceId returned null
             // or empty, so the device_id key is filled whenever either source gives a value.
