@@ -28,10 +28,16 @@ public class FileDrawableTarget extends com.bumptech.glide.request.target.Custom
     }
 
     @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        emitter.onError(new Exception("Image file load failed"));
+    }
+
+    @Override
     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-        // A null file is skipped; the emitter is never completed here.
+        // A null file is skipped; the emitter is completed afterwards.
         if (resource != null) {
             emitter.onNext(resource);
         }
+        emitter.onComplete();
     }
 }
