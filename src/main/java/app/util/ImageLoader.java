@@ -188,7 +188,7 @@ public class ImageLoader {
             return null;
         }
         // The cast assumes a BitmapDrawable. Another drawable type throws ClassCastException.
-        BitmapDrawable drawable = (BitmapDrawable) Glide.with(context).load(imageUrl).submit(500, 500).get();
+        BitmapDrawable drawable = (BitmapDrawable) Glide.with(context).load(imageUrl).submit(widthPx, heightPx).get();
         if (drawable != null) {
             return drawable.getBitmap();
         }
