@@ -227,7 +227,8 @@ public class ImageSaver {
     }
 
     public static Uri insertBitmapToGallery(Context context, Bitmap bitmap, String title, boolean image) {
-        return Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, title, title));
+        String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, title, title);
+        return inserted == null ? null : Uri.parse(inserted);
     }
 
     /**
@@ -313,6 +314,7 @@ public class ImageSaver {
             if (callback != null) {
                 callback.onResult(file, 0);
             }
+            return;
         }
         if (!url.startsWith("http")) {
             File localFile = new File(url);
@@ -334,7 +336,7 @@ public class ImageSaver {
             String path = StoragePaths.appDataDir + itemId + ".jpg";
             file = new File(path);
             if (file.exists()) {
-                return Uri.parse(path);
+                return Uri.fromFile(file);
             }
             if (!file.exists()) {
                 file.getParentFile().mkdirs();
