@@ -27,7 +27,7 @@ public final class ImageTextLayoutListener implements ViewTreeObserver.OnGlobalL
         final TextPaint paint = this.textView.getPaint();
         paint.setTextSize(this.textView.getTextSize());
         // If the text overflows, the image and the extra HTML are appended to the first view and
-        // the second is hidden. Otherwise the first view is replaced by the image alone and the
+        // the second is hidden. Otherwise the image is appended to the first view and the
         // extra HTML goes in the second.
         if ((int) paint.measureText(this.text) > this.textView.getWidth()) {
             // The img src is the resource id as text, which the image getter turns into a
@@ -38,7 +38,7 @@ public final class ImageTextLayoutListener implements ViewTreeObserver.OnGlobalL
             this.textView2.setVisibility(View.GONE);
         } else {
             String htmlStr = "<img src=\"" + this.imageResId + "\" />";
-            this.textView.setText(Html.fromHtml(htmlStr, new HtmlImageResolver(this), null));
+            this.textView.append(Html.fromHtml(htmlStr, new HtmlImageResolver(this), null));
             this.textView2.setText(Html.fromHtml(this.extraHtml));
             this.textView2.setVisibility(View.VISIBLE);
         }
