@@ -52,9 +52,8 @@ public class JsonUtils2 {
         List<T> list = null;
         try {
             if (gson != null) {
-                // The cls argument is not used for the element type; elements come back as generic
-                // objects.
-                list = gson.fromJson(json, new ListTypeToken().getType());
+                // The cls argument gives the element type of the returned list.
+                list = gson.fromJson(json, $Gson$Types.newParameterizedTypeWithOwner(null, List.class, cls));
             }
         } catch (Exception e) {
             e.printStackTrace();
