@@ -71,7 +71,7 @@ public class PieChartHelper {
         dataSet.setValueLinePart1Length(0.4f);
         dataSet.setValueLinePart2Length(0.4f);
         dataSet.setValueLinePart1OffsetPercentage(80f);
-        dataSet.setValueLinePart1OffsetPercentage(Color.parseColor("#a1a1a1"));
+        dataSet.setValueLineColor(Color.parseColor("#a1a1a1"));
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         dataSet.setSliceSpace(0f);
         dataSet.setSelectionShift(5f);
@@ -84,8 +84,8 @@ public class PieChartHelper {
      * see it emptied.
      */
     public void showEntries(List<PieEntry> entries, List<Integer> colors) {
-        // If the caller passes the same list that is already held, this clears the new data too.
-        if (this.entries != null && this.entries.size() != 0) {
+        // If the caller passes the same list that is already held, it is kept as is.
+        if (this.entries != null && this.entries != entries && this.entries.size() != 0) {
             this.entries.clear();
         }
         this.entries = entries;
@@ -100,7 +100,7 @@ public class PieChartHelper {
         dataSet.setValueLinePart1Length(0.4f);
         dataSet.setValueLinePart2Length(1.0f);
         dataSet.setValueLinePart1OffsetPercentage(80f);
-        dataSet.setValueLinePart1OffsetPercentage(Color.parseColor("#a1a1a1"));
+        dataSet.setValueLineColor(Color.parseColor("#a1a1a1"));
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         dataSet.setSliceSpace(0f);
         dataSet.setSelectionShift(5f);
