@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -178,9 +180,9 @@ public class PreferenceStore {
 						if(!field.isSynthetic() && obj.has(field.getName())){
 							field.setAccessible(true);
 							// Only fields declared exactly as java.util.List are parsed as lists,
-							// and their elements are built with the outer clazz.
+							// and their elements are built with the declared element type (clazz when raw).
 							if("java.util.List".equals(field.getType().getName())){
-								field.set(group, parseList(obj.getJSONArray(field.getName()), clazz));
+								field.set(group, parseList(obj.getJSONArray(field.getName()), elementClass(field, clazz)));
 							}else
 								field.set(group, obj.get(field.getName()));
 						}
@@ -218,7 +220,7 @@ public class PreferenceStore {
 					if(!field.isSynthetic() && obj.has(field.getName())){
 						field.setAccessible(true);
 						if("java.util.List".equals(field.getType().getName())){
-							field.set(group, parseList(obj.getJSONArray(field.getName()), clazz));
+							field.set(group, parseList(obj.getJSONArray(field.getName()), elementClass(field, clazz)));
 						}else
 							field.set(group, obj.get(field.getName()));
 					}
@@ -229,6 +231,17 @@ public class PreferenceStore {
 			return null;
 		}
 		return group;
+	}
+
+	private static Class<?> elementClass(Field field, Class<?> fallback){
+		Type type = field.getGenericType();
+		if(type instanceof ParameterizedType){
+			Type arg = ((ParameterizedType) type).getActualTypeArguments()[0];
+			if(arg instanceof Class){
+				return (Class<?>) arg;
+			}
+		}
+		return fallback;
 	}
 
 }
