@@ -28,9 +28,9 @@ public class ScreenUtil {
     }
 
     public static int dp2px(Context context, float dpValue) {
-        // Divides by density, so the result is dp, not px; the +0.5F rounds a non-negative result
+        // Multiplies by density, so the result is px; the +0.5F rounds a non-negative result
         // to nearest before the int cast.
-        return (int) (dpValue / context.getResources().getDisplayMetrics().density + 0.5F);
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5F);
     }
 
     public static int px2sp(Context context, float pxValue) {
