@@ -15,6 +15,9 @@ import app.core.UserManager;
 public class ShareUrlBuilder {
     public static String buildProductShareUrl(Context context, Integer platform, String itemId, String itemAddress) {
         StringBuffer strBuf = new StringBuffer();
+        if (UserManager.getUserInfo(context) == null) {
+            return strBuf.toString();
+        }
         if (platform.equals(PlatformCodes.TAOBAO)) {
             AppDataResponse appDataResponse = AppDataModel.getAppData();
             if (appDataResponse != null && !TextUtils.isEmpty(appDataResponse.productUrl)) {
@@ -39,9 +42,6 @@ public class ShareUrlBuilder {
         }
         strBuf.append("itemId=").append(itemId).append("&").append("userId=")
                 .append(UserManager.getUserInfo(context).getUserId())
-                .append("&")
-                .append("userSecretToken=")
-                .append(UserManager.getUserSecretToken())
                 .append("&")
                 .append("inviteCode=")
                 .append(UserManager.getUserInfo(context).getInviteCode());
@@ -157,9 +157,11 @@ public class ShareUrlBuilder {
                 strBuf.append("&");
             }
 
-            strBuf.append("inviteCode=");
-            strBuf.append(userInfo.getInviteCode());
-            strBuf.append("&");
+            if (userInfo != null) {
+                strBuf.append("inviteCode=");
+                strBuf.append(userInfo.getInviteCode());
+                strBuf.append("&");
+            }
 
 
         }
@@ -211,9 +213,11 @@ public class ShareUrlBuilder {
                 strBuf.append("&");
             }
 
-            strBuf.append("inviteCode=");
-            strBuf.append(userInfo.getInviteCode());
-            strBuf.append("&");
+            if (userInfo != null) {
+                strBuf.append("inviteCode=");
+                strBuf.append(userInfo.getInviteCode());
+                strBuf.append("&");
+            }
 
 
         }
