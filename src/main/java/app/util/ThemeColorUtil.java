@@ -32,7 +32,7 @@ public class ThemeColorUtil {
             }else{
                 b += DimenUtils.dp2px(30)+10;
             }
-            color = Color.rgb(r,g,b);
+            color = Color.rgb(r, Math.min(255, Math.max(0, g)), Math.min(255, Math.max(0, b)));
         }
         return color;
     }
@@ -119,7 +119,7 @@ public class ThemeColorUtil {
             } else {
                 b += DimenUtils.dp2px(30) + 10;
             }
-            color = Color.rgb(r, g, b);
+            color = Color.rgb(r, Math.min(255, Math.max(0, g)), Math.min(255, Math.max(0, b)));
 
             root.setBackground(tintDrawable(back, color));
         }
@@ -151,7 +151,7 @@ public class ThemeColorUtil {
             } else {
                 b += DimenUtils.dp2px(30) + 10;
             }
-            color = Color.rgb(r, g, b);
+            color = Color.rgb(r, Math.min(255, Math.max(0, g)), Math.min(255, Math.max(0, b)));
 
             root.setBackground(tintDrawable(back, color));
         }else{
