@@ -33,8 +33,7 @@ public class WxQrCodeDialog extends Dialog implements View.OnClickListener {
 
     public WxQrCodeDialog(Context context) {
         this(context, R.style.MyDialogTheme);
-        // Set after the chained constructor returns, so context is still unset while initView
-        // runs.
+        // Set again after the chained constructor returns; initView has already set it.
         this.context = context;
     }
 
@@ -52,6 +51,7 @@ public class WxQrCodeDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView(Context context) {
+        this.context = context;
         // Inflated with no parent, so the root's layout params from XML are not applied.
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_cloud_wx_qr_code, null);
 
@@ -74,7 +74,7 @@ public class WxQrCodeDialog extends Dialog implements View.OnClickListener {
      * 显示二维码
      */
     public void showQrCode(String url) {
-        // Uses the context field, which only the one-argument constructor sets.
+        // Uses the context field, which initView sets.
         ImageLoader.loadGoodsImage(context, qrCodeImage, url);
     }
 
