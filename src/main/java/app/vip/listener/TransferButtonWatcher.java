@@ -39,7 +39,7 @@ public class TransferButtonWatcher implements TextWatcher {
                 activity.tvTransferBtn.setEnabled(false);
                 activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
             }
-        } else if (TextUtils.isEmpty(activity.etPoint.getText().toString()) && TextUtils.isEmpty(activity.etCode.getText().toString())) {
+        } else {
             activity.tvTransferBtn.setEnabled(false);
             activity.tvTransferBtn.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_login_gray_round_bg));
         }
