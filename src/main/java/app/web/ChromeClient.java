@@ -112,6 +112,7 @@ public class ChromeClient extends WebChromeClient{
             if (ShowWebFragment.getUploadMessageAboveL(fragment) !=  null) { ShowWebFragment.getUploadMessageAboveL(fragment).onReceiveValue(null); }
             ShowWebFragment.setUploadMessageAboveL(fragment, filePathCallback);
         } else { ShowWebFragment.cancelFileChooserOf(fragment);
+            filePathCallback.onReceiveValue(null);
             return true; }
         ShowWebFragment.openImageChooserOf(fragment);
         return true;
