@@ -29,6 +29,8 @@ public class BidRecordLoadMoreListener implements OnLoadMoreListener {
             PtBidRecordFragment.reload(fragment);
             // Ends the load-more state at once; the reload itself goes on in the background.
             refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 }
