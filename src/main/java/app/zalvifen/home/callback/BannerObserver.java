@@ -36,8 +36,8 @@ public class BannerObserver extends BaseObserver<PlateBean> {
             // Dialog type 1 only caches the banner as JSON for later; no dialog is shown.
             if (dialogType == 1) {
                 PreferenceStore.getInstance(activity).put("bannerBeans", new Gson().toJson(data));
-            } else if (!activity.fromScheme) {
-                if (!activity.isFinishing()) {
+            } else {
+                if (!activity.fromScheme && !activity.isFinishing()) {
                     // Adds the user id to the key, so each user has a separate display count; when
                     // logged out, the key has no user part.
                     String model = "";
