@@ -31,10 +31,10 @@ public class PelnoVelTouchListener2 implements View.OnTouchListener {
             return false;
         } else if (action == MotionEvent.ACTION_UP) {
             PtPelnoVelHomeFragment.setPressDuration(fragment, System.currentTimeMillis() - PtPelnoVelHomeFragment.getDownTime(fragment));
-            // A tap is shorter than 200 ms and moves under 20 px on at least one axis, so for
-            // example a 150 ms press moving 30 px sideways and 5 px down still counts.
+            // A tap is shorter than 200 ms and moves under 20 px on both axes, so for
+            // example a 150 ms press moving 30 px sideways and 5 px down does not count.
             if (PtPelnoVelHomeFragment.getPressDuration(fragment) < 200
-                    && (PtPelnoVelHomeFragment.getTotalMoveX(fragment) < 20 || PtPelnoVelHomeFragment.getTotalMoveY(fragment) < 20)) {
+                    && (PtPelnoVelHomeFragment.getTotalMoveX(fragment) < 20 && PtPelnoVelHomeFragment.getTotalMoveY(fragment) < 20)) {
                 float x = event.getX();
                 int screenWidth = ScreenUtil.getScreenWidth(fragment.getHostActivity());
                 int dp25 = ScreenUtil.dp2pxRaw(fragment.getHostActivity(), 25.0F);
@@ -57,10 +57,10 @@ public class PelnoVelTouchListener2 implements View.OnTouchListener {
                 return true;
             }
         } else if (action == MotionEvent.ACTION_MOVE) {
-            // Movement adds up raw-coordinate deltas against the stored last raw position, while x
-            // and y are stored as view-relative values.
-            PtPelnoVelHomeFragment.setTotalMoveX(fragment, PtPelnoVelHomeFragment.getTotalMoveX(fragment) + Math.abs(event.getRawX() - PtPelnoVelHomeFragment.getLastRawX(fragment)));
-            PtPelnoVelHomeFragment.setTotalMoveY(fragment, PtPelnoVelHomeFragment.getTotalMoveY(fragment) + Math.abs(event.getRawY() - PtPelnoVelHomeFragment.getLastRawY(fragment)));
+            // Movement adds up view-relative deltas against the stored last x and y, which are
+            // stored as view-relative values.
+            PtPelnoVelHomeFragment.setTotalMoveX(fragment, PtPelnoVelHomeFragment.getTotalMoveX(fragment) + Math.abs(event.getX() - PtPelnoVelHomeFragment.getLastRawX(fragment)));
+            PtPelnoVelHomeFragment.setTotalMoveY(fragment, PtPelnoVelHomeFragment.getTotalMoveY(fragment) + Math.abs(event.getY() - PtPelnoVelHomeFragment.getLastRawY(fragment)));
             PtPelnoVelHomeFragment.setLastX(fragment, event.getX());
             PtPelnoVelHomeFragment.setLastY(fragment, event.getY());
         }
