@@ -1,7 +1,5 @@
 package app.zalvifen.home.callback2;
 
-import android.text.TextUtils;
-
 import app.shop.misc.callback.Callbacks;
 
 import com.cylaria.suprise.zalvifen.home.fragment.PtWelfareFragment;
@@ -22,12 +20,8 @@ public class WelfarePointsCallback extends Callbacks.Callback1<AmountEntity> {
     public void onResult(AmountEntity amountEntity) {
         // A null result or a null view never throws; a null result with a live view shows "0".
         if (amountEntity != null && welfareFragment.tvPoint != null) {
-            if (TextUtils.isEmpty(amountEntity.getCoupon())) {
-                welfareFragment.tvPoint.setText("0");
-            } else {
-                // The empty string is appended to turn the point value into text for setText.
-                welfareFragment.tvPoint.setText(amountEntity.getPoint() + "");
-            }
+            // The empty string is appended to turn the point value into text for setText.
+            welfareFragment.tvPoint.setText(amountEntity.getPoint() + "");
         } else if (welfareFragment.tvPoint != null) {
             welfareFragment.tvPoint.setText("0");
         }
