@@ -1,6 +1,9 @@
 package com.cylaria.common.utils;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -27,11 +30,11 @@ public class NumberUtils {
      * @return 金额，单位分
      */
     public static int changeY2F(double amount) {
-        DecimalFormat df = new DecimalFormat("#.00");
-        // Formats to two decimals before scaling, then casts, which drops any remaining fraction,
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
+        // Formats to two decimals before scaling, then rounds to the nearest whole fen,
         // e.g. 1.5 gives "1.50", then 150.
         double value = Double.valueOf(df.format(amount)) * 100;
-        return (int) value;
+        return (int) Math.round(value);
     }
 
     /**
@@ -43,13 +46,13 @@ public class NumberUtils {
      */
     public static int getRandom(int min, int max) {
         Random random = new Random();
-        // nextInt(max) throws unless max is greater than 0.
-        return random.nextInt(max) % (max - min + 1) + min;
+        // nextInt throws unless max is at least min.
+        return random.nextInt(max - min + 1) + min;
     }
 
     public static String getRandom(int length) {
         Random rand = new Random();
-        int randNum = rand.nextInt() * 10;
+        int randNum = rand.nextInt(Integer.MAX_VALUE);
         String tempStr = String.valueOf(randNum);
         return getNumStr(tempStr, length);
     }
@@ -72,8 +75,8 @@ public class NumberUtils {
      */
     public static int yuanToFen(String yuan) {
         // The cast drops the fractional fen, e.g. "1.239" gives 123.
-        double amount = Double.valueOf(yuan) * 100;
-        return (int) amount;
+        BigDecimal amount = BigDecimal.valueOf(Double.valueOf(yuan)).movePointRight(2);
+        return amount.intValue();
     }
 
     /**
