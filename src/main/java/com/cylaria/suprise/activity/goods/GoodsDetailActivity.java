@@ -471,9 +471,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
             tvTljSubsidies.setText(subsidies);
 
             // Subsidy price = item price − subsidy − coupon. For example, 59.9 − 10 − 20 gives
-            // 29.9. A result of zero or below is shown as "0". This assumes all three strings
-            // parse as numbers.
-            double priceValue = Double.parseDouble(goods.itemPrice) - Double.parseDouble(subsidies) - Double.parseDouble(goods.couponMoney);
+            // 29.9. A result of zero or below is shown as "0". An empty or missing value counts
+            // as zero.
+            double priceValue = parseOrZero(goods.itemPrice) - parseOrZero(subsidies) - parseOrZero(goods.couponMoney);
             if (priceValue > 0d) {
                 tvOriginal.setText(UserManager.formatMoney(PriceUtils.doubleToString(priceValue)));
             } else {
@@ -570,6 +570,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
                 btnSweepg.setBackground(getResources().getDrawable(R.drawable.bg_goods_detail_to_taobao_new_all));
             }
         }
+    }
+
+    private static double parseOrZero(String value) {
+        return TextUtils.isEmpty(value) ? 0d : Double.parseDouble(value);
     }
 
     private void showAllIncome(String income, String subsidies) {
@@ -999,7 +1003,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
             }
             // Same subsidy price as in fillGoodsInfo. It reuses the subsidies value captured
             // there, because the detail bean is not read for it here.
-            double priceValue = Double.parseDouble(goods.itemPrice) - Double.parseDouble(subsidies) - Double.parseDouble(goods.couponMoney);
+            double priceValue = parseOrZero(goods.itemPrice) - parseOrZero(subsidies) - parseOrZero(goods.couponMoney);
             if (priceValue > 0d) {
                 tvOriginal.setText(UserManager.formatMoney(PriceUtils.doubleToString(priceValue)));
             } else {
