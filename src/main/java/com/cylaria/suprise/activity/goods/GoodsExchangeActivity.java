@@ -349,7 +349,7 @@ public class GoodsExchangeActivity extends
 			imgList.setVisibility(View.VISIBLE);
 			webView.setVisibility(View.GONE);
 		} else {
-			webView.loadData(goodsDetailBean.getDetail(), "text/html", "UTF-8");
+			webView.loadDataWithBaseURL(null, goodsDetailBean.getDetail(), "text/html", "UTF-8", null);
 			imgList.setVisibility(View.GONE);
 			webView.setVisibility(View.VISIBLE);
 		}
@@ -366,6 +366,7 @@ public class GoodsExchangeActivity extends
 		// loaded, later refreshes keep the existing carousel.
 		if (bannerEntities.size() <= 1) {
 			if (!TextUtils.isEmpty(detailBean.itemPicture)) {
+				bannerEntities.clear();
 				String detail = detailBean.itemPicture;
 				// Splits a comma-separated list and skips empty pieces. For example, "a,,b" gives
 				// two entries.
@@ -395,9 +396,11 @@ public class GoodsExchangeActivity extends
 					bannerEntities.addAll(realEntities);
 				} else {
 					// Falls back to the single main image, itemPic, when no picture list is
-					// present. This can append a second entry, even a null URL, on top of one
-					// already present.
-					bannerEntities.add(new CommonBannerEntity(detailBean.itemPic));
+					// present. An existing entry is kept unless a main image is given.
+					if (bannerEntities.isEmpty() || !TextUtils.isEmpty(detailBean.itemPic)) {
+						bannerEntities.clear();
+						bannerEntities.add(new CommonBannerEntity(detailBean.itemPic));
+					}
 				}
 			}
 			// Indicator sizes and margins are raw values taken by the banner library. Auto-loop
