@@ -213,9 +213,10 @@ public class LowPriceActivity extends BaseActivity<GoodsListPresenter> implement
       adapter.notifyItemRangeRemoved(0, size);
     }
     if (goodsBeans != null && goodsBeans.size() > 0) {
+      int start = goodsList.size();
       goodsList.addAll(goodsBeans);
       adapter.setGoods(goodsList);
-      adapter.notifyItemRangeChanged(0, goodsList.size());
+      adapter.notifyItemRangeInserted(start, goodsBeans.size());
     }
     // Empty state covers both an empty first page and a refresh that returned nothing; load-more
     // is disabled then.
