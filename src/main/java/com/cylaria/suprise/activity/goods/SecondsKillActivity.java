@@ -349,6 +349,8 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
             goodsAdapter.setGoods(goodsList);
             goodsAdapter.notifyDataSetChanged();
         } else {
+            goodsAdapter.setGoods(goodsList);
+            goodsAdapter.notifyDataSetChanged();
             mReUseListView.getListView().setNoMore(true);
         }
 
