@@ -112,7 +112,7 @@ public class MsgGroupAdapter extends BaseListAdapter<MessageInfo, SimpleViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(itemView);
+            ButterKnife.bind(MsgGroupAdapter.this, itemView);
         }
     }
 
