@@ -55,9 +55,9 @@ public class MsgGroupFragment extends BaseFragment<MessagePresenter> implements 
     public boolean hasMore = true;
     public List<MessageInfo> messages = new ArrayList<>();
 
-    public static MsgActivityFragment newInstance() {
+    public static MsgGroupFragment newInstance() {
         Bundle args = new Bundle();
-        MsgActivityFragment fragment = new MsgActivityFragment();
+        MsgGroupFragment fragment = new MsgGroupFragment();
         fragment.setArguments(args);
         return fragment;
     }
