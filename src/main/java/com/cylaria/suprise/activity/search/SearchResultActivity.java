@@ -112,6 +112,7 @@ public class SearchResultActivity extends BaseActivity {
      * reported with it.
      */
     public Integer sortMode = 1;
+    private final Runnable showGuideTask = () -> rlNewGuide.setVisibility(View.VISIBLE);
 
     /**
      * Order matters: the keyword and position must be read before initTabs, because every
@@ -158,6 +159,12 @@ public class SearchResultActivity extends BaseActivity {
         super.onResume();
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_F2F6FC).statusBarDarkFont(true, 0.2f).init();
         MobclickAgent.onResume(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        QuTaoApplication.mainHandler.removeCallbacks(showGuideTask);
+        super.onDestroy();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_search})
@@ -218,12 +225,15 @@ public class SearchResultActivity extends BaseActivity {
 
         for (int i = 0; i < tabTitles.size(); i++) {
 
-            Fragment fragment = new SearchGoodsFragment();
-            Bundle bundle = new Bundle();
-            bundle.putInt("position", i);
-            bundle.putString("keyword", keyword);
-            // Each fragment gets its own tab index and the starting keyword as arguments.
-            fragment.setArguments(bundle);
+            Fragment fragment = findRestoredFragment(i);
+            if (fragment == null) {
+                fragment = new SearchGoodsFragment();
+                Bundle bundle = new Bundle();
+                bundle.putInt("position", i);
+                bundle.putString("keyword", keyword);
+                // Each fragment gets its own tab index and the starting keyword as arguments.
+                fragment.setArguments(bundle);
+            }
             fragments.add(fragment);
         }
 
@@ -266,7 +276,7 @@ public class SearchResultActivity extends BaseActivity {
         if (UserManager.getUserInfo(SearchResultActivity.this) != null) {
             if (!PreferenceStore.getInstance(this).getBoolean("qutao_isShowGuideAll") &&
                     !PreferenceStore.getInstance(this).getBoolean("qutao_isShowGuideGoodsSearch")) {
-                QuTaoApplication.mainHandler.postDelayed(() -> rlNewGuide.setVisibility(View.VISIBLE), 1000);
+                QuTaoApplication.mainHandler.postDelayed(showGuideTask, 1000);
                 ivNewGuide.setOnClickListener(view -> {
                     if (ClickFilter.isFastClick(view.getId())) return;
                     rlNewGuide.setVisibility(View.GONE);
@@ -284,6 +294,16 @@ public class SearchResultActivity extends BaseActivity {
         }
     }
 
+
+    private Fragment findRestoredFragment(int index) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchGoodsFragment && f.getArguments() != null
+                    && f.getArguments().getInt("position", -1) == index) {
+                return f;
+            }
+        }
+        return null;
+    }
 
     private void initAdapter() {
         // Creating the adapter at most once keeps the ListView and item listener tied to the same
