@@ -144,9 +144,10 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
         }
 
         if (goods != null && goods.size() > 0) {
+            int start = goodsList.size();
             goodsList.addAll(goods);
             adapter.setGoods(goodsList);
-            adapter.notifyItemRangeChanged(0, goodsList.size());
+            adapter.notifyItemRangeInserted(start, goods.size());
 
             // A page shorter than pageSize is taken as the last one, e.g. 7 results with pageSize
             // 10 end paging.
