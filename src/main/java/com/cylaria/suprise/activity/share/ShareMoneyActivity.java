@@ -220,8 +220,7 @@ public class ShareMoneyActivity extends BaseActivity {
             }
         }
         // initView must run before loadShareContent, which may call loadPosterAt and needs the
-        // adapter list already set up. loadShareContent reads goodsDetail.platform without a null
-        // check.
+        // adapter list already set up. loadShareContent does nothing when goodsDetail is null.
         initView();
         loadShareContent();
     }
@@ -434,6 +433,9 @@ public class ShareMoneyActivity extends BaseActivity {
 
                 break;
             case R.id.makeGoodsPoster:
+                if (tklBean == null) {
+                    break;
+                }
                 ShareMoneyGetImgActivity.start(this, posterPath, posterIndex,goodsDetail, tklBean.tklUrl);
                 break;
             case R.id.tv_copy:
@@ -521,6 +523,9 @@ public class ShareMoneyActivity extends BaseActivity {
      * has a link, and convert the URL otherwise.
      */
     private void loadShareContent() {
+        if (goodsDetail == null) {
+            return;
+        }
         if (PlatformCodes.TAOBAO.equals(goodsDetail.platform)) {
             requestTkl();
         } else if (tklBean != null && !TextUtils.isEmpty(tklBean.tklUrl)) {
