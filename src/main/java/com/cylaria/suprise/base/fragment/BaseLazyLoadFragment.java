@@ -61,9 +61,10 @@ public abstract class BaseLazyLoadFragment<P extends Lifecycle> extends BaseFrag
 
     private boolean isParentVisible() {
         Fragment fragment = getParentFragment();
-        // A fragment without a parent counts as visible. A parent that is not lazy-loading counts
-        // as never visible.
-        return fragment == null || fragment instanceof BaseLazyLoadFragment && ((BaseLazyLoadFragment) fragment).visible;
+        // A fragment without a parent counts as visible. A parent that is not lazy-loading uses
+        // its user visible hint.
+        return fragment == null || (fragment instanceof BaseLazyLoadFragment
+                ? ((BaseLazyLoadFragment) fragment).visible : fragment.getUserVisibleHint());
     }
 
     public void tryLazyLoad() {
