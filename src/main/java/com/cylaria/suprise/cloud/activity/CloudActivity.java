@@ -447,7 +447,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
             groupList.clear();
             groupList.addAll(groups);
             groupAdapter.setGroups(groupList);
-            groupAdapter.notifyItemRangeChanged(0, groupList.size());
+            groupAdapter.notifyDataSetChanged();
         }
         if (groups.size() != 0) {
             tvMySendGroup.setText("我的发单群（" + groups.size() + "/20）");
@@ -936,6 +936,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
             countdownTask = new CountdownTask();
             countdownTimer.schedule(countdownTask, 1000, 1000);
         } else {
+            countdownTimer.cancel();
             countdownTimer = null;
             countdownTask = null;
             toggleCountdown();
