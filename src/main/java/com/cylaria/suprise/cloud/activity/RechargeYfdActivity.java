@@ -318,6 +318,9 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
             // optJSONObject returns null when wxPayInfo is absent, and optString returns an empty
             // string for missing keys.
             JSONObject wxPayInfo = object.optJSONObject("wxPayInfo");
+            if (wxPayInfo == null) {
+                return;
+            }
             String appId = wxPayInfo.optString("appId");
             String nonceStr = wxPayInfo.optString("nonceStr");
             String packageValue = wxPayInfo.optString("packageValue");
