@@ -110,6 +110,7 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
 
         adapter.setRecords(records);
         adapter.notifyItemRangeChanged(0, records.size());
+        mReUseListView.getSwipeList().setRefreshing(false);
         // Empty and non-empty are judged from the adapter's own count after the copy. On empty,
         // load-more is switched off so the list stops asking for further pages.
         if (adapter.getItemCount() == 0) {
@@ -155,6 +156,7 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
      */
     @Override
     public void showYfdEmpty() {
+        mReUseListView.getSwipeList().setRefreshing(false);
         if (adapter.getItemCount() == 0) {
             multiStateView.setViewState(2);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_yfd_order);
