@@ -411,6 +411,9 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                         payAmountText = payAmout + "";
                     }
                 }
+            } else {
+                tvPay.setText("立即支付¥" + priceInfo.getPaymentAmount());
+                payAmountText = priceInfo.getPaymentAmount() + "";
             }
         }
     }
