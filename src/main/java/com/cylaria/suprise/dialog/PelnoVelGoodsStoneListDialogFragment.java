@@ -96,8 +96,23 @@ public class PelnoVelGoodsStoneListDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            useState = savedInstanceState.getInt("useState", useState);
+            selectedOption = savedInstanceState.getInt("selectedOption", selectedOption);
+            stoneCount = savedInstanceState.getLong("stoneCount", stoneCount);
+            stonePrice = savedInstanceState.getDouble("stonePrice", stonePrice);
+        }
         setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
 
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("useState", useState);
+        outState.putInt("selectedOption", selectedOption);
+        outState.putLong("stoneCount", stoneCount);
+        outState.putDouble("stonePrice", stonePrice);
     }
 
     @Nullable
@@ -157,8 +172,8 @@ public class PelnoVelGoodsStoneListDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Values are set only through this constructor; the no-arg one leaves state 0, option 0, and
-     * zero stones and price.
+     * Values are set through this constructor and kept across recreation via saved state; the
+     * no-arg one alone leaves state 0, option 0, and zero stones and price.
      */
     public PelnoVelGoodsStoneListDialogFragment(int useState, int selectedOption, long stoneCount, double stonePrice) {
         this.useState = useState;
