@@ -135,9 +135,9 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
             adapter.getItems().clear();
             adapter.notifyDataSetChanged();
         }
-        // response.getTotal() runs before the null check on the next line, so a null response
-        // throws here.
-        int first = adapter.getItemCount(), total = response.getTotal();
+        // response.getTotal() is read only when the response is not null; a null response
+        // reaches setNoMore below.
+        int first = adapter.getItemCount(), total = response != null ? response.getTotal() : 0;
 
         // Stops when the adapter already holds total items. For example, with total 50 and 50 rows
         // loaded, setNoMore is called and nothing is appended.
