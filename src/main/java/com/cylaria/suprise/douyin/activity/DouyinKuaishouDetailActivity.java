@@ -472,10 +472,14 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                     }
                     // 有视频时去掉第一张
                     if (!TextUtils.isEmpty(goodsDetail.videoLink)) {
-                        // setupBanners always inserts the video entry at index 0 when videoLink is
-                        // set, so dropping index 0 keeps the video URL out of the shared image
-                        // list. The size check above guarantees the list is not empty here.
-                        adImgUrl.remove(0);
+                        // The video entry is found by its URL, since it may not sit at index 0,
+                        // and dropping it keeps the video URL out of the shared image list.
+                        for (int i = 0; i < bannerList.size(); i++) {
+                            if (goodsDetail.videoLink.equals(bannerList.get(i).getUrl())) {
+                                adImgUrl.remove(i);
+                                break;
+                            }
+                        }
                     }
                     goodsDetail.setAdImgUrl(adImgUrl);
                     if (TextUtils.isEmpty(goodsDetail.couponMoney)) {
@@ -575,12 +579,15 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         String videoLink = goodsDetailBean.videoLink;
         // The banner list is built only while it holds at most one entry. onInit clears it, then
         // bindGoodsBean fills it from the intent bean. The later bindGoodsDetail call therefore
-        // adds nothing once more than one entry exists, although a single-entry list still gets
-        // appended to again.
+        // adds nothing once more than one entry exists, and a single-entry list is rebuilt
+        // from the new bean when it carries a video or pictures.
         if (bannerList.size() <= 1) {
+            if (!TextUtils.isEmpty(videoLink) || !TextUtils.isEmpty(goodsDetailBean.itemPicture)) {
+                bannerList.clear();
+            }
             if (!TextUtils.isEmpty(videoLink)) {
-                // The video entry goes first so it becomes page 1 of the banner. Share and
-                // download code rely on this position.
+                // The video entry goes first so it becomes page 1 of the banner. Share code
+                // looks the video entry up by its URL.
                 bannerList.add(new CommonBannerEntity(1, videoLink));
             }
             if (!TextUtils.isEmpty(goodsDetailBean.itemPicture)) {
@@ -608,6 +615,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             if (!TextUtils.isEmpty(videoLink)) {
                 // The application context is used, so the player is not tied to this activity's
                 // context. It is released in releaseVideo and onStop.
+                releaseVideo();
                 videoView = new VideoView<>(QuTaoApplication.getInstance());
                 videoView.setUrl(videoLink);
                 videoView.setVideoListener(videoListener);
@@ -691,9 +699,8 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             }
             tvTljSubsidies.setText(subsidiesAmount);
             // Final price = item price − subsidy − coupon. For example, 100 − 10 − 20 shows 70. A
-            // result of zero or below shows "0". All three strings must be parseable numbers, or
-            // parseDouble throws.
-            double price = Double.parseDouble(goodsBean.itemPrice) - Double.parseDouble(subsidiesAmount) - Double.parseDouble(goodsBean.couponMoney);
+            // result of zero or below shows "0". An empty subsidy or coupon counts as zero.
+            double price = Double.parseDouble(goodsBean.itemPrice) - Double.parseDouble(TextUtils.isEmpty(subsidiesAmount) ? "0" : subsidiesAmount) - Double.parseDouble(TextUtils.isEmpty(goodsBean.couponMoney) ? "0" : goodsBean.couponMoney);
 
             if (price > 0) {
                 tv_original.setText(UserManager.formatDecimal(PriceUtils.doubleToString(price)));
@@ -825,9 +832,9 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             } else {
                 tvTljCoupon.setText("0");
             }
-            // This uses the subsidy stored by bindGoodsBean, so it depends on that method having
-            // run first with a gift response present.
-            double price = Double.parseDouble(goodsDetailBean.itemPrice) - Double.parseDouble(subsidiesAmount) - Double.parseDouble(goodsDetailBean.couponMoney);
+            // This uses the subsidy stored by bindGoodsBean. A missing subsidy or coupon counts
+            // as zero.
+            double price = Double.parseDouble(goodsDetailBean.itemPrice) - Double.parseDouble(TextUtils.isEmpty(subsidiesAmount) ? "0" : subsidiesAmount) - Double.parseDouble(TextUtils.isEmpty(goodsDetailBean.couponMoney) ? "0" : goodsDetailBean.couponMoney);
 
             if (price > 0) {
                 tv_original.setText(UserManager.formatDecimal(PriceUtils.doubleToString(price)));
