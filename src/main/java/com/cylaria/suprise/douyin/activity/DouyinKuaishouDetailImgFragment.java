@@ -279,7 +279,9 @@ public class DouyinKuaishouDetailImgFragment extends BaseFragment<GoodsImgDetail
       Integer platform = goodsBean.platform;
       if (platform != null) {
         if (platform.equals(PlatformCodes.TAOBAO)) {
-          webViewNet.setVisibility(View.GONE);
+          if (webViewNet != null) {
+            webViewNet.setVisibility(View.GONE);
+          }
           imgList.setVisibility(View.GONE);
           tvOpen.setVisibility(View.VISIBLE);
         } else {
@@ -334,7 +336,7 @@ public class DouyinKuaishouDetailImgFragment extends BaseFragment<GoodsImgDetail
       if(webViewNet != null){
         webViewNet.setVisibility(View.VISIBLE);
         // 呈现HTML内容
-        webViewNet.loadData(url,"text/html","UTF-8");
+        webViewNet.loadDataWithBaseURL(null,url,"text/html","UTF-8",null);
       }
       if(imgList!=null){
         imgList.setVisibility(View.GONE);
