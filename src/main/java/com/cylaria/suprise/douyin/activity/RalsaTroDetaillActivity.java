@@ -217,14 +217,13 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
         if (type == 1) {
             this.tvLikeNum.setSelected(true);
             TextView textView = this.tvLikeNum;
-            // Adds one to the number shown; if the counter text was formatted in a non-integer
-            // form, Integer.valueOf throws.
-            textView.setText(String.valueOf(Integer.valueOf(textView.getText().toString()).intValue() + 1));
+            // Adds one to the stored count and shows it in the same format as refreshCounters.
+            textView.setText(PriceUtils.formatWanInt("" + (++this.likeCount)));
             return;
         }
         // Any type other than 1 counts as a share.
         TextView textView2 = this.tvSendNum;
-        textView2.setText(String.valueOf(Integer.valueOf(textView2.getText().toString()).intValue() + 1));
+        textView2.setText(PriceUtils.formatWanInt("" + (++this.shareCount)));
     }
 
     @Override
@@ -242,8 +241,11 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
                     finish();
                     return;
                 case R.id.iv_buy_now:
-                    // Assumes the detail has loaded; a null entity here throws.
+                    // Does nothing until the detail has loaded.
                     RalsaTroEntity ralsaTroEntity = this.entity;
+                    if (ralsaTroEntity == null) {
+                        return;
+                    }
                     GoodsJumper.requestGoodsDetail(this, ralsaTroEntity.platform, ralsaTroEntity.itemId, GoodsJumper.modeNormal, EventTracker.PageNames.shakeGoodsDetail);
                     return;
                 case R.id.iv_jy:
@@ -251,6 +253,9 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
                     this.ivJy.setImageResource(muted ? R.mipmap.dhxq_icon_jy_on : R.mipmap.dhxq_icon_jy_off);
                     return;
                 case R.id.toDetail:
+                    if (this.entity == null) {
+                        return;
+                    }
                     GoodsBean goodsBean = (GoodsBean) JsonUtils.parse(JsonUtils.toJson(this.entity), GoodsBean.class);
                     GoodsJumper.openGoodsDetailPage(goodsBean.platform, goodsBean, EventTracker.PageNames.shakeGoodsDetail);
                     return;
