@@ -39,9 +39,9 @@ public class GoodsListCommonFramgent extends Fragment {
         // again.
         if( null == this.shoppingListFragment ){
             this.shoppingListFragment = ShoppingListFragment.newInstanceWithArgs(this.getArguments());
-            // This uses the activity's fragment manager, not the child manager, so R.id.fl_view is
-            // replaced at activity level.
-            FragmentTransactionUtil.replaceFragment(getActivity().getSupportFragmentManager(), this.shoppingListFragment, R.id.fl_view);
+            // This uses the child fragment manager, so R.id.fl_view is replaced within this
+            // fragment's own view.
+            FragmentTransactionUtil.replaceFragment(getChildFragmentManager(), this.shoppingListFragment, R.id.fl_view);
         }
     }
 
