@@ -139,7 +139,7 @@ public class ShowWebFragment extends BaseFragment {
         WebSettings webSettings = webview.getSettings();
         webSettings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT > 21) {
-            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
@@ -176,6 +176,9 @@ public class ShowWebFragment extends BaseFragment {
                 default:
                     break;
             }
+        }
+        if (requestCode == 188) {
+            cancelFileChooser();
         }
     }
 
