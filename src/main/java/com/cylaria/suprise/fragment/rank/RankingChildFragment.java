@@ -126,8 +126,8 @@ public class RankingChildFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Runs only if rootView already exists. A visibility change that comes before the view is
-        // created does nothing and leaves needsTabLoad set, so a later call can still build the
-        // tabs.
+        // created does nothing and leaves needsTabLoad set, so onViewCreated or a later call can
+        // still build the tabs.
         if (isVisibleToUser && needsTabLoad) {
             if (rootView != null && pushType == 2) {
                 initTabs(rootView);
@@ -143,6 +143,10 @@ public class RankingChildFragment extends Fragment {
         // bound view.
         pushType = getArguments().getInt("pushType");
         if (pushType == 1) initTabs(rootView);
+        else if (pushType == 2 && needsTabLoad && getUserVisibleHint()) {
+            initTabs(rootView);
+            needsTabLoad = false;
+        }
     }
 
     @Override
