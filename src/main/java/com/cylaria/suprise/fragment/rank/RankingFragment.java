@@ -49,6 +49,8 @@ public class RankingFragment extends Fragment {
      * when it is first shown. tabTitles and tabFragments must stay in the same order.
      */
     private void setupTabs() {
+        tabTitles.clear();
+        tabFragments.clear();
         tabTitles.add(getResources().getString(R.string.current_ranking));
         tabTitles.add(getResources().getString(R.string.today_ranking));
 
