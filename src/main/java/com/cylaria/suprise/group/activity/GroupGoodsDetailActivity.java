@@ -555,6 +555,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
         // If the banner already holds more than one image, a second load keeps it as is. A banner
         // with 0 or 1 entries is rebuilt.
         if (bannerList.size() > 1) return;
+        bannerList.clear();
         // An item picture of "0" is handled the same as an empty one, and the single item image is
         // used instead.
         if (TextUtils.isEmpty(goodsBean.getItemPicture()) || goodsBean.getItemPicture().equals("0")) {
