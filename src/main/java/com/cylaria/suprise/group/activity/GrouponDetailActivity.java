@@ -111,6 +111,7 @@ public class GrouponDetailActivity extends BaseActivity{
             // Reached only when groupId is non-empty, because onInit() guards it. groupId must
             // still be a numeric string for parseLong.
             request.groupId = Long.parseLong(groupId);
+            request.userId = String.valueOf(UserManager.getUserId());
         }
         // The subscription is tied to this activity's lifecycle, so no result is delivered after
         // it is disposed.
