@@ -123,8 +123,8 @@ public class GroupOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.tvMoney.setText(PriceUtils.doubleToString(num));
 
 
-        // Statuses 0, 1, 2, 3, 5 and 6 are handled; any other status, 4 included, leaves the type,
-        // address, share and reward views as a recycled row left them.
+        // Statuses 0, 1, 2, 3, 5 and 6 are handled; any other status, 4 included, clears the type
+        // and share text and hides the address and reward views.
         if (bean.getStatus() == 0) {
             holder.tvType.setText("爆团中");
             // Only statuses 0, 1 and 5 show the address button, with "修改地址" for 0 and 1 and "确认收货"
@@ -161,6 +161,11 @@ public class GroupOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.tvType.setText("已完成-已拼中");
             holder.tvAddress.setVisibility(View.GONE);
             holder.tvShare.setText("再次开团");
+            holder.tvReward.setVisibility(View.INVISIBLE);
+        } else {
+            holder.tvType.setText("");
+            holder.tvAddress.setVisibility(View.GONE);
+            holder.tvShare.setText("");
             holder.tvReward.setVisibility(View.INVISIBLE);
         }
         // The reward text is always set, even when the line is hidden, so that visibility alone
