@@ -196,9 +196,11 @@ public class GroupHomeRecommondListFragment extends BaseLazyLoadFragment<GroupLi
     public void showEmptyView() {
         mReUseListView.getSwipeList().setRefreshing(false);
         mReUseListView.getListView().refreshComplete(10);
-        // Every load end marks the list as having no more data, so load-more stays off until
+        // A short last page marks the list as having no more data, so load-more stays off until
         // isParentVisible clears it.
-        mReUseListView.getListView().setNoMore(true);
+        if (goodsList.size() % pageSize != 0) {
+            mReUseListView.getListView().setNoMore(true);
+        }
         if (recommendAdapter.getItemCount() != 0) {
             rlEmpty.setVisibility(View.GONE);
         } else {
