@@ -147,6 +147,7 @@ public class MainActivity extends BaseActivity {
 
         initFragments();
         initViewPager();
+        handleDeepLink();
 
         // Type 1 is the start-page request made on launch; type 3 is sent later from the
         // TextHolder events.
@@ -456,6 +457,7 @@ public class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         // getIntent() then returns the new intent, so handleDeepLink reads the latest link.
         setIntent(intent);
+        handleDeepLink();
     }
 
     public static void showVipGuide(MainActivity mainActivity, VipZoneFragment vipZoneFragment) {
