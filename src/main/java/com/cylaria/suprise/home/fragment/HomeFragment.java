@@ -508,6 +508,20 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         public CharSequence getPageTitle(int position) {
             return categories.get(position).getName();
         }
+
+        /**
+         * Pages restored by the child fragment manager skip getItem, so recommend pages are also
+         * saved in fragments here.
+         */
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof HomeRecommendFragment && !fragments.contains(item)) {
+                fragments.add((Fragment) item);
+            }
+            return item;
+        }
     }
 
     /**
