@@ -127,6 +127,10 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
         presenter = new GoodsListPresenter(new HomeModelDefault(), this);
         goodsAdapter = new GoodsAdapter2(getActivity());
         initViews();
+        if (getUserVisibleHint() && isFirstLoad){
+            isFirstLoad = false;
+            requestInitialGoods();
+        }
     }
 
     private void initViews(){
@@ -193,7 +197,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser){
-            if (isFirstLoad){
+            if (isFirstLoad && presenter != null){
                 isFirstLoad = false;
                 requestInitialGoods();
             }
