@@ -551,14 +551,14 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         // flag for banners scrolled out of view.
         if (topBanner != null) {
             if (topBannerAutoLoop) {
-                topBanner.isAutoLoop(true);
+                topBanner.isAutoLoop(true).start();
             }
         }
         if (officialBanner != null && officialBannerAutoLoop) {
-            officialBanner.isAutoLoop(true);
+            officialBanner.isAutoLoop(true).start();
         }
         if (makeMoneyBanner != null && makeMoneyAutoLoop) {
-            makeMoneyBanner.isAutoLoop(true);
+            makeMoneyBanner.isAutoLoop(true).start();
         }
     }
 
@@ -593,7 +593,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             // A top of 0 leaves both the loop and the flag as they were.
             if (makeMoneyRect.top != 0) {
                 if (!topBannerAutoLoop) {
-                    topBanner.isAutoLoop(true);
+                    topBanner.isAutoLoop(true).start();
                 }
                 topBannerAutoLoop = true;
             }
@@ -606,7 +606,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         if (officialAspectView != null && officialAspectView.getGlobalVisibleRect(officeRect)) {
             if (officeRect.top != 0) {
                 if (!officialBannerAutoLoop) {
-                    officialBanner.isAutoLoop(true);
+                    officialBanner.isAutoLoop(true).start();
                 }
                 officialBannerAutoLoop = true;
             }
@@ -622,7 +622,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         if (makeMoneyAspectView != null && makeMoneyAspectView.getGlobalVisibleRect(globalRect)) {
             if (globalRect.top != 0) {
                 if (!makeMoneyAutoLoop) {
-                    makeMoneyBanner.isAutoLoop(true);
+                    makeMoneyBanner.isAutoLoop(true).start();
                 }
                 makeMoneyAutoLoop = true;
             }
@@ -1322,11 +1322,11 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             return;
         }
         plateTypes.clear();
+        tabTitles.clear();
         plateTypes.addAll(data);
         for (int i = 0; i < data.size(); i++) {
             PlateTypeBean ptb = data.get(i);
-            // Titles are appended without clearing first. A second call with data adds a second
-            // copy of every title, while plateTypes is replaced.
+            // Titles are rebuilt alongside plateTypes, so both lists stay the same length.
             tabTitles.add(ptb.typeName);
         }
         TabPagerAdapter adapter = new TabPagerAdapter(this.getChildFragmentManager());
