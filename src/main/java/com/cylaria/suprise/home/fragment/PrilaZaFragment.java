@@ -163,7 +163,7 @@ public class PrilaZaFragment extends BaseFragment {
             fragments.add(PrilaZaCommonFragment.newInstance(lists, type));
         }
 
-        PrilaZaTabPagerAdapter tabPagerAdapter = new PrilaZaTabPagerAdapter(getFragmentManager(), fragments, tabTitles);
+        PrilaZaTabPagerAdapter tabPagerAdapter = new PrilaZaTabPagerAdapter(getChildFragmentManager(), fragments, tabTitles);
         pigViewPager.setAdapter(tabPagerAdapter);
         tabLayout.setViewPager(pigViewPager);
         // Throws if responses is empty, because title view 0 does not exist. The first tab starts
