@@ -293,7 +293,7 @@ public class KuaishouEntity implements Serializable {
     }
 
     public int getPlatform() {
-        return platform;
+        return platform == null ? 0 : platform;
     }
 
     public void setPlatform(int platform) {
