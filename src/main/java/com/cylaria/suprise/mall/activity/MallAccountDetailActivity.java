@@ -104,14 +104,15 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
     }
 
     /**
-     * The bills argument is not merged into pointsList here, so the adapter only ever shows what
-     * pointsList already holds.
+     * The bills argument is grouped by month and appended to pointsList before the adapter is
+     * updated.
      */
     @Override public void showBillList(java.util.List<PtAccountDetailInfo> bills) {
         if (isRefresh) {
             // On refresh the old rows are dropped before the adapter is updated.
             pointsList.clear();
         }
+        pointsList.addAll(groupPointsByMonth(bills));
 
         adapter.replaceItems(pointsList);
         mReUseListView.getListView().refreshComplete(10);
