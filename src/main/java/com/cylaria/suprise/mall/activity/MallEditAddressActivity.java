@@ -72,8 +72,8 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
     public ImageView ivSwitch;
 
     /**
-     * Filled only through the picker's static setters below, so they stay null until the user
-     * confirms a choice in the picker.
+     * Filled from the edited bean in edit mode and through the picker's static setters below;
+     * in add mode they stay null until the user confirms a choice in the picker.
      */
     public String province;
     public String city;
@@ -118,6 +118,9 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
             topBarView.setTitle(getString(R.string.vip_city_edit));
             etName.setText(addressBean.getName());
             etPhone.setText(addressBean.getPhone());
+            province = addressBean.getProvince();
+            city = addressBean.getCity();
+            area = addressBean.getArea();
             fullArea = addressBean.getProvince() + "\n" + addressBean.getCity() + "\n" + addressBean.getArea();
             etArea.setText(fullArea);
             etAddress.setText(addressBean.getDetailAddress());
