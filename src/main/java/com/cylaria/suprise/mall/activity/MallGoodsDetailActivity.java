@@ -189,6 +189,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
     public List<JoinGroupListEntity> joinGroupList;
     public GroupBuyDialog      groupMoreDialog;
     public boolean             statusBarVisible = true;
+    private GoodsDetailRewardHideRunnable rewardHideRunnable;
 
     @Override
     public boolean shouldInitStatusBar() { return true; }
@@ -447,7 +448,8 @@ public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
                 || Double.parseDouble(goodsBean.shareCommission) != 0) {
             llReward.setVisibility(View.VISIBLE);
             rl_reward.setVisibility(View.VISIBLE);
-            QuTaoApplication.mainHandler.postDelayed(new GoodsDetailRewardHideRunnable(this), 3000L);
+            if (rewardHideRunnable == null) rewardHideRunnable = new GoodsDetailRewardHideRunnable(this);
+            QuTaoApplication.mainHandler.postDelayed(rewardHideRunnable, 3000L);
         } else {
             llReward.setVisibility(View.GONE);
             rl_reward.setVisibility(View.GONE);
@@ -849,9 +851,8 @@ public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
         if (rvJoinGroup != null) rvJoinGroup.stopRoll();
         if (joinGroupAdapter != null) joinGroupAdapter.cancelAllTimers();
         LocationHelper.getInstance(this).stopLocationUpdates();
-        // Clears every pending callback on the shared application handler, including the 3 s
-        // reward-hide runnable.
-        QuTaoApplication.mainHandler.removeCallbacksAndMessages(null);
+        // Clears this page's pending 3 s reward-hide runnable from the shared application handler.
+        if (rewardHideRunnable != null) QuTaoApplication.mainHandler.removeCallbacks(rewardHideRunnable);
     }
 
     @Override
