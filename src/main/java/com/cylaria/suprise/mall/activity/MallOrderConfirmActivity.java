@@ -910,7 +910,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
             AddressBean mAddress = holder.address;
             if (mAddress != null) {
                 // 比较地址ID是否相同，是则更新，否则不做任何处理
-                if (mAddress.getId() == address.getId()) {
+                if (address != null && mAddress.getId() == address.getId()) {
                     presenter.loadGroupList();
                 }
             }
