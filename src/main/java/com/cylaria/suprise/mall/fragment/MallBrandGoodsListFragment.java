@@ -154,7 +154,9 @@ public class MallBrandGoodsListFragment extends BaseLazyLoadFragment<MallPresent
     @Override
     public void showListEmpty() {
         // No more pages; the empty view appears only when nothing has been loaded yet.
-        mReUseListView.getListView().setNoMore(true);
+        if (null != mReUseListView) {
+            mReUseListView.getListView().setNoMore(true);
+        }
         if (goodsAdapter.getItemCount() != 0) {
             rlEmpty.setVisibility(View.GONE);
         } else {
@@ -177,7 +179,7 @@ public class MallBrandGoodsListFragment extends BaseLazyLoadFragment<MallPresent
         // An empty or null page ends paging, stopping further load-more requests.
         if (data != null && data.size() > 0) {
             goods.addAll(data);
-        } else {
+        } else if (null != mReUseListView) {
             mReUseListView.getListView().setNoMore(true);
         }
         goodsAdapter.setGoodsList(goods);
