@@ -93,13 +93,16 @@ public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter
         }
         if (list != null && list.size() > 0) {
             goodsList.addAll(list);
-        } else {
+        } else if (mReUseListView != null) {
             // A null or empty page marks the end so the list stops requesting more.
             mReUseListView.getListView().setNoMore(true);
         }
         goodsAdapter.setGoodsList(goodsList);
         // Visibility follows the adapter count, not the incoming page, so an empty later page
         // keeps earlier items visible.
+        if (rlEmpty == null) {
+            return;
+        }
         if (goodsAdapter.getItemCount() != 0) {
             rlEmpty.setVisibility(View.GONE);
         } else {
@@ -207,10 +210,13 @@ public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter
         }
         if (goodsInfos != null && goodsInfos.size() > 0) {
             goodsList.addAll(goodsInfos);
-        } else {
+        } else if (mReUseListView != null) {
             mReUseListView.getListView().setNoMore(true);
         }
         goodsAdapter.setGoodsList(goodsList);
+        if (rlEmpty == null) {
+            return;
+        }
         if (goodsAdapter.getItemCount() != 0) {
             rlEmpty.setVisibility(View.GONE);
         } else {
@@ -220,6 +226,9 @@ public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter
 
     @Override
     public void showListEmpty() {
+        if (mReUseListView == null || rlEmpty == null) {
+            return;
+        }
         mReUseListView.getListView().setNoMore(true);
         if (goodsAdapter.getItemCount() != 0) {
             rlEmpty.setVisibility(View.GONE);
