@@ -209,6 +209,9 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
         }
         couponAdapter.notifyDataSetChanged();
         // The empty state is shown when the whole list is empty, not just the latest page.
+        if (multiStateView == null) {
+            return;
+        }
         if (couponAdapter.getItemCount() == 0) {
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_coupon);
             multiStateView.setEmptyMsg("暂无优惠券！");
@@ -237,8 +240,8 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
      */
     public void showConfirmReceiptDialog(int actionType) {
         DialogHelper dialogHelper = new DialogHelper();
-        // Both types show the same title and question and differ only in note and listener; any
-        // other value shows nothing.
+        // Type 1 asks to confirm receipt and type 2 to cancel the order; any other value shows
+        // nothing.
         switch (actionType) {
             case 1:
                 dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt),
@@ -248,7 +251,7 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
                 break;
             case 2:
                 dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt),
-                        "确定已收到商品？", "取消", getString(R.string.confirm),
+                        "确定取消订单？", "取消", getString(R.string.confirm),
                         Gravity.CENTER, "取消后无法恢复，购物金可退回",
                         new CouponCategoryTabListenerB(this));
                 break;
