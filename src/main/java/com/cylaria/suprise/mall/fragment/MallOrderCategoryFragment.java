@@ -120,7 +120,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
                 dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt), "确定已收到商品？", "取消", getString(R.string.confirm), Gravity.CENTER, "为保障售后权益，请检查后再确认收货", new OrderCategoryTabListenerA(this));
                 break;
             case 2:
-                dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt), "确定已收到商品？", "取消", getString(R.string.confirm), Gravity.CENTER, "取消后无法恢复，购物金可退回", new OrderCategoryTabListenerB(this));
+                dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt), "确定取消订单？", "取消", getString(R.string.confirm), Gravity.CENTER, "取消后无法恢复，购物金可退回", new OrderCategoryTabListenerB(this));
                 break;
         }
     }
