@@ -221,6 +221,7 @@ public class MallUseCouponFragment extends BaseFragment implements MallUseCoupon
                 // 点击的是同一张券，表示取消选择
                 entity.isSelect = !entity.isSelect;
                 selectedGoodsCoupons.clear();
+                goodsEnabled = false;
                 goodsAdapter.notifyDataSetChanged();
             }
             return;
@@ -277,6 +278,7 @@ public class MallUseCouponFragment extends BaseFragment implements MallUseCoupon
                 // 点击的是同一张券，表示取消选择
                 entity.isSelect = !entity.isSelect;
                 selectedCommonCoupons.clear();
+                commonEnabled = false;
                 commonAdapter.notifyDataSetChanged();
             }
             return;
