@@ -202,7 +202,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
         if (info != null && info.getGrade() == 2) {
             if (AppDataModel.getAppData() != null) {
                 if (!TextUtils.isEmpty(AppDataModel.getAppData().awardUrl)) {
-                    ivEarning.setVisibility(View.GONE);
+                    ivEarning.setVisibility(View.VISIBLE);
                 } else {
                     ivEarning.setVisibility(View.GONE);
                 }
