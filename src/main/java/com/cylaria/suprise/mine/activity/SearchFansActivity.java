@@ -56,8 +56,8 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
     @BindView(R.id.rl_empty)
     public RelativeLayout rlEmpty;
     /**
-     * Holds the trimmed query from the last search click. requestSearch reads the field again, so
-     * the text sent is whatever the field holds when each request is built.
+     * Holds the trimmed query from the last search click. requestSearch reads the field again for
+     * each first-page request, and later pages reuse the query stored here.
      */
     public String searchTag = "";
     public FansAdapter fansAdapter;
@@ -307,9 +307,11 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
      */
     @SuppressLint("AutoDispose")
     private void requestSearch() {
-        // The query is trimmed again here because paging requests come through this method, not
-        // through the click handler.
-        searchTag = etSearchFans.getText().toString().trim();
+        // A new search reads and trims the field here, since the search key and pull to refresh
+        // come through this method. Later pages keep the query of that search.
+        if (refreshing) {
+            searchTag = etSearchFans.getText().toString().trim();
+        }
         UserFansSearchRequest request = new UserFansSearchRequest();
         // With pageSize 10, page 3 asks for rows 21 to 30.
         request.pageNum = pageNum;
