@@ -236,9 +236,11 @@ public class SetLabelsActivity extends BaseActivity<UserLabelPresenter> implemen
                                 if(labelList.get(k).getId() == 2) {
                                     ivMan.setImageResource(R.mipmap.icon_gender_select);
                                     ivWoman.setImageResource(R.mipmap.icon_gender_unselect);
+                                    gender = 2;
                                 } else {
                                     ivWoman.setImageResource(R.mipmap.icon_gender_select);
                                     ivMan.setImageResource(R.mipmap.icon_gender_unselect);
+                                    gender = 3;
                                 }
                             }
                         }
