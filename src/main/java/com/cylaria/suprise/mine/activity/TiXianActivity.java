@@ -485,10 +485,11 @@ public class TiXianActivity extends BaseActivity {
     private void withdrawByWechat() {
         //提现请求参数
         UserWithdrawalRequest request = new UserWithdrawalRequest();
-        // A WeChat request carries only the amount and method and sends no verification code,
-        // unlike the Alipay request.
+        // A WeChat request carries the amount, method and verification code, and no Alipay
+        // account.
         request.setAmount(amount);
         request.setMethod(1);
+        request.setCode(etCode.getText().toString().trim());
         ServiceManager.getInstance().getWalletApi()
                 .withdraw(request)
                 .compose(RxUtils.ioMainTransformer())
