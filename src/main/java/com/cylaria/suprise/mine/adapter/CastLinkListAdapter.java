@@ -34,6 +34,7 @@ import app.util.PriceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * RecyclerView adapter for the cast-link goods list. Rows bind from entities, and every position
@@ -109,9 +110,8 @@ public class CastLinkListAdapter  extends RecyclerView.Adapter<RecyclerView.View
         if( item == null) return;
         ViewHolder viewHolder = (ViewHolder) holder;
         // The image URL is kept as the view's tag so a recycled row showing the same picture skips
-        // reloading. This calls equals on item.itemPic, so a null itemPic throws here, outside the
-        // try block below.
-        if (!item.itemPic.equals(viewHolder.ivIcon.getTag())){
+        // reloading. The comparison is null-safe, so a null itemPic does not throw here.
+        if (!Objects.equals(item.itemPic, viewHolder.ivIcon.getTag())){
             viewHolder.ivIcon.setTag(null);
             ImageLoader.loadGoodsImageWithSize(context, viewHolder.ivIcon, item.itemPic, 9);
             viewHolder.ivIcon.setTag(item.itemPic);
