@@ -168,6 +168,10 @@ public class MyOrderFragment extends BaseLazyLoadFragment<GoodsOrderPresenter> i
 
         adapter.notifyDataSetChanged();
 
+        if (multiStateView == null) {
+            return;
+        }
+
         // An empty list shows state 2 with the order-specific image and message.
         if (adapter.getItemCount() == 0) {
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
