@@ -544,12 +544,14 @@ public class GoodInfo implements Serializable {
     }
 
     /**
-     * Compares only itemSourceId. The cast throws ClassCastException when obj is not a GoodInfo. A
-     * null obj, or a null itemSourceId on either side, throws NullPointerException instead of
-     * returning false.
+     * Compares only itemSourceId. Returns false when obj is null or not a GoodInfo. A null
+     * itemSourceId on this object throws NullPointerException instead of returning false.
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof GoodInfo)) {
+            return false;
+        }
         GoodInfo searchCView = (GoodInfo) obj;
         return itemSourceId.equals(searchCView.itemSourceId);
     }
