@@ -70,7 +70,7 @@ public class BrandHotEntity implements Serializable {
      * Non-static inner class, so every instance is tied to an enclosing BrandHotEntity. Creating
      * one by hand needs outer.new ListEntity().
      */
-    public class ListEntity {
+    public class ListEntity implements Serializable {
         public String backgroundMap;
         public String brandLogo;
         public String brandName;
@@ -178,7 +178,7 @@ public class BrandHotEntity implements Serializable {
          * Also a non-static inner class, so creating one by hand needs a ListEntity instance:
          * brand.new ListEntityX().
          */
-        public class ListEntityX {
+        public class ListEntityX implements Serializable {
             /**
              * Prices and amounts in this class are kept as Strings, so any parsing into numbers is
              * left to the caller.
