@@ -58,7 +58,7 @@ public class MallSkuInfo implements Serializable{
      * This is a non-static inner class, so constructing one in code needs an existing MallSkuInfo
      * (outer.new DataEntity()), and each instance keeps a hidden reference to that outer object.
      */
-    public class DataEntity {
+    public class DataEntity implements Serializable {
 
         /**
          * The price, rate, count and time fields are plain ints that default to 0 when unset. A 0
@@ -446,7 +446,7 @@ public class MallSkuInfo implements Serializable{
          * Nothing here keeps the lists in step with each other or checks their sizes, and any of
          * them may be null.
          */
-        public class SpecsEntity {
+        public class SpecsEntity implements Serializable {
 
             public List<NamesEntity> names;
             public List<OptionsEntity> options;
@@ -480,7 +480,7 @@ public class MallSkuInfo implements Serializable{
              * One entry of the names list. It is non-static, so it needs a SpecsEntity instance to
              * exist.
              */
-            public class NamesEntity {
+            public class NamesEntity implements Serializable {
 
                 public int id;
                 public String name;
@@ -528,7 +528,7 @@ public class MallSkuInfo implements Serializable{
              * One entry of the options list. It repeats the price, stock and status fields of
              * DataEntity, so values read here can differ from the values on the parent.
              */
-            public class OptionsEntity {
+            public class OptionsEntity implements Serializable {
 
                 public int activity_price;
                 public int activity_rate;
@@ -703,7 +703,7 @@ public class MallSkuInfo implements Serializable{
              * One entry of the values list. It is non-static and needs a SpecsEntity instance to
              * exist.
              */
-            public class ValuesEntity {
+            public class ValuesEntity implements Serializable {
 
                 public int goods_id;
                 public int id;
