@@ -52,7 +52,7 @@ public class GlobalPointInfo implements Serializable {
      * Non-static inner class: each instance needs an enclosing GlobalPointInfo, which matters to
      * reflection-based deserializers.
      */
-    public class GlobalPoint {
+    public class GlobalPoint implements Serializable {
 
         public String award;
         public double point;
