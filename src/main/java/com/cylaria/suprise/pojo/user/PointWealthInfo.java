@@ -106,7 +106,7 @@ public class PointWealthInfo implements Serializable {
      * Non-static inner class, so a deserializer must create it with an enclosing PointWealthInfo;
      * a static nested class would avoid that.
      */
-    public class PointWealth {
+    public class PointWealth implements Serializable {
 
         public String award;
         public int point;
