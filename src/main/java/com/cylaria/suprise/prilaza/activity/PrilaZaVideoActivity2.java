@@ -49,8 +49,8 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
     public VideoView player;
 
     /**
-     * The extras are read back in onInit under these exact keys; "data" and "title" are stored but
-     * onInit never reads them.
+     * The extras are read back in onInit under these exact keys; "title" is stored but
+     * onInit never reads it.
      */
     public static void start(Context context, String coverImg, String data, String title, boolean isLive) {
         Intent intent = new Intent(context, PrilaZaVideoActivity2.class);
@@ -131,8 +131,8 @@ public class PrilaZaVideoActivity2 extends BaseActivity {
         // The player is reset before the new URL, listener and player factory are set, and start
         // comes last.
         player.release();//释放播放器
-        // The URL is fixed, so the "data" extra has no effect on what plays.
-        player.setUrl("https://vjs.zencdn.net/v/oceans.mp4");
+        // The URL comes from the "data" extra.
+        player.setUrl(intent.getStringExtra("data"));
         player.setVideoListener(playerStateListener);
         player.setPlayerFactory(AndroidMediaPlayerFactory.create());
         player.start();
