@@ -101,6 +101,10 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
     private void addResultFragment() {
         // Adds the result fragment into ll_content with the same keyword and position this screen
         // received.
+        if (getSupportFragmentManager().findFragmentById(R.id.ll_content) instanceof SearchPrilaZaResultFragment) {
+            this.resultFragment = (SearchPrilaZaResultFragment) getSupportFragmentManager().findFragmentById(R.id.ll_content);
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Bundle args = new Bundle();
         args.putString("keyword", this.keyword);
