@@ -216,6 +216,13 @@ public class TomorrowGoodListAdapter extends RecyclerView.Adapter {
             }else{
                 hasVideoViewHolder.tvOtherImgNum.setVisibility(View.GONE);
             }
+        } else {
+            for (int i = 0; i < 3; i++) {
+                ivs.get(i).setVisibility(View.GONE);
+                ivs.get(i).setImageDrawable(null);
+                setImageDefaultClick(holder, entity, ivs, i);
+            }
+            hasVideoViewHolder.tvOtherImgNum.setVisibility(View.GONE);
         }
         // Cover priority: an explicit video cover URL, then the first post image, then null, which
         // leaves the loader's default drawable. Splitting an empty string gives one empty element,
@@ -275,8 +282,7 @@ public class TomorrowGoodListAdapter extends RecyclerView.Adapter {
         String[] imgs = splitImgList(entity.getImgList());
         // At most nine images. When isMore is 0 the count is also capped by the number of goods,
         // because each image is then read with its goods entry at the same index; for example 5
-        // images and 3 goods show 3. With nine or more images the cap stays 9 whatever the goods
-        // count.
+        // images and 3 goods show 3, and 12 images with 4 goods show 4.
         int maxPic =9;
         if(imgs!=null&&imgs.length!=0){
             if(imgs.length<9){
@@ -289,6 +295,9 @@ public class TomorrowGoodListAdapter extends RecyclerView.Adapter {
                 }else{
                     maxPic=imgs.length;
                 }
+            }
+            if(entity.isMore==0 && entity.itemListResponse.size()<maxPic){
+                maxPic = entity.itemListResponse.size();
             }
             // Rows of three: 1 to 3 images show one row, 4 to 6 show two, 7 to 9 show all three,
             // and 0 hides every row.
@@ -318,9 +327,8 @@ public class TomorrowGoodListAdapter extends RecyclerView.Adapter {
                 ImageLoader.loadUncachedTransformedImage(context, ivs.get(i), imgs[i], 8,R.drawable.icon_goods_default);
             }
             if(entity.itemListResponse!=null&&entity.itemListResponse.size()!=0){
-                // With isMore 0 and nine or more images, the loop reads entry i of
-                // itemListResponse up to index 8, so the goods list needs at least maxPic entries
-                // there.
+                // With isMore 0 the loop reads entry i of itemListResponse for each shown slot,
+                // which the cap above keeps within the goods list.
                 for(int i=0 ; i<maxPic; i++){
                     setImageClickListener(noVideoViewHolder,entity,ivs,i);
                     if(entity.isMore==0){
