@@ -97,17 +97,19 @@ public class GroupBuyDialog extends Dialog implements View.OnClickListener {
 
 
     /**
-     * goodsInfo must be non-null, since its type is read first. An empty list leaves the previous
-     * entries in place.
+     * goodsInfo must be non-null, since its type is read first. An empty list clears the previous
+     * entries.
      */
     public void bindData(List<JoinGroupListEntity> mList, MallGoodsInfo goodsInfo, AddressBean addressInfo, int peopleNum) {
 
         this.goodsType = goodsInfo.getType();
         this.goodsInfo = goodsInfo;
         this.addressInfo = addressInfo;
-        // With no entries the overlay stays hidden and the adapter is not refreshed.
+        // With no entries the overlay stays hidden and the adapter is cleared.
         if (mList.size() == 0) {
             emptyLayout.setVisibility(View.GONE);
+            joinList.clear();
+            joinAdapter.notifyDataSetChanged();
         } else {
 
             // Overlay shows only when both counts reach 10, e.g. peopleNum 10 with 12 entries; 9
