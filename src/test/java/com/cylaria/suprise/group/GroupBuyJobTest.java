@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import app.core.UserManager;
 import app.group.listener.GoodsTypeSelectAction;
 import app.plate.jump.PlateJumper;
@@ -89,6 +90,14 @@ public class GroupBuyJobTest {
         all.notifyChildrenLazyLoad();
         assertTrue(AppRun.until(() -> all.orderList.size() == 1));
         assertEquals("Phone top-up", all.orderList.get(0).getItemTitle());
+        // The order row's detail link opens the groupon detail of that order.
+        RecyclerView rows = all.mReUseListView.getListView();
+        assertTrue(AppRun.until(() -> rows.getChildCount() > 0));
+        View detailLink = null;
+        for (int i = 0; i < rows.getChildCount() && detailLink == null; i++) detailLink = rows.getChildAt(i).findViewById(R.id.tv_detail);
+        detailLink.performClick();
+        Intent tapped = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(GrouponDetailActivity.class.getName(), tapped.getComponent().getClassName());
 
         Intent groupon = new Intent(home, GrouponDetailActivity.class).putExtra("GOODSBEAN", all.orderList.get(0));
         GrouponDetailActivity group = Robolectric.buildActivity(GrouponDetailActivity.class, groupon).setup().get();
