@@ -39,7 +39,7 @@ public class FeedbackUploadCallback extends BaseObserver<Object> {
                 String[] images = imagePath.split(",");
                 for (int i = 0; i < images.length; i++) {
                     PhotoBean photoBean = new PhotoBean();
-                    photoBean.setImageUrl(images[i]);
+                    photoBean.setImageUrl(images[i].trim());
                     photoBean.setPosition(i);
                     SetFeedbackActivity.getPhotoList(activity).add(photoBean);
                 }
