@@ -147,4 +147,35 @@ public class WelfareJobTest {
         assertEquals("Nice mug, holds a lot of tea.", record.get("showContent").getAsString());
         assertEquals("Mug", record.get("itemTitle").getAsString());
     }
+
+    /** Two chosen pictures are uploaded, and the show-order carries both URLs as the upload gave them. */
+    @Test
+    public void showOrderWithTwoPicturesPostsBothUploadedUrls() throws Exception {
+        long userId = signIn("13900000073");
+        PtOrderDetailBean order = new PtOrderDetailBean();
+        order.setTradeNo("B" + userId + "104");
+        order.setItemTitle("Mug");
+        order.itemImg = "http://127.0.0.1/img/goods-104.png";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PtShowOrderActivity.class);
+        intent.putExtra("OrderItem", order);
+        PtShowOrderActivity show = Robolectric.buildActivity(PtShowOrderActivity.class, intent).setup().get();
+        java.util.List<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            java.io.File file = java.io.File.createTempFile("show", ".png");
+            file.deleteOnExit();
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(file.getPath());
+            media.setCompressPath(file.getPath());
+            picked.add(media);
+        }
+        show.onActivityResult(188, android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+        assertTrue(AppRun.until(() -> show.photoList.size() == 2));
+        show.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppRun.until(show::isFinishing));
+        JsonObject posted = null;
+        for (com.google.gson.JsonElement e : server.store().records(0, "showRecords")) {
+            if (("B" + userId + "104").equals(e.getAsJsonObject().get("tradeNo").getAsString())) posted = e.getAsJsonObject();
+        }
+        assertTrue(posted.get("showImg").getAsString(), posted.get("showImg").getAsString().matches("http\\S+,http\\S+"));
+    }
 }
