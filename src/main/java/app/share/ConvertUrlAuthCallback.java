@@ -40,6 +40,13 @@ public final class ConvertUrlAuthCallback extends BaseObserver<GoodsConvertUrlRe
         // shown.
         ShareUtil.copiedCount++;
         if ("50009".equals(code)) ToastUtil.showToast(msg);
+        List filledEntities = new ArrayList();
+        for (int i = 0; i < authEntities.length; i++) {
+            if (authEntities[i] != null) {
+                filledEntities.add(authEntities[i]);
+            }
+        }
+        ShareUtil.showCopyAuthWhenReady(items, activity, filledEntities);
     }
 
     @Override
