@@ -495,9 +495,9 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
                 UiHelper.showMessage(getActivity(), getString(R.string.save_img_fail));
                 return;
             }
-            // Each image is named by the current time in milliseconds. Two saves in the same
-            // millisecond get the same name.
-            String saveFileName = "img_" + System.currentTimeMillis();
+            // Each image is named by the current time in milliseconds plus its index, so two saves
+            // in the same millisecond still get distinct names.
+            String saveFileName = "img_" + System.currentTimeMillis() + "_" + i;
             LoadingDialogUtil.showLoading(getActivity(), "");
             ImageSaver.saveImage(getActivity(), imgUrl, saveFileName, new ImageSaveCallback(this,i,imgUrls));
         }
