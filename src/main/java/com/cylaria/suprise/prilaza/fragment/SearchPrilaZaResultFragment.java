@@ -365,9 +365,9 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
                 return;
             }
 
-            // Names use the current millisecond, so two saves started in the same millisecond may
-            // get the same name.
-            String imageName = "img_" + System.currentTimeMillis();
+            // Names use the current millisecond plus the index, so two saves started in the same
+            // millisecond still get distinct names.
+            String imageName = "img_" + System.currentTimeMillis() + "_" + i;
 
             LoadingDialogUtil.showLoading(getActivity(), "");
 
