@@ -192,4 +192,13 @@ public class PtMineJobsTest {
         assertEquals("20.00", record.get("totalAmount").getAsString());
         assertEquals(0, record.get("state").getAsInt());
     }
+
+    @Test
+    public void typingOverASelectedDigitOfTheAmountReplacesIt() {
+        signIn("13900000094");
+        PtTiXianActivity screen = Robolectric.buildActivity(PtTiXianActivity.class).setup().get();
+        screen.etMoney.setText("25");
+        screen.etMoney.getText().replace(1, 2, "0"); // the 5 selected, a 0 typed over it
+        assertEquals("20", screen.etMoney.getText().toString());
+    }
 }
