@@ -117,7 +117,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
     private void startBannerLoop() {
         if (banner != null) {
-            banner.isAutoLoop(true);
+            banner.isAutoLoop(true).start();
         }
     }
 
