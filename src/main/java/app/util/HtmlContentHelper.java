@@ -115,7 +115,7 @@ public class HtmlContentHelper {
                             js = new StringBuilder();
                         }
                         wb.getSettings().setJavaScriptEnabled(false);
-                        wb.loadData(content + js, "text/html", "UTF-8");
+                        wb.loadDataWithBaseURL(null, content + js, "text/html", "UTF-8", null);
                         llImage.setVisibility(View.GONE);
                         wb.setVisibility(View.VISIBLE);
                     }
@@ -140,7 +140,7 @@ public class HtmlContentHelper {
                         js = new StringBuilder();
                     }
                     wb.getSettings().setJavaScriptEnabled(false);
-                    wb.loadData(content + js, "text/html", "UTF-8");
+                    wb.loadDataWithBaseURL(null, content + js, "text/html", "UTF-8", null);
                     llImage.setVisibility(View.GONE);
                     wb.setVisibility(View.VISIBLE);
                 }
