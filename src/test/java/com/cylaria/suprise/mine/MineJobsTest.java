@@ -98,6 +98,20 @@ public class MineJobsTest {
         assertEquals("12.30", screen.tvDeal.getText().toString());
     }
 
+    /** A team leader (grade 2) sees the award entry when the app data carries an award link. */
+    @Test
+    public void aLeaderSeesTheAwardEntryWhenTheAppDataHasAnAwardLink() {
+        JsonObject user = server.store().signIn("13900000124").deepCopy();
+        user.addProperty("grade", 2);
+        UserManager.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        com.cylaria.suprise.pojo.AppDataResponse appData = app.core.AppDataModel.getAppData();
+        app.core.AppDataModel.setAppData(new com.cylaria.suprise.pojo.AppDataResponse()).awardUrl = "https://example.com/award";
+        MyEarningsActivity screen = Robolectric.buildActivity(MyEarningsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyEarningsActivity.class)).setup().get();
+        assertEquals(View.VISIBLE, screen.ivEarning.getVisibility());
+        app.core.AppDataModel.setAppData(appData);
+    }
+
     @Test
     public void withdrawalIsRecordedAndTheEarningsShowTheLowerBalance() {
         long userId = signIn("13900000123");
