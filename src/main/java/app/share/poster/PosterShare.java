@@ -454,15 +454,15 @@ public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHel
     public static void saveImages(Context context, List<String> imgList) {
         String time;
         // Stops at the first empty URL, but downloads already started for earlier entries keep
-        // running. Names use millis, so two images saved in the same millisecond can get the same
-        // name.
+        // running. Names use millis plus the list index, so images saved in the same millisecond
+        // still get distinct names.
         for (int i = 0; i < imgList.size(); i++) {
             String url = imgList.get(i);
             if (TextUtils.isEmpty(url)) {
                 UiHelper.showLongToast(context, context.getString(R.string.save_img_fail));
                 return;
             }
-            time = "img_" + System.currentTimeMillis();
+            time = "img_" + System.currentTimeMillis() + "_" + i;
             LoadingDialogUtil.showLoading(context, "");
             ImageSaver.saveImageFromUrl(context, url, time, new SaveImageTask(context, i, imgList));
         }
