@@ -40,13 +40,7 @@ public final class ConvertUrlAuthCallback extends BaseObserver<GoodsConvertUrlRe
         // shown.
         ShareUtil.copiedCount++;
         if ("50009".equals(code)) ToastUtil.showToast(msg);
-        List filledEntities = new ArrayList();
-        for (int i = 0; i < authEntities.length; i++) {
-            if (authEntities[i] != null) {
-                filledEntities.add(authEntities[i]);
-            }
-        }
-        ShareUtil.showCopyAuthWhenReady(items, activity, filledEntities);
+        showFilledEntities();
     }
 
     @Override
@@ -62,6 +56,10 @@ public final class ConvertUrlAuthCallback extends BaseObserver<GoodsConvertUrlRe
         // slash.
         String content = ((EveryDayGreatGoodEntity.ItemListResponseBean) items.get(position)).itemTitle + "\n" + 0 + "/" + url + "/";
         authEntities[position] = new DorvoTorAuthEntity(content);
+        showFilledEntities();
+    }
+
+    private void showFilledEntities() {
         List temp = Arrays.asList(authEntities);
         List filledEntities = new ArrayList();
         // Nulls are left out, so the list given on can be shorter than items and out of line with

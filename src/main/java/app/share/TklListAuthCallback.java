@@ -36,13 +36,7 @@ public final class TklListAuthCallback extends BaseObserver<GoodsTklBean> {
         // as finished.
         ShareUtil.copiedCount++;
         if ("50009".equals(code)) ToastUtil.showToast(msg);
-        List filledEntities = new ArrayList();
-        for (int i = 0; i < authEntities.length; i++) {
-            if (authEntities[i] != null) {
-                filledEntities.add(authEntities[i]);
-            }
-        }
-        ShareUtil.showCopyAuthWhenReady(items, activity, filledEntities);
+        showFilledEntities();
     }
 
     @Override
@@ -51,6 +45,10 @@ public final class TklListAuthCallback extends BaseObserver<GoodsTklBean> {
         String content = ((EveryDayGreatGoodEntity.ItemListResponseBean) items.get(position)).itemTitle + "\n" + 0 + "/" + bean.tkl + "/";
         // The array slot keeps the items' order no matter which order the responses arrive in.
         authEntities[position] = new DorvoTorAuthEntity(content);
+        showFilledEntities();
+    }
+
+    private void showFilledEntities() {
         List temp = Arrays.asList(authEntities);
         List filledEntities = new ArrayList();
         // Slots whose response has not arrived or failed stay null and are skipped here.
