@@ -233,6 +233,13 @@ public class TomorrowResListAdapter extends RecyclerView.Adapter {
             } else {
                 holder.tvOtherImgNum.setVisibility(View.GONE);
             }
+        } else {
+            for (int i = 0; i < 3; i++) {
+                allImgs.get(i).setVisibility(View.GONE);
+                allImgs.get(i).setImageDrawable(null);
+            }
+            holder.llLineZero.setVisibility(View.GONE);
+            holder.tvOtherImgNum.setVisibility(View.GONE);
         }
         //加载视频封面
         String videoUrl = null;
@@ -453,9 +460,9 @@ public class TomorrowResListAdapter extends RecyclerView.Adapter {
      * 字符串分割
      */
     public String[] splitImgList(String imgList) {
-        // The argument must not be null. String.split drops trailing empty entries, so "a,b,"
+        // A null argument gives an empty array. String.split drops trailing empty entries, so "a,b,"
         // gives two URLs, but "a,,b" keeps an empty middle entry.
-        return imgList.split(",");
+        return imgList == null? new String[0]: imgList.split(",");
     }
 
     /**
