@@ -352,9 +352,9 @@ public class DrawLongPictureUtil extends LinearLayout {
 				commissionView1.setVisibility(View.VISIBLE);
 			}
 			if (UserManager.getUserInfo(context) != null) {
-				// This is the first item only. It shows the raw commission, whereas items 2 and 3
-				// show the level-adjusted value from calculateCommission.
-				commissionView1.setText(context.getString(R.string.goods_commission , (goodsBean.commission)));
+				// Like items 2 and 3, the first item shows the level-adjusted value from
+				// calculateCommission.
+				commissionView1.setText(context.getString(R.string.goods_commission , UserManager.calculateCommission(UserManager.getLevel(), goodsBean.commission)));
 			} else {
 				commissionView1.setText(context.getString(R.string.upgrade_commission));
 			}
