@@ -64,8 +64,12 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
 
     @Override
     public void afterTextChanged(Editable s) {
-        // An empty field counts as 1; more than the stock is cut back to the stock.
+        // An empty field counts as 1; less than 1 is raised to 1; more than the stock is cut back to the stock.
         amount = s.length() == 0 ? 1 : Integer.parseInt(s.toString());
+        if (amount < 1 && goods_storage >= 1) {
+            etAmount.setText("1");
+            return;
+        }
         if (amount > goods_storage) {
             etAmount.setText(String.valueOf(goods_storage));
             return;
