@@ -56,11 +56,14 @@ public class AutoHeightViewPager extends ViewPager {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // This takes the child at the current item's index, which matches the page only when child
-        // order follows adapter positions.
-        View view = getChildAt(getCurrentItem());
-        if (view != null) {
-            view.measure(widthMeasureSpec, heightMeasureSpec);
+        // Child order does not follow adapter positions, so the tallest attached child is used.
+        View view = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.measure(widthMeasureSpec, heightMeasureSpec);
+            if (view == null || child.getMeasuredHeight() > view.getMeasuredHeight()) {
+                view = child;
+            }
         }
 
         // The width from the pager's own measurement is kept and only the height is replaced.
