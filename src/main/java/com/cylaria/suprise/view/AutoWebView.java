@@ -290,11 +290,11 @@ public class AutoWebView extends FrameLayout {
         if(needWrite){
             // With needWrite true the content is loaded as given; otherwise it is first wrapped
             // with the viewport and styles.
-            webView.loadData(content, "text/html;charset=utf-8", "utf-8");
+            webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
         else {
             String html = wrapHtml(content);
-            webView.loadData(html, "text/html;charset=utf-8", "utf-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         }
     }
 
