@@ -32,9 +32,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * itemSize keeps the previous item's values.
      */
     private void measureItem(RecyclerView.Recycler recycler, int i, int widthSpec, int heightSpec, int[] itemSize) {
-        if (i < recyclerState.getItemCount()) {
+        if (i < getItemCount()) {
             try {
-                View childView = recycler.getViewForPosition(0);
+                View childView = recycler.getViewForPosition(i);
                 if (childView == null) {
                     return;
                 }
