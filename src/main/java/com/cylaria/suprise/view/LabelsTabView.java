@@ -27,6 +27,7 @@ public class LabelsTabView extends RelativeLayout{
     public Context context;
     public List<LabelsBean.LabelsEntity> labels = new ArrayList<>();
     public OkListener okListener;
+    private LabelsTabSelectListener tabSelectListener;
 
     public LabelsTabView(Context context) {
         super(context);
@@ -79,6 +80,7 @@ public class LabelsTabView extends RelativeLayout{
     }
 
     private void setupTabs(TabLayout tl_tab) {
+        tl_tab.removeAllTabs();
         for (LabelsBean.LabelsEntity entity : labels) {
             tl_tab.addTab(tl_tab.newTab().setText(entity.getName()), false);
         }
@@ -93,7 +95,10 @@ public class LabelsTabView extends RelativeLayout{
                 mTitle.setText(labels.get(i).getName());
             }
         }
-        tl_tab.addOnTabSelectedListener(new LabelsTabSelectListener(this));
+        if (tabSelectListener == null) {
+            tabSelectListener = new LabelsTabSelectListener(this);
+            tl_tab.addOnTabSelectedListener(tabSelectListener);
+        }
     }
 
     /**
