@@ -105,7 +105,7 @@ public class BubbleLayout extends RelativeLayout {
         interpolators[2] = decelerateInterpolator;
         interpolators[3] = accelerateDecelerateInterpolator;
 
-        // The tasks are created up front so setGoodsImg can cancel them unconditionally before its
+        // The tasks are created up front so setGoodsImg has one to cancel before its
         // first schedule.
         firstTask = new FirstRefreshTask();
         thirdTask = new ThirdRefreshTask();
@@ -377,21 +377,21 @@ public class BubbleLayout extends RelativeLayout {
         // A TimerTask that was scheduled or cancelled cannot be scheduled again, so each task is
         // cancelled and replaced with a fresh instance. Cancelling one that was never scheduled,
         // as on the first call, does nothing.
-        firstTask.cancel();
+        if (firstTask != null) firstTask.cancel();
         firstTask = new FirstRefreshTask();
         // Each period equals that bubble's move duration (4500, 4200, 3800, 3500, 4800 ms), and a
         // delay of 0 fires the first tick at once.
         timer.schedule(firstTask,0,4500);
-        secondTask.cancel();
+        if (secondTask != null) secondTask.cancel();
         secondTask = new SecondRefreshTask();
         timer.schedule(secondTask,0,4200);
-        thirdTask.cancel();
+        if (thirdTask != null) thirdTask.cancel();
         thirdTask = new ThirdRefreshTask();
         timer.schedule(thirdTask,0,3800);
-        fourthTask.cancel();
+        if (fourthTask != null) fourthTask.cancel();
         fourthTask = new FourthRefreshTask();
         timer.schedule(fourthTask,0,3500);
-        fifthTask.cancel();
+        if (fifthTask != null) fifthTask.cancel();
         fifthTask = new FifthRefreshTask();
         timer.schedule(fifthTask,0,4800);
     }
