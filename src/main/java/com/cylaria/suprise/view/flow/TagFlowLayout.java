@@ -75,6 +75,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.DataChangedL
     @Override
     public void onChanged() {
         removeAllViews();
+        selectedViews.clear();
         for (int i = 0; i < adapter.getCount(); i++) {
             Object item = adapter.getItem(i);
             View tag = adapter.createView(this, i, item);
