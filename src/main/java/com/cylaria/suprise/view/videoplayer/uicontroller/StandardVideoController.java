@@ -182,9 +182,9 @@ public class StandardVideoController extends GestureVideoController implements V
             Toast.makeText(getContext(), R.string.dkplayer_lock_tip, Toast.LENGTH_SHORT).show();
             return true;
         }
-        // While controls show, the result is exitFullScreen's own. In that case
+        // While fullscreen, the result is exitFullScreen's own. In that case
         // super.onBackPressed is never reached, even when exitFullScreen returns false.
-        if(mControlWrapper.isShowing()){
+        if(mControlWrapper.isFullScreen()){
             return stopFullScreen();
         }
         return super.onBackPressed();
