@@ -87,12 +87,16 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
             etPhone.setText(addressBean.getPhone());
             // The region label shows province, city and area on separate lines, for example
             // "P\nC\nA".
+            province = addressBean.getProvince();
+            city = addressBean.getCity();
+            area = addressBean.getArea();
             address = addressBean.getProvince() + "\n" + addressBean.getCity() + "\n" + addressBean.getArea();
             etArea.setText(address);
             etAddress.setText(addressBean.getDetailAddress());
-            // A stored state of 1 marks the switch as selected. Any other value leaves it
-            // unselected, matching the 1/0 that onViewClicked writes to state.
+            // A stored state of 1 marks the switch as selected and is kept for the save. Any other
+            // value leaves it unselected, matching the 1/0 that onViewClicked writes to state.
             if (addressBean.getState() == 1) {
+                state = 1;
                 ivSwitch.setSelected(true);
             } else {
                 ivSwitch.setSelected(false);
@@ -243,7 +247,7 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
         addressRequest.setState(state);
         addressRequest.setName(name);
         addressRequest.setPhone(phone);
-        // province, city and area are never assigned in this class, so they stay null here unless
+        // province, city and area come from the edited address, or stay null for a new one unless
         // the picker listener sets them.
         addressRequest.setProvince(province);
         addressRequest.setCity(city);
