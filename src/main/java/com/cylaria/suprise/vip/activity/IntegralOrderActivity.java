@@ -130,15 +130,14 @@ public class IntegralOrderActivity extends BaseActivity<GoodsPointPresenter> imp
             title.setText(goodsInfo.getItemTitle());
 
             tvAmount.setText(getString(R.string.vip_order_num, String.valueOf(amount)));
-            // The unit price is shown after stripIntegerSuffix, but line 124 parses the raw
-            // string. A value that is not a plain integer therefore displays here but throws
-            // NumberFormatException there.
+            // The unit price is shown after stripIntegerSuffix, and the total below parses the
+            // same stripped string.
             tvOriginal.setText(getString(R.string.vip_goods_point, PriceUtils.stripIntegerSuffix(goodsInfo.getPointPrice())));
 
             tvAccount.setText(getString(R.string.vip_order_amount, String.valueOf(amount)));
             // Total is unit points times quantity in int arithmetic. For example, a pointPrice of
             // "150" with amount 3 gives 450.
-            int price = Integer.parseInt(goodsInfo.getPointPrice()) * amount;
+            int price = Integer.parseInt(PriceUtils.stripIntegerSuffix(goodsInfo.getPointPrice())) * amount;
             tvPrice.setText(getString(R.string.vip_goods_point, String.valueOf(price)));
         }
 
