@@ -296,10 +296,13 @@ public class PointToCashActivity extends BaseActivity {
                 return;
             }
             String pointText = tvTotalPoint.getText().toString();
+            // Nothing happens until the points data has loaded.
+            if (UserManager.pointResponse == null) {
+                return;
+            }
 
             double amount = Double.parseDouble(PriceUtils.pointFeeText(1000));
-            // This dereferences pointResponse with no null check, so a tap before the points data
-            // has loaded throws here.
+            // pointResponse is known to be loaded at this point.
             double points = UserManager.pointResponse.myPointTotal.longValue() * 1.0;
             double cashAmount = points / amount;
             int pointValue = Integer.parseInt(pointText);
