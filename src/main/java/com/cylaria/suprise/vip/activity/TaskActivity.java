@@ -237,7 +237,7 @@ public class TaskActivity extends BaseActivity {
         allTasks.addAll(response.newList);
         dailyTasks = response.dailyList;
         adapter.setTasks(allTasks);
-        adapter.notifyItemRangeChanged(0, allTasks.size());
+        adapter.notifyDataSetChanged();
         if (lyDaily != null && tvDailyTitle != null) {
             if (allTasks == null || allTasks.isEmpty()) {
                 lyDaily.setVisibility(View.GONE);
