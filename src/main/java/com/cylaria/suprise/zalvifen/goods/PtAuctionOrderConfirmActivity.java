@@ -350,7 +350,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void updateAddress(AddressBeanHolder event) {
 		if (event != null && event.address != null) {
-			if (event.address.getId() == address.getId()) {
+			if (address != null && event.address.getId() == address.getId()) {
 				presenter.requestAddressInfo();
 			}
 		}
