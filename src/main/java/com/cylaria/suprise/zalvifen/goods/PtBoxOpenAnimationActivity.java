@@ -243,7 +243,7 @@ public class PtBoxOpenAnimationActivity extends BaseActivity {
         // Past the first lap the winner sits one after the computed slot; on the first lap the
         // slot is shifted by three, apparently to reach the centred item.
         if (target > goodsInfoList.size()) {
-            win = position + 1;
+            win = (position + 1) % goodsInfoList.size();
         } else {
             position += 3;
             win = position - 1;
