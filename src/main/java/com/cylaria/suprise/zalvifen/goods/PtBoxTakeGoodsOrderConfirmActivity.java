@@ -150,6 +150,8 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
     public boolean initialized = true;
     // 新增地址后需要选中的地址id
     public int pendingAddressId;
+    // 最近一次加载到的地址列表
+    public List<AddressBean> loadedAddresses;
 
     /**
      * Opens the take-goods confirm screen for the picked items; the list travels as a Serializable
@@ -273,6 +275,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
 
     @Override
     public void showAddressList(List<AddressBean> a) {
+        loadedAddresses = a;
         if (a == null || a.size() == 0) {
             tvSelect.setVisibility(View.VISIBLE);
             rlInfo.setVisibility(View.GONE);
@@ -543,7 +546,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void addAddress(AddressBeanHolder addressHolder) {
-        if (addressHolder != null && addressHolder.address != null) {
+        if (addressHolder != null && addressHolder.address != null && !addressHolder.isIn(loadedAddresses)) {
             pendingAddressId = addressHolder.address.getId();
             presenter.loadPrizeList();
         }
