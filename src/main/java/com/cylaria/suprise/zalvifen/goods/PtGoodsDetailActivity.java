@@ -302,11 +302,10 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
                 break;
             case R.id.ll_bug_alone2:
                 // A logged-out user is sent to one-key login and the purchase stops here. This
-                // check reads goodsInfo.getSaleType() before the goodsInfo null check further
-                // down.
+                // check reads goodsInfo.getSaleType() only when goodsInfo has been loaded.
                 if (UserManager.getUserInfo(this) == null) {
                     new OneKeyLoginHelper(this).startOneKeyLogin();
-                    if (goodsInfo.getSaleType() == 4) {
+                    if (goodsInfo != null && goodsInfo.getSaleType() == 4) {
                         EventTracker.reportDefaultEvent(this, EventTracker.EventIds.beanDetailsExchangeLogin);
                     }
                     return;
