@@ -463,9 +463,9 @@ implements MallJoinContract.View2 {
     public void updateAddress(AddressBeanHolder addressChangedHolder) {
         if (addressChangedHolder != null) {
             AddressBean address = addressChangedHolder.address;
-            // Reloads only when the changed address is the selected one. This dereferences
-            // selectedAddress, which is still null before any address has loaded.
-            if (address != null && address.getId() == this.selectedAddress.getId()) {
+            // Reloads only when the changed address is the selected one. Nothing is selected
+            // before any address has loaded, so that case is skipped here.
+            if (address != null && this.selectedAddress != null && address.getId() == this.selectedAddress.getId()) {
                 this.presenter.loadAddressList();
             }
         }
