@@ -152,7 +152,8 @@ public class PtBeanExchangeFragment extends BaseFragment<TkGoodsListPresenter> i
         if (goods != null && goods.size() > 0) {
             goodsList.addAll(goods);
             // The header is added only when the first item of a refreshed page has
-            // getIfLimitTime() == 1. Each such refresh adds another header.
+            // getIfLimitTime() == 1. ReUseListView.addHeaderView sets a new wrapper holding only
+            // this header, so each such refresh replaces the header rather than adding another.
             if(isRefresh && goods.get(0).getIfLimitTime() == 1){
                 View head = LayoutInflater.from(getActivity()).inflate(R.layout.pt_item_list_head_view, mReUseListView.getListView(), false);
                 mReUseListView.addHeaderView(head, adapter);
