@@ -187,8 +187,10 @@ public class PtMiaoTuanFragment extends BaseFragment {
 
             PtMiaoTuanPagerAdapter pagerAdapter = new PtMiaoTuanPagerAdapter(getChildFragmentManager());
             viewPager.setAdapter(pagerAdapter);
-            // If a reload returns fewer rounds than currentIndex, updateRoundInfo() throws
-            // IndexOutOfBoundsException.
+            // If a reload returns fewer rounds than currentIndex, the index moves to the last round.
+            if (currentIndex >= roundList.size()) {
+                currentIndex = roundList.size() - 1;
+            }
             viewPager.setCurrentItem(currentIndex);
             updateRoundInfo(currentIndex);
             // 创建装载指示器小圆点的数组
@@ -307,7 +309,7 @@ public class PtMiaoTuanFragment extends BaseFragment {
             // into at least 3 parts, or reading split[2] throws.
             final String shareLockH5 = PreferenceStore.getInstance(getActivity()).getString("qutao_shareLockH5");
             if (!TextUtils.isEmpty(shareLockH5)) {
-                String[] split = shareLockH5.split(",");
+                String[] split = shareLockH5.split(",", -1);
                 requestShareLock(split[0], split[1], split[2]);
                 // Clearing the value after use means the lock request is sent only once per stored
                 // share.
@@ -352,10 +354,11 @@ public class PtMiaoTuanFragment extends BaseFragment {
             String roundId = event.roundId;
             if (roundList != null && roundList.size() > 0) {
                 for (int i = 0; i < roundList.size(); i++) {
-                    // Matches on the first turn's roundId, so every round must have a non-empty
-                    // turn list. roundId must parse as a long, or parseLong throws
+                    // Matches on the first turn's roundId; rounds with no turns are skipped.
+                    // roundId must parse as a long, or parseLong throws
                     // NumberFormatException. If several rounds match, the last one wins.
-                    if (roundList.get(i).getTurnDTOList().get(0).getRoundId() == Long.parseLong(roundId)) {
+                    List<TurnDtoInfo> turns = roundList.get(i).getTurnDTOList();
+                    if (turns != null && !turns.isEmpty() && turns.get(0).getRoundId() == Long.parseLong(roundId)) {
                         currentIndex = i;
                         if (viewPager != null) {
                             viewPager.setCurrentItem(currentIndex);
