@@ -43,6 +43,7 @@ import app.zalvifen.home.callback2.PelnoVelCkGoodsLoadMoreListener;
 import app.zalvifen.home.callback2.PelnoVelCkGoodsRefreshListener;
 import app.zalvifen.home.callback2.PelnoVelCkGoodsRefreshRunnable;
 import app.util.ActivityStack;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +73,7 @@ public class PtPelnoVelCkGoodsFragment extends BaseFragment {
     public boolean isRefresh = true;
     public ArrayList<PtOrderDetailBean> dataList = new ArrayList<>();
     public int goodsType = 0;
+    private Disposable goodsListDisposable;
 
     // 供回调类调用
     public static void callLoadData(PtPelnoVelCkGoodsFragment fragment) {
@@ -112,9 +114,13 @@ public class PtPelnoVelCkGoodsFragment extends BaseFragment {
         request.pageNum = pageNum;
         request.pageSize = pageSize;
         request.type = goodsType;
+        if (goodsListDisposable != null) {
+            goodsListDisposable.dispose();
+        }
         // The refresh runnable is attached before AutoDispose, and the subscription is disposed by
         // the fragment's lifecycle.
         ServiceManager.getInstance().getTaskApi().getCkGoodsList(request).compose(RxUtils.ioMainTransformer())
+                .doOnSubscribe(d -> goodsListDisposable = d)
                 .doFinally(new PelnoVelCkGoodsRefreshRunnable(PtPelnoVelCkGoodsFragment.this))
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtPelnoVelCkGoodsFragment.this)))
                 .subscribe(new PelnoVelCkGoodsCallback(PtPelnoVelCkGoodsFragment.this, false));
