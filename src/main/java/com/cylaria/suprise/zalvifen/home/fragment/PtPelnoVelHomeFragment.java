@@ -273,7 +273,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
     public void mallPayResult(StringPairHolder pair) {
         if (pair != null) {
             String tradeNo = pair.second;
-            if (!TextUtils.isEmpty(tradeNo)) {
+            if (!TextUtils.isEmpty(tradeNo) && currentBox != null) {
                 requestBoxDetail(currentBox.getBoxId());
             }
             if (buyType == 1) {
@@ -649,9 +649,11 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
                 }
             } else if (type == 2) {
                 long boxId = navigateEvent.boxId;
-                int position = findPosition(boxId);
-                //滑动到指定位置
-                selectBox(position, 0);
+                if (boxList != null && boxList.size() > 0) {
+                    int position = findPosition(boxId);
+                    //滑动到指定位置
+                    selectBox(position, 0);
+                }
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     requestPriceInfo(boxId);
                 }
