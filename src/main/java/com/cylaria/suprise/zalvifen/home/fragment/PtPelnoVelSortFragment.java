@@ -161,13 +161,15 @@ public class PtPelnoVelSortFragment extends BaseFragment {
     }
 
     private void setupViewPager() {
-        // The "all" entry uses id 0 and is inserted at index 0, so three held categories give four
-        // tabs.
+        // The "all" entry uses id 0 and is inserted once at index 0, so three held categories give
+        // four tabs.
         GoodsCategoryBean category = new GoodsCategoryBean();
         category.setName("全部");
         category.setCategoryId(0);
 
-        categories.add(0, category);
+        if (categories.isEmpty() || !"全部".equals(categories.get(0).getName())) {
+            categories.add(0, category);
+        }
         fragments.clear();
         swipeDetector = new SwipeDirectionDetector();
 
