@@ -33,6 +33,9 @@ import app.zalvifen.mine.handler.CouponLoadMoreListener;
 import app.zalvifen.mine.handler.CouponRefreshDoneAction;
 import app.zalvifen.mine.handler.CouponRefreshListener;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,6 +79,7 @@ public class MyPtCouponActivity extends BaseActivity {
      * Tab mapping: 0 all, 1 box, 2 yun, 3 overdue.
      */
     public int couponType = 0;
+    private Disposable couponRequest;
 
     /**
      * Resets all four tabs to the unselected style, then restyles the given one, so exactly one
@@ -99,6 +103,9 @@ public class MyPtCouponActivity extends BaseActivity {
      * replaces the current list.
      */
     public void refreshList() {
+        if (this.couponRequest != null) {
+            this.couponRequest.dispose();
+        }
         this.mReUseListView.getListView().setNoMore(false);
         this.mReUseListView.getSwipeList().setRefreshing(true);
         this.needRefresh = true;
@@ -115,7 +122,12 @@ public class MyPtCouponActivity extends BaseActivity {
         boxCkTypeRequest.type = this.couponType;
         boxCkTypeRequest.setPageSize(this.pageSize);
         boxCkTypeRequest.setPageNum(this.pageNum);
-        ServiceManager.getInstance().getTaskApi().getUserBoxCouponList(boxCkTypeRequest).compose(RxUtils.ioMainTransformer()).doFinally(new CouponRefreshDoneAction(this)).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new CouponListCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().getUserBoxCouponList(boxCkTypeRequest).compose(RxUtils.ioMainTransformer()).doFinally(new CouponRefreshDoneAction(this)).doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) {
+                couponRequest = disposable;
+            }
+        }).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new CouponListCallback(this, false));
     }
 
     // Accessors used by the listener and callback classes.
