@@ -249,9 +249,16 @@ public class PtTiXianActivity extends BaseActivity {
 
     private void updatePoundage() {
         inputMoney = etMoney.getText().toString().trim();
-        // A value that is not a number, such as ".", throws NumberFormatException here. The fee
+        // A value that is not a number, such as ".", hides the fee line. The fee
         // line is shown only for amounts from 1 to 1000 inclusive.
-        if (Double.parseDouble(inputMoney) >= 1 && Double.parseDouble(inputMoney) <= 1000) {
+        double amount;
+        try {
+            amount = Double.parseDouble(inputMoney);
+        } catch (NumberFormatException e) {
+            tvPoundage.setVisibility(View.GONE);
+            return;
+        }
+        if (amount >= 1 && amount <= 1000) {
             if (amountEntity != null) {
                 // The percentage is stored as a whole-number string; 100 at 0.6 gives a fee of 0.6
                 // and 99.4 arriving.
@@ -281,7 +288,9 @@ public class PtTiXianActivity extends BaseActivity {
         } else if (TextUtils.isEmpty(zfbNb)) {
             ToastUtils.showToastShort(getApplicationContext(), "您没有绑定支付宝哦");
             return;
-        } else if (TextUtils.isEmpty(inputMoney)) {
+        } else if (TextUtils.isEmpty(inputMoney) || DecimalInputFilter.DECIMAL_POINT.equals(inputMoney)) {
+            // DecimalInputFilter lets only digits and one point through, so a lone point is the
+            // one entry that is not a number.
             ToastUtils.showToastShort(getApplicationContext(), "请输入要提现的金额");
             return;
         } else if (TaskCacheUtil.getTaskCount("qutao_tiXianTimes" + UserManager.getUserInfo(this).getUserId()) >= 3) {//每日3次
