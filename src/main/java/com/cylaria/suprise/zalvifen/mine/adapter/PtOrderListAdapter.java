@@ -309,15 +309,22 @@ public class PtOrderListAdapter extends BaseDataAdapter<PtOrderDetailBean> {
                             tvTurnType.setText("成功");
                             tvTurnType.setVisibility(View.GONE);
                         } else {
-                            // 返利率只做解析，不参与判断
-                            Double.parseDouble(itemData.getReturnRate());
+                            try {
+                                // 返利率只做解析，不参与判断
+                                Double.parseDouble(itemData.getReturnRate());
+                            } catch (NullPointerException | NumberFormatException ignored) {
+                            }
                             // A null return amount throws NullPointerException and a non-numeric
-                            // one throws NumberFormatException; neither is caught.
-                            double returnAmount = Double.parseDouble(itemData.getReturnAmount());
-                            if (returnAmount > 0) {
-                                tvTurnType.setText("返现" + itemData.getReturnAmount());
-                                tvTurnType.setVisibility(View.VISIBLE);
-                            } else {
+                            // one throws NumberFormatException; either one hides the label.
+                            try {
+                                double returnAmount = Double.parseDouble(itemData.getReturnAmount());
+                                if (returnAmount > 0) {
+                                    tvTurnType.setText("返现" + itemData.getReturnAmount());
+                                    tvTurnType.setVisibility(View.VISIBLE);
+                                } else {
+                                    tvTurnType.setVisibility(View.GONE);
+                                }
+                            } catch (NullPointerException | NumberFormatException e) {
                                 tvTurnType.setVisibility(View.GONE);
                             }
                         }
@@ -326,20 +333,23 @@ public class PtOrderListAdapter extends BaseDataAdapter<PtOrderDetailBean> {
                             tvTurnType.setText("失败");
                             tvTurnType.setVisibility(View.GONE);
                         } else {
-                            double rate = Double.parseDouble(itemData.getReturnRate());
-                            double returnAmount = Double.parseDouble(itemData.getReturnAmount());
-
                             // The label is hidden by default. It is shown only when the amount is
                             // positive and the rate lies strictly between 0 and 100, with 0
                             // excluded. For example, a rate of 50 with an amount of 3.2 shows
-                            // "返现3.2", while a rate of 100 shows nothing.
+                            // "返现3.2", while a rate of 100 shows nothing. A missing or
+                            // non-numeric rate or amount leaves it hidden.
                             tvTurnType.setVisibility(View.GONE);
-                            if (returnAmount > 0) {
-                                if (rate != 0 && rate < 100)
-                                {
-                                    tvTurnType.setText("返现" + itemData.getReturnAmount());
-                                    tvTurnType.setVisibility(View.VISIBLE);
+                            try {
+                                double rate = Double.parseDouble(itemData.getReturnRate());
+                                double returnAmount = Double.parseDouble(itemData.getReturnAmount());
+                                if (returnAmount > 0) {
+                                    if (rate != 0 && rate < 100)
+                                    {
+                                        tvTurnType.setText("返现" + itemData.getReturnAmount());
+                                        tvTurnType.setVisibility(View.VISIBLE);
+                                    }
                                 }
+                            } catch (NullPointerException | NumberFormatException ignored) {
                             }
                         }
                     }else {
