@@ -70,11 +70,14 @@ public class PtAuctionListActivity extends BaseActivity<TkGoodsListPresenter> im
         @Override
         public void run() {
             // goodsList is read off the main thread while showGoodsList may clear or refill it.
-            // size is taken once, so a list that shrinks mid-loop can make get(i) throw.
+            // Each get is made under the list lock and checked against the current size.
             if (!PtAuctionListActivity.this.goodsList.isEmpty()) {
                 int size = PtAuctionListActivity.this.goodsList.size();
                 for (int i = 0; i < size; i++) {
-                    PtGoodsInfo goodsInfo = PtAuctionListActivity.this.goodsList.get(i);
+                    PtGoodsInfo goodsInfo;
+                    synchronized (PtAuctionListActivity.this.goodsList) {
+                        goodsInfo = i < PtAuctionListActivity.this.goodsList.size() ? PtAuctionListActivity.this.goodsList.get(i) : null;
+                    }
                     if (goodsInfo != null) {
                         PtAuctionRoundDTO dto = goodsInfo.getAuctionRoundDTO();
                         // getEndTime is in seconds and is scaled to milliseconds. For example, an
@@ -240,12 +243,16 @@ public class PtAuctionListActivity extends BaseActivity<TkGoodsListPresenter> im
     @Override
     public void showGoodsList(List<PtGoodsInfo> datas) {
         if (this.refreshing) {
-            this.goodsList.clear();
+            synchronized (this.goodsList) {
+                this.goodsList.clear();
+            }
         }
         if (datas == null || datas.size() <= 0) {
             this.mReUseListView.getListView().setNoMore(true);
         } else {
-            this.goodsList.addAll(datas);
+            synchronized (this.goodsList) {
+                this.goodsList.addAll(datas);
+            }
             // A header is added only on a refresh whose first item has getIfLimitTime equal to 1.
             if (this.refreshing && datas.get(0).getIfLimitTime() == 1) {
                 View headView = LayoutInflater.from(this).inflate(R.layout.pt_item_list_head_view, this.mReUseListView.getListView(), false);
