@@ -71,7 +71,8 @@ public class PtGoodsListAdapter extends RecyclerView.Adapter {
                 vh.ivIcon.setTag(info.getCover());
             }
         } else {
-            // An empty cover still goes to the loader, and the tag is left as it was.
+            // An empty cover still goes to the loader, and the tag is cleared.
+            vh.ivIcon.setTag(null);
             ImageLoader.loadGoodsImageWithSize(context, vh.ivIcon, info.getCover(), 4);
         }
         vh.tvTitle.setText(info.getItemName());
