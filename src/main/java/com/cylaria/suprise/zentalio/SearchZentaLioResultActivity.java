@@ -64,6 +64,10 @@ public class SearchZentaLioResultActivity extends BaseActivity{
 
     private void addResultFragment(){
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.ll_content) instanceof SearchZentaLioResultFragment) {
+            fragment = (SearchZentaLioResultFragment) fm.findFragmentById(R.id.ll_content);
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putString("keyword", keyword);
