@@ -97,6 +97,7 @@ public class SearchZentaLioResultFragment extends BaseLazyLoadFragment<BusinessS
     @Override
     public void showError(String msg) {
         showShortToast(msg);
+        if (!entities.isEmpty()) return;
         mReUseListView.getListView().setNoMore(true);
         // State 2 is the same empty state that showCourses uses, with the same image and message.
         multiStateView.setViewState(2);
