@@ -71,8 +71,7 @@ public class AuctionAdapter extends RecyclerView.Adapter {
             holder.hotImage.setVisibility(View.GONE);
         }
         holder.titleView.setText(goodsInfo.getItemName());
-        // With no round data, the count, price, time and flash badges keep their values from the
-        // previous bind.
+        // With no round data, the count, price, time and flash badges are cleared.
         if (roundDTO != null){
             holder.numView.setText("出价"+roundDTO.getBidNum()+"次");
             // A price of -1 means no unique lowest bid, so both the price and its tag are hidden.
@@ -105,6 +104,13 @@ public class AuctionAdapter extends RecyclerView.Adapter {
             }else {
                 holder.secKillImage.setVisibility(View.GONE);
             }
+        }else {
+            holder.numView.setText("");
+            holder.pointView.setVisibility(View.GONE);
+            holder.tagView.setVisibility(View.GONE);
+            holder.nowView.setText("");
+            holder.timeView.setText("");
+            holder.secKillImage.setVisibility(View.GONE);
         }
 
         // A new listener is made on every bind, so a click always opens the item bound last.
