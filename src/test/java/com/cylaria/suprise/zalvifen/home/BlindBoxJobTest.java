@@ -67,6 +67,8 @@ public class BlindBoxJobTest {
         assertTrue(AppRun.until(() -> coupons.rvCoupon.findViewHolderForAdapterPosition(1) != null));
         coupons.rvCoupon.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(AppRun.until(() -> server.store().records(userId, "boxCoupons").size() == 1));
+        // The server keeps the coupon before it answers, and the answer is what opens the box.
+        assertTrue(AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null));
         PtPelnoVelActivity page = AppRun.next(home, PtPelnoVelActivity.class);
         assertTrue(AppRun.until(() -> page.gradeInfo != null));
 
