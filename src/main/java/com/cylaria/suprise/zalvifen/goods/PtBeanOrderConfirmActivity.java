@@ -130,6 +130,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     public Bundle extras;
     public boolean paying;
     public int selectedAddressId;
+    public List<AddressBean> loadedAddresses;
     public PtOrderCreateResponse orderResponse;
     public long groupId;
     public boolean submitted = false;
@@ -182,7 +183,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void addAddress(AddressBeanHolder data) {
-        if (data != null && data.address != null) {
+        if (data != null && data.address != null && !data.isIn(loadedAddresses)) {
             selectedAddressId = data.address.getId();
             presenter.requestAddressInfo();
         }
@@ -360,6 +361,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
 
     @Override
     public void showAddressList(List<AddressBean> list) {
+        loadedAddresses = list;
         if (list == null || list.size() == 0) {
             tvSelect.setVisibility(View.VISIBLE);
             rlInfo.setVisibility(View.GONE);

@@ -194,6 +194,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
     public int payCheckCount = 1;
     public Dialog addressDialog;
     public int pendingAddressId;
+    public List<AddressBean> loadedAddresses;
     public int skuCount = 1;
     /**
      * Guards against duplicate order creation; set true just before the request and cleared only
@@ -893,7 +894,9 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
     public void addAddress(AddressBeanHolder holder) {
         if (holder != null) {
             AddressBean result = holder.address;
-            if (result != null) {
+            // An edit of a listed address is not a new one; updateAddress reloads when it is the
+            // selected address.
+            if (result != null && !holder.isIn(loadedAddresses)) {
                 // Remembers which address to select once the reloaded list arrives.
                 pendingAddressId = result.getId();
                 presenter.loadAddressList();
@@ -903,6 +906,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
 
     @Override
     public void showAddressList(List<AddressBean> list) {
+        loadedAddresses = list;
         if (list != null && list.size() != 0) {
             // With a pending id, only a matching entry is selected; if none matches, the current
             // selection is kept. The id is then cleared. Without one, the first address is picked.
