@@ -883,9 +883,9 @@ public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressBeanHolder event) {
-        // selectedAddress must be non-null here, since its id is read directly. Only an edit to
-        // the selected address triggers a reload.
-        if (event != null && event.address != null
+        // Only an edit to the selected address triggers a reload; with none selected yet there is
+        // nothing to refresh.
+        if (event != null && event.address != null && selectedAddress != null
                 && event.address.getId() == selectedAddress.getId()) {
             presenter.loadAddress();
         }

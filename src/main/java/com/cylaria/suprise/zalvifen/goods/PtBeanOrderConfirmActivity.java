@@ -200,9 +200,9 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAddress(AddressBeanHolder data) {
         if (data != null && data.address != null) {
-            // Compares against the current address without a null check, so this handler expects
-            // an address to be bound already.
-            if (data.address.getId() == address.getId()) {
+            // Reloads only when the edited address is the one bound; with none bound yet there is
+            // nothing to refresh.
+            if (address != null && data.address.getId() == address.getId()) {
                 presenter.requestAddressInfo();
             }
         }
