@@ -115,4 +115,37 @@ public class VipExchangeJobTest {
         assertEquals(0, server.store().records(userId, "pointOrders").size());
         assertEquals(5000, server.store().records(userId, "pointAccount").get(0).getAsJsonObject().get("point").getAsLong());
     }
+
+    /** The physical goods order screen's address row opens the address list; an address edited there keeps its region and its default mark when only the name changes. */
+    @Test
+    public void addressEditedFromTheOrderKeepsItsRegionAndDefault() throws Exception {
+        long userId = signIn("13900000025");
+        JsonObject saved = new JsonObject();
+        saved.addProperty("name", "Li");
+        saved.addProperty("phone", "13900000025");
+        saved.addProperty("province", "P");
+        saved.addProperty("city", "C");
+        saved.addProperty("area", "A");
+        saved.addProperty("detailAddress", "Street 1");
+        saved.addProperty("state", 1);
+        server.store().add(userId, "addresses", saved);
+        GoodIntegralInfo goods = new GoodIntegralInfo();
+        goods.setId(6);
+        goods.setPointPrice("100");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralOrderActivity.class)
+                .putExtra("amount", 1).putExtra("GOODSINTEGRALBEAN", goods).putExtra("isVirtual", 0);
+        IntegralOrderActivity order = Robolectric.buildActivity(IntegralOrderActivity.class, intent).setup().get();
+        order.findViewById(R.id.ll_address).performClick();
+        ShopAddressActivity list = AppRun.next(order, ShopAddressActivity.class);
+        assertTrue(AppRun.until(() -> list.addressList.size() == 1 && list.rvVertical.findViewById(R.id.tv_edit) != null));
+        list.rvVertical.findViewById(R.id.tv_edit).performClick();
+        EditAddressActivity edit = AppRun.next(list, EditAddressActivity.class);
+        edit.etName.setText("Wang");
+        edit.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppRun.until(() -> "Wang".equals(saved.get("name").getAsString())));
+        assertEquals("P", saved.get("province").getAsString());
+        assertEquals("C", saved.get("city").getAsString());
+        assertEquals("A", saved.get("area").getAsString());
+        assertEquals(1, saved.get("state").getAsInt());
+    }
 }
