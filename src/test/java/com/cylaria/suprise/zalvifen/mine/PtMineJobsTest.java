@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J08: a shipped order received from the mine tab, then its tracking; J19: the mine tab's group-buy plate; J09: redeeming a gift-bag code from the mine tab, withdrawing cash from the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,6 +183,14 @@ public class PtMineJobsTest {
 
         PtTiXianActivity screen = Robolectric.buildActivity(PtTiXianActivity.class).setup().get();
         assertEquals("pay@example.com", screen.tvPhone.getText().toString());
+        // A point left alone (the 1 of "1." deleted) hides the fee line and asks for the amount.
+        screen.etMoney.setText("1.");
+        screen.etMoney.getText().delete(0, 1);
+        assertEquals(View.GONE, screen.tvPoundage.getVisibility());
+        screen.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入要提现的金额", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // the tap's debounce lets taps through again
+        app.util.ClickFilter.guard.clearThrottles();
         screen.etMoney.setText("20");
         screen.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppRun.until(() -> server.store().codeFor("13900000092") != null));
