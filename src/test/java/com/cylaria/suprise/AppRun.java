@@ -173,6 +173,8 @@ public final class AppRun {
 
     /** Swipes the banner to its item {@code index} (of the plates it shows) and taps it. */
     public static void tapBanner(com.youth.banner.Banner banner, int index) {
+        // A finger on the banner stops its turning (Banner does so on touch down), so the page tapped is the one set here.
+        banner.stop();
         banner.setCurrentItem(index + (banner.isInfiniteLoop() ? 1 : 0), false);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         until(() -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null);
