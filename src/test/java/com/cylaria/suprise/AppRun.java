@@ -96,6 +96,8 @@ public final class AppRun {
                         RecyclerView grid = ((HomeCategoryFragment) f).rvCategory;
                         grid.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1280, MeasureSpec.EXACTLY));
                         grid.layout(0, 0, 720, 1280);
+                        // A user's taps on two plates are further apart than the plates' 50 ms guard against a double tap.
+                        app.util.DeviceUtils.lastThrottleTime = 0;
                         grid.getChildAt(i).findViewById(R.id.itemLayout).performClick();
                         return shadowOf(main).getNextStartedActivity();
                     }
