@@ -15,15 +15,15 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.mine.callback.FansClickHandler1;
-import app.mine.callback.FansClickHandler2;
-import app.mine.callback.FansClickHandler3;
-import app.mine.callback.FansClickHandler4;
-import app.mine.callback.FansClickHandler5;
-import app.mine.callback.FansClickHandler6;
-import app.mine.callback.FansClickHandler7;
-import app.mine.callback.FansClickHandler8;
-import app.mine.callback.FansClickHandler9;
+import app.mine.callback.FansBackClickHandler;
+import app.mine.callback.FansInviteFriendClickHandler;
+import app.mine.callback.FansMyInviterClickHandler;
+import app.mine.callback.FansSearchBarClickHandler;
+import app.mine.callback.FansSearchButtonClickHandler;
+import app.mine.callback.FansTodayActiveClickHandler;
+import app.mine.callback.FansTodayAddClickHandler;
+import app.mine.callback.FansTodayBuyClickHandler;
+import app.mine.callback.FansTodayOrderClickHandler;
 
 /**
  * Each clicked view is kept in a field so unbind can detach its listener.
@@ -75,31 +75,31 @@ public class MyFansActivity_ViewBinding implements Unbinder {
     // the activity to the click handling.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131296696 = view;
-    view.setOnClickListener(new FansClickHandler1(this, target));
+    view.setOnClickListener(new FansBackClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.search_rl, "method 'onViewClicked'");
     view2131297582 = view;
-    view.setOnClickListener(new FansClickHandler4(this, target));
+    view.setOnClickListener(new FansSearchBarClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
     view2131298175 = view;
-    view.setOnClickListener(new FansClickHandler5(this, target));
+    view.setOnClickListener(new FansSearchButtonClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.tv_invite_friend, "method 'onViewClicked'");
     view2131297999 = view;
-    view.setOnClickListener(new FansClickHandler2(this, target));
+    view.setOnClickListener(new FansInviteFriendClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.tv_invite_me, "method 'onViewClicked'");
     view2131298000 = view;
-    view.setOnClickListener(new FansClickHandler3(this, target));
+    view.setOnClickListener(new FansMyInviterClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.ll_today_add, "method 'onViewClicked'");
     view2131297155 = view;
-    view.setOnClickListener(new FansClickHandler7(this, target));
+    view.setOnClickListener(new FansTodayAddClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.ll_today_buy, "method 'onViewClicked'");
     view2131297154 = view;
-    view.setOnClickListener(new FansClickHandler8(this, target));
+    view.setOnClickListener(new FansTodayBuyClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.ll_today_order, "method 'onViewClicked'");
     view2131297158 = view;
-    view.setOnClickListener(new FansClickHandler9(this, target));
+    view.setOnClickListener(new FansTodayOrderClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.ll_today_active, "method 'onViewClicked'");
     view2131297153 = view;
-    view.setOnClickListener(new FansClickHandler6(this, target));
+    view.setOnClickListener(new FansTodayActiveClickHandler(this, target));
   }
 
   @Override

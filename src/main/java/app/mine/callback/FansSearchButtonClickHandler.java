@@ -7,12 +7,12 @@ import com.cylaria.suprise.mine.activity.MyFansActivity_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class FansClickHandler4 extends DebouncingOnClickListener {
+public class FansSearchButtonClickHandler extends DebouncingOnClickListener {
     public final MyFansActivity activity;
     public final MyFansActivity_ViewBinding binding;
 
     // 构造函数
-    public FansClickHandler4(MyFansActivity_ViewBinding viewBinding, MyFansActivity activity) {
+    public FansSearchButtonClickHandler(MyFansActivity_ViewBinding viewBinding, MyFansActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }

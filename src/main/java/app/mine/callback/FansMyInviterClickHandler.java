@@ -7,12 +7,12 @@ import com.cylaria.suprise.mine.activity.MyFansActivity_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class FansClickHandler2 extends DebouncingOnClickListener {
+public class FansMyInviterClickHandler extends DebouncingOnClickListener {
     public final MyFansActivity activity;
     public final MyFansActivity_ViewBinding binding;
 
     // 构造函数
-    public FansClickHandler2(MyFansActivity_ViewBinding viewBinding, MyFansActivity activity) {
+    public FansMyInviterClickHandler(MyFansActivity_ViewBinding viewBinding, MyFansActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }

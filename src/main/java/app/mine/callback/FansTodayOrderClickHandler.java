@@ -7,12 +7,12 @@ import com.cylaria.suprise.mine.activity.MyFansActivity_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class FansClickHandler3 extends DebouncingOnClickListener {
+public class FansTodayOrderClickHandler extends DebouncingOnClickListener {
     public final MyFansActivity activity;
     public final MyFansActivity_ViewBinding binding;
 
     // 构造函数
-    public FansClickHandler3(MyFansActivity_ViewBinding viewBinding, MyFansActivity activity) {
+    public FansTodayOrderClickHandler(MyFansActivity_ViewBinding viewBinding, MyFansActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }
