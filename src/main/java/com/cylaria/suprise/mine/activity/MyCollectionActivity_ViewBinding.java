@@ -17,9 +17,9 @@ import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.TopBarView;
 
-import app.mine.callback.MyCollectionClickHandler1;
-import app.mine.callback.MyCollectionClickHandler2;
-import app.mine.callback.MyCollectionClickHandler3;
+import app.mine.callback.MyCollectionCheckAllClickHandler;
+import app.mine.callback.MyCollectionDeleteClickHandler;
+import app.mine.callback.MyCollectionShareClickHandler;
 
 /**
  * 我的收藏
@@ -66,13 +66,13 @@ public class MyCollectionActivity_ViewBinding implements Unbinder {
     // onViewClicked.
     view = Utils.findRequiredView(source, R.id.ll_check_all, "method 'onViewClicked'");
     view2131296973 = view;
-    view.setOnClickListener(new MyCollectionClickHandler1(this, target));
+    view.setOnClickListener(new MyCollectionCheckAllClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.delete, "method 'onViewClicked'");
     view2131296488 = view;
-    view.setOnClickListener(new MyCollectionClickHandler2(this, target));
+    view.setOnClickListener(new MyCollectionDeleteClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.share, "method 'onViewClicked'");
     view2131297621 = view;
-    view.setOnClickListener(new MyCollectionClickHandler3(this, target));
+    view.setOnClickListener(new MyCollectionShareClickHandler(this, target));
   }
 
   @Override

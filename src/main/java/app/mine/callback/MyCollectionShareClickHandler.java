@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a bound click to the activity's onViewClicked, which chooses the action by the view;
  * the binding is kept but unused.
  */
-public class MyCollectionClickHandler2 extends DebouncingOnClickListener {
+public class MyCollectionShareClickHandler extends DebouncingOnClickListener {
   public final MyCollectionActivity_ViewBinding binding;
   public final MyCollectionActivity activity;
 
-  public MyCollectionClickHandler2(MyCollectionActivity_ViewBinding binding, MyCollectionActivity activity) {
+  public MyCollectionShareClickHandler(MyCollectionActivity_ViewBinding binding, MyCollectionActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a bound click to the activity's onViewClicked, which chooses the action by the view;
  * the binding is kept but unused.
  */
-public class MyCollectionClickHandler3 extends DebouncingOnClickListener {
+public class MyCollectionCheckAllClickHandler extends DebouncingOnClickListener {
   public final MyCollectionActivity_ViewBinding binding;
   public final MyCollectionActivity activity;
 
-  public MyCollectionClickHandler3(MyCollectionActivity_ViewBinding binding, MyCollectionActivity activity) {
+  public MyCollectionCheckAllClickHandler(MyCollectionActivity_ViewBinding binding, MyCollectionActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
