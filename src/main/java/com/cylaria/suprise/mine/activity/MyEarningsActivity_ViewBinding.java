@@ -14,11 +14,11 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.mine.callback.MyEarningsClickHandler1;
-import app.mine.callback.MyEarningsClickHandler2;
-import app.mine.callback.MyEarningsClickHandler3;
-import app.mine.callback.MyEarningsClickHandler4;
-import app.mine.callback.MyEarningsClickHandler5;
+import app.mine.callback.MyEarningsBackClickHandler;
+import app.mine.callback.MyEarningsWithdrawClickHandler;
+import app.mine.callback.MyEarningsDetailClickHandler;
+import app.mine.callback.MyEarningsAwardClickHandler;
+import app.mine.callback.MyEarningsIntroClickHandler;
 
 /**
  * Binds MyEarningsActivity's views from a root view and wires five clickable views to listeners;
@@ -94,19 +94,19 @@ public class MyEarningsActivity_ViewBinding implements Unbinder {
         target.ivEarning = Utils.castView(view, R.id.iv_earning, "field 'ivEarning'", ImageView.class);
         viewEarning = view;
         // Each listener gets both this binding and the target.
-        view.setOnClickListener(new MyEarningsClickHandler4(this, target));
+        view.setOnClickListener(new MyEarningsAwardClickHandler(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new MyEarningsClickHandler1(this, target));
+        view.setOnClickListener(new MyEarningsBackClickHandler(this, target));
         view = Utils.findRequiredView(source, R.id.tv_detail, "method 'onViewClicked'");
         viewDetail = view;
-        view.setOnClickListener(new MyEarningsClickHandler3(this, target));
+        view.setOnClickListener(new MyEarningsDetailClickHandler(this, target));
         view = Utils.findRequiredView(source, R.id.tv_goto_balance, "method 'onViewClicked'");
         viewGotoBalance = view;
-        view.setOnClickListener(new MyEarningsClickHandler2(this, target));
+        view.setOnClickListener(new MyEarningsWithdrawClickHandler(this, target));
         view = Utils.findRequiredView(source, R.id.tv_intro, "method 'onViewClicked'");
         viewIntro = view;
-        view.setOnClickListener(new MyEarningsClickHandler5(this, target));
+        view.setOnClickListener(new MyEarningsIntroClickHandler(this, target));
     }
 
     @Override

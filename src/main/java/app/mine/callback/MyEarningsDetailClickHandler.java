@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a bound click to the activity's onViewClicked, which picks the action by view; the
  * binding field is unused.
  */
-public class MyEarningsClickHandler2 extends DebouncingOnClickListener {
+public class MyEarningsDetailClickHandler extends DebouncingOnClickListener {
   public final MyEarningsActivity_ViewBinding binding;
   public final MyEarningsActivity activity;
 
-  public MyEarningsClickHandler2(MyEarningsActivity_ViewBinding binding, MyEarningsActivity activity) {
+  public MyEarningsDetailClickHandler(MyEarningsActivity_ViewBinding binding, MyEarningsActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
