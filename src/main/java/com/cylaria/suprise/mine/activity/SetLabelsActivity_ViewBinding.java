@@ -13,8 +13,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.LabelsTabView;
 import com.cylaria.suprise.view.TopBarView;
 
-import app.mine.callback.SetLabelsClickHandler1;
-import app.mine.callback.SetLabelsClickHandler2;
+import app.mine.callback.SetLabelsManClickHandler;
+import app.mine.callback.SetLabelsWomanClickHandler;
 
 /**
  * Binds the labels screen's views and wires the two gender rows to onViewClicked through separate
@@ -47,10 +47,10 @@ public class SetLabelsActivity_ViewBinding implements Unbinder {
         // kept here so unbind() can detach their listeners.
         view = Utils.findRequiredView(source, R.id.ll_man, "method 'onViewClicked'");
         llManView = view;
-        view.setOnClickListener(new SetLabelsClickHandler1(this, target));
+        view.setOnClickListener(new SetLabelsManClickHandler(this, target));
         view = Utils.findRequiredView(source, R.id.ll_woman, "method 'onViewClicked'");
         llWomanView = view;
-        view.setOnClickListener(new SetLabelsClickHandler2(this, target));
+        view.setOnClickListener(new SetLabelsWomanClickHandler(this, target));
     }
 
     @Override

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a bound click to the activity's onViewClicked, which picks the action by view; the
  * binding field is unused.
  */
-public class SetLabelsClickHandler2 extends DebouncingOnClickListener {
+public class SetLabelsManClickHandler extends DebouncingOnClickListener {
   public final SetLabelsActivity_ViewBinding binding;
   public final SetLabelsActivity activity;
 
-  public SetLabelsClickHandler2(SetLabelsActivity_ViewBinding binding, SetLabelsActivity activity) {
+  public SetLabelsManClickHandler(SetLabelsActivity_ViewBinding binding, SetLabelsActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
