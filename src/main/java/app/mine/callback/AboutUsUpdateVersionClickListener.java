@@ -11,11 +11,11 @@ import com.cylaria.suprise.mine.activity.AboutUsActivity_ViewBinding;
  * Debounced click forwarder for the about-us screen, so rapid repeated taps within the debounce
  * window reach the activity only once.
  */
-public class AboutUsClickListener2 extends DebouncingOnClickListener {
+public class AboutUsUpdateVersionClickListener extends DebouncingOnClickListener {
 	public final AboutUsActivity_ViewBinding binding;
 	public final AboutUsActivity activity;
 
-	public AboutUsClickListener2(AboutUsActivity_ViewBinding binding, AboutUsActivity activity) {
+	public AboutUsUpdateVersionClickListener(AboutUsActivity_ViewBinding binding, AboutUsActivity activity) {
 		this.binding = binding;
 		this.activity = activity;
 	}
