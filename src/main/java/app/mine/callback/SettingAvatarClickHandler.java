@@ -7,12 +7,12 @@ import com.cylaria.suprise.mine.activity.SettingActivity_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class SettingClickHandler10 extends DebouncingOnClickListener {
+public class SettingAvatarClickHandler extends DebouncingOnClickListener {
     public final SettingActivity activity;
     public final SettingActivity_ViewBinding binding;
 
     // 构造函数
-    public SettingClickHandler10(SettingActivity_ViewBinding viewBinding, SettingActivity activity) {
+    public SettingAvatarClickHandler(SettingActivity_ViewBinding viewBinding, SettingActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }

@@ -7,12 +7,12 @@ import com.cylaria.suprise.mine.activity.SettingActivity_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class SettingClickHandler2 extends DebouncingOnClickListener {
+public class SettingRecommendSwitchClickHandler extends DebouncingOnClickListener {
     public final SettingActivity activity;
     public final SettingActivity_ViewBinding binding;
 
     // 构造函数
-    public SettingClickHandler2(SettingActivity_ViewBinding viewBinding, SettingActivity activity) {
+    public SettingRecommendSwitchClickHandler(SettingActivity_ViewBinding viewBinding, SettingActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }

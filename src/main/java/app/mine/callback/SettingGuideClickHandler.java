@@ -7,12 +7,12 @@ import com.cylaria.suprise.mine.activity.SettingActivity_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class SettingClickHandler14 extends DebouncingOnClickListener {
+public class SettingGuideClickHandler extends DebouncingOnClickListener {
     public final SettingActivity activity;
     public final SettingActivity_ViewBinding binding;
 
     // 构造函数
-    public SettingClickHandler14(SettingActivity_ViewBinding viewBinding, SettingActivity activity) {
+    public SettingGuideClickHandler(SettingActivity_ViewBinding viewBinding, SettingActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }
