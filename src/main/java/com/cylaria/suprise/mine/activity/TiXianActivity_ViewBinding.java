@@ -15,11 +15,11 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 import com.cylaria.suprise.view.TopBarView;
 
-import app.mine.callback.TiXianClickHandler1;
-import app.mine.callback.TiXianClickHandler2;
-import app.mine.callback.TiXianClickHandler3;
-import app.mine.callback.TiXianClickHandler4;
-import app.mine.callback.TiXianClickHandler5;
+import app.mine.callback.TiXianAllAmountClickHandler;
+import app.mine.callback.TiXianConfirmClickHandler;
+import app.mine.callback.TiXianModifyAccountClickHandler;
+import app.mine.callback.TiXianWechatClickHandler;
+import app.mine.callback.TiXianAliPayClickHandler;
 
 /**
  * Binds the views and click handlers of TiXianActivity; it must be unbound once, and a second
@@ -61,30 +61,30 @@ public class TiXianActivity_ViewBinding implements Unbinder {
     // Views with click handlers are kept here so unbind can remove the listeners after the target
     // fields are cleared.
     tvAllView = view;
-    view.setOnClickListener(new TiXianClickHandler1(this,target));
+    view.setOnClickListener(new TiXianAllAmountClickHandler(this,target));
     target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
     target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
-    view.setOnClickListener(new TiXianClickHandler2(this,target));
+    view.setOnClickListener(new TiXianConfirmClickHandler(this,target));
     target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
     target.llName = Utils.findRequiredViewAsType(source, R.id.ll_name, "field 'llName'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_wechat, "field 'ivWechat' and method 'onViewClicked'");
     target.ivWechat = Utils.castView(view, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
     ivWechatView = view;
-    view.setOnClickListener(new TiXianClickHandler4(this,target));
+    view.setOnClickListener(new TiXianWechatClickHandler(this,target));
     view = Utils.findRequiredView(source, R.id.iv_zfb, "field 'ivZfb' and method 'onViewClicked'");
     target.ivZfb = Utils.castView(view, R.id.iv_zfb, "field 'ivZfb'", ImageView.class);
     ivZfbView = view;
-    view.setOnClickListener(new TiXianClickHandler5(this,target));
+    view.setOnClickListener(new TiXianAliPayClickHandler(this,target));
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", ClearEditText.class);
     target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
     // tv_modify is bound only for its click handler; the activity has no field for it.
     view = Utils.findRequiredView(source, R.id.tv_modify, "method 'onViewClicked'");
     tvModifyView = view;
-    view.setOnClickListener(new TiXianClickHandler3(this,target));
+    view.setOnClickListener(new TiXianModifyAccountClickHandler(this,target));
   }
 
   @Override

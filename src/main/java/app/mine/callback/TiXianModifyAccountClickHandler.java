@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a bound click to the activity's onViewClicked, which acts by view; binding is unused
  * here.
  */
-public class TiXianClickHandler3 extends DebouncingOnClickListener {
+public class TiXianModifyAccountClickHandler extends DebouncingOnClickListener {
   public final TiXianActivity_ViewBinding binding;
   public final TiXianActivity activity;
 
-  public TiXianClickHandler3(TiXianActivity_ViewBinding binding, TiXianActivity activity) {
+  public TiXianModifyAccountClickHandler(TiXianActivity_ViewBinding binding, TiXianActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a bound click to the activity's onViewClicked, which acts by view; binding is unused
  * here.
  */
-public class TiXianClickHandler1 extends DebouncingOnClickListener {
+public class TiXianConfirmClickHandler extends DebouncingOnClickListener {
   public final TiXianActivity_ViewBinding binding;
   public final TiXianActivity activity;
 
-  public TiXianClickHandler1(TiXianActivity_ViewBinding binding, TiXianActivity activity) {
+  public TiXianConfirmClickHandler(TiXianActivity_ViewBinding binding, TiXianActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
