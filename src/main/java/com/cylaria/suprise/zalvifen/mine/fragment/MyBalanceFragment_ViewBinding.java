@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 
 import app.mine.listener.MyBalanceClickListener;
-import app.mine.listener.MyBalanceClickListener2;
+import app.mine.listener.MyBalanceBillDetailClickListener;
 
 /**
  * Sets the click listeners for both balance entries and removes them on unbind.
@@ -29,7 +29,7 @@ public class MyBalanceFragment_ViewBinding implements Unbinder {
     yueTxView = Utils.findRequiredView(source, R.id.ll_yue_tx, "method 'onViewClicked'");
     yueTxView.setOnClickListener(new MyBalanceClickListener(this, target));
     yueZdView = Utils.findRequiredView(source, R.id.ll_yue_zd, "method 'onViewClicked'");
-    yueZdView.setOnClickListener(new MyBalanceClickListener2(this, target));
+    yueZdView.setOnClickListener(new MyBalanceBillDetailClickListener(this, target));
   }
 
 

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second click binding; it forwards to the same fragment handler, which tells the views apart.
  */
-public class MyBalanceClickListener2 extends DebouncingOnClickListener {
+public class MyBalanceBillDetailClickListener extends DebouncingOnClickListener {
     public final MyBalanceFragment_ViewBinding binding;
     public final MyBalanceFragment fragment;
 
-    public MyBalanceClickListener2(MyBalanceFragment_ViewBinding binding, MyBalanceFragment fragment) {
+    public MyBalanceBillDetailClickListener(MyBalanceFragment_ViewBinding binding, MyBalanceFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
