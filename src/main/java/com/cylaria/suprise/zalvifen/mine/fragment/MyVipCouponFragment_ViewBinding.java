@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 
 import app.mine.listener.MyVipCouponClickListener;
-import app.mine.listener.MyVipCouponClickListener2;
-import app.mine.listener.MyVipCouponClickListener3;
+import app.mine.listener.MyVipCouponUsageClickListener;
+import app.mine.listener.MyVipCouponExchangeClickListener;
 
 /**
  * Binds the three entry views of MyVipCouponFragment and sends their clicks to onViewClicked
@@ -39,10 +39,10 @@ public class MyVipCouponFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new MyVipCouponClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_sq_sy, "method 'onViewClicked'");
     llSqSy = view;
-    view.setOnClickListener(new MyVipCouponClickListener2(this, target));
+    view.setOnClickListener(new MyVipCouponUsageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_sq_dh, "method 'onViewClicked'");
     llSqDh = view;
-    view.setOnClickListener(new MyVipCouponClickListener3(this, target));
+    view.setOnClickListener(new MyVipCouponExchangeClickListener(this, target));
   }
 
   @Override

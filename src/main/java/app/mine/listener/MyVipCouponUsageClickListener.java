@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second click binding; it forwards to the same fragment handler, which tells the views apart.
  */
-public class MyVipCouponClickListener2 extends DebouncingOnClickListener {
+public class MyVipCouponUsageClickListener extends DebouncingOnClickListener {
     public final MyVipCouponFragment_ViewBinding binding;
     public final MyVipCouponFragment fragment;
 
-    public MyVipCouponClickListener2(MyVipCouponFragment_ViewBinding binding, MyVipCouponFragment fragment) {
+    public MyVipCouponUsageClickListener(MyVipCouponFragment_ViewBinding binding, MyVipCouponFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Third click binding; it forwards to the same fragment handler, which tells the views apart.
  */
-public class MyVipCouponClickListener3 extends DebouncingOnClickListener {
+public class MyVipCouponExchangeClickListener extends DebouncingOnClickListener {
     public final MyVipCouponFragment_ViewBinding binding;
     public final MyVipCouponFragment fragment;
 
-    public MyVipCouponClickListener3(MyVipCouponFragment_ViewBinding binding, MyVipCouponFragment fragment) {
+    public MyVipCouponExchangeClickListener(MyVipCouponFragment_ViewBinding binding, MyVipCouponFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
