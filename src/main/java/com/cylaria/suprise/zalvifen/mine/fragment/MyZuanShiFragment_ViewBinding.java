@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 
 import app.mine.listener.MyZuanShiClickListener;
-import app.mine.listener.MyZuanShiClickListener2;
-import app.mine.listener.MyZuanShiClickListener3;
+import app.mine.listener.MyZuanShiToBalanceClickListener;
+import app.mine.listener.MyZuanShiDetailClickListener;
 
 /**
  * Binds the three diamond entry views of MyZuanShiFragment and routes their clicks to
@@ -39,10 +39,10 @@ public class MyZuanShiFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new MyZuanShiClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_zs_yue, "method 'onViewClicked'");
     llZsYue = view;
-    view.setOnClickListener(new MyZuanShiClickListener2(this, target));
+    view.setOnClickListener(new MyZuanShiToBalanceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_zs_mx, "method 'onViewClicked'");
     llZsMx = view;
-    view.setOnClickListener(new MyZuanShiClickListener3(this, target));
+    view.setOnClickListener(new MyZuanShiDetailClickListener(this, target));
   }
 
   @Override

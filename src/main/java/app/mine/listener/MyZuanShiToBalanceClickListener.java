@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.fragment.MyZuanShiFragment_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third click binding; it forwards to the same fragment handler, which tells the views apart.
+ * Second click binding; it forwards to the same fragment handler, which tells the views apart.
  */
-public class MyZuanShiClickListener3 extends DebouncingOnClickListener {
+public class MyZuanShiToBalanceClickListener extends DebouncingOnClickListener {
     public final MyZuanShiFragment_ViewBinding binding;
     public final MyZuanShiFragment fragment;
 
-    public MyZuanShiClickListener3(MyZuanShiFragment_ViewBinding binding, MyZuanShiFragment fragment) {
+    public MyZuanShiToBalanceClickListener(MyZuanShiFragment_ViewBinding binding, MyZuanShiFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.fragment.MyZuanShiFragment_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second click binding; it forwards to the same fragment handler, which tells the views apart.
+ * Third click binding; it forwards to the same fragment handler, which tells the views apart.
  */
-public class MyZuanShiClickListener2 extends DebouncingOnClickListener {
+public class MyZuanShiDetailClickListener extends DebouncingOnClickListener {
     public final MyZuanShiFragment_ViewBinding binding;
     public final MyZuanShiFragment fragment;
 
-    public MyZuanShiClickListener2(MyZuanShiFragment_ViewBinding binding, MyZuanShiFragment fragment) {
+    public MyZuanShiDetailClickListener(MyZuanShiFragment_ViewBinding binding, MyZuanShiFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
