@@ -21,18 +21,18 @@ import com.youth.banner.Banner;
 
 import app.mall.listener.GoodsDetailBuyClickListener;
 import app.mall.listener.GoodsDetailCartClickListener;
-import app.mall.listener.GoodsDetailClickListener10;
-import app.mall.listener.GoodsDetailClickListener11;
-import app.mall.listener.GoodsDetailClickListener12;
-import app.mall.listener.GoodsDetailClickListener2;
-import app.mall.listener.GoodsDetailClickListener22;
-import app.mall.listener.GoodsDetailClickListener3;
-import app.mall.listener.GoodsDetailClickListener4;
-import app.mall.listener.GoodsDetailClickListener5;
-import app.mall.listener.GoodsDetailClickListener6;
-import app.mall.listener.GoodsDetailClickListener7;
-import app.mall.listener.GoodsDetailClickListener8;
-import app.mall.listener.GoodsDetailClickListener9;
+import app.mall.listener.GoodsDetailGroupBuyClickListener;
+import app.mall.listener.GoodsDetailBuyAloneOnlyClickListener;
+import app.mall.listener.GoodsDetailRewardInfoClickListener;
+import app.mall.listener.GoodsDetailGroupMoreClickListener;
+import app.mall.listener.GoodsDetailHomeClickListener;
+import app.mall.listener.GoodsDetailShareLayoutClickListener;
+import app.mall.listener.GoodsDetailShareIconClickListener;
+import app.mall.listener.GoodsDetailGetCouponClickListener;
+import app.mall.listener.GoodsDetailTopShareClickListener;
+import app.mall.listener.GoodsDetailAddressClickListener;
+import app.mall.listener.GoodsDetailLinkClickListener;
+import app.mall.listener.GoodsDetailBuyAloneClickListener;
 import app.mall.listener.GoodsDetailPayClickListener;
 import app.mall.listener.GoodsDetailShareClickListener;
 
@@ -125,7 +125,7 @@ public class MallGoodsDetailActivity_ViewBinding implements Unbinder {
         tvLinkView = view;
         // Each listener gets this binding and the target, which ties the activity's lifetime to
         // the view until unbind clears the listener.
-        view.setOnClickListener(new GoodsDetailClickListener8(this, target));
+        view.setOnClickListener(new GoodsDetailLinkClickListener(this, target));
         target.rl_empty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rl_empty'", RelativeLayout.class);
         target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
         target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
@@ -137,15 +137,15 @@ public class MallGoodsDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_bug_alone, "field 'll_bug_alone' and method 'onClick'");
         target.ll_bug_alone = Utils.castView(view, R.id.ll_bug_alone, "field 'll_bug_alone'", LinearLayout.class);
         llBugAloneView = view;
-        view.setOnClickListener(new GoodsDetailClickListener9(this, target));
+        view.setOnClickListener(new GoodsDetailBuyAloneClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_bug_group, "field 'll_bug_group' and method 'onClick'");
         target.ll_bug_group = Utils.castView(view, R.id.ll_bug_group, "field 'll_bug_group'", LinearLayout.class);
         llBugGroupView = view;
-        view.setOnClickListener(new GoodsDetailClickListener10(this, target));
+        view.setOnClickListener(new GoodsDetailGroupBuyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_bug_alone2, "field 'll_bug_alone2' and method 'onClick'");
         target.ll_bug_alone2 = Utils.castView(view, R.id.ll_bug_alone2, "field 'll_bug_alone2'", LinearLayout.class);
         llBugAlone2View = view;
-        view.setOnClickListener(new GoodsDetailClickListener11(this, target));
+        view.setOnClickListener(new GoodsDetailBuyAloneOnlyClickListener(this, target));
         target.ll_group_info = Utils.findRequiredViewAsType(source, R.id.ll_group_info, "field 'll_group_info'", LinearLayout.class);
         target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
         target.llNoContent = Utils.findRequiredViewAsType(source, R.id.ll_no_content, "field 'llNoContent'", LinearLayout.class);
@@ -154,7 +154,7 @@ public class MallGoodsDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_how, "field 'tv_how' and method 'onClick'");
         target.tv_how = Utils.castView(view, R.id.tv_how, "field 'tv_how'", TextView.class);
         tvHowView = view;
-        view.setOnClickListener(new GoodsDetailClickListener12(this, target));
+        view.setOnClickListener(new GoodsDetailRewardInfoClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_share_btn, "field 'tv_share_btn' and method 'onClick'");
         target.tv_share_btn = Utils.castView(view, R.id.tv_share_btn, "field 'tv_share_btn'", TextView.class);
         tvShareBtnView = view;
@@ -178,25 +178,25 @@ public class MallGoodsDetailActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new GoodsDetailPayClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_group_more, "method 'onClick'");
         llGroupMoreView = view;
-        view.setOnClickListener(new GoodsDetailClickListener2(this, target));
+        view.setOnClickListener(new GoodsDetailGroupMoreClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_home, "method 'onClick'");
         llHomeView = view;
-        view.setOnClickListener(new GoodsDetailClickListener22(this, target));
+        view.setOnClickListener(new GoodsDetailHomeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_share, "method 'onClick'");
         llShareView = view;
-        view.setOnClickListener(new GoodsDetailClickListener3(this, target));
+        view.setOnClickListener(new GoodsDetailShareLayoutClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_share, "method 'onClick'");
         ivShareView = view;
-        view.setOnClickListener(new GoodsDetailClickListener4(this, target));
+        view.setOnClickListener(new GoodsDetailShareIconClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_get, "method 'onClick'");
         tvGetView = view;
-        view.setOnClickListener(new GoodsDetailClickListener5(this, target));
+        view.setOnClickListener(new GoodsDetailGetCouponClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_top_share, "method 'onClick'");
         ivTopShareView = view;
-        view.setOnClickListener(new GoodsDetailClickListener6(this, target));
+        view.setOnClickListener(new GoodsDetailTopShareClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_address, "method 'onClick'");
         llAddressView = view;
-        view.setOnClickListener(new GoodsDetailClickListener7(this, target));
+        view.setOnClickListener(new GoodsDetailAddressClickListener(this, target));
     }
 
     /**

@@ -8,14 +8,14 @@ import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click binding that forwards clicks to the goods detail activity's shared onClick
- * handler.
+ * Debounced click binding that forwards every click on its bound view to the goods detail
+ * activity's onClick.
  */
-public class GoodsDetailClickListener4 extends DebouncingOnClickListener {
+public class GoodsDetailGroupMoreClickListener extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 
-    public GoodsDetailClickListener4(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
+    public GoodsDetailGroupMoreClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click binding that forwards clicks to the goods detail activity's shared onClick
  * handler.
  */
-public class GoodsDetailClickListener9 extends DebouncingOnClickListener {
+public class GoodsDetailShareLayoutClickListener extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 
-    public GoodsDetailClickListener9(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
+    public GoodsDetailShareLayoutClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

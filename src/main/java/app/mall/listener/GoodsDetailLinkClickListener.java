@@ -8,14 +8,14 @@ import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click binding for the goods detail page. Every click goes to the activity's onClick
- * with the clicked view, which tells the views apart.
+ * Debounced click binding that forwards clicks to the goods detail activity's shared onClick
+ * handler.
  */
-public class GoodsDetailClickListener12 extends DebouncingOnClickListener {
+public class GoodsDetailLinkClickListener extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 
-    public GoodsDetailClickListener12(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
+    public GoodsDetailLinkClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

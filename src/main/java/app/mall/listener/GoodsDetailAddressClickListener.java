@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click binding that forwards clicks to the goods detail activity's shared onClick
  * handler.
  */
-public class GoodsDetailClickListener10 extends DebouncingOnClickListener {
+public class GoodsDetailAddressClickListener extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 
-    public GoodsDetailClickListener10(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
+    public GoodsDetailAddressClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click binding that forwards clicks to the goods detail activity's shared onClick
- * handler.
+ * Debounced click binding for the goods detail page. Every click goes to the activity's onClick
+ * with the clicked view, which tells the views apart.
  */
-public class GoodsDetailClickListener6 extends DebouncingOnClickListener {
+public class GoodsDetailRewardInfoClickListener extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 
-    public GoodsDetailClickListener6(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
+    public GoodsDetailRewardInfoClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
