@@ -13,9 +13,9 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import app.mall.listener.OrderDetailClickListener2;
-import app.mall.listener.OrderDetailClickListener22;
-import app.mall.listener.OrderDetailClickListener3;
+import app.mall.listener.OrderDetailCopyNumClickListener;
+import app.mall.listener.OrderDetailGoodsClickListener;
+import app.mall.listener.OrderDetailBackClickListener;
 
 import com.cylaria.suprise.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -78,7 +78,7 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_copy_num, "field 'tvCopyNum' and method 'onClick'");
     target.tvCopyNum = Utils.castView(view, R.id.tv_copy_num, "field 'tvCopyNum'", TextView.class);
     copyNumView = view;
-    view.setOnClickListener(new OrderDetailClickListener2(this,target));
+    view.setOnClickListener(new OrderDetailCopyNumClickListener(this,target));
     target.llOrderNum = Utils.findRequiredViewAsType(source, R.id.ll_order_num, "field 'llOrderNum'", LinearLayout.class);
     target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
     target.llCreateTime = Utils.findRequiredViewAsType(source, R.id.ll_create_time, "field 'llCreateTime'", LinearLayout.class);
@@ -95,7 +95,7 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_to_detail, "field 'rlToDetail' and method 'onClick'");
     target.rlToDetail = Utils.castView(view, R.id.rl_to_detail, "field 'rlToDetail'", RelativeLayout.class);
     toDetailView = view;
-    view.setOnClickListener(new OrderDetailClickListener22(this,target));
+    view.setOnClickListener(new OrderDetailGoodsClickListener(this,target));
     target.llOrderTips = Utils.findRequiredViewAsType(source, R.id.ll_order_tips, "field 'llOrderTips'", LinearLayout.class);
     target.tvOrderTips = Utils.findRequiredViewAsType(source, R.id.tv_order_tips, "field 'tvOrderTips'", TextView.class);
     target.tvSkuName = Utils.findRequiredViewAsType(source, R.id.tv_sku_name, "field 'tvSkuName'", TextView.class);
@@ -105,7 +105,7 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
     // reference here is the only way unbind can reach it.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new OrderDetailClickListener3(this,target));
+    view.setOnClickListener(new OrderDetailBackClickListener(this,target));
   }
 
   /**

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click binding that forwards clicks to the order detail activity's onClick handler.
  */
-public class OrderDetailClickListener2 extends DebouncingOnClickListener {
+public class OrderDetailGoodsClickListener extends DebouncingOnClickListener {
     public final MallOrderDetailActivity_ViewBinding binding;
     public final MallOrderDetailActivity activity;
 
-    public OrderDetailClickListener2(MallOrderDetailActivity_ViewBinding binding, MallOrderDetailActivity activity) {
+    public OrderDetailGoodsClickListener(MallOrderDetailActivity_ViewBinding binding, MallOrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
