@@ -32,7 +32,7 @@ import app.model.StringPairHolder;
 import app.model.ConfirmEvent;
 import app.mall.listener.OrderDetailClickListener;
 import app.mall.listener.OrderDetailCancelListener;
-import app.mall.listener.OrderDetailCancelListener2;
+import app.mall.listener.OrderDetailConfirmReceiptListener;
 import app.mall.listener.OrderDetailTradeClickListener;
 import app.mall.listener.OrderDetailItemClickListener;
 import app.mall.listener.OrderDetailReorderListener;
@@ -309,7 +309,7 @@ public class MallOrderDetailActivity extends BaseActivity<MallDetailPresenter> i
             // 付款
             tvPayment.setOnClickListener(new OrderDetailCancelListener(this, orderDetail));
             // 确认收货
-            tvConfirmReceiveGood.setOnClickListener(new OrderDetailCancelListener2(this, orderDetail));
+            tvConfirmReceiveGood.setOnClickListener(new OrderDetailConfirmReceiptListener(this, orderDetail));
             // 查看物流
             tvToLogistics.setOnClickListener(new OrderDetailTradeClickListener(this, orderDetail));
             // 查看拼单详情

@@ -11,11 +11,11 @@ import app.util.MallNavigator;
  * Click handler that opens the confirm-receipt dialog for this order, passing the bean id with
  * fixed -1 and 0.
  */
-public class OrderDetailCancelListener2 implements View.OnClickListener {
+public class OrderDetailConfirmReceiptListener implements View.OnClickListener {
     public final MallOrderDetailActivity activity;
     public final MallOrderDetailBean bean;
 
-    public OrderDetailCancelListener2(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
+    public OrderDetailConfirmReceiptListener(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
         this.activity = activity;
         this.bean = bean;
     }
