@@ -45,7 +45,7 @@ public class PayResultCallback extends BaseObserver<PayResult> {
         // Sub code 0 is treated as not yet final and uses the same retry limit as a failure.
         if (t.getSubCode() == 0) {
             if (MallOrderDetailActivity.getCounter(activity) < 6) {
-                QuTaoApplication.handler.postDelayed(new PayRetryRunnable2(this), 1000L);
+                QuTaoApplication.handler.postDelayed(new PayPendingRetryRunnable(this), 1000L);
             }
             MallOrderDetailActivity.incrementCounter(activity);
         } else {

@@ -3,10 +3,10 @@ package app.mall.listener;
 /**
  * Second delayed retry task, posted when a reply arrives with sub code 0; it sends the same query.
  */
-public class PayRetryRunnable2 implements Runnable {
+public class PayPendingRetryRunnable implements Runnable {
     public final PayResultCallback owner;
 
-    public PayRetryRunnable2(PayResultCallback owner) {
+    public PayPendingRetryRunnable(PayResultCallback owner) {
         this.owner = owner;
     }
 
