@@ -14,9 +14,9 @@ public class AddressCallback extends BaseObserver<AddressInfo> {
     /**
      * Callback for the address list request on the goods detail page.
      */
-    public final MallPresenter2 presenter;
+    public final MallGoodsDetailPresenter presenter;
 
-    public AddressCallback(MallPresenter2 presenter, boolean flag) {
+    public AddressCallback(MallGoodsDetailPresenter presenter, boolean flag) {
         super(flag);
         this.presenter = presenter;
     }
@@ -24,29 +24,29 @@ public class AddressCallback extends BaseObserver<AddressInfo> {
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
-        MallPresenter2.addDisposableForAddress(presenter, d);
+        MallGoodsDetailPresenter.addDisposableForAddress(presenter, d);
     }
 
     @Override
     public void onError(String errorMsg, String errCode) {
         // The error is logged before the view check, so it is recorded even after the view is
         // detached.
-        LogUtils.e(MallPresenter2.getTag(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-        if (MallPresenter2.getViewForAddressCheck(presenter) == null){
+        LogUtils.e(MallGoodsDetailPresenter.getTag(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        if (MallGoodsDetailPresenter.getViewForAddressCheck(presenter) == null){
             return;
         }
 
         // A failed address load shows the goods-empty state.
-        MallPresenter2.getViewForAddressError(presenter).showGoodsEmpty();
+        MallGoodsDetailPresenter.getViewForAddressError(presenter).showGoodsEmpty();
     }
 
     @Override
     public void onSuccess(AddressInfo model) {
-        if (MallPresenter2.getViewForAvailable(presenter) == null){
+        if (MallGoodsDetailPresenter.getViewForAvailable(presenter) == null){
             return;
         }
 
         // model is not null-checked; a null body would throw here.
-        MallPresenter2.getViewForGroup(presenter).showAddresses(model.getList());
+        MallGoodsDetailPresenter.getViewForGroup(presenter).showAddresses(model.getList());
     }
 }

@@ -17,9 +17,9 @@ public class CouponListCallback extends BaseObserver<List<IntoMallCouponCenterEn
     /**
      * Callback for the coupons of a single goods item.
      */
-    public final MallPresenter2 presenter;
+    public final MallGoodsDetailPresenter presenter;
 
-    public CouponListCallback(MallPresenter2 presenter, boolean flag) {
+    public CouponListCallback(MallGoodsDetailPresenter presenter, boolean flag) {
         super(flag);
         this.presenter = presenter;
     }
@@ -27,27 +27,27 @@ public class CouponListCallback extends BaseObserver<List<IntoMallCouponCenterEn
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
-        MallPresenter2.addDisposableForCouponList(presenter, d);
+        MallGoodsDetailPresenter.addDisposableForCouponList(presenter, d);
     }
 
     @Override
     public void onSuccess(List<IntoMallCouponCenterEntity> model) {
-        if (MallPresenter2.getViewForCouponListCheck(presenter) == null){
+        if (MallGoodsDetailPresenter.getViewForCouponListCheck(presenter) == null){
             return;
         }
         // The list is passed as received and may be null or empty.
-        MallPresenter2.getViewForCouponListView(presenter).showCouponCenter(model);
+        MallGoodsDetailPresenter.getViewForCouponListView(presenter).showCouponCenter(model);
     }
 
     @Override
     public void onError(String errorMsg, String errCode) {
-        if (MallPresenter2.getViewForCouponCheck(presenter) == null){
+        if (MallGoodsDetailPresenter.getViewForCouponCheck(presenter) == null){
             return;
         }
 
         // Error code 11111 shows loading, not hides it; other codes do nothing.
         if ("11111".equals(errCode)){
-            MallPresenter2.getViewForCouponError(presenter).showGoodsLoading();
+            MallGoodsDetailPresenter.getViewForCouponError(presenter).showGoodsLoading();
         }
     }
 }

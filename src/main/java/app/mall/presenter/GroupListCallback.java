@@ -16,9 +16,9 @@ public class GroupListCallback extends BaseObserver<JoinGroupListResponse> {
     /**
      * Callback for the group-buy list request.
      */
-    public final MallPresenter2 presenter;
+    public final MallGoodsDetailPresenter presenter;
 
-    public GroupListCallback(MallPresenter2 presenter, boolean flag) {
+    public GroupListCallback(MallGoodsDetailPresenter presenter, boolean flag) {
         super(flag);
         this.presenter = presenter;
     }
@@ -26,16 +26,16 @@ public class GroupListCallback extends BaseObserver<JoinGroupListResponse> {
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
-        MallPresenter2.addDisposableForGroupList(presenter, d);
+        MallGoodsDetailPresenter.addDisposableForGroupList(presenter, d);
     }
 
     @Override
     public void onSuccess(JoinGroupListResponse model) {
-        if (MallPresenter2.getViewForAddress(presenter) == null){
+        if (MallGoodsDetailPresenter.getViewForAddress(presenter) == null){
             return;
         }
         // Passes the list, total count and group limit from the response unchanged.
-        MallPresenter2.getViewForGroupType(presenter).showJoinGroupList(model.getList(),model.getCount(),model.getZalviFenLimit());
+        MallGoodsDetailPresenter.getViewForGroupType(presenter).showJoinGroupList(model.getList(),model.getCount(),model.getZalviFenLimit());
     }
 
     @Override

@@ -18,9 +18,9 @@ public class GroupTypeCallback extends BaseObserver<List<GroupTypeEntity>> {
     /**
      * Callback for the group-buy type list request.
      */
-    public final MallPresenter2 presenter;
+    public final MallGoodsDetailPresenter presenter;
 
-    public GroupTypeCallback(MallPresenter2 presenter, boolean flag) {
+    public GroupTypeCallback(MallGoodsDetailPresenter presenter, boolean flag) {
         super(flag);
         this.presenter = presenter;
     }
@@ -30,15 +30,15 @@ public class GroupTypeCallback extends BaseObserver<List<GroupTypeEntity>> {
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         // Registered with the presenter so it can be cancelled along with the page.
-        MallPresenter2.addDisposableForGroupType(presenter, d);
+        MallGoodsDetailPresenter.addDisposableForGroupType(presenter, d);
     }
 
     @Override
     public void onSuccess(List<GroupTypeEntity> model) {
-        if (MallPresenter2.getViewForGroupTypeCheck(presenter) == null){
+        if (MallGoodsDetailPresenter.getViewForGroupTypeCheck(presenter) == null){
             return;
         }
-        MallPresenter2.getViewForGroupTypeList(presenter).showGroupTypes(model);
+        MallGoodsDetailPresenter.getViewForGroupTypeList(presenter).showGroupTypes(model);
     }
 
     @Override

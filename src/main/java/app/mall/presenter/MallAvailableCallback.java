@@ -16,9 +16,9 @@ public class MallAvailableCallback extends BaseObserver<MallAvailableInfo> {
     /**
      * Callback for the delivery availability check on the goods detail page.
      */
-    public final MallPresenter2 presenter;
+    public final MallGoodsDetailPresenter presenter;
 
-    public MallAvailableCallback(MallPresenter2 presenter, boolean flag) {
+    public MallAvailableCallback(MallGoodsDetailPresenter presenter, boolean flag) {
         super(flag);
         this.presenter = presenter;
     }
@@ -26,18 +26,18 @@ public class MallAvailableCallback extends BaseObserver<MallAvailableInfo> {
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
-        MallPresenter2.addDisposableForAvailable(presenter, d);
+        MallGoodsDetailPresenter.addDisposableForAvailable(presenter, d);
     }
 
     @Override
     public void onSuccess(MallAvailableInfo model) {
-        if (MallPresenter2.getViewForGroupList(presenter) == null){
+        if (MallGoodsDetailPresenter.getViewForGroupList(presenter) == null){
             return;
         }
 
         // This accessor's name does not match its use; it returns the same view as every other
         // accessor.
-        MallPresenter2.getViewForCouponList(presenter).showAvailableInfo(model);
+        MallGoodsDetailPresenter.getViewForCouponList(presenter).showAvailableInfo(model);
     }
 
     @Override

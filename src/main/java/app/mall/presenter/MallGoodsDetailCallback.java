@@ -13,9 +13,9 @@ public class MallGoodsDetailCallback extends BaseObserver<MallGoodsInfo> {
     /**
      * Holds the detail presenter; the subscription is registered with it on subscribe.
      */
-    public final MallPresenter2 presenter;
+    public final MallGoodsDetailPresenter presenter;
 
-    public MallGoodsDetailCallback(MallPresenter2 presenter, boolean flag) {
+    public MallGoodsDetailCallback(MallGoodsDetailPresenter presenter, boolean flag) {
         super(flag);
         this.presenter = presenter;
     }
@@ -24,29 +24,29 @@ public class MallGoodsDetailCallback extends BaseObserver<MallGoodsInfo> {
     public void onSubscribe(Disposable d) {
         // Registering the disposable lets the presenter cancel the request with its own lifecycle.
         super.onSubscribe(d);
-        MallPresenter2.addDisposableForGoodsDetail(presenter, d);
+        MallGoodsDetailPresenter.addDisposableForGoodsDetail(presenter, d);
     }
 
     @Override
     public void onSuccess(MallGoodsInfo model) {
-        if (MallPresenter2.getViewForGoodsCheck(presenter) == null){
+        if (MallGoodsDetailPresenter.getViewForGoodsCheck(presenter) == null){
             return;
         }else if (model != null){
-            MallPresenter2.getViewForGoodsView(presenter).showGoodsInfo(model);
+            MallGoodsDetailPresenter.getViewForGoodsView(presenter).showGoodsInfo(model);
         }else {
-            MallPresenter2.getViewForGoodsError(presenter).hideGoodsLoading();
+            MallGoodsDetailPresenter.getViewForGoodsError(presenter).hideGoodsLoading();
         }
     }
 
     @Override
     public void onError(String errorMsg, String errCode) {
-        if (MallPresenter2.getViewForGoods(presenter) == null){
+        if (MallGoodsDetailPresenter.getViewForGoods(presenter) == null){
             return;
         }
 
         // Only error code 11111 hides loading; other codes leave the view unchanged.
         if ("11111".equals(errCode)){
-            MallPresenter2.getViewForError(presenter).hideGoodsLoading();
+            MallGoodsDetailPresenter.getViewForError(presenter).hideGoodsLoading();
         }
     }
 }

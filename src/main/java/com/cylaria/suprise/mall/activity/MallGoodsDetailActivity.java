@@ -72,7 +72,7 @@ import app.mall.listener.GoodsDetailRefreshListener;
 import app.mall.listener.GoodsDetailRewardHideRunnable;
 import app.mall.listener.GoodsDetailScrollListener;
 import app.mall.listener.GroupJoinCallback;
-import app.mall.presenter.MallPresenter2;
+import app.mall.presenter.MallGoodsDetailPresenter;
 import app.util.ActivityStack;
 import app.util.AuthChecker;
 import app.util.CityPickerHelper;
@@ -102,7 +102,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 自营商品 页面
  */
-public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
+public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresenter>
         implements View.OnClickListener, GoodsDetailContract.DetailView {
 
     // ===== 静态常量 =====
@@ -830,7 +830,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallPresenter2>
         readIntentExtras();
         srl_view.setEnableLoadMore(false);
         groupTypes = new ArrayList<>();
-        presenter = new MallPresenter2(new GoodsDetailViewImpl(), this);
+        presenter = new MallGoodsDetailPresenter(new GoodsDetailViewImpl(), this);
 
         int searchBarMargin = getResources().getDimensionPixelSize(R.dimen.margin_small);
         titleHeight = getResources().getDimensionPixelSize(R.dimen.goods_detail_title_height);

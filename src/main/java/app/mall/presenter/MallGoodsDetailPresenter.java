@@ -15,124 +15,124 @@ import com.cylaria.suprise.pojo.request.mall.MallGroupRequest;
 import io.reactivex.disposables.Disposable;
 
 /**
- *@Name MallPresenter2
+ *@Name MallGoodsDetailPresenter
  *@Describe 商品详情
  */
 
-public class MallPresenter2 extends BasePresenter<GoodsDetailContract.Presenter,GoodsDetailContract.View2> {
+public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailContract.Presenter,GoodsDetailContract.View2> {
     /**
      * Presenter for the goods detail page. It runs separate requests for detail, availability,
      * group list, group types, coupons and addresses.
      */
-    public MallPresenter2() {
+    public MallGoodsDetailPresenter() {
     }
 
     // 供回调类访问 view、tag 及订阅管理
-    public static void addDisposableForGoodsDetail(MallPresenter2 presenter, Disposable disposable) {
+    public static void addDisposableForGoodsDetail(MallGoodsDetailPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
-    public static GoodsDetailContract.View2 getViewForAvailable(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForAvailable(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForGroup(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForGroup(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForGroupList(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForGroupList(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForCouponList(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForCouponList(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForAddress(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForAddress(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForGroupType(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForGroupType(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForGroupTypeCheck(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForGroupTypeCheck(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForError(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForError(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForGroupTypeList(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForGroupTypeList(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForCouponCheck(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForCouponCheck(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForCouponError(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForCouponError(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForCouponListCheck(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForCouponListCheck(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForCouponListView(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForCouponListView(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForGoodsCheck(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForGoodsCheck(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForGoodsView(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForGoodsView(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForGoodsError(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForGoodsError(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static String getTag(MallPresenter2 presenter) {
+    public static String getTag(MallGoodsDetailPresenter presenter) {
         return presenter.tag;
     }
 
-    public static GoodsDetailContract.View2 getViewForAddressCheck(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForAddressCheck(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static GoodsDetailContract.View2 getViewForAddressError(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForAddressError(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public MallPresenter2(GoodsDetailContract.Presenter helper, GoodsDetailContract.View2 view) {
+    public MallGoodsDetailPresenter(GoodsDetailContract.Presenter helper, GoodsDetailContract.View2 view) {
         super(helper, view);
     }
 
-    public static GoodsDetailContract.View2 getViewForGoods(MallPresenter2 presenter) {
+    public static GoodsDetailContract.View2 getViewForGoods(MallGoodsDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static void addDisposableForAvailable(MallPresenter2 presenter, Disposable disposable) {
+    public static void addDisposableForAvailable(MallGoodsDetailPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
-    public static void addDisposableForGroupList(MallPresenter2 presenter, Disposable disposable) {
+    public static void addDisposableForGroupList(MallGoodsDetailPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
-    public static void addDisposableForGroupType(MallPresenter2 presenter, Disposable disposable) {
+    public static void addDisposableForGroupType(MallGoodsDetailPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
-    public static void addDisposableForCouponList(MallPresenter2 presenter, Disposable disposable) {
+    public static void addDisposableForCouponList(MallGoodsDetailPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
-    public static void addDisposableForAddress(MallPresenter2 presenter, Disposable disposable) {
+    public static void addDisposableForAddress(MallGoodsDetailPresenter presenter, Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 
