@@ -12,9 +12,9 @@ public class CouponCenterCallback extends BaseObserver<IntoMallCouponCenterInfo>
     /**
      * Presenter whose view this callback reads; the view is null-checked before each use.
      */
-    public final CouponCenterPresenter2 presenter;
+    public final CouponCenterCategoryPresenter presenter;
 
-    public CouponCenterCallback(CouponCenterPresenter2 presenter, boolean flag) {
+    public CouponCenterCallback(CouponCenterCategoryPresenter presenter, boolean flag) {
         super(flag);
         this.presenter = presenter;
     }
@@ -22,20 +22,20 @@ public class CouponCenterCallback extends BaseObserver<IntoMallCouponCenterInfo>
     @Override
     public void onSuccess(IntoMallCouponCenterInfo model) {
         // The view may be gone by the time the response arrives, so drop the result.
-        if (CouponCenterPresenter2.getViewForCoupon(presenter) == null){
+        if (CouponCenterCategoryPresenter.getViewForCoupon(presenter) == null){
             return;
         }
         // model is not null-checked; a null body would throw here.
-        CouponCenterPresenter2.getViewForCouponList(presenter).showCouponList(model.list);
+        CouponCenterCategoryPresenter.getViewForCouponList(presenter).showCouponList(model.list);
     }
 
     @Override
     public void onError(String errorMsg, String errCode) {
         // Only the loading indicator is hidden on error; the list is left as it was.
-        if (CouponCenterPresenter2.getViewForCouponEmpty(presenter) == null){
+        if (CouponCenterCategoryPresenter.getViewForCouponEmpty(presenter) == null){
             return;
         }
 
-        CouponCenterPresenter2.getViewForCouponError(presenter).hideLoading();
+        CouponCenterCategoryPresenter.getViewForCouponError(presenter).hideLoading();
     }
 }

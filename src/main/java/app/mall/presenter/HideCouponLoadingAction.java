@@ -11,18 +11,18 @@ public class HideCouponLoadingAction implements Action {
     /**
      * Hides the coupon-center loading indicator when the request pipeline finishes.
      */
-    public final CouponCenterPresenter2 presenter;
+    public final CouponCenterCategoryPresenter presenter;
 
-    public HideCouponLoadingAction(CouponCenterPresenter2 presenter){
+    public HideCouponLoadingAction(CouponCenterCategoryPresenter presenter){
         this.presenter = presenter;
     }
     @Override
     public void run() throws Exception {
         // Skip when the view is already detached.
-        if (CouponCenterPresenter2.getViewForCouponLoad(presenter) == null){
+        if (CouponCenterCategoryPresenter.getViewForCouponLoad(presenter) == null){
             return;
         }
 
-        CouponCenterPresenter2.getViewForCouponRefresh(presenter).hideLoading();
+        CouponCenterCategoryPresenter.getViewForCouponRefresh(presenter).hideLoading();
     }
 }

@@ -21,7 +21,7 @@ import app.mall.listener2.CouponCategoryScrollListener;
 import app.mall.listener2.CouponCategoryTabListenerA;
 import app.mall.listener2.CouponCategoryTabListenerB;
 import app.mall.view.impl.CategoryViewImpl;
-import app.mall.presenter.CouponCenterPresenter2;
+import app.mall.presenter.CouponCenterCategoryPresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  *
  */
 
-public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCenterPresenter2> implements
+public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCenterCategoryPresenter> implements
         CouponListContract.View2 {
     /**
      * Unlike the goods list fragments, this one never nulls the view itself; only unbind does.
@@ -157,7 +157,7 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        presenter = new CouponCenterPresenter2(new CategoryViewImpl(), this);
+        presenter = new CouponCenterCategoryPresenter(new CategoryViewImpl(), this);
         // position is fixed into the adapter at creation; setPosition later does not reach it.
         couponAdapter = new MallCouponListAdapter(couponList, getActivity(), position);
         setupListeners();

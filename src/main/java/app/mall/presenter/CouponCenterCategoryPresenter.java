@@ -9,41 +9,41 @@ import app.network.api2.ServiceManager;
 import com.cylaria.suprise.pojo.request.mall.MallListRequest;
 
 /**
- *@Name CouponCenterPresenter2
+ *@Name CouponCenterCategoryPresenter
  *@Describe 商城 - 优惠券中心
  */
 
-public class CouponCenterPresenter2 extends BasePresenter<CouponListContract.Presenter, CouponListContract.View2> {
+public class CouponCenterCategoryPresenter extends BasePresenter<CouponListContract.Presenter, CouponListContract.View2> {
 
-    public CouponCenterPresenter2() {
+    public CouponCenterCategoryPresenter() {
     }
 
     // 供回调类访问 view
-    public static CouponListContract.View2 getViewForCoupon(CouponCenterPresenter2 presenter) {
+    public static CouponListContract.View2 getViewForCoupon(CouponCenterCategoryPresenter presenter) {
         return presenter.view;
     }
 
-    public static CouponListContract.View2 getViewForCouponList(CouponCenterPresenter2 presenter) {
+    public static CouponListContract.View2 getViewForCouponList(CouponCenterCategoryPresenter presenter) {
         return presenter.view;
     }
 
-    public static CouponListContract.View2 getViewForCouponEmpty(CouponCenterPresenter2 presenter) {
+    public static CouponListContract.View2 getViewForCouponEmpty(CouponCenterCategoryPresenter presenter) {
         return presenter.view;
     }
 
-    public static CouponListContract.View2 getViewForCouponError(CouponCenterPresenter2 presenter) {
+    public static CouponListContract.View2 getViewForCouponError(CouponCenterCategoryPresenter presenter) {
         return presenter.view;
     }
 
-    public static CouponListContract.View2 getViewForCouponLoad(CouponCenterPresenter2 presenter) {
+    public static CouponListContract.View2 getViewForCouponLoad(CouponCenterCategoryPresenter presenter) {
         return presenter.view;
     }
 
-    public static CouponListContract.View2 getViewForCouponRefresh(CouponCenterPresenter2 presenter) {
+    public static CouponListContract.View2 getViewForCouponRefresh(CouponCenterCategoryPresenter presenter) {
         return presenter.view;
     }
 
-    public CouponCenterPresenter2(CouponListContract.Presenter helper, CouponListContract.View2 view) {
+    public CouponCenterCategoryPresenter(CouponListContract.Presenter helper, CouponListContract.View2 view) {
         super(helper, view);
     }
 
