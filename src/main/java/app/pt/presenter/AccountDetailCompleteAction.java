@@ -6,9 +6,9 @@ import io.reactivex.functions.Action;
  * Ends the refresh on the delegate, if one is still attached.
  */
 public class AccountDetailCompleteAction implements Action {
-    public final AccountDetailPresenter2 presenter;
+    public final AccountCashDetailPresenter presenter;
 
-    public AccountDetailCompleteAction(AccountDetailPresenter2 presenter) {
+    public AccountDetailCompleteAction(AccountCashDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -9,12 +9,12 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * Passes account detail pages to the AccountDetailPresenter2 delegate. Errors are only logged.
+ * Passes account detail pages to the AccountCashDetailPresenter delegate. Errors are only logged.
  */
 public class AccountDetailObserver extends BaseObserver<PtAccountDetailResponse> {
-    public final AccountDetailPresenter2 presenter;
+    public final AccountCashDetailPresenter presenter;
 
-    public AccountDetailObserver(AccountDetailPresenter2 presenter, boolean useLocalErrorHandler) {
+    public AccountDetailObserver(AccountCashDetailPresenter presenter, boolean useLocalErrorHandler) {
         super(useLocalErrorHandler);
         this.presenter = presenter;
     }

@@ -25,7 +25,7 @@ import app.mine.contract.AccountDetailContract;
 import app.zalvifen.mine.handler.CashDetailLoadMoreListener;
 import app.zalvifen.mine.handler.CashDetailPageChangeListener;
 import app.zalvifen.mine.handler.CashDetailRefreshListener;
-import app.pt.presenter.AccountDetailPresenter2;
+import app.pt.presenter.AccountCashDetailPresenter;
 import app.pt.source.AccountDetailSource;
 import app.util.DateUtils;
 
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Paged bill details, grouped under month headers.
  */
-public class PtCashDetailActivity extends BaseActivity<AccountDetailPresenter2> implements AccountDetailContract.AccountDetailView {
+public class PtCashDetailActivity extends BaseActivity<AccountCashDetailPresenter> implements AccountDetailContract.AccountDetailView {
     /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
     public final app.util.RapidRepeatGuard clickFilter = helper;
 
@@ -79,7 +79,7 @@ public class PtCashDetailActivity extends BaseActivity<AccountDetailPresenter2> 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("账单明细");
-        presenter = new AccountDetailPresenter2(new AccountDetailSource(), this);
+        presenter = new AccountCashDetailPresenter(new AccountDetailSource(), this);
 
         adapter = new BillDetailAdapter(this, items, BillDetailAdapter.MODE_TOTAL);
         setupList();

@@ -10,12 +10,12 @@ import com.cylaria.suprise.pojo.request.CommonRequest;
 /**
  * Presenter that pages through account detail records.
  */
-public class AccountDetailPresenter2 extends BasePresenter<AccountDetailContract.AccountDetailPresenter, AccountDetailContract.AccountDetailView> {
+public class AccountCashDetailPresenter extends BasePresenter<AccountDetailContract.AccountDetailPresenter, AccountDetailContract.AccountDetailView> {
 
-    public AccountDetailPresenter2() {
+    public AccountCashDetailPresenter() {
     }
 
-    public AccountDetailPresenter2(AccountDetailContract.AccountDetailPresenter presenter, AccountDetailContract.AccountDetailView view) {
+    public AccountCashDetailPresenter(AccountDetailContract.AccountDetailPresenter presenter, AccountDetailContract.AccountDetailView view) {
         super(presenter, view);
     }
 
