@@ -6,9 +6,9 @@ import io.reactivex.functions.Action;
  * Ends the coupon refresh, if the delegate is still attached.
  */
 public class CouponCompleteAction implements Action {
-    public final CouponPresenter2 presenter;
+    public final VipCouponPresenter presenter;
 
-    public CouponCompleteAction(CouponPresenter2 presenter) {
+    public CouponCompleteAction(VipCouponPresenter presenter) {
         this.presenter = presenter;
     }
 

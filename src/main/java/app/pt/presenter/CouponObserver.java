@@ -9,13 +9,13 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * Passes coupon pages to the CouponPresenter2 delegate. The response type is the account detail
+ * Passes coupon pages to the VipCouponPresenter delegate. The response type is the account detail
  * response, not a coupon type.
  */
 public class CouponObserver extends BaseObserver<PtAccountDetailResponse> {
-    public final CouponPresenter2 presenter;
+    public final VipCouponPresenter presenter;
 
-    public CouponObserver(CouponPresenter2 presenter, boolean useLocalErrorHandler) {
+    public CouponObserver(VipCouponPresenter presenter, boolean useLocalErrorHandler) {
         super(useLocalErrorHandler);
         this.presenter = presenter;
     }

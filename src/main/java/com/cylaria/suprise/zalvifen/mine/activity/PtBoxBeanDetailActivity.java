@@ -25,7 +25,7 @@ import app.dialog.PtDialogFactory;
 import app.mine.adapter.BeanDetailAdapter;
 import app.mine.adapter.BillDetailAdapter;
 import app.mvp.base.LoadingDialogs;
-import app.pt.presenter.CouponPresenter2;
+import app.pt.presenter.VipCouponPresenter;
 import app.pt.source.CouponContractSource;
 import app.util.DateUtils;
 import app.mine.contract.AccountRecordContract;
@@ -38,7 +38,7 @@ import java.util.List;
  * Shows gold-bean records (type 0) or usage records (type 1), fetched in pages of 20 and grouped
  * under date headers.
  */
-public class PtBoxBeanDetailActivity extends BaseActivity<CouponPresenter2> implements AccountRecordContract.AccountRecordView {
+public class PtBoxBeanDetailActivity extends BaseActivity<VipCouponPresenter> implements AccountRecordContract.AccountRecordView {
     /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
     public final app.util.RapidRepeatGuard clickFilter = helper;
     @BindView(R.id.status_bar)
@@ -91,7 +91,7 @@ public class PtBoxBeanDetailActivity extends BaseActivity<CouponPresenter2> impl
             rlTop.setVisibility(View.GONE);
         }
 
-        presenter = new CouponPresenter2(new CouponContractSource(),this);
+        presenter = new VipCouponPresenter(new CouponContractSource(),this);
         adapter = new BeanDetailAdapter(this, records, BillDetailAdapter.MODE_COUPON);
         setListeners();
         // The adapter and listeners are set before the first fetch so the first result has a list

@@ -24,7 +24,7 @@ import app.mine.contract.AccountRecordContract;
 import app.zalvifen.mine.handler.CouponDetailLoadMoreListener;
 import app.zalvifen.mine.handler.CouponDetailRefreshListener;
 import app.pt.source.CouponContractSource;
-import app.pt.presenter.CouponPresenter2;
+import app.pt.presenter.VipCouponPresenter;
 import app.util.DateUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -36,7 +36,7 @@ import java.util.List;
  * Paged coupon record list grouped under month header rows; type picks which record set is loaded
  * and titled.
  */
-public class PtCouponDetailActivity extends BaseActivity<CouponPresenter2> implements AccountRecordContract.AccountRecordView {
+public class PtCouponDetailActivity extends BaseActivity<VipCouponPresenter> implements AccountRecordContract.AccountRecordView {
     /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
     public final app.util.RapidRepeatGuard fastClickFilter = helper;
     @BindView(R.id.status_bar)
@@ -82,7 +82,7 @@ public class PtCouponDetailActivity extends BaseActivity<CouponPresenter2> imple
         }
         // The presenter must exist before requestData() runs, and the adapter before
         // initListView() attaches it.
-        presenter = new CouponPresenter2(new CouponContractSource(), this);
+        presenter = new VipCouponPresenter(new CouponContractSource(), this);
         adapter = new BillDetailAdapter(this, dataList, BillDetailAdapter.MODE_COUPON);
         initListView();
         requestData();

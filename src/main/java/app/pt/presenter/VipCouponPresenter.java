@@ -10,12 +10,12 @@ import com.cylaria.suprise.pojo.request.pt.UserPtCouponRequest;
 /**
  * Presenter for the paged coupon list.
  */
-public class CouponPresenter2 extends BasePresenter<AccountRecordContract.AccountRecordPresenter, AccountRecordContract.AccountRecordView> {
+public class VipCouponPresenter extends BasePresenter<AccountRecordContract.AccountRecordPresenter, AccountRecordContract.AccountRecordView> {
 
-    public CouponPresenter2() {
+    public VipCouponPresenter() {
     }
 
-    public CouponPresenter2(AccountRecordContract.AccountRecordPresenter presenter, AccountRecordContract.AccountRecordView view) {
+    public VipCouponPresenter(AccountRecordContract.AccountRecordPresenter presenter, AccountRecordContract.AccountRecordView view) {
         super(presenter, view);
     }
 
