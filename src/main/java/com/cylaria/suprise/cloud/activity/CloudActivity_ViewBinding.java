@@ -20,19 +20,19 @@ import com.cylaria.suprise.view.EaseSwitchButton;
 import com.cylaria.suprise.view.TopBarView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.cloud.listener.CloudViewClickListener1;
-import app.cloud.listener.CloudViewClickListener2;
-import app.cloud.listener.CloudViewClickListener3;
-import app.cloud.listener.CloudViewClickListener4;
-import app.cloud.listener.CloudViewClickListener5;
-import app.cloud.listener.CloudViewClickListener6;
-import app.cloud.listener.CloudViewClickListener7;
-import app.cloud.listener.CloudViewClickListener8;
-import app.cloud.listener.CloudViewClickListener9;
-import app.cloud.listener.CloudViewClickListener10;
-import app.cloud.listener.CloudViewClickListener11;
-import app.cloud.listener.CloudViewClickListener12;
-import app.cloud.listener.CloudViewClickListener13;
+import app.cloud.listener.CloudMoreClickListener;
+import app.cloud.listener.CloudLoginButtonClickListener;
+import app.cloud.listener.CloudVideoCourseClickListener;
+import app.cloud.listener.CloudVipStatusClickListener;
+import app.cloud.listener.CloudSwitchAccountClickListener;
+import app.cloud.listener.CloudLoginAndQuitClickListener;
+import app.cloud.listener.CloudResGroupClickListener;
+import app.cloud.listener.CloudManageClickListener;
+import app.cloud.listener.CloudRefreshGroupListClickListener;
+import app.cloud.listener.CloudListBottomClickListener;
+import app.cloud.listener.CloudCopyAuthClickListener;
+import app.cloud.listener.CloudAutoFollowClickListener;
+import app.cloud.listener.CloudRefreshTagGroupClickListener;
 
 /**
  * Wires CloudActivity's views and their thirteen click listeners, and releases them again in
@@ -93,27 +93,27 @@ public class CloudActivity_ViewBinding implements Unbinder {
     viewTvChange = view;
     // The listener numbers do not follow layout order; tv_change gets listener 5 and ll_more gets
     // listener 1, so match listeners by the view they are set on, not by number.
-    view.setOnClickListener(new CloudViewClickListener5(this, target));
+    view.setOnClickListener(new CloudSwitchAccountClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_login_and_quit, "field 'tvLoginAndQuit' and method 'onViewClicked'");
     target.tvLoginAndQuit = Utils.castView(view, R.id.tv_login_and_quit, "field 'tvLoginAndQuit'", TextView.class);
     viewTvLoginAndQuit = view;
-    view.setOnClickListener(new CloudViewClickListener6(this, target));
+    view.setOnClickListener(new CloudLoginAndQuitClickListener(this, target));
     // Plain fields with no click handler use findRequiredViewAsType, which fails if the view is
     // missing or has the wrong class.
     target.llLogin = Utils.findRequiredViewAsType(source, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_res_group, "field 'llResGroup' and method 'onViewClicked'");
     target.llResGroup = Utils.castView(view, R.id.ll_res_group, "field 'llResGroup'", LinearLayout.class);
     viewLlResGroup = view;
-    view.setOnClickListener(new CloudViewClickListener7(this, target));
+    view.setOnClickListener(new CloudResGroupClickListener(this, target));
     target.tvMySendGroup = Utils.findRequiredViewAsType(source, R.id.tv_my_send_group, "field 'tvMySendGroup'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_manage, "field 'tvManage' and method 'onViewClicked'");
     target.tvManage = Utils.castView(view, R.id.tv_manage, "field 'tvManage'", TextView.class);
     viewTvManage = view;
-    view.setOnClickListener(new CloudViewClickListener8(this, target));
+    view.setOnClickListener(new CloudManageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_refresh_group_list, "field 'tvRefreshGroupList' and method 'onViewClicked'");
     target.tvRefreshGroupList = Utils.castView(view, R.id.tv_refresh_group_list, "field 'tvRefreshGroupList'", TextView.class);
     viewTvRefreshGroupList = view;
-    view.setOnClickListener(new CloudViewClickListener9(this, target));
+    view.setOnClickListener(new CloudRefreshGroupListClickListener(this, target));
     target.llMySendGroup = Utils.findRequiredViewAsType(source, R.id.ll_my_send_group, "field 'llMySendGroup'", LinearLayout.class);
     target.rvGroup = Utils.findRequiredViewAsType(source, R.id.rv_group, "field 'rvGroup'", RecyclerView.class);
     target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv1'", TextView.class);
@@ -124,50 +124,50 @@ public class CloudActivity_ViewBinding implements Unbinder {
     // layout must be mirrored here.
     target.rlListBottom = Utils.castView(view, R.id.rl_list_bottom, "field 'rlListBottom'", RelativeLayout.class);
     viewRlListBottom = view;
-    view.setOnClickListener(new CloudViewClickListener10(this, target));
+    view.setOnClickListener(new CloudListBottomClickListener(this, target));
     target.tip = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
     target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_copy_auth, "field 'tvCopyAuth' and method 'onViewClicked'");
     target.tvCopyAuth = Utils.castView(view, R.id.tv_copy_auth, "field 'tvCopyAuth'", TextView.class);
     viewTvCopyAuth = view;
-    view.setOnClickListener(new CloudViewClickListener11(this, target));
+    view.setOnClickListener(new CloudCopyAuthClickListener(this, target));
     target.llListNoDataVisible = Utils.findRequiredViewAsType(source, R.id.ll_list_no_data_visible, "field 'llListNoDataVisible'", LinearLayout.class);
     target.switchAuto = Utils.findRequiredViewAsType(source, R.id.switch_auto, "field 'switchAuto'", EaseSwitchButton.class);
     view = Utils.findRequiredView(source, R.id.rl_auto, "field 'rlAuto' and method 'onViewClicked'");
     target.rlAuto = Utils.castView(view, R.id.rl_auto, "field 'rlAuto'", RelativeLayout.class);
     viewRlAuto = view;
-    view.setOnClickListener(new CloudViewClickListener12(this, target));
+    view.setOnClickListener(new CloudAutoFollowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_refresh_tag_group, "field 'tvRefreshTagGroup' and method 'onViewClicked'");
     target.tvRefreshTagGroup = Utils.castView(view, R.id.tv_refresh_tag_group, "field 'tvRefreshTagGroup'", TextView.class);
     viewTvRefreshTagGroup = view;
-    view.setOnClickListener(new CloudViewClickListener13(this, target));
+    view.setOnClickListener(new CloudRefreshTagGroupClickListener(this, target));
     target.rvTag = Utils.findRequiredViewAsType(source, R.id.rv_tag, "field 'rvTag'", RecyclerView.class);
     target.tvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", TextView.class);
     target.ivMore = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_more, "field 'llMore' and method 'onViewClicked'");
     target.llMore = Utils.castView(view, R.id.ll_more, "field 'llMore'", LinearLayout.class);
     viewLlMore = view;
-    // CloudViewClickListener1 is bound to ll_more; keep this pairing if views are reordered.
-    view.setOnClickListener(new CloudViewClickListener1(this, target));
+    // CloudMoreClickListener is bound to ll_more; keep this pairing if views are reordered.
+    view.setOnClickListener(new CloudMoreClickListener(this, target));
     target.llTagGroup = Utils.findRequiredViewAsType(source, R.id.ll_tag_group, "field 'llTagGroup'", LinearLayout.class);
     target.llLoginState = Utils.findRequiredViewAsType(source, R.id.ll_login_state, "field 'llLoginState'", LinearLayout.class);
     target.tvLogin = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tvLogin'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_login_bt, "field 'llLoginBt' and method 'onViewClicked'");
     target.llLoginBt = Utils.castView(view, R.id.ll_login_bt, "field 'llLoginBt'", LinearLayout.class);
     viewLlLoginBt = view;
-    view.setOnClickListener(new CloudViewClickListener2(this, target));
+    view.setOnClickListener(new CloudLoginButtonClickListener(this, target));
     target.llUnLoginState = Utils.findRequiredViewAsType(source, R.id.ll_un_login_state, "field 'llUnLoginState'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_video_course, "field 'ivVideoCourse' and method 'onViewClicked'");
     target.ivVideoCourse = Utils.castView(view, R.id.iv_video_course, "field 'ivVideoCourse'", RoundedImageView.class);
     viewIvVideoCourse = view;
-    view.setOnClickListener(new CloudViewClickListener3(this, target));
+    view.setOnClickListener(new CloudVideoCourseClickListener(this, target));
     target.tvNoTagVisible = Utils.findRequiredViewAsType(source, R.id.tv_no_tag_visible, "field 'tvNoTagVisible'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_vip_status, "field 'tvVipStatus' and method 'onViewClicked'");
     target.tvVipStatus = Utils.castView(view, R.id.tv_vip_status, "field 'tvVipStatus'", TextView.class);
     viewTvVipStatus = view;
     // Every clickable view above has a matching viewX field; a new one needs both its field and a
     // matching release in unbind.
-    view.setOnClickListener(new CloudViewClickListener4(this, target));
+    view.setOnClickListener(new CloudVipStatusClickListener(this, target));
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * CloudActivity 视图点击监听器
  * 将点击事件转交给 CloudActivity 处理
  */
-public class CloudViewClickListener10 extends DebouncingOnClickListener {
+public class CloudSwitchAccountClickListener extends DebouncingOnClickListener {
     public final CloudActivity_ViewBinding binding;
     public final CloudActivity activity;
 
@@ -20,7 +20,7 @@ public class CloudViewClickListener10 extends DebouncingOnClickListener {
      * @param binding 创建此监听器的ViewBinding实例
      * @param activity 外部类实例，用于调用外部类的点击处理方法
      */
-    public CloudViewClickListener10(CloudActivity_ViewBinding binding, CloudActivity activity) {
+    public CloudSwitchAccountClickListener(CloudActivity_ViewBinding binding, CloudActivity activity) {
         super();
         // The binding is kept but a(View) never reads it.
         this.binding = binding;
