@@ -22,9 +22,9 @@ public class CloudSwitchAccountClickListener extends DebouncingOnClickListener {
      */
     public CloudSwitchAccountClickListener(CloudActivity_ViewBinding binding, CloudActivity activity) {
         super();
-        // The binding is kept but a(View) never reads it.
+        // The binding is kept but doClick(View) never reads it.
         this.binding = binding;
-        // a(View) sends every click to onViewClicked, so that method has to tell the views apart
+        // doClick(View) sends every click to onViewClicked, so that method has to tell the views apart
         // by id.
         this.activity = activity;
     }
