@@ -28,18 +28,18 @@ import app.home.listener.MineBindingClickXa;
 import app.home.listener.MineBindingClickYa;
 import app.home.listener.MineBindingClickZa;
 import app.home.listener.MineClickListener;
-import app.home.listener.MineClickListener2;
-import app.home.listener.MineClickListener3;
-import app.home.listener.MineClickListener4;
-import app.home.listener.MineClickListener5;
-import app.home.listener.MineClickListener6;
-import app.home.listener.MineClickListener7;
-import app.home.listener.MineClickListener8;
-import app.home.listener.MineClickListener9;
-import app.home.listener.MineClickListener10;
-import app.home.listener.MineClickListener11;
-import app.home.listener.MineClickListener12;
-import app.home.listener.MineClickListener13;
+import app.home.listener.MineGotoBalanceClickListener;
+import app.home.listener.MineInviterClickListener;
+import app.home.listener.MineTeacherClickListener;
+import app.home.listener.MineGuideKnowClickListener;
+import app.home.listener.MineGradeClickListener;
+import app.home.listener.MineWillToAccountClickListener;
+import app.home.listener.MineGuideClickListener;
+import app.home.listener.MineSettingClickListener;
+import app.home.listener.MineCopyInviteCodeClickListener;
+import app.home.listener.MinePointClickListener;
+import app.home.listener.MineMoneyClickListener;
+import app.home.listener.MineTotalClickListener;
 import app.home.listener.MineClickListenerA;
 import app.home.listener.MineClickListenerB;
 import app.home.listener.MineClickListenerC;
@@ -119,7 +119,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     // TextView for the fragment field, so both refer to the same view.
     inviteView = Utils.findRequiredView(source, R.id.tv_invite_print, "field 'tvInviteView' and method 'onViewClicked'");
     target.tvInviteView = Utils.castView(inviteView, R.id.tv_invite_print, "field 'tvInviteView'", TextView.class);
-    ((View)inviteView).setOnClickListener(new MineClickListener3(this, target));
+    ((View)inviteView).setOnClickListener(new MineInviterClickListener(this, target));
 
     target.tvFans = Utils.findRequiredViewAsType(source, R.id.tv_total_fans, "field 'tvFans'", TextView.class);
     target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_total_point, "field 'tvPoint'", TextView.class);
@@ -137,7 +137,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     // reference.
     gradeView = Utils.findRequiredView(source, R.id.ll_grade, "field 'llGrade' and method 'onViewClicked'");
     target.llGrade = Utils.castView(gradeView, R.id.ll_grade, "field 'llGrade'", LinearLayout.class);
-    ((View)gradeView).setOnClickListener(new MineClickListener6(this, target));
+    ((View)gradeView).setOnClickListener(new MineGradeClickListener(this, target));
 
     target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtTitle'", TextView.class);
     target.headIcon = Utils.findRequiredViewAsType(source, R.id.headIcon, "field 'headIcon'", RoundedImageView.class);
@@ -145,7 +145,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.tvTixianMoney = Utils.findRequiredViewAsType(source, R.id.tv_tixian_money, "field 'tvTixianMoney'", TextView.class);
     willToAccountView = Utils.findRequiredView(source, R.id.ll_will_to_account, "field 'llWillToAccount' and method 'onViewClicked'");
     target.llWillToAccount = Utils.castView(willToAccountView, R.id.ll_will_to_account, "field 'llWillToAccount'", LinearLayout.class);
-    ((View)willToAccountView).setOnClickListener(new MineClickListener7(this, target));
+    ((View)willToAccountView).setOnClickListener(new MineWillToAccountClickListener(this, target));
 
     target.tvWillToAccount = Utils.findRequiredViewAsType(source, R.id.tv_will_to_account, "field 'tvWillToAccount'", TextView.class);
     target.upView = Utils.findRequiredViewAsType(source, R.id.upview, "field 'upView'", UPMarqueeView.class);
@@ -155,26 +155,26 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.tvUpWiewMore = Utils.findRequiredViewAsType(source, R.id.tv_up_view_more, "field 'tvUpWiewMore'", TextView.class);
     guideView = Utils.findRequiredView(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
     target.rlGuide = Utils.castView(guideView, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
-    ((View)guideView).setOnClickListener(new MineClickListener8(this, target));
+    ((View)guideView).setOnClickListener(new MineGuideClickListener(this, target));
 
     target.iv_crown = Utils.findRequiredViewAsType(source, R.id.iv_crown, "field 'iv_crown'", ImageView.class);
     target.tv_share_content = Utils.findRequiredViewAsType(source, R.id.tv_share_content, "field 'tv_share_content'", TextView.class);
     // Views bound only for clicks get no fragment field; this binding's reference is the only
     // handle used to remove their listener.
     settingView = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
-    ((View)settingView).setOnClickListener(new MineClickListener9(this, target));
+    ((View)settingView).setOnClickListener(new MineSettingClickListener(this, target));
 
     copyInvitationCodeView = Utils.findRequiredView(source, R.id.copy_invitation_code, "method 'onViewClicked'");
-    ((View)copyInvitationCodeView).setOnClickListener(new MineClickListener10(this, target));
+    ((View)copyInvitationCodeView).setOnClickListener(new MineCopyInviteCodeClickListener(this, target));
 
     pointView = Utils.findRequiredView(source, R.id.ll_point, "method 'onViewClicked'");
-    ((View)pointView).setOnClickListener(new MineClickListener11(this, target));
+    ((View)pointView).setOnClickListener(new MinePointClickListener(this, target));
 
     moneyView = Utils.findRequiredView(source, R.id.ll_money, "method 'onViewClicked'");
-    ((View)moneyView).setOnClickListener(new MineClickListener12(this, target));
+    ((View)moneyView).setOnClickListener(new MineMoneyClickListener(this, target));
 
     totalView = Utils.findRequiredView(source, R.id.ll_total, "method 'onViewClicked'");
-    ((View)totalView).setOnClickListener(new MineClickListener13(this, target));
+    ((View)totalView).setOnClickListener(new MineTotalClickListener(this, target));
 
     enterView = Utils.findRequiredView(source, R.id.ll_enter, "method 'onViewClicked'");
     ((View)enterView).setOnClickListener(new MineBindingClickXa(this, target));
@@ -204,15 +204,15 @@ public class MineFragment_ViewBinding implements Unbinder {
     ((View)todayFansView).setOnClickListener(new MineClickListener(this, target));
 
     gotoBalanceView = Utils.findRequiredView(source, R.id.tv_goto_balance, "method 'onViewClicked'");
-    ((View)gotoBalanceView).setOnClickListener(new MineClickListener2(this, target));
+    ((View)gotoBalanceView).setOnClickListener(new MineGotoBalanceClickListener(this, target));
 
     // The teacher and know views are bound last, but unbind() releases views by listener group, so
     // the two methods need not follow the same order.
     teacherView = Utils.findRequiredView(source, R.id.ll_teacher, "method 'onViewClicked'");
-    ((View)teacherView).setOnClickListener(new MineClickListener4(this, target));
+    ((View)teacherView).setOnClickListener(new MineTeacherClickListener(this, target));
 
     knowView = Utils.findRequiredView(source, R.id.tv_know, "method 'onViewClicked'");
-    ((View)knowView).setOnClickListener(new MineClickListener5(this, target));
+    ((View)knowView).setOnClickListener(new MineGuideKnowClickListener(this, target));
   }
 
   /**

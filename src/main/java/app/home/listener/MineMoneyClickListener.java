@@ -11,11 +11,11 @@ import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
  * Forwards every click to the fragment's shared click handler, which tells views apart by the view
  * it is given; the binding reference is kept but never read here.
  */
-public class MineClickListener11 extends DebouncingOnClickListener {
+public class MineMoneyClickListener extends DebouncingOnClickListener {
   public final MineFragment_ViewBinding binding;
   public final MineFragment fragment;
 
-  public MineClickListener11(MineFragment_ViewBinding mineFragment_ViewBinding, MineFragment mineFragment) {
+  public MineMoneyClickListener(MineFragment_ViewBinding mineFragment_ViewBinding, MineFragment mineFragment) {
     this.binding = mineFragment_ViewBinding;
     this.fragment = mineFragment;
   }
