@@ -23,13 +23,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.home.listener.VipZoneClickListener;
-import app.home.listener.VipZoneClickListener2;
-import app.home.listener.VipZoneClickListener3;
-import app.home.listener.VipZoneClickListener4;
-import app.home.listener.VipZoneClickListener5;
-import app.home.listener.VipZoneClickListener6;
-import app.home.listener.VipZoneClickListener7;
-import app.home.listener.VipZoneClickListener8;
+import app.home.listener.VipZoneConfirmedPointClickListener;
+import app.home.listener.VipZoneFansClickListener;
+import app.home.listener.VipZoneShareClickListener;
+import app.home.listener.VipZoneNewTaskMoreClickListener;
+import app.home.listener.VipZoneDailyMoreClickListener;
+import app.home.listener.VipZoneLotteryClickListener;
+import app.home.listener.VipZoneTaskClickListener;
 import app.home.listener.VipZoneClickListenerA;
 import app.home.listener.VipZoneClickListenerB;
 import app.home.listener.VipZoneClickListenerC;
@@ -108,7 +108,7 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
         viewLlConfirmedPoint = view;
         // Each listener gets this binding and the fragment; the listener classes decide which
         // fragment method runs.
-        view.setOnClickListener ( new VipZoneClickListener2 ( this, target ) );
+        view.setOnClickListener ( new VipZoneConfirmedPointClickListener ( this, target ) );
         target.ivParallax = Utils.findRequiredViewAsType ( source, R.id.iv_parallax, "field 'ivParallax'", ImageView.class );
         target.appbar = Utils.findRequiredViewAsType ( source, R.id.appbar, "field 'appbar'", AppBarLayout.class );
         target.tabLayout = Utils.findRequiredViewAsType ( source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class );
@@ -124,12 +124,12 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView ( source, R.id.new_task_more, "field 'newTaskMore' and method 'onViewClicked'" );
         target.newTaskMore = Utils.castView ( view, R.id.new_task_more, "field 'newTaskMore'", LinearLayout.class );
         viewNewTaskMore = view;
-        view.setOnClickListener ( new VipZoneClickListener5 ( this, target ) );
+        view.setOnClickListener ( new VipZoneNewTaskMoreClickListener ( this, target ) );
         target.dailyRecycler = Utils.findRequiredViewAsType ( source, R.id.rl_daily, "field 'dailyRecycler'", FixRecyclerView.class );
         view = Utils.findRequiredView ( source, R.id.daily_more, "field 'dailyMore' and method 'onViewClicked'" );
         target.dailyMore = Utils.castView ( view, R.id.daily_more, "field 'dailyMore'", LinearLayout.class );
         viewDailyMore = view;
-        view.setOnClickListener ( new VipZoneClickListener6 ( this, target ) );
+        view.setOnClickListener ( new VipZoneDailyMoreClickListener ( this, target ) );
         // rlFans is bound as a FixRecyclerView, not a RelativeLayout, whatever its prefix
         // suggests.
         target.rlFans = Utils.findRequiredViewAsType ( source, R.id.rl_fans, "field 'rlFans'", FixRecyclerView.class );
@@ -139,13 +139,13 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView ( source, R.id.iv_lottery, "field 'ivLottery' and method 'onViewClicked'" );
         target.ivLottery = Utils.castView ( view, R.id.iv_lottery, "field 'ivLottery'", ImageView.class );
         viewIvLottery = view;
-        view.setOnClickListener ( new VipZoneClickListener7 ( this, target ) );
+        view.setOnClickListener ( new VipZoneLotteryClickListener ( this, target ) );
         // ll_task, ll_point and ll_bonus keep underscore names; the quoted descriptions and the
         // fragment's fields use the same spelling.
         view = Utils.findRequiredView ( source, R.id.ll_task, "field 'll_task' and method 'onViewClicked'" );
         target.ll_task = Utils.castView ( view, R.id.ll_task, "field 'll_task'", LinearLayout.class );
         viewLlTask = view;
-        view.setOnClickListener ( new VipZoneClickListener8 ( this, target ) );
+        view.setOnClickListener ( new VipZoneTaskClickListener ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_point, "field 'll_point' and method 'onViewClicked'" );
         target.ll_point = Utils.castView ( view, R.id.ll_point, "field 'll_point'", LinearLayout.class );
         viewLlPoint = view;
@@ -195,10 +195,10 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
         view.setOnClickListener ( new VipZoneClickListener ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_fans, "method 'onViewClicked'" );
         viewLlFans = view;
-        view.setOnClickListener ( new VipZoneClickListener3 ( this, target ) );
+        view.setOnClickListener ( new VipZoneFansClickListener ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.tv_share_btn, "method 'onViewClicked'" );
         viewTvShareBtn = view;
-        view.setOnClickListener ( new VipZoneClickListener4 ( this, target ) );
+        view.setOnClickListener ( new VipZoneShareClickListener ( this, target ) );
     }
 
     @Override

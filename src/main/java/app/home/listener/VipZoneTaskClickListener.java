@@ -11,11 +11,11 @@ import com.cylaria.suprise.home.fragment.VipZoneFragment_ViewBinding;
  * Click handler built by the view binding; it only forwards the clicked view to the fragment and
  * adds no logic of its own.
  */
-public class VipZoneClickListener8 extends DebouncingOnClickListener {
+public class VipZoneTaskClickListener extends DebouncingOnClickListener {
   public final VipZoneFragment_ViewBinding binding;
   public final VipZoneFragment fragment;
 
-  public VipZoneClickListener8(VipZoneFragment_ViewBinding binding, VipZoneFragment fragment) {
+  public VipZoneTaskClickListener(VipZoneFragment_ViewBinding binding, VipZoneFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;
