@@ -25,7 +25,7 @@ import app.home.listener.MallHomeFragment2ClickE;
 import app.home.listener.MallHomeFragment2ClickA;
 import app.home.listener.MallHomeViewClickAction;
 import app.home.listener.MallHomeFragment2ClickB;
-import app.home.listener.MallHomeViewClickAction2;
+import app.home.listener.MallHomeSearchClickAction;
 import app.home.listener.MallHomeFragment2ClickD;
 import app.home.listener.MallHomeFragment2ClickC;
 
@@ -101,7 +101,7 @@ public class MallHomeFragment2_ViewBinding implements Unbinder {
     view.setOnClickListener(new MallHomeFragment2ClickE(this,target));
     view = Utils.findRequiredView(source, R.id.search_rl, "method 'onViewClicked'");
     searchView = view;
-    view.setOnClickListener(new MallHomeViewClickAction2(this,target));
+    view.setOnClickListener(new MallHomeSearchClickAction(this,target));
   }
 
   @Override
