@@ -32,7 +32,7 @@ import android.annotation.SuppressLint;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.home.listener.PrilaZaListCallback;
-import app.home.listener.PrilaZaTabSelectListener2;
+import app.home.listener.PrilaZaCategoryTabSelectListener;
 import app.home.listener.PrilaZaPageChangeListener;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
@@ -169,7 +169,7 @@ public class PrilaZaFragment extends BaseFragment {
         // Throws if responses is empty, because title view 0 does not exist. The first tab starts
         // with the larger 16sp text.
         tabLayout.getTitleView(0).setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_16));
-        tabLayout.setOnTabSelectListener(new PrilaZaTabSelectListener2(this));
+        tabLayout.setOnTabSelectListener(new PrilaZaCategoryTabSelectListener(this));
         pigViewPager.addOnPageChangeListener(new PrilaZaPageChangeListener(this));
     }
 

@@ -8,10 +8,10 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 /**
  * Tab selection callback: stores the index and highlights the tab.
  */
-public class PrilaZaTabSelectListener2 implements OnTabSelectListener {
+public class PrilaZaCategoryTabSelectListener implements OnTabSelectListener {
     public final PrilaZaFragment fragment;
 
-    public PrilaZaTabSelectListener2(PrilaZaFragment fragment) {
+    public PrilaZaCategoryTabSelectListener(PrilaZaFragment fragment) {
         this.fragment = fragment;
     }
 
