@@ -37,7 +37,7 @@ import app.home.listener.MineEarningsCallback;
 import app.home.listener.MineFansCallback;
 import app.home.listener.MineOrderCallback;
 import app.home.listener.MinePlateCallback;
-import app.home.listener.MinePlateCallback2;
+import app.home.listener.MineBannerPlateCallback;
 import app.home.listener.MinePointCallback;
 import app.home.listener.MineRefreshListener;
 import app.home.listener.MineScrollListener;
@@ -261,7 +261,7 @@ public class MineFragment extends BaseFragment {
         GoodsBannerRequest goodsBannerRequest = new GoodsBannerRequest();
         GoodsBannerRequest goodsBannerRequest2 = goodsBannerRequest;
         goodsBannerRequest2.setPlace(3);
-        ServiceManager.getInstance().getChatApi().getGoodsBanner(goodsBannerRequest).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MinePlateCallback2(this, false));
+        ServiceManager.getInstance().getChatApi().getGoodsBanner(goodsBannerRequest).compose(RxUtils.applySchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new MineBannerPlateCallback(this, false));
     }
 
     @SuppressLint("AutoDispose")

@@ -62,7 +62,7 @@ import app.zalvifen.home.callback2.MinePlateCallback;
 import app.zalvifen.home.callback2.MinePlateDialogListener;
 import app.zalvifen.home.callback2.MineDismissListener;
 import app.zalvifen.home.callback2.MineAmountCallback;
-import app.zalvifen.home.callback2.MinePlateCallback2;
+import app.zalvifen.home.callback2.MineBannerPlateCallback;
 import app.zalvifen.home.callback2.MineBannerClickListener;
 import app.util.ScreenUtil;
 import app.util.ImageLoader;
@@ -200,7 +200,7 @@ public class PtMineFragment extends BaseFragment {
         ServiceManager.getInstance().getPtService().getBannerList(request)
                 .compose(RxUtils.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new MinePlateCallback2(this, false));
+                .subscribe(new MineBannerPlateCallback(this, false));
     }
 
 

@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Shows the mine page banner plates, or hides the banner when there are none.
  */
-public class MinePlateCallback2 extends BaseObserver<List<PlateBean>> {
+public class MineBannerPlateCallback extends BaseObserver<List<PlateBean>> {
     public final MineFragment fragment;
 
-    public MinePlateCallback2(MineFragment fragment, boolean dialog) {
+    public MineBannerPlateCallback(MineFragment fragment, boolean dialog) {
         super(dialog);
         this.fragment = fragment;
     }

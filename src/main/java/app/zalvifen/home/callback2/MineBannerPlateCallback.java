@@ -10,10 +10,10 @@ import app.network.api2.BaseObserver;
 /**
  * Shows or hides the mine page banner from the plate response.
  */
-public class MinePlateCallback2 extends BaseObserver<PtPlateResponse> {
+public class MineBannerPlateCallback extends BaseObserver<PtPlateResponse> {
     public final PtMineFragment fragment;
 
-    public MinePlateCallback2(PtMineFragment fragment, boolean showLoading) {
+    public MineBannerPlateCallback(PtMineFragment fragment, boolean showLoading) {
         super(showLoading);
         this.fragment = fragment;
     }
