@@ -27,11 +27,11 @@ import app.zalvifen.home.callback2.MineOrderClickListener;
 import app.zalvifen.home.callback2.MineWalletClickListener;
 import app.zalvifen.home.callback2.MineMenuClickListener;
 import app.zalvifen.home.callback2.MineAvatarClickListener;
-import app.zalvifen.home.callback2.MineOrderClickListener2;
-import app.zalvifen.home.callback2.MineWalletClickListener2;
-import app.zalvifen.home.callback2.MineSettingsClickListener2;
+import app.zalvifen.home.callback2.MineBoxClickListener;
+import app.zalvifen.home.callback2.MineAfterSalesClickListener;
+import app.zalvifen.home.callback2.MineGiftClickListener;
 import app.zalvifen.home.callback2.MineHelpClickListener;
-import app.zalvifen.home.callback2.MineBannerClickListener2;
+import app.zalvifen.home.callback2.MineSetIconClickListener;
 import app.zalvifen.home.callback2.MineCouponClickListener;
 import app.zalvifen.home.callback2.PtMineClickH;
 import app.zalvifen.home.callback2.PtMineClickA;
@@ -114,7 +114,7 @@ public class PtMineFragment_ViewBinding implements Unbinder {
       view = Utils.findRequiredView(source, R.id.iv_set, "field 'ivSet' and method 'onViewClicked'");
       target.ivSet = Utils.castView(view, R.id.iv_set, "field 'ivSet'", ImageView.class);
       this.ivSetView = view;
-      view.setOnClickListener(new MineBannerClickListener2(this, target));
+      view.setOnClickListener(new MineSetIconClickListener(this, target));
       // These ids have no field on the target and are found only to attach a click listener, so
       // the message names just the method.
       view = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
@@ -161,13 +161,13 @@ public class PtMineFragment_ViewBinding implements Unbinder {
       view.setOnClickListener(new MineAvatarClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.rl_box, "method 'onViewClicked'");
       this.rlBoxView = view;
-      view.setOnClickListener(new MineOrderClickListener2(this, target));
+      view.setOnClickListener(new MineBoxClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.ll_tk, "method 'onViewClicked'");
       this.llTkView = view;
-      view.setOnClickListener(new MineWalletClickListener2(this, target));
+      view.setOnClickListener(new MineAfterSalesClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.rl_gift, "method 'onViewClicked'");
       this.rlGiftView = view;
-      view.setOnClickListener(new MineSettingsClickListener2(this, target));
+      view.setOnClickListener(new MineGiftClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.rl_sign, "method 'onViewClicked'");
       this.rlSignView = view;
       view.setOnClickListener(new MineHelpClickListener(this, target));

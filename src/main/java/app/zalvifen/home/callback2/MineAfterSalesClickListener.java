@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
  * view.
  */
-public class MineOrderClickListener2 extends DebouncingOnClickListener {
+public class MineAfterSalesClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineOrderClickListener2(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
+    public MineAfterSalesClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
  * view.
  */
-public class MineSettingsClickListener2 extends DebouncingOnClickListener {
+public class MineSetIconClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineSettingsClickListener2(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
+    public MineSetIconClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;
