@@ -25,7 +25,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.pelnovel.adapter.GoodsAdapter;
-import app.zalvifen.home.callback2.BeanGoodsCallback2;
+import app.zalvifen.home.callback2.BeanGoodsPagingCallback;
 import app.zalvifen.home.callback2.BeanGoodsCloseRunnable;
 import app.zalvifen.home.callback2.BeanGoodsNonScrollLayoutManager;
 import zalvifen.callback.ListStateListener;
@@ -125,7 +125,7 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
         }
         // BeanGoodsCloseRunnable is attached through b(...) before AutoDispose so that it runs for
         // this request as well.
-        ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request).compose(RxUtils.ioMainTransformer()).doFinally(new BeanGoodsCloseRunnable(this)).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BeanGoodsCallback2(this, false));
+        ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request).compose(RxUtils.ioMainTransformer()).doFinally(new BeanGoodsCloseRunnable(this)).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BeanGoodsPagingCallback(this, false));
     }
 
     /**

@@ -9,10 +9,10 @@ import app.network.api2.BaseObserver;
 /**
  * Loads bean goods and ends the refresh or load-more indicator when done.
  */
-public class BeanGoodsCallback2 extends BaseObserver<PtGoodsResponse> {
+public class BeanGoodsPagingCallback extends BaseObserver<PtGoodsResponse> {
     public final PtBeanGoodsFragment2 fragment;
 
-    public BeanGoodsCallback2(PtBeanGoodsFragment2 fragment, boolean isCancelable) {
+    public BeanGoodsPagingCallback(PtBeanGoodsFragment2 fragment, boolean isCancelable) {
         super(isCancelable);
         this.fragment = fragment;
     }
