@@ -30,7 +30,7 @@ import app.core.AppDataModel;
 import app.zalvifen.home.callback2.HomeCategoryCallback;
 import app.zalvifen.home.callback2.HomePageChangeListener;
 import app.zalvifen.home.callback2.HomeTabPageListener;
-import app.zalvifen.home.callback2.HomePageChangeListener2;
+import app.zalvifen.home.callback2.HomeTabStylePageChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class PtHomeFragment extends BaseFragment {
             updateTabStyles(currentPosition);
         }
         mXTabLayout.setOnTabSelectListener(new HomeTabPageListener(this));
-        mViewPager.addOnPageChangeListener(new HomePageChangeListener2(this));
+        mViewPager.addOnPageChangeListener(new HomeTabStylePageChangeListener(this));
     }
 
     private void updateTabStyles(int selectedPosition) {

@@ -7,10 +7,10 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtHomeFragment;
 /**
  * Keeps the home fragment's current index in step with the ViewPager's selected page.
  */
-public class HomePageChangeListener2 implements ViewPager.OnPageChangeListener {
+public class HomeTabStylePageChangeListener implements ViewPager.OnPageChangeListener {
     public final PtHomeFragment homeFragment;
 
-    public HomePageChangeListener2(PtHomeFragment homeFragment) {
+    public HomeTabStylePageChangeListener(PtHomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 
