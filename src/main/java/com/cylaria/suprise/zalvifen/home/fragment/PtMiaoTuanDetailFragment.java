@@ -39,7 +39,7 @@ import app.zalvifen.home.callback2.MiaoTuanNonScrollLayoutManager;
 import app.zalvifen.home.callback2.MiaoTuanGoodsClickCallback;
 import app.zalvifen.home.callback2.MiaoTuanBuyClickListener;
 import app.zalvifen.home.callback2.MiaoTuanTurnCallback;
-import app.zalvifen.home.callback2.MiaoTuanPayCallback2;
+import app.zalvifen.home.callback2.MiaoTuanDetailPayCallback;
 import app.zalvifen.home.callback2.MiaoTuanSubscribeCallback;
 import app.zalvifen.home.callback2.MiaoTuanDetailSelectListener;
 import app.zalvifen.home.callback2.MiaoTuanDetailShareListener;
@@ -246,7 +246,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
         ServiceManager.getInstance().getTaskApi().getZalvifenInfo(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new MiaoTuanPayCallback2(this, false, turnDtoInfo));
+                .subscribe(new MiaoTuanDetailPayCallback(this, false, turnDtoInfo));
     }
 
     @OnClick(R.id.iv_share)

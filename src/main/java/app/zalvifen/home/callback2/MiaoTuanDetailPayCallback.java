@@ -16,11 +16,11 @@ import app.network.api2.BaseObserver;
 /**
  * Handles the pay or join request for a turn and opens the goods picker on success.
  */
-public class MiaoTuanPayCallback2 extends BaseObserver<PayResult> {
+public class MiaoTuanDetailPayCallback extends BaseObserver<PayResult> {
     public final PtMiaoTuanDetailFragment fragment;
     public final TurnDtoInfo turnDtoInfo;
 
-    public MiaoTuanPayCallback2(PtMiaoTuanDetailFragment fragment, boolean isCancelable, TurnDtoInfo turnDtoInfo) {
+    public MiaoTuanDetailPayCallback(PtMiaoTuanDetailFragment fragment, boolean isCancelable, TurnDtoInfo turnDtoInfo) {
         super(isCancelable);
         this.fragment = fragment;
         this.turnDtoInfo = turnDtoInfo;
