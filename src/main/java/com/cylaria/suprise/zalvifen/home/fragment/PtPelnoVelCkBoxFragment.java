@@ -38,8 +38,8 @@ import app.zalvifen.home.callback2.PelnoVelCkBoxObjectCallback;
 import app.zalvifen.home.callback2.PelnoVelCkBoxRefreshListener;
 import app.zalvifen.home.callback2.PelnoVelCkBoxRefreshRunnable;
 import app.zalvifen.home.callback2.PelnoVelCkBoxSelectListener;
-import app.zalvifen.home.callback2.PelnoVelGradeCallback2;
-import app.zalvifen.home.callback2.PelnoVelPayCallback2;
+import app.zalvifen.home.callback2.PelnoVelCkBoxGradeCallback;
+import app.zalvifen.home.callback2.PelnoVelCkBoxPayCallback;
 import app.util.ActivityStack;
 
 import java.util.ArrayList;
@@ -210,7 +210,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         request.tradeNo = tradeNo;
         ServiceManager.getInstance().getTaskApi().getBoxPayResult(request)
                 .compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(PtPelnoVelCkBoxFragment.this)))
-                .subscribe(new PelnoVelPayCallback2(PtPelnoVelCkBoxFragment.this, false, tradeNo, boxId));
+                .subscribe(new PelnoVelCkBoxPayCallback(PtPelnoVelCkBoxFragment.this, false, tradeNo, boxId));
     }
     @SuppressLint("AutoDispose")
     private void requestBoxDetail(long boxId){
@@ -218,7 +218,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         request.boxId = boxId;
         ServiceManager.getInstance().getTaskApi().getBoxGrades(request).compose(RxUtils.ioMainTransformer()).
                 as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new PelnoVelGradeCallback2(this, false));
+                .subscribe(new PelnoVelCkBoxGradeCallback(this, false));
     }
     @Override
     public void onOpenClick(PtCkBoxInfo data, int position) {

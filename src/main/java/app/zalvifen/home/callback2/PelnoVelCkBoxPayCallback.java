@@ -19,12 +19,12 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the pay result for opening a box: it shows the opened goods, then refreshes the stock
  * list.
  */
-public class PelnoVelPayCallback2 extends BaseObserver<PtBoxHomePayInfo> {
+public class PelnoVelCkBoxPayCallback extends BaseObserver<PtBoxHomePayInfo> {
     public final PtPelnoVelCkBoxFragment fragment;
     public final String boxId;
     public final long openTime;
 
-    public PelnoVelPayCallback2(PtPelnoVelCkBoxFragment fragment, boolean needLogin, String boxId, long openTime) {
+    public PelnoVelCkBoxPayCallback(PtPelnoVelCkBoxFragment fragment, boolean needLogin, String boxId, long openTime) {
         super(needLogin);
         this.fragment = fragment;
         this.boxId = boxId;

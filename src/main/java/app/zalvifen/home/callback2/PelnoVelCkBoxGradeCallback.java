@@ -9,10 +9,10 @@ import app.network.api2.BaseObserver;
 /**
  * Loads grade info for the blind box and opens the goods list dialog with it.
  */
-public class PelnoVelGradeCallback2 extends BaseObserver<PtBoxGradeInfo> {
+public class PelnoVelCkBoxGradeCallback extends BaseObserver<PtBoxGradeInfo> {
     public final PtPelnoVelCkBoxFragment fragment;
 
-    public PelnoVelGradeCallback2(PtPelnoVelCkBoxFragment fragment, boolean b) {
+    public PelnoVelCkBoxGradeCallback(PtPelnoVelCkBoxFragment fragment, boolean b) {
         super(b);
         this.fragment = fragment;
     }
