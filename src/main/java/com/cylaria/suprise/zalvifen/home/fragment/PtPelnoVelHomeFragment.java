@@ -67,7 +67,7 @@ import app.zalvifen.home.callback2.PelnoVelPriceCallback;
 import app.zalvifen.home.callback2.PelnoVelRefreshCallback;
 import app.zalvifen.home.callback2.PelnoVelRefreshTask;
 import app.zalvifen.home.callback2.PelnoVelTouchListener;
-import app.zalvifen.home.callback2.PelnoVelRefreshTask2;
+import app.zalvifen.home.callback2.PelnoVelAppDataRefreshTask;
 import app.zalvifen.home.callback2.HomeServiceDialogListener;
 import app.zalvifen.home.callback2.PelnoVelOpenListener;
 import app.util.BgmPlayer;
@@ -348,7 +348,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateEvent(UpdateEvent event) {
         if (event != null) {
-            new Handler().postDelayed(new PelnoVelRefreshTask2(this), 1000);
+            new Handler().postDelayed(new PelnoVelAppDataRefreshTask(this), 1000);
         }
     }
 

@@ -5,10 +5,10 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 /**
  * A Runnable for posting a blind-box refresh to run later instead of right away.
  */
-public class PelnoVelRefreshTask2 implements Runnable {
+public class PelnoVelAppDataRefreshTask implements Runnable {
     public final PtPelnoVelHomeFragment pelnoVelFragment;
 
-    public PelnoVelRefreshTask2(PtPelnoVelHomeFragment pelnoVelFragment) {
+    public PelnoVelAppDataRefreshTask(PtPelnoVelHomeFragment pelnoVelFragment) {
         this.pelnoVelFragment = pelnoVelFragment;
     }
 
