@@ -60,7 +60,7 @@ import app.zalvifen.home.callback2.PelnoVelHomePageListener;
 import app.zalvifen.home.callback2.PelnoVelListCallback;
 import app.zalvifen.home.callback2.PelnoVelLoadTask;
 import app.zalvifen.home.callback2.PelnoVelOpenCallback;
-import app.zalvifen.home.callback2.PelnoVelTouchListener2;
+import app.zalvifen.home.callback2.PelnoVelTapZoneTouchListener;
 import app.zalvifen.home.callback2.PelnoVelPayCallback;
 import app.zalvifen.home.callback2.PelnoVelPlateCallback;
 import app.zalvifen.home.callback2.PelnoVelPriceCallback;
@@ -897,7 +897,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
         bottomPager.setFollowViewPager(topPager);
 
         container.setOnTouchListener(new PelnoVelTouchListener(this));
-        bottomPager.setOnTouchListener(new PelnoVelTouchListener2(this));
+        bottomPager.setOnTouchListener(new PelnoVelTapZoneTouchListener(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

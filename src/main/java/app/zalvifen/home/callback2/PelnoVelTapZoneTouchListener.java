@@ -11,10 +11,10 @@ import app.util.ScreenUtil;
  * Tells short taps apart from drags on the blind box pager and splits a tap into left edge, centre
  * and right edge zones.
  */
-public class PelnoVelTouchListener2 implements View.OnTouchListener {
+public class PelnoVelTapZoneTouchListener implements View.OnTouchListener {
     public final PtPelnoVelHomeFragment fragment;
 
-    public PelnoVelTouchListener2(PtPelnoVelHomeFragment fragment) {
+    public PelnoVelTapZoneTouchListener(PtPelnoVelHomeFragment fragment) {
         this.fragment = fragment;
     }
 
