@@ -21,7 +21,7 @@ import com.cylaria.suprise.view.marquee.MarqueeRecyclerView;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
-import app.zalvifen.home.callback2.WelfareBannerClickListener2;
+import app.zalvifen.home.callback2.WelfareNewTaskClickListener;
 import app.zalvifen.home.callback2.WelfareCouponClickListener;
 import app.zalvifen.home.callback2.WelfareHelpClickListener;
 import app.zalvifen.home.callback2.WelfareMenuClickListener;
@@ -66,7 +66,7 @@ public class PtWelfareFragment_ViewBinding implements Unbinder {
         ptWelfareFragment.rlFuli = Utils.castView(rlFuliView, R.id.rl_fuli, "field 'rlFuli'", RelativeLayout.class);
         this.viewRlFuli = rlFuliView;
         // Each listener gets both this binding and the fragment.
-        rlFuliView.setOnClickListener(new WelfareBannerClickListener2(this, ptWelfareFragment));
+        rlFuliView.setOnClickListener(new WelfareNewTaskClickListener(this, ptWelfareFragment));
         ptWelfareFragment.ivGet = Utils.findRequiredViewAsType(view, R.id.iv_get, "field 'ivGet'", ImageView.class);
         ptWelfareFragment.cvBanner = Utils.findRequiredViewAsType(view, R.id.cv_banner, "field 'cvBanner'", CardView.class);
         ptWelfareFragment.ivBell = Utils.findRequiredViewAsType(view, R.id.iv_bell, "field 'ivBell'", ImageView.class);
