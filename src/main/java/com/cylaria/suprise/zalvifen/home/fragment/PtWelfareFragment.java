@@ -82,7 +82,7 @@ import app.zalvifen.home.callback2.WelfareLoginCallback;
 import app.zalvifen.home.callback2.WelfareMarqueeCallback;
 import app.zalvifen.home.callback2.WelfareNewShotCallback;
 import app.zalvifen.home.callback2.WelfarePlateCallback;
-import app.zalvifen.home.callback2.WelfarePlateCallback2;
+import app.zalvifen.home.callback2.WelfarePopupPlateCallback;
 import app.zalvifen.home.callback2.WelfarePlateDialogListener;
 import app.zalvifen.home.callback2.WelfarePointsCallback;
 import app.zalvifen.home.callback2.WelfareRecordCallback;
@@ -354,7 +354,7 @@ public class PtWelfareFragment extends BaseFragment {
     private void loadTaskStatus() {
         //成功更新则显示任务或者隐藏
         if (AppDataModel.getAppData() != null && AppDataModel.getAppData().androidCheck == 0) {
-            AppDataModel.fetchPlates(0, new WelfarePlateCallback2(this));
+            AppDataModel.fetchPlates(0, new WelfarePopupPlateCallback(this));
         }
     }
 

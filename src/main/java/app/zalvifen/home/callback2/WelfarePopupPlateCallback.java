@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Passes welfare plates to the banner and the plate popup.
  */
-public class WelfarePlateCallback2 extends Callbacks.Callback1<List<PlateBean>> {
+public class WelfarePopupPlateCallback extends Callbacks.Callback1<List<PlateBean>> {
     public final PtWelfareFragment fragment;
 
-    public WelfarePlateCallback2(PtWelfareFragment fragment) {
+    public WelfarePopupPlateCallback(PtWelfareFragment fragment) {
         this.fragment = fragment;
     }
 
