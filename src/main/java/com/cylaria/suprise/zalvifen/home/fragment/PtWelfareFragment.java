@@ -88,7 +88,7 @@ import app.zalvifen.home.callback2.WelfarePointsCallback;
 import app.zalvifen.home.callback2.WelfareRecordCallback;
 import app.zalvifen.home.callback2.WelfareRefreshAction;
 import app.zalvifen.home.callback2.WelfareRefreshListener;
-import app.zalvifen.home.callback2.WelfareRefreshListener2;
+import app.zalvifen.home.callback2.WelfareLoadMoreListener;
 import app.zalvifen.home.callback2.WelfareRefreshTask;
 import app.zalvifen.home.callback2.WelfareReloadCallback;
 import app.zalvifen.home.callback2.WelfareScrollListener;
@@ -435,7 +435,7 @@ public class PtWelfareFragment extends BaseFragment {
 
     private void initSwipeRefresh() {
         swipeList.setOnRefreshListener(new WelfareRefreshListener(this));
-        swipeList.setOnLoadMoreListener(new WelfareRefreshListener2(this));
+        swipeList.setOnLoadMoreListener(new WelfareLoadMoreListener(this));
         swipeList.setupFooter();
 
         scrollView.setOnScrollChangeListener(new WelfareScrollListener(this));

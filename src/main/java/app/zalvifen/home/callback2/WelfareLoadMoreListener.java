@@ -10,10 +10,10 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
  * Load-more handler for the welfare list: asks for the next page unless the list reports it has no
  * more to load.
  */
-public class WelfareRefreshListener2 implements OnLoadMoreListener {
+public class WelfareLoadMoreListener implements OnLoadMoreListener {
     public final PtWelfareFragment fragment;
 
-    public WelfareRefreshListener2(PtWelfareFragment fragment) {
+    public WelfareLoadMoreListener(PtWelfareFragment fragment) {
         this.fragment = fragment;
     }
 
