@@ -20,14 +20,14 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 
-import app.zalvifen.goods.listeners.AuGoodsDetailClick1;
-import app.zalvifen.goods.listeners.AuGoodsDetailClick2;
-import app.zalvifen.goods.listeners.AuGoodsDetailClick3;
-import app.zalvifen.goods.listeners.AuGoodsDetailClick4;
-import app.zalvifen.goods.listeners.AuGoodsDetailClick5;
-import app.zalvifen.goods.listeners.AuGoodsDetailClick6;
-import app.zalvifen.goods.listeners.AuGoodsDetailClick7;
-import app.zalvifen.goods.listeners.AuGoodsDetailClick8;
+import app.zalvifen.goods.listeners.AuGoodsDetailIvBackClick;
+import app.zalvifen.goods.listeners.AuGoodsDetailBidClick;
+import app.zalvifen.goods.listeners.AuGoodsDetailGroupBuyClick;
+import app.zalvifen.goods.listeners.AuGoodsDetailBidNowClick;
+import app.zalvifen.goods.listeners.AuGoodsDetailRuleClick;
+import app.zalvifen.goods.listeners.AuGoodsDetailNoRecordClick;
+import app.zalvifen.goods.listeners.AuGoodsDetailRecordListClick;
+import app.zalvifen.goods.listeners.AuGoodsDetailRecordClick;
 import app.zalvifen.goods.listeners.PtAuGoodsDetailClickListener;
 import app.zalvifen.goods.listeners.PtAuGoodsDetailTapListener;
 
@@ -104,22 +104,22 @@ public class PtAuGoodsDetailActivity_ViewBinding implements Unbinder {
     viewLlBugAlone = view;
     // Each clickable view gets its own listener class, but all of them receive this binding and
     // the target; the handler a view reaches is decided by that class, not by the order here.
-    view.setOnClickListener(new AuGoodsDetailClick2(this,target));
+    view.setOnClickListener(new AuGoodsDetailBidClick(this,target));
     view = Utils.findRequiredView(source, R.id.ll_bug_group, "field 'll_bug_group' and method 'onClick'");
     target.ll_bug_group = Utils.castView(view, R.id.ll_bug_group, "field 'll_bug_group'", LinearLayout.class);
     viewLlBugGroup = view;
-    view.setOnClickListener(new AuGoodsDetailClick3(this,target));
+    view.setOnClickListener(new AuGoodsDetailGroupBuyClick(this,target));
     view = Utils.findRequiredView(source, R.id.ll_bug_alone2, "field 'll_bug_alone2' and method 'onClick'");
     target.ll_bug_alone2 = Utils.castView(view, R.id.ll_bug_alone2, "field 'll_bug_alone2'", LinearLayout.class);
     viewLlBugAlone2 = view;
-    view.setOnClickListener(new AuGoodsDetailClick4(this,target));
+    view.setOnClickListener(new AuGoodsDetailBidNowClick(this,target));
     target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     target.llNoContent = Utils.findRequiredViewAsType(source, R.id.ll_no_content, "field 'llNoContent'", LinearLayout.class);
     target.markTv = Utils.findRequiredViewAsType(source, R.id.markTv, "field 'markTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_rule, "field 'tvRule' and method 'onClick'");
     target.tvRule = Utils.castView(view, R.id.tv_rule, "field 'tvRule'", TextView.class);
     viewTvRule = view;
-    view.setOnClickListener(new AuGoodsDetailClick5(this,target));
+    view.setOnClickListener(new AuGoodsDetailRuleClick(this,target));
     target.tvTurn = Utils.findRequiredViewAsType(source, R.id.tv_turn, "field 'tvTurn'", TextView.class);
     target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
     target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
@@ -141,17 +141,17 @@ public class PtAuGoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_no_jp, "field 'llNoJp' and method 'onClick'");
     target.llNoJp = Utils.castView(view, R.id.ll_no_jp, "field 'llNoJp'", LinearLayout.class);
     viewLlNoJp = view;
-    view.setOnClickListener(new AuGoodsDetailClick6(this,target));
+    view.setOnClickListener(new AuGoodsDetailNoRecordClick(this,target));
     view = Utils.findRequiredView(source, R.id.rl_jp, "field 'rlJp' and method 'onClick'");
     // rlJp is a FixRecyclerView that also takes a click listener; the cast fails at bind time if
     // the layout holds another view type under this id.
     target.rlJp = Utils.castView(view, R.id.rl_jp, "field 'rlJp'", FixRecyclerView.class);
     viewRlJp = view;
-    view.setOnClickListener(new AuGoodsDetailClick7(this,target));
+    view.setOnClickListener(new AuGoodsDetailRecordListClick(this,target));
     view = Utils.findRequiredView(source, R.id.ll_jp_record, "field 'llJpRecord' and method 'onClick'");
     target.llJpRecord = Utils.castView(view, R.id.ll_jp_record, "field 'llJpRecord'", LinearLayout.class);
     viewLlJpRecord = view;
-    view.setOnClickListener(new AuGoodsDetailClick8(this,target));
+    view.setOnClickListener(new AuGoodsDetailRecordClick(this,target));
     target.tvNeedPoint = Utils.findRequiredViewAsType(source, R.id.tv_need_point, "field 'tvNeedPoint'", TextView.class);
     target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onClick'");
@@ -174,9 +174,9 @@ public class PtAuGoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    // ivBack is bound last among the clickable views but uses the first listener class; the
-    // numbering of the listener classes does not follow binding order.
-    view.setOnClickListener(new AuGoodsDetailClick1(this,target));
+    // ivBack is bound last among the clickable views; each listener class is named by the view
+    // it serves, not by binding order.
+    view.setOnClickListener(new AuGoodsDetailIvBackClick(this,target));
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", RelativeLayout.class);
     target.emptyIv = Utils.findRequiredViewAsType(source, R.id.empty_iv, "field 'emptyIv'", ImageView.class);
     target.emptyMsg = Utils.findRequiredViewAsType(source, R.id.empty_msg, "field 'emptyMsg'", TextView.class);

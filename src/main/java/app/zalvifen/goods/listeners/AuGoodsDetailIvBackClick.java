@@ -11,11 +11,11 @@ import com.cylaria.suprise.zalvifen.goods.PtAuGoodsDetailActivity_ViewBinding;
  * Routes a debounced click on a view of the auction goods detail screen to the activity's onClick,
  * so rapid repeat taps do not fire it twice.
  */
-public class AuGoodsDetailClick6 extends DebouncingOnClickListener {
+public class AuGoodsDetailIvBackClick extends DebouncingOnClickListener {
   public final PtAuGoodsDetailActivity_ViewBinding binding;
   public final PtAuGoodsDetailActivity activity;
 
-  public AuGoodsDetailClick6(PtAuGoodsDetailActivity_ViewBinding binding, PtAuGoodsDetailActivity activity) {
+  public AuGoodsDetailIvBackClick(PtAuGoodsDetailActivity_ViewBinding binding, PtAuGoodsDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
