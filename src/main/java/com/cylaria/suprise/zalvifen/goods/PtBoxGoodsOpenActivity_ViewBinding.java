@@ -18,11 +18,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cylaria.suprise.R;
 
 import app.zalvifen.goods.listeners.BoxOpenClickListener;
-import app.zalvifen.goods.listeners.BoxGoodsOpenClick1;
-import app.zalvifen.goods.listeners.BoxGoodsOpenClick2;
-import app.zalvifen.goods.listeners.BoxGoodsOpenClick3;
-import app.zalvifen.goods.listeners.BoxGoodsOpenClick4;
-import app.zalvifen.goods.listeners.BoxGoodsOpenClick5;
+import app.zalvifen.goods.listeners.BoxGoodsOpenSingleAgainClick;
+import app.zalvifen.goods.listeners.BoxGoodsOpenSingleUseCardClick;
+import app.zalvifen.goods.listeners.BoxGoodsOpenMultiUseCardClick;
+import app.zalvifen.goods.listeners.BoxGoodsOpenMultiWareHouseClick;
+import app.zalvifen.goods.listeners.BoxGoodsOpenMultiAgainClick;
 
 /**
  * Binds the views of PtBoxGoodsOpenActivity and wires its six clickable views to listeners that
@@ -74,7 +74,7 @@ public class PtBoxGoodsOpenActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_go_again, "field 'tvGoAgain' and method 'onViewClicked'");
     target.tvGoAgain = Utils.castView(view, R.id.tv_go_again, "field 'tvGoAgain'", TextView.class);
     goAgainView = view;
-    view.setOnClickListener(new BoxGoodsOpenClick1(this, target));
+    view.setOnClickListener(new BoxGoodsOpenSingleAgainClick(this, target));
     target.ivGx = Utils.findRequiredViewAsType(source, R.id.iv_gx, "field 'ivGx'", ImageView.class);
     target.llOne = Utils.findRequiredViewAsType(source, R.id.ll_one, "field 'llOne'", LinearLayout.class);
     target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", RelativeLayout.class);
@@ -85,22 +85,22 @@ public class PtBoxGoodsOpenActivity_ViewBinding implements Unbinder {
     // subclass) at this id or the cast throws.
     target.tvUseCard = Utils.castView(view, R.id.tv_use_card, "field 'tvUseCard'", ImageView.class);
     useCardView = view;
-    view.setOnClickListener(new BoxGoodsOpenClick2(this, target));
+    view.setOnClickListener(new BoxGoodsOpenSingleUseCardClick(this, target));
     target.tvOpenNum = Utils.findRequiredViewAsType(source, R.id.tv_open_num, "field 'tvOpenNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_use_card2, "field 'tvUseCard2' and method 'onViewClicked'");
     // Like tvUseCard, this is an ImageView in spite of the tv prefix.
     target.tvUseCard2 = Utils.castView(view, R.id.tv_use_card2, "field 'tvUseCard2'", ImageView.class);
     useCard2View = view;
-    view.setOnClickListener(new BoxGoodsOpenClick3(this, target));
+    view.setOnClickListener(new BoxGoodsOpenMultiUseCardClick(this, target));
     target.tvOpenNum2 = Utils.findRequiredViewAsType(source, R.id.tv_open_num2, "field 'tvOpenNum2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_go_ck2, "field 'tvGoCk2' and method 'onViewClicked'");
     target.tvGoCk2 = Utils.castView(view, R.id.tv_go_ck2, "field 'tvGoCk2'", TextView.class);
     goCk2View = view;
-    view.setOnClickListener(new BoxGoodsOpenClick4(this, target));
+    view.setOnClickListener(new BoxGoodsOpenMultiWareHouseClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_go_again2, "field 'tvGoAgain2' and method 'onViewClicked'");
     target.tvGoAgain2 = Utils.castView(view, R.id.tv_go_again2, "field 'tvGoAgain2'", TextView.class);
     goAgain2View = view;
-    view.setOnClickListener(new BoxGoodsOpenClick5(this, target));
+    view.setOnClickListener(new BoxGoodsOpenMultiAgainClick(this, target));
     // ivSelect and ivSelect2 are CheckBoxes despite the iv prefix; the layout type must match.
     target.ivSelect = Utils.findRequiredViewAsType(source, R.id.iv_select, "field 'ivSelect'", CheckBox.class);
     target.llShare = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'llShare'", LinearLayout.class);

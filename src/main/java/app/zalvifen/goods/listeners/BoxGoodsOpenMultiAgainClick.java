@@ -11,11 +11,11 @@ import com.cylaria.suprise.zalvifen.goods.PtBoxGoodsOpenActivity_ViewBinding;
  * Routes a debounced click on a view of the box goods open screen to the activity's onViewClicked,
  * so rapid repeat taps do not fire it twice.
  */
-public class BoxGoodsOpenClick4 extends DebouncingOnClickListener {
+public class BoxGoodsOpenMultiAgainClick extends DebouncingOnClickListener {
   public final PtBoxGoodsOpenActivity_ViewBinding binding;
   public final PtBoxGoodsOpenActivity activity;
 
-  public BoxGoodsOpenClick4(PtBoxGoodsOpenActivity_ViewBinding binding, PtBoxGoodsOpenActivity activity) {
+  public BoxGoodsOpenMultiAgainClick(PtBoxGoodsOpenActivity_ViewBinding binding, PtBoxGoodsOpenActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -11,11 +11,11 @@ import com.cylaria.suprise.zalvifen.goods.PtBoxGoodsOpenActivity_ViewBinding;
  * Routes a debounced click on a view of the box goods open screen to the activity's onViewClicked,
  * so rapid repeat taps do not fire it twice.
  */
-public class BoxGoodsOpenClick5 extends DebouncingOnClickListener {
+public class BoxGoodsOpenMultiWareHouseClick extends DebouncingOnClickListener {
   public final PtBoxGoodsOpenActivity_ViewBinding binding;
   public final PtBoxGoodsOpenActivity activity;
 
-  public BoxGoodsOpenClick5(PtBoxGoodsOpenActivity_ViewBinding binding, PtBoxGoodsOpenActivity activity) {
+  public BoxGoodsOpenMultiWareHouseClick(PtBoxGoodsOpenActivity_ViewBinding binding, PtBoxGoodsOpenActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
