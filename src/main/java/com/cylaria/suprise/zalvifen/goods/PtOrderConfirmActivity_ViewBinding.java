@@ -16,9 +16,9 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
 
-import app.zalvifen.goods.listeners.OrderConfirmClick1;
-import app.zalvifen.goods.listeners.OrderConfirmClick2;
-import app.zalvifen.goods.listeners.OrderConfirmClick3;
+import app.zalvifen.goods.listeners.OrderConfirmAddressClick;
+import app.zalvifen.goods.listeners.OrderConfirmIntroClick;
+import app.zalvifen.goods.listeners.OrderConfirmSubmitClick;
 
 /**
  * Binds the order-confirm screen's views into fields of PtOrderConfirmActivity and wires three
@@ -59,7 +59,7 @@ public class PtOrderConfirmActivity_ViewBinding implements Unbinder {
     View addressView = Utils.findRequiredView(view, R.id.ll_address, "field 'llAddress' and method 'onViewClicked'");
     activity.llAddress = Utils.castView(addressView, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
     llAddress = addressView;
-    addressView.setOnClickListener(new OrderConfirmClick1(this, activity));
+    addressView.setOnClickListener(new OrderConfirmAddressClick(this, activity));
     activity.ivIcon = Utils.findRequiredViewAsType(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
     // The field is named tvTitle but is bound from R.id.title, so renaming the layout id breaks
     // this lookup rather than the field name.
@@ -75,7 +75,7 @@ public class PtOrderConfirmActivity_ViewBinding implements Unbinder {
     View submitView = Utils.findRequiredView(view, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     activity.tvSubmit = Utils.castView(submitView, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmit = submitView;
-    submitView.setOnClickListener(new OrderConfirmClick3(this, activity));
+    submitView.setOnClickListener(new OrderConfirmSubmitClick(this, activity));
     // These toggles are bound as CheckBox, so the layout must use CheckBox or a subclass of it, or
     // the required cast throws during construction.
     activity.iv_use_shopping_money = Utils.findRequiredViewAsType(view, R.id.iv_use_shopping_money, "field 'iv_use_shopping_money'", CheckBox.class);
@@ -97,7 +97,7 @@ public class PtOrderConfirmActivity_ViewBinding implements Unbinder {
     // Bound only as a click target, so no activity field refers to this view. This binding's
     // reference is the only one kept here.
     tvIntro = Utils.findRequiredView(view, R.id.tv_intro, "method 'onViewClicked'");
-    tvIntro.setOnClickListener(new OrderConfirmClick2(this, activity));
+    tvIntro.setOnClickListener(new OrderConfirmIntroClick(this, activity));
   }
 
   @CallSuper

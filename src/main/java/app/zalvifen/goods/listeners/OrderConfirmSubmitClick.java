@@ -11,11 +11,11 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity_ViewBinding;
  * Routes a debounced click on a view of the order confirm screen to the activity's onViewClicked,
  * so rapid repeat taps do not fire it twice.
  */
-public class OrderConfirmClick3 extends DebouncingOnClickListener {
+public class OrderConfirmSubmitClick extends DebouncingOnClickListener {
   public final PtOrderConfirmActivity_ViewBinding binding;
   public final PtOrderConfirmActivity activity;
 
-  public OrderConfirmClick3(PtOrderConfirmActivity_ViewBinding binding, PtOrderConfirmActivity activity) {
+  public OrderConfirmSubmitClick(PtOrderConfirmActivity_ViewBinding binding, PtOrderConfirmActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -11,11 +11,11 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity_ViewBinding;
  * Routes a debounced click on a view of the order confirm screen to the activity's onViewClicked,
  * so rapid repeat taps do not fire it twice.
  */
-public class OrderConfirmClick1 extends DebouncingOnClickListener {
+public class OrderConfirmAddressClick extends DebouncingOnClickListener {
   public final PtOrderConfirmActivity_ViewBinding binding;
   public final PtOrderConfirmActivity activity;
 
-  public OrderConfirmClick1(PtOrderConfirmActivity_ViewBinding binding, PtOrderConfirmActivity activity) {
+  public OrderConfirmAddressClick(PtOrderConfirmActivity_ViewBinding binding, PtOrderConfirmActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
