@@ -61,7 +61,7 @@ import app.mvp.base.LoadingDialogs;
 import app.zalvifen.goods.listeners.OrderConfirmAddressCallback;
 import app.zalvifen.goods.listeners.OrderConfirmDialogResultListener;
 import app.zalvifen.goods.listeners.OrderConfirmDismissListener;
-import app.zalvifen.goods.listeners.OrderConfirmDismissListener2;
+import app.zalvifen.goods.listeners.OrderConfirmAddressDismissListener;
 import app.zalvifen.goods.listeners.OrderConfirmPayCallback;
 import app.zalvifen.goods.listeners.OrderConfirmPayRunnable1;
 import app.zalvifen.goods.listeners.OrderConfirmPayRunnable2;
@@ -494,7 +494,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
         addressDialog = new DialogHelper().showTips(this, getString(R.string.warm_prompt),
                 getString(R.string.no_address), "取消", getString(R.string.go_set), Gravity.CENTER,
                 new OrderConfirmAddressCallback(this));
-        addressDialog.setOnDismissListener(new OrderConfirmDismissListener2(this));
+        addressDialog.setOnDismissListener(new OrderConfirmAddressDismissListener(this));
     }
 
     private void showPayFailedDialog() {

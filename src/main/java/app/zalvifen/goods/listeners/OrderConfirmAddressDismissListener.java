@@ -7,10 +7,10 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
 /**
  * Any dismissal of the dialog, by button, back press or outside tap, closes the order screen.
  */
-public class OrderConfirmDismissListener2 implements DialogInterface.OnDismissListener {
+public class OrderConfirmAddressDismissListener implements DialogInterface.OnDismissListener {
   public final PtOrderConfirmActivity activity;
 
-  public OrderConfirmDismissListener2(PtOrderConfirmActivity activity) {
+  public OrderConfirmAddressDismissListener(PtOrderConfirmActivity activity) {
     this.activity = activity;
   }
 
