@@ -63,8 +63,8 @@ import app.zalvifen.goods.listeners.OrderConfirmDialogResultListener;
 import app.zalvifen.goods.listeners.OrderConfirmDismissListener;
 import app.zalvifen.goods.listeners.OrderConfirmAddressDismissListener;
 import app.zalvifen.goods.listeners.OrderConfirmPayCallback;
-import app.zalvifen.goods.listeners.OrderConfirmPayRunnable1;
-import app.zalvifen.goods.listeners.OrderConfirmPayRunnable2;
+import app.zalvifen.goods.listeners.OrderConfirmPayPendingRunnable;
+import app.zalvifen.goods.listeners.OrderConfirmPayDismissRunnable;
 import app.zalvifen.goods.listeners.OrderConfirmResultListener;
 import app.zalvifen.goods.listeners.OrderConfirmShoppingCheckListener;
 import app.zalvifen.goods.listeners.OrderConfirmTypeResultListener;
@@ -744,7 +744,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
         // limit. status is dereferenced before the later null check, so a null status throws.
         if (status.getSubCode() == 0) {
             if (payCheckCount < 6) {
-                QuTaoApplication.mainHandler.postDelayed(new OrderConfirmPayRunnable1(this), 1000L);
+                QuTaoApplication.mainHandler.postDelayed(new OrderConfirmPayPendingRunnable(this), 1000L);
             }
             payCheckCount++;
         } else {
@@ -815,7 +815,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
     @Override
     public void dismissPayDialog() {
         if (payCheckCount < 6) {
-            QuTaoApplication.mainHandler.postDelayed(new OrderConfirmPayRunnable2(this), 1000L);
+            QuTaoApplication.mainHandler.postDelayed(new OrderConfirmPayDismissRunnable(this), 1000L);
         }
         payCheckCount++;
     }

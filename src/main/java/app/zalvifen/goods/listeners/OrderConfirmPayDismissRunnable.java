@@ -8,10 +8,10 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
  * Same pay result query, but the presenter comes from getBasePresenter and is cast to
  * OrderPresenter.
  */
-public class OrderConfirmPayRunnable2 implements Runnable {
+public class OrderConfirmPayDismissRunnable implements Runnable {
   public final PtOrderConfirmActivity activity;
 
-  public OrderConfirmPayRunnable2(PtOrderConfirmActivity activity) {
+  public OrderConfirmPayDismissRunnable(PtOrderConfirmActivity activity) {
     this.activity = activity;
   }
 

@@ -7,10 +7,10 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
 /**
  * Queries the pay result for the created order's trade number, passing the pay type as a string.
  */
-public class OrderConfirmPayRunnable1 implements Runnable {
+public class OrderConfirmPayPendingRunnable implements Runnable {
   public final PtOrderConfirmActivity activity;
 
-  public OrderConfirmPayRunnable1(PtOrderConfirmActivity activity) {
+  public OrderConfirmPayPendingRunnable(PtOrderConfirmActivity activity) {
     this.activity = activity;
   }
 
