@@ -69,8 +69,8 @@ import app.zalvifen.goods.listeners.OrderConfirmResultListener;
 import app.zalvifen.goods.listeners.OrderConfirmShoppingCheckListener;
 import app.zalvifen.goods.listeners.OrderConfirmTypeResultListener;
 import app.zalvifen.goods.listeners.OrderConfirmWxCheckListener;
-import app.zalvifen.goods.listeners.OrderCouponCheck1;
-import app.zalvifen.goods.listeners.OrderCouponCheck2;
+import app.zalvifen.goods.listeners.OrderCouponUseCheck;
+import app.zalvifen.goods.listeners.OrderCouponBuyGoodsCheck;
 import app.zalvifen.goods.contract.MallJoinContract;
 import app.trade.stub.OrderStub;
 import app.zalvifen.group.OrderPresenter;
@@ -734,8 +734,8 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
         // class decides the behaviour.
         iv_use_shopping_money.setOnCheckedChangeListener(new OrderConfirmWxCheckListener(this));
         iv_use_wx_money.setOnCheckedChangeListener(new OrderConfirmShoppingCheckListener(this));
-        ivUseCoupon.setOnCheckedChangeListener(new OrderCouponCheck1(this));
-        ivBugGoods.setOnCheckedChangeListener(new OrderCouponCheck2(this));
+        ivUseCoupon.setOnCheckedChangeListener(new OrderCouponUseCheck(this));
+        ivBugGoods.setOnCheckedChangeListener(new OrderCouponBuyGoodsCheck(this));
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
  * Keeps the coupon and buy goods options mutually exclusive, with their backgrounds showing which
  * one is active.
  */
-public class OrderCouponCheck1 implements CompoundButton.OnCheckedChangeListener {
+public class OrderCouponUseCheck implements CompoundButton.OnCheckedChangeListener {
   public final PtOrderConfirmActivity activity;
 
-  public OrderCouponCheck1(PtOrderConfirmActivity activity) {
+  public OrderCouponUseCheck(PtOrderConfirmActivity activity) {
     this.activity = activity;
   }
 

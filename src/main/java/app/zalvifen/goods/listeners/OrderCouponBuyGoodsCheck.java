@@ -11,10 +11,10 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
  * Mirror of the coupon listener: choosing buy goods clears the coupon choice and sets both
  * backgrounds to match.
  */
-public class OrderCouponCheck2 implements CompoundButton.OnCheckedChangeListener {
+public class OrderCouponBuyGoodsCheck implements CompoundButton.OnCheckedChangeListener {
   public final PtOrderConfirmActivity activity;
 
-  public OrderCouponCheck2(PtOrderConfirmActivity activity) {
+  public OrderCouponBuyGoodsCheck(PtOrderConfirmActivity activity) {
     this.activity = activity;
   }
 
