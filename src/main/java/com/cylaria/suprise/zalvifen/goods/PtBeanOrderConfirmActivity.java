@@ -49,7 +49,7 @@ import app.core.UserManager;
 import app.mvp.base.LoadingDialogs;
 import app.zalvifen.goods.contract.PayContract;
 import app.zalvifen.goods.listeners.BeanOrderChoiceListener;
-import app.zalvifen.goods.listeners.BeanOrderChoiceListener2;
+import app.zalvifen.goods.listeners.BeanOrderPayFailChoiceListener;
 import app.zalvifen.goods.listeners.BeanOrderConfirmDismissListener;
 import app.zalvifen.goods.listeners.BeanOrderDismissListener;
 import app.zalvifen.goods.listeners.BeanOrderPayRetryRunnable;
@@ -486,7 +486,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     }
 
     private void showPayFailedDialog() {
-        new DialogHelper().showPayFailDialog(this, "支付失败", "", "返回", "重新支付", new BeanOrderChoiceListener2(this))
+        new DialogHelper().showPayFailDialog(this, "支付失败", "", "返回", "重新支付", new BeanOrderPayFailChoiceListener(this))
                 .setOnDismissListener(new BeanOrderConfirmDismissListener(this));
     }
 

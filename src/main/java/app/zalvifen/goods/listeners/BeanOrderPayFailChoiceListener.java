@@ -5,15 +5,15 @@ import com.cylaria.suprise.zalvifen.goods.PtBeanOrderConfirmActivity;
 import app.dialog.DialogHelper;
 
 /**
- * Bean 订单确认页 - 第二个弹窗按钮回调
+ * Bean 订单确认页 - 支付失败弹窗按钮回调
  * <p>
  * 0=结束页面，1=标记已提交，已有订单数据时继续支付
  */
-public class BeanOrderChoiceListener2 implements DialogHelper.SelectCallback {
+public class BeanOrderPayFailChoiceListener implements DialogHelper.SelectCallback {
 
     public final PtBeanOrderConfirmActivity activity;
 
-    public BeanOrderChoiceListener2(PtBeanOrderConfirmActivity activity) {
+    public BeanOrderPayFailChoiceListener(PtBeanOrderConfirmActivity activity) {
         this.activity = activity;
     }
 
