@@ -18,7 +18,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
-import app.zalvifen.goods.listeners.GoodsDetailViewClickListener2;
+import app.zalvifen.goods.listeners.GoodsDetailBtnBackClickListener;
 import app.zalvifen.goods.listeners.GoodsDetailBindClickListener;
 import app.zalvifen.goods.listeners.GoodsDetailClickListener;
 import app.zalvifen.goods.listeners.GoodsDetailOnClickListener;
@@ -100,7 +100,7 @@ public class PtGoodsDetailActivity_ViewBinding implements Unbinder {
     // Used only as a click target: nothing is stored on the activity, and the listener is the only
     // reason to keep this reference.
     btnBack = Utils.findRequiredView(view, R.id.btn_back, "method 'onClick'");
-    btnBack.setOnClickListener(new GoodsDetailViewClickListener2(this, activity));
+    btnBack.setOnClickListener(new GoodsDetailBtnBackClickListener(this, activity));
     btnTltleBack = Utils.findRequiredView(view, R.id.btn_tltle_back, "method 'onClick'");
     btnTltleBack.setOnClickListener(new GoodsDetailBindClickListener(this, activity));
     ivBack = Utils.findRequiredView(view, R.id.iv_back, "method 'onClick'");

@@ -10,11 +10,11 @@ import com.cylaria.suprise.zalvifen.goods.PtGoodsDetailActivity_ViewBinding;
 /**
  * ButterKnife-style click forwarder for PtGoodsDetailActivity.
  */
-public class GoodsDetailViewClickListener2 extends DebouncingOnClickListener {
+public class GoodsDetailBtnBackClickListener extends DebouncingOnClickListener {
     public final PtGoodsDetailActivity_ViewBinding binding;
     public final PtGoodsDetailActivity activity;
 
-    public GoodsDetailViewClickListener2(PtGoodsDetailActivity_ViewBinding binding, PtGoodsDetailActivity activity) {
+    public GoodsDetailBtnBackClickListener(PtGoodsDetailActivity_ViewBinding binding, PtGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
