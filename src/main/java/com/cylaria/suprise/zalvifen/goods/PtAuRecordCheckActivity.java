@@ -19,7 +19,7 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.zalvifen.goods.listeners.EncryptSubscriber;
 import app.zalvifen.goods.listeners.MoreClickListener;
-import app.zalvifen.goods.listeners.PtAuRecordCheckClickListener2;
+import app.zalvifen.goods.listeners.PtAuRecordCheckSubmitClickListener;
 import app.zalvifen.goods.listeners.PtAuRecordCheckTextWatcher;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -55,7 +55,7 @@ public class PtAuRecordCheckActivity extends BaseActivity {
         // The text watcher and both click listeners receive this activity, so they act only
         // through its public views and methods.
         etCheck.addTextChangedListener(new PtAuRecordCheckTextWatcher(this));
-        tvCheck.setOnClickListener(new PtAuRecordCheckClickListener2(this));
+        tvCheck.setOnClickListener(new PtAuRecordCheckSubmitClickListener(this));
         tvMore.setOnClickListener(new MoreClickListener(this));
     }
 

@@ -3,9 +3,9 @@ package app.zalvifen.goods.listeners;
 /**
  * Submit handler for the auction record check input.
  */
-public class PtAuRecordCheckClickListener2 implements android.view.View.OnClickListener {
+public class PtAuRecordCheckSubmitClickListener implements android.view.View.OnClickListener {
     public final com.cylaria.suprise.zalvifen.goods.PtAuRecordCheckActivity activity;
-    public PtAuRecordCheckClickListener2(com.cylaria.suprise.zalvifen.goods.PtAuRecordCheckActivity activity) {
+    public PtAuRecordCheckSubmitClickListener(com.cylaria.suprise.zalvifen.goods.PtAuRecordCheckActivity activity) {
         this.activity = activity;
     }
     @Override
