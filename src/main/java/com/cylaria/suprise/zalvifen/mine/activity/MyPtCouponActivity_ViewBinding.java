@@ -14,10 +14,10 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ReUseListView;
 
 import app.zalvifen.mine.handler.CouponClickListener;
-import app.zalvifen.mine.handler.CouponClickListener5;
-import app.zalvifen.mine.handler.CouponClickListener2;
-import app.zalvifen.mine.handler.CouponClickListener4;
-import app.zalvifen.mine.handler.CouponClickListener3;
+import app.zalvifen.mine.handler.CouponBackClickListener;
+import app.zalvifen.mine.handler.CouponBoxTabClickListener;
+import app.zalvifen.mine.handler.CouponOverdueTabClickListener;
+import app.zalvifen.mine.handler.CouponYunTabClickListener;
 
 /**
  * Binds MyPtCouponActivity's views and click handlers. Lookups are required, so a missing or
@@ -51,19 +51,19 @@ public class MyPtCouponActivity_ViewBinding implements Unbinder {
         View tvBoxView = Utils.findRequiredView(view, R.id.tv_box, "field 'tvBox' and method 'onViewClicked'");
         myPtCouponActivity.tvBox = Utils.castView(tvBoxView, R.id.tv_box, "field 'tvBox'", TextView.class);
         this.viewTvBox = tvBoxView;
-        tvBoxView.setOnClickListener(new CouponClickListener2(this, myPtCouponActivity));
+        tvBoxView.setOnClickListener(new CouponBoxTabClickListener(this, myPtCouponActivity));
         View tvYunView = Utils.findRequiredView(view, R.id.tv_yun, "field 'tvYun' and method 'onViewClicked'");
         myPtCouponActivity.tvYun = Utils.castView(tvYunView, R.id.tv_yun, "field 'tvYun'", TextView.class);
         this.viewTvYun = tvYunView;
-        tvYunView.setOnClickListener(new CouponClickListener3(this, myPtCouponActivity));
+        tvYunView.setOnClickListener(new CouponYunTabClickListener(this, myPtCouponActivity));
         View tvOverdueView = Utils.findRequiredView(view, R.id.tv_overdue, "field 'tvOverdue' and method 'onViewClicked'");
         myPtCouponActivity.tvOverdue = Utils.castView(tvOverdueView, R.id.tv_overdue, "field 'tvOverdue'", TextView.class);
         this.viewTvOverdue = tvOverdueView;
-        tvOverdueView.setOnClickListener(new CouponClickListener4(this, myPtCouponActivity));
+        tvOverdueView.setOnClickListener(new CouponOverdueTabClickListener(this, myPtCouponActivity));
         // iv_back only has a click handler, so no activity field is assigned.
         View ivBackView = Utils.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
         this.viewIvBack = ivBackView;
-        ivBackView.setOnClickListener(new CouponClickListener5(this, myPtCouponActivity));
+        ivBackView.setOnClickListener(new CouponBackClickListener(this, myPtCouponActivity));
     }
 
     /**

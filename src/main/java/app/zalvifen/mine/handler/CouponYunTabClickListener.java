@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity_ViewBinding
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third coupon-screen click forwarder; routing lives in the activity.
+ * Coupon-screen click forwarder for the yun tab; routing lives in the activity.
  */
-public class CouponClickListener3 extends DebouncingOnClickListener {
+public class CouponYunTabClickListener extends DebouncingOnClickListener {
     public final MyPtCouponActivity_ViewBinding binding;
     public final MyPtCouponActivity activity;
 
-    public CouponClickListener3(MyPtCouponActivity_ViewBinding binding,
+    public CouponYunTabClickListener(MyPtCouponActivity_ViewBinding binding,
             MyPtCouponActivity activity) {
         this.binding = binding;
         this.activity = activity;

@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity_ViewBinding
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second coupon-screen click forwarder; the activity picks the action by view.
+ * Coupon-screen click forwarder for the overdue tab; routing lives in the activity.
  */
-public class CouponClickListener2 extends DebouncingOnClickListener {
+public class CouponOverdueTabClickListener extends DebouncingOnClickListener {
     public final MyPtCouponActivity_ViewBinding binding;
     public final MyPtCouponActivity activity;
 
-    public CouponClickListener2(MyPtCouponActivity_ViewBinding binding,
+    public CouponOverdueTabClickListener(MyPtCouponActivity_ViewBinding binding,
             MyPtCouponActivity activity) {
         this.binding = binding;
         this.activity = activity;

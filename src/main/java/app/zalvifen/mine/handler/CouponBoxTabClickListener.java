@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity_ViewBinding
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth coupon-screen click forwarder; routing lives in the activity.
+ * Coupon-screen click forwarder for the box tab; the activity picks the action by view.
  */
-public class CouponClickListener4 extends DebouncingOnClickListener {
+public class CouponBoxTabClickListener extends DebouncingOnClickListener {
     public final MyPtCouponActivity_ViewBinding binding;
     public final MyPtCouponActivity activity;
 
-    public CouponClickListener4(MyPtCouponActivity_ViewBinding binding,
+    public CouponBoxTabClickListener(MyPtCouponActivity_ViewBinding binding,
             MyPtCouponActivity activity) {
         this.binding = binding;
         this.activity = activity;

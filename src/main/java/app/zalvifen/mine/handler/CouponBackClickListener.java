@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.MyPtCouponActivity_ViewBinding
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fifth coupon-screen click forwarder; routing lives in the activity.
+ * Coupon-screen click forwarder for the back button; routing lives in the activity.
  */
-public class CouponClickListener5 extends DebouncingOnClickListener {
+public class CouponBackClickListener extends DebouncingOnClickListener {
     public final MyPtCouponActivity_ViewBinding binding;
     public final MyPtCouponActivity activity;
 
-    public CouponClickListener5(MyPtCouponActivity_ViewBinding binding,
+    public CouponBackClickListener(MyPtCouponActivity_ViewBinding binding,
             MyPtCouponActivity activity) {
         this.binding = binding;
         this.activity = activity;
