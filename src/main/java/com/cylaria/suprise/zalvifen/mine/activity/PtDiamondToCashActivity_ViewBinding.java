@@ -15,8 +15,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 
 import app.zalvifen.mine.handler.DiamondToCashClickListener;
-import app.zalvifen.mine.handler.DiamondToCashClickListener2;
-import app.zalvifen.mine.handler.DiamondToCashClickListener3;
+import app.zalvifen.mine.handler.DiamondToCashAllClickListener;
+import app.zalvifen.mine.handler.DiamondToCashBackClickListener;
 
 /**
  * Wires the bound fields and the three click targets; each listener calls back into onViewClicked
@@ -59,10 +59,10 @@ public class PtDiamondToCashActivity_ViewBinding implements Unbinder {
     // binding keeps references to them.
     view = Utils.findRequiredView(source, R.id.tv_all, "method 'onViewClicked'");
     allView = view;
-    view.setOnClickListener(new DiamondToCashClickListener2(this, target));
+    view.setOnClickListener(new DiamondToCashAllClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DiamondToCashClickListener3(this, target));
+    view.setOnClickListener(new DiamondToCashBackClickListener(this, target));
   }
 
   @Override

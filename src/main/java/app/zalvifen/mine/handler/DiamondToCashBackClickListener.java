@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity_ViewBi
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second click forwarder for the diamond-to-cash screen; the activity tells targets apart by view.
+ * Click forwarder for the diamond-to-cash back button; all routing is left to the activity.
  */
-public class DiamondToCashClickListener2 extends DebouncingOnClickListener {
+public class DiamondToCashBackClickListener extends DebouncingOnClickListener {
     public final PtDiamondToCashActivity_ViewBinding binding;
     public final PtDiamondToCashActivity activity;
 
-    public DiamondToCashClickListener2(PtDiamondToCashActivity_ViewBinding binding,
+    public DiamondToCashBackClickListener(PtDiamondToCashActivity_ViewBinding binding,
             PtDiamondToCashActivity activity) {
         this.binding = binding;
         this.activity = activity;

@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondToCashActivity_ViewBi
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third click forwarder for the diamond-to-cash screen; all routing is left to the activity.
+ * Click forwarder for the diamond-to-cash all button; the activity tells targets apart by view.
  */
-public class DiamondToCashClickListener3 extends DebouncingOnClickListener {
+public class DiamondToCashAllClickListener extends DebouncingOnClickListener {
     public final PtDiamondToCashActivity_ViewBinding binding;
     public final PtDiamondToCashActivity activity;
 
-    public DiamondToCashClickListener3(PtDiamondToCashActivity_ViewBinding binding,
+    public DiamondToCashAllClickListener(PtDiamondToCashActivity_ViewBinding binding,
             PtDiamondToCashActivity activity) {
         this.binding = binding;
         this.activity = activity;
