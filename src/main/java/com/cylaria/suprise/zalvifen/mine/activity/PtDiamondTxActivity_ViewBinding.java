@@ -15,9 +15,9 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 
 import app.zalvifen.mine.handler.DiamondTxClickListener;
-import app.zalvifen.mine.handler.DiamondTxClickListener2;
-import app.zalvifen.mine.handler.DiamondTxClickListener3;
-import app.zalvifen.mine.handler.DiamondTxClickListener4;
+import app.zalvifen.mine.handler.DiamondTxAllClickListener;
+import app.zalvifen.mine.handler.DiamondTxBackClickListener;
+import app.zalvifen.mine.handler.DiamondTxAlipayClickListener;
 
 /**
  * Binds the views and click handlers of PtDiamondTxActivity; unbind() releases everything it set,
@@ -63,13 +63,13 @@ public class PtDiamondTxActivity_ViewBinding implements Unbinder {
     // and only this binding keeps them.
     view = Utils.findRequiredView(source, R.id.tv_all, "method 'onViewClicked'");
     allView = view;
-    view.setOnClickListener(new DiamondTxClickListener2(this,target));
+    view.setOnClickListener(new DiamondTxAllClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DiamondTxClickListener3(this,target));
+    view.setOnClickListener(new DiamondTxBackClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.rl_zfb, "method 'onViewClicked'");
     zfbView = view;
-    view.setOnClickListener(new DiamondTxClickListener4(this,target));
+    view.setOnClickListener(new DiamondTxAlipayClickListener(this,target));
   }
 
   @Override

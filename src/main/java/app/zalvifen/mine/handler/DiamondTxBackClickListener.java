@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondTxActivity_ViewBindin
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third withdrawal-screen click forwarder; routing lives in the activity.
+ * Withdrawal-screen click forwarder for the back button; routing lives in the activity.
  */
-public class DiamondTxClickListener3 extends DebouncingOnClickListener {
+public class DiamondTxBackClickListener extends DebouncingOnClickListener {
     public final PtDiamondTxActivity_ViewBinding binding;
     public final PtDiamondTxActivity activity;
 
-    public DiamondTxClickListener3(PtDiamondTxActivity_ViewBinding binding,
+    public DiamondTxBackClickListener(PtDiamondTxActivity_ViewBinding binding,
             PtDiamondTxActivity activity) {
         this.binding = binding;
         this.activity = activity;

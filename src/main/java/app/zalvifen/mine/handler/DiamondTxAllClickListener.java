@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondTxActivity_ViewBindin
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another withdrawal-screen click forwarder; the activity picks the action by view.
+ * Withdrawal-screen click forwarder for the all button; the activity picks the action by view.
  */
-public class DiamondTxClickListener2 extends DebouncingOnClickListener {
+public class DiamondTxAllClickListener extends DebouncingOnClickListener {
     public final PtDiamondTxActivity_ViewBinding binding;
     public final PtDiamondTxActivity activity;
 
-    public DiamondTxClickListener2(PtDiamondTxActivity_ViewBinding binding,
+    public DiamondTxAllClickListener(PtDiamondTxActivity_ViewBinding binding,
             PtDiamondTxActivity activity) {
         this.binding = binding;
         this.activity = activity;

@@ -8,13 +8,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtDiamondTxActivity_ViewBindin
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth withdrawal-screen click forwarder; routing lives in the activity.
+ * Withdrawal-screen click forwarder for the Alipay account row; routing lives in the activity.
  */
-public class DiamondTxClickListener4 extends DebouncingOnClickListener {
+public class DiamondTxAlipayClickListener extends DebouncingOnClickListener {
     public final PtDiamondTxActivity_ViewBinding binding;
     public final PtDiamondTxActivity activity;
 
-    public DiamondTxClickListener4(PtDiamondTxActivity_ViewBinding binding,
+    public DiamondTxAlipayClickListener(PtDiamondTxActivity_ViewBinding binding,
             PtDiamondTxActivity activity) {
         this.binding = binding;
         this.activity = activity;
