@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import app.zalvifen.mine.handler.MyWalletClickListener;
-import app.zalvifen.mine.handler.MyWalletClickListener2;
+import app.zalvifen.mine.handler.MyWalletBackClickListener;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -61,7 +61,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new MyWalletClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f090094 = view;
-    view.setOnClickListener(new MyWalletClickListener2(this, target));
+    view.setOnClickListener(new MyWalletBackClickListener(this, target));
   }
 
   @Override

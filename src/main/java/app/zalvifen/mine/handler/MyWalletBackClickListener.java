@@ -7,14 +7,14 @@ import com.cylaria.suprise.zalvifen.mine.activity.MyWalletActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.MyWalletActivity_ViewBinding;
 
 /**
- * Second debounced click handler for the wallet screen, passing clicks to the same activity
+ * Debounced click handler for the wallet screen's back button, passing clicks to the same activity
  * method.
  */
-public class MyWalletClickListener2 extends DebouncingOnClickListener {
+public class MyWalletBackClickListener extends DebouncingOnClickListener {
     public final MyWalletActivity_ViewBinding binding;
     public final MyWalletActivity activity;
 
-    public MyWalletClickListener2(MyWalletActivity_ViewBinding binding, MyWalletActivity activity) {
+    public MyWalletBackClickListener(MyWalletActivity_ViewBinding binding, MyWalletActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
