@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 import app.zalvifen.mine.handler.PtAfterSalesClickListener;
-import app.zalvifen.mine.handler.PtAfterSalesClickListener2;
+import app.zalvifen.mine.handler.PtAfterSalesBackClickListener;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -46,7 +46,7 @@ public class PtAfterSalesActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new PtAfterSalesClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f090094 = view;
-    view.setOnClickListener(new PtAfterSalesClickListener2(this, target));
+    view.setOnClickListener(new PtAfterSalesBackClickListener(this, target));
   }
 
   @Override

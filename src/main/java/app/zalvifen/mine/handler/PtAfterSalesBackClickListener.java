@@ -7,13 +7,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtAfterSalesActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtAfterSalesActivity_ViewBinding;
 
 /**
- * Second debounced click handler for the after-sales screen, with the same routing as the first.
+ * Debounced click handler for the after-sales back button, routed like PtAfterSalesClickListener.
  */
-public class PtAfterSalesClickListener2 extends DebouncingOnClickListener {
+public class PtAfterSalesBackClickListener extends DebouncingOnClickListener {
     public final PtAfterSalesActivity_ViewBinding binding;
     public final PtAfterSalesActivity activity;
 
-    public PtAfterSalesClickListener2(PtAfterSalesActivity_ViewBinding binding, PtAfterSalesActivity activity) {
+    public PtAfterSalesBackClickListener(PtAfterSalesActivity_ViewBinding binding, PtAfterSalesActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
