@@ -15,8 +15,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ReUseListView;
 
 import app.zalvifen.mine.handler.PtBoxBeanClickListener;
-import app.zalvifen.mine.handler.PtBoxBeanClickListener2;
-import app.zalvifen.mine.handler.PtBoxBeanClickListener3;
+import app.zalvifen.mine.handler.PtBoxBeanUseDetailClickListener;
+import app.zalvifen.mine.handler.PtBoxBeanQuestionClickListener;
 
 /**
  * Binds the bean-record views and three click handlers; unbind() clears the fields and listeners
@@ -57,10 +57,10 @@ public class PtBoxBeanDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new PtBoxBeanClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_use_detail, "method 'onViewClicked'");
     view7f090648 = view;
-    view.setOnClickListener(new PtBoxBeanClickListener2(this, target));
+    view.setOnClickListener(new PtBoxBeanUseDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_question, "method 'onViewClicked'");
     view7f09035d = view;
-    view.setOnClickListener(new PtBoxBeanClickListener3(this, target));
+    view.setOnClickListener(new PtBoxBeanQuestionClickListener(this, target));
   }
 
   @Override

@@ -7,13 +7,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtBoxBeanDetailActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtBoxBeanDetailActivity_ViewBinding;
 
 /**
- * Second debounced box bean click handler, passing clicks to the same activity method.
+ * Debounced box bean question-icon click handler, passing clicks to the same activity method.
  */
-public class PtBoxBeanClickListener2 extends DebouncingOnClickListener {
+public class PtBoxBeanQuestionClickListener extends DebouncingOnClickListener {
     public final PtBoxBeanDetailActivity_ViewBinding binding;
     public final PtBoxBeanDetailActivity activity;
 
-    public PtBoxBeanClickListener2(PtBoxBeanDetailActivity_ViewBinding ptBoxBeanDetailActivity_viewBinding, PtBoxBeanDetailActivity ptBoxBeanDetailActivity) {
+    public PtBoxBeanQuestionClickListener(PtBoxBeanDetailActivity_ViewBinding ptBoxBeanDetailActivity_viewBinding, PtBoxBeanDetailActivity ptBoxBeanDetailActivity) {
         this.binding = ptBoxBeanDetailActivity_viewBinding;
         this.activity = ptBoxBeanDetailActivity;
     }

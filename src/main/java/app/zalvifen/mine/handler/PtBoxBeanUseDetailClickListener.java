@@ -7,13 +7,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtBoxBeanDetailActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtBoxBeanDetailActivity_ViewBinding;
 
 /**
- * Third debounced box bean click handler, passing clicks to the same activity method.
+ * Debounced box bean use-detail click handler, passing clicks to the same activity method.
  */
-public class PtBoxBeanClickListener3 extends DebouncingOnClickListener {
+public class PtBoxBeanUseDetailClickListener extends DebouncingOnClickListener {
     public final PtBoxBeanDetailActivity_ViewBinding binding;
     public final PtBoxBeanDetailActivity activity;
 
-    public PtBoxBeanClickListener3(PtBoxBeanDetailActivity_ViewBinding ptBoxBeanDetailActivity_viewBinding, PtBoxBeanDetailActivity ptBoxBeanDetailActivity) {
+    public PtBoxBeanUseDetailClickListener(PtBoxBeanDetailActivity_ViewBinding ptBoxBeanDetailActivity_viewBinding, PtBoxBeanDetailActivity ptBoxBeanDetailActivity) {
         this.binding = ptBoxBeanDetailActivity_viewBinding;
         this.activity = ptBoxBeanDetailActivity;
     }
