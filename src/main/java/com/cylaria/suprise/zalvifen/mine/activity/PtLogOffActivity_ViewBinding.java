@@ -14,7 +14,7 @@ import com.cylaria.suprise.R;
 
 import app.zalvifen.mine.handler.LogOffClickListener;
 import app.zalvifen.mine.handler.PtLogOffClickListener;
-import app.zalvifen.mine.handler.PtLogOffClickListener2;
+import app.zalvifen.mine.handler.PtLogOffConfirmClickListener;
 
 /**
  * Binds PtLogOffActivity; each clickable view is kept so unbind() can remove its listener.
@@ -49,7 +49,7 @@ public class PtLogOffActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new PtLogOffClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
     confirmView = view;
-    view.setOnClickListener(new PtLogOffClickListener2(this,target));
+    view.setOnClickListener(new PtLogOffConfirmClickListener(this,target));
   }
 
   @Override

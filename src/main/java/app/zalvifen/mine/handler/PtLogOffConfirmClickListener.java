@@ -7,13 +7,13 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtLogOffActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtLogOffActivity_ViewBinding;
 
 /**
- * Second debounced click handler for the log-off screen, with the same routing as the first.
+ * Debounced click handler for the log-off confirm button, routed like PtLogOffClickListener.
  */
-public class PtLogOffClickListener2 extends DebouncingOnClickListener {
+public class PtLogOffConfirmClickListener extends DebouncingOnClickListener {
     public final PtLogOffActivity_ViewBinding binding;
     public final PtLogOffActivity activity;
 
-    public PtLogOffClickListener2(PtLogOffActivity_ViewBinding ptLogOffActivity_viewBinding, PtLogOffActivity ptLogOffActivity) {
+    public PtLogOffConfirmClickListener(PtLogOffActivity_ViewBinding ptLogOffActivity_viewBinding, PtLogOffActivity ptLogOffActivity) {
         this.binding = ptLogOffActivity_viewBinding;
         this.activity = ptLogOffActivity;
     }
