@@ -17,7 +17,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
 
 import app.zalvifen.mine.handler.PtLogisticsDetailClickListener;
-import app.zalvifen.mine.handler.PtLogisticsDetailClickListener2;
+import app.zalvifen.mine.handler.PtLogisticsDetailOrderNumClickListener;
 
 /**
  * Binds PtLogisticsDetailActivity; both copy icons share onClick, and their views are kept for
@@ -55,7 +55,7 @@ public class PtLogisticsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_copy_order_num, "field 'ivCopyOrderNum' and method 'onClick'");
     target.ivCopyOrderNum = Utils.castView(view, R.id.iv_copy_order_num, "field 'ivCopyOrderNum'", ImageView.class);
     copyOrderNumView = view;
-    view.setOnClickListener(new PtLogisticsDetailClickListener2(this,target));
+    view.setOnClickListener(new PtLogisticsDetailOrderNumClickListener(this,target));
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 

@@ -7,14 +7,14 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtLogisticsDetailActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtLogisticsDetailActivity_ViewBinding;
 
 /**
- * Second debounced click handler for the logistics detail screen, also calling the activity's
- * onClick.
+ * Debounced click handler for the logistics detail order-number copy icon, also calling the
+ * activity's onClick.
  */
-public class PtLogisticsDetailClickListener2 extends DebouncingOnClickListener {
+public class PtLogisticsDetailOrderNumClickListener extends DebouncingOnClickListener {
     public final PtLogisticsDetailActivity_ViewBinding binding;
     public final PtLogisticsDetailActivity activity;
 
-    public PtLogisticsDetailClickListener2(PtLogisticsDetailActivity_ViewBinding ptLogisticsDetailActivity_viewBinding, PtLogisticsDetailActivity ptLogisticsDetailActivity) {
+    public PtLogisticsDetailOrderNumClickListener(PtLogisticsDetailActivity_ViewBinding ptLogisticsDetailActivity_viewBinding, PtLogisticsDetailActivity ptLogisticsDetailActivity) {
         this.binding = ptLogisticsDetailActivity_viewBinding;
         this.activity = ptLogisticsDetailActivity;
     }
