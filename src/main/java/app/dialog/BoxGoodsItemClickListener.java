@@ -4,12 +4,12 @@ import com.cylaria.suprise.dialog.PelnoVelGoodsDetailDialogFragment;
 import com.cylaria.suprise.dialog.PelnoVelGoodsListDialogFragment;
 import com.cylaria.suprise.pojo.pt.PtBoxGoodsInfo;
 
-import app.pelnovel.adapter.BoxGoodsAdapter4;
+import app.pelnovel.adapter.BoxGoodsGridAdapter;
 
 /**
  * Opens the detail dialog for the tapped goods item.
  */
-public class BoxGoodsItemClickListener implements BoxGoodsAdapter4.OnBoxClickListener {
+public class BoxGoodsItemClickListener implements BoxGoodsGridAdapter.OnBoxClickListener {
 
     public final PelnoVelGoodsListDialogFragment fragment;
 

@@ -4,12 +4,12 @@ import com.cylaria.suprise.dialog.PelnoVelGoodsDetailDialogFragment;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
 import com.cylaria.suprise.pojo.pt.PtBoxGoodsInfo;
 
-import app.pelnovel.adapter.BoxGoodsAdapter4;
+import app.pelnovel.adapter.BoxGoodsGridAdapter;
 
 /**
  * 盲盒上架商品列表Item点击监听
  */
-public class PelnoVelItemClickListener implements BoxGoodsAdapter4.OnBoxClickListener {
+public class PelnoVelItemClickListener implements BoxGoodsGridAdapter.OnBoxClickListener {
 
     public final PtPelnoVelActivity activity;
 

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pelnovel.adapter.BoxGoodsAdapter4;
+import app.pelnovel.adapter.BoxGoodsGridAdapter;
 import app.pelnovel.adapter.BoxGradeAdapter2;
 import app.dialog.PelnoVelCloseClickListener;
 import app.dialog.PelnoVelGoodsCallback;
@@ -72,7 +72,7 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
     public int pageNum = 1;
     public int pageSize = 100;
     public BoxGradeAdapter2 typeAdapter;
-    public BoxGoodsAdapter4 goodsAdapter;
+    public BoxGoodsGridAdapter goodsAdapter;
     public List<PtBoxGradeInfo.GradeListEntity> gradeList;
     /**
      * Shared with the callback and item listener through the static accessors below; starts empty
@@ -88,7 +88,7 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
         return fragment.goodsList;
     }
 
-    public static BoxGoodsAdapter4 getGoodsAdapter(PelnoVelGoodsListDialogFragment fragment) {
+    public static BoxGoodsGridAdapter getGoodsAdapter(PelnoVelGoodsListDialogFragment fragment) {
         return fragment.goodsAdapter;
     }
 
@@ -189,7 +189,7 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
     private void initGoodsList() {
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         rvGoods.setLayoutManager(layoutManager);
-        goodsAdapter = new BoxGoodsAdapter4(getActivity());
+        goodsAdapter = new BoxGoodsGridAdapter(getActivity());
         rvGoods.setAdapter(goodsAdapter);
 
         goodsAdapter.setListener(new BoxGoodsItemClickListener(this));

@@ -34,7 +34,7 @@ import app.zalvifen.goods.listeners.BoxGoodsLoadCallback;
 import app.zalvifen.goods.listeners.BoxOpenFinishRunnable;
 import app.zalvifen.goods.listeners.BoxOpenCountdownConsumer;
 import app.zalvifen.goods.listeners.BoxOpenNavigateRunnable;
-import app.pelnovel.adapter.BoxGoodsAdapter2;
+import app.pelnovel.adapter.BoxGoodsCardAdapter;
 import app.util.ScreenUtil;
 
 import io.reactivex.Observable;
@@ -63,7 +63,7 @@ public class PtBoxOpenAnimationActivity extends BaseActivity {
     public long boxId;
     @BindView(R.id.upview)
     public MarqueeRecyclerView3 upView;
-    public BoxGoodsAdapter2 adapter;
+    public BoxGoodsCardAdapter adapter;
     public List<PtBoxGoodsInfo> goodsInfoList = new ArrayList<>();
 
     public Disposable timer;
@@ -120,7 +120,7 @@ public class PtBoxOpenAnimationActivity extends BaseActivity {
         }
     }
     private void initViews() {
-        adapter = new BoxGoodsAdapter2(this);
+        adapter = new BoxGoodsCardAdapter(this);
         layoutManager=new CenterLayoutManager(this);
         layoutManager.setOrientation(CenterLayoutManager.HORIZONTAL); //布局管理器
         upView.setLayoutManager(layoutManager);
@@ -350,7 +350,7 @@ public class PtBoxOpenAnimationActivity extends BaseActivity {
         return activity.goodsInfoList;
     }
 
-    public static BoxGoodsAdapter2 getAdapter(PtBoxOpenAnimationActivity activity) {
+    public static BoxGoodsCardAdapter getAdapter(PtBoxOpenAnimationActivity activity) {
         return activity.adapter;
     }
 

@@ -47,7 +47,7 @@ import com.youth.banner.Banner;
 import app.core.AppDataModel;
 import app.core.UserManager;
 import app.pelnovel.adapter.BoxCardBannerAdapter;
-import app.pelnovel.adapter.BoxGoodsAdapter4;
+import app.pelnovel.adapter.BoxGoodsGridAdapter;
 import app.pelnovel.adapter.BoxGradeAdapter2;
 import app.pelnovel.adapter.BroadcastAdapter2;
 import app.pelnovel.listener.PelnoVelBannerClickListener;
@@ -139,7 +139,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     public long boxId;
     public List<PtBoxGoodsInfo> goodsList = new ArrayList<>();
     public List<PtBoxGoodsInfo> upGoodsList = new ArrayList<>();
-    public BoxGoodsAdapter4 upAdapter;
+    public BoxGoodsGridAdapter upAdapter;
     // 盲盒预览图片
     public BoxCardBannerAdapter bannerAdapter;
     public List<PtBoxBrocastInfo> marqueeList = new ArrayList<>();
@@ -247,7 +247,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     private void initUpView() {
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         upView.setLayoutManager(manager);
-        upAdapter = new BoxGoodsAdapter4(this);
+        upAdapter = new BoxGoodsGridAdapter(this);
         upView.setAdapter(upAdapter);
         upAdapter.setListener(new PelnoVelItemClickListener(this));
     }
@@ -643,7 +643,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     // Accessors its callbacks, tasks and listeners use.
     public static List<PtBoxGoodsInfo> getGoodsList(PtPelnoVelActivity a) { return a.goodsList; }
     public static List<PtBoxGoodsInfo> getUpGoodsList(PtPelnoVelActivity a) { return a.upGoodsList; }
-    public static BoxGoodsAdapter4 getUpAdapter(PtPelnoVelActivity a) { return a.upAdapter; }
+    public static BoxGoodsGridAdapter getUpAdapter(PtPelnoVelActivity a) { return a.upAdapter; }
     public static List<PtBoxBrocastInfo> getRewardList(PtPelnoVelActivity a) { return a.rewardList; }
     public static List<PtBoxBrocastInfo> getMarqueeList(PtPelnoVelActivity a) { return a.marqueeList; }
     public static BroadcastAdapter2 getMarqueeAdapter(PtPelnoVelActivity a) { return a.marqueeAdapter; }

@@ -23,13 +23,13 @@ import java.util.List;
 /**
  * A card carousel with a fixed count of 500, cycling through the loaded goods.
  */
-public class BoxGoodsAdapter2 extends RecyclerView.Adapter {
+public class BoxGoodsCardAdapter extends RecyclerView.Adapter {
 
     public List<PtBoxGoodsInfo> goods = new ArrayList<>();
     public LayoutInflater inflater;
     public Context context;
 
-    public BoxGoodsAdapter2(Context context) {
+    public BoxGoodsCardAdapter(Context context) {
         inflater = LayoutInflater.from(context);
         this.context = context;
     }

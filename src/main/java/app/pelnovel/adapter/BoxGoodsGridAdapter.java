@@ -22,7 +22,7 @@ import java.util.List;
  * Grid of box goods; each row shows a grade badge, title, cover and price, and a tap reports the
  * row's adapter position to the listener.
  */
-public class BoxGoodsAdapter4 extends RecyclerView.Adapter {
+public class BoxGoodsGridAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public LayoutInflater inflater;
@@ -30,7 +30,7 @@ public class BoxGoodsAdapter4 extends RecyclerView.Adapter {
 
     public OnBoxClickListener listener;
 
-    public BoxGoodsAdapter4(Context context) {
+    public BoxGoodsGridAdapter(Context context) {
         inflater = LayoutInflater.from(context);
         this.context = context;
     }
@@ -39,7 +39,7 @@ public class BoxGoodsAdapter4 extends RecyclerView.Adapter {
      * Static accessor used by BoxGoodsClickListener; the result may be null until setListener is
      * called.
      */
-    public static OnBoxClickListener getListener(BoxGoodsAdapter4 adapter) {
+    public static OnBoxClickListener getListener(BoxGoodsGridAdapter adapter) {
         return adapter.listener;
     }
 

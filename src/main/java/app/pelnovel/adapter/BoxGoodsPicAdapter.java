@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 盒内商品图片循环列表适配器
  */
-public class BoxGoodsAdapter3 extends RecyclerView.Adapter {
+public class BoxGoodsPicAdapter extends RecyclerView.Adapter {
 
     public LayoutInflater inflater;
     public Context context;
@@ -28,7 +28,7 @@ public class BoxGoodsAdapter3 extends RecyclerView.Adapter {
 
     public OnBoxGoodsClickListener clickListener;
 
-    public BoxGoodsAdapter3(Context context) {
+    public BoxGoodsPicAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
         this.context = context;
     }
