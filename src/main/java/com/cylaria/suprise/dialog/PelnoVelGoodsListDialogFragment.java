@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pelnovel.adapter.BoxGoodsGridAdapter;
-import app.pelnovel.adapter.BoxGradeAdapter2;
+import app.pelnovel.adapter.BoxGradeRatioAdapter;
 import app.dialog.PelnoVelCloseClickListener;
 import app.dialog.PelnoVelGoodsCallback;
 import app.dialog.PelnoVelListBackKeyListener;
@@ -71,7 +71,7 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
      */
     public int pageNum = 1;
     public int pageSize = 100;
-    public BoxGradeAdapter2 typeAdapter;
+    public BoxGradeRatioAdapter typeAdapter;
     public BoxGoodsGridAdapter goodsAdapter;
     public List<PtBoxGradeInfo.GradeListEntity> gradeList;
     /**
@@ -198,7 +198,7 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
     private void initTypeList() {
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         rvType.setLayoutManager(layoutManager);
-        typeAdapter = new BoxGradeAdapter2(getActivity());
+        typeAdapter = new BoxGradeRatioAdapter(getActivity());
         rvType.setAdapter(typeAdapter);
         // Clears every grade's selection, then marks the first, so exactly one tab starts selected
         // even if the passed info carried stale flags.

@@ -48,7 +48,7 @@ import app.core.AppDataModel;
 import app.core.UserManager;
 import app.pelnovel.adapter.BoxCardBannerAdapter;
 import app.pelnovel.adapter.BoxGoodsGridAdapter;
-import app.pelnovel.adapter.BoxGradeAdapter2;
+import app.pelnovel.adapter.BoxGradeRatioAdapter;
 import app.pelnovel.adapter.BroadcastAdapter2;
 import app.pelnovel.listener.PelnoVelBannerClickListener;
 import app.pelnovel.listener.PelnoVelBroadcastCallback;
@@ -147,7 +147,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     public List<PtBoxBrocastInfo> rewardList = new ArrayList<>();
     // 跑马灯
     public BroadcastAdapter2 marqueeAdapter;
-    public BoxGradeAdapter2 typeAdapter;
+    public BoxGradeRatioAdapter typeAdapter;
     public PtBoxGradeInfo gradeInfo;
     // 价格列表
     public List<PtBoxPriceInfo> priceList = new ArrayList<>();
@@ -524,7 +524,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     private void initTypeView(int position) {
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         rvType.setLayoutManager(manager);
-        typeAdapter = new BoxGradeAdapter2(this);
+        typeAdapter = new BoxGradeRatioAdapter(this);
         rvType.setAdapter(typeAdapter);
     }
 
@@ -658,6 +658,6 @@ public class PtPelnoVelActivity extends BaseActivity {
     public static void requestBoxAllFor(PtPelnoVelActivity a, long boxId) { a.requestBoxAll(boxId); }
     public long getBoxId() { return boxId; }
     public int getShowTaoCan() { return showTaoCan; }
-    public BoxGradeAdapter2 getTypeAdapter() { return typeAdapter; }
+    public BoxGradeRatioAdapter getTypeAdapter() { return typeAdapter; }
     public void initTypeViewAt(int position) { initTypeView(position); }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 等级占比适配器
  */
-public class BoxGradeAdapter2 extends RecyclerView.Adapter {
+public class BoxGradeRatioAdapter extends RecyclerView.Adapter {
 
     public LayoutInflater inflater;
     public Context context;
@@ -26,7 +26,7 @@ public class BoxGradeAdapter2 extends RecyclerView.Adapter {
 
     public OnGradeClickListener clickListener;
 
-    public BoxGradeAdapter2(Context context) {
+    public BoxGradeRatioAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
         this.context = context;
     }
