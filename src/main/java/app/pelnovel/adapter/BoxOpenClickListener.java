@@ -8,10 +8,10 @@ import android.view.View;
  */
 public class BoxOpenClickListener implements View.OnClickListener {
 
-    public final BoxOpenGoodsAdapter2 adapter;
+    public final BoxOpenGoodsCardAdapter adapter;
     public final int position;
 
-    public BoxOpenClickListener(BoxOpenGoodsAdapter2 adapter, int position) {
+    public BoxOpenClickListener(BoxOpenGoodsCardAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -19,8 +19,8 @@ public class BoxOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener may be unset, so the tap is dropped while it is null.
-        if (BoxOpenGoodsAdapter2.getListener(adapter) != null) {
-            BoxOpenGoodsAdapter2.getListener(adapter).onItemClick(position);
+        if (BoxOpenGoodsCardAdapter.getListener(adapter) != null) {
+            BoxOpenGoodsCardAdapter.getListener(adapter).onItemClick(position);
         }
     }
 }

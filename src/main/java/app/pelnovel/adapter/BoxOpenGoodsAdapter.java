@@ -31,7 +31,7 @@ public class BoxOpenGoodsAdapter extends RecyclerView.Adapter<BoxOpenGoodsAdapte
      */
     public List<PtOrderDetailBean> items = new ArrayList<>();
     public LayoutInflater inflater;
-    public BoxOpenGoodsAdapter2.OnOrderClickListener itemClickListener;
+    public BoxOpenGoodsCardAdapter.OnOrderClickListener itemClickListener;
     public Context context;
 
     // 视图类型常量
@@ -52,7 +52,7 @@ public class BoxOpenGoodsAdapter extends RecyclerView.Adapter<BoxOpenGoodsAdapte
      * Static accessor so the click listener class can read the listener without a reference to a
      * getter.
      */
-    public static BoxOpenGoodsAdapter2.OnOrderClickListener getItemClickListener(BoxOpenGoodsAdapter adapter) {
+    public static BoxOpenGoodsCardAdapter.OnOrderClickListener getItemClickListener(BoxOpenGoodsAdapter adapter) {
         return adapter.itemClickListener;
     }
 
@@ -150,7 +150,7 @@ public class BoxOpenGoodsAdapter extends RecyclerView.Adapter<BoxOpenGoodsAdapte
     /**
      * 设置点击监听器
      */
-    public void setItemClickListener(BoxOpenGoodsAdapter2.OnOrderClickListener listener) {
+    public void setItemClickListener(BoxOpenGoodsCardAdapter.OnOrderClickListener listener) {
         this.itemClickListener = listener;
     }
 

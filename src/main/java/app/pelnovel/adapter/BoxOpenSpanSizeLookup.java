@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
  */
 public class BoxOpenSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
-    public final BoxOpenGoodsAdapter2 adapter;
+    public final BoxOpenGoodsCardAdapter adapter;
 
-    public BoxOpenSpanSizeLookup(BoxOpenGoodsAdapter2 adapter) {
+    public BoxOpenSpanSizeLookup(BoxOpenGoodsCardAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -18,20 +18,20 @@ public class BoxOpenSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         // Only the 2-span types, TYPE_MID and TYPE_SMALL, and the fallback differ; every other
         // known type takes 3 spans.
-        if (adapter.getItemViewType(position) == BoxOpenGoodsAdapter2.TYPE_LARGE) {
+        if (adapter.getItemViewType(position) == BoxOpenGoodsCardAdapter.TYPE_LARGE) {
             return 3;
         } else {
-            if (adapter.getItemViewType(position) == BoxOpenGoodsAdapter2.TYPE_MID) {
+            if (adapter.getItemViewType(position) == BoxOpenGoodsCardAdapter.TYPE_MID) {
                 return 2;
-            } else if (adapter.getItemViewType(position) == BoxOpenGoodsAdapter2.TYPE_MEDIUM) {
+            } else if (adapter.getItemViewType(position) == BoxOpenGoodsCardAdapter.TYPE_MEDIUM) {
                 return 3;
-            } else if (adapter.getItemViewType(position) == BoxOpenGoodsAdapter2.TYPE_RIGHT_MID) {
+            } else if (adapter.getItemViewType(position) == BoxOpenGoodsCardAdapter.TYPE_RIGHT_MID) {
                 return 3;
-            } else if (adapter.getItemViewType(position) == BoxOpenGoodsAdapter2.TYPE_SMALL) {
+            } else if (adapter.getItemViewType(position) == BoxOpenGoodsCardAdapter.TYPE_SMALL) {
                 return 2;
-            } else if (adapter.getItemViewType(position) == BoxOpenGoodsAdapter2.TYPE_SMALL_ALT) {
+            } else if (adapter.getItemViewType(position) == BoxOpenGoodsCardAdapter.TYPE_SMALL_ALT) {
                 return 3;
-            } else if (adapter.getItemViewType(position) == BoxOpenGoodsAdapter2.TYPE_RIGHT_SMALL) {
+            } else if (adapter.getItemViewType(position) == BoxOpenGoodsCardAdapter.TYPE_RIGHT_SMALL) {
                 return 3;
             } else {
                 return 2;

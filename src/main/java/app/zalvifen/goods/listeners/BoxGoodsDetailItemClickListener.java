@@ -1,6 +1,6 @@
 package app.zalvifen.goods.listeners;
 
-import app.pelnovel.adapter.BoxOpenGoodsAdapter2;
+import app.pelnovel.adapter.BoxOpenGoodsCardAdapter;
 
 import com.cylaria.suprise.dialog.PelnoVelGoodsDetailDialogFragment;
 import com.cylaria.suprise.zalvifen.goods.PtBoxGoodsOpenActivity;
@@ -10,7 +10,7 @@ import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
  * Item click listener in PtBoxGoodsOpenActivity.
  * On click: takes the clicked order from the goods list and shows PelnoVelGoodsDetailDialogFragment.
  */
-public class BoxGoodsDetailItemClickListener implements BoxOpenGoodsAdapter2.OnOrderClickListener {
+public class BoxGoodsDetailItemClickListener implements BoxOpenGoodsCardAdapter.OnOrderClickListener {
 
     public final PtBoxGoodsOpenActivity activity;
 

@@ -49,7 +49,7 @@ import app.zalvifen.goods.listeners.BoxHomePayCallback;
 import app.zalvifen.goods.listeners.BoxOpenCallback;
 import app.zalvifen.goods.listeners.BoxOpenRunnable;
 import app.zalvifen.goods.listeners.BoxShareCallback;
-import app.pelnovel.adapter.BoxOpenGoodsAdapter2;
+import app.pelnovel.adapter.BoxOpenGoodsCardAdapter;
 import app.util.ScreenUtil;
 import app.util.ImageLoader;
 import app.util.ActivityStack;
@@ -143,7 +143,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
     @BindView(R.id.rv_type)
     public RecyclerView rvType;
 
-    public BoxOpenGoodsAdapter2 goodsAdapter;
+    public BoxOpenGoodsCardAdapter goodsAdapter;
 
     public List<PtOrderDetailBean> goodsList = new ArrayList<>();
 
@@ -232,7 +232,7 @@ public class PtBoxGoodsOpenActivity extends BaseActivity {
         final GridLayoutManager manager = new GridLayoutManager(this, 6, GridLayoutManager.VERTICAL, false);
 
         rvType.setLayoutManager(manager);
-        goodsAdapter = new BoxOpenGoodsAdapter2(this);
+        goodsAdapter = new BoxOpenGoodsCardAdapter(this);
         // An item decoration is added on each call. Calling this method more than once stacks the
         // spacing.
         rvType.addItemDecoration(new SpacesItemDecoration(DensityUtil.dip2px(this, 6)));

@@ -25,14 +25,14 @@ import java.util.List;
 /**
  * Shows opened-box orders; the label picks the layout and the box grade picks the card colours.
  */
-public class BoxOpenGoodsAdapter2 extends RecyclerView.Adapter<BoxOpenGoodsAdapter2.BoxOpenViewHolder> {
+public class BoxOpenGoodsCardAdapter extends RecyclerView.Adapter<BoxOpenGoodsCardAdapter.BoxOpenViewHolder> {
 
     public LayoutInflater inflater;
     public List<PtOrderDetailBean> orders = new ArrayList<>();
     public Context context;
     public OnOrderClickListener listener;
 
-    public BoxOpenGoodsAdapter2(Context context) {
+    public BoxOpenGoodsCardAdapter(Context context) {
         inflater = LayoutInflater.from(context);
         this.context = context;
     }
@@ -193,7 +193,7 @@ public class BoxOpenGoodsAdapter2 extends RecyclerView.Adapter<BoxOpenGoodsAdapt
         this.listener = l;
     }
 
-    public static OnOrderClickListener getListener(BoxOpenGoodsAdapter2 adapter) {
+    public static OnOrderClickListener getListener(BoxOpenGoodsCardAdapter adapter) {
         return adapter.listener;
     }
 
