@@ -49,7 +49,7 @@ import app.core.UserManager;
 import app.pelnovel.adapter.BoxCardBannerAdapter;
 import app.pelnovel.adapter.BoxGoodsGridAdapter;
 import app.pelnovel.adapter.BoxGradeRatioAdapter;
-import app.pelnovel.adapter.BroadcastAdapter2;
+import app.pelnovel.adapter.BoxBroadcastAdapter;
 import app.pelnovel.listener.PelnoVelBannerClickListener;
 import app.pelnovel.listener.PelnoVelBroadcastCallback;
 import app.pelnovel.listener.PelnoVelGoodsCallback;
@@ -146,7 +146,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     // 开箱结果滚动
     public List<PtBoxBrocastInfo> rewardList = new ArrayList<>();
     // 跑马灯
-    public BroadcastAdapter2 marqueeAdapter;
+    public BoxBroadcastAdapter marqueeAdapter;
     public BoxGradeRatioAdapter typeAdapter;
     public PtBoxGradeInfo gradeInfo;
     // 价格列表
@@ -253,7 +253,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     }
 
     private void initMarquee() {
-        marqueeAdapter = new BroadcastAdapter2(this);
+        marqueeAdapter = new BoxBroadcastAdapter(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         marquee.setLayoutManager(manager);
@@ -646,7 +646,7 @@ public class PtPelnoVelActivity extends BaseActivity {
     public static BoxGoodsGridAdapter getUpAdapter(PtPelnoVelActivity a) { return a.upAdapter; }
     public static List<PtBoxBrocastInfo> getRewardList(PtPelnoVelActivity a) { return a.rewardList; }
     public static List<PtBoxBrocastInfo> getMarqueeList(PtPelnoVelActivity a) { return a.marqueeList; }
-    public static BroadcastAdapter2 getMarqueeAdapter(PtPelnoVelActivity a) { return a.marqueeAdapter; }
+    public static BoxBroadcastAdapter getMarqueeAdapter(PtPelnoVelActivity a) { return a.marqueeAdapter; }
     public static void showRewardAt(PtPelnoVelActivity a, int position) { a.showReward(position); }
     public static int getRewardIndex(PtPelnoVelActivity a) { return a.rewardIndex; }
     public static void nextRewardIndex(PtPelnoVelActivity a) { a.rewardIndex++; }

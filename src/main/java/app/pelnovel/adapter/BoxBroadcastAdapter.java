@@ -23,13 +23,13 @@ import java.util.List;
 /**
  * A ticker list that scrolls without end by wrapping positions onto the loaded items.
  */
-public class BroadcastAdapter2 extends RecyclerView.Adapter {
+public class BoxBroadcastAdapter extends RecyclerView.Adapter {
 
     public List<PtBoxBrocastInfo> items = new ArrayList<>();
     public LayoutInflater inflater;
     public Context context;
 
-    public BroadcastAdapter2(Context context) {
+    public BoxBroadcastAdapter(Context context) {
         inflater = LayoutInflater.from(context);
         this.context = context;
     }
