@@ -10,18 +10,18 @@ import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
  */
 public class GoodsClickListener2 implements View.OnClickListener {
 
-    public final GoodsAdapter2 adapter;
+    public final GoodsCoverAdapter adapter;
     public final PtGoodsInfo goods;
 
-    public GoodsClickListener2(GoodsAdapter2 adapter, PtGoodsInfo goods) {
+    public GoodsClickListener2(GoodsCoverAdapter adapter, PtGoodsInfo goods) {
         this.adapter = adapter;
         this.goods = goods;
     }
 
     @Override
     public void onClick(View v) {
-        if (GoodsAdapter2.listenerOf(adapter) != null) {
-            GoodsAdapter2.listenerOf(adapter).onGoodsClick(goods);
+        if (GoodsCoverAdapter.listenerOf(adapter) != null) {
+            GoodsCoverAdapter.listenerOf(adapter).onGoodsClick(goods);
         }
     }
 }

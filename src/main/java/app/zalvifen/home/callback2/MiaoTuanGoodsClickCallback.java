@@ -6,12 +6,12 @@ import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
 
 import java.util.Objects;
 
-import app.pelnovel.adapter.GoodsAdapter2;
+import app.pelnovel.adapter.GoodsCoverAdapter;
 
 /**
  * Opens the goods detail page for a tapped item.
  */
-public class MiaoTuanGoodsClickCallback implements GoodsAdapter2.GoodsItemListener {
+public class MiaoTuanGoodsClickCallback implements GoodsCoverAdapter.GoodsItemListener {
     public final PtMiaoTuanDetailFragment fragment;
 
     public MiaoTuanGoodsClickCallback(PtMiaoTuanDetailFragment fragment) {

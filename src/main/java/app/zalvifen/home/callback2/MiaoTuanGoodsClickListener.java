@@ -4,14 +4,14 @@ import com.cylaria.suprise.zalvifen.goods.PtGoodsDetailActivity;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanListFragment;
 import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
 
-import app.pelnovel.adapter.GoodsAdapter2;
+import app.pelnovel.adapter.GoodsCoverAdapter;
 
 import java.util.Objects;
 
 /**
  * Opens goods detail for the tapped item with its separate-buy price.
  */
-public class MiaoTuanGoodsClickListener implements GoodsAdapter2.GoodsItemListener {
+public class MiaoTuanGoodsClickListener implements GoodsCoverAdapter.GoodsItemListener {
 
     public final PtMiaoTuanListFragment fragment;
 

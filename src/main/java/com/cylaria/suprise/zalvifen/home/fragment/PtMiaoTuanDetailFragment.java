@@ -33,7 +33,7 @@ import app.dialog.PtDialogFactory;
 import app.dialog.DialogHelper;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
-import app.pelnovel.adapter.GoodsAdapter2;
+import app.pelnovel.adapter.GoodsCoverAdapter;
 import app.pelnovel.adapter.SecKillAdapter;
 import app.zalvifen.home.callback2.MiaoTuanNonScrollLayoutManager;
 import app.zalvifen.home.callback2.MiaoTuanGoodsClickCallback;
@@ -72,7 +72,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     public int pageSize = 100;
     public boolean isRefresh = true;
     public List<PtGoodsInfo> goodsList = new ArrayList<>();
-    public GoodsAdapter2 goodsAdapter;
+    public GoodsCoverAdapter goodsAdapter;
     public ArrayList<SecKillDtoInfo> secKillList = new ArrayList<>();
     public SecKillAdapter secKillAdapter;
     /**
@@ -95,7 +95,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     }
 
     private void initGoodsRecycler() {
-        goodsAdapter = new GoodsAdapter2(getActivity());
+        goodsAdapter = new GoodsCoverAdapter(getActivity());
         MiaoTuanNonScrollLayoutManager nonScrollLayoutManager = new MiaoTuanNonScrollLayoutManager(this, getActivity(), 3);
         rvGoods.setLayoutManager(nonScrollLayoutManager);
         rvGoods.setAdapter(goodsAdapter);

@@ -32,7 +32,7 @@ import app.dialog.DialogHelper;
 import app.common.core.event.GoSubscribeEvent;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
-import app.pelnovel.adapter.GoodsAdapter2;
+import app.pelnovel.adapter.GoodsCoverAdapter;
 import app.pelnovel.adapter.SecKillAdapter;
 import app.zalvifen.home.callback2.MiaoTuanBuyDialogListener;
 import app.zalvifen.home.callback2.MiaoTuanEmptyClickListener;
@@ -65,7 +65,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
     @BindView(R.id.swipeList)
     public SwipeRefreshLayout swipeList;
     public SecKillAdapter secKillAdapter;
-    public GoodsAdapter2 goodsAdapter;
+    public GoodsCoverAdapter goodsAdapter;
     public TextView secKillRoundTitle;
     public TextView rewardText;
 
@@ -109,7 +109,7 @@ public class PtMiaoTuanListFragment extends BaseFragment {
     }
 
     private void initGoodsList() {
-        goodsAdapter = new GoodsAdapter2(getActivity());
+        goodsAdapter = new GoodsCoverAdapter(getActivity());
         NonScrollGridLayoutManager manager = new NonScrollGridLayoutManager(this, getActivity(), 3);
         rvGoods.setLayoutManager(manager);
         rvGoods.setAdapter(goodsAdapter);

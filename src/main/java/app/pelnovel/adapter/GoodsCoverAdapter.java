@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Goods grid; the only click route is the GoodsItemListener, reached through GoodsClickListener2.
  */
-public class GoodsAdapter2 extends RecyclerView.Adapter {
+public class GoodsCoverAdapter extends RecyclerView.Adapter {
 
     public interface GoodsItemListener {
         public void onGoodsClick(PtGoodsInfo info);
@@ -32,7 +32,7 @@ public class GoodsAdapter2 extends RecyclerView.Adapter {
     public Context context;
     public LayoutInflater inflater;
 
-    public GoodsAdapter2(Context context) {
+    public GoodsCoverAdapter(Context context) {
         inflater = LayoutInflater.from(context);
         this.context = context;
     }
@@ -93,7 +93,7 @@ public class GoodsAdapter2 extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public static GoodsItemListener listenerOf(GoodsAdapter2 adapter) {
+    public static GoodsItemListener listenerOf(GoodsCoverAdapter adapter) {
         return adapter.listener;
     }
 }
