@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Goods grid; the only click route is the GoodsItemListener, reached through GoodsClickListener2.
+ * Goods grid; the only click route is the GoodsItemListener, reached through GoodsCoverClickListener.
  */
 public class GoodsCoverAdapter extends RecyclerView.Adapter {
 
@@ -58,7 +58,7 @@ public class GoodsCoverAdapter extends RecyclerView.Adapter {
         } else {
             goodsHolder.stockView.setVisibility(View.GONE);
         }
-        goodsHolder.itemView.setOnClickListener(new GoodsClickListener2(this, item));
+        goodsHolder.itemView.setOnClickListener(new GoodsCoverClickListener(this, item));
     }
 
     @Override

@@ -83,7 +83,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
         }
 
         //跳转到详情
-        holder.itemView.setOnClickListener(new GoodsClickListener3(this, goodsInfo));
+        holder.itemView.setOnClickListener(new GoodsListClickListener(this, goodsInfo));
     }
 
     @Override

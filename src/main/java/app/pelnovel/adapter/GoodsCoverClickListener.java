@@ -8,12 +8,12 @@ import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
  * Passes the goods item itself, not its position, to the adapter's listener; does nothing when no
  * listener is set.
  */
-public class GoodsClickListener2 implements View.OnClickListener {
+public class GoodsCoverClickListener implements View.OnClickListener {
 
     public final GoodsCoverAdapter adapter;
     public final PtGoodsInfo goods;
 
-    public GoodsClickListener2(GoodsCoverAdapter adapter, PtGoodsInfo goods) {
+    public GoodsCoverClickListener(GoodsCoverAdapter adapter, PtGoodsInfo goods) {
         this.adapter = adapter;
         this.goods = goods;
     }

@@ -12,11 +12,11 @@ import app.util.RapidRepeatGuard;
 /**
  * 商品点击监听器，跳转商品详情
  */
-public class GoodsClickListener3 implements View.OnClickListener {
+public class GoodsListClickListener implements View.OnClickListener {
     public final GoodsListAdapter adapter;
     public final PtGoodsInfo goods;
 
-    public GoodsClickListener3(GoodsListAdapter adapter, PtGoodsInfo goods) {
+    public GoodsListClickListener(GoodsListAdapter adapter, PtGoodsInfo goods) {
         this.adapter = adapter;
         this.goods = goods;
     }
