@@ -12,10 +12,10 @@ import com.cylaria.suprise.pojo.PlateBean;
  */
 public class PlateClickListener3 implements View.OnClickListener {
 
-    public final PlateAdapter2 adapter;
+    public final WelfarePlateAdapter adapter;
     public final PlateBean plate;
 
-    public PlateClickListener3(PlateAdapter2 adapter, PlateBean plate) {
+    public PlateClickListener3(WelfarePlateAdapter adapter, PlateBean plate) {
         this.adapter = adapter;
         this.plate = plate;
     }

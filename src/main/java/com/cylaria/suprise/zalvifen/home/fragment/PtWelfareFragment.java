@@ -71,7 +71,7 @@ import app.model.Constants;
 import app.model.RefreshEvent;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
-import app.pelnovel.adapter.PlateAdapter2;
+import app.pelnovel.adapter.WelfarePlateAdapter;
 import app.pelnovel.adapter.ShareRecordAdapter;
 import app.zalvifen.home.callback2.WelfareBannerCallback;
 import app.zalvifen.home.callback2.WelfareBannerClickListener;
@@ -117,7 +117,7 @@ public class PtWelfareFragment extends BaseFragment {
     public CardView cvBanner;
     @BindView(R.id.rl_welfare)
     public FixRecyclerView rlWelfare;
-    public PlateAdapter2 welfareAdapter;
+    public WelfarePlateAdapter welfareAdapter;
     @BindView(R.id.get_bean)
     public ImageView getBean;
     @BindView(R.id.upview)
@@ -226,7 +226,7 @@ public class PtWelfareFragment extends BaseFragment {
     }
 
     private void initWelfareRecycler() {
-        welfareAdapter = new PlateAdapter2(getActivity());
+        welfareAdapter = new WelfarePlateAdapter(getActivity());
         XGridLayoutManager gridLayoutManager = new XGridLayoutManager(getActivity(), 2);
         rlWelfare.setLayoutManager(gridLayoutManager);
         rlWelfare.setAdapter(welfareAdapter);
@@ -750,7 +750,7 @@ public class PtWelfareFragment extends BaseFragment {
         return fragment.plateList;
     }
 
-    public static PlateAdapter2 accessWelfareAdapter(PtWelfareFragment fragment) {
+    public static WelfarePlateAdapter accessWelfareAdapter(PtWelfareFragment fragment) {
         return fragment.welfareAdapter;
     }
 
@@ -822,7 +822,7 @@ public class PtWelfareFragment extends BaseFragment {
     public static ArrayList<PtRecordInfo> getRecordList(PtWelfareFragment f) { return f.recordList; }
     public static ShareRecordAdapter getShopAdapter(PtWelfareFragment f) { return f.shopAdapter; }
     public static BroadcastAdapter getUpViewAdapter(PtWelfareFragment f) { return f.upViewAdapter; }
-    public static PlateAdapter2 getWelfareAdapter(PtWelfareFragment f) { return f.welfareAdapter; }
+    public static WelfarePlateAdapter getWelfareAdapter(PtWelfareFragment f) { return f.welfareAdapter; }
     public static List<PlateBean> getBannerPlates(PtWelfareFragment f) { return f.dialogPlateList; }
     public static void setBannerPlates(PtWelfareFragment f, List<PlateBean> list) { f.dialogPlateList = list; }
     public static boolean isPendingWelfareLoad(PtWelfareFragment f) { return f.isNetLoad; }

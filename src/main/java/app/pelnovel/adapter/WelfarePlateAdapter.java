@@ -19,7 +19,7 @@ import com.cylaria.suprise.pojo.PlateBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PlateAdapter2 extends RecyclerView.Adapter {
+public class WelfarePlateAdapter extends RecyclerView.Adapter {
 
     public LayoutInflater inflater;
     public Context context;
@@ -27,7 +27,7 @@ public class PlateAdapter2 extends RecyclerView.Adapter {
 
     public OnPlateClickListener clickListener;
 
-    public PlateAdapter2(Context context) {
+    public WelfarePlateAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
         this.context = context;
     }
