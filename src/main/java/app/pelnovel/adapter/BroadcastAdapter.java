@@ -59,9 +59,9 @@ public class BroadcastAdapter extends RecyclerView.Adapter {
         BroadcastHolder broadcastHolder = (BroadcastHolder) holder;
         // The message is HTML and is rendered as styled text.
         broadcastHolder.contentView.setText(Html.fromHtml(item.getMessage()));
-        // Clicks go to PlateClickListener2; the listener set through setListener is not called
+        // Clicks go to BroadcastPlateClickListener; the listener set through setListener is not called
         // here.
-        holder.itemView.setOnClickListener(new PlateClickListener2(this, item));
+        holder.itemView.setOnClickListener(new BroadcastPlateClickListener(this, item));
     }
 
     @Override

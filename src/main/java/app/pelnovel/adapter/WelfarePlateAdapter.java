@@ -63,7 +63,7 @@ public class WelfarePlateAdapter extends RecyclerView.Adapter {
         }
 
         // The adapter's own clickListener is never called; clicks always go to the plate handler.
-        plateViewHolder.itemView.setOnClickListener(new PlateClickListener3(this, data));
+        plateViewHolder.itemView.setOnClickListener(new WelfarePlateClickListener(this, data));
 
     }
 

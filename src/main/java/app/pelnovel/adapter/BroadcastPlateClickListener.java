@@ -11,7 +11,7 @@ import app.util.ActivityUtils;
 /**
  * broadcast点击事件
  */
-public class PlateClickListener2 implements View.OnClickListener {
+public class BroadcastPlateClickListener implements View.OnClickListener {
 
     /**
      * Only the plate is used on click; the adapter is stored but not read.
@@ -19,7 +19,7 @@ public class PlateClickListener2 implements View.OnClickListener {
     public final BroadcastAdapter adapter;
     public final PlateBean plate;
 
-    public PlateClickListener2(BroadcastAdapter adapter, PlateBean plate) {
+    public BroadcastPlateClickListener(BroadcastAdapter adapter, PlateBean plate) {
         this.adapter = adapter;
         this.plate = plate;
     }

@@ -10,12 +10,12 @@ import com.cylaria.suprise.pojo.PlateBean;
 /**
  * 点击板块时交给 PlateClickHandler 处理。
  */
-public class PlateClickListener3 implements View.OnClickListener {
+public class WelfarePlateClickListener implements View.OnClickListener {
 
     public final WelfarePlateAdapter adapter;
     public final PlateBean plate;
 
-    public PlateClickListener3(WelfarePlateAdapter adapter, PlateBean plate) {
+    public WelfarePlateClickListener(WelfarePlateAdapter adapter, PlateBean plate) {
         this.adapter = adapter;
         this.plate = plate;
     }
