@@ -15,10 +15,10 @@ import app.util.RapidRepeatGuard;
  */
 public class RecommendGoodsClickListener2 implements View.OnClickListener {
 
-    public final RecommendGoodsAdapter2 adapter;
+    public final HomeRecommendGoodsAdapter adapter;
     public final PtGoodsInfo goods;
 
-    public RecommendGoodsClickListener2(RecommendGoodsAdapter2 adapter, PtGoodsInfo goods) {
+    public RecommendGoodsClickListener2(HomeRecommendGoodsAdapter adapter, PtGoodsInfo goods) {
         this.adapter = adapter;
         this.goods = goods;
     }
@@ -35,6 +35,6 @@ public class RecommendGoodsClickListener2 implements View.OnClickListener {
         // Opens the goods detail page from the top activity, then reports the browse event with
         // the adapter's sourcePage.
         PtGoodsDetailActivity.start(activity, goods.getId(), false, "");
-        EventTracker.reportEventWithParam(RecommendGoodsAdapter2.contextOf(adapter), EventTracker.EventIds.generallistBrowsing, EventTracker.ParamKeys.goodsType, RecommendGoodsAdapter2.sourcePageOf(adapter));
+        EventTracker.reportEventWithParam(HomeRecommendGoodsAdapter.contextOf(adapter), EventTracker.EventIds.generallistBrowsing, EventTracker.ParamKeys.goodsType, HomeRecommendGoodsAdapter.sourcePageOf(adapter));
     }
 }

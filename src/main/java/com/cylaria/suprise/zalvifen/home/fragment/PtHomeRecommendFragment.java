@@ -30,7 +30,7 @@ import app.util.ScreenUtil;
 import app.adapter.BannerImageAdapter;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
-import app.pelnovel.adapter.RecommendGoodsAdapter2;
+import app.pelnovel.adapter.HomeRecommendGoodsAdapter;
 import app.zalvifen.home.callback2.RecommendRefreshListener;
 import app.zalvifen.home.callback2.GoodsListCallback;
 import app.zalvifen.home.callback2.PlateListCallback;
@@ -50,7 +50,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
     public ReUseStaggeredView mReUseListView;
     @BindView(R.id.rl_empty)
     public RelativeLayout rlEmpty;
-    public RecommendGoodsAdapter2 adapter;
+    public HomeRecommendGoodsAdapter adapter;
     public AspectRatioView titleBanner;
     public Banner banner;
     public int pageNum = 1;
@@ -80,7 +80,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         titleBanner = commonHeadView.findViewById(R.id.ar_title_banner);
         banner = commonHeadView.findViewById(R.id.roll_view_pager);
         // The adapter starts empty; rows come from onGoodsLoaded.
-        adapter = new RecommendGoodsAdapter2(getActivity(), new ArrayList<>(), categoryName);
+        adapter = new HomeRecommendGoodsAdapter(getActivity(), new ArrayList<>(), categoryName);
         adapter.addHeaderView(commonHeadView);
         adapter.setPreLoadNumber(3);
         mReUseListView.setAdapter(adapter, new RecommendRefreshListener(this));
@@ -255,7 +255,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         fragment.loadPage();
     }
 
-    public static RecommendGoodsAdapter2 getAdapter(PtHomeRecommendFragment fragment) {
+    public static HomeRecommendGoodsAdapter getAdapter(PtHomeRecommendFragment fragment) {
         return fragment.adapter;
     }
 
@@ -301,7 +301,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
         fragment.pageNum = pageNum;
     }
 
-    public static RecommendGoodsAdapter2 getRefreshLayout(PtHomeRecommendFragment fragment) {
+    public static HomeRecommendGoodsAdapter getRefreshLayout(PtHomeRecommendFragment fragment) {
         return fragment.adapter;
     }
 

@@ -21,23 +21,23 @@ import java.util.List;
  * Only item type 2 has a layout and a binding; sourcePage is passed to the click listener for
  * event tracking.
  */
-public class RecommendGoodsAdapter2 extends BaseMultiItemQuickAdapter<PtRecommendGoods, BaseViewHolder> {
+public class HomeRecommendGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommendGoods, BaseViewHolder> {
 
     public Context context;
     public String sourcePage;
 
-    public RecommendGoodsAdapter2(Context context, List<PtRecommendGoods> data, String sourcePage) {
+    public HomeRecommendGoodsAdapter(Context context, List<PtRecommendGoods> data, String sourcePage) {
         super(data);
         this.context = context;
         this.sourcePage = sourcePage;
         addItemType(2, R.layout.pt_home_item_goods);
     }
 
-    public static Context contextOf(RecommendGoodsAdapter2 adapter) {
+    public static Context contextOf(HomeRecommendGoodsAdapter adapter) {
         return adapter.context;
     }
 
-    public static String sourcePageOf(RecommendGoodsAdapter2 adapter) {
+    public static String sourcePageOf(HomeRecommendGoodsAdapter adapter) {
         return adapter.sourcePage;
     }
 
