@@ -72,7 +72,7 @@ public class HomeRecommendGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecom
                     // Replaces all paint flags with strike-through and anti-alias, so any other
                     // flags on this paint are dropped.
                     tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                    helper.itemView.setOnClickListener(new RecommendGoodsClickListener2(this, goodsBean));
+                    helper.itemView.setOnClickListener(new HomeRecommendGoodsClickListener(this, goodsBean));
                 }
                 break;
         }

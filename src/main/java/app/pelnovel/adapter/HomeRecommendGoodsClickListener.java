@@ -13,12 +13,12 @@ import app.util.RapidRepeatGuard;
 /**
  * 推荐商品
  */
-public class RecommendGoodsClickListener2 implements View.OnClickListener {
+public class HomeRecommendGoodsClickListener implements View.OnClickListener {
 
     public final HomeRecommendGoodsAdapter adapter;
     public final PtGoodsInfo goods;
 
-    public RecommendGoodsClickListener2(HomeRecommendGoodsAdapter adapter, PtGoodsInfo goods) {
+    public HomeRecommendGoodsClickListener(HomeRecommendGoodsAdapter adapter, PtGoodsInfo goods) {
         this.adapter = adapter;
         this.goods = goods;
     }
