@@ -10,11 +10,11 @@ import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity_ViewBinding
  * Forwards a debounced click to the activity's onViewClicked, which tells the views apart by the
  * view it is passed.
  */
-public class PelnoVelActivityClick6 extends DebouncingOnClickListener{
+public class PelnoVelActivityBackClick extends DebouncingOnClickListener{
     public final PtPelnoVelActivity_ViewBinding binding;
     public final PtPelnoVelActivity activity;
 
-    public PelnoVelActivityClick6(PtPelnoVelActivity_ViewBinding binding, PtPelnoVelActivity activity) {
+    public PelnoVelActivityBackClick(PtPelnoVelActivity_ViewBinding binding, PtPelnoVelActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity_ViewBinding
  * Forwards a debounced click to the activity's onViewClicked, which tells the views apart by the
  * view it is passed.
  */
-public class PelnoVelActivityClick3 extends DebouncingOnClickListener{
+public class PelnoVelActivityOpenClick extends DebouncingOnClickListener{
     public final PtPelnoVelActivity_ViewBinding binding;
     public final PtPelnoVelActivity activity;
 
-    public PelnoVelActivityClick3(PtPelnoVelActivity_ViewBinding binding, PtPelnoVelActivity activity) {
+    public PelnoVelActivityOpenClick(PtPelnoVelActivity_ViewBinding binding, PtPelnoVelActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
