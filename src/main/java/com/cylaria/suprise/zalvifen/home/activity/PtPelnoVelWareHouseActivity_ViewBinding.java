@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.pelnovel.listener.WareHouseActivityClick1;
-import app.pelnovel.listener.WareHouseActivityClick2;
+import app.pelnovel.listener.WareHouseActivityBackClick;
+import app.pelnovel.listener.WareHouseActivityServiceClick;
 
 /**
  * Binds PtPelnoVelWareHouseActivity's views and its two click targets, back and service.
@@ -35,9 +35,9 @@ public class PtPelnoVelWareHouseActivity_ViewBinding implements Unbinder {
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
         backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new WareHouseActivityClick1(this, target));
+        backView.setOnClickListener(new WareHouseActivityBackClick(this, target));
         serviceView = Utils.findRequiredView(source, R.id.iv_service, "method 'onViewClicked'");
-        serviceView.setOnClickListener(new WareHouseActivityClick2(this, target));
+        serviceView.setOnClickListener(new WareHouseActivityServiceClick(this, target));
     }
 
     @Override

@@ -10,11 +10,11 @@ import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelWareHouseActivity_Vi
  * Forwards a debounced click to the warehouse activity's onViewClicked, which tells the views
  * apart by the view it is passed.
  */
-public class WareHouseActivityClick1 extends DebouncingOnClickListener{
+public class WareHouseActivityServiceClick extends DebouncingOnClickListener{
     public final PtPelnoVelWareHouseActivity_ViewBinding binding;
     public final PtPelnoVelWareHouseActivity activity;
 
-    public WareHouseActivityClick1(PtPelnoVelWareHouseActivity_ViewBinding binding, PtPelnoVelWareHouseActivity activity) {
+    public WareHouseActivityServiceClick(PtPelnoVelWareHouseActivity_ViewBinding binding, PtPelnoVelWareHouseActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelWareHouseActivity_Vi
  * Forwards a debounced click to the warehouse activity's onViewClicked, which tells the views
  * apart by the view it is passed.
  */
-public class WareHouseActivityClick2 extends DebouncingOnClickListener{
+public class WareHouseActivityBackClick extends DebouncingOnClickListener{
     public final PtPelnoVelWareHouseActivity_ViewBinding binding;
     public final PtPelnoVelWareHouseActivity activity;
 
-    public WareHouseActivityClick2(PtPelnoVelWareHouseActivity_ViewBinding binding, PtPelnoVelWareHouseActivity activity) {
+    public WareHouseActivityBackClick(PtPelnoVelWareHouseActivity_ViewBinding binding, PtPelnoVelWareHouseActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
