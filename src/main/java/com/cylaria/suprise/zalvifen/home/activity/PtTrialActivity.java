@@ -54,7 +54,7 @@ import app.pelnovel.listener.TrialAppBarOffsetListener;
 import app.pelnovel.listener.TrialCategoryCallback;
 import app.pelnovel.listener.TrialPageChangeListener;
 import app.pelnovel.listener.TrialTabSelectListener;
-import app.pelnovel.listener.TrialPageChangeListener2;
+import app.pelnovel.listener.TrialTabStylePageChangeListener;
 import app.pelnovel.listener.TrialPlateCallback;
 import app.pelnovel.listener.TrialBannerClickListener;
 import app.pelnovel.listener.TrialPointCallback;
@@ -209,7 +209,7 @@ public class PtTrialActivity extends BaseActivity {
 
         mXTabLayout.setOnTabSelectListener(new TrialTabSelectListener(this));
 
-        mViewPager.addOnPageChangeListener(new TrialPageChangeListener2(this));
+        mViewPager.addOnPageChangeListener(new TrialTabStylePageChangeListener(this));
     }
 
     /**

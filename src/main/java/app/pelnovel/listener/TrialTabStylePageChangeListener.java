@@ -7,11 +7,11 @@ import com.cylaria.suprise.zalvifen.home.activity.PtTrialActivity;
 /**
  * 试用页 ViewPager 页面切换监听
  */
-public class TrialPageChangeListener2 implements ViewPager.OnPageChangeListener {
+public class TrialTabStylePageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final PtTrialActivity activity;
 
-    public TrialPageChangeListener2(PtTrialActivity activity) {
+    public TrialTabStylePageChangeListener(PtTrialActivity activity) {
         this.activity = activity;
     }
 
