@@ -29,7 +29,7 @@ import app.pelnovel.listener.PelnoVelActivityGoodsClick;
 import app.pelnovel.listener.PelnoVelActivityOpenClick;
 import app.pelnovel.listener.PelnoVelActivityWareHouseClick;
 import app.pelnovel.listener.PelnoVelClickAction;
-import app.pelnovel.listener.PelnoVelClickAction2;
+import app.pelnovel.listener.PelnoVelBuffClickAction;
 
 /**
  * Binds PtPelnoVelActivity's views and its ten click targets; each target is kept so unbind() can
@@ -106,7 +106,7 @@ public class PtPelnoVelActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new PelnoVelClickAction(this, target));
         view = Utils.findRequiredView(source, R.id.iv_buff, "method 'onViewClicked'");
         buffView = view;
-        view.setOnClickListener(new PelnoVelClickAction2(this, target));
+        view.setOnClickListener(new PelnoVelBuffClickAction(this, target));
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity_ViewBinding
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 盲盒点击事件处理类2 - 使用DebouncingOnClickListener防止快速重复点击
+ * 盲盒保底BUFF点击事件处理类 - 使用DebouncingOnClickListener防止快速重复点击
  * 继承自DebouncingOnClickListener，避免快速重复点击导致的问题
  */
-public class PelnoVelClickAction2 extends DebouncingOnClickListener {
+public class PelnoVelBuffClickAction extends DebouncingOnClickListener {
 
     // Activity引用，用于调用页面方法
     public final PtPelnoVelActivity activity;
@@ -25,7 +25,7 @@ public class PelnoVelClickAction2 extends DebouncingOnClickListener {
      * @param binding  ViewBinding持有者
      * @param activity Activity实例
      */
-    public PelnoVelClickAction2(PtPelnoVelActivity_ViewBinding binding, PtPelnoVelActivity activity) {
+    public PelnoVelBuffClickAction(PtPelnoVelActivity_ViewBinding binding, PtPelnoVelActivity activity) {
         // The binding is kept but never read here; clicks go only to the activity.
         this.bindingHolder = binding;
         this.activity = activity;
