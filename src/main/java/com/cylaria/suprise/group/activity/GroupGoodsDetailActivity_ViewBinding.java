@@ -22,16 +22,16 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
 import app.group.listener.GoodsDetailClickListener;
-import app.group.listener.GoodsDetailClickListener2;
-import app.group.listener.GoodsDetailClickListener3;
-import app.group.listener.GoodsDetailClickListener4;
-import app.group.listener.GoodsDetailClickListener5;
-import app.group.listener.GoodsDetailClickListener6;
-import app.group.listener.GoodsDetailClickListener7;
-import app.group.listener.GoodsDetailClickListener8;
-import app.group.listener.GoodsDetailClickListener9;
-import app.group.listener.GoodsDetailClickListener10;
-import app.group.listener.GoodsDetailClickListener11;
+import app.group.listener.GoodsDetailBackIconClickListener;
+import app.group.listener.GoodsDetailCreateGroupClickListener;
+import app.group.listener.GoodsDetailBuyNoticeClickListener;
+import app.group.listener.GoodsDetailBackButtonClickListener;
+import app.group.listener.GoodsDetailGroupMoreClickListener;
+import app.group.listener.GoodsDetailHomeClickListener;
+import app.group.listener.GoodsDetailShareClickListener;
+import app.group.listener.GoodsDetailServiceClickListener;
+import app.group.listener.GoodsDetailShareIconClickListener;
+import app.group.listener.GoodsDetailTopShareClickListener;
 
 /**
  * Binds the activity's view fields and click handlers from one root view, and undoes both in
@@ -87,10 +87,9 @@ public class GroupGoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_create_group, "field 'btn_create_group' and method 'onClick'");
     target.btn_create_group = Utils.castView(view, R.id.btn_create_group, "field 'btn_create_group'", LinearLayout.class);
     viewBtnCreateGroup = view;
-    // Each listener gets both this binding and the target activity. The listener class numbers do
-    // not follow the order of the views in this constructor, so match them by the id they are
-    // attached to.
-    view.setOnClickListener(new GoodsDetailClickListener3(this, target));
+    // Each listener gets both this binding and the target activity. Each listener class is named
+    // by the view it is attached to.
+    view.setOnClickListener(new GoodsDetailCreateGroupClickListener(this, target));
     target.tv_join_num = Utils.findRequiredViewAsType(source, R.id.tv_join_num, "field 'tv_join_num'", TextView.class);
     target.mRollViewPager = Utils.findRequiredViewAsType(source, R.id.roll_view_pager, "field 'mRollViewPager'", Banner.class);
     target.go_top = Utils.findRequiredViewAsType(source, R.id.go_top, "field 'go_top'", ImageView.class);
@@ -113,7 +112,7 @@ public class GroupGoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_buy_need_know, "field 'll_buy_need_know' and method 'onClick'");
     target.ll_buy_need_know = Utils.castView(view, R.id.ll_buy_need_know, "field 'll_buy_need_know'", LinearLayout.class);
     viewLlBuyNeedKnow = view;
-    view.setOnClickListener(new GoodsDetailClickListener4(this, target));
+    view.setOnClickListener(new GoodsDetailBuyNoticeClickListener(this, target));
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     target.imgList = Utils.findRequiredViewAsType(source, R.id.imgList, "field 'imgList'", FixRecyclerView.class);
     target.llCount = Utils.findRequiredViewAsType(source, R.id.ll_count, "field 'llCount'", LinearLayout.class);
@@ -124,31 +123,31 @@ public class GroupGoodsDetailActivity_ViewBinding implements Unbinder {
     // field is the only reference unbind() has to them.
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
     viewBtnBack = view;
-    view.setOnClickListener(new GoodsDetailClickListener5(this, target));
+    view.setOnClickListener(new GoodsDetailBackButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_group_more, "method 'onClick'");
     viewLlGroupMore = view;
-    view.setOnClickListener(new GoodsDetailClickListener6(this, target));
+    view.setOnClickListener(new GoodsDetailGroupMoreClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_home, "method 'onClick'");
     viewLlHome = view;
-    view.setOnClickListener(new GoodsDetailClickListener7(this, target));
+    view.setOnClickListener(new GoodsDetailHomeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_share, "method 'onClick'");
     viewLlShare = view;
-    view.setOnClickListener(new GoodsDetailClickListener8(this, target));
+    view.setOnClickListener(new GoodsDetailShareClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_service, "method 'onClick'");
     viewLlService = view;
-    view.setOnClickListener(new GoodsDetailClickListener9(this, target));
+    view.setOnClickListener(new GoodsDetailServiceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_share, "method 'onClick'");
     viewIvShare = view;
-    view.setOnClickListener(new GoodsDetailClickListener10(this, target));
+    view.setOnClickListener(new GoodsDetailShareIconClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_top_share, "method 'onClick'");
     viewIvTopShare = view;
-    view.setOnClickListener(new GoodsDetailClickListener11(this, target));
+    view.setOnClickListener(new GoodsDetailTopShareClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_update, "method 'onClick'");
     viewTvUpdate = view;
     view.setOnClickListener(new GoodsDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewIvBack = view;
-    view.setOnClickListener(new GoodsDetailClickListener2(this, target));
+    view.setOnClickListener(new GoodsDetailBackIconClickListener(this, target));
   }
 
   @Override

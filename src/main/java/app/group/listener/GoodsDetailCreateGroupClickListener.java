@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced listener that forwards clicks to the activity's shared onClick handler.
  */
-public class GoodsDetailClickListener4 extends DebouncingOnClickListener {
+public class GoodsDetailCreateGroupClickListener extends DebouncingOnClickListener {
   public final GroupGoodsDetailActivity activity;
   public final GroupGoodsDetailActivity_ViewBinding binding;
 
-  public GoodsDetailClickListener4(GroupGoodsDetailActivity_ViewBinding binding,
+  public GoodsDetailCreateGroupClickListener(GroupGoodsDetailActivity_ViewBinding binding,
       GroupGoodsDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced listener that forwards clicks to the activity's shared onClick handler.
  */
-public class GoodsDetailClickListener9 extends DebouncingOnClickListener {
+public class GoodsDetailBuyNoticeClickListener extends DebouncingOnClickListener {
   public final GroupGoodsDetailActivity activity;
   public final GroupGoodsDetailActivity_ViewBinding binding;
 
-  public GoodsDetailClickListener9(GroupGoodsDetailActivity_ViewBinding binding,
+  public GoodsDetailBuyNoticeClickListener(GroupGoodsDetailActivity_ViewBinding binding,
       GroupGoodsDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
