@@ -64,7 +64,7 @@ import app.group.listener.GoodsShareClickListener;
 import app.group.listener.GoodsShareListener;
 import app.group.listener.GoodsTabClickListener;
 import app.group.listener.GoodsTypeSelectAction;
-import app.group.listener.GoodsTypeSelectAction2;
+import app.group.listener.NewGoodsTypeSelectAction;
 import app.mall.core.group.model.GroupModel;
 import app.group.home.GroupGoodsPresenter;
 import app.mvp.base.LoadingDialogs;
@@ -350,7 +350,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
                             showToast3("库存不足");
                             return;
                         }
-                        provider.showGroupTypeDialog(groupTypes, this, new GoodsTypeSelectAction2(this));
+                        provider.showGroupTypeDialog(groupTypes, this, new NewGoodsTypeSelectAction(this));
 
                     }
                 }

@@ -11,10 +11,10 @@ import app.dialog.DialogHelper;
 /**
  * 购买类型选择监听
  */
-public class GoodsTypeSelectAction2 implements DialogHelper.SelectCallback {
+public class NewGoodsTypeSelectAction implements DialogHelper.SelectCallback {
     public final GroupGoodsDetailActivity activity;
 
-    public GoodsTypeSelectAction2(GroupGoodsDetailActivity activity) {
+    public NewGoodsTypeSelectAction(GroupGoodsDetailActivity activity) {
         this.activity = activity;
     }
 
