@@ -43,7 +43,7 @@ import app.group.listener.GrouponCloseListener;
 import app.group.listener.GrouponDetailCallback;
 import app.group.listener.GrouponJoinListener;
 import app.group.listener.GrouponRuleClickListener;
-import app.group.listener.RewardResultCallback2;
+import app.group.listener.GrouponRewardResultCallback;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.ActivityUtils;
@@ -182,7 +182,7 @@ public class GrouponDetailActivity extends BaseActivity{
         ServiceManager.getInstance().getShareApi().getPayResult(request)
                 .compose(RxUtils.ioMainTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new RewardResultCallback2(this, false));
+                .subscribe(new GrouponRewardResultCallback(this, false));
     }
 
     @Override

@@ -8,11 +8,11 @@ import app.network.api2.BaseObserver;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-public class RewardResultCallback2 extends BaseObserver<RewardResult> {
+public class GrouponRewardResultCallback extends BaseObserver<RewardResult> {
 
     public final GrouponDetailActivity activity;
 
-    public RewardResultCallback2(GrouponDetailActivity activity, boolean showLoading) {
+    public GrouponRewardResultCallback(GrouponDetailActivity activity, boolean showLoading) {
         super(showLoading);
         this.activity = activity;
     }
