@@ -33,7 +33,7 @@ import app.dialog.CouponListCloseClick;
 import app.dialog.CouponListCloseClickB;
 import app.dialog.BoxCouponConfirmClickListener;
 import app.dialog.BoxCouponSelectListener;
-import app.dialog.BoxCouponListCallback2;
+import app.dialog.BoxCouponListPreselectCallback;
 import app.network.api2.ServiceManager;
 import app.network.api2.RxUtils;
 import app.mine.adapter.CouponListAdapter;
@@ -116,7 +116,7 @@ public class PelnoVelGoodsCouponListDialogFragment extends BaseDialogFragment {
                 .getPtBoxCoupons(request)
                 .compose(RxUtils.applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new BoxCouponListCallback2(this, false));
+                .subscribe(new BoxCouponListPreselectCallback(this, false));
     }
 
     private void initRecyclerView() {

@@ -11,10 +11,10 @@ import java.util.List;
  * Loads box coupons and preselects the one whose record id matches the price info. An empty or
  * null result leaves the list and adapter untouched, and errors are ignored.
  */
-public class BoxCouponListCallback2 extends BaseObserver<List<PtBoxCouponInfo>> {
+public class BoxCouponListPreselectCallback extends BaseObserver<List<PtBoxCouponInfo>> {
     public final PelnoVelGoodsCouponListDialogFragment fragment;
 
-    public BoxCouponListCallback2(PelnoVelGoodsCouponListDialogFragment fragment, boolean autoProgress) {
+    public BoxCouponListPreselectCallback(PelnoVelGoodsCouponListDialogFragment fragment, boolean autoProgress) {
         super(autoProgress);
         this.fragment = fragment;
     }
