@@ -1234,7 +1234,7 @@ public class DialogHelper {
         LinearLayout btnWxFriend=dialog.findViewById(R.id.weixinFriend);
         LinearLayout btnWxCircle=dialog.findViewById(R.id.weixinCircle);
         LinearLayout btnSaveLink=dialog.findViewById(R.id.saveLink);
-        btnWxFriend.setOnClickListener(new DismissThenCallbackListener2(this, dialog, selectCallback));
+        btnWxFriend.setOnClickListener(new RegisterShareWxFriendClickListener(this, dialog, selectCallback));
         btnWxCircle.setOnClickListener(new OptionSecondClickListener(this, dialog, selectCallback));
         btnSaveLink.setOnClickListener(new OptionThirdClickListener(this, dialog, selectCallback));
         dialog.setCancelable(true);
@@ -1297,7 +1297,7 @@ public class DialogHelper {
         }
         tv_cancel.setOnClickListener(new HelperCallbackZeroAltClickListener(this, selectCallback, dialog));
         dialog.setCancelable(true);
-        tv_submit.setOnClickListener(new DialogConfirmClickListener2(this, dialog, selectCallback));
+        tv_submit.setOnClickListener(new SwitchDialogConfirmClickListener(this, dialog, selectCallback));
         dialog.setOnDismissListener(new HelperDismissNoopListener(this));
         dialog.show();
         return dialog;

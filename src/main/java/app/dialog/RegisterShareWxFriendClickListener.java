@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Dismisses first, then reports choice 0. The callback may be null.
  */
-public class DismissThenCallbackListener2 implements View.OnClickListener {
+public class RegisterShareWxFriendClickListener implements View.OnClickListener {
     public final DialogHelper owner;
     public final Dialog dialog;
     public final DialogHelper.SelectCallback callback;
 
-    public DismissThenCallbackListener2(DialogHelper owner, Dialog dialog, DialogHelper.SelectCallback callback) {
+    public RegisterShareWxFriendClickListener(DialogHelper owner, Dialog dialog, DialogHelper.SelectCallback callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.callback = callback;

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Dismisses the dialog first and then reports index 1; a null callback means dismiss only.
  */
-public class DialogConfirmClickListener2 implements View.OnClickListener {
+public class SwitchDialogConfirmClickListener implements View.OnClickListener {
     public final DialogHelper host;
     public final Dialog dialog;
     public final DialogHelper.SelectCallback callback;
 
-    public DialogConfirmClickListener2(DialogHelper host, Dialog dialog, DialogHelper.SelectCallback callback) {
+    public SwitchDialogConfirmClickListener(DialogHelper host, Dialog dialog, DialogHelper.SelectCallback callback) {
         this.host = host;
         this.dialog = dialog;
         this.callback = callback;
