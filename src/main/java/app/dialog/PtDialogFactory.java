@@ -105,7 +105,7 @@ public class PtDialogFactory {
         ImageView iv_cancel = (ImageView) dialog.findViewById(R.id.tv_cancel);
         TextView tv_confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
 
-        iv_cancel.setOnClickListener(new DismissClickListener2(this, dialog));
+        iv_cancel.setOnClickListener(new BoxBeanUseDismissClickListener(this, dialog));
 
         tv_confirm.setOnClickListener(new FactoryActionClickListener(this, callback, dialog));
 
@@ -147,7 +147,7 @@ public class PtDialogFactory {
         ImageView iv_cancel = (ImageView) dialog.findViewById(R.id.tv_cancel);
         ImageView tv_confirm = (ImageView) dialog.findViewById(R.id.tv_confirm);
 
-        iv_cancel.setOnClickListener(new DismissClickListener3(this, dialog));
+        iv_cancel.setOnClickListener(new BoxNoOpenDismissClickListener(this, dialog));
 
         tv_confirm.setOnClickListener(new FactoryOptionZeroClickListener(this, callback, dialog));
 

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Dismisses the given dialog on any click. owner is kept but never read here.
  */
-public class DismissClickListener3 implements View.OnClickListener {
+public class BoxNoOpenDismissClickListener implements View.OnClickListener {
     public final PtDialogFactory owner;
     public final Dialog dialog;
 
-    public DismissClickListener3(PtDialogFactory owner, Dialog dialog) {
+    public BoxNoOpenDismissClickListener(PtDialogFactory owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Closes the dialog on any tap, without notifying anyone.
  */
-public class DismissClickListener2 implements View.OnClickListener {
+public class BoxBeanUseDismissClickListener implements View.OnClickListener {
     public final PtDialogFactory helper;
     public final Dialog dialog;
 
-    public DismissClickListener2(PtDialogFactory helper, Dialog dialog) {
+    public BoxBeanUseDismissClickListener(PtDialogFactory helper, Dialog dialog) {
         this.helper = helper;
         this.dialog = dialog;
     }
