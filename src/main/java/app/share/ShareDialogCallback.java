@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.Html;
 
 import app.common.toast.ToastUtil;
-import app.dialog.ShareDialog2;
+import app.dialog.GreatGoodShareDialog;
 import app.util.DeviceUtils;
 import app.share.poster.SharePosterPresenter;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * 分享对话框回调
  */
-public final class ShareDialogCallback implements ShareDialog2.ShareActionListener {
+public final class ShareDialogCallback implements GreatGoodShareDialog.ShareActionListener {
     public final Activity activity;
 
     public ShareDialogCallback(Activity activity) {

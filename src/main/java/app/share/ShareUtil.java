@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.core.UserManager;
 import app.core.PlatformCodes;
 import app.dialog.DialogHelper;
-import app.dialog.ShareDialog2;
+import app.dialog.GreatGoodShareDialog;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.config.StoragePaths;
@@ -606,7 +606,7 @@ public class ShareUtil {
                 images.add(split[i]);
             }
         }
-        ShareDialog2 shareDialog = new ShareDialog2(activity);
+        GreatGoodShareDialog shareDialog = new GreatGoodShareDialog(activity);
         shareDialog.bindData(goodsEntity,images);
         // This dialog uses a listener that does not send a broadcast, unlike showItemShareDialog.
         shareDialog.setListener(new ShareDialogNoBroadcastCallback(activity));
@@ -646,7 +646,7 @@ public class ShareUtil {
             }
         }
 
-        ShareDialog2 shareDialog = new ShareDialog2(activity);
+        GreatGoodShareDialog shareDialog = new GreatGoodShareDialog(activity);
         shareDialog.bindData(goodsEntity,images);
         shareDialog.setListener(new ShareDialogCallback(activity));
         shareDialog.show();

@@ -37,7 +37,7 @@ import app.core.UserManager;
 import app.config.StoragePaths;
 import app.mvp.base.BasePresenter;
 import app.mvp.base.LoadingDialogs;
-import app.dialog.ShareDialog2;
+import app.dialog.GreatGoodShareDialog;
 import app.main.core.event.AppEvent;
 import com.cylaria.suprise.prilaza.contract.GoodsContract;
 import app.prilaza.listener.SearchPrilaZaLoadMoreListener;
@@ -92,7 +92,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     public ArrayList<EveryDayGreatGoodEntity> goodsList = new ArrayList<>();
     public int userGrade;
     public UserInfo userInfo;
-    public ShareDialog2 goodsHelper;
+    public GreatGoodShareDialog goodsHelper;
     public FragmentHelper mHelper;
     /**
      * Set in Ta and cleared in Ra; nothing else reads it.
@@ -110,7 +110,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
         return fragment.mHelper;
     }
 
-    public static ShareDialog2 shareDialogOf(SearchPrilaZaResultFragment fragment) {
+    public static GreatGoodShareDialog shareDialogOf(SearchPrilaZaResultFragment fragment) {
         return fragment.goodsHelper;
     }
 
@@ -485,7 +485,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
 
 
     private void initGoodsHelper() {
-        goodsHelper = new ShareDialog2(getActivity());
+        goodsHelper = new GreatGoodShareDialog(getActivity());
     }
 
     /**
@@ -526,7 +526,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
         return fragment.canOpenGoods(entity);
     }
 
-    public static ShareDialog2 getGoodsHelper(SearchPrilaZaResultFragment fragment) {
+    public static GreatGoodShareDialog getGoodsHelper(SearchPrilaZaResultFragment fragment) {
         return fragment.goodsHelper;
     }
 

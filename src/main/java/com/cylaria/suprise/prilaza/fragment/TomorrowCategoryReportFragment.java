@@ -39,7 +39,7 @@ import cn.jzvd.Jzvd;
 
 import app.core.PlatformCodes;
 import app.core.UserManager;
-import app.dialog.ShareDialog2;
+import app.dialog.GreatGoodShareDialog;
 import app.mvp.base.LoadingDialogs;
 import com.cylaria.suprise.prilaza.contract.GoodsContract;
 import app.prilaza.listener.ImageSaveCallback;
@@ -96,7 +96,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     public LinearLayout ll_root;
     public TomorrowReportListAdapter adapter;
     public ArrayList<EveryDayGreatGoodEntity> dataList = new ArrayList<>();
-    public ShareDialog2 shareDialog;
+    public GreatGoodShareDialog shareDialog;
     public boolean visible = false;
     /**
      * The id and name are stored under the keys "id" and "name", which onInit reads back through

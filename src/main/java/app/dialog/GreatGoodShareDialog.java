@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Bottom-anchored, full-width share sheet offering poster, image and video sharing. Which options
  * appear depends on the data passed to bindData.
  */
-public class ShareDialog2 extends Dialog implements View.OnClickListener {
+public class GreatGoodShareDialog extends Dialog implements View.OnClickListener {
 
     public View contentView;
     public LinearLayout paperLayout;
@@ -31,11 +31,11 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
     public TextView cancelView;
 
     public ShareActionListener listener;
-    public ShareDialog2(Context context) {
+    public GreatGoodShareDialog(Context context) {
         this(context, R.style.dialogStyle);
     }
 
-    public ShareDialog2(Context context, int style) {
+    public GreatGoodShareDialog(Context context, int style) {
         super(context, style);
         setupContent(context);
     }
@@ -44,7 +44,7 @@ public class ShareDialog2 extends Dialog implements View.OnClickListener {
      * This overload ignores themeResId and the last argument, so the dialog uses the platform
      * default theme rather than dialogStyle.
      */
-    public ShareDialog2(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener, int themeResId, int unused) {
+    public GreatGoodShareDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener, int themeResId, int unused) {
         super(context, cancelable, cancelListener);
         setupContent(context);
     }
