@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 public class ConfirmReceiptCallback extends BaseObserver<Object> {
 
-    public final ConfirmReceiptListener2 source;
+    public final ConfirmReceiptGoodsListener source;
 
-    public ConfirmReceiptCallback(ConfirmReceiptListener2 source, boolean dialog) {
+    public ConfirmReceiptCallback(ConfirmReceiptGoodsListener source, boolean dialog) {
         super(dialog);
         this.source = source;
     }

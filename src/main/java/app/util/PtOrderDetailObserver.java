@@ -6,9 +6,9 @@ import app.plate.jump.LoadingDialogUtil;
 import app.common.toast.ToastUtil;
 
 public class PtOrderDetailObserver extends BaseObserver<Object> {
-    public final PtOrderDetailListener2 source;
+    public final PtOrderFinishListener source;
 
-    public PtOrderDetailObserver(PtOrderDetailListener2 source,boolean isShowDialog) {
+    public PtOrderDetailObserver(PtOrderFinishListener source,boolean isShowDialog) {
         super(isShowDialog);
         this.source = source;
     }

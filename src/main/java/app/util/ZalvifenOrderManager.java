@@ -81,7 +81,7 @@ public class ZalvifenOrderManager {
         } else {
             str2 = "为保障售后权益，请检查后再确认收货";
         }
-        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 确定已收到商品？", str2, "取消", "确定", 17, new PtOrderDetailListener2(this, str, i, i2));
+        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 确定已收到商品？", str2, "取消", "确定", 17, new PtOrderFinishListener(this, str, i, i2));
     }
 
     public SpannableStringBuilder darkTextSpan(String str, int i, int i2) {

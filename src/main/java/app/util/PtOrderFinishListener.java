@@ -9,7 +9,7 @@ import app.network.api2.ServiceManager;
 /**
  * 拼团订单确认收货监听器
  */
-public class PtOrderDetailListener2 implements DialogHelper.SelectCallback {
+public class PtOrderFinishListener implements DialogHelper.SelectCallback {
     /**
      * Holds the trade number, status and count so the success observer can read them back for its
      * event.
@@ -19,7 +19,7 @@ public class PtOrderDetailListener2 implements DialogHelper.SelectCallback {
     public final int status;
     public final int count;
 
-    public PtOrderDetailListener2(ZalvifenOrderManager parent, String tradeNo, int status, int count) {
+    public PtOrderFinishListener(ZalvifenOrderManager parent, String tradeNo, int status, int count) {
         this.parent = parent;
         this.tradeNo = tradeNo;
         this.status = status;

@@ -9,7 +9,7 @@ import app.network.api2.ServiceManager;
 /**
  * 收货监听器
  */
-public class ConfirmReceiptListener2 implements DialogHelper.SelectCallback {
+public class ConfirmReceiptGoodsListener implements DialogHelper.SelectCallback {
 
     /**
      * Keeps the navigator, order id and list position passed in at construction; the confirm
@@ -19,7 +19,7 @@ public class ConfirmReceiptListener2 implements DialogHelper.SelectCallback {
     public final long orderId;
     public final int position;
 
-    public ConfirmReceiptListener2(MallNavigator navigator, long orderId, int position) {
+    public ConfirmReceiptGoodsListener(MallNavigator navigator, long orderId, int position) {
         this.navigator = navigator;
         this.orderId = orderId;
         this.position = position;
