@@ -7,7 +7,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import app.config.StoragePaths;
-import app.util.DownloadManager2;
+import app.util.FileDownloadManager;
 
 import java.io.File;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 /**
  * 媒体扫描回调
  */
-public final class MediaScanCallback implements DownloadManager2.DownloadCallback {
+public final class MediaScanCallback implements FileDownloadManager.DownloadCallback {
     public final String url;
     public final Context context;
 

@@ -38,7 +38,7 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.config.StoragePaths;
 import app.util.AuthChecker;
-import app.util.DownloadManager2;
+import app.util.FileDownloadManager;
 import app.util.EventTracker;
 import app.util.GoodsJumper;
 import app.util.ImageSaver;
@@ -159,7 +159,7 @@ public class ShareUtil {
         FileDownloader.setup(mContext);
         String videoName=videoPath.substring(videoPath.lastIndexOf("/"));
         final String savePath = StoragePaths.moviesDir+videoName;
-        DownloadManager2.getInstance().startDownload(videoPath, savePath, new MediaScanCallback(videoPath, mContext));
+        FileDownloadManager.getInstance().startDownload(videoPath, savePath, new MediaScanCallback(videoPath, mContext));
 
     }
 

@@ -8,10 +8,10 @@ import com.liulishuo.filedownloader.FileDownloadListener;
  * are forwarded; the other callbacks are ignored.
  */
 public class DownloadListenerAdapter extends FileDownloadListener {
-    public final DownloadManager2 manager;
-    public final DownloadManager2.DownloadCallback callback;
+    public final FileDownloadManager manager;
+    public final FileDownloadManager.DownloadCallback callback;
 
-    public DownloadListenerAdapter(DownloadManager2 manager, DownloadManager2.DownloadCallback callback) {
+    public DownloadListenerAdapter(FileDownloadManager manager, FileDownloadManager.DownloadCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }

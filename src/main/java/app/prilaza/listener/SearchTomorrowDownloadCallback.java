@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.cylaria.suprise.prilaza.fragment.SearchPrilaZaResultFragment;
 
 import app.config.StoragePaths;
-import app.util.DownloadManager2;
+import app.util.FileDownloadManager;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 
 import java.io.File;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Download callback that publishes a finished search result video; the file name is the URL part
  * after the last slash.
  */
-public class SearchTomorrowDownloadCallback implements DownloadManager2.DownloadCallback {
+public class SearchTomorrowDownloadCallback implements FileDownloadManager.DownloadCallback {
 
     public final SearchPrilaZaResultFragment fragment;
     public final String url;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryResFragment;
 
 import app.config.StoragePaths;
-import app.util.DownloadManager2;
+import app.util.FileDownloadManager;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 
 import java.io.File;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Download callback that publishes a finished video to the gallery; the file name is the URL part
  * after the last slash.
  */
-public class TomorrowCategoryResDownloadCallback implements DownloadManager2.DownloadCallback {
+public class TomorrowCategoryResDownloadCallback implements FileDownloadManager.DownloadCallback {
 
     public final TomorrowCategoryResFragment fragment;
     public final String url;

@@ -47,7 +47,7 @@ import app.prilaza.listener.SearchTomorrowGoodClickListener;
 import app.prilaza.listener.SearchTomorrowSaveImageCallback;
 import app.prilaza.ui.EveryDayGreatGoodFragment;
 import app.goods.share.GoodsSharePresenter;
-import app.util.DownloadManager2;
+import app.util.FileDownloadManager;
 import app.main.core.util.FragmentHelper;
 import app.util.ImageSaver;
 import app.util.OneKeyLoginHelper;
@@ -349,7 +349,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
         // with no "/" gives the whole URL, since lastIndexOf returns -1.
         String filename = url.substring(url.lastIndexOf("/"));
         String fullFilePath = StoragePaths.MOVIES_DIR + filename;
-        DownloadManager2.getInstance().startDownload(url, fullFilePath, new SearchTomorrowDownloadCallback(this, url));
+        FileDownloadManager.getInstance().startDownload(url, fullFilePath, new SearchTomorrowDownloadCallback(this, url));
     }
 
     /**

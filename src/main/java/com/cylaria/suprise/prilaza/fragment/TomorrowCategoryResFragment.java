@@ -60,7 +60,7 @@ import app.util.OneKeyLoginHelper;
 import app.util.PermissionRequester;
 import app.util.ShareUrlBuilder;
 import app.util.UiHelper;
-import app.util.DownloadManager2;
+import app.util.FileDownloadManager;
 import app.util.RapidRepeatGuard;
 
 import com.liulishuo.filedownloader.FileDownloader;
@@ -427,7 +427,7 @@ public class TomorrowCategoryResFragment
         String name = url.substring(url.lastIndexOf("/"));
         String path = StoragePaths.DOWNLOAD_DIR + name;
         try {
-            DownloadManager2.getInstance().startDownload(url, path, new TomorrowCategoryResDownloadCallback(this, url));
+            FileDownloadManager.getInstance().startDownload(url, path, new TomorrowCategoryResDownloadCallback(this, url));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,12 +8,12 @@ import com.liulishuo.filedownloader.FileDownloadListener;
  * Lazily created singleton that starts downloads. getInstance has no synchronization, so it should
  * be called from one thread.
  */
-public class DownloadManager2 {
-    public static DownloadManager2 instance;
+public class FileDownloadManager {
+    public static FileDownloadManager instance;
 
-    public static DownloadManager2 getInstance(){
+    public static FileDownloadManager getInstance(){
         if (instance == null){
-            instance = new DownloadManager2();
+            instance = new FileDownloadManager();
         }
         return instance;
     }
