@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.shop.misc.callback.Callbacks;
 import app.util.EventBusHelper;
 import app.util.ImageLoader;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 import app.util.PreferenceStore;
 import app.network.api2.SignInterceptor;
 
@@ -101,7 +101,7 @@ public class UserManager {
         try {
             String sUserInfo = PreferenceStore.getInstance(context).getString("qutao_sUserInfo");
             if (sUserInfo != null && !"".equals(sUserInfo) && !TextUtils.isEmpty(sUserInfo)) {
-                UserInfo userInt = JsonUtils2.fromJson(sUserInfo, UserInfo.class);
+                UserInfo userInt = GsonUtils.fromJson(sUserInfo, UserInfo.class);
                 if (userInt == null) {
                     userInfo = (UserInfo) QuTaoApplication.getStorageManager().getObject("qutao_sUserInfo");
                 } else {
@@ -191,7 +191,7 @@ public class UserManager {
         try {
             String sUserInfo = PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).getString("qutao_sUserAccount");
             if (sUserInfo != null && !"".equals(sUserInfo) && !TextUtils.isEmpty(sUserInfo)) {
-                UserAccountBean userInt = JsonUtils2.fromJson(sUserInfo, UserAccountBean.class);
+                UserAccountBean userInt = GsonUtils.fromJson(sUserInfo, UserAccountBean.class);
                 if (userInt == null) {
                     userAccount = (UserAccountBean) QuTaoApplication.getStorageManager().getObject("qutao_sUserAccount");
                 } else {
@@ -225,7 +225,7 @@ public class UserManager {
         try {
             String auth = PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).getString("qutao_userPddAuth");
             if (auth != null && !"".equals(auth) && !TextUtils.isEmpty(auth)) {
-                pddAuth = JsonUtils2.fromJson(auth, UserPddAuthResponse.class);
+                pddAuth = GsonUtils.fromJson(auth, UserPddAuthResponse.class);
             }
             return pddAuth;
         } catch (Exception e) {
@@ -291,7 +291,7 @@ public class UserManager {
         try {
             String sUserInfo = PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).getString("qutao_sAmountEntity");
             if (sUserInfo != null && !"".equals(sUserInfo) && !TextUtils.isEmpty(sUserInfo)) {
-                AmountEntity userInt = JsonUtils2.fromJson(sUserInfo, AmountEntity.class);
+                AmountEntity userInt = GsonUtils.fromJson(sUserInfo, AmountEntity.class);
                 if (userInt == null) {
                     amountEntity = (AmountEntity) QuTaoApplication.getStorageManager().getObject("qutao_sAmountEntity");
                 } else {
@@ -477,7 +477,7 @@ public class UserManager {
             return;
         }
         try {
-            String sUserInfo = JsonUtils2.toJson(userInfo);
+            String sUserInfo = GsonUtils.toJson(userInfo);
             if (!TextUtils.isEmpty(sUserInfo)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sUserInfo", sUserInfo);
             }
@@ -510,7 +510,7 @@ public class UserManager {
             return;
         }
         try {
-            String sUserInfo = JsonUtils2.toJson(userInfo);
+            String sUserInfo = GsonUtils.toJson(userInfo);
             if (!TextUtils.isEmpty(sUserInfo)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sUserInfo", sUserInfo);
             }
@@ -539,7 +539,7 @@ public class UserManager {
             return;
         }
         try {
-            String sUserInfo = JsonUtils2.toJson(amountEntity);
+            String sUserInfo = GsonUtils.toJson(amountEntity);
             if (!TextUtils.isEmpty(sUserInfo)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sAmountEntity", sUserInfo);
             }
@@ -560,7 +560,7 @@ public class UserManager {
             return;
         }
         try {
-            String sUserInfo = JsonUtils2.toJson(userAccount);
+            String sUserInfo = GsonUtils.toJson(userAccount);
             if (!TextUtils.isEmpty(sUserInfo)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_sUserAccount", sUserInfo);
             }
@@ -581,7 +581,7 @@ public class UserManager {
             return;
         }
         try {
-            String sPddAuth = JsonUtils2.toJson(pddAuth);
+            String sPddAuth = GsonUtils.toJson(pddAuth);
             if (!TextUtils.isEmpty(sPddAuth)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_userPddAuth", sPddAuth);
             }
@@ -604,7 +604,7 @@ public class UserManager {
             return;
         }
         try {
-            String sUserInfo = JsonUtils2.toJson(cloudUserInfo);
+            String sUserInfo = GsonUtils.toJson(cloudUserInfo);
             if (!TextUtils.isEmpty(sUserInfo)) {
                 PreferenceStore.getInstance(QuTaoApplication.getSharedContext()).putString("qutao_cloudUserInfo", sUserInfo);
             }
@@ -629,7 +629,7 @@ public class UserManager {
         try {
             String sUserInfo = PreferenceStore.getInstance(context).getString("qutao_cloudUserInfo");
             if (sUserInfo != null && !"".equals(sUserInfo) && !TextUtils.isEmpty(sUserInfo)) {
-                UserLoginConfirmResponse userInt = JsonUtils2.fromJson(sUserInfo, UserLoginConfirmResponse.class);
+                UserLoginConfirmResponse userInt = GsonUtils.fromJson(sUserInfo, UserLoginConfirmResponse.class);
                 if (userInt == null) {
                     cloudUserInfo = (UserLoginConfirmResponse) QuTaoApplication.getStorageManager().getObject("qutao_cloudUserInfo");
                 } else {

@@ -199,7 +199,7 @@ public class GoodsJumper {
 		request.text = url;
 		// The serialized result is discarded, so this call has no effect on the request that
 		// follows.
-		JsonUtils2.toJson(request);
+		GsonUtils.toJson(request);
 		ServiceManager.getInstance().getMainApi().allConvert(request)
 				.compose(RxUtils.ioMainTransformer())
 				.subscribe(new AllConvertUrlCallback(false, activity, url));

@@ -43,7 +43,7 @@ import app.util.AuthChecker;
 import app.util.DeviceUtils;
 import app.util.EventTracker;
 import app.util.GoodsJumper;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 import app.util.PayManager;
 import app.util.UiHelper;
 import app.share.poster.ActivityShareHelper;
@@ -184,7 +184,7 @@ public class JsBridge {
     @JavascriptInterface
     public void handleAuth(String action) {
         // 绑定授权
-        PlatInfo plat = JsonUtils2.fromJson(action, PlatInfo.class);
+        PlatInfo plat = GsonUtils.fromJson(action, PlatInfo.class);
         EventBus.getDefault().post(new LoginRequestEvent());
         AuthChecker.handleAuthResult(this.fragment.getActivity(), Integer.parseInt(plat.getPlatform()));
     }
@@ -209,7 +209,7 @@ public class JsBridge {
         if (TextUtils.isEmpty(goods)) {
             return;
         }
-        GoodsBean goodsBean = JsonUtils2.fromJson(goods, GoodsBean.class);
+        GoodsBean goodsBean = GsonUtils.fromJson(goods, GoodsBean.class);
         if (goodsBean == null) {
             return;
         }
@@ -281,7 +281,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void handleShare2(String text) {
-        HcResponse response = JsonUtils2.fromJson(text, HcResponse.class);
+        HcResponse response = GsonUtils.fromJson(text, HcResponse.class);
         PosterInfoShare i = new PosterInfoShare(fragment.getActivity());
         i.showConfirmDialog(response.text);
         TaskActionHelper.requestTaskByPlat("qutao_shareGoodsTime",
@@ -295,7 +295,7 @@ public class JsBridge {
         if (TextUtils.isEmpty(action)) {
             return;
         }
-        ShareActvityBean shareActvityBean = JsonUtils2.fromJson(action, ShareActvityBean.class);
+        ShareActvityBean shareActvityBean = GsonUtils.fromJson(action, ShareActvityBean.class);
         if (AuthChecker.checkAuthAndLogin(fragment.getActivity(), shareActvityBean.getPlatform())) {
             return;
         }
@@ -363,7 +363,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void handlePayment(String info) {
-        PtPriceInfo ptPriceInfo = JsonUtils2.fromJson(info, PtPriceInfo.class);
+        PtPriceInfo ptPriceInfo = GsonUtils.fromJson(info, PtPriceInfo.class);
         PayManager.getInstance().payByPoint(ptPriceInfo);
     }
 

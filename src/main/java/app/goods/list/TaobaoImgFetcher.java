@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.util.DeviceUtils;
 import app.util.ImageLoader;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 import com.cylaria.suprise.pojo.GoodsBean;
 import com.cylaria.suprise.pojo.TaobaoWebImgDataBean;
 import io.reactivex.ObservableEmitter;
@@ -83,7 +83,7 @@ public class TaobaoImgFetcher implements ObservableOnSubscribe<ArrayList<String>
                     // Drops the closing parenthesis of the wrapper; this assumes the body ends
                     // exactly with ")".
                     bodyStr = bodyStr.substring(0, bodyStr.length() - 1);
-                    TaobaoWebImgDataBean dataBean = JsonUtils2
+                    TaobaoWebImgDataBean dataBean = GsonUtils
                             .fromJson(bodyStr, TaobaoWebImgDataBean.class);
                     if (dataBean != null && dataBean.getData() != null && dataBean.getData()
                             .getPcDescContent() != null) {

@@ -1,7 +1,7 @@
 package app.group.home;
 
 import app.network.api2.BaseObserver;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.GroupSpecialListEntity;
 
@@ -21,7 +21,7 @@ public class SpecialObserver extends BaseObserver<List<GroupSpecialListEntity>> 
     @Override
     public void onSuccess(List<GroupSpecialListEntity> result) {
         // The serialized result is thrown away; the call has no effect on what is shown.
-        JsonUtils2.toJson(result);
+        GsonUtils.toJson(result);
         presenter.getView().showSpecialList(result);
     }
 

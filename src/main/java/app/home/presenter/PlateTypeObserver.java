@@ -1,7 +1,7 @@
 package app.home.presenter;
 
 import app.network.api2.BaseObserver;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.PlateTypeBean;
@@ -38,7 +38,7 @@ public class PlateTypeObserver extends BaseObserver<List<PlateTypeBean>> {
     @Override
     public void onSuccess(List<PlateTypeBean> plateTypeListBeans) {
         // The JSON result is discarded; only the call itself is made.
-        JsonUtils2.toJson(plateTypeListBeans);
+        GsonUtils.toJson(plateTypeListBeans);
         if (plateTypeListBeans != null && presenter.getView() != null) {
             presenter.getView().onPlateTypesLoaded(plateTypeListBeans, type);
         }

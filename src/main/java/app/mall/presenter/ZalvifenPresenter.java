@@ -8,7 +8,7 @@ import app.mall.contract.OrderConfirmContract;
 import app.mvp.base.BasePresenter;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 import com.cylaria.suprise.pojo.AddressBean;
 import com.cylaria.suprise.pojo.request.RequestBaseBean;
 import com.cylaria.suprise.pojo.request.mall.MallAvailableRequest;
@@ -74,7 +74,7 @@ public class ZalvifenPresenter extends BasePresenter<OrderConfirmContract.Presen
     @SuppressLint("CheckResult")
     public void joinZalvifen(ZalvifenCreateRequest request) {
         // Logs the whole request serialized as JSON, including every field it carries.
-        Log.d("mTest", "joinPintuan加入的参数: " + JsonUtils2.toJson(request));
+        Log.d("mTest", "joinPintuan加入的参数: " + GsonUtils.toJson(request));
         ServiceManager.getInstance()
                 .getPayApiDefault()
                 .joinPindan(request)

@@ -18,7 +18,7 @@ import app.ui.holder.SimpleViewHolder;
 import app.util.ActivityUtils;
 import app.util.DateUtils;
 import app.util.ImageLoader;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 import app.plate.jump.PlateJumper;
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -134,7 +134,7 @@ public class ActivityMsgAdapter extends BaseListAdapter<MessageInfo, SimpleViewH
         String landPageImg = info.getLandPageImg();
         bean.landPageImg = landPageImg;
 
-        JsonUtils2.toJson(info);
+        GsonUtils.toJson(info);
 
         // This opens from the top activity rather than the adapter's context.
         PlateJumper.openPlate(ActivityUtils.getTopActivity(),bean);

@@ -9,7 +9,7 @@ import app.mvp.base.BaseView;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.zalvifen.goods.contract.MallJoinContract;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 
 import com.cylaria.suprise.pojo.request.RequestBaseBean;
 import com.cylaria.suprise.pojo.request.mall.MallJoinGroupRequest;
@@ -284,7 +284,7 @@ public class OrderPresenter extends BasePresenter<MallJoinContract.Presenter, Ma
     @SuppressLint("CheckResult")
     public void joinZalvifen(ZalvifenCreateRequest request) {
         // Logs the whole request as JSON under the tag "mTest" before it is sent.
-        Log.d("mTest", "joinPintuan加入的参数: " + JsonUtils2.toJson(request));
+        Log.d("mTest", "joinPintuan加入的参数: " + GsonUtils.toJson(request));
         ServiceManager.getInstance().getPayApiDefault()
                 .joinPindan(request)
                 .compose(RxUtils.ioMainTransformer())

@@ -2,7 +2,7 @@ package app.shop.misc.crypto;
 
 import android.text.TextUtils;
 
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -40,10 +40,10 @@ public class SignUtil {
 
     public static String signJson(Object obj) {
         try {
-            String json = JsonUtils2.toJson(obj);
+            String json = GsonUtils.toJson(obj);
             if (TextUtils.isEmpty(json))
                 return "";
-            TreeMap<Object, Object> params = JsonUtils2.fromJsonTreeMap(json);
+            TreeMap<Object, Object> params = GsonUtils.fromJsonTreeMap(json);
             if (params == null || params.size() == 0)
                 return "";
             return signParams(params);

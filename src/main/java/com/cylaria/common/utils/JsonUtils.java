@@ -1,11 +1,11 @@
 package com.cylaria.common.utils;
 
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 
 /**
- * The app's JSON helpers under their common name: toJson and the other parsers come from JsonUtils2.
+ * The app's JSON helpers under their common name: toJson and the other parsers come from GsonUtils.
  */
-public class JsonUtils extends JsonUtils2 {
+public class JsonUtils extends GsonUtils {
 
     public static <T> T parse(String json, Class<T> cls) {
         return fromJson(json, cls);

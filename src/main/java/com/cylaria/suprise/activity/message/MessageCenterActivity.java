@@ -34,7 +34,7 @@ import app.message.presenter.MessagePresenter;
 import app.mvp.base.LoadingDialogs;
 import app.plate.jump.SinglePaneLauncher;
 import app.util.ClipboardHelper;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
@@ -199,7 +199,7 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter> implem
 
     @Override
     public void showReadState(MsgReadState body) {
-        JsonUtils2.toJson(body);
+        GsonUtils.toJson(body);
         if (body != null) {
             List<MsgReadState.ListBean> lists = body.list;
             int earningsMessage = body.earningsMessage;

@@ -59,7 +59,7 @@ import app.network.api2.RxUtils;
 import app.util.ImageLoader;
 import app.util.ImageSaver;
 import app.util.ImageUtils;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 import app.util.DeviceUtils;
 import app.util.EventBusHelper;
 import app.util.PreferenceStore;
@@ -381,7 +381,7 @@ public class ShareMoneyActivity extends BaseActivity {
         String templateStr = PreferenceStore.getInstance(this).getString("qutao_sp_editTemplate");
         if (!TextUtils.isEmpty(templateStr)) {
             try {
-                editTemplate = JsonUtils2.fromJson(templateStr, EditTemplateInfo.class);
+                editTemplate = GsonUtils.fromJson(templateStr, EditTemplateInfo.class);
             } catch (Exception e) {
                 editTemplate = new EditTemplateInfo();
             }

@@ -38,7 +38,7 @@ import com.cylaria.suprise.pojo.UserYfdStatusResponse;
 import com.cylaria.suprise.pojo.YfdPayResult;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import app.util.ImageLoader;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -309,8 +309,8 @@ public class RechargeYfdActivity extends BaseActivity<RechargePresenter> impleme
     public void showResult(Object o) {
 
         // The response is serialised back to JSON so the WeChat pay fields can be read by name.
-        String json = JsonUtils2.toJson(o);
-        PayPackageResponse config = JsonUtils2.fromJson(json, PayPackageResponse.class);
+        String json = GsonUtils.toJson(o);
+        PayPackageResponse config = GsonUtils.fromJson(json, PayPackageResponse.class);
 
         try {
             JSONObject object = new JSONObject(json);

@@ -37,7 +37,7 @@ import app.network.api2.ServiceManager;
 import app.util.DeviceUtils;
 import app.util.EventTracker;
 import app.util.InputMethodUtils;
-import app.util.JsonUtils2;
+import app.util.GsonUtils;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 
@@ -320,7 +320,7 @@ public class CastLinkToolsActivity2 extends BaseActivity {
     public void convertLinks() {
         AllConvertRequest request = new AllConvertRequest();
         request.text = castText;
-        JsonUtils2.toJson(request);
+        GsonUtils.toJson(request);
         // The subscription is bound to this activity's lifecycle through AutoDispose, so it is
         // disposed when that scope ends.
         ServiceManager.getInstance().getMainApi().allConvert(request)

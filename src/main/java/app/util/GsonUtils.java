@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
-public class JsonUtils2 {
+public class GsonUtils {
 
     /**
      * Shared parser configured with the "yyyy-MM-dd HH:mm:ss" date format; the methods that build
@@ -39,7 +39,7 @@ public class JsonUtils2 {
             Gson gson = new Gson();
             ArrayList<JsonElement> results = gson.fromJson(json, new ResponseListToken().getType());
             for (JsonElement jsonElement : results) {
-                obj.add(JsonUtils2.fromJsonElement(jsonElement, clazz));
+                obj.add(GsonUtils.fromJsonElement(jsonElement, clazz));
             }
         } catch (Exception e) {
             e.printStackTrace();
