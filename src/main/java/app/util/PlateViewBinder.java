@@ -69,7 +69,7 @@ public class PlateViewBinder {
         // Each image gets its own listener class, and that class picks the matching list index.
         img.setOnClickListener(new PlateClickListenerFourth(this, items));
         img1.setOnClickListener(new PlateClickListenerFifth(this, items));
-        img2.setOnClickListener(new PlateClickListener2(this, items));
+        img2.setOnClickListener(new PlateFourRowThirdClickListener(this, items));
         img3.setOnClickListener(new PlateFourthClickListener(this, items));
 
 
@@ -149,7 +149,7 @@ public class PlateViewBinder {
             img2.setTag(items.get(1).getImg());
         }
 
-        img1.setOnClickListener(new PlateFirstClickListener2(this, items));
+        img1.setOnClickListener(new PlateTwoRowFirstClickListener(this, items));
         img2.setOnClickListener(new PlateSecondClickListener(this, items));
 
         ll.addView(itemView);

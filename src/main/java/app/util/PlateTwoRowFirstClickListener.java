@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * Opens the first plate of the list; the list must hold at least one element or get(0) throws.
  */
-public class PlateFirstClickListener2 implements View.OnClickListener {
+public class PlateTwoRowFirstClickListener implements View.OnClickListener {
     public final PlateViewBinder this$0;
     public final List plates;
 
-    public PlateFirstClickListener2(PlateViewBinder plateViewBinder, List list) {
+    public PlateTwoRowFirstClickListener(PlateViewBinder plateViewBinder, List list) {
         this.this$0 = plateViewBinder;
         this.plates = list;
     }

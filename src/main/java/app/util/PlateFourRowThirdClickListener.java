@@ -12,12 +12,12 @@ import app.plate.jump.PlateClickHandler;
  * Opens the plate in the third slot of a four-item row; the index is fixed, so the list must hold
  * at least three items.
  */
-public class PlateClickListener2 implements View.OnClickListener {
+public class PlateFourRowThirdClickListener implements View.OnClickListener {
     public final PlateViewBinder binder;
 
     public final List items;
 
-    public PlateClickListener2(PlateViewBinder binder, List items) {
+    public PlateFourRowThirdClickListener(PlateViewBinder binder, List items) {
         this.binder = binder;
         this.items = items;
     }
