@@ -9,9 +9,9 @@ public class CancelDialogListener implements Dismissable.DismissCallback {
     /**
      * Kept for reference only; onClick only dismisses the box.
      */
-    public final ShareHelper2 shareHelper;
+    public final ShareBoardHelper shareHelper;
 
-    public CancelDialogListener(ShareHelper2 shareHelper) {
+    public CancelDialogListener(ShareBoardHelper shareHelper) {
         this.shareHelper = shareHelper;
     }
 

@@ -10,9 +10,9 @@ import app.view.messagebox.Dismissable;
  * 去设置开启权限
  */
 public class OpenSettingsListener implements Dismissable.DismissCallback {
-    public final ShareHelper2 shareHelper;
+    public final ShareBoardHelper shareHelper;
 
-    public OpenSettingsListener(ShareHelper2 shareHelper) {
+    public OpenSettingsListener(ShareBoardHelper shareHelper) {
         this.shareHelper = shareHelper;
     }
 

@@ -6,9 +6,9 @@ import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
 public class ShareBoardClickListener implements ShareBoardlistener {
-    public final ShareHelper2 owner;
+    public final ShareBoardHelper owner;
 
-    public ShareBoardClickListener(ShareHelper2 owner) {
+    public ShareBoardClickListener(ShareBoardHelper owner) {
         this.owner = owner;
     }
 

@@ -16,7 +16,7 @@ import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 import app.common.toast.ToastUtil;
 import app.util.DeviceUtils;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 import app.util.ShareUrlBuilder;
 import app.util.UiHelper;
 
@@ -24,7 +24,7 @@ import app.util.UiHelper;
  * Shares an activity as a web link. It also adds a copy-link button, which reports through
  * onFinish.
  */
-public class ActivityShareHelper extends ShareHelper2<ShareActvityBean> implements ShareHelper2.ShareMediaListener, ShareHelper2.ShareFinishListener {
+public class ActivityShareHelper extends ShareBoardHelper<ShareActvityBean> implements ShareBoardHelper.ShareMediaListener, ShareBoardHelper.ShareFinishListener {
 
     public ShareActvityBean activityBean;
     public UMWeb shareWeb;
@@ -32,8 +32,8 @@ public class ActivityShareHelper extends ShareHelper2<ShareActvityBean> implemen
 
     public ActivityShareHelper(Activity view) {
         super(view);
-        setShareMediaListener((ShareHelper2.ShareMediaListener) this);
-        setFinishListener((ShareHelper2.ShareFinishListener) this);
+        setShareMediaListener((ShareBoardHelper.ShareMediaListener) this);
+        setFinishListener((ShareBoardHelper.ShareFinishListener) this);
     }
 
     @Override

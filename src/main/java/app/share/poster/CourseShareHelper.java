@@ -13,13 +13,13 @@ import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 import app.common.toast.ToastUtil;
 import app.util.DeviceUtils;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 
 /**
  * Shares a course as a web link through the share board. Each call to share2 replaces the course
  * and rebuilds the link before the board opens.
  */
-public class CourseShareHelper extends ShareHelper2<NewManCourseEntity> implements ShareHelper2.ShareMediaListener {
+public class CourseShareHelper extends ShareBoardHelper<NewManCourseEntity> implements ShareBoardHelper.ShareMediaListener {
 
     public NewManCourseEntity course;
 

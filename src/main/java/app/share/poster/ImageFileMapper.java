@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.util.ImageLoader;
 import app.util.ImageSaver;
 import app.util.ImageUtils;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 
 import java.io.File;
 import java.util.HashMap;
@@ -20,9 +20,9 @@ import java.util.Map;
 public class ImageFileMapper implements io.reactivex.functions.Function<List<String>, Map<String, File>> {
 
     public final List paths;
-    public final ShareHelper2 owner;
+    public final ShareBoardHelper owner;
 
-    public ImageFileMapper(ShareHelper2 helper, List paths) {
+    public ImageFileMapper(ShareBoardHelper helper, List paths) {
         this.owner = helper;
         this.paths = paths;
     }

@@ -1,6 +1,6 @@
 package app.share.poster;
 
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 
 import android.text.TextUtils;
 
@@ -18,11 +18,11 @@ import app.util.ImageSaver;
  * 按名称列表取出已下载的图片文件并保存，随后关闭加载框。
  */
 public class ImageFilesObserver extends SimpleObserver<Map<String, File>> {
-    public final ShareHelper2 owner;
+    public final ShareBoardHelper owner;
     public final List names;
     public final int type;
 
-    public ImageFilesObserver(ShareHelper2 owner, List names, int type) {
+    public ImageFilesObserver(ShareBoardHelper owner, List names, int type) {
         this.owner = owner;
         this.names = names;
         this.type = type;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.util.ImageLoader;
 import app.util.ImageSaver;
 import app.util.ImageUtils;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,9 +20,9 @@ import java.util.Map;
 public class ImageUriMapper implements io.reactivex.functions.Function<List<String>, Map<String, Uri>> {
 
     public final List paths;
-    public final ShareHelper2 owner;
+    public final ShareBoardHelper owner;
 
-    public ImageUriMapper(ShareHelper2 helper, List paths) {
+    public ImageUriMapper(ShareBoardHelper helper, List paths) {
         this.owner = helper;
         this.paths = paths;
     }

@@ -1,6 +1,6 @@
 package app.share.poster;
 
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 
 import app.plate.jump.LoadingDialogUtil;
 
@@ -8,9 +8,9 @@ import app.plate.jump.LoadingDialogUtil;
  * 异步操作结束后关闭加载对话框。
  */
 public class LoadingHideAction implements io.reactivex.functions.Action {
-    public final ShareHelper2 owner;
+    public final ShareBoardHelper owner;
 
-    public LoadingHideAction(ShareHelper2 owner) {
+    public LoadingHideAction(ShareBoardHelper owner) {
         this.owner = owner;
     }
 

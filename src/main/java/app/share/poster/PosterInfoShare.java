@@ -9,12 +9,12 @@ import com.umeng.socialize.shareboard.ShareBoardConfig;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
 import app.util.DeviceUtils;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 
 /**
  * 海报文本分享：通过分享面板把文本分享到所选平台。
  */
-public class PosterInfoShare extends ShareHelper2<PostersInfo> {
+public class PosterInfoShare extends ShareBoardHelper<PostersInfo> {
     /**
      * The text is stored for the board click lambda, which shares whatever value was set most
      * recently.

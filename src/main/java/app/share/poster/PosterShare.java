@@ -37,7 +37,7 @@ import app.util.ImageLoader;
 import app.util.ImageSaver;
 import app.util.ImageUtils;
 import app.util.QrCodeUtils;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 import app.util.UiHelper;
 import app.util.PermissionRequester;
 
@@ -52,7 +52,7 @@ import com.blankj.utilcode.util.ToastUtils;
  * Share board for a goods item: covers the cover image, poster rendering, saving images and web
  * links. Image shares use the shared shareListener callback.
  */
-public class PosterShare extends ShareHelper2<MallGoodsInfo> implements ShareHelper2.ShareMediaListener, ShareHelper2.ShareFinishListener {
+public class PosterShare extends ShareBoardHelper<MallGoodsInfo> implements ShareBoardHelper.ShareMediaListener, ShareBoardHelper.ShareFinishListener {
 
     public MallGoodsInfo goods;
     public UMShareListener shareListener = new PosterShareListener(this);

@@ -32,7 +32,7 @@ import app.util.DeviceUtils;
 import app.util.ImageSaver;
 import app.util.ImageUtils;
 import app.util.QrCodeUtils;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 import app.util.PermissionRequester;
@@ -47,7 +47,7 @@ import java.util.List;
  * Poster and link sharing for a TurnDtoInfo: registers itself as both the share-board media
  * listener and the finish listener, so the board's selection routes back into onMediaSelected.
  */
-public class PosterShare2 extends ShareHelper2<TurnDtoInfo> implements ShareHelper2.ShareMediaListener, ShareHelper2.ShareFinishListener {
+public class PosterShare2 extends ShareBoardHelper<TurnDtoInfo> implements ShareBoardHelper.ShareMediaListener, ShareBoardHelper.ShareFinishListener {
     public int shareType;
     public TurnDtoInfo turnDto;
     public String qrContent;

@@ -1,6 +1,6 @@
 package app.share.poster;
 
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 
 import io.reactivex.functions.Action;
 
@@ -10,9 +10,9 @@ import app.plate.jump.LoadingDialogUtil;
  * Completion action for the save pipeline, so the loading dialog is dismissed whatever the result.
  */
 public class PosterShareCompletion implements Action {
-    public final ShareHelper2 host;
+    public final ShareBoardHelper host;
 
-    public PosterShareCompletion(ShareHelper2 helper) {
+    public PosterShareCompletion(ShareBoardHelper helper) {
         this.host = helper;
     }
 

@@ -14,13 +14,13 @@ import app.common.toast.ToastUtil;
 import app.util.ActivityUtils;
 import app.util.DeviceUtils;
 import app.util.ImageSaver;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 import app.view.toast.ToastUtils2;
 
 /**
  * Shares a poster image file and adds a save-image button, which reports through onFinish.
  */
-public class PosterShareHelper extends ShareHelper2<PostersInfo> implements ShareHelper2.ShareMediaListener, ShareHelper2.ShareFinishListener {
+public class PosterShareHelper extends ShareBoardHelper<PostersInfo> implements ShareBoardHelper.ShareMediaListener, ShareBoardHelper.ShareFinishListener {
 
 
     public UMImage shareImage;
@@ -30,8 +30,8 @@ public class PosterShareHelper extends ShareHelper2<PostersInfo> implements Shar
 
     public PosterShareHelper(Activity view) {
         super(view);
-        setShareMediaListener((ShareHelper2.ShareMediaListener) this);
-        setFinishListener((ShareHelper2.ShareFinishListener) this);
+        setShareMediaListener((ShareBoardHelper.ShareMediaListener) this);
+        setFinishListener((ShareBoardHelper.ShareFinishListener) this);
     }
 
     @Override

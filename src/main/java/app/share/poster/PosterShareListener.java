@@ -10,9 +10,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  */
 public class PosterShareListener implements UMShareListener {
 
-    public final app.util.ShareHelper2<?> poster;
+    public final app.util.ShareBoardHelper<?> poster;
 
-    public PosterShareListener(app.util.ShareHelper2<?> posterShareHelper) {
+    public PosterShareListener(app.util.ShareBoardHelper<?> posterShareHelper) {
         poster = posterShareHelper;
     }
 

@@ -1,6 +1,6 @@
 package app.share.poster;
 
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -19,11 +19,11 @@ import java.util.Map;
  */
 public class PosterUriSubscriber extends SimpleObserver<Map<String, Uri>> {
 
-    public final ShareHelper2 host;
+    public final ShareBoardHelper host;
     public final List paths;
     public final int platform;
 
-    public PosterUriSubscriber(ShareHelper2 helper, List paths, int platform) {
+    public PosterUriSubscriber(ShareBoardHelper helper, List paths, int platform) {
         this.host = helper;
         this.paths = paths;
         this.platform = platform;

@@ -22,7 +22,7 @@ import app.util.DeviceUtils;
 import app.util.EventBusHelper;
 import app.util.ImageSaver;
 import app.util.ImageUtils;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 import app.view.toast.ToastUtils2;
@@ -35,7 +35,7 @@ import java.util.List;
  * Share helper for poster images through the Umeng share board, with extra paths for saving and
  * sharing lists of images.
  */
-public class SharePosterPresenter extends ShareHelper2<PostersInfo> implements ShareHelper2.ShareMediaListener, ShareHelper2.ShareFinishListener {
+public class SharePosterPresenter extends ShareBoardHelper<PostersInfo> implements ShareBoardHelper.ShareMediaListener, ShareBoardHelper.ShareFinishListener {
 
     public UMImage shareImage;//微信分享图片文件
     public PostersInfo poster;

@@ -12,14 +12,14 @@ import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 import app.util.DeviceUtils;
 import app.util.ImageSaver;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 import app.view.toast.ToastUtils2;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Poster share helper that logs share results instead of showing a success dialog.
  */
-public class SharePosterPresenterBase extends ShareHelper2<PostersInfo> implements ShareHelper2.ShareMediaListener, ShareHelper2.ShareFinishListener {
+public class SharePosterPresenterBase extends ShareBoardHelper<PostersInfo> implements ShareBoardHelper.ShareMediaListener, ShareBoardHelper.ShareFinishListener {
 
     public UMImage shareImage;//微信分享图片文件
     public PostersInfo poster;

@@ -40,7 +40,7 @@ import app.util.ImageUtils;
 import app.util.PermissionRequester;
 import app.util.PriceUtils;
 import app.util.QrCodeUtils;
-import app.util.ShareHelper2;
+import app.util.ShareBoardHelper;
 import app.util.ShareUrlBuilder;
 import app.util.UiHelper;
 
@@ -53,7 +53,7 @@ import java.util.List;
  * listener and the finish listener, so the share board and the poster flow both call back into
  * this instance.
  */
-public class ZalvifenPosterShare extends ShareHelper2<ZalvifenDetailBean> implements ShareHelper2.ShareFinishListener, ShareHelper2.ShareMediaListener{
+public class ZalvifenPosterShare extends ShareBoardHelper<ZalvifenDetailBean> implements ShareBoardHelper.ShareFinishListener, ShareBoardHelper.ShareMediaListener{
     public ZalvifenDetailBean bean;
     public UMShareListener shareListener = new ShareResultListener2(this);
     public String posterPath;

@@ -11,7 +11,7 @@ import com.umeng.socialize.utils.ShareBoardlistener;
 /**
  * 友盟分享帮助类
  */
-public abstract class ShareHelper2<T> {
+public abstract class ShareBoardHelper<T> {
     public ShareMediaListener shareMediaListener;
     public ShareFinishListener finishListener;
     public Activity activity;
@@ -22,7 +22,7 @@ public abstract class ShareHelper2<T> {
      */
     public SHARE_MEDIA[] displayMediaList = {SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE};
 
-    public ShareHelper2(Activity activity) {
+    public ShareBoardHelper(Activity activity) {
         this.activity = activity;
         // The display list must be set here; boardListener is a field initializer, already
         // assigned when this constructor body runs.
