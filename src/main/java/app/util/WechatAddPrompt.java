@@ -33,7 +33,7 @@ public class WechatAddPrompt {
                 AppDataModel.getAppData().officialWx,
                 activity.getString(R.string.copy_add_wechat),
 				true,
-                new WechatCopyCallback2(activity));
+                new WechatAddPromptCopyCallback(activity));
 
     }
 

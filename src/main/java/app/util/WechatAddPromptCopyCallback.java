@@ -5,10 +5,10 @@ import android.app.Activity;
 import app.core.AppDataModel;
 import app.dialog.DialogHelper;
 
-public final class WechatCopyCallback2 implements DialogHelper.SelectCallback {
+public final class WechatAddPromptCopyCallback implements DialogHelper.SelectCallback {
     public final Activity activity;
 
-    public WechatCopyCallback2(Activity activity) {
+    public WechatAddPromptCopyCallback(Activity activity) {
         this.activity = activity;
     }
 
