@@ -25,7 +25,7 @@ public class BitmapSaveCallback implements DialogHelper.SelectCallback {
         } else if (select == 1) {
             parent.parent.owner.shareBitmap(1, bitmap);
         } else {
-            PosterShare2.saveCoverOf(parent.parent.owner);
+            SnapUpPosterShare.saveCoverOf(parent.parent.owner);
         }
     }
 }

@@ -8,9 +8,9 @@ import io.reactivex.functions.Action;
  */
 public class HideLoadingAction implements Action {
 
-    public final PosterShare2 host;
+    public final SnapUpPosterShare host;
 
-    public HideLoadingAction(PosterShare2 host) {
+    public HideLoadingAction(SnapUpPosterShare host) {
         this.host = host;
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.functions.Action;
  */
 public class HideLoadingCompleteAction implements Action {
 
-    public final PosterShare2 host;
+    public final SnapUpPosterShare host;
 
-    public HideLoadingCompleteAction(PosterShare2 host) {
+    public HideLoadingCompleteAction(SnapUpPosterShare host) {
         this.host = host;
     }
 

@@ -13,9 +13,9 @@ import app.util.ImageLoader;
  * call instead.
  */
 public class PosterGenerateObserver implements Observer<Boolean> {
-    public final PosterShare2 owner;
+    public final SnapUpPosterShare owner;
 
-    public PosterGenerateObserver(PosterShare2 posterShare2) {
+    public PosterGenerateObserver(SnapUpPosterShare posterShare2) {
         owner = posterShare2;
     }
 
@@ -29,15 +29,15 @@ public class PosterGenerateObserver implements Observer<Boolean> {
         if (aBoolean) {
             String cover = owner.turnDto.getCover();
             // Load the cover and the QR code, then compose them into the poster
-            Observable.zip(ImageLoader.fetchGoodsBitmap(PosterShare2.getActivity(owner), cover), PosterShare2.qrBitmapObservable(owner,owner.turnDto), new QrBitmapCombiner(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurnDtoSubscriber(this));
+            Observable.zip(ImageLoader.fetchGoodsBitmap(SnapUpPosterShare.getActivity(owner), cover), SnapUpPosterShare.qrBitmapObservable(owner,owner.turnDto), new QrBitmapCombiner(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurnDtoSubscriber(this));
         } else {
-            DeviceUtils.getDeviceInfoJson(PosterShare2.getActivity(owner));
+            DeviceUtils.getDeviceInfoJson(SnapUpPosterShare.getActivity(owner));
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        DeviceUtils.getDeviceInfoJson(PosterShare2.getActivity(owner));
+        DeviceUtils.getDeviceInfoJson(SnapUpPosterShare.getActivity(owner));
     }
 
     @Override

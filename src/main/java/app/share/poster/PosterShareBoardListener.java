@@ -11,21 +11,21 @@ import app.util.ShareUrlBuilder;
  * acting on the click.
  */
 public class PosterShareBoardListener implements ShareBoardlistener {
-    public final PosterShare2 owner;
+    public final SnapUpPosterShare owner;
 
-    public PosterShareBoardListener(PosterShare2 posterShare2) {
+    public PosterShareBoardListener(SnapUpPosterShare posterShare2) {
         owner = posterShare2;
     }
 
     @Override
     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA platform) {
         // The link is rebuilt on every click, so it always matches the current turnDto.
-        PosterShare2.setQrContent(owner,ShareUrlBuilder.buildSnapUpShareUrl(PosterShare2.getActivity(owner), owner.turnDto.getRoundId() + "", owner.turnDto.getId() + ""));
+        SnapUpPosterShare.setQrContent(owner,ShareUrlBuilder.buildSnapUpShareUrl(SnapUpPosterShare.getActivity(owner), owner.turnDto.getRoundId() + "", owner.turnDto.getId() + ""));
         // 0: WeChat chat, 1: WeChat moments
         if (platform == SHARE_MEDIA.WEIXIN) {
-            owner.shareWebLink(0,PosterShare2.getQrContent(owner), "", "", "");
+            owner.shareWebLink(0,SnapUpPosterShare.getQrContent(owner), "", "", "");
         } else if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
-            owner.shareWebLink(1,PosterShare2.getQrContent(owner), "", "", "");
+            owner.shareWebLink(1,SnapUpPosterShare.getQrContent(owner), "", "", "");
         } else if (snsPlatform.mShowWord.equals("生成海报")) {
             owner.requestWritePermission();
         }

@@ -9,9 +9,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  * Share callback that closes the activity after any outcome when finishOnShare is set.
  */
 public class PosterShareResultListener implements UMShareListener {
-    public final PosterShare2 owner;
+    public final SnapUpPosterShare owner;
 
-    public PosterShareResultListener(PosterShare2 posterShare2) {
+    public PosterShareResultListener(SnapUpPosterShare posterShare2) {
         owner = posterShare2;
     }
 
@@ -25,7 +25,7 @@ public class PosterShareResultListener implements UMShareListener {
         // Success, failure and cancel all end the activity in the same way, so the screen never
         // stays open after a share attempt.
         if (owner.finishOnShare) {
-            PosterShare2.getActivity(owner).finish();
+            SnapUpPosterShare.getActivity(owner).finish();
         }
         Log.e(">>>>>>>>>>>>>>>>>Share", "分享成功啦" + platform);
     }
@@ -33,7 +33,7 @@ public class PosterShareResultListener implements UMShareListener {
     @Override
     public void onError(SHARE_MEDIA platform, Throwable t) {
         if (owner.finishOnShare) {
-            PosterShare2.getActivity(owner).finish();
+            SnapUpPosterShare.getActivity(owner).finish();
         }
         Log.e(">>>>>>>>>>>>>>>>>Share", "分享失败啦");
     }
@@ -41,7 +41,7 @@ public class PosterShareResultListener implements UMShareListener {
     @Override
     public void onCancel(SHARE_MEDIA platform) {
         if (owner.finishOnShare) {
-            PosterShare2.getActivity(owner).finish();
+            SnapUpPosterShare.getActivity(owner).finish();
         }
         Log.e(">>>>>>>>>>>>>>>>>Share", "取消分享啦");
     }

@@ -24,11 +24,11 @@ public class QrBitmapCombiner implements BiFunction<Bitmap, Bitmap, String> {
         // A missing cover shows a toast and returns null. A null codeBitmap is passed on to
         // savePoster without a check.
         if (qrBitmap == null) {
-            UiHelper.showToast(PosterShare2.getActivity(parent.owner), StringUtils.getString(R.string.make_image_fail));
+            UiHelper.showToast(SnapUpPosterShare.getActivity(parent.owner), StringUtils.getString(R.string.make_image_fail));
             return null;
         } else {
             try {
-                return parent.owner.savePoster(PosterShare2.getActivity(parent.owner), parent.owner.turnDto, qrBitmap, codeBitmap, "");
+                return parent.owner.savePoster(SnapUpPosterShare.getActivity(parent.owner), parent.owner.turnDto, qrBitmap, codeBitmap, "");
             } catch (Exception ex) {
                 ex.printStackTrace();
                 ToastUtil.show("生成图片失败" + ex.getMessage());

@@ -21,7 +21,7 @@ public final class QrCodeEmitter implements ObservableOnSubscribe<Bitmap> {
     @Override
     public void subscribe(ObservableEmitter<Bitmap> observableEmitter) throws Exception {
         try {
-            Bitmap bitmap = PosterShare2.getQrBitmap(activity, text);
+            Bitmap bitmap = SnapUpPosterShare.getQrBitmap(activity, text);
             if (bitmap != null) {
                 observableEmitter.onNext(bitmap);
             } else {

@@ -11,9 +11,9 @@ import java.io.File;
 
 public class SaveImageCallbackBasic extends Callbacks.ResultCallback2<File, Integer> {
 
-    public final PosterShare2 host;
+    public final SnapUpPosterShare host;
 
-    public SaveImageCallbackBasic(PosterShare2 host) {
+    public SaveImageCallbackBasic(SnapUpPosterShare host) {
         this.host = host;
     }
 

@@ -18,10 +18,10 @@ import java.util.Map;
  */
 public class SaveImagesToFileMapper implements io.reactivex.functions.Function<List<String>, Map<String, File>> {
 
-    public final PosterShare2 host;
+    public final SnapUpPosterShare host;
     public final List keys;
 
-    public SaveImagesToFileMapper(PosterShare2 host, List keys) {
+    public SaveImagesToFileMapper(SnapUpPosterShare host, List keys) {
         this.host = host;
         this.keys = keys;
     }

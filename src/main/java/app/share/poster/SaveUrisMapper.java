@@ -18,10 +18,10 @@ import java.util.Map;
  */
 public class SaveUrisMapper implements io.reactivex.functions.Function<List<String>, Map<String, Uri>> {
 
-    public final PosterShare2 host;
+    public final SnapUpPosterShare host;
     public final List keys;
 
-    public SaveUrisMapper(PosterShare2 host, List keys) {
+    public SaveUrisMapper(SnapUpPosterShare host, List keys) {
         this.host = host;
         this.keys = keys;
     }

@@ -23,16 +23,16 @@ public class TurnDtoSubscriber extends SimpleObserver<String> {
 
     @Override
     public void onNext(String path) {
-        PosterShare2.setImageUrl(parent.owner,path);
+        SnapUpPosterShare.setImageUrl(parent.owner,path);
         // turnDto is replaced by a new object whose only field is the cover, so earlier fields
         // such as the ids are lost.
         parent.owner.turnDto = new TurnDtoInfo();
-        PosterShare2 poster = parent.owner;
-        poster.turnDto.setCover(PosterShare2.getImageUrl(poster));
+        SnapUpPosterShare poster = parent.owner;
+        poster.turnDto.setCover(SnapUpPosterShare.getImageUrl(poster));
         // When the file is missing, no dialog is shown and nothing is reported.
-        if (new File(PosterShare2.getImageUrl(parent.owner)).exists()) {
-            Bitmap bitmap = BitmapFactory.decodeFile(PosterShare2.getImageUrl(parent.owner));
-            new DialogHelper().showGroupPosterDialog(bitmap, PosterShare2.getActivity(parent.owner), new BitmapSaveCallback(this, bitmap));
+        if (new File(SnapUpPosterShare.getImageUrl(parent.owner)).exists()) {
+            Bitmap bitmap = BitmapFactory.decodeFile(SnapUpPosterShare.getImageUrl(parent.owner));
+            new DialogHelper().showGroupPosterDialog(bitmap, SnapUpPosterShare.getActivity(parent.owner), new BitmapSaveCallback(this, bitmap));
         }
     }
 }

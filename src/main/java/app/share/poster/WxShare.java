@@ -45,7 +45,7 @@ public class WxShare {
         req.transaction = "webpage";
         req.message = msg;
         // Only position 1 goes to a chat; every other value, including 0, posts to Moments. This
-        // is the reverse of the 0/1 mapping used in PosterShare2.
+        // is the reverse of the 0/1 mapping used in SnapUpPosterShare.
         if (position == 1) {
             //好友
             req.scene = SendMessageToWX.Req.WXSceneSession;

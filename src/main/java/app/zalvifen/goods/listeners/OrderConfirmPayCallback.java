@@ -4,7 +4,7 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
 
 import app.dialog.DialogHelper;
 import app.util.ShareUrlBuilder;
-import app.share.poster.PosterShare2;
+import app.share.poster.SnapUpPosterShare;
 
 /**
  * Handles the share sheet: 1 and 2 share the poster with types 0 and 1, and 4 reports a skip
@@ -19,7 +19,7 @@ public class OrderConfirmPayCallback implements DialogHelper.SelectCallback {
 
   @Override
   public void onSelected(int which) {
-    PosterShare2 poster=new PosterShare2(activity);
+    SnapUpPosterShare poster=new SnapUpPosterShare(activity);
     // The share URL is built before the switch, even for choices that do not share.
     String mShareUrl =ShareUrlBuilder.buildShareUrl(activity,  "" + PtOrderConfirmActivity.getTurnInfo(activity).getRoundId(), "" + PtOrderConfirmActivity. getTurnInfo(activity).getId());
     switch ( which ) {

@@ -4,7 +4,7 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanDetailFragment;
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
 import app.dialog.DialogHelper;
-import app.share.poster.PosterShare2;
+import app.share.poster.SnapUpPosterShare;
 import app.util.ShareUrlBuilder;
 
 /**
@@ -19,7 +19,7 @@ public class MiaoTuanDetailShareListener implements DialogHelper.SelectCallback 
 
     @Override
     public void onSelected(int which) {
-        PosterShare2 share = new PosterShare2(fragment.getActivity());
+        SnapUpPosterShare share = new SnapUpPosterShare(fragment.getActivity());
         // Only the first round in the list is shared; an empty list throws here before anything is
         // sent.
         TurnDtoInfo turnInfo = PtMiaoTuanDetailFragment.getSecKillInfo(fragment).getTurnDTOList().get(0);

@@ -18,13 +18,13 @@ import java.util.Map;
  * Collects the files saved for each key and hands them to the system share, keeping the caller's
  * key order rather than the map's order.
  */
-public class SaveFilesSubscriber2 extends SimpleObserver<Map<String, File>> {
+public class SnapUpSaveFilesSubscriber extends SimpleObserver<Map<String, File>> {
 
-    public final PosterShare2 host;
+    public final SnapUpPosterShare host;
     public final List keys;
     public final int mode;
 
-    public SaveFilesSubscriber2(PosterShare2 host, List keys, int mode) {
+    public SnapUpSaveFilesSubscriber(SnapUpPosterShare host, List keys, int mode) {
         this.host = host;
         this.keys = keys;
         this.mode = mode;

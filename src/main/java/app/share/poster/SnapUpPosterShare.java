@@ -47,7 +47,7 @@ import java.util.List;
  * Poster and link sharing for a TurnDtoInfo: registers itself as both the share-board media
  * listener and the finish listener, so the board's selection routes back into onMediaSelected.
  */
-public class PosterShare2 extends ShareBoardHelper<TurnDtoInfo> implements ShareBoardHelper.ShareMediaListener, ShareBoardHelper.ShareFinishListener {
+public class SnapUpPosterShare extends ShareBoardHelper<TurnDtoInfo> implements ShareBoardHelper.ShareMediaListener, ShareBoardHelper.ShareFinishListener {
     public int shareType;
     public TurnDtoInfo turnDto;
     public String qrContent;
@@ -60,7 +60,7 @@ public class PosterShare2 extends ShareBoardHelper<TurnDtoInfo> implements Share
      */
     public UMShareListener shareListener=new PosterShareResultListener(this);
     public Activity activity4;
-    public PosterShare2(Activity activity2) {
+    public SnapUpPosterShare(Activity activity2) {
         super(activity2);
         setShareMediaListener(this);
         setFinishListener(this);
@@ -73,28 +73,28 @@ public class PosterShare2 extends ShareBoardHelper<TurnDtoInfo> implements Share
      * Static accessors let the helper classes in this package reach private state and private
      * methods of an instance.
      */
-    public static String getQrContent(PosterShare2 share) {
+    public static String getQrContent(SnapUpPosterShare share) {
         return share.qrContent;
     }
 
-    public static Activity getActivity(PosterShare2 share) {
+    public static Activity getActivity(SnapUpPosterShare share) {
         return share.activity4;
     }
 
-    public static String getImageUrl(PosterShare2 share) {
+    public static String getImageUrl(SnapUpPosterShare share) {
         return share.imageUrl;
     }
 
-    public static void saveCoverOf(PosterShare2 share) {
+    public static void saveCoverOf(SnapUpPosterShare share) {
         share.saveCover();
     }
 
-    public static String setQrContent(PosterShare2 share, String qrContent) {
+    public static String setQrContent(SnapUpPosterShare share, String qrContent) {
         share.qrContent = qrContent;
         return qrContent;
     }
 
-    public static String setImageUrl(PosterShare2 share, String imageUrl) {
+    public static String setImageUrl(SnapUpPosterShare share, String imageUrl) {
         share.imageUrl = imageUrl;
         return imageUrl;
     }
@@ -102,7 +102,7 @@ public class PosterShare2 extends ShareBoardHelper<TurnDtoInfo> implements Share
     /**
      * The turnDto argument is not used; the QR bitmap depends only on the stored qrContent.
      */
-    public static io.reactivex.Observable qrBitmapObservable(PosterShare2 share, TurnDtoInfo turnDto) {
+    public static io.reactivex.Observable qrBitmapObservable(SnapUpPosterShare share, TurnDtoInfo turnDto) {
         return share.loadQrBitmap(turnDto);
     }
 
@@ -188,7 +188,7 @@ public class PosterShare2 extends ShareBoardHelper<TurnDtoInfo> implements Share
                 .map(new SaveImagesToFileMapper(this, imgList))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(new HideLoadingAction(this))
-                .subscribe(new SaveFilesSubscriber2(this, imgList, pos));
+                .subscribe(new SnapUpSaveFilesSubscriber(this, imgList, pos));
     }
 
     @android.annotation.SuppressLint("AutoDispose")
@@ -198,7 +198,7 @@ public class PosterShare2 extends ShareBoardHelper<TurnDtoInfo> implements Share
                 .map(new SaveUrisMapper(this, imgList))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(new HideLoadingCompleteAction(this))
-                .subscribe(new SaveUrisSubscriber2(this, imgList, pos));
+                .subscribe(new SnapUpSaveUrisSubscriber(this, imgList, pos));
     }
     /**
      * When isOnlyShare is true no loading dialog is shown, but the hide action in each pipeline

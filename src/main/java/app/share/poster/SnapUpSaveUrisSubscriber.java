@@ -14,13 +14,13 @@ import java.util.Map;
 /**
  * Collects the saved URIs for each key and shares them, keeping the caller's key order.
  */
-public class SaveUrisSubscriber2 extends SimpleObserver<Map<String, Uri>> {
+public class SnapUpSaveUrisSubscriber extends SimpleObserver<Map<String, Uri>> {
 
-    public final PosterShare2 host;
+    public final SnapUpPosterShare host;
     public final List keys;
     public final int mode;
 
-    public SaveUrisSubscriber2(PosterShare2 host, List keys, int mode) {
+    public SnapUpSaveUrisSubscriber(SnapUpPosterShare host, List keys, int mode) {
         this.host = host;
         this.keys = keys;
         this.mode = mode;
