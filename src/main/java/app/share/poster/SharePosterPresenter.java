@@ -273,7 +273,7 @@ public class SharePosterPresenter extends ShareBoardHelper<PostersInfo> implemen
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new SaveUrisFunction(this, urls))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new LoadingHideAction2(this))
+                .doFinally(new SharePosterLoadingHideAction(this))
                 .subscribe(new SaveUrisSubscriber(this, urls, mode));
     }
 

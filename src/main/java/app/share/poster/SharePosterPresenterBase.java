@@ -28,7 +28,7 @@ public class SharePosterPresenterBase extends ShareBoardHelper<PostersInfo> impl
 
     public SharePosterPresenterBase(Activity activity) {
         super(activity);
-        shareListener = new ShareLogListener2(this);
+        shareListener = new SharePosterLogListener(this);
         setShareMediaListener(this);
         setFinishListener(this);
         context = activity;

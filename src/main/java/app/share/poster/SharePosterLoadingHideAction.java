@@ -6,10 +6,10 @@ import io.reactivex.functions.Action;
 /**
  * Dismisses the loading dialog when the stream terminates.
  */
-public class LoadingHideAction2 implements Action {
+public class SharePosterLoadingHideAction implements Action {
     public final SharePosterPresenter host;
 
-    public LoadingHideAction2(SharePosterPresenter sharePosterPresenter) {
+    public SharePosterLoadingHideAction(SharePosterPresenter sharePosterPresenter) {
         host = sharePosterPresenter;
     }
 

@@ -9,11 +9,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  * Share listener that only logs the outcome; start, success, error and cancel have no effect on
  * the UI.
  */
-public class ShareLogListener2 implements UMShareListener {
+public class SharePosterLogListener implements UMShareListener {
 
     public final SharePosterPresenterBase owner;
 
-    public ShareLogListener2(SharePosterPresenterBase owner) {
+    public SharePosterLogListener(SharePosterPresenterBase owner) {
         this.owner = owner;
     }
 
