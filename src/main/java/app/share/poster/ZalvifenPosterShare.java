@@ -55,7 +55,7 @@ import java.util.List;
  */
 public class ZalvifenPosterShare extends ShareBoardHelper<ZalvifenDetailBean> implements ShareBoardHelper.ShareFinishListener, ShareBoardHelper.ShareMediaListener{
     public ZalvifenDetailBean bean;
-    public UMShareListener shareListener = new ShareResultListener2(this);
+    public UMShareListener shareListener = new ZalvifenShareResultListener(this);
     public String posterPath;
     public UMImage shareImage;
     public boolean finishAfterShare;
@@ -194,10 +194,10 @@ public class ZalvifenPosterShare extends ShareBoardHelper<ZalvifenDetailBean> im
         UMImage thumb = new UMImage(activity, bean.getItemImg());
         shareImage.setThumb(thumb);
         shareImage.compressStyle = UMImage.CompressStyle.SCALE;
-        // Adds a custom "生成海报" button to the share board. ShareBoardClickListener2 decides what
+        // Adds a custom "生成海报" button to the share board. ZalvifenShareBoardClickListener decides what
         // happens when it is tapped.
         shareAction.addButton("生成海报", "生成海报", "icon_group_poster", "icon_group_poster");
-        shareAction.setShareboardclickCallback(new ShareBoardClickListener2(this))
+        shareAction.setShareboardclickCallback(new ZalvifenShareBoardClickListener(this))
                 .open(config);
     }
 

@@ -8,10 +8,10 @@ import app.util.DeviceUtils;
 import app.util.ShareUrlBuilder;
 import com.blankj.utilcode.util.ToastUtils;
 
-public class ShareBoardClickListener2 implements ShareBoardlistener {
+public class ZalvifenShareBoardClickListener implements ShareBoardlistener {
     public final ZalvifenPosterShare host;
 
-    public ShareBoardClickListener2(ZalvifenPosterShare host) {
+    public ZalvifenShareBoardClickListener(ZalvifenPosterShare host) {
         this.host = host;
     }
 

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-public class ShareResultListener2 implements UMShareListener {
+public class ZalvifenShareResultListener implements UMShareListener {
     public final ZalvifenPosterShare host;
 
-    public ShareResultListener2( ZalvifenPosterShare host) {
+    public ZalvifenShareResultListener( ZalvifenPosterShare host) {
         this.host = host;
     }
 
