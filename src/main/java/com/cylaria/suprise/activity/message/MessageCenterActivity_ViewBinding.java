@@ -15,13 +15,13 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
 
-import app.message.center.MessageCenterClickListener4;
-import app.message.center.MessageCenterClickListener5;
-import app.message.center.MessageCenterClickListener7;
-import app.message.center.MessageCenterClickListener2;
-import app.message.center.MessageCenterClickListener1;
-import app.message.center.MessageCenterClickListener6;
-import app.message.center.MessageCenterClickListener3;
+import app.message.center.MessageCenterActivityMsgClickListener;
+import app.message.center.MessageCenterCargoClickListener;
+import app.message.center.MessageCenterNoticeCloseClickListener;
+import app.message.center.MessageCenterEarningClickListener;
+import app.message.center.MessageCenterGroupClickListener;
+import app.message.center.MessageCenterNoticeOpenClickListener;
+import app.message.center.MessageCenterSettingClickListener;
 
 public class MessageCenterActivity_ViewBinding implements Unbinder {
   public MessageCenterActivity target;
@@ -59,25 +59,25 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_group, "field 'rlGroup' and method 'onViewClicked'");
     target.rlGroup = Utils.castView(view, R.id.rl_group, "field 'rlGroup'", RelativeLayout.class);
     rlGroupView = view;
-    view.setOnClickListener(new MessageCenterClickListener1(this,target));
+    view.setOnClickListener(new MessageCenterGroupClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.rl_earning, "method 'onViewClicked'");
     rlEarningView = view;
-    view.setOnClickListener(new MessageCenterClickListener2(this,target));
+    view.setOnClickListener(new MessageCenterEarningClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.rl_setting, "method 'onViewClicked'");
     rlSettingView = view;
-    view.setOnClickListener(new MessageCenterClickListener3(this,target));
+    view.setOnClickListener(new MessageCenterSettingClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.rl_activity, "method 'onViewClicked'");
     rlActivityView = view;
-    view.setOnClickListener(new MessageCenterClickListener4(this,target));
+    view.setOnClickListener(new MessageCenterActivityMsgClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.rl_cargo, "method 'onViewClicked'");
     rlCargoView = view;
-    view.setOnClickListener(new MessageCenterClickListener5(this,target));
+    view.setOnClickListener(new MessageCenterCargoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_open, "method 'onViewClicked'");
     tvOpenView = view;
-    view.setOnClickListener(new MessageCenterClickListener6(this,target));
+    view.setOnClickListener(new MessageCenterNoticeOpenClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
     ivCloseView = view;
-    view.setOnClickListener(new MessageCenterClickListener7(this,target));
+    view.setOnClickListener(new MessageCenterNoticeCloseClickListener(this,target));
   }
 
   @Override

@@ -9,18 +9,18 @@ import com.cylaria.suprise.activity.message.MessageCenterActivity_ViewBinding;
 /**
  * Click listener that forwards the clicked view to the activity's shared click handler.
  */
-public class MessageCenterClickListener3 extends DebouncingOnClickListener {
+public class MessageCenterGroupClickListener extends DebouncingOnClickListener {
 
     public final MessageCenterActivity_ViewBinding binding;
     public final MessageCenterActivity activity;
 
-    public MessageCenterClickListener3(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
+    public MessageCenterGroupClickListener(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * The view is passed on as it is, so the activity can branch on which view was clicked.
+     * Repeated quick taps are filtered by the debouncing base class before doClick runs.
      */
     @Override
     public void doClick(View p0) {

@@ -9,18 +9,18 @@ import com.cylaria.suprise.activity.message.MessageCenterActivity_ViewBinding;
 /**
  * Click listener that forwards the clicked view to the activity's shared click handler.
  */
-public class MessageCenterClickListener1 extends DebouncingOnClickListener {
+public class MessageCenterActivityMsgClickListener extends DebouncingOnClickListener {
 
     public final MessageCenterActivity_ViewBinding binding;
     public final MessageCenterActivity activity;
 
-    public MessageCenterClickListener1(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
+    public MessageCenterActivityMsgClickListener(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Repeated quick taps are filtered by the debouncing base class before doClick runs.
+     * The binding is stored but never used; only the activity receives the click.
      */
     @Override
     public void doClick(View p0) {

@@ -9,18 +9,19 @@ import com.cylaria.suprise.activity.message.MessageCenterActivity_ViewBinding;
 /**
  * Click listener that forwards the clicked view to the activity's shared click handler.
  */
-public class MessageCenterClickListener4 extends DebouncingOnClickListener {
+public class MessageCenterEarningClickListener extends DebouncingOnClickListener {
 
     public final MessageCenterActivity_ViewBinding binding;
     public final MessageCenterActivity activity;
 
-    public MessageCenterClickListener4(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
+    public MessageCenterEarningClickListener(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * The binding is stored but never used; only the activity receives the click.
+     * The activity tells clicks apart by the view passed in, since every listener calls the same
+     * method.
      */
     @Override
     public void doClick(View p0) {

@@ -9,18 +9,18 @@ import com.cylaria.suprise.activity.message.MessageCenterActivity_ViewBinding;
 /**
  * Click listener that forwards the clicked view to the activity's shared click handler.
  */
-public class MessageCenterClickListener7 extends DebouncingOnClickListener {
+public class MessageCenterNoticeOpenClickListener extends DebouncingOnClickListener {
 
     public final MessageCenterActivity_ViewBinding binding;
     public final MessageCenterActivity activity;
 
-    public MessageCenterClickListener7(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
+    public MessageCenterNoticeOpenClickListener(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Same forwarding as the other listeners; only the view passed in tells the clicks apart.
+     * The activity gets the clicked view and decides what it means.
      */
     @Override
     public void doClick(View p0) {

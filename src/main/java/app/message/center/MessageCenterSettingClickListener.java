@@ -9,18 +9,18 @@ import com.cylaria.suprise.activity.message.MessageCenterActivity_ViewBinding;
 /**
  * Click listener that forwards the clicked view to the activity's shared click handler.
  */
-public class MessageCenterClickListener6 extends DebouncingOnClickListener {
+public class MessageCenterSettingClickListener extends DebouncingOnClickListener {
 
     public final MessageCenterActivity_ViewBinding binding;
     public final MessageCenterActivity activity;
 
-    public MessageCenterClickListener6(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
+    public MessageCenterSettingClickListener(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * The activity gets the clicked view and decides what it means.
+     * The view is passed on as it is, so the activity can branch on which view was clicked.
      */
     @Override
     public void doClick(View p0) {

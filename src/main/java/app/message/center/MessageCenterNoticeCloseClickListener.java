@@ -9,19 +9,18 @@ import com.cylaria.suprise.activity.message.MessageCenterActivity_ViewBinding;
 /**
  * Click listener that forwards the clicked view to the activity's shared click handler.
  */
-public class MessageCenterClickListener2 extends DebouncingOnClickListener {
+public class MessageCenterNoticeCloseClickListener extends DebouncingOnClickListener {
 
     public final MessageCenterActivity_ViewBinding binding;
     public final MessageCenterActivity activity;
 
-    public MessageCenterClickListener2(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
+    public MessageCenterNoticeCloseClickListener(MessageCenterActivity_ViewBinding binding, MessageCenterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * The activity tells clicks apart by the view passed in, since every listener calls the same
-     * method.
+     * Same forwarding as the other listeners; only the view passed in tells the clicks apart.
      */
     @Override
     public void doClick(View p0) {
