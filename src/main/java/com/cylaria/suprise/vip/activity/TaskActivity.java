@@ -46,7 +46,7 @@ import app.vip.listener.TaskActionCallback;
 import app.vip.listener.TaskDialogDismissListener;
 import app.vip.listener.TaskDialogListener;
 import app.vip.listener.TaskInfoCallback;
-import app.vip.listener.TaskInfoCallback2;
+import app.vip.listener.TaskItemClickListener;
 import app.vip.listener.TaskRefreshListener;
 import app.vip.listener.TaskSignInCallback;
 import app.vip.listener.TaskUserPointCallback;
@@ -113,7 +113,7 @@ public class TaskActivity extends BaseActivity {
         manager.setOrientation(RecyclerView.VERTICAL);
         dailyRecycler.setLayoutManager(manager);
         dailyRecycler.setAdapter(adapter);
-        adapter.setOnTaskClickListener(new TaskInfoCallback2(this));
+        adapter.setOnTaskClickListener(new TaskItemClickListener(this));
     }
 
     @Override

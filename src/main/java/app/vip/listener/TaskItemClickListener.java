@@ -5,10 +5,10 @@ import com.cylaria.suprise.vip.activity.TaskActivity;
 
 import app.goods.adapter2.TaskAdapter;
 
-public class TaskInfoCallback2 implements TaskAdapter.OnTaskClickListener {
+public class TaskItemClickListener implements TaskAdapter.OnTaskClickListener {
     public final TaskActivity activity;
 
-    public TaskInfoCallback2(TaskActivity activity) {
+    public TaskItemClickListener(TaskActivity activity) {
         this.activity = activity;
     }
 
