@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.util.PermissionRequester;
-import app.view.toast.ToastUtils2;
+import app.view.toast.ToastWrapper;
 
 public final class AppUpdater {
     public static final int DOWNLOAD_SUCCESS_STATUS = 8;
@@ -157,7 +157,7 @@ public final class AppUpdater {
                         downloadApk(contextRef.get(), version.getUrl());
                         return;
                     }
-                    ToastUtils2.makeText(contextRef.get(),"正在下载...",1).show();
+                    ToastWrapper.makeText(contextRef.get(),"正在下载...",1).show();
 
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(version.getUrl()));
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, APK_NAME);
@@ -175,7 +175,7 @@ public final class AppUpdater {
                     receiverRegistered = true;
                 }
             } else {
-                ToastUtils2.makeText(contextRef.get(), "未检测到SD卡", Toast.LENGTH_LONG).show();
+                ToastWrapper.makeText(contextRef.get(), "未检测到SD卡", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -195,7 +195,7 @@ public final class AppUpdater {
                     installApk();
                     break;
                 case DownloadManager.STATUS_FAILED:
-                    ToastUtils2.makeText(contextRef.get(), "下载失败", Toast.LENGTH_LONG).show();
+                    ToastWrapper.makeText(contextRef.get(), "下载失败", Toast.LENGTH_LONG).show();
                     break;
             }
         }

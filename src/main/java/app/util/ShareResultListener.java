@@ -6,7 +6,7 @@ import com.cylaria.common.utils.LogUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.view.toast.ToastUtils2;
+import app.view.toast.ToastWrapper;
 
 /**
  * Share callback that only logs; the one user-visible effect is a long toast when the share fails.
@@ -32,7 +32,7 @@ public class ShareResultListener implements UMShareListener {
     public void onError(SHARE_MEDIA platform, Throwable t) {
         LogUtils.d("onError");
         // Reads the activity from the owning helper at callback time, so it must still be set.
-        ToastUtils2.makeText(owner.activity, "分享失败", Toast.LENGTH_LONG).show();
+        ToastWrapper.makeText(owner.activity, "分享失败", Toast.LENGTH_LONG).show();
     }
 
     @Override

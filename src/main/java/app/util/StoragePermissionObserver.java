@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Context;
 
-import app.view.toast.ToastUtils2;
+import app.view.toast.ToastWrapper;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -33,7 +33,7 @@ public class StoragePermissionObserver implements Observer<Boolean> {
         } else {
             // The toast uses the context held by AppUpdater, read through get(), and is shown with
             // duration 1.
-            ToastUtils2.makeText(AppUpdater.getContext(presenter).get(), "手机存储的权限被禁止，是否开启该权限？(步骤：应用信息->权限->'开启'存储)", 1).show();
+            ToastWrapper.makeText(AppUpdater.getContext(presenter).get(), "手机存储的权限被禁止，是否开启该权限？(步骤：应用信息->权限->'开启'存储)", 1).show();
         }
     }
 

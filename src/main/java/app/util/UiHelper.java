@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import app.view.toast.ToastUtils2;
+import app.view.toast.ToastWrapper;
 
 public class UiHelper {
     /**
      * One toast instance is shared by all toast methods so a new message replaces the one showing
      * instead of stacking.
      */
-    public static ToastUtils2 toast = null;
+    public static ToastWrapper toast = null;
 
     /**
      * 显示资源文本的toast
@@ -33,7 +33,7 @@ public class UiHelper {
             if (toast != null) { toast.setText(message);
                 toast.setDuration(Toast.LENGTH_SHORT);
             } else {
-                toast = ToastUtils2.makeText(context, message, Toast.LENGTH_SHORT);
+                toast = ToastWrapper.makeText(context, message, Toast.LENGTH_SHORT);
             }
             toast.show();
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public class UiHelper {
                 toast.setText(message);
                 toast.setDuration(Toast.LENGTH_SHORT);
             } else {
-                toast = ToastUtils2.makeText(context, message, Toast.LENGTH_SHORT);
+                toast = ToastWrapper.makeText(context, message, Toast.LENGTH_SHORT);
             }
             toast.show();
         } catch (Exception e) {
@@ -88,7 +88,7 @@ public class UiHelper {
                 // back on their next call.
                 toast.setDuration(Toast.LENGTH_LONG);
             } else {
-                toast = ToastUtils2.makeText(context, message, Toast.LENGTH_LONG);
+                toast = ToastWrapper.makeText(context, message, Toast.LENGTH_LONG);
             }
             toast.show();
         } catch (Exception e) {
@@ -140,7 +140,7 @@ public class UiHelper {
         cm.setText(copyText);
         if (!TextUtils.isEmpty(tips)) {
             // Uses a fresh toast, not the shared instance above.
-            ToastUtils2.makeText(context, tips, Toast.LENGTH_SHORT).show();
+            ToastWrapper.makeText(context, tips, Toast.LENGTH_SHORT).show();
         }
     }
 }

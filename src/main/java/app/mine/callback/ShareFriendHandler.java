@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.share.poster.SharePosterPresenterBase;
 import app.util.ImageSaver;
-import app.view.toast.ToastUtils2;
+import app.view.toast.ToastWrapper;
 
 import com.cylaria.suprise.mine.activity.ShareFriendActivity;
 import com.cylaria.suprise.pojo.PostersInfo;
@@ -41,7 +41,7 @@ public class ShareFriendHandler extends Handler {
             // Both branches read the same file and file name held by the activity, so those must
             // be set before either message is sent.
             ImageSaver.saveImage(activity, ShareFriendActivity.getImageFile(activity), ShareFriendActivity.getImageFileName(activity));
-            ToastUtils2.makeText(activity, "图片保存成功", Toast.LENGTH_LONG).show();
+            ToastWrapper.makeText(activity, "图片保存成功", Toast.LENGTH_LONG).show();
         }
     }
 }

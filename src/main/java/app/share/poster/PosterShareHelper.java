@@ -15,7 +15,7 @@ import app.util.ActivityUtils;
 import app.util.DeviceUtils;
 import app.util.ImageSaver;
 import app.util.ShareBoardHelper;
-import app.view.toast.ToastUtils2;
+import app.view.toast.ToastWrapper;
 
 /**
  * Shares a poster image file and adds a save-image button, which reports through onFinish.
@@ -72,6 +72,6 @@ public class PosterShareHelper extends ShareBoardHelper<PostersInfo> implements 
         // Saves through the top activity, which may not be the one this helper was built with. The
         // success toast is shown without checking the result.
         ImageSaver.saveToGallery(ActivityUtils.getTopActivity(), poster.getFile(), poster.getFileName());
-        ToastUtils2.makeText(QuTaoApplication.getAppContext(), "图片保存成功", Toast.LENGTH_LONG).show();
+        ToastWrapper.makeText(QuTaoApplication.getAppContext(), "图片保存成功", Toast.LENGTH_LONG).show();
     }
 }

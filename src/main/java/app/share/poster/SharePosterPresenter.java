@@ -25,7 +25,7 @@ import app.util.ImageUtils;
 import app.util.ShareBoardHelper;
 import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
-import app.view.toast.ToastUtils2;
+import app.view.toast.ToastWrapper;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -248,7 +248,7 @@ public class SharePosterPresenter extends ShareBoardHelper<PostersInfo> implemen
         // Board finish means the extra save button was chosen, so the poster file is copied to the
         // album.
         ImageSaver.saveToAlbum(activity, poster.getFile(), poster.getFileName());
-        ToastUtils2.makeText(activity, "图片保存成功", Toast.LENGTH_LONG).show();
+        ToastWrapper.makeText(activity, "图片保存成功", Toast.LENGTH_LONG).show();
     }
 
     public void shareImagesByVersion(List<String> fixed, int mode, boolean silently) {

@@ -13,7 +13,7 @@ import com.umeng.socialize.shareboard.ShareBoardConfig;
 import app.util.DeviceUtils;
 import app.util.ImageSaver;
 import app.util.ShareBoardHelper;
-import app.view.toast.ToastUtils2;
+import app.view.toast.ToastWrapper;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -88,7 +88,7 @@ public class SharePosterPresenterBase extends ShareBoardHelper<PostersInfo> impl
         // Assumes poster was set by share2; a poster with a null file never reaches this point
         // through sharePoster.
         ImageSaver.saveToAlbum(activity, poster.getFile(), poster.getFileName());
-        ToastUtils2.makeText(activity, "图片保存成功", Toast.LENGTH_LONG).show();
+        ToastWrapper.makeText(activity, "图片保存成功", Toast.LENGTH_LONG).show();
     }
 
 }

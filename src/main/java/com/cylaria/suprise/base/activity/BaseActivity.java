@@ -29,7 +29,7 @@ import app.plate.jump.PlateJumper;
 import app.util.EventBusHelper;
 import app.util.PreferenceStore;
 import app.util.RapidRepeatGuard;
-import app.view.toast.ToastUtils2;
+import app.view.toast.ToastWrapper;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
 
@@ -128,7 +128,7 @@ public abstract class BaseActivity<P extends Lifecycle> extends SwipeBaseActivit
             if (toast != null) {
                 toast.cancel();
             }
-            toast = ToastUtils2.makeText(BaseActivity.this, resId, Toast.LENGTH_SHORT);
+            toast = ToastWrapper.makeText(BaseActivity.this, resId, Toast.LENGTH_SHORT);
             toast.show();
         }
     }
@@ -138,7 +138,7 @@ public abstract class BaseActivity<P extends Lifecycle> extends SwipeBaseActivit
             if (toast != null) {
                 toast.cancel();
             }
-            toast = ToastUtils2.makeText(BaseActivity.this, msg, Toast.LENGTH_SHORT);
+            toast = ToastWrapper.makeText(BaseActivity.this, msg, Toast.LENGTH_SHORT);
             toast.show();
         }
     }

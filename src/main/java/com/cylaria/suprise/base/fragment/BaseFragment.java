@@ -26,7 +26,7 @@ import app.util.ActivityUtils;
 import app.util.EventBusHelper;
 import app.util.InputMethodUtils;
 import app.util.RapidRepeatGuard;
-import app.view.toast.ToastUtils2;
+import app.view.toast.ToastWrapper;
 
 public abstract class BaseFragment<P extends Lifecycle> extends Fragment implements FragmentViewCallback {
 
@@ -232,7 +232,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
         if (context != null) {
             // Shown on the top activity rather than this fragment's host. The context check only
             // gates it.
-            ToastUtils2.makeText(ActivityUtils.getTopActivity (), tips, 0).show();
+            ToastWrapper.makeText(ActivityUtils.getTopActivity (), tips, 0).show();
         }
     }
 

@@ -6,19 +6,19 @@ import android.widget.Toast;
 /**
  * Toast 包装：所有调用转给内部用 Toast.makeText 创建的 Toast。
  */
-public class ToastUtils2 extends Toast {
+public class ToastWrapper extends Toast {
     public final Toast toast;
 
-    public ToastUtils2(Context context, Toast toast) {
+    public ToastWrapper(Context context, Toast toast) {
         super(context);
         this.toast = toast;
     }
 
-    public static ToastUtils2 makeText(Context context, CharSequence text, int duration) {
-        return new ToastUtils2(context, Toast.makeText(context, text, duration));
+    public static ToastWrapper makeText(Context context, CharSequence text, int duration) {
+        return new ToastWrapper(context, Toast.makeText(context, text, duration));
     }
 
-    public static ToastUtils2 makeText(Context context, int resId, int duration) {
+    public static ToastWrapper makeText(Context context, int resId, int duration) {
         return makeText(context, context.getResources().getText(resId), duration);
     }
 
