@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.redenvelope.adapter.BannerAdapter2;
+import app.redenvelope.adapter.EndlessBannerAdapter;
 import app.network.api2.SimpleObserver;
 
 /**
@@ -13,11 +13,11 @@ import app.network.api2.SimpleObserver;
  */
 public class PageObserver extends SimpleObserver<String> {
     public final RewardDialogHelper owner;
-    public final BannerAdapter2[] adapters;
+    public final EndlessBannerAdapter[] adapters;
     public final Dialog dialog;
     public final RecyclerView view;
 
-    public PageObserver(RewardDialogHelper owner, RecyclerView recyclerView, BannerAdapter2[] bannerAdapter2Arr, Dialog dialog){
+    public PageObserver(RewardDialogHelper owner, RecyclerView recyclerView, EndlessBannerAdapter[] bannerAdapter2Arr, Dialog dialog){
         super();
         this.owner = owner;
         this.view = recyclerView;

@@ -31,7 +31,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.adapter.TitledFragmentPagerAdapter;
 import app.network.api2.RxUtils;
-import app.redenvelope.adapter.BannerAdapter2;
+import app.redenvelope.adapter.EndlessBannerAdapter;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 
@@ -321,7 +321,7 @@ public class RewardDialogHelper {
         // the strip lands on.
         Integer[] imgUrl = new Integer[]{R.mipmap.icon_hongbao_success, R.mipmap.icon_hongbao_fail};
         // One-element array so the subscriber and observer can share the adapter created later.
-        BannerAdapter2[] bannerAdapter2 = new BannerAdapter2[1];
+        EndlessBannerAdapter[] bannerAdapter2 = new EndlessBannerAdapter[1];
         playSuccessAnimation(context, imgUrl, item.getSuccess(), 10, true, bannerAdapter2, rl_sign, dialog);
 
         // The delay lets the strip be filled before scrolling to position 10, matching the 10
@@ -354,7 +354,7 @@ public class RewardDialogHelper {
      * the RecyclerView on the main thread.
      */
     private void playSuccessAnimation(Context context, Integer[] mImageResList, int resIndex, int times, boolean isDouble,
-                                      BannerAdapter2[] bannerAdapter2, RecyclerView rl_sign, Dialog dialog) {
+                                      EndlessBannerAdapter[] bannerAdapter2, RecyclerView rl_sign, Dialog dialog) {
         Observable.create(new ShuffledOptionsSubscriber(this, mImageResList, resIndex, isDouble, bannerAdapter2, context, times))
                 .compose(RxUtils.ioMainTransformer())
                 .subscribe(new PageObserver(this, rl_sign, bannerAdapter2, dialog));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.redenvelope.adapter.BannerAdapter2;
+import app.redenvelope.adapter.EndlessBannerAdapter;
 import app.redenvelope.ImageEntry;
 
 import io.reactivex.ObservableEmitter;
@@ -21,14 +21,14 @@ import java.util.Random;
  */
 public class ShuffledOptionsSubscriber implements ObservableOnSubscribe<String> {
     public final RewardDialogHelper owner;
-    public final BannerAdapter2[] adapters;
+    public final EndlessBannerAdapter[] adapters;
     public final Context context;
     public final Integer[] dataIds;
     public final boolean finalTf;
     public final int qIds;
     public final int yOffset;
 
-    public ShuffledOptionsSubscriber(RewardDialogHelper owner,  Integer[] dataIds,  int qIds,  boolean finalTf,  BannerAdapter2[] adapters,  Context context,  int yOffset) {
+    public ShuffledOptionsSubscriber(RewardDialogHelper owner,  Integer[] dataIds,  int qIds,  boolean finalTf,  EndlessBannerAdapter[] adapters,  Context context,  int yOffset) {
         this.owner = owner;
         this.dataIds = dataIds;
         this.qIds = qIds;
@@ -92,7 +92,7 @@ public class ShuffledOptionsSubscriber implements ObservableOnSubscribe<String> 
                 mImages.add(new ImageEntry(bitmap, i1));
             }
 
-            BannerAdapter2 view2 = new BannerAdapter2(mImages, context);
+            EndlessBannerAdapter view2 = new EndlessBannerAdapter(mImages, context);
             adapters[xIndex] = view2;
         }
 

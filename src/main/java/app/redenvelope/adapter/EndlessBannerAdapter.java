@@ -16,12 +16,12 @@ import java.util.List;
 /**
  * Endless banner: the reported count is huge and positions wrap onto the real image list.
  */
-public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerViewHolder> {
+public class EndlessBannerAdapter extends RecyclerView.Adapter<EndlessBannerAdapter.BannerViewHolder> {
 
     public List<ImageEntry> images;
     public Context context;
 
-    public BannerAdapter2(List<ImageEntry> images, Context context) {
+    public EndlessBannerAdapter(List<ImageEntry> images, Context context) {
         this.images = images;
         this.context = context;
     }
