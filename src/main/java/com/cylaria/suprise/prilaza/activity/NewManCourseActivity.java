@@ -25,7 +25,7 @@ import com.cylaria.suprise.prilaza.listener.NewManCourseItemClickListener;
 import com.cylaria.suprise.prilaza.listener.NewManCourseLoadMoreListener;
 import com.cylaria.suprise.prilaza.listener.NewManCourseRefreshListener;
 import app.goods.share.CoursePresenter;
-import app.prilaza.ui.NewManCourseFragment2;
+import app.prilaza.ui.NewManCourseModel;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class NewManCourseActivity extends BaseActivity<CoursePresenter> implemen
         topBarView.setTitle(getString(R.string.pig_new_man_course));
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
         emptyMsg.setText(getString(R.string.data_null));
-        presenter = new CoursePresenter(new NewManCourseFragment2(), this);
+        presenter = new CoursePresenter(new NewManCourseModel(), this);
         adapter = new NewManCourseListAdapter(this);
         mReUseListView.getSwipeList().setOnRefreshListener(new NewManCourseRefreshListener(this));
         mReUseListView.getListView().setOnLoadMoreListener(new NewManCourseLoadMoreListener(this));

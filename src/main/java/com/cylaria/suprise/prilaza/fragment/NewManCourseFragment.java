@@ -25,7 +25,7 @@ import com.cylaria.suprise.prilaza.contract.NewManCourseContract;
 import app.prilaza.listener.NewManCourseItemClickListener;
 import app.prilaza.listener.NewManCourseLoadMoreListener;
 import app.prilaza.listener.NewManCourseRefreshListener;
-import app.prilaza.ui.NewManCourseFragment2;
+import app.prilaza.ui.NewManCourseModel;
 import app.goods.share.CoursePresenter;
 
 import java.util.ArrayList;
@@ -192,7 +192,7 @@ public class NewManCourseFragment extends BaseLazyLoadFragment<CoursePresenter> 
         emptyIv.setImageResource(R.mipmap.icon_empty_common);
         emptyMsg.setText(getString(R.string.data_null));
         // The presenter is created here, so requestCourses must not run before onInit.
-        presenter = new CoursePresenter(new NewManCourseFragment2(), this);
+        presenter = new CoursePresenter(new NewManCourseModel(), this);
         adapter = new NewManCourseListAdapter(getActivity());
 
         mReUseListView.getSwipeList().setOnRefreshListener(new NewManCourseRefreshListener(this));

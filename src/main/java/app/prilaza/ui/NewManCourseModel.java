@@ -5,5 +5,5 @@ import com.cylaria.suprise.prilaza.contract.NewManCourseContract;
 /**
  * Empty class that only declares the course presenter contract type.
  */
-public class NewManCourseFragment2 implements NewManCourseContract.NewManCoursePresenter {
+public class NewManCourseModel implements NewManCourseContract.NewManCoursePresenter {
 }
