@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.jkb.vcedittext.VerificationCodeEditText;
 
-import app.login.listeners.LoginClickListener2;
+import app.login.listeners.LoginSendCodeClickListener;
 import app.login.listeners.LoginClickListenerAlt;
 import app.login.listeners.VerificationCodeClickListener;
 
@@ -48,7 +48,7 @@ public class LoginVerificationCodeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_send, "field 'mBtnSend' and method 'onViewClicked'");
     activity.mBtnSend = Utils.castView(view, R.id.tv_send, "field 'mBtnSend'", TextView.class);
     sendView = view;
-    view.setOnClickListener(new LoginClickListener2(this, activity));
+    view.setOnClickListener(new LoginSendCodeClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.tv_phone_login, "field 'tvPhoneLogin' and method 'onViewClicked'");
     activity.tvPhoneLogin = Utils.castView(view, R.id.tv_phone_login, "field 'tvPhoneLogin'", TextView.class);
     phoneLoginView = view;

@@ -10,12 +10,12 @@ import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity_ViewBind
 /**
  * Forwards a click on a bound view to the activity's shared click handler.
  */
-public class LoginClickListener2 extends DebouncingOnClickListener {
+public class LoginSendCodeClickListener extends DebouncingOnClickListener {
 
   public final LoginVerificationCodeActivity_ViewBinding binding;
   public final LoginVerificationCodeActivity activity;
 
-  public LoginClickListener2(LoginVerificationCodeActivity_ViewBinding binding, LoginVerificationCodeActivity activity) {
+  public LoginSendCodeClickListener(LoginVerificationCodeActivity_ViewBinding binding, LoginVerificationCodeActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
