@@ -119,7 +119,7 @@ public class AppDataModel {
         request.setCid(0);
         ServiceManager.getInstance().getChatApi().loadCategoryList(request)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new EmptyAction2())
+                .doFinally(new GoodsCategoriesEmptyAction())
                 .subscribe(new GoodsCategoryObserver(false, callback));
     }
     /**

@@ -5,7 +5,7 @@ import io.reactivex.functions.Action;
 /**
  * A no-op Action passed to doFinally in fetchGoodsCategories.
  */
-public final class EmptyAction2 implements Action {
+public final class GoodsCategoriesEmptyAction implements Action {
     @Override
     public void run() throws Exception {
 
