@@ -10,16 +10,16 @@ import app.util.GoodsJumper;
 import app.util.RapidRepeatGuard;
 
 /**
- * Click handler for one GoodsAdapter2 card. It holds the item, holder and position as they were
+ * Click handler for one GoodsRowAdapter card. It holds the item, holder and position as they were
  * when the card was bound.
  */
 public class GoodsClickListener implements View.OnClickListener {
     public final GoodsBean goods;
-    public final GoodsAdapter2.GoodsViewHolder holder;
+    public final GoodsRowAdapter.GoodsViewHolder holder;
     public final int position;
-    public final GoodsAdapter2 adapter;
+    public final GoodsRowAdapter adapter;
 
-    public GoodsClickListener(GoodsAdapter2 adapter, GoodsBean goods, GoodsAdapter2.GoodsViewHolder holder, int position) {
+    public GoodsClickListener(GoodsRowAdapter adapter, GoodsBean goods, GoodsRowAdapter.GoodsViewHolder holder, int position) {
         this.adapter = adapter;
         this.goods = goods;
         this.holder = holder;
@@ -33,22 +33,22 @@ public class GoodsClickListener implements View.OnClickListener {
         if (!new RapidRepeatGuard().isRapidRepeat(Integer.valueOf(v.getId()))) {
             // In edit mode a tap only toggles the selection and notifies the listener. It does not
             // open the detail page.
-            if (GoodsAdapter2.readEditMode(this.adapter)) {
+            if (GoodsRowAdapter.readEditMode(this.adapter)) {
                 GoodsBean goodsBean = this.goods;
                 goodsBean.isSelect = !goodsBean.isSelect;
                 this.holder.checkbox.setSelected(this.goods.isSelect);
-                if (GoodsAdapter2.getClickListener(this.adapter) != null) {
-                    GoodsAdapter2.getClickListener(this.adapter).onItemClick(this.position, this.goods);
+                if (GoodsRowAdapter.getClickListener(this.adapter) != null) {
+                    GoodsRowAdapter.getClickListener(this.adapter).onItemClick(this.position, this.goods);
                     return;
                 }
                 return;
             }
-            if (GoodsAdapter2.getClickListener(this.adapter) != null) {
-                GoodsAdapter2.getClickListener(this.adapter).onItemClick(this.position, this.goods);
+            if (GoodsRowAdapter.getClickListener(this.adapter) != null) {
+                GoodsRowAdapter.getClickListener(this.adapter).onItemClick(this.position, this.goods);
             }
             // The card-click event is reported only for the high-commission page.
             if (!TextUtils.isEmpty(this.adapter.sourceTag) && this.adapter.sourceTag.equals(EventTracker.PageNames.highCommissionPage)) {
-                EventTracker.reportSimpleEvent(GoodsAdapter2.getContextOf(this.adapter), EventTracker.EventIds.highCommissionPageGoodsCardClick);
+                EventTracker.reportSimpleEvent(GoodsRowAdapter.getContextOf(this.adapter), EventTracker.EventIds.highCommissionPageGoodsCardClick);
             }
             GoodsJumper.openGoodsDetailPage(this.goods.platform, this.goods, this.adapter.sourceTag);
         }

@@ -1,6 +1,6 @@
 package app.search.listener2;
 
-import app.adapter.GoodsAdapter2;
+import app.adapter.GoodsRowAdapter;
 import app.util.EventTracker;
 
 import com.cylaria.suprise.activity.search.fragment.SearchGoodsFragment;
@@ -9,7 +9,7 @@ import com.cylaria.suprise.pojo.GoodsBean;
 /**
  * Reports a goods-card click event with the item's platform. Item selection is ignored.
  */
-public class GoodsItemListener implements GoodsAdapter2.OnGoodsClickListener {
+public class GoodsItemListener implements GoodsRowAdapter.OnGoodsClickListener {
 
     private final SearchGoodsFragment fragment;
 

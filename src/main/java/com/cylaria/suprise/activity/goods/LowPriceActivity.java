@@ -28,7 +28,7 @@ import app.goods.detail.LowPriceRefreshListener;
 import app.goods.detail.LowPriceTabListener;
 import app.goods.list.GoodsListPresenter;
 import app.goods.stub.EmptyGoodsListCallback;
-import app.adapter.GoodsAdapter2;
+import app.adapter.GoodsRowAdapter;
 import app.mvp.base.LoadingDialogs;
 import app.util.EventTracker;
 import app.util.ImageLoader;
@@ -59,7 +59,7 @@ public class LowPriceActivity extends BaseActivity<GoodsListPresenter> implement
 
   @BindView(R.id.appbar)
   public AppBarLayout appBarLayout;
-  public GoodsAdapter2 adapter;
+  public GoodsRowAdapter adapter;
 
   /**
    * PAGE_SIZE is only the count reported to refreshComplete; the actual request size is pageSize,
@@ -105,7 +105,7 @@ public class LowPriceActivity extends BaseActivity<GoodsListPresenter> implement
     }
     // The presenter must exist before requestGoods() at the end of onInit.
     presenter = new GoodsListPresenter(new EmptyGoodsListCallback(), this);
-    adapter = new GoodsAdapter2(this, EventTracker.PageNames.ninePointNineFreePostage);
+    adapter = new GoodsRowAdapter(this, EventTracker.PageNames.ninePointNineFreePostage);
     initListViews();
     requestGoods();
   }

@@ -28,7 +28,7 @@ import app.goods.detail.SecondsKillLoadMoreListener;
 import app.goods.detail.SecondsKillRefreshListener;
 import app.goods.list.GoodsFastBuyPresenter;
 import app.goods.stub.EmptyGoodsIntegralCallback;
-import app.adapter.GoodsAdapter2;
+import app.adapter.GoodsRowAdapter;
 import app.mvp.base.LoadingDialogs;
 import app.util.DateUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -101,7 +101,7 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
 
     public CountDownTimer countDownTimer;
 
-    public GoodsAdapter2 goodsAdapter;
+    public GoodsRowAdapter goodsAdapter;
 
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -120,7 +120,7 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
         presenter = new GoodsFastBuyPresenter(new EmptyGoodsIntegralCallback(), this);
-        goodsAdapter = new GoodsAdapter2(this);
+        goodsAdapter = new GoodsRowAdapter(this);
         // Slot fields must be set before requestGoods, which sends selectedSlot.
         loadKillSlot();
         initListView();

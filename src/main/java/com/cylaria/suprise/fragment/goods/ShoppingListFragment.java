@@ -24,7 +24,7 @@ import com.cylaria.suprise.view.ReEndlessGradListView;
 import com.cylaria.suprise.view.ShoppingTabView;
 
 import app.adapter.GoodsAdapter;
-import app.adapter.GoodsAdapter2;
+import app.adapter.GoodsRowAdapter;
 import app.goods.list2.EmptyGoodsDetailView;
 import app.goods.list2.GoodsContract;
 import app.goods.list2.GoodsListPresenter;
@@ -55,7 +55,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
   public ArrayList<GoodsBean> goodsList = new ArrayList<>();
 
   public GoodsAdapter listAdapter;
-  public GoodsAdapter2 goodsAdapter;
+  public GoodsRowAdapter goodsAdapter;
   @BindView(R.id.rl_list)
   public ReEndlessGradListView rl_list;
   //返回顶部
@@ -138,7 +138,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
       aspectRatioView.setVisibility(View.GONE);
     }
 
-    goodsAdapter = new GoodsAdapter2(getActivity(), tabName);
+    goodsAdapter = new GoodsRowAdapter(getActivity(), tabName);
     listAdapter = new GoodsAdapter(getActivity(), tabName);
     listAdapter.setSortType(sortType);
     goodsAdapter.setSortType(sortType);
@@ -366,7 +366,7 @@ public class ShoppingListFragment extends BaseFragment<GoodsListPresenter> imple
       args.putString(EventTracker.ParamKeys.entranceSource, tabName);
     }
 
-    GoodsAdapter2 adapter = goodsAdapter;
+    GoodsRowAdapter adapter = goodsAdapter;
     if (adapter != null) {
       adapter.setTabName(tabName);
     }

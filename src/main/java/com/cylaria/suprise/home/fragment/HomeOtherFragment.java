@@ -22,7 +22,7 @@ import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.ShoppingTabView2;
 
 import app.core.PlatformCodes;
-import app.adapter.GoodsAdapter2;
+import app.adapter.GoodsRowAdapter;
 import app.core.shared.home.contract.GoodsContract;
 import app.home.listener.HomeOtherLoadListener;
 import app.home.listener.HomeOtherPagingListener;
@@ -75,7 +75,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
      * It starts true, so the first response replaces the list.
      */
     public boolean isRefresh = true;
-    public GoodsAdapter2 goodsAdapter;
+    public GoodsRowAdapter goodsAdapter;
     public ArrayList<GoodsBean> goodsList = new ArrayList<>();
     /**
      * Sort key sent with each request. "def" is used until updateSortType maps the selected tab to
@@ -125,7 +125,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
         category = (GoodsCategoryBean) getArguments().getSerializable(GOODS_CATEGORY_KEY);
 
         presenter = new GoodsListPresenter(new HomeModelDefault(), this);
-        goodsAdapter = new GoodsAdapter2(getActivity());
+        goodsAdapter = new GoodsRowAdapter(getActivity());
         initViews();
         if (getUserVisibleHint() && isFirstLoad){
             isFirstLoad = false;

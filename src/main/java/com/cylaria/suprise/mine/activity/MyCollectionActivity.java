@@ -23,7 +23,7 @@ import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
-import app.adapter.GoodsAdapter2;
+import app.adapter.GoodsRowAdapter;
 import app.dialog.DialogHelper;
 import app.mine.callback.MyCollectionDeleteCallback;
 import app.mine.callback.MyCollectionEditListener;
@@ -42,7 +42,7 @@ import app.util.ClickFilter;
 /**
  * 我的收藏
  */
-public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> implements GoodsAdapter2.OnGoodsClickListener, GoodsContract.View2 {
+public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> implements GoodsRowAdapter.OnGoodsClickListener, GoodsContract.View2 {
     /** Drops a repeated tap on the same view id within the guard interval. */
     public final ClickFilter clickFilter = new ClickFilter();
     /**
@@ -65,7 +65,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> im
     @BindView(R.id.checkbox)
     public ImageView checkbox;
 
-    public GoodsAdapter2 adapter;
+    public GoodsRowAdapter adapter;
     /**
      * Pages start at 1; refresh resets to 1.
      */
@@ -120,7 +120,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> im
         topBarView.setTitle(getString(R.string.set_my_collection));
         topBarView.setRightButton(getString(R.string.set_manage), new MyCollectionEditListener(this));
         presenter = new GoodsCollectPresenter(new GoodsPresenterStub(), this);
-        adapter = new GoodsAdapter2(this);
+        adapter = new GoodsRowAdapter(this);
         adapter.setClickListener(this);
         initList();
         loadData();
@@ -153,7 +153,7 @@ public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> im
         activity.hasMore = hasMore;
     }
 
-    public static GoodsAdapter2 getAdapter(MyCollectionActivity activity) {
+    public static GoodsRowAdapter getAdapter(MyCollectionActivity activity) {
         return activity.adapter;
     }
 

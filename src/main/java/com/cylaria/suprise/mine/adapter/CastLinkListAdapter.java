@@ -26,7 +26,7 @@ import com.cylaria.suprise.pojo.SelectFlag;
 
 import app.core.PlatformCodes;
 import app.core.UserManager;
-import app.adapter.GoodsAdapter2;
+import app.adapter.GoodsRowAdapter;
 import app.ui.adapter.CastLinkClickListener;
 import app.util.GoodsTagHelper;
 import app.util.ImageLoader;
@@ -225,11 +225,11 @@ public class CastLinkListAdapter  extends RecyclerView.Adapter<RecyclerView.View
         }
 
     }
-    public void setClickListener(GoodsAdapter2.OnGoodsClickListener listener) {
+    public void setClickListener(GoodsRowAdapter.OnGoodsClickListener listener) {
         clickListener = listener;
     }
 
-    public GoodsAdapter2.OnGoodsClickListener clickListener;
+    public GoodsRowAdapter.OnGoodsClickListener clickListener;
 
     /**
      * Each field is filled by ButterKnife.bind from item_list_acst_link. A missing id throws when

@@ -24,7 +24,7 @@ import com.cylaria.suprise.view.ShoppingTabView2;
 import app.core.AppDataModel;
 import app.core.PlatformCodes;
 import app.core.UserManager;
-import app.adapter.GoodsAdapter2;
+import app.adapter.GoodsRowAdapter;
 import app.mvp.base.BasePresenter;
 import app.mvp.base.LoadingDialogs;
 import app.search.contract.SearchContract;
@@ -84,7 +84,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
     public String filterText;
 
     public ShoppingTabView2 tabView;
-    public GoodsAdapter2 adapter;
+    public GoodsRowAdapter adapter;
 
     /**
      * Set when the app goes to the background, so the PDD auth state is checked again on return.
@@ -121,7 +121,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
 
         presenter = new SearchGoodsPresenter(new EmptySearchModel(), this);
 
-        adapter = new GoodsAdapter2(getActivity());
+        adapter = new GoodsRowAdapter(getActivity());
         initList();
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
  * RecyclerView adapter for general goods lists. getItemViewType always returns 0, so only
  * GoodsViewHolder rows are created, and the divider branches are never reached.
  */
-public class GoodsAdapter2 extends RecyclerView.Adapter {
+public class GoodsRowAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public Context context;
     public List<GoodsBean> goods = new ArrayList<>();
@@ -51,15 +51,15 @@ public class GoodsAdapter2 extends RecyclerView.Adapter {
     /**
      * These static accessors let GoodsClickListener read the adapter's state.
      */
-    public static boolean readEditMode(GoodsAdapter2 adapter) {
+    public static boolean readEditMode(GoodsRowAdapter adapter) {
         return adapter.editMode;
     }
 
-    public static OnGoodsClickListener getClickListener(GoodsAdapter2 adapter) {
+    public static OnGoodsClickListener getClickListener(GoodsRowAdapter adapter) {
         return adapter.clickListener;
     }
 
-    public static Context getContextOf(GoodsAdapter2 adapter) {
+    public static Context getContextOf(GoodsRowAdapter adapter) {
         return adapter.context;
     }
 
@@ -249,12 +249,12 @@ public class GoodsAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public GoodsAdapter2(Context context) {
+    public GoodsRowAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
         this.context = context;
     }
 
-    public GoodsAdapter2(Context context, String sourceTag) {
+    public GoodsRowAdapter(Context context, String sourceTag) {
         this.inflater = LayoutInflater.from(context);
         this.context = context;
         this.sourceTag = sourceTag;
