@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.app.core.pintuan.seck.activity.BackClickListener2;
+import com.app.core.pintuan.seck.activity.MiaoTuanBackClickListener;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.FixRecyclerView;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
@@ -41,7 +41,7 @@ public class PtMiaoTuanActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.back_title, "method 'onViewClicked'");
         viewBackTitle = view;
         // The listener gets both this binding and the activity.
-        viewBackTitle.setOnClickListener(new BackClickListener2(this, target));
+        viewBackTitle.setOnClickListener(new MiaoTuanBackClickListener(this, target));
     }
 
     @Override

@@ -10,11 +10,11 @@ import com.cylaria.suprise.zalvifen.seck.activity.PtMiaoTuanActivity_ViewBinding
 /**
  * Forwards a click on the seckill page's title to its onViewClicked.
  */
-public class BackClickListener2 extends DebouncingOnClickListener {
+public class MiaoTuanBackClickListener extends DebouncingOnClickListener {
     public final PtMiaoTuanActivity_ViewBinding binding;
     public final PtMiaoTuanActivity activity;
 
-    public BackClickListener2(PtMiaoTuanActivity_ViewBinding binding, PtMiaoTuanActivity activity) {
+    public MiaoTuanBackClickListener(PtMiaoTuanActivity_ViewBinding binding, PtMiaoTuanActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
