@@ -18,7 +18,7 @@ import com.app.core.pintuan.seck.activity.BeanInfoCallback;
 import com.app.core.pintuan.seck.activity.GameClickListener;
 import com.app.core.pintuan.seck.activity.LoadMoreListener;
 import com.app.core.pintuan.seck.activity.RefreshListener;
-import com.app.core.pintuan.seck.activity.RuleClickListener2;
+import com.app.core.pintuan.seck.activity.BeanExchangeListRuleClickListener;
 import zalvifen.list.adapter.CommonGoodsAdapter;
 import zalvifen.list.contract.GoodsListContract;
 import zalvifen.list.presenter.impl.GoodsListPresenterImpl;
@@ -196,7 +196,7 @@ public class PtBeanExchangeListActivity extends BaseActivity<TkGoodsListPresente
         });
 
         requestBeanInfo();
-        tvRule.setOnClickListener(new RuleClickListener2(this));
+        tvRule.setOnClickListener(new BeanExchangeListRuleClickListener(this));
         ivGame.setOnClickListener(new GameClickListener( this));
     }
 

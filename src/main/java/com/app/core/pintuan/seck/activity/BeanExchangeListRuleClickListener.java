@@ -11,10 +11,10 @@ import app.core.AppDataModel;
 /**
  * Opens the bean exchange rules page, when the app data names one.
  */
-public class RuleClickListener2 implements View.OnClickListener {
+public class BeanExchangeListRuleClickListener implements View.OnClickListener {
     public final PtBeanExchangeListActivity activity;
 
-    public RuleClickListener2(PtBeanExchangeListActivity activity) {
+    public BeanExchangeListRuleClickListener(PtBeanExchangeListActivity activity) {
         this.activity = activity;
     }
 
