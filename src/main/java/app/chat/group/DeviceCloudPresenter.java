@@ -46,7 +46,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.wxDeviceId = wxDeviceId;
         ServiceManager.getInstance().getCommonApi().getUserGroupList(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new GroupRunnableTwo(this))
+                .doFinally(new GroupUserGroupListRunnable(this))
                 .subscribe(new UserGroupListObserver(this, false));
     }
 
@@ -57,7 +57,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.wxDeviceId = wxDeviceId;
         ServiceManager.getInstance().getCommonApi().loginAgain(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new GroupRunnableOne(this))
+                .doFinally(new GroupLoginAgainRunnable(this))
                 .subscribe(new ConfirmStatusCallback(this, false));
     }
 
@@ -107,7 +107,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.wxDeviceId = wxDeviceId;
         ServiceManager.getInstance().getCommonApi().logoutYfdUser(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new GroupRunnableThree(this))
+                .doFinally(new GroupLogoutRunnable(this))
                 .subscribe(new GroupVoidObserver(this, false));
     }
 
@@ -122,7 +122,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.chatRoomId = chatRoomId;
         ServiceManager.getInstance().getCommonApi().openFollowGroup(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new GroupRunnableFour(this))
+                .doFinally(new GroupOpenFollowRunnable(this))
                 .subscribe(new GroupCountObserver(this, false, open, position));
     }
 
@@ -133,7 +133,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.wxDeviceId = wxDeviceId;
         ServiceManager.getInstance().getCommonApi().getUserLabelList(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new GroupRunnableEight(this))
+                .doFinally(new GroupLabelListRunnable(this))
                 .subscribe(new UserLabelObserver(this, false, aliasName, wxDeviceId));
     }
 
@@ -144,7 +144,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.wxDeviceId = wxDeviceId;
         ServiceManager.getInstance().getCommonApi().getOfficialGroupList(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new GroupRunnableFive(this))
+                .doFinally(new GroupOfficialListRunnable(this))
                 .subscribe(new OfficialGroupObserver(this, false, aliasName, wxDeviceId));
     }
 
@@ -157,7 +157,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.officeChatRoomId = officeChatRoomId;
         ServiceManager.getInstance().getCommonApi().setFollowGroup(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new GroupRunnableSix(this))
+                .doFinally(new GroupSetFollowRunnable(this))
                 .subscribe(new LabelVoidObserver(this, false, aliasName, wxDeviceId));
     }
 
@@ -169,7 +169,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.open = open;
         ServiceManager.getInstance().getCommonApi().openFriendCircle(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new GroupRunnableSeven(this))
+                .doFinally(new GroupFriendCircleRunnable(this))
                 .subscribe(new LabelCountObserver(this, false, aliasName, wxDeviceId , open));
     }
 
@@ -182,7 +182,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.labelList = labelList.getLabelId();
         ServiceManager.getInstance().getCommonApi().setBlackLabel(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new GroupRunnableNine(this))
+                .doFinally(new GroupBlackLabelRunnable(this))
                 .subscribe(new LabelListObserver(this, false, aliasName, wxDeviceId , black, labelList));
     }
 

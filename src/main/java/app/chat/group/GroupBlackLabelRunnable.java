@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Finishing action that resets the view.
  */
-public class GroupRunnableSix  implements Action {
+public class GroupBlackLabelRunnable  implements Action {
 
     private final DeviceCloudPresenter presenter;
 
-    public GroupRunnableSix(DeviceCloudPresenter presenter) {
+    public GroupBlackLabelRunnable(DeviceCloudPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -17,8 +17,8 @@ public class GroupRunnableSix  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView27(presenter) != null) {
-            DeviceCloudPresenter.getView28(presenter).resetView();
+        if (DeviceCloudPresenter.getView45(presenter) != null) {
+            DeviceCloudPresenter.getView46(presenter).resetView();
         }
     }
 }

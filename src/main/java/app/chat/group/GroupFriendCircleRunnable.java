@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Finishing action that resets the view.
  */
-public class GroupRunnableSeven  implements Action {
+public class GroupFriendCircleRunnable  implements Action {
 
     private final DeviceCloudPresenter presenter;
 
-    public GroupRunnableSeven(DeviceCloudPresenter presenter) {
+    public GroupFriendCircleRunnable(DeviceCloudPresenter presenter) {
         this.presenter = presenter;
     }
 

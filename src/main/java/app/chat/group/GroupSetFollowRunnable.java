@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Finishing action that resets the view.
  */
-public class GroupRunnableFour  implements Action {
+public class GroupSetFollowRunnable  implements Action {
 
     private final DeviceCloudPresenter presenter;
 
-    public GroupRunnableFour(DeviceCloudPresenter presenter) {
+    public GroupSetFollowRunnable(DeviceCloudPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -17,8 +17,8 @@ public class GroupRunnableFour  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView15(presenter) != null) {
-            DeviceCloudPresenter.getView16(presenter).resetView();
+        if (DeviceCloudPresenter.getView27(presenter) != null) {
+            DeviceCloudPresenter.getView28(presenter).resetView();
         }
     }
 }

@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Finishing action that resets the view.
  */
-public class GroupRunnableFive  implements Action {
+public class GroupOfficialListRunnable  implements Action {
 
     private final DeviceCloudPresenter presenter;
 
-    public GroupRunnableFive(DeviceCloudPresenter presenter) {
+    public GroupOfficialListRunnable(DeviceCloudPresenter presenter) {
         this.presenter = presenter;
     }
 

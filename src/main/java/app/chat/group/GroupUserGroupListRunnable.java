@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Finishing action that resets the view once the request completes.
  */
-public class GroupRunnableTwo  implements Action {
+public class GroupUserGroupListRunnable  implements Action {
 
     private final DeviceCloudPresenter presenter;
 
-    public GroupRunnableTwo(DeviceCloudPresenter presenter) {
+    public GroupUserGroupListRunnable(DeviceCloudPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Finishing action that resets the view.
  */
-public class GroupRunnableEight  implements Action {
+public class GroupLogoutRunnable  implements Action {
 
     private final DeviceCloudPresenter presenter;
 
-    public GroupRunnableEight(DeviceCloudPresenter presenter) {
+    public GroupLogoutRunnable(DeviceCloudPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -17,8 +17,8 @@ public class GroupRunnableEight  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView39(presenter) != null) {
-            DeviceCloudPresenter.getView40(presenter).resetView();
+        if (DeviceCloudPresenter.getView9(presenter) != null) {
+            DeviceCloudPresenter.getView10(presenter).resetView();
         }
     }
 }

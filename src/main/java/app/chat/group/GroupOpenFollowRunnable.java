@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Finishing action that resets the view.
  */
-public class GroupRunnableNine  implements Action {
+public class GroupOpenFollowRunnable  implements Action {
 
     private final DeviceCloudPresenter presenter;
 
-    public GroupRunnableNine(DeviceCloudPresenter presenter) {
+    public GroupOpenFollowRunnable(DeviceCloudPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -17,8 +17,8 @@ public class GroupRunnableNine  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView45(presenter) != null) {
-            DeviceCloudPresenter.getView46(presenter).resetView();
+        if (DeviceCloudPresenter.getView15(presenter) != null) {
+            DeviceCloudPresenter.getView16(presenter).resetView();
         }
     }
 }

@@ -5,11 +5,11 @@ import io.reactivex.functions.Action;
 /**
  * Finishing action that resets the DeviceCloudPresenter view.
  */
-public class GroupRunnableOne  implements Action {
+public class GroupLoginAgainRunnable  implements Action {
 
     private final DeviceCloudPresenter presenter;
 
-    public GroupRunnableOne(DeviceCloudPresenter presenter) {
+    public GroupLoginAgainRunnable(DeviceCloudPresenter presenter) {
         this.presenter = presenter;
     }
 
