@@ -77,7 +77,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         CloudBaseRequest formBody = new CloudBaseRequest();
         ServiceManager.getInstance().getCommonApi().getLastSelectedWx(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new YfdStatusRetryRunnable(this))
+                .doFinally(new GroupLastSelectedWxRunnable(this))
                 .subscribe(new LoginConfirmObserver(this, false));
     }
 
@@ -194,7 +194,7 @@ public class DeviceCloudPresenter extends BasePresenter<LoginContract.LoginBase,
         formBody.chatRoomId = chatRoomId;
         ServiceManager.getInstance().getCommonApi().deleteFollowGroup(formBody)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new YfdStatusRunnable(this))
+                .doFinally(new GroupDeleteFollowRunnable(this))
                 .subscribe(new GroupTripleObserver(this, false, aliasName, wxDeviceId , chatRoomId));
     }
 

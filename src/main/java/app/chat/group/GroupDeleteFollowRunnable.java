@@ -3,22 +3,21 @@ package app.chat.group;
 import io.reactivex.functions.Action;
 
 /**
- * Completion action that resets the presenter's view; it has the same body as YfdStatusRunnable.
+ * Completion action that resets the presenter's view if one is still attached.
  */
-public class YfdStatusRetryRunnable implements Action {
+public class GroupDeleteFollowRunnable implements Action {
 
     public final DeviceCloudPresenter presenter;
 
-    public YfdStatusRetryRunnable(DeviceCloudPresenter presenter) {
+    public GroupDeleteFollowRunnable(DeviceCloudPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void run() throws Exception {
-        // The view is checked because it may be detached before the retry completes.
+        // The view may already be detached when the stream completes, so it is checked before use.
         if (DeviceCloudPresenter.getView(presenter) != null) {
             DeviceCloudPresenter.getView(presenter).resetView();
         }
     }
-
 }
