@@ -22,18 +22,18 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.flyco.tablayout.CommonTabLayout;
 import com.youth.banner.Banner;
 
-import app.detail.listener.DetailClickListenerOne;
-import app.detail.listener.DetailClickListenerTwo;
-import app.detail.listener.DetailClickListenerThree;
-import app.detail.listener.DetailClickListenerFour;
-import app.detail.listener.DetailClickListenerFive;
-import app.detail.listener.DetailClickListenerSix;
-import app.detail.listener.DetailClickListenerSeven;
-import app.detail.listener.DetailClickListenerEight;
-import app.detail.listener.DetailClickListenerNine;
-import app.detail.listener.DetailClickListenerTen;
-import app.detail.listener.DetailClickListenerEleven;
-import app.detail.listener.DetailClickListenerTwelve;
+import app.detail.listener.DetailBuyNowClickListener;
+import app.detail.listener.DetailHomeClickListener;
+import app.detail.listener.DetailTitleBackClickListener;
+import app.detail.listener.DetailGetCouponClickListener;
+import app.detail.listener.DetailUpdateClickListener;
+import app.detail.listener.DetailTljClickListener;
+import app.detail.listener.DetailShareClickListener;
+import app.detail.listener.DetailBackClickListener;
+import app.detail.listener.DetailImgDownloadClickListener;
+import app.detail.listener.DetailReleaseGoodsClickListener;
+import app.detail.listener.DetailGoBuyClickListener;
+import app.detail.listener.DetailCollectClickListener;
 
 /**
  * Binds views of the detail activity's layout into its fields and attaches click listeners; one
@@ -106,7 +106,7 @@ public class DouyinKuaishouDetailActivity_ViewBinding implements Unbinder {
     rlPriseView = view;
     // Each listener gets both this binding and the target, so a click routes to the activity
     // through the binding.
-    view.setOnClickListener(new DetailClickListenerFour(this, target));
+    view.setOnClickListener(new DetailGetCouponClickListener(this, target));
     target.mRollViewPager = Utils.findRequiredViewAsType(source, R.id.roll_view_pager, "field 'mRollViewPager'", Banner.class);
     target.tv_point = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tv_point'", TextView.class);
     target.go_top = Utils.findRequiredViewAsType(source, R.id.go_top, "field 'go_top'", ImageView.class);
@@ -136,13 +136,13 @@ public class DouyinKuaishouDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_update, "field 'tvUpdate' and method 'onClick'");
     target.tvUpdate = Utils.castView(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
     tvUpdateView = view;
-    view.setOnClickListener(new DetailClickListenerFive(this, target));
+    view.setOnClickListener(new DetailUpdateClickListener(this, target));
     target.tvTljCoupon = Utils.findRequiredViewAsType(source, R.id.tv_tlj_coupon, "field 'tvTljCoupon'", TextView.class);
     target.tvTljSubsidies = Utils.findRequiredViewAsType(source, R.id.tv_tlj_subsidies, "field 'tvTljSubsidies'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_tlj, "field 'llTlj' and method 'onClick'");
     target.llTlj = Utils.castView(view, R.id.ll_tlj, "field 'llTlj'", LinearLayout.class);
     llTljView = view;
-    view.setOnClickListener(new DetailClickListenerSix(this, target));
+    view.setOnClickListener(new DetailTljClickListener(this, target));
     target.llBottomLy = Utils.findRequiredViewAsType(source, R.id.ll_bottomLy, "field 'llBottomLy'", LinearLayout.class);
     target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     target.couponPriceTag = Utils.findRequiredViewAsType(source, R.id.coupon_price_tag, "field 'couponPriceTag'", TextView.class);
@@ -151,35 +151,35 @@ public class DouyinKuaishouDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onClick'");
     target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
     ivShareView = view;
-    view.setOnClickListener(new DetailClickListenerSeven(this, target));
+    view.setOnClickListener(new DetailShareClickListener(this, target));
     target.ll_update = Utils.findRequiredViewAsType(source, R.id.ll_update, "field 'll_update'", LinearLayout.class);
     target.ll_point = Utils.findRequiredViewAsType(source, R.id.ll_point, "field 'll_point'", LinearLayout.class);
     // These click-only views have no field on the activity; the binding's own field is the only
     // reference to them.
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
     btnBackView = view;
-    view.setOnClickListener(new DetailClickListenerEight(this, target));
+    view.setOnClickListener(new DetailBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_img_download, "method 'onClick'");
     imgDownloadView = view;
-    view.setOnClickListener(new DetailClickListenerNine(this, target));
+    view.setOnClickListener(new DetailImgDownloadClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_release_goods, "method 'onClick'");
     releaseGoodsView = view;
-    view.setOnClickListener(new DetailClickListenerTen(this, target));
+    view.setOnClickListener(new DetailReleaseGoodsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_sweepg, "method 'onClick'");
     sweepView = view;
-    view.setOnClickListener(new DetailClickListenerEleven(this, target));
+    view.setOnClickListener(new DetailGoBuyClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.collect_ly, "method 'onClick'");
     collectView = view;
-    view.setOnClickListener(new DetailClickListenerTwelve(this, target));
+    view.setOnClickListener(new DetailCollectClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_buy_now, "method 'onClick'");
     buyNowView = view;
-    view.setOnClickListener(new DetailClickListenerOne(this, target));
+    view.setOnClickListener(new DetailBuyNowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_home, "method 'onClick'");
     homeView = view;
-    view.setOnClickListener(new DetailClickListenerTwo(this, target));
+    view.setOnClickListener(new DetailHomeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_tltle_back, "method 'onClick'");
     titleBackView = view;
-    view.setOnClickListener(new DetailClickListenerThree(this, target));
+    view.setOnClickListener(new DetailTitleBackClickListener(this, target));
   }
 
   /**

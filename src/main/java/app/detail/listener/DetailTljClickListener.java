@@ -11,11 +11,11 @@ import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity_ViewBind
  * Forwards a bound view's click to the activity's onClick, which dispatches on the view id.
  * binding is kept but not read.
  */
-public class DetailClickListenerTwelve extends DebouncingOnClickListener {
+public class DetailTljClickListener extends DebouncingOnClickListener {
     public final DouyinKuaishouDetailActivity_ViewBinding binding;
     public final DouyinKuaishouDetailActivity activity;
 
-    public DetailClickListenerTwelve(DouyinKuaishouDetailActivity_ViewBinding viewBinding, DouyinKuaishouDetailActivity douyinKuaishouDetailActivity) {
+    public DetailTljClickListener(DouyinKuaishouDetailActivity_ViewBinding viewBinding,DouyinKuaishouDetailActivity douyinKuaishouDetailActivity) {
         this.binding = viewBinding;
         this.activity = douyinKuaishouDetailActivity;
     }

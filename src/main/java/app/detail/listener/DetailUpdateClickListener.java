@@ -11,11 +11,11 @@ import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity_ViewBind
  * Forwards a bound view's click to the activity's onClick, which dispatches on the view id.
  * binding is kept but not read.
  */
-public class DetailClickListenerNine extends DebouncingOnClickListener {
+public class DetailUpdateClickListener extends DebouncingOnClickListener {
     public final DouyinKuaishouDetailActivity_ViewBinding binding;
     public final DouyinKuaishouDetailActivity activity;
 
-    public DetailClickListenerNine(DouyinKuaishouDetailActivity_ViewBinding viewBinding, DouyinKuaishouDetailActivity douyinKuaishouDetailActivity) {
+    public DetailUpdateClickListener(DouyinKuaishouDetailActivity_ViewBinding viewBinding, DouyinKuaishouDetailActivity douyinKuaishouDetailActivity) {
         this.binding = viewBinding;
         this.activity = douyinKuaishouDetailActivity;
     }

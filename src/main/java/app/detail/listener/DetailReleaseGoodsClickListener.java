@@ -11,11 +11,11 @@ import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity_ViewBind
  * Forwards a bound view's click to the activity's onClick, which dispatches on the view id.
  * binding is kept but not read.
  */
-public class DetailClickListenerTen extends DebouncingOnClickListener {
+public class DetailReleaseGoodsClickListener extends DebouncingOnClickListener {
     public final DouyinKuaishouDetailActivity_ViewBinding binding;
     public final DouyinKuaishouDetailActivity activity;
 
-    public DetailClickListenerTen(DouyinKuaishouDetailActivity_ViewBinding viewBinding, DouyinKuaishouDetailActivity douyinKuaishouDetailActivity) {
+    public DetailReleaseGoodsClickListener(DouyinKuaishouDetailActivity_ViewBinding viewBinding, DouyinKuaishouDetailActivity douyinKuaishouDetailActivity) {
         this.binding = viewBinding;
         this.activity = douyinKuaishouDetailActivity;
     }
