@@ -14,10 +14,10 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.TopBarView;
 
-import app.detail.listener.DouYinHomeClickFour;
-import app.detail.listener.DouYinHomeClickOne;
-import app.detail.listener.DouYinHomeClickThree;
-import app.detail.listener.DouYinHomeClickTwo;
+import app.detail.listener.DouYinHomeRulesClick;
+import app.detail.listener.DouYinHomeGuideClick;
+import app.detail.listener.DouYinHomeNextClick;
+import app.detail.listener.DouYinHomeSkipClick;
 
 /**
  * Binds the DouYinHomeActivity views and routes four clicks into target.onClick, using one
@@ -53,20 +53,20 @@ public class DouYinHomeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_new_guide, "field 'rlNewGuide' and method 'onClick'");
     target.rlNewGuide = Utils.castView(view, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
     rlNewGuideView = view;
-    view.setOnClickListener(new DouYinHomeClickOne(this, target));
+    view.setOnClickListener(new DouYinHomeGuideClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_skip, "field 'ivSkip' and method 'onClick'");
     target.ivSkip = Utils.castView(view, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
     ivSkipView = view;
-    view.setOnClickListener(new DouYinHomeClickTwo(this, target));
+    view.setOnClickListener(new DouYinHomeSkipClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext' and method 'onClick'");
     target.ivNext = Utils.castView(view, R.id.iv_next, "field 'ivNext'", ImageView.class);
     ivNextView = view;
-    view.setOnClickListener(new DouYinHomeClickThree(this, target));
+    view.setOnClickListener(new DouYinHomeNextClick(this, target));
     // iv_rules has no field and is only clicked. It is kept just so unbind can detach its
     // listener.
     view = Utils.findRequiredView(source, R.id.iv_rules, "method 'onClick'");
     ivRulesView = view;
-    view.setOnClickListener(new DouYinHomeClickFour(this, target));
+    view.setOnClickListener(new DouYinHomeRulesClick(this, target));
   }
 
   @Override

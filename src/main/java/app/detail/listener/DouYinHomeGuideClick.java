@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to the activity's shared onClick handler.
  */
-public class DouYinHomeClickThree extends DebouncingOnClickListener {
+public class DouYinHomeGuideClick extends DebouncingOnClickListener {
 
     private final DouYinHomeActivity_ViewBinding binding;
     private final DouYinHomeActivity activity;
 
-    public DouYinHomeClickThree(DouYinHomeActivity_ViewBinding binding, DouYinHomeActivity activity) {
+    public DouYinHomeGuideClick(DouYinHomeActivity_ViewBinding binding, DouYinHomeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

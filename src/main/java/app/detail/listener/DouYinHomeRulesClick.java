@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to the activity's shared onClick handler.
  */
-public class DouYinHomeClickOne extends DebouncingOnClickListener {
+public class DouYinHomeRulesClick extends DebouncingOnClickListener {
 
     private final DouYinHomeActivity_ViewBinding binding;
     private final DouYinHomeActivity activity;
 
-    public DouYinHomeClickOne(DouYinHomeActivity_ViewBinding binding, DouYinHomeActivity activity) {
+    public DouYinHomeRulesClick(DouYinHomeActivity_ViewBinding binding, DouYinHomeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

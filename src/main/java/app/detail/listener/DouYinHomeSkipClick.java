@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to the activity's shared onClick handler.
  */
-public class DouYinHomeClickTwo extends DebouncingOnClickListener {
+public class DouYinHomeSkipClick extends DebouncingOnClickListener {
 
     private final DouYinHomeActivity_ViewBinding binding;
     private final DouYinHomeActivity activity;
 
-    public DouYinHomeClickTwo(DouYinHomeActivity_ViewBinding binding, DouYinHomeActivity activity) {
+    public DouYinHomeSkipClick(DouYinHomeActivity_ViewBinding binding, DouYinHomeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to the activity's shared onClick handler.
  */
-public class DouYinHomeClickFour extends DebouncingOnClickListener {
+public class DouYinHomeNextClick extends DebouncingOnClickListener {
 
     private final DouYinHomeActivity_ViewBinding binding;
     private final DouYinHomeActivity activity;
 
-    public DouYinHomeClickFour(DouYinHomeActivity_ViewBinding binding, DouYinHomeActivity activity) {
+    public DouYinHomeNextClick(DouYinHomeActivity_ViewBinding binding, DouYinHomeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
