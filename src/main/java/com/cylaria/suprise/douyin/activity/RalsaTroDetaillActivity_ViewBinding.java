@@ -15,12 +15,12 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.jzplayer.JzvdStd;
 
-import app.detail.listener.RalsaTroDetailClickFour;
-import app.detail.listener.RalsaTroDetailClickOne;
-import app.detail.listener.RalsaTroDetailClickThree;
-import app.detail.listener.RalsaTroDetailClickFive;
-import app.detail.listener.RalsaTroDetailClickSix;
-import app.detail.listener.RalsaTroDetailClickTwo;
+import app.detail.listener.RalsaTroDetailToDetailClick;
+import app.detail.listener.RalsaTroDetailBackClick;
+import app.detail.listener.RalsaTroDetailBuyNowClick;
+import app.detail.listener.RalsaTroDetailLikeClick;
+import app.detail.listener.RalsaTroDetailSendClick;
+import app.detail.listener.RalsaTroDetailMuteClick;
 
 /**
  * Binds the views of RalsaTroDetaillActivity to its fields and wires six click listeners, then
@@ -69,11 +69,11 @@ public class RalsaTroDetaillActivity_ViewBinding implements Unbinder {
     imgBtnBackView = view;
     // Each listener gets this binding and the target. Which of the six click classes sits on which
     // view must stay matched to these ids.
-    view.setOnClickListener(new RalsaTroDetailClickOne(this, target));
+    view.setOnClickListener(new RalsaTroDetailBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_jy, "field 'ivJy' and method 'onClick'");
     target.ivJy = Utils.castView(view, R.id.iv_jy, "field 'ivJy'", ImageView.class);
     ivJyView = view;
-    view.setOnClickListener(new RalsaTroDetailClickTwo(this, target));
+    view.setOnClickListener(new RalsaTroDetailMuteClick(this, target));
     target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
     target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
     target.tvDyTitle = Utils.findRequiredViewAsType(source, R.id.tv_dy_title, "field 'tvDyTitle'", TextView.class);
@@ -91,20 +91,20 @@ public class RalsaTroDetaillActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_buy_now, "field 'ivBuyNow' and method 'onClick'");
     target.ivBuyNow = Utils.castView(view, R.id.iv_buy_now, "field 'ivBuyNow'", ImageView.class);
     ivBuyNowView = view;
-    view.setOnClickListener(new RalsaTroDetailClickThree(this, target));
+    view.setOnClickListener(new RalsaTroDetailBuyNowClick(this, target));
     view = Utils.findRequiredView(source, R.id.toDetail, "field 'toDetail' and method 'onClick'");
     target.toDetail = Utils.castView(view, R.id.toDetail, "field 'toDetail'", RelativeLayout.class);
     toDetailView = view;
-    view.setOnClickListener(new RalsaTroDetailClickFour(this, target));
+    view.setOnClickListener(new RalsaTroDetailToDetailClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_like_num, "field 'tvLikeNum' and method 'onClick'");
     target.tvLikeNum = Utils.castView(view, R.id.tv_like_num, "field 'tvLikeNum'", TextView.class);
     tvLikeNumView = view;
     // The like and send counters are TextViews, yet they are wired for clicks like the buttons.
-    view.setOnClickListener(new RalsaTroDetailClickFive(this, target));
+    view.setOnClickListener(new RalsaTroDetailLikeClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_send_num, "field 'tvSendNum' and method 'onClick'");
     target.tvSendNum = Utils.castView(view, R.id.tv_send_num, "field 'tvSendNum'", TextView.class);
     tvSendNumView = view;
-    view.setOnClickListener(new RalsaTroDetailClickSix(this, target));
+    view.setOnClickListener(new RalsaTroDetailSendClick(this, target));
   }
 
   @Override

@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to the activity's shared onClick handler.
  */
-public class RalsaTroDetailClickThree extends DebouncingOnClickListener {
+public class RalsaTroDetailToDetailClick extends DebouncingOnClickListener {
 
     private final RalsaTroDetaillActivity_ViewBinding binding;
     private final RalsaTroDetaillActivity activity;
 
-    public RalsaTroDetailClickThree(RalsaTroDetaillActivity_ViewBinding binding, RalsaTroDetaillActivity activity) {
+    public RalsaTroDetailToDetailClick(RalsaTroDetaillActivity_ViewBinding binding, RalsaTroDetaillActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

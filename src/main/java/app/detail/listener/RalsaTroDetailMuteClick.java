@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to the activity's shared onClick handler.
  */
-public class RalsaTroDetailClickTwo extends DebouncingOnClickListener {
+public class RalsaTroDetailMuteClick extends DebouncingOnClickListener {
 
     private final RalsaTroDetaillActivity_ViewBinding binding;
     private final RalsaTroDetaillActivity activity;
 
-    public RalsaTroDetailClickTwo(RalsaTroDetaillActivity_ViewBinding binding, RalsaTroDetaillActivity activity) {
+    public RalsaTroDetailMuteClick(RalsaTroDetaillActivity_ViewBinding binding, RalsaTroDetaillActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

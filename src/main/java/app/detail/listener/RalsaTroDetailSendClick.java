@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to the activity's shared onClick handler.
  */
-public class RalsaTroDetailClickOne extends DebouncingOnClickListener {
+public class RalsaTroDetailSendClick extends DebouncingOnClickListener {
 
     private final RalsaTroDetaillActivity_ViewBinding binding;
     private final RalsaTroDetaillActivity activity;
 
-    public RalsaTroDetailClickOne(RalsaTroDetaillActivity_ViewBinding binding, RalsaTroDetaillActivity activity) {
+    public RalsaTroDetailSendClick(RalsaTroDetaillActivity_ViewBinding binding, RalsaTroDetaillActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
