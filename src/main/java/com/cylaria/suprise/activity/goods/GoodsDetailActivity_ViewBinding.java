@@ -23,19 +23,19 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.flyco.tablayout.CommonTabLayout;
 import com.youth.banner.Banner;
 
-import app.goods.detail.GoodsDetailClickEight;
-import app.goods.detail.GoodsDetailClickEleven;
-import app.goods.detail.GoodsDetailClickFive;
-import app.goods.detail.GoodsDetailClickFour;
-import app.goods.detail.GoodsDetailClickNine;
-import app.goods.detail.GoodsDetailClickOne;
-import app.goods.detail.GoodsDetailClickSeven;
-import app.goods.detail.GoodsDetailClickSix;
-import app.goods.detail.GoodsDetailClickTen;
-import app.goods.detail.GoodsDetailClickThirteen;
-import app.goods.detail.GoodsDetailClickThree;
-import app.goods.detail.GoodsDetailClickTwelve;
-import app.goods.detail.GoodsDetailClickTwo;
+import app.goods.detail.GoodsDetailUpdateClick;
+import app.goods.detail.GoodsDetailBackClick;
+import app.goods.detail.GoodsDetailShareMoneyClick;
+import app.goods.detail.GoodsDetailTitleBackClick;
+import app.goods.detail.GoodsDetailTljClick;
+import app.goods.detail.GoodsDetailCollectClick;
+import app.goods.detail.GoodsDetailGetCouponClick;
+import app.goods.detail.GoodsDetailGoBuyClick;
+import app.goods.detail.GoodsDetailShareClick;
+import app.goods.detail.GoodsDetailReleaseGoodsClick;
+import app.goods.detail.GoodsDetailHomeClick;
+import app.goods.detail.GoodsDetailImgDownloadClick;
+import app.goods.detail.GoodsDetailBuyNowClick;
 
 /**
  * Binds the goods detail screen's views into the activity's fields and attaches thirteen click
@@ -92,7 +92,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     viewShareMoney = view;
     // Each listener receives both this binding and the target; the binding reference lets the
     // listener reach state that unbind() later clears.
-    view.setOnClickListener(new GoodsDetailClickFive(this, target));
+    view.setOnClickListener(new GoodsDetailShareMoneyClick(this, target));
     target.tvOriginal = Utils.findRequiredViewAsType(source, R.id.tv_original, "field 'tvOriginal'", TextView.class);
     // Order matters here only within each clickable pair: the raw view is looked up first, then
     // cast into the typed field, then kept in its own field so unbind() can detach the listener
@@ -102,7 +102,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_sweepg, "field 'btnSweepg' and method 'onClick'");
     target.btnSweepg = Utils.castView(view, R.id.btn_sweepg, "field 'btnSweepg'", LinearLayout.class);
     viewSweepg = view;
-    view.setOnClickListener(new GoodsDetailClickSix(this, target));
+    view.setOnClickListener(new GoodsDetailGoBuyClick(this, target));
     target.momVolume = Utils.findRequiredViewAsType(source, R.id.mom_volume, "field 'momVolume'", TextView.class);
     target.tvCouponPrise = Utils.findRequiredViewAsType(source, R.id.tv_coupon_prise, "field 'tvCouponPrise'", TextView.class);
     target.ivTaobao = Utils.findRequiredViewAsType(source, R.id.iv_taobao, "field 'ivTaobao'", ImageView.class);
@@ -111,7 +111,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     // plain View.
     target.rlPrise = view;
     viewPrise = view;
-    view.setOnClickListener(new GoodsDetailClickSeven(this, target));
+    view.setOnClickListener(new GoodsDetailGetCouponClick(this, target));
     target.arvPrise = Utils.findRequiredViewAsType(source, R.id.arv_prise, "field 'arvPrise'", AspectRatioView.class);
     target.rollViewPager = Utils.findRequiredViewAsType(source, R.id.roll_view_pager, "field 'rollViewPager'", Banner.class);
     target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
@@ -154,14 +154,14 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_update, "field 'tvUpdate' and method 'onClick'");
     target.tvUpdate = Utils.castView(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
     viewUpdate = view;
-    view.setOnClickListener(new GoodsDetailClickEight(this, target));
+    view.setOnClickListener(new GoodsDetailUpdateClick(this, target));
     target.tvPriceType = Utils.findRequiredViewAsType(source, R.id.tv_price_type, "field 'tvPriceType'", TextView.class);
     target.tvTljCoupon = Utils.findRequiredViewAsType(source, R.id.tv_tlj_coupon, "field 'tvTljCoupon'", TextView.class);
     target.tvTljSubsidies = Utils.findRequiredViewAsType(source, R.id.tv_tlj_subsidies, "field 'tvTljSubsidies'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_tlj, "field 'llTlj' and method 'onClick'");
     target.llTlj = Utils.castView(view, R.id.ll_tlj, "field 'llTlj'", LinearLayout.class);
     viewTlj = view;
-    view.setOnClickListener(new GoodsDetailClickNine(this, target));
+    view.setOnClickListener(new GoodsDetailTljClick(this, target));
     target.llBottomLy = Utils.findRequiredViewAsType(source, R.id.ll_bottomLy, "field 'llBottomLy'", LinearLayout.class);
     target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     target.couponPriceTag = Utils.findRequiredViewAsType(source, R.id.coupon_price_tag, "field 'couponPriceTag'", TextView.class);
@@ -170,32 +170,32 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     viewShare = view;
-    view.setOnClickListener(new GoodsDetailClickTen(this, target));
+    view.setOnClickListener(new GoodsDetailShareClick(this, target));
     target.llUpdate = Utils.findRequiredViewAsType(source, R.id.ll_update, "field 'llUpdate'", LinearLayout.class);
     target.llPoint = Utils.findRequiredViewAsType(source, R.id.ll_point, "field 'llPoint'", LinearLayout.class);
     // These views carry only a click handler and no target field, so the viewX field here is the
     // only reference kept to them.
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new GoodsDetailClickEleven(this, target));
+    view.setOnClickListener(new GoodsDetailBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_img_download, "method 'onClick'");
     viewImgDownload = view;
-    view.setOnClickListener(new GoodsDetailClickTwelve(this, target));
+    view.setOnClickListener(new GoodsDetailImgDownloadClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_release_goods, "method 'onClick'");
     viewReleaseGoods = view;
-    view.setOnClickListener(new GoodsDetailClickThirteen(this, target));
+    view.setOnClickListener(new GoodsDetailReleaseGoodsClick(this, target));
     view = Utils.findRequiredView(source, R.id.collect_ly, "method 'onClick'");
     viewCollect = view;
-    view.setOnClickListener(new GoodsDetailClickOne(this, target));
+    view.setOnClickListener(new GoodsDetailCollectClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_buy_now, "method 'onClick'");
     viewBuyNow = view;
-    view.setOnClickListener(new GoodsDetailClickTwo(this, target));
+    view.setOnClickListener(new GoodsDetailBuyNowClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_home, "method 'onClick'");
     viewHome = view;
-    view.setOnClickListener(new GoodsDetailClickThree(this, target));
+    view.setOnClickListener(new GoodsDetailHomeClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_tltle_back, "method 'onClick'");
     viewTitleBack = view;
-    view.setOnClickListener(new GoodsDetailClickFour(this, target));
+    view.setOnClickListener(new GoodsDetailTitleBackClick(this, target));
   }
 
   @Override

@@ -9,11 +9,11 @@ import com.cylaria.suprise.activity.goods.GoodsDetailActivity_ViewBinding;
 /**
  * Debounced click that forwards to the activity's onClick. The binding field is unused here.
  */
-public class GoodsDetailClickTwo extends DebouncingOnClickListener {
+public class GoodsDetailUpdateClick extends DebouncingOnClickListener {
   public final GoodsDetailActivity_ViewBinding detailBinding;
   public final GoodsDetailActivity activity;
 
-  public GoodsDetailClickTwo(GoodsDetailActivity_ViewBinding detailBinding, GoodsDetailActivity activity) {
+  public GoodsDetailUpdateClick(GoodsDetailActivity_ViewBinding detailBinding, GoodsDetailActivity activity) {
     this.detailBinding = detailBinding;
     this.activity = activity;
   }

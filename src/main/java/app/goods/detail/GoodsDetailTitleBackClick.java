@@ -9,11 +9,11 @@ import com.cylaria.suprise.activity.goods.GoodsDetailActivity_ViewBinding;
 /**
  * Debounced click that forwards to the activity's onClick. The binding field is unused here.
  */
-public class GoodsDetailClickSeven extends DebouncingOnClickListener {
+public class GoodsDetailTitleBackClick extends DebouncingOnClickListener {
   public final GoodsDetailActivity_ViewBinding detailBinding;
   public final GoodsDetailActivity activity;
 
-  public GoodsDetailClickSeven(GoodsDetailActivity_ViewBinding detailBinding, GoodsDetailActivity activity) {
+  public GoodsDetailTitleBackClick(GoodsDetailActivity_ViewBinding detailBinding, GoodsDetailActivity activity) {
     this.detailBinding = detailBinding;
     this.activity = activity;
   }

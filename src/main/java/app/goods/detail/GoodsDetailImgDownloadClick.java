@@ -9,11 +9,11 @@ import com.cylaria.suprise.activity.goods.GoodsDetailActivity_ViewBinding;
 /**
  * Debounced click that forwards to the activity's onClick. The binding field is unused here.
  */
-public class GoodsDetailClickSix extends DebouncingOnClickListener {
+public class GoodsDetailImgDownloadClick extends DebouncingOnClickListener {
   public final GoodsDetailActivity_ViewBinding detailBinding;
   public final GoodsDetailActivity activity;
 
-  public GoodsDetailClickSix(GoodsDetailActivity_ViewBinding detailBinding, GoodsDetailActivity activity) {
+  public GoodsDetailImgDownloadClick(GoodsDetailActivity_ViewBinding detailBinding, GoodsDetailActivity activity) {
     this.detailBinding = detailBinding;
     this.activity = activity;
   }

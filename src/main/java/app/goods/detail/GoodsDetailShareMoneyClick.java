@@ -9,11 +9,11 @@ import com.cylaria.suprise.activity.goods.GoodsDetailActivity_ViewBinding;
 /**
  * Debounced click that forwards to the activity's onClick. The binding field is unused here.
  */
-public class GoodsDetailClickThirteen extends DebouncingOnClickListener {
+public class GoodsDetailShareMoneyClick extends DebouncingOnClickListener {
   public final GoodsDetailActivity_ViewBinding detailBinding;
   public final GoodsDetailActivity activity;
 
-  public GoodsDetailClickThirteen(GoodsDetailActivity_ViewBinding detailBinding, GoodsDetailActivity activity) {
+  public GoodsDetailShareMoneyClick(GoodsDetailActivity_ViewBinding detailBinding, GoodsDetailActivity activity) {
     this.detailBinding = detailBinding;
     this.activity = activity;
   }
