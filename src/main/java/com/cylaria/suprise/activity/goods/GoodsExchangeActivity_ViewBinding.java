@@ -19,9 +19,9 @@ import com.cylaria.suprise.view.FixRecyclerView;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
-import app.goods.detail.GoodsExchangeFirstClickListener;
-import app.goods.detail.GoodsExchangeSecondClickListener;
-import app.goods.detail.GoodsExchangeThirdClickListener;
+import app.goods.detail.GoodsExchangeBackClickListener;
+import app.goods.detail.GoodsExchangeTitleBackClickListener;
+import app.goods.detail.GoodsExchangeNowClickListener;
 
 /**
  * Binds the activity's views by id. The click handlers forward btn_back, btn_tltle_back and
@@ -58,12 +58,12 @@ public class GoodsExchangeActivity_ViewBinding implements Unbinder {
 		view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onClick'");
 		target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
 		btnBackView = view;
-		view.setOnClickListener(new GoodsExchangeFirstClickListener(this, target));
+		view.setOnClickListener(new GoodsExchangeBackClickListener(this, target));
 		target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
 		view = Utils.findRequiredView(source, R.id.btn_tltle_back, "field 'btnTltleBack' and method 'onClick'");
 		target.btnTltleBack = Utils.castView(view, R.id.btn_tltle_back, "field 'btnTltleBack'", ImageView.class);
 		btnTltleBackView = view;
-		view.setOnClickListener(new GoodsExchangeSecondClickListener(this, target));
+		view.setOnClickListener(new GoodsExchangeTitleBackClickListener(this, target));
 		target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
 		target.reTab = Utils.findRequiredViewAsType(source, R.id.re_tab, "field 'reTab'", RelativeLayout.class);
 		target.imgList = Utils.findRequiredViewAsType(source, R.id.imgList, "field 'imgList'", FixRecyclerView.class);
@@ -72,7 +72,7 @@ public class GoodsExchangeActivity_ViewBinding implements Unbinder {
 		// can be unbound.
 		view = Utils.findRequiredView(source, R.id.tv_exchange, "method 'onClick'");
 		tvExchangeView = view;
-		view.setOnClickListener(new GoodsExchangeThirdClickListener(this, target));
+		view.setOnClickListener(new GoodsExchangeNowClickListener(this, target));
 	}
 
 	@Override

@@ -8,14 +8,14 @@ import com.cylaria.suprise.activity.goods.GoodsExchangeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * GoodsExchangeActivity 的第一个点击监听器，将点击事件转发给 Activity。
+ * Debounced click binding of btn_tltle_back; it also forwards to the activity's shared onClick.
  */
-public class GoodsExchangeFirstClickListener extends DebouncingOnClickListener {
+public class GoodsExchangeTitleBackClickListener extends DebouncingOnClickListener {
 
     public final GoodsExchangeActivity_ViewBinding binding;
     public final GoodsExchangeActivity activity;
 
-    public GoodsExchangeFirstClickListener(GoodsExchangeActivity_ViewBinding binding, GoodsExchangeActivity activity) {
+    public GoodsExchangeTitleBackClickListener(GoodsExchangeActivity_ViewBinding binding, GoodsExchangeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

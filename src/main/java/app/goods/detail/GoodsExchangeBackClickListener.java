@@ -8,14 +8,14 @@ import com.cylaria.suprise.activity.goods.GoodsExchangeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced click binding; it also forwards to the activity's shared onClick.
+ * GoodsExchangeActivity 返回按钮 btn_back 的点击监听器，将点击事件转发给 Activity。
  */
-public class GoodsExchangeSecondClickListener extends DebouncingOnClickListener {
+public class GoodsExchangeBackClickListener extends DebouncingOnClickListener {
 
     public final GoodsExchangeActivity_ViewBinding binding;
     public final GoodsExchangeActivity activity;
 
-    public GoodsExchangeSecondClickListener(GoodsExchangeActivity_ViewBinding binding, GoodsExchangeActivity activity) {
+    public GoodsExchangeBackClickListener(GoodsExchangeActivity_ViewBinding binding, GoodsExchangeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.cylaria.suprise.activity.goods.GoodsExchangeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced click binding; onClick is expected to tell the clicks apart by view ID.
+ * Debounced click binding of tv_exchange; onClick is expected to tell the clicks apart by view ID.
  */
-public class GoodsExchangeThirdClickListener extends DebouncingOnClickListener {
+public class GoodsExchangeNowClickListener extends DebouncingOnClickListener {
 
     public final GoodsExchangeActivity_ViewBinding binding;
     public final GoodsExchangeActivity activity;
 
-    public GoodsExchangeThirdClickListener(GoodsExchangeActivity_ViewBinding binding, GoodsExchangeActivity activity) {
+    public GoodsExchangeNowClickListener(GoodsExchangeActivity_ViewBinding binding, GoodsExchangeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
