@@ -15,11 +15,11 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.TopBarView;
 
-import app.goods.detail.NewFreeFirstClickListener;
-import app.goods.detail.NewFreeSecondClickListener;
-import app.goods.detail.NewFreeThirdClickListener;
-import app.goods.detail.NewFreeFourthClickListener;
-import app.goods.detail.NewFreeFifthClickListener;
+import app.goods.detail.NewFreeGuideClickListener;
+import app.goods.detail.NewFreeSkipClickListener;
+import app.goods.detail.NewFreeNextClickListener;
+import app.goods.detail.NewFreeShareClickListener;
+import app.goods.detail.NewFreeRulesClickListener;
 
 /**
  * Binds NewFreeActivity views and routes five clickable ids to its onClick through separate
@@ -57,23 +57,23 @@ public class NewFreeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_new_guide, "field 'rlNewGuide' and method 'onClick'");
     target.rlNewGuide = Utils.castView(view, R.id.rl_new_guide, "field 'rlNewGuide'", RelativeLayout.class);
     viewRlNewGuide = view;
-    view.setOnClickListener(new NewFreeFirstClickListener(this, target));
+    view.setOnClickListener(new NewFreeGuideClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_skip, "field 'ivSkip' and method 'onClick'");
     target.ivSkip = Utils.castView(view, R.id.iv_skip, "field 'ivSkip'", ImageView.class);
     viewIvSkip = view;
-    view.setOnClickListener(new NewFreeSecondClickListener(this, target));
+    view.setOnClickListener(new NewFreeSkipClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext' and method 'onClick'");
     target.ivNext = Utils.castView(view, R.id.iv_next, "field 'ivNext'", ImageView.class);
     viewIvNext = view;
-    view.setOnClickListener(new NewFreeThirdClickListener(this, target));
+    view.setOnClickListener(new NewFreeNextClickListener(this, target));
     // The share and rules views have no activity field; they are bound only for their click
     // handling.
     view = Utils.findRequiredView(source, R.id.tv_share, "method 'onClick'");
     viewTvShare = view;
-    view.setOnClickListener(new NewFreeFourthClickListener(this, target));
+    view.setOnClickListener(new NewFreeShareClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_rules, "method 'onClick'");
     viewIvRules = view;
-    view.setOnClickListener(new NewFreeFifthClickListener(this, target));
+    view.setOnClickListener(new NewFreeRulesClickListener(this, target));
   }
 
   @Override

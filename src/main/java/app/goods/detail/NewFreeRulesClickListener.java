@@ -8,14 +8,14 @@ import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced click binding; it forwards to the same shared onClick handler.
+ * Debounced click binding of iv_rules; it forwards to the same shared onClick handler.
  */
-public class NewFreeSecondClickListener extends DebouncingOnClickListener {
+public class NewFreeRulesClickListener extends DebouncingOnClickListener {
 
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;
 
-    public NewFreeSecondClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
+    public NewFreeRulesClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

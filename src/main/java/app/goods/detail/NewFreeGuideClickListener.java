@@ -8,14 +8,14 @@ import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth debounced click binding; it forwards to the same shared onClick handler.
+ * Debounced click binding that forwards to NewFreeActivity.onClick, which tells views apart by ID.
  */
-public class NewFreeFourthClickListener extends DebouncingOnClickListener {
+public class NewFreeGuideClickListener extends DebouncingOnClickListener {
 
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;
 
-    public NewFreeFourthClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
+    public NewFreeGuideClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click binding that forwards to NewFreeActivity.onClick, which tells views apart by ID.
+ * Debounced click binding of iv_skip; it forwards to the same shared onClick handler.
  */
-public class NewFreeFirstClickListener extends DebouncingOnClickListener {
+public class NewFreeSkipClickListener extends DebouncingOnClickListener {
 
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;
 
-    public NewFreeFirstClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
+    public NewFreeSkipClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

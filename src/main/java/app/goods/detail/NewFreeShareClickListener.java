@@ -8,14 +8,14 @@ import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fifth debounced click binding; it forwards to the same shared onClick handler.
+ * Debounced click binding of tv_share; it forwards to the same shared onClick handler.
  */
-public class NewFreeFifthClickListener extends DebouncingOnClickListener {
+public class NewFreeShareClickListener extends DebouncingOnClickListener {
 
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;
 
-    public NewFreeFifthClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
+    public NewFreeShareClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.cylaria.suprise.activity.goods.NewFreeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced click binding; it forwards to the same shared onClick handler.
+ * Debounced click binding of iv_next; it forwards to the same shared onClick handler.
  */
-public class NewFreeThirdClickListener extends DebouncingOnClickListener {
+public class NewFreeNextClickListener extends DebouncingOnClickListener {
 
     public final NewFreeActivity_ViewBinding binding;
     public final NewFreeActivity activity;
 
-    public NewFreeThirdClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
+    public NewFreeNextClickListener(NewFreeActivity_ViewBinding binding, NewFreeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
