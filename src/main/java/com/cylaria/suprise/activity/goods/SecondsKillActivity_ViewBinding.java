@@ -16,10 +16,10 @@ import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 
 import app.goods.detail.SecondsKillClickListener;
-import app.goods.detail.SecondsKillViewClickFour;
-import app.goods.detail.SecondsKillViewClickOne;
-import app.goods.detail.SecondsKillViewClickThree;
-import app.goods.detail.SecondsKillViewClickTwo;
+import app.goods.detail.SecondsKillBackClick;
+import app.goods.detail.SecondsKillTenSlotClick;
+import app.goods.detail.SecondsKillTwentySlotClick;
+import app.goods.detail.SecondsKillFifteenSlotClick;
 
 /**
  * Binds the activity's views by resource id and routes clicks on the four slot tabs and the back
@@ -62,19 +62,19 @@ public class SecondsKillActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_ten, "field 'llTen' and method 'onViewClicked'");
         target.llTen = Utils.castView(view, R.id.ll_ten, "field 'llTen'", LinearLayout.class);
         tenSlotClick = view;
-        view.setOnClickListener(new SecondsKillViewClickOne(this, target));
+        view.setOnClickListener(new SecondsKillTenSlotClick(this, target));
         target.tvFifteen = Utils.findRequiredViewAsType(source, R.id.tv_fifteen, "field 'tvFifteen'", TextView.class);
         target.tvFifteenStatus = Utils.findRequiredViewAsType(source, R.id.tv_fifteen_status, "field 'tvFifteenStatus'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_fifteen, "field 'llFifteen' and method 'onViewClicked'");
         target.llFifteen = Utils.castView(view, R.id.ll_fifteen, "field 'llFifteen'", LinearLayout.class);
         fifteenSlotClick = view;
-        view.setOnClickListener(new SecondsKillViewClickTwo(this, target));
+        view.setOnClickListener(new SecondsKillFifteenSlotClick(this, target));
         target.tvTwenty = Utils.findRequiredViewAsType(source, R.id.tv_twenty, "field 'tvTwenty'", TextView.class);
         target.tvTwentyStatus = Utils.findRequiredViewAsType(source, R.id.tv_twenty_status, "field 'tvTwentyStatus'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_twenty, "field 'llTwenty' and method 'onViewClicked'");
         target.llTwenty = Utils.castView(view, R.id.ll_twenty, "field 'llTwenty'", LinearLayout.class);
         twentySlotClick = view;
-        view.setOnClickListener(new SecondsKillViewClickThree(this, target));
+        view.setOnClickListener(new SecondsKillTwentySlotClick(this, target));
         target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
         target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
         target.tvMin = Utils.findRequiredViewAsType(source, R.id.tv_min, "field 'tvMin'", TextView.class);
@@ -83,7 +83,7 @@ public class SecondsKillActivity_ViewBinding implements Unbinder {
         // The back button has no field; it is only wired for clicks.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backClick = view;
-        view.setOnClickListener(new SecondsKillViewClickFour(this, target));
+        view.setOnClickListener(new SecondsKillBackClick(this, target));
     }
 
     @Override

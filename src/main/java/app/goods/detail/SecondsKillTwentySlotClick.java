@@ -11,11 +11,11 @@ import com.cylaria.suprise.activity.goods.SecondsKillActivity_ViewBinding;
  * taps within the debounce window reach the handler once. The binding field is held but never read
  * here.
  */
-public class SecondsKillViewClickFour extends DebouncingOnClickListener {
+public class SecondsKillTwentySlotClick extends DebouncingOnClickListener {
   public final SecondsKillActivity_ViewBinding secondsKillBinding;
   public final SecondsKillActivity secondsKillActivity;
 
-  public SecondsKillViewClickFour(SecondsKillActivity_ViewBinding secondsKillBinding, SecondsKillActivity secondsKillActivity) {
+  public SecondsKillTwentySlotClick(SecondsKillActivity_ViewBinding secondsKillBinding, SecondsKillActivity secondsKillActivity) {
     this.secondsKillBinding = secondsKillBinding;
     this.secondsKillActivity = secondsKillActivity;
   }

@@ -11,11 +11,11 @@ import com.cylaria.suprise.activity.goods.SecondsKillActivity_ViewBinding;
  * taps within the debounce window reach the handler once. The binding field is held but never read
  * here.
  */
-public class SecondsKillViewClickOne extends DebouncingOnClickListener {
+public class SecondsKillTenSlotClick extends DebouncingOnClickListener {
   public final SecondsKillActivity_ViewBinding secondsKillBinding;
   public final SecondsKillActivity secondsKillActivity;
 
-  public SecondsKillViewClickOne(SecondsKillActivity_ViewBinding secondsKillBinding, SecondsKillActivity secondsKillActivity) {
+  public SecondsKillTenSlotClick(SecondsKillActivity_ViewBinding secondsKillBinding, SecondsKillActivity secondsKillActivity) {
     this.secondsKillBinding = secondsKillBinding;
     this.secondsKillActivity = secondsKillActivity;
   }

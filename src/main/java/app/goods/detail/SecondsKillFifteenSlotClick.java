@@ -11,11 +11,11 @@ import com.cylaria.suprise.activity.goods.SecondsKillActivity_ViewBinding;
  * taps within the debounce window reach the handler once. The binding field is held but never read
  * here.
  */
-public class SecondsKillViewClickTwo extends DebouncingOnClickListener {
+public class SecondsKillFifteenSlotClick extends DebouncingOnClickListener {
   public final SecondsKillActivity_ViewBinding secondsKillBinding;
   public final SecondsKillActivity secondsKillActivity;
 
-  public SecondsKillViewClickTwo(SecondsKillActivity_ViewBinding secondsKillBinding, SecondsKillActivity secondsKillActivity) {
+  public SecondsKillFifteenSlotClick(SecondsKillActivity_ViewBinding secondsKillBinding, SecondsKillActivity secondsKillActivity) {
     this.secondsKillBinding = secondsKillBinding;
     this.secondsKillActivity = secondsKillActivity;
   }
