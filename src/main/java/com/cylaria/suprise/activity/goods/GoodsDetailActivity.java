@@ -55,7 +55,7 @@ import com.youth.banner.Banner;
 import app.goods.contract.GoodsContract;
 import app.goods.detail.GoodsDetailBannerClickListener;
 import app.goods.detail.GoodsDetailBannerPageListener;
-import app.goods.detail.GoodsDetailDefaultClick;
+import app.goods.detail.GoodsDetailGoTopClick;
 import app.goods.detail.GoodsDetailListPreDrawListener;
 import app.goods.detail.GoodsDetailRefreshListener;
 import app.goods.detail.GoodsDetailScrollListener;
@@ -267,7 +267,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
         srlView.setOnRefreshListener(new GoodsDetailRefreshListener(this));
 
         goTop.setVisibility(View.GONE);
-        goTop.setOnClickListener(new GoodsDetailDefaultClick(this));
+        goTop.setOnClickListener(new GoodsDetailGoTopClick(this));
         reTab.setAlpha(0.0f);
         viewBar.setAlpha(0.0f);
         nsvView.setOnScrollChangeListener(new GoodsDetailScrollListener(this));

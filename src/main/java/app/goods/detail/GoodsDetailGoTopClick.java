@@ -7,10 +7,10 @@ import com.cylaria.suprise.activity.goods.GoodsDetailActivity;
 /**
  * Click listener that scrolls the detail page back to offset zero.
  */
-public class GoodsDetailDefaultClick implements View.OnClickListener {
+public class GoodsDetailGoTopClick implements View.OnClickListener {
   public final GoodsDetailActivity activity;
 
-  public GoodsDetailDefaultClick(GoodsDetailActivity activity) {
+  public GoodsDetailGoTopClick(GoodsDetailActivity activity) {
     this.activity = activity;
   }
 
