@@ -37,7 +37,7 @@ public class GoodsDetailTabListener implements OnTabSelectListener {
                 break;
         }
         // The flag is released 500 ms later, giving the scroll time to settle.
-        QuTaoApplication.handler.postDelayed(new GoodsDetailHideTabTask(this), 500L);
+        QuTaoApplication.handler.postDelayed(new GoodsDetailTabScrollResetTask(this), 500L);
     }
 
 }

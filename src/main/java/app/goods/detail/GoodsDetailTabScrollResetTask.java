@@ -5,11 +5,11 @@ import com.cylaria.suprise.activity.goods.GoodsDetailActivity;
 /**
  * Clears the needs-auth flag after a tab-triggered scroll, so scrolling can update the tabs again.
  */
-public class GoodsDetailHideTabTask implements Runnable {
+public class GoodsDetailTabScrollResetTask implements Runnable {
 
     public final GoodsDetailTabListener tabListener;
 
-    public GoodsDetailHideTabTask(GoodsDetailTabListener tabListener) {
+    public GoodsDetailTabScrollResetTask(GoodsDetailTabListener tabListener) {
         this.tabListener = tabListener;
     }
 
