@@ -66,7 +66,7 @@ import app.core.UserManager;
 import app.adapter.BannerImageAdapter;
 import app.detail.listener.BannerClickListener;
 import app.detail.listener.DetailScrollListener;
-import app.detail.listener.DetailTabClickListener;
+import app.detail.listener.DetailGoTopClickListener;
 import app.detail.listener.DouyinAuthCallback;
 import app.detail.listener.DouyinDetailOptionListener;
 import app.detail.listener.DouyinDetailPlayerStateListener;
@@ -270,7 +270,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
         setupTabs();
         srl_view.setOnRefreshListener(new SwipeRefreshListener(this));
         go_top.setVisibility(View.GONE);
-        go_top.setOnClickListener(new DetailTabClickListener(this));
+        go_top.setOnClickListener(new DetailGoTopClickListener(this));
         re_tab.setAlpha(0f);
         view_bar.setAlpha(0f);
         nsv_view.setOnScrollChangeListener(new DetailScrollListener(this));

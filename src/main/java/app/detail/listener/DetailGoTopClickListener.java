@@ -5,13 +5,13 @@ import android.view.View;
 import com.cylaria.suprise.douyin.activity.DouyinKuaishouDetailActivity;
 
 /**
- * Any tab click scrolls the nested scroll view back to offset 0, whichever tab it is.
+ * A go_top click scrolls the nested scroll view back to offset 0.
  */
-public class DetailTabClickListener implements View.OnClickListener {
+public class DetailGoTopClickListener implements View.OnClickListener {
 
     public final DouyinKuaishouDetailActivity activity;
 
-    public DetailTabClickListener(DouyinKuaishouDetailActivity activity) {
+    public DetailGoTopClickListener(DouyinKuaishouDetailActivity activity) {
         this.activity = activity;
     }
 
