@@ -1,6 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.YfdContract;
 import app.network.api2.BaseObserver;
 import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
@@ -29,14 +28,14 @@ public class ActionObserver extends BaseObserver<Object> {
         // callback.
         if (RechargePresenter.h(this.presenter) != null) {
             LogUtils.e(new Object[]{RechargePresenter.i(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            ((YfdContract.YfdView) RechargePresenter.j(this.presenter)).showYfdDetail();
+            RechargePresenter.j(this.presenter).showYfdDetail();
         }
     }
 
     @Override
     public void onSuccess(Object result) {
         if (RechargePresenter.l(this.presenter) != null && result != null) {
-            ((YfdContract.YfdView) RechargePresenter.m(this.presenter)).showResult(result);
+            RechargePresenter.m(this.presenter).showResult(result);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.chat.group;
 
 import com.cylaria.suprise.cloud.entity.UserLoginConfirmResponse;
 
-import app.login.contract.LoginContract;
 import app.network.api2.BaseObserver;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -33,7 +32,7 @@ public class ConfirmStatusCallback extends BaseObserver<UserLoginConfirmResponse
         if (presenter.getStatusViewRef() != null) {
             Object TAG = presenter.getStatusTag();
             LogUtils.e(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
-            ((LoginContract.LoginView) presenter.getStatusView()).showLoginResult(false, null);
+            presenter.getStatusView().showLoginResult(false, null);
         }
     }
 
@@ -43,9 +42,9 @@ public class ConfirmStatusCallback extends BaseObserver<UserLoginConfirmResponse
         if (presenter.getStatusRef() != null) {
             // code 1 means the login was confirmed
             if (auth.getCode() == 1) {
-                ((LoginContract.LoginView) presenter.getStatusSuccessView()).showLoginResult(true, auth);
+                presenter.getStatusSuccessView().showLoginResult(true, auth);
             } else {
-                ((LoginContract.LoginView) presenter.getStatusFailureView()).showLoginFailure(auth);
+                presenter.getStatusFailureView().showLoginFailure(auth);
             }
         }
     }

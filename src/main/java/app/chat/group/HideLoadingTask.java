@@ -1,6 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.YfdContract;
 import io.reactivex.functions.Action;
 
 /**
@@ -16,7 +15,7 @@ public class HideLoadingTask implements Action {
     @Override
     public void run() throws Exception {
         if (RechargePresenter.N(this.presenter) != null) {
-            ((YfdContract.YfdView) RechargePresenter.O(this.presenter)).resetYfdView();
+            RechargePresenter.O(this.presenter).resetYfdView();
         }
     }
 }

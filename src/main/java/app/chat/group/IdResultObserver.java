@@ -1,6 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.YfdContract;
 import app.network.api2.BaseObserver;
 import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
@@ -20,7 +19,7 @@ public class IdResultObserver extends BaseObserver<String> {
     @Override
     public void onSuccess(String d) {
         if (RechargePresenter.A(this.presenter) != null && d != null) {
-            ((YfdContract.YfdView) RechargePresenter.B(this.presenter)).showYfdError(d);
+            RechargePresenter.B(this.presenter).showYfdError(d);
         }
     }
 
@@ -35,7 +34,7 @@ public class IdResultObserver extends BaseObserver<String> {
         // On failure the error is logged and the view then receives showYfdSuccess.
         if (RechargePresenter.x(this.presenter) != null) {
             LogUtils.e(new Object[]{RechargePresenter.y(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            ((YfdContract.YfdView) RechargePresenter.z(this.presenter)).showYfdSuccess();
+            RechargePresenter.z(this.presenter).showYfdSuccess();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.chat.group;
 
 import com.cylaria.suprise.cloud.entity.UserLoginConfirmResponse;
 
-import app.login.contract.LoginContract;
 import app.network.api2.BaseObserver;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -35,7 +34,7 @@ public class LoginConfirmCallback extends BaseObserver<UserLoginConfirmResponse>
         if (presenter.getConfirmViewRef() != null) {
             Object TAG = presenter.getConfirmTag();
             LogUtils.e(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
-            ((LoginContract.LoginView) presenter.getConfirmViewHolder()).showMessage(errorCode);
+            presenter.getConfirmViewHolder().showMessage(errorCode);
             ToastUtils.showShort(errorMsg);
         }
     }
@@ -44,7 +43,7 @@ public class LoginConfirmCallback extends BaseObserver<UserLoginConfirmResponse>
     public void onSuccess(UserLoginConfirmResponse confirm) {
         // The success path checks getConfirmRef, a different getter from the one used in onError.
         if (presenter.getConfirmRef() != null) {
-            ((LoginContract.LoginView) presenter.getConfirmView()).showLoginConfirm(confirm);
+            presenter.getConfirmView().showLoginConfirm(confirm);
         }
     }
 

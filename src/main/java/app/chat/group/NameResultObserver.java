@@ -1,6 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.YfdContract;
 import app.network.api2.BaseObserver;
 import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.disposables.Disposable;
@@ -19,7 +18,7 @@ public class NameResultObserver extends BaseObserver<String> {
     @Override
     public void onSuccess(String d) {
         if (RechargePresenter.s(this.presenter) != null && d != null) {
-            ((YfdContract.YfdView) RechargePresenter.t(this.presenter)).showYfdError(d);
+            RechargePresenter.t(this.presenter).showYfdError(d);
         }
     }
 
@@ -34,7 +33,7 @@ public class NameResultObserver extends BaseObserver<String> {
         // On failure the error is logged and the view then receives showYfdSuccess.
         if (RechargePresenter.p(this.presenter) != null) {
             LogUtils.e(new Object[]{RechargePresenter.q(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            ((YfdContract.YfdView) RechargePresenter.r(this.presenter)).showYfdSuccess();
+            RechargePresenter.r(this.presenter).showYfdSuccess();
         }
     }
 }

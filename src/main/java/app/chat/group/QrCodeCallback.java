@@ -2,7 +2,6 @@ package app.chat.group;
 
 import com.cylaria.suprise.cloud.entity.UserLoginQrCodeResponse;
 
-import app.login.contract.LoginContract;
 import app.network.api2.BaseObserver;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -45,7 +44,7 @@ public class QrCodeCallback extends BaseObserver<UserLoginQrCodeResponse> {
         // The check uses the view holder while the cast uses getQrView; both must refer to the
         // same view.
         if (presenter.getQrViewHolder() != null) {
-            ((LoginContract.LoginView) presenter.getQrView()).showLoginQrCode(qrCode);
+            presenter.getQrView().showLoginQrCode(qrCode);
         }
     }
 }

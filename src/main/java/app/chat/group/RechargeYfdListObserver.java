@@ -1,6 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.YfdContract;
 import app.network.api2.BaseObserver;
 import com.cylaria.suprise.cloud.entity.RechargeYfdResponse;
 import com.blankj.utilcode.util.LogUtils;
@@ -28,7 +27,7 @@ public class RechargeYfdListObserver extends BaseObserver<RechargeYfdResponse> {
     public void onFailure(String msg, String code) {
         if (RechargePresenter.P(this.presenter) != null) {
             LogUtils.e(new Object[]{RechargePresenter.b(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            ((YfdContract.YfdView) RechargePresenter.c(this.presenter)).showYfdFailure();
+            RechargePresenter.c(this.presenter).showYfdFailure();
         }
     }
 
@@ -36,7 +35,7 @@ public class RechargeYfdListObserver extends BaseObserver<RechargeYfdResponse> {
     public void onSuccess(RechargeYfdResponse result) {
         // A null response is ignored; otherwise result.list goes to the view unchanged.
         if (RechargePresenter.d(this.presenter) != null && result != null) {
-            ((YfdContract.YfdView) RechargePresenter.e(this.presenter)).showRechargeList(result.list);
+            RechargePresenter.e(this.presenter).showRechargeList(result.list);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.YfdContract;
 import app.network.api2.BaseObserver;
 import com.cylaria.suprise.cloud.entity.RechargeYfdResponse;
 import com.blankj.utilcode.util.LogUtils;
@@ -29,7 +28,7 @@ public class RechargeYfdObserver extends BaseObserver<RechargeYfdResponse> {
         // When no view is present, the failure is neither logged nor reported.
         if (RechargePresenter.a(this.presenter) != null) {
             LogUtils.e(new Object[]{RechargePresenter.k(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            ((YfdContract.YfdView) RechargePresenter.u(this.presenter)).showYfdFailure();
+            RechargePresenter.u(this.presenter).showYfdFailure();
         }
     }
 
@@ -38,7 +37,7 @@ public class RechargeYfdObserver extends BaseObserver<RechargeYfdResponse> {
         // A null response is ignored. A non-null response passes its list to the view unchanged,
         // even if that list is null.
         if (RechargePresenter.E(this.presenter) != null && result != null) {
-            ((YfdContract.YfdView) RechargePresenter.M(this.presenter)).showRechargeList(result.list);
+            RechargePresenter.M(this.presenter).showRechargeList(result.list);
         }
     }
 }

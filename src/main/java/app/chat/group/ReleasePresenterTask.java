@@ -1,6 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.YfdContract;
 import io.reactivex.functions.Action;
 
 /**
@@ -16,7 +15,7 @@ public class ReleasePresenterTask implements Action {
     @Override
     public void run() throws Exception {
         if (RechargePresenter.C(this.presenter) != null) {
-            ((YfdContract.YfdView) RechargePresenter.D(this.presenter)).resetYfdView();
+            RechargePresenter.D(this.presenter).resetYfdView();
         }
     }
 }

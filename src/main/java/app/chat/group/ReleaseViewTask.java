@@ -1,6 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.YfdContract;
 import io.reactivex.functions.Action;
 
 /**
@@ -16,7 +15,7 @@ public class ReleaseViewTask implements Action {
     @Override
     public void run() throws Exception {
         if (RechargePresenter.K(this.presenter) != null) {
-            ((YfdContract.YfdView) RechargePresenter.L(this.presenter)).resetYfdView();
+            RechargePresenter.L(this.presenter).resetYfdView();
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.LoginContract;
-
 import io.reactivex.functions.Action;
 
 /**
@@ -19,7 +17,7 @@ public class ResetChatViewTask implements Action {
     public void run() throws Exception {
         // A null reference makes the reset do nothing.
         if (presenter.getChatViewRef() != null) {
-            ((LoginContract.LoginView) presenter.getChatView()).resetView();
+            presenter.getChatView().resetView();
         }
     }
 }

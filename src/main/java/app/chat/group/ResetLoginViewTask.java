@@ -1,7 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.LoginContract;
-
 import io.reactivex.functions.Action;
 
 /**
@@ -19,7 +17,7 @@ public class ResetLoginViewTask implements Action {
     public void run() throws Exception {
         // Skips the reset when the reference is null, so a detached view is never touched.
         if (presenter.getLoginViewRef() != null) {
-            ((LoginContract.LoginView) presenter.getLoginView()).resetView();
+            presenter.getLoginView().resetView();
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.LoginContract;
-
 import io.reactivex.functions.Action;
 
 /**
@@ -19,7 +17,7 @@ public class ResetWxViewTask implements Action {
     public void run() throws Exception {
         // Resets only when the reset reference is present.
         if (presenter.getWxResetRef() != null) {
-            ((LoginContract.LoginView) presenter.getWxResetView()).resetView();
+            presenter.getWxResetView().resetView();
         }
     }
 }

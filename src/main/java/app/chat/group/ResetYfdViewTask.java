@@ -1,7 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.LoginContract;
-
 import io.reactivex.functions.Action;
 
 /**
@@ -19,7 +17,7 @@ public class ResetYfdViewTask implements Action {
     public void run() throws Exception {
         // The cast is to LoginView, so the object returned must implement that interface.
         if (presenter.getYfdViewRef() != null) {
-            ((LoginContract.LoginView) presenter.getYfdView()).resetView();
+            presenter.getYfdView().resetView();
         }
     }
 }

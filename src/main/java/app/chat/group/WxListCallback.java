@@ -2,7 +2,6 @@ package app.chat.group;
 
 import com.cylaria.suprise.cloud.entity.UserWxListResponse;
 
-import app.login.contract.LoginContract;
 import app.network.api2.BaseObserver;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -35,7 +34,7 @@ public class WxListCallback extends BaseObserver<List<UserWxListResponse>> {
         if (presenter.getWxViewRef() != null) {
             Object TAG = presenter.getWxTag();
             LogUtils.e(TAG, "errorMsg=" + errorMsg + "; errCode=" + errorCode);
-            ((LoginContract.LoginView) presenter.getWxView()).showNoWxAccount();
+            presenter.getWxView().showNoWxAccount();
         }
     }
 
@@ -45,9 +44,9 @@ public class WxListCallback extends BaseObserver<List<UserWxListResponse>> {
         if (presenter.getWxListRef() != null) {
             // Zero entries are shown as having no account instead of an empty list.
             if (list.size() == 0) {
-                ((LoginContract.LoginView) presenter.getWxEmptyView()).showNoWxAccount();
+                presenter.getWxEmptyView().showNoWxAccount();
             } else {
-                ((LoginContract.LoginView) presenter.getWxListView()).showWxList(list);
+                presenter.getWxListView().showWxList(list);
             }
         }
     }

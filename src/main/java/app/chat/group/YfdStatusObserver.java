@@ -1,6 +1,5 @@
 package app.chat.group;
 
-import app.login.contract.YfdContract;
 import app.network.api2.BaseObserver;
 import com.cylaria.suprise.pojo.UserYfdStatusResponse;
 import com.blankj.utilcode.util.LogUtils;
@@ -29,7 +28,7 @@ public class YfdStatusObserver extends BaseObserver<UserYfdStatusResponse> {
     public void onFailure(String msg, String code) {
         if (RechargePresenter.F(this.presenter) != null) {
             LogUtils.e(new Object[]{RechargePresenter.G(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            ((YfdContract.YfdView) RechargePresenter.H(this.presenter)).showYfdFailure();
+            RechargePresenter.H(this.presenter).showYfdFailure();
         }
     }
 
@@ -38,7 +37,7 @@ public class YfdStatusObserver extends BaseObserver<UserYfdStatusResponse> {
         // A null result is dropped without notifying the view, so neither the success nor the
         // failure callback fires.
         if (RechargePresenter.I(this.presenter) != null && result != null) {
-            ((YfdContract.YfdView) RechargePresenter.J(this.presenter)).showYfdStatusResult(result);
+            RechargePresenter.J(this.presenter).showYfdStatusResult(result);
         }
     }
 }
