@@ -18,7 +18,7 @@ public class CloudBindSelectListener implements WxQrCodeDialog.TimeOutListener {
     @Override
     public void onTimeOut() {
         //请求数据
-        DeviceCloudPresenter presenter = (DeviceCloudPresenter) CloudActivity.getPresenter(activity);
+        DeviceCloudPresenter presenter = CloudActivity.getPresenter(activity);
         presenter.loadUserProfile();
     }
 }

@@ -3,7 +3,6 @@ package app.cloud.listener;
 import com.cylaria.suprise.cloud.activity.CloudActivity;
 import com.cylaria.suprise.cloud.entity.GroupListEntity;
 
-import app.chat.group.DeviceCloudPresenter;
 import app.dialog.DialogHelper;
 
 /**
@@ -26,7 +25,7 @@ public class CloudGroupSelectListener implements DialogHelper.SelectCallback {
             // and device id.
             if (CloudActivity.getLoginResponse(outerListener.activity) != null) {
                 String chatRoomId = entity.getChatRoomId();
-                ((DeviceCloudPresenter) CloudActivity.getPresenterForCallback(outerListener.activity)).removeChatRoom(CloudActivity.getLoginResponse(outerListener.activity).getAliasName(), CloudActivity.getLoginResponse(outerListener.activity).getWxDeviceId(), chatRoomId);
+                CloudActivity.getPresenterForCallback(outerListener.activity).removeChatRoom(CloudActivity.getLoginResponse(outerListener.activity).getAliasName(), CloudActivity.getLoginResponse(outerListener.activity).getWxDeviceId(), chatRoomId);
             }
         }
     }

@@ -4,8 +4,6 @@ import com.cylaria.suprise.cloud.activity.CloudActivity;
 import com.cylaria.suprise.cloud.adapter.FlowTagAdapter;
 import com.cylaria.suprise.cloud.entity.LabelListEntity;
 
-import app.chat.group.DeviceCloudPresenter;
-
 public class CloudTagClickListener implements FlowTagAdapter.OnTagClickListener {
 
     public final CloudActivity activity;
@@ -21,6 +19,6 @@ public class CloudTagClickListener implements FlowTagAdapter.OnTagClickListener 
         // Nothing is sent while there is no login response, because the call needs its alias name
         // and device id.
         if (CloudActivity.getLoginResponse(activity) != null)
-            ((DeviceCloudPresenter) CloudActivity.getPresenterForStatus(activity)).setBlacklist(tag, labelEntity, CloudActivity.getLoginResponse(activity).getAliasName(), CloudActivity.getLoginResponse(activity).getWxDeviceId());
+            CloudActivity.getPresenterForStatus(activity).setBlacklist(tag, labelEntity, CloudActivity.getLoginResponse(activity).getAliasName(), CloudActivity.getLoginResponse(activity).getWxDeviceId());
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.cylaria.suprise.cloud.activity.CloudActivity;
 
-import app.chat.group.DeviceCloudPresenter;
-
 /**
  * 倒计时和二维码状态更新的Runnable
  */
@@ -49,7 +47,7 @@ public class CountdownTickRunnable implements Runnable {
             // 清除标记，避免重复查询
             CloudActivity.setQrValid(this.host.activity, false);
             // 重新查询
-            ((DeviceCloudPresenter) CloudActivity.getPresenterForRefresh(this.host.activity)).fetchDeviceInfo(CloudActivity.getWxDeviceId2(this.host.activity));
+            CloudActivity.getPresenterForRefresh(this.host.activity).fetchDeviceInfo(CloudActivity.getWxDeviceId2(this.host.activity));
         }
     }
 }

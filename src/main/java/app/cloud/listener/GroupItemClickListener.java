@@ -9,7 +9,6 @@ import com.cylaria.suprise.cloud.entity.GroupListEntity;
 
 import java.util.List;
 
-import app.chat.group.DeviceCloudPresenter;
 import app.ui.list.adapter.CloudGroupAdapter;
 
 /**
@@ -60,7 +59,7 @@ public class GroupItemClickListener implements CloudGroupAdapter.OnGroupActionLi
                 if (isChecked) {
                     // 当前已开启则传 0，否则传 1
                     if (groups.get(position).getOpen() == 1) {
-                        ((DeviceCloudPresenter) CloudActivity.getPresenterForPay(activity))
+                        CloudActivity.getPresenterForPay(activity)
                                 .setChatRoomOpen(
                                         CloudActivity.getLoginResponse(activity).getAliasName(),
                                         CloudActivity.getLoginResponse(activity).getWxDeviceId(),
@@ -69,7 +68,7 @@ public class GroupItemClickListener implements CloudGroupAdapter.OnGroupActionLi
                                         position
                                 );
                     } else {
-                        ((DeviceCloudPresenter) CloudActivity.getPresenterForTag(activity))
+                        CloudActivity.getPresenterForTag(activity)
                                 .setChatRoomOpen(
                                         CloudActivity.getLoginResponse(activity).getAliasName(),
                                         CloudActivity.getLoginResponse(activity).getWxDeviceId(),

@@ -20,7 +20,7 @@ public class RechargeYfdConfirmDialogListener implements DialogHelper.SelectCall
     public void onSelected(int which) {
         // Only which == 1 creates an order; any other choice closes without action.
         if (which == 1) {//确认购买
-            RechargePresenter presenter = (RechargePresenter) RechargeYfdActivity.getPresenter(activity);
+            RechargePresenter presenter = RechargeYfdActivity.getPresenter(activity);
             // Uses the package id saved at selection, so a package must be chosen first.
             presenter.loadYfdWxPayPackage(RechargeYfdActivity.getSelectedPackageId(activity));
         }

@@ -2,7 +2,6 @@ package app.cloud.listener;
 
 import com.cylaria.suprise.cloud.activity.CloudActivity;
 
-import app.chat.group.DeviceCloudPresenter;
 import app.dialog.DialogHelper;
 import app.plate.jump.LoadingDialogUtil;
 
@@ -36,7 +35,7 @@ public class SyncChoiceCallback implements DialogHelper.SelectCallback {
         // 判断用户选择的选项
         if (choice == 1) {
             // 通过外部类的静态方法获取Presenter实例，并调用queryDeviceBind
-            ((DeviceCloudPresenter) CloudActivity.getPresenterForLogin(activity))
+            CloudActivity.getPresenterForLogin(activity)
                     .queryDeviceBind(CloudActivity.getLoginResponse(activity).getAliasName(), CloudActivity.getLoginResponse(activity).getWxDeviceId());
         } else {
             // 隐藏加载框
