@@ -49,7 +49,7 @@ public class DetailScrollListener implements NestedScrollView.OnScrollChangeList
         float alpha;
         // Alpha is the scroll offset over the banner width. For example, a scroll of 300 over a
         // width of 600 gives 0.5. A width of 0 yields Infinity or NaN.
-        alpha = scrollY / (float) DouyinKuaishouDetailActivity.getBannerWidth(activity);//计算透明度值
+        alpha = scrollY / DouyinKuaishouDetailActivity.getBannerWidth(activity);//计算透明度值
         if (DouyinKuaishouDetailActivity.getBannerWidth(activity) > scrollY) {
             // Within 5 px of the top the bar is treated as fully hidden rather than faded.
             if (scrollY < 5) {//最顶部
