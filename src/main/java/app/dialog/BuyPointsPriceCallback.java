@@ -39,7 +39,7 @@ public class BuyPointsPriceCallback extends BaseObserver<List<PtPriceInfo>> {
         if (result != null && result.size() > 0) {
             BuyPointsDialogFragment.getPriceList(fragment).clear();
             BuyPointsDialogFragment.getPriceList(fragment).addAll(result);
-            for (PtPriceInfo p : (List<PtPriceInfo>) BuyPointsDialogFragment.getPriceList(fragment)) {
+            for (PtPriceInfo p : BuyPointsDialogFragment.getPriceList(fragment)) {
                 // If several tiers are the default, all get flagged, and the last one becomes the
                 // selected price.
                 if (p.getDefaultGear() == 1) {

@@ -29,7 +29,7 @@ public class PelnoVelComboItemCallback implements BoxPriceAdapter.OnPriceClickLi
             // A null or empty price list makes the click do nothing. A position past the list end
             // still throws.
             if (PelnoVelGoodsComboDialogFragment.getPriceList(fragment) != null && PelnoVelGoodsComboDialogFragment.getPriceList(fragment).size() > 0) {
-                PtBoxPriceInfo info = (PtBoxPriceInfo) PelnoVelGoodsComboDialogFragment.getPriceList(fragment).get(position);
+                PtBoxPriceInfo info = PelnoVelGoodsComboDialogFragment.getPriceList(fragment).get(position);
                 // Only the first five positions are tracked, one event each; positions 5 and above
                 // open the order dialog without an event.
                 if (position == 0) {
