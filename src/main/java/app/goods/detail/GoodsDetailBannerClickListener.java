@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.cylaria.suprise.activity.common.ImagePagerActivity;
 import com.cylaria.suprise.activity.goods.GoodsDetailActivity;
-import com.cylaria.suprise.pojo.CommonBannerEntity;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public class GoodsDetailBannerClickListener implements OnBannerListener {
                 if (i == 0) {
                     continue;
                 }
-                imgUris.add(((CommonBannerEntity) GoodsDetailActivity.getBannerEntities(activity).get(i)).getUrl());
+                imgUris.add(GoodsDetailActivity.getBannerEntities(activity).get(i).getUrl());
             }
 
             // The index shifts down by one to match the list without the video. For example,
@@ -46,7 +45,7 @@ public class GoodsDetailBannerClickListener implements OnBannerListener {
             ImagePagerActivity.start(activity, imgUris, position - 1);
         } else {
             for (int i = 0; i < GoodsDetailActivity.getBannerEntities(activity).size(); i ++) {
-                imgUris.add(((CommonBannerEntity) GoodsDetailActivity.getBannerEntities(activity).get(i)).getUrl());
+                imgUris.add(GoodsDetailActivity.getBannerEntities(activity).get(i).getUrl());
             }
             ImagePagerActivity.start(activity, imgUris, position);
         }

@@ -37,7 +37,7 @@ public class GoodsExchangeScrollListener implements NestedScrollView.OnScrollCha
     private void updateTabAlpha(int currentScrollY) {
         // If the scroll range is 0, this float division gives NaN or infinity, but that value is
         // used only in the branch where the range is greater than scrollY.
-        float alpha = (float) currentScrollY / (float) GoodsExchangeActivity.getScrollRange(activity);
+        float alpha = (float) currentScrollY / GoodsExchangeActivity.getScrollRange(activity);
 
         if (GoodsExchangeActivity.getScrollRange(activity) > currentScrollY) {
             // Below 5 pixels the tab bar is hidden, not just made transparent, so it takes no

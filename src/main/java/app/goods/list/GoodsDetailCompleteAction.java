@@ -1,6 +1,5 @@
 package app.goods.list;
 
-import app.goods.contract.GoodsListContract;
 import io.reactivex.functions.Action;
 
 /**
@@ -18,7 +17,7 @@ public class GoodsDetailCompleteAction implements Action {
     public void run() throws Exception {
         // Skipped when the view has detached.
         if (GoodsListPresenter.getRetryView(presenter) != null) {
-            ((GoodsListContract.GoodsListView) GoodsListPresenter.getListView(presenter)).showListEmpty();
+            GoodsListPresenter.getListView(presenter).showListEmpty();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.goods.list;
 
-import app.goods.contract.GoodsListContract;
 import app.network.api2.BaseObserver;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.GoodsBean;
@@ -37,7 +36,7 @@ public class GoodsListSubscriber extends BaseObserver<List<GoodsBean>> {
     public void onSuccess(List<GoodsBean> t) {
         // Skipped when the view has detached before the response arrives.
         if (GoodsListPresenter.getEmptyView(presenter) != null) {
-            ((GoodsListContract.GoodsListView) GoodsListPresenter.getLoadingView(presenter)).showGoodsList(t);
+            GoodsListPresenter.getLoadingView(presenter).showGoodsList(t);
         }
     }
 }

@@ -34,14 +34,14 @@ public class GoodsCategoryCallback extends BaseObserver<List<GoodsBean>> {
                 "; errCode=" + errCode);
 
         if (GoodsListPresenter.getCategoryErrorView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getCategoryErrorTarget(presenter)).showLoadError(page);
+            GoodsListPresenter.getCategoryErrorTarget(presenter).showLoadError(page);
         }
     }
 
     @Override
     public void onSuccess(List<GoodsBean> result) {
         if (GoodsListPresenter.getCategorySuccessView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getCategorySuccessTarget(presenter)).showGoods(result, page);
+            GoodsListPresenter.getCategorySuccessTarget(presenter).showGoods(result, page);
         }
     }
 }

@@ -13,7 +13,7 @@ public class GoodsEmptyAction implements Action {
     @Override
     public void run() throws Exception {
         if (GoodsListPresenter.getEmptyActionView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getEmptyActionTarget(presenter)).showEmpty();
+            GoodsListPresenter.getEmptyActionTarget(presenter).showEmpty();
         }
     }
 }

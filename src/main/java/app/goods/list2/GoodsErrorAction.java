@@ -13,7 +13,7 @@ public class GoodsErrorAction implements Action {
     @Override
     public void run() throws Exception {
         if (GoodsListPresenter.getErrorActionView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getErrorActionTarget(presenter)).showEmpty();
+            GoodsListPresenter.getErrorActionTarget(presenter).showEmpty();
         }
     }
 }

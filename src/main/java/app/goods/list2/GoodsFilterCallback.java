@@ -34,14 +34,14 @@ public class GoodsFilterCallback extends BaseObserver<List<GoodsBean>> {
                 "; errCode=" + errCode);
 
         if (GoodsListPresenter.getFilterErrorView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getFilterErrorTarget(presenter)).showLoadError(page);
+            GoodsListPresenter.getFilterErrorTarget(presenter).showLoadError(page);
         }
     }
 
     @Override
     public void onSuccess(List<GoodsBean> result) {
         if (GoodsListPresenter.getFilterSuccessView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getFilterSuccessTarget(presenter)).showGoods(result, page);
+            GoodsListPresenter.getFilterSuccessTarget(presenter).showGoods(result, page);
         }
     }
 }

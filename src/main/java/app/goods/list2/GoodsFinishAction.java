@@ -13,7 +13,7 @@ public class GoodsFinishAction implements Action {
     @Override
     public void run() throws Exception {
         if (GoodsListPresenter.getFinishActionView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getFinishActionTarget(presenter)).showEmpty();
+            GoodsListPresenter.getFinishActionTarget(presenter).showEmpty();
         }
     }
 }

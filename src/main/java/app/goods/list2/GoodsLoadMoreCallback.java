@@ -34,14 +34,14 @@ public class GoodsLoadMoreCallback extends BaseObserver<List<GoodsBean>> {
                 "; errCode=" + errCode);
 
         if (GoodsListPresenter.getLoadMoreErrorView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getLoadMoreErrorTarget(presenter)).showLoadError(page);
+            GoodsListPresenter.getLoadMoreErrorTarget(presenter).showLoadError(page);
         }
     }
 
     @Override
     public void onSuccess(List<GoodsBean> result) {
         if (GoodsListPresenter.getLoadMoreSuccessView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getLoadMoreSuccessTarget(presenter)).showGoods(result, page);
+            GoodsListPresenter.getLoadMoreSuccessTarget(presenter).showGoods(result, page);
         }
     }
 }

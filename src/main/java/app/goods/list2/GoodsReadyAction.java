@@ -13,7 +13,7 @@ public class GoodsReadyAction implements Action {
     @Override
     public void run() throws Exception {
         if (GoodsListPresenter.getReadyActionView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getReadyActionTarget(presenter)).showEmpty();
+            GoodsListPresenter.getReadyActionTarget(presenter).showEmpty();
         }
     }
 }

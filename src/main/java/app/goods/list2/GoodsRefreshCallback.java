@@ -34,14 +34,14 @@ public class GoodsRefreshCallback extends BaseObserver<List<GoodsBean>> {
                 "; errCode=" + errCode);
 
         if (GoodsListPresenter.getRefreshErrorView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getRefreshErrorTarget(presenter)).showLoadError(page);
+            GoodsListPresenter.getRefreshErrorTarget(presenter).showLoadError(page);
         }
     }
 
     @Override
     public void onSuccess(List<GoodsBean> result) {
         if (GoodsListPresenter.getRefreshSuccessView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getRefreshSuccessTarget(presenter)).showGoods(result, page);
+            GoodsListPresenter.getRefreshSuccessTarget(presenter).showGoods(result, page);
         }
     }
 }

@@ -34,14 +34,14 @@ public class GoodsSearchCallback extends BaseObserver<List<GoodsBean>> {
                 "; errCode=" + errCode);
 
         if (GoodsListPresenter.getSearchErrorView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getSearchErrorTarget(presenter)).showLoadError(page);
+            GoodsListPresenter.getSearchErrorTarget(presenter).showLoadError(page);
         }
     }
 
     @Override
     public void onSuccess(List<GoodsBean> result) {
         if (GoodsListPresenter.getSearchSuccessView(presenter) != null) {
-            ((GoodsContract.GoodsListView) GoodsListPresenter.getSearchSuccessTarget(presenter)).showGoods(result, page);
+            GoodsListPresenter.getSearchSuccessTarget(presenter).showGoods(result, page);
         }
     }
 }
