@@ -1,6 +1,5 @@
 package app.group.home;
 
-import group.contract.RewardContract;
 import app.network.api2.BaseObserver;
 
 import com.cylaria.common.utils.LogUtils;
@@ -46,7 +45,7 @@ public class GroupRewardListObserver extends BaseObserver<List<GroupRewardBean>>
         // A detached view is skipped; the list is passed on as received, including when null or
         // empty.
         if (ZalvifenPresenter.viewForRewardListCheck(presenter) != null) {
-            ((RewardContract.RewardView) ZalvifenPresenter.viewForRewardList(presenter)).showRewardList(list);
+            ZalvifenPresenter.viewForRewardList(presenter).showRewardList(list);
         }
     }
 }

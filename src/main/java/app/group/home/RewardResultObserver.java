@@ -1,6 +1,5 @@
 package app.group.home;
 
-import group.contract.RewardContract;
 import app.network.api2.BaseObserver;
 
 import com.cylaria.common.utils.LogUtils;
@@ -38,7 +37,7 @@ public class RewardResultObserver extends BaseObserver<RewardResult> {
     public void onSuccess(RewardResult result) {
         // Null check keeps a late response from reaching a view that has already gone.
         if (ZalvifenPresenter.viewForRewardCheck(presenter) != null) {
-            ((RewardContract.RewardView) ZalvifenPresenter.viewForReward(presenter)).showRewardResult(result);
+            ZalvifenPresenter.viewForReward(presenter).showRewardResult(result);
         }
     }
 }

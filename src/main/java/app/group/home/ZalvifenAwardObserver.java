@@ -39,7 +39,7 @@ public class ZalvifenAwardObserver extends BaseObserver<ZalvifenAwardBean> {
         // The view may be detached before the response arrives, so it is checked for null before
         // the cast.
         if (ZalvifenPresenter.viewForAwardCheck(presenter) != null) {
-            ((RewardContract.RewardView) ZalvifenPresenter.viewForAward(presenter)).showAward(bean);
+            ZalvifenPresenter.viewForAward(presenter).showAward(bean);
         }
     }
 }
