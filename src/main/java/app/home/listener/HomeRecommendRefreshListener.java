@@ -4,7 +4,6 @@ import com.cylaria.suprise.home.fragment.HomeRecommendFragment;
 import com.cylaria.suprise.view.ReUseStaggeredView;
 
 import app.core.AppDataModel;
-import app.home.presenter.GroupHomeRecommendPresenter;
 
 import androidx.annotation.NonNull;
 
@@ -30,10 +29,10 @@ public class HomeRecommendRefreshListener implements ReUseStaggeredView.LoadList
     HomeRecommendFragment.getGoodsAdapter(fragment).setEnableLoadMore(false);
     fragment.presenter.refreshHeader();
     fragment.presenter.refreshBanner();
-    ((GroupHomeRecommendPresenter) fragment.presenter).loadPlates(fragment, 1);
+    fragment.presenter.loadPlates(fragment, 1);
     // Plate types are only requested again when none have been loaded yet.
     if (HomeRecommendFragment.getPlateTypes(fragment) == null || HomeRecommendFragment.getPlateTypes(fragment).size() <= 0) {
-      ((GroupHomeRecommendPresenter) fragment.presenter).loadPlateTypes(fragment, 0);
+      fragment.presenter.loadPlateTypes(fragment, 0);
     }
     fragment.presenter.refreshNotice();
     HomeRecommendFragment.reloadRecommendFor(fragment);
