@@ -5,7 +5,6 @@ import com.cylaria.suprise.pojo.AddressBean;
 import com.cylaria.suprise.pojo.request.user.AddressRequest;
 
 import app.dialog.DialogHelper;
-import app.presenter.contract.AddressBookPresenter;
 
 /**
  * Delete-confirmation dialog callback; position 0 does nothing and position 1 sends a request
@@ -28,7 +27,7 @@ public class AddressDeleteListener implements DialogHelper.SelectCallback {
             case 1:
                 AddressRequest request = new AddressRequest();
                 request.setId(bean.getId());
-                ((AddressBookPresenter) MallAddressActivity.getPresenter(activity)).removeAddress(request);
+                MallAddressActivity.getPresenter(activity).removeAddress(request);
                 break;
         }
     }

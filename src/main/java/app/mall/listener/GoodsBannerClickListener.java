@@ -19,7 +19,7 @@ public class GoodsBannerClickListener implements com.youth.banner.listener.OnBan
             MallGoodsDetailActivity.getBannerList(this.activity).size(); i++) {
             // Each banner item is cast to CommonBannerEntity, so any other type would throw
             // ClassCastException.
-            coverUrlList.add(((CommonBannerEntity) MallGoodsDetailActivity.getBannerList(this.activity).get(i)).getUrl());
+            coverUrlList.add(MallGoodsDetailActivity.getBannerList(this.activity).get(i).getUrl());
     }
       ImagePagerActivity.start(this.activity, coverUrlList, position);
     }

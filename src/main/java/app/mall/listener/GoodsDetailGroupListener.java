@@ -2,7 +2,6 @@ package app.mall.listener;
 
 import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity;
 import com.cylaria.suprise.mall.activity.MallOrderConfirmActivity;
-import com.cylaria.suprise.pojo.GroupTypeEntity;
 
 import app.dialog.DialogHelper;
 
@@ -21,6 +20,6 @@ public class GoodsDetailGroupListener implements DialogHelper.SelectCallback {
     public void onSelected(int position) {
         // Position must be a valid index into getGroupTypes, otherwise get throws; the constants
         // 2, 0L and null are passed unchanged.
-        MallOrderConfirmActivity.startForGroup(activity, MallGoodsDetailActivity.getSkuId(activity), MallGoodsDetailActivity.getSelectedAddress(activity), MallGoodsDetailActivity.getGoodsInfo(activity), 2, ((GroupTypeEntity) MallGoodsDetailActivity.getGroupTypes(activity).get(position)).useType, 0L, null);
+        MallOrderConfirmActivity.startForGroup(activity, MallGoodsDetailActivity.getSkuId(activity), MallGoodsDetailActivity.getSelectedAddress(activity), MallGoodsDetailActivity.getGoodsInfo(activity), 2, MallGoodsDetailActivity.getGroupTypes(activity).get(position).useType, 0L, null);
     }
 }

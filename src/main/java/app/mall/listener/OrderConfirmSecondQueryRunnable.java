@@ -2,8 +2,6 @@ package app.mall.listener;
 
 import com.cylaria.suprise.mall.activity.MallOrderConfirmActivity;
 
-import app.mall.presenter.ZalvifenPresenter;
-
 /**
  * Same pay-result query as OrderConfirmQueryRunnable, but it gets the presenter through
  * getPresenterRef. It needs createResponse to be non-null.
@@ -15,7 +13,7 @@ public class OrderConfirmSecondQueryRunnable implements java.lang.Runnable {
     }
     @Override
     public void run() {
-        ((ZalvifenPresenter) MallOrderConfirmActivity.getPresenterRef(this.activity)).queryPayResult(
+        MallOrderConfirmActivity.getPresenterRef(this.activity).queryPayResult(
             String.valueOf(MallOrderConfirmActivity.getGroupId(this.activity)),
             this.activity.createResponse.tradeNo);
     }

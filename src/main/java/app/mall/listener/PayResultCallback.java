@@ -7,7 +7,6 @@ import com.cylaria.suprise.pojo.PayResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.mall.presenter.MallDetailPresenter;
 import app.model.OrderRefreshEvent;
 import app.network.api2.BaseObserver;
 
@@ -51,7 +50,7 @@ public class PayResultCallback extends BaseObserver<PayResult> {
         } else {
             // Reload and refresh event happen only while the activity still has a presenter.
             if (MallOrderDetailActivity.getPresenter(activity) != null) {
-                ((MallDetailPresenter) MallOrderDetailActivity.getPresenterRef(activity)).loadMallDetail(MallOrderDetailActivity.getOrderId(activity));
+                MallOrderDetailActivity.getPresenterRef(activity).loadMallDetail(MallOrderDetailActivity.getOrderId(activity));
                 // Other screens listening for order changes are told to refresh as well.
                 EventBus.getDefault().post(new OrderRefreshEvent());
             }

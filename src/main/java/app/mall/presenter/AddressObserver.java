@@ -4,7 +4,6 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.AddressInfo;
 import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
-import app.mall.contract.OrderConfirmContract;
 
 /**
  * Shows the order addresses from the list in the response.
@@ -28,14 +27,14 @@ public class AddressObserver extends BaseObserver<AddressInfo> {
         LogUtils.e(ZalvifenPresenter.getAddressTag(presenter), "errorMsg=" + errMsg + "; errCode=" + errCode);
         // On failure it hides the confirm loading so the screen is not left waiting.
         if (ZalvifenPresenter.getAddressHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getAddressView(presenter)).hideConfirmLoading();
+            ZalvifenPresenter.getAddressView(presenter).hideConfirmLoading();
         }
     }
 
     @Override
     public void onSuccess(AddressInfo model) {
         if (ZalvifenPresenter.getAddressResultHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getAddressResultView(presenter)).showOrderAddresses(model.getList());
+            ZalvifenPresenter.getAddressResultView(presenter).showOrderAddresses(model.getList());
         }
     }
 }

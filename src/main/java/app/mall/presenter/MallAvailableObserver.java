@@ -3,7 +3,6 @@ package app.mall.presenter;
 import com.cylaria.suprise.pojo.mall.MallAvailableInfo;
 import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
-import app.mall.contract.OrderConfirmContract;
 
 /**
  * On failure it hides the pay progress, so a failed check does not leave the progress showing.
@@ -28,14 +27,14 @@ public class MallAvailableObserver extends BaseObserver<MallAvailableInfo> {
     @Override
     public void onError(String errMsg, String errCode) {
         if (ZalvifenPresenter.getAvailableHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getAvailableView(presenter)).hidePayProgress();
+            ZalvifenPresenter.getAvailableView(presenter).hidePayProgress();
         }
     }
 
     @Override
     public void onSuccess(MallAvailableInfo model) {
         if (ZalvifenPresenter.getAvailableResultHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getAvailableResultView(presenter)).showOrderAvailable(model);
+            ZalvifenPresenter.getAvailableResultView(presenter).showOrderAvailable(model);
         }
     }
 

@@ -4,7 +4,6 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.mall.MallJoinInfo;
 import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
-import app.mall.contract.OrderConfirmContract;
 
 /**
  * Shows group join info on success; on failure it only logs and leaves the view unchanged.
@@ -33,7 +32,7 @@ public class MallJoinInfoObserver extends BaseObserver<MallJoinInfo> {
     @Override
     public void onSuccess(MallJoinInfo model) {
         if (ZalvifenPresenter.getJoinInfoHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getJoinInfoView(presenter)).showJoinInfo(model);
+            ZalvifenPresenter.getJoinInfoView(presenter).showJoinInfo(model);
         }
     }
 

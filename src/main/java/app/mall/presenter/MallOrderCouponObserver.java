@@ -3,7 +3,6 @@ package app.mall.presenter;
 import com.cylaria.suprise.pojo.mall.MallOrderCouponInfo;
 import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
-import app.mall.contract.OrderConfirmContract;
 
 /**
  * Shows the coupons for an order on success; on failure it calls showPayProgress.
@@ -25,14 +24,14 @@ public class MallOrderCouponObserver extends BaseObserver<MallOrderCouponInfo> {
     @Override
     public void onError(String errMsg, String errCode) {
         if (ZalvifenPresenter.getOrderCouponHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getOrderCouponView(presenter)).showPayProgress();
+            ZalvifenPresenter.getOrderCouponView(presenter).showPayProgress();
         }
     }
 
     @Override
     public void onSuccess(MallOrderCouponInfo model) {
         if (ZalvifenPresenter.getOrderCouponResultHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getOrderCouponResultView(presenter)).showOrderCoupon(model);
+            ZalvifenPresenter.getOrderCouponResultView(presenter).showOrderCoupon(model);
         }
     }
 }

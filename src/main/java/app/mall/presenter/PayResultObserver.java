@@ -3,7 +3,6 @@ package app.mall.presenter;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.PayResult;
 import app.network.api2.BaseObserver;
-import app.mall.contract.OrderConfirmContract;
 
 /**
  * Shows the pay result on success; on failure it logs and shows the empty order state.
@@ -21,14 +20,14 @@ public class PayResultObserver extends BaseObserver<PayResult> {
         // The log tag is a fixed literal, not a presenter tag like the other order observers use.
         LogUtils.i("支付失败", "errorMsg->" + errMsg);
         if (ZalvifenPresenter.getPayResultErrorHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getPayResultErrorView(presenter)).showOrderEmpty();
+            ZalvifenPresenter.getPayResultErrorView(presenter).showOrderEmpty();
         }
     }
 
     @Override
     public void onSuccess(PayResult model) {
         if (ZalvifenPresenter.getPayResultHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getPayResultView(presenter)).showPayResult(model);
+            ZalvifenPresenter.getPayResultView(presenter).showPayResult(model);
         }
     }
 

@@ -4,7 +4,6 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.ShoppingMoneyEntity;
 import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
-import app.mall.contract.OrderConfirmContract;
 
 /**
  * Shows the shopping money balance on success.
@@ -29,14 +28,14 @@ public class ShoppingMoneyObserver extends BaseObserver<ShoppingMoneyEntity> {
         LogUtils.e(ZalvifenPresenter.getShoppingMoneyTag(presenter), "errorMsg=" + errMsg + "; errCode=" + errCode);
         // On failure this calls showConfirmLoading, not a hide call.
         if (ZalvifenPresenter.getShoppingMoneyHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getShoppingMoneyView(presenter)).showConfirmLoading();
+            ZalvifenPresenter.getShoppingMoneyView(presenter).showConfirmLoading();
         }
     }
 
     @Override
     public void onSuccess(ShoppingMoneyEntity model) {
         if (ZalvifenPresenter.getShoppingMoneyResultHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getShoppingMoneyResultView(presenter)).showShoppingMoney(model);
+            ZalvifenPresenter.getShoppingMoneyResultView(presenter).showShoppingMoney(model);
         }
     }
 

@@ -4,7 +4,6 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.response.zalvifen.ZalvifenCreateResponse;
 import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
-import app.mall.contract.OrderConfirmContract;
 
 /**
  * Shows a newly created group order, or the error message on failure.
@@ -30,14 +29,14 @@ public class ZalvifenCreateObserver extends BaseObserver<ZalvifenCreateResponse>
     public void onError(String errMsg, String errCode) {
         LogUtils.e(ZalvifenPresenter.getZalvifenCreateTag(presenter), "errorMsg=" + errMsg + "; errCode=" + errCode);
         if (ZalvifenPresenter.getZalvifenCreateErrorHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getZalvifenCreateErrorView(presenter)).showOrderError(errMsg);
+            ZalvifenPresenter.getZalvifenCreateErrorView(presenter).showOrderError(errMsg);
         }
     }
 
     @Override
     public void onSuccess(ZalvifenCreateResponse model) {
         if (ZalvifenPresenter.getZalvifenCreateHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getZalvifenCreateView(presenter)).showZalvifenCreated(model);
+            ZalvifenPresenter.getZalvifenCreateView(presenter).showZalvifenCreated(model);
         }
     }
 

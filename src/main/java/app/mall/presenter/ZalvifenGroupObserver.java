@@ -4,7 +4,6 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.response.zalvifen.ZalvifenCreateResponse;
 import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
-import app.mall.contract.OrderConfirmContract;
 
 /**
  * Same flow as ZalvifenCreateObserver, but its subscription and log tag are kept apart under the
@@ -29,14 +28,14 @@ public class ZalvifenGroupObserver extends BaseObserver<ZalvifenCreateResponse> 
     public void onError(String errMsg, String errCode) {
         LogUtils.e(ZalvifenPresenter.getZalvifenGroupTag(presenter), "errorMsg=" + errMsg + "; errCode=" + errCode);
         if (ZalvifenPresenter.getZalvifenGroupErrorHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getZalvifenGroupErrorView(presenter)).showOrderError(errMsg);
+            ZalvifenPresenter.getZalvifenGroupErrorView(presenter).showOrderError(errMsg);
         }
     }
 
     @Override
     public void onSuccess(ZalvifenCreateResponse model) {
         if (ZalvifenPresenter.getZalvifenGroupHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getZalvifenGroupView(presenter)).showZalvifenCreated(model);
+            ZalvifenPresenter.getZalvifenGroupView(presenter).showZalvifenCreated(model);
         }
     }
 

@@ -4,7 +4,6 @@ import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.pojo.response.zalvifen.ZalvifenCreateResponse;
 import app.network.api2.BaseObserver;
 import io.reactivex.disposables.Disposable;
-import app.mall.contract.OrderConfirmContract;
 
 /**
  * Handles the retried create request; success is shown the same way as a first create.
@@ -30,14 +29,14 @@ public class ZalvifenRetryObserver extends BaseObserver<ZalvifenCreateResponse> 
     public void onError(String errMsg, String errCode) {
         LogUtils.e(ZalvifenPresenter.getRetryTag(presenter), "errorMsg=" + errMsg + "; errCode=" + errCode);
         if (ZalvifenPresenter.getRetryHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getRetryView(presenter)).showOrderError(errMsg);
+            ZalvifenPresenter.getRetryView(presenter).showOrderError(errMsg);
         }
     }
 
     @Override
     public void onSuccess(ZalvifenCreateResponse model) {
         if (ZalvifenPresenter.getRetryResultHelper(presenter) != null) {
-            ((OrderConfirmContract.View2) ZalvifenPresenter.getRetryResultView(presenter)).showZalvifenCreated(model);
+            ZalvifenPresenter.getRetryResultView(presenter).showZalvifenCreated(model);
         }
     }
 
