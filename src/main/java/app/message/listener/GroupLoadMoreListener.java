@@ -31,7 +31,7 @@ public class GroupLoadMoreListener implements OnLoadMoreListener {
             return;
         }
         // The presenter must be a MessagePresenter, or this cast throws.
-        MessagePresenter presenter = (MessagePresenter) MsgGroupFragment.getPresenter(fragment);
+        MessagePresenter presenter = MsgGroupFragment.getPresenter(fragment);
         // 消息类型 3：群组
         presenter.loadMessages(
                 3,

@@ -31,7 +31,7 @@ public class SystemLoadMoreListener implements OnLoadMoreListener {
             return;
         }
         // The cast requires a MessagePresenter.
-        MessagePresenter presenter = (MessagePresenter) MsgSystemFragment.getPresenter(fragment);
+        MessagePresenter presenter = MsgSystemFragment.getPresenter(fragment);
         // 消息类型 0：系统
         presenter.loadMessages(
                 0,
