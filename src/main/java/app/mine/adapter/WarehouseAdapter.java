@@ -180,7 +180,7 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Ware
         textView.setText(bean.getItemTitle());
         // getStopTime is taken as seconds and compared against milliseconds. A stop time 90
         // seconds away gives 90000, and past times show zeros.
-        long time = ((long) bean.getStopTime()) * 1000 - System.currentTimeMillis();
+        long time = bean.getStopTime() * 1000 - System.currentTimeMillis();
         if (time > 0) {
             tvTime.setText(DateUtils.formatHoursMinutesSeconds(time));
         } else {

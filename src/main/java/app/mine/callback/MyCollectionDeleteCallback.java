@@ -4,7 +4,6 @@ import com.cylaria.suprise.mine.activity.MyCollectionActivity;
 import com.cylaria.suprise.pojo.GoodsBean;
 
 import app.dialog.DialogHelper;
-import app.profile.presenter.GoodsCollectPresenter;
 
 public class MyCollectionDeleteCallback implements DialogHelper.SelectCallback {
   public final MyCollectionActivity activity;
@@ -27,7 +26,7 @@ public class MyCollectionDeleteCallback implements DialogHelper.SelectCallback {
         // Drops the trailing comma, e.g. items 12 and 34 give "12,34". With nothing selected
         // lastIndexOf returns -1 and substring throws.
         String ids = buffer.toString().substring(0, buffer.toString().lastIndexOf(","));
-        ((GoodsCollectPresenter) MyCollectionActivity.getPresenter(activity)).collectGoods(ids, 0);
+        MyCollectionActivity.getPresenter(activity).collectGoods(ids, 0);
         break;
     }
   }

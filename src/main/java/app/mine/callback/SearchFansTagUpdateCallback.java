@@ -38,7 +38,7 @@ public class SearchFansTagUpdateCallback extends BaseObserver<Object> {
         LogUtils.i(SearchFansActivity.getTagInfoTag(activity), "updateUserFansTag=" + JsonUtils.toJson(data));
         // Assumes the selected position is still valid in the list; if the list was reloaded
         // meanwhile, the wrong item may be updated.
-        FansInfo info = (FansInfo) SearchFansActivity.getFansList(activity).get(SearchFansActivity.getSelectedPosition(activity));
+        FansInfo info = SearchFansActivity.getFansList(activity).get(SearchFansActivity.getSelectedPosition(activity));
         info.tag = tag;
         // Passing a non-null payload allows a partial rebind of just that row instead of a full
         // redraw.

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.cylaria.suprise.mine.activity.SetLabelsActivity;
 
-import app.profile.presenter.UserLabelPresenter;
-
 public class SetLabelsSubmitListener implements View.OnClickListener {
   public final SetLabelsActivity activity;
 
@@ -23,7 +21,7 @@ public class SetLabelsSubmitListener implements View.OnClickListener {
       SetLabelsActivity.setLabelName(activity, SetLabelsActivity.getGender(activity)
         + "," + SetLabelsActivity.getAgeLabelId(activity) + "," + SetLabelsActivity.getJobLabelId(activity) + ","
         + SetLabelsActivity.getMarriageLabelId(activity));
-      ((UserLabelPresenter) SetLabelsActivity.getLabelsPresenter(activity)).updateLabel(SetLabelsActivity.getLabelName(activity));
+      SetLabelsActivity.getLabelsPresenter(activity).updateLabel(SetLabelsActivity.getLabelName(activity));
     } else {
       activity.showToast3("请选择");
     }
