@@ -16,7 +16,7 @@ public final class ResponseDataMapper<T> implements Function<BaseResponse<T>, T>
     public T apply(@NonNull BaseResponse<T> tResponse) throws Exception {
         Log.i("test","tResponse: "+tResponse);
         Log.i("test","tResponse.getData(): "+tResponse.getData());
-        return (T) tResponse.getData();
+        return tResponse.getData();
     }
 
 }
