@@ -2,7 +2,6 @@ package app.pelnovel.listener;
 
 import com.cylaria.suprise.dialog.PelnoVelGoodsDetailDialogFragment;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
-import com.cylaria.suprise.pojo.pt.PtBoxGoodsInfo;
 import com.youth.banner.listener.OnBannerListener;
 
 /**
@@ -26,7 +25,7 @@ public class PelnoVelBannerClickListener implements OnBannerListener {
             return;
         }
         // Only the item id is passed; the dialog is created anew on each click.
-        long mItemId = ((PtBoxGoodsInfo) PtPelnoVelActivity.getGoodsList(activity).get(position)).getItemId();
+        long mItemId = PtPelnoVelActivity.getGoodsList(activity).get(position).getItemId();
         PelnoVelGoodsDetailDialogFragment ddf = new PelnoVelGoodsDetailDialogFragment(mItemId, null);
         ddf.show(activity.getSupportFragmentManager(), "PelnoVelGoodsDetailDialogFragment");
     }

@@ -2,7 +2,6 @@ package app.pelnovel.listener;
 
 import com.cylaria.suprise.dialog.PelnoVelGoodsDetailDialogFragment;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
-import com.cylaria.suprise.pojo.pt.PtBoxGoodsInfo;
 
 import app.pelnovel.adapter.BoxGoodsGridAdapter;
 
@@ -26,7 +25,7 @@ public class PelnoVelItemClickListener implements BoxGoodsGridAdapter.OnBoxClick
         if (PtPelnoVelActivity.getUpGoodsList(activity) == null || PtPelnoVelActivity.getUpGoodsList(activity).size() <= 0) {
             return;
         }
-        long mItemId = ((PtBoxGoodsInfo) PtPelnoVelActivity.getUpGoodsList(activity).get(position)).getItemId();
+        long mItemId = PtPelnoVelActivity.getUpGoodsList(activity).get(position).getItemId();
         PelnoVelGoodsDetailDialogFragment ddf = new PelnoVelGoodsDetailDialogFragment(mItemId, null);
         ddf.show(activity.getSupportFragmentManager(), "PelnoVelGoodsDetailDialogFragment");
     }

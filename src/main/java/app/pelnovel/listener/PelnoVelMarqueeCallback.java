@@ -63,9 +63,9 @@ public class PelnoVelMarqueeCallback extends BaseObserver<List<PtBoxBrocastInfo>
                 // For 5 items: 1,2,1,2,1.
                 for (int m = 0; m < PtPelnoVelActivity.getMarqueeList(activity).size(); m++) {
                     if (m % 2 == 0) {
-                        ((PtBoxBrocastInfo) PtPelnoVelActivity.getMarqueeList(activity).get(m)).setPosition(1);
+                        PtPelnoVelActivity.getMarqueeList(activity).get(m).setPosition(1);
                     } else {
-                        ((PtBoxBrocastInfo) PtPelnoVelActivity.getMarqueeList(activity).get(m)).setPosition(2);
+                        PtPelnoVelActivity.getMarqueeList(activity).get(m).setPosition(2);
                     }
                 }
                 // The marquee is shown only when it has items; otherwise its visibility is left as
