@@ -11,7 +11,6 @@ import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryReportFragment;
 
 import app.core.UserManager;
 import app.dialog.DialogHelper;
-import app.goods.share.GoodsSharePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +79,7 @@ public class ReportItemListener implements TomorrowReportListAdapter.OnReportIte
                     // and source, with true marking the moments-share path.
                     for (int i = 0; i < tklList.size(); i++) {
                         //解析淘口令或链接
-                        ((GoodsSharePresenter) TomorrowCategoryReportFragment.getParsePresenter(fragment)).parseTklWithArgs(tklList.get(i), TomorrowCategoryReportFragment.getSelectedItems(fragment).size(), true, source);
+                        TomorrowCategoryReportFragment.getParsePresenter(fragment).parseTklWithArgs(tklList.get(i), TomorrowCategoryReportFragment.getSelectedItems(fragment).size(), true, source);
                     }
                 }
             }
@@ -95,7 +94,7 @@ public class ReportItemListener implements TomorrowReportListAdapter.OnReportIte
                 TomorrowCategoryReportFragment.getSelectedTitles(fragment).clear();
                 //解析淘口令或链接
                 for (int i = 0; i < tklList.size(); i++) {
-                    ((GoodsSharePresenter) TomorrowCategoryReportFragment.getCopyPresenter(fragment)).parseTklWithArgs(tklList.get(i), TomorrowCategoryReportFragment.getSelectedItems(fragment).size(), false, source);
+                    TomorrowCategoryReportFragment.getCopyPresenter(fragment).parseTklWithArgs(tklList.get(i), TomorrowCategoryReportFragment.getSelectedItems(fragment).size(), false, source);
                 }
             }
             break;
@@ -103,7 +102,7 @@ public class ReportItemListener implements TomorrowReportListAdapter.OnReportIte
                 if (TomorrowCategoryReportFragment.checkGoodsEntity(fragment,item)) {
                     return;
                 }
-                ((GoodsSharePresenter) TomorrowCategoryReportFragment.getShareGoodsPresenter(fragment)).shareEveryDayGoods(fragment.getHostActivity(),item,false);
+                TomorrowCategoryReportFragment.getShareGoodsPresenter(fragment).shareEveryDayGoods(fragment.getHostActivity(),item,false);
             }
             break;
             default:

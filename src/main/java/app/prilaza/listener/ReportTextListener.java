@@ -3,8 +3,6 @@ package app.prilaza.listener;
 import com.cylaria.suprise.prilaza.adapter.TomorrowReportListAdapter;
 import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryReportFragment;
 
-import app.goods.share.GoodsSharePresenter;
-
 /**
  * Forwards text copied from a report row to the fragment's link-parsing presenter.
  */
@@ -18,6 +16,6 @@ public class ReportTextListener implements TomorrowReportListAdapter.OnCopyListe
     @Override
     public void onCopy(String text) {
         //解析淘口令或链接
-        ((GoodsSharePresenter) TomorrowCategoryReportFragment.getTklPresenter(fragment)).parseTkl(text);
+        TomorrowCategoryReportFragment.getTklPresenter(fragment).parseTkl(text);
     }
 }

@@ -9,7 +9,6 @@ import com.cylaria.suprise.prilaza.adapter.TomorrowResListAdapter;
 import com.cylaria.suprise.prilaza.entity.EveryDayGreatGoodEntity;
 import com.cylaria.suprise.prilaza.fragment.TomorrowCategoryResFragment;
 
-import app.goods.share.GoodsSharePresenter;
 import app.share.ShareUtil;
 import app.util.ActivityStack;
 
@@ -71,7 +70,7 @@ public class ResItemListener implements TomorrowResListAdapter.OnItemClickListen
                 if (TomorrowCategoryResFragment.checkGoodsEntity(fragment,item)) {
                     return;
                 }
-                ((GoodsSharePresenter) TomorrowCategoryResFragment.getCategoryPresenter(fragment)).shareEveryDayGoods(fragment.getHostActivity(), item, false);
+                TomorrowCategoryResFragment.getCategoryPresenter(fragment).shareEveryDayGoods(fragment.getHostActivity(), item, false);
             }
             break;
             case R.id.ll_buy_now_root: {//商品商品根部局

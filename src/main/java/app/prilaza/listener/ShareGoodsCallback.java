@@ -34,7 +34,7 @@ public class ShareGoodsCallback extends Callbacks.ResultCallback<String> {
     @Override
     public void onResult(String target) {
         // The first listing's picture is preferred; this throws if the listing is empty.
-        String source = ((EveryDayGreatGoodEntity.ItemListResponseBean) entity.getItemListResponse().get(0)).getItemPic();
+        String source = entity.getItemListResponse().get(0).getItemPic();
         String[] imgList = TomorrowCategoryReportFragment.splitString(fragment,entity.getImgList());
         //处理资源
         ArrayList<String> imgUris = new ArrayList<>();
