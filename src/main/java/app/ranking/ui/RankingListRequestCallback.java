@@ -32,7 +32,7 @@ public class RankingListRequestCallback extends BaseObserver<List<GoodsBean>> {
         // The view may already be detached when the response arrives, and then the result is
         // dropped.
         if (owner.view != null) {
-            ((RankingContract.RankingListView) owner.view).showGoods(list, page);
+            owner.view.showGoods(list, page);
         }
     }
 
@@ -40,7 +40,7 @@ public class RankingListRequestCallback extends BaseObserver<List<GoodsBean>> {
     public void onError(String errMsg, String errCode) {
         LogUtils.e(owner.tag, "errorMsg=" + errMsg + "; errCode=" + errCode);
         if (owner.view != null) {
-            ((RankingContract.RankingListView) owner.view).showError(page);
+            owner.view.showError(page);
         }
     }
 }
