@@ -103,6 +103,6 @@ public class SharePicPagerAdapter extends PagerAdapter implements CardAdapter {
 
     public static float dpToPx(int dp, Context context){
         // Multiplies dp by the display density. For example, 2dp at density 2.75 gives 5.5px.
-        return dp *((float) context.getResources().getDisplayMetrics().density);
+        return dp *context.getResources().getDisplayMetrics().density;
     }
 }
