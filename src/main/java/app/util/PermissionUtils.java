@@ -154,7 +154,7 @@ public class PermissionUtils {
                 }
             }
 
-            String[] permissionArray = (String[]) denied.toArray(new String[denied.size()]);
+            String[] permissionArray = denied.toArray(new String[denied.size()]);
 
             if (hasMustRequest) {
                 callback.onPermissionsDenied(permissionArray);

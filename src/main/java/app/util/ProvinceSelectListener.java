@@ -17,7 +17,7 @@ public final class ProvinceSelectListener implements OnOptionsSelectListener {
         final StringBuilder sb = new StringBuilder("");
         // Each part is appended only when its list has entries, so empty data gives "" instead of
         // an index error.
-        sb.append((CityPickerHelper.getProvinces().size() > 0) ? ((ProvinceBean) CityPickerHelper.getProvinces().get(options1)).getPickerViewText() : "");
+        sb.append((CityPickerHelper.getProvinces().size() > 0) ? CityPickerHelper.getProvinces().get(options1).getPickerViewText() : "");
         sb.append((CityPickerHelper.getCities().size() > 0 && ((List) CityPickerHelper.getCities().get(options1)).size() > 0) ? ((ProvinceBean.CityBean) ((List) CityPickerHelper.getCities().get(options1)).get(options2)).getRegion_name() : "");
         // This guard tests getCities().size() before indexing getAreas().
         sb.append((CityPickerHelper.getCities().size() > 0 && ((List) CityPickerHelper.getAreas().get(options1)).size() > 0 && ((List) ((List) CityPickerHelper.getAreas().get(options1)).get(options2)).size() > 0) ? ((ProvinceBean.CityBean.AreaBean) ((List) ((List) CityPickerHelper.getAreas().get(options1)).get(options2)).get(options3)).getRegion_name() : "");
