@@ -31,10 +31,10 @@ public class ShareTemplateClickListener implements View.OnClickListener {
         // always stay opposite.
         if (mode == 0 || mode == 1) {
             // 前两个开关互斥，一起翻转
-            ImageView current1 = (ImageView) ShareMoneySwitchTemplateView.getImages(template).get(0);
+            ImageView current1 = ShareMoneySwitchTemplateView.getImages(template).get(0);
             current1.setSelected(!(boolean) current1.getTag());
             current1.setTag(!(boolean) current1.getTag());
-            ImageView current2 = (ImageView) ShareMoneySwitchTemplateView.getImages(template).get(1);
+            ImageView current2 = ShareMoneySwitchTemplateView.getImages(template).get(1);
             current2.setSelected(!(boolean) current2.getTag());
             current2.setTag(!(boolean) current2.getTag());
             // Stores "1" when the first image is on after the flip, and "2" otherwise.
