@@ -5,7 +5,6 @@ import com.cylaria.suprise.pojo.request.user.AddressRequest;
 import com.cylaria.suprise.vip.activity.ShopAddressActivity;
 
 import app.dialog.DialogHelper;
-import app.presenter.contract.AddressBookPresenter;
 
 public class AddressDeleteConfirmListener implements DialogHelper.SelectCallback {
     public final ShopAddressActivity activity;
@@ -26,7 +25,7 @@ public class AddressDeleteConfirmListener implements DialogHelper.SelectCallback
                 AddressRequest addressRequest = new AddressRequest();
                 // The request carries just the address id; the presenter does the removal.
                 addressRequest.setId(this.address.getId());
-                ((AddressBookPresenter) ShopAddressActivity.getBasePresenter(this.activity))
+                ShopAddressActivity.getBasePresenter(this.activity)
                         .removeAddress(addressRequest);
                 break;
             default:

@@ -4,7 +4,6 @@ import com.cylaria.suprise.pojo.request.goods.GoodsPointRequest;
 import com.cylaria.suprise.vip.activity.IntegralOrderActivity;
 
 import app.dialog.DialogHelper;
-import app.presenter.contract.GoodsPointPresenter;
 
 public class IntegralOrderSubmitListener implements DialogHelper.SelectCallback {
     public final IntegralOrderActivity activity;
@@ -41,7 +40,7 @@ public class IntegralOrderSubmitListener implements DialogHelper.SelectCallback 
                     // unset.
                     request.receivingUserPhone = IntegralOrderActivity.getRechargePhone(this.activity);
                 }
-                ((GoodsPointPresenter) IntegralOrderActivity.getBasePresenter(this.activity))
+                IntegralOrderActivity.getBasePresenter(this.activity)
                         .exchangeGoodsPoint(request);
                 break;
             default:

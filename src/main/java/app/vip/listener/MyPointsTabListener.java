@@ -9,8 +9,6 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.vip.activity.MyPointsActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import app.profile.presenter.UserPointsPresenter;
-
 /**
  * Styles the selected tab and loads points for that tab's type.
  */
@@ -37,7 +35,7 @@ public class MyPointsTabListener implements TabLayout.OnTabSelectedListener {
         // Point types are 1-based while tab positions start at 0, so the second tab (position 1)
         // loads type 2.
         MyPointsActivity.setPointType(activity, tab.getPosition() + 1);
-        ((UserPointsPresenter) MyPointsActivity.getPresenter(activity)).loadPoints(MyPointsActivity.getPointType(activity));
+        MyPointsActivity.getPresenter(activity).loadPoints(MyPointsActivity.getPointType(activity));
     }
 
     @Override
