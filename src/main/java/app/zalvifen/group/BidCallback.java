@@ -1,7 +1,6 @@
 package app.zalvifen.group;
 
 import app.network.api2.BaseObserver;
-import app.zalvifen.goods.contract.PtBidContract;
 
 import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.QuTaoApplication;
@@ -42,6 +41,6 @@ public class BidCallback extends BaseObserver<PtBidInfo> {
         if (AuctionPresenter.getModel13(presenter) == null) {
             return;
         }
-        ((PtBidContract.View2) AuctionPresenter.getModel2(presenter)).showBidInfo(info, source);
+        AuctionPresenter.getModel2(presenter).showBidInfo(info, source);
     }
 }

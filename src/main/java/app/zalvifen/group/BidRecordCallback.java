@@ -1,7 +1,6 @@
 package app.zalvifen.group;
 
 import app.network.api2.BaseObserver;
-import app.zalvifen.goods.contract.PtBidContract;
 
 import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.QuTaoApplication;
@@ -39,6 +38,6 @@ public class BidRecordCallback extends BaseObserver<PtBidRecordInfo> {
         if (AuctionPresenter.getModel5(presenter) == null) {
             return;
         }
-        ((PtBidContract.View2) AuctionPresenter.getModel6(presenter)).showBidRecords(recordInfo);
+        AuctionPresenter.getModel6(presenter).showBidRecords(recordInfo);
     }
 }

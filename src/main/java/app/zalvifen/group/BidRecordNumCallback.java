@@ -1,7 +1,6 @@
 package app.zalvifen.group;
 
 import app.network.api2.BaseObserver;
-import app.zalvifen.goods.contract.PtBidContract;
 
 import com.cylaria.common.utils.ToastUtils;
 import com.cylaria.suprise.QuTaoApplication;
@@ -40,6 +39,6 @@ public class BidRecordNumCallback extends BaseObserver<PtBidRecordNum> {
         if (AuctionPresenter.getModel3(presenter) == null) {
             return;
         }
-        ((PtBidContract.View2) AuctionPresenter.getModel4(presenter)).setPageIndex(recordNum.getNum());
+        AuctionPresenter.getModel4(presenter).setPageIndex(recordNum.getNum());
     }
 }

@@ -1,7 +1,6 @@
 package app.zalvifen.group;
 
 import app.network.api2.BaseObserver;
-import app.zalvifen.goods.contract.PtBidContract;
 
 import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
 
@@ -28,7 +27,7 @@ public class GoodsInfoCallback extends BaseObserver<PtGoodsInfo> {
         if (AuctionPresenter.getModel11(presenter) == null) {
             return;
         }
-        ((PtBidContract.View2) AuctionPresenter.getModel12(presenter)).dismissProgress();
+        AuctionPresenter.getModel12(presenter).dismissProgress();
     }
 
     @Override
@@ -48,7 +47,7 @@ public class GoodsInfoCallback extends BaseObserver<PtGoodsInfo> {
 
         // Only error code "11111" calls showProgress2; other errors are dropped silently.
         if ("11111".equals(errCode)) {
-            ((PtBidContract.View2) AuctionPresenter.getModel7(presenter)).showProgress2();
+            AuctionPresenter.getModel7(presenter).showProgress2();
         }
     }
 
@@ -60,9 +59,9 @@ public class GoodsInfoCallback extends BaseObserver<PtGoodsInfo> {
 
         // A null body also calls showProgress2, like the "11111" error.
         if (null != info) {
-            ((PtBidContract.View2) AuctionPresenter.getModel9(presenter)).showGoods(info, autoHide);
+            AuctionPresenter.getModel9(presenter).showGoods(info, autoHide);
         } else {
-            ((PtBidContract.View2) AuctionPresenter.getModel10(presenter)).showProgress2();
+            AuctionPresenter.getModel10(presenter).showProgress2();
         }
     }
 }

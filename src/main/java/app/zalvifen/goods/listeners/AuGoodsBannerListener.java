@@ -26,7 +26,7 @@ public class AuGoodsBannerListener implements OnBannerListener {
         // cast throws.
         ArrayList<String> urls = new ArrayList<>();
         for (int i = 0; i < PtAuGoodsDetailActivity.getBannerList(activity).size(); i++) {
-            urls.add(((CommonBannerEntity) PtAuGoodsDetailActivity.getBannerList(activity).get(i)).getUrl());
+            urls.add(PtAuGoodsDetailActivity.getBannerList(activity).get(i).getUrl());
         }
         ImagePagerActivity.start(this.activity, urls, position);
     }

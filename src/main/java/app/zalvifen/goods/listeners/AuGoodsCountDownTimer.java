@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.zalvifen.group.AuctionPresenter;
 import app.util.DateUtils;
 
 import com.cylaria.suprise.R;
@@ -29,7 +28,7 @@ public class AuGoodsCountDownTimer extends CountDownTimer {
     public void onFinish() {
         this.activity.showToast3("本期竞拍已结束");
         this.activity.ivCrazy.setVisibility(View.GONE);
-        ((AuctionPresenter) PtAuGoodsDetailActivity.getPresenterAlt(this.activity)).requestPtDetail(PtAuGoodsDetailActivity.getItemId(this.activity),false);
+        PtAuGoodsDetailActivity.getPresenterAlt(this.activity).requestPtDetail(PtAuGoodsDetailActivity.getItemId(this.activity),false);
         this.activity.tv_alone_money2.setText("本期竞拍已结束");
         this.activity.ll_bug_alone2.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_pt_gray_round_bg));
     }

@@ -4,7 +4,6 @@ import com.cylaria.suprise.zalvifen.goods.PtAuGoodsDetailActivity;
 import com.cylaria.suprise.pojo.pt.PtAuctionRoundDTO;
 
 import app.dialog.DialogHelper;
-import app.zalvifen.group.AuctionPresenter;
 import app.util.EventTracker;
 
 /**
@@ -28,7 +27,7 @@ public class AuGoodsInputListener implements DialogHelper.ExchangeCashCallback {
         if (PtAuGoodsDetailActivity.getGoodsInfo(activity) != null) {
             PtAuctionRoundDTO round = PtAuGoodsDetailActivity.getGoodsInfo(activity).getAuctionRoundDTO();
             if (round != null) {
-                ((AuctionPresenter) PtAuGoodsDetailActivity.getPresenterRef(activity))
+                PtAuGoodsDetailActivity.getPresenterRef(activity)
                         .bidAuction(round.getItemId(), round.getId(), priceInput);
             }
         }

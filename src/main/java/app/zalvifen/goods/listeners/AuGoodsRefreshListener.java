@@ -21,7 +21,7 @@ public class AuGoodsRefreshListener implements SwipeRefreshLayout.OnRefreshListe
     public void onRefresh() {
         // The presenter must be an AuctionPresenter, or the cast throws ClassCastException. The
         // false argument matches the one the countdown finish passes for the same request.
-        AuctionPresenter presenter = (AuctionPresenter) PtAuGoodsDetailActivity.getPresenter(activity);
+        AuctionPresenter presenter = PtAuGoodsDetailActivity.getPresenter(activity);
         long itemId = PtAuGoodsDetailActivity.getItemId(activity);
         presenter.requestPtDetail(itemId, false);
     }

@@ -29,7 +29,7 @@ public class AuGoodsScrollListener implements NestedScrollView.OnScrollChangeLis
         // alpha is the fraction of the range scrolled, for example scrollY 150 of range 300 gives
         // 0.5. With a range of 0 and scrollY at least 0, the check below fails, so this value is
         // never applied.
-        float alpha = (float) scrollY / (float) PtAuGoodsDetailActivity.getScrollRange(activity);
+        float alpha = (float) scrollY / PtAuGoodsDetailActivity.getScrollRange(activity);
         if (PtAuGoodsDetailActivity.getScrollRange(activity) > scrollY) {
             // Below 5 px the bar is hidden, made fully transparent, and its backgrounds are reset
             // to white.

@@ -2,8 +2,6 @@ package app.zalvifen.goods.listeners;
 
 import com.cylaria.suprise.zalvifen.goods.PtBeanOrderConfirmActivity;
 
-import app.zalvifen.group.OrderPayPresenter;
-
 /**
  * Bean 订单确认页 - 再次查询支付结果的 Runnable
  */
@@ -23,6 +21,6 @@ public class BeanOrderPayRetryRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((OrderPayPresenter) PtBeanOrderConfirmActivity.getPresenterRef(task)).checkMallPay(String.valueOf(PtBeanOrderConfirmActivity.getGroupId(task)), task.orderResponse.tradeNo);
+        PtBeanOrderConfirmActivity.getPresenterRef(task).checkMallPay(String.valueOf(PtBeanOrderConfirmActivity.getGroupId(task)), task.orderResponse.tradeNo);
     }
 }

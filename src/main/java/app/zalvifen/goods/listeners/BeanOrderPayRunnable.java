@@ -21,7 +21,7 @@ public class BeanOrderPayRunnable implements Runnable {
     @Override
     public void run() {
         int groupId = PtBeanOrderConfirmActivity.getGroupId(activity);
-        OrderPayPresenter presenter = (OrderPayPresenter) PtBeanOrderConfirmActivity.getPresenter(activity);
+        OrderPayPresenter presenter = PtBeanOrderConfirmActivity.getPresenter(activity);
         // Needs orderResponse already set; a null response throws here.
         presenter.checkMallPay(String.valueOf(groupId), activity.orderResponse.tradeNo);
     }

@@ -2,7 +2,6 @@ package app.zalvifen.goods.listeners;
 
 import com.cylaria.suprise.activity.common.ImagePagerActivity;
 import com.cylaria.suprise.zalvifen.goods.PtGoodsDetailActivity;
-import com.cylaria.suprise.pojo.CommonBannerEntity;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ public class GoodsDetailBannerListener implements OnBannerListener {
         ArrayList<String> imageUrls = new ArrayList<>();
         int i = 0;
         while (i < PtGoodsDetailActivity.getBannerList(activity).size()) {
-            imageUrls.add(((CommonBannerEntity) PtGoodsDetailActivity.getBannerList(activity).get(i)).getUrl());
+            imageUrls.add(PtGoodsDetailActivity.getBannerList(activity).get(i).getUrl());
             i++;
         }
         // Opens at the clicked position in that same list order.

@@ -30,7 +30,7 @@ public class GoodsDetailScrollListener implements NestedScrollView.OnScrollChang
     private void updateTitleBar(int scrollY) {
         // Fade follows scroll over the threshold, e.g. 150 of 300 gives 0.5. A threshold of 0
         // gives infinity or NaN, but then the else branch runs and alpha is unused.
-        float alpha = (float) scrollY / (float) PtGoodsDetailActivity.getScrollThreshold(activity);
+        float alpha = (float) scrollY / PtGoodsDetailActivity.getScrollThreshold(activity);
         boolean visible = false;
         if (PtGoodsDetailActivity.getScrollThreshold(activity) > (float) scrollY) {
             // Within 5 px of the top the bar is hidden and fully clear.

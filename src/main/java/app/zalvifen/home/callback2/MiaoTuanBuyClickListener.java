@@ -2,7 +2,6 @@ package app.zalvifen.home.callback2;
 
 import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanDetailFragment;
-import com.cylaria.suprise.pojo.pt.SecKillDtoInfo;
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
 import java.util.List;
@@ -31,7 +30,7 @@ public class MiaoTuanBuyClickListener implements SecKillAdapter.OnSecKillItemCli
                 loginHelper.startOneKeyLogin();
                 return;
             }
-            List<TurnDtoInfo> turnDtoInfoList = ((SecKillDtoInfo) PtMiaoTuanDetailFragment.getSecKillList(fragment).get(0))
+            List<TurnDtoInfo> turnDtoInfoList = PtMiaoTuanDetailFragment.getSecKillList(fragment).get(0)
                     .getTurnDTOList();
             if (turnDtoInfoList != null && turnDtoInfoList.size() > 0) {
                 TurnDtoInfo turnDtoInfo = turnDtoInfoList.get(0);
@@ -53,13 +52,13 @@ public class MiaoTuanBuyClickListener implements SecKillAdapter.OnSecKillItemCli
                         fragment.showToast4("当前拼团已结束");
                         return;
                     }
-                    if (((SecKillDtoInfo) PtMiaoTuanDetailFragment.getSecKillList(fragment).get(0)).getRemainingNumber() <= 0) {
+                    if (PtMiaoTuanDetailFragment.getSecKillList(fragment).get(0).getRemainingNumber() <= 0) {
                         fragment.showToast4("当前拼团已满员");
                         return;
                     }
                     if (UserManager.getUserInfo(fragment.getActivity()) != null) {
-                        double price = Double.parseDouble(((SecKillDtoInfo) PtMiaoTuanDetailFragment.getSecKillList(fragment)
-                                .get(0)).getSecKillPrice());
+                        double price = Double.parseDouble(PtMiaoTuanDetailFragment.getSecKillList(fragment)
+                                .get(0).getSecKillPrice());
                         // For example a price of 9.9 and a rate of 50 give 9.9 × 50 / 100 × 10 =
                         // 49.5 beans needed.
                         double needBean = (price * turnDtoInfo.getDiamondAwardRate() / 100) * 10;

@@ -5,7 +5,6 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanDetailFragment;
 import com.cylaria.suprise.pojo.PayResult;
 import com.cylaria.suprise.pojo.pt.PtGoodsInfo;
-import com.cylaria.suprise.pojo.pt.SecKillDtoInfo;
 import com.cylaria.suprise.pojo.pt.TurnDtoInfo;
 
 import java.util.List;
@@ -37,14 +36,14 @@ public class MiaoTuanDetailPayCallback extends BaseObserver<PayResult> {
         if (bean != null) {
             // Only subCode 1 opens the picker; any other code shows subMsg as a toast.
             if (bean.getSubCode() == 1) {
-                List<PtGoodsInfo> itemDTOList = ((SecKillDtoInfo) PtMiaoTuanDetailFragment.getSecKillList(fragment).get(0))
+                List<PtGoodsInfo> itemDTOList = PtMiaoTuanDetailFragment.getSecKillList(fragment).get(0)
                         .getItemDTOList();
                 if (itemDTOList != null && itemDTOList.size() > 0) {
                     // Each item's solo price is overwritten with the seckill price, so the picker
                     // shows the group price.
                     for (int i = 0; i < itemDTOList.size(); i++) {
                         itemDTOList.get(i)
-                                .setBuySeparatelyPrice(((SecKillDtoInfo) PtMiaoTuanDetailFragment.getSecKillList(fragment).get(0))
+                                .setBuySeparatelyPrice(PtMiaoTuanDetailFragment.getSecKillList(fragment).get(0)
                                         .getSecKillPrice());
                     }
                 }

@@ -40,7 +40,7 @@ public class PelnoVelOpenCallback extends BaseObserver<BoxOpenInfo> {
         if (boxOpenInfo != null && pelnoVelFragment.tvOpenNum != null) {
             if (PtPelnoVelHomeFragment.getBoxInfoList(pelnoVelFragment) != null && PtPelnoVelHomeFragment.getBoxInfoList(pelnoVelFragment).size() > 0) {
                 for (int i = 0; i < PtPelnoVelHomeFragment.getBoxInfoList(pelnoVelFragment).size(); i++) {
-                    PtBoxAllInfo item = (PtBoxAllInfo) PtPelnoVelHomeFragment.getBoxInfoList(pelnoVelFragment).get(i);
+                    PtBoxAllInfo item = PtPelnoVelHomeFragment.getBoxInfoList(pelnoVelFragment).get(i);
                     // Every list item with a matching boxId gets the new tips, so duplicates are
                     // all updated.
                     if (item.getBoxId() == boxId) {
