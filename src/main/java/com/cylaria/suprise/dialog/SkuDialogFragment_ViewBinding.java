@@ -35,7 +35,7 @@ public class SkuDialogFragment_ViewBinding implements Unbinder {
         // findRequiredView throws if the id is absent, so the layout must contain closeIv, view,
         // iv_icon, tv_price, tv_old_price, rl_sign, tv_confirm, tv_count and amount_view.
         View view1 = Utils.findRequiredView(view, R.id.closeIv, "field 'closeIv' and method 'onViewClicked'");
-        skuDialogFragment.closeIv = (ImageView) Utils.castView(view1, R.id.closeIv, "field 'closeIv'", ImageView.class);
+        skuDialogFragment.closeIv = Utils.castView(view1, R.id.closeIv, "field 'closeIv'", ImageView.class);
         // The clickable view is kept here so unbind() can clear its listener after the target
         // fields are already nulled.
         this.closeView = view1;
@@ -46,16 +46,16 @@ public class SkuDialogFragment_ViewBinding implements Unbinder {
         skuDialogFragment.rootView = view2;
         this.rootClickView = view2;
         view2.setOnClickListener(new SkuClickHandler(this, skuDialogFragment));
-        skuDialogFragment.ivIcon = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        skuDialogFragment.tvPrice = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        skuDialogFragment.tvOldPrice = (DelTextView) Utils.findRequiredViewAsType(view, R.id.tv_old_price, "field 'tvOldPrice'", DelTextView.class);
-        skuDialogFragment.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rl_sign, "field 'mRecyclerView'", RecyclerView.class);
+        skuDialogFragment.ivIcon = Utils.findRequiredViewAsType(view, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        skuDialogFragment.tvPrice = Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        skuDialogFragment.tvOldPrice = Utils.findRequiredViewAsType(view, R.id.tv_old_price, "field 'tvOldPrice'", DelTextView.class);
+        skuDialogFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.rl_sign, "field 'mRecyclerView'", RecyclerView.class);
         View view3 = Utils.findRequiredView(view, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        skuDialogFragment.tvConfirm = (TextView) Utils.castView(view3, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        skuDialogFragment.tvConfirm = Utils.castView(view3, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         this.confirmView = view3;
         view3.setOnClickListener(new SkuViewClickHandler(this, skuDialogFragment));
-        skuDialogFragment.tvCount = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_count, "field 'tvCount'", TextView.class);
-        skuDialogFragment.amountView = (AmountView) Utils.findRequiredViewAsType(view, R.id.amount_view, "field 'amountView'", AmountView.class);
+        skuDialogFragment.tvCount = Utils.findRequiredViewAsType(view, R.id.tv_count, "field 'tvCount'", TextView.class);
+        skuDialogFragment.amountView = Utils.findRequiredViewAsType(view, R.id.amount_view, "field 'amountView'", AmountView.class);
     }
 
     @Override // butterknife.Unbinder

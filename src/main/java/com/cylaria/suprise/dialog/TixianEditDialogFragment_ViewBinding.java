@@ -27,22 +27,22 @@ public class TixianEditDialogFragment_ViewBinding implements Unbinder {
     @UiThread
     public TixianEditDialogFragment_ViewBinding(TixianEditDialogFragment tixianEditDialogFragment, View view) {
         this.target = tixianEditDialogFragment;
-        tixianEditDialogFragment.mTitleTv = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'mTitleTv'", TextView.class);
-        tixianEditDialogFragment.tvApplicant = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_applicant, "field 'tvApplicant'", TextView.class);
+        tixianEditDialogFragment.mTitleTv = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+        tixianEditDialogFragment.tvApplicant = Utils.findRequiredViewAsType(view, R.id.tv_applicant, "field 'tvApplicant'", TextView.class);
         // findRequiredView throws when the id is missing, so every listed id must be present in
         // the dialog layout.
         View view2 = Utils.findRequiredView(view, R.id.tv_cancel, "field 'mCancelTv' and method 'cancelClick'");
-        tixianEditDialogFragment.mCancelTv = (TextView) Utils.castView(view2, R.id.tv_cancel, "field 'mCancelTv'", TextView.class);
+        tixianEditDialogFragment.mCancelTv = Utils.castView(view2, R.id.tv_cancel, "field 'mCancelTv'", TextView.class);
         // The clickable views are kept so their listeners can be cleared in unbind().
         this.cancelView = view2;
         view2.setOnClickListener(new TixianCancelClickHandler(this, tixianEditDialogFragment));
         View view3 = Utils.findRequiredView(view, R.id.tv_confirm, "field 'mConfirmTv' and method 'confirmClick'");
-        tixianEditDialogFragment.mConfirmTv = (TextView) Utils.castView(view3, R.id.tv_confirm, "field 'mConfirmTv'", TextView.class);
+        tixianEditDialogFragment.mConfirmTv = Utils.castView(view3, R.id.tv_confirm, "field 'mConfirmTv'", TextView.class);
         this.confirmView = view3;
         view3.setOnClickListener(new TixianConfirmClickListener(this, tixianEditDialogFragment));
-        tixianEditDialogFragment.tvPhone = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-        tixianEditDialogFragment.etCode = (ClearEditText) Utils.findRequiredViewAsType(view, R.id.et_code, "field 'etCode'", ClearEditText.class);
-        tixianEditDialogFragment.tvCode = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+        tixianEditDialogFragment.tvPhone = Utils.findRequiredViewAsType(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        tixianEditDialogFragment.etCode = Utils.findRequiredViewAsType(view, R.id.et_code, "field 'etCode'", ClearEditText.class);
+        tixianEditDialogFragment.tvCode = Utils.findRequiredViewAsType(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     }
 
     @Override // butterknife.Unbinder
