@@ -256,7 +256,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
                     if (this.entity == null) {
                         return;
                     }
-                    GoodsBean goodsBean = (GoodsBean) JsonUtils.parse(JsonUtils.toJson(this.entity), GoodsBean.class);
+                    GoodsBean goodsBean = JsonUtils.parse(JsonUtils.toJson(this.entity), GoodsBean.class);
                     GoodsJumper.openGoodsDetailPage(goodsBean.platform, goodsBean, EventTracker.PageNames.shakeGoodsDetail);
                     return;
                 case R.id.tv_like_num:
