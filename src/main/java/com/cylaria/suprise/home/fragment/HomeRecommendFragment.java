@@ -1179,8 +1179,8 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         List<HomeRecommendGoods> delList = new ArrayList<>();
         for (int i = 0; i < goodsAdapter.getData().size(); i++) {
             for (int j = 0; j < newData.size(); j++) {
-                if (newData.get(j).getGoodsBean() != null && ((HomeRecommendGoods) goodsAdapter.getData().get(i)).getGoodsBean() != null) {
-                    if (newData.get(j).getGoodsBean().itemId.equals(((HomeRecommendGoods) goodsAdapter.getData().get(i)).getGoodsBean().itemId)) {
+                if (newData.get(j).getGoodsBean() != null && goodsAdapter.getData().get(i).getGoodsBean() != null) {
+                    if (newData.get(j).getGoodsBean().itemId.equals(goodsAdapter.getData().get(i).getGoodsBean().itemId)) {
                         delList.add(newData.get(j));
                     }
                 }

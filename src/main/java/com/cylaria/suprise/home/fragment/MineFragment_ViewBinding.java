@@ -119,7 +119,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     // TextView for the fragment field, so both refer to the same view.
     inviteView = Utils.findRequiredView(source, R.id.tv_invite_print, "field 'tvInviteView' and method 'onViewClicked'");
     target.tvInviteView = Utils.castView(inviteView, R.id.tv_invite_print, "field 'tvInviteView'", TextView.class);
-    ((View)inviteView).setOnClickListener(new MineInviterClickListener(this, target));
+    inviteView.setOnClickListener(new MineInviterClickListener(this, target));
 
     target.tvFans = Utils.findRequiredViewAsType(source, R.id.tv_total_fans, "field 'tvFans'", TextView.class);
     target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_total_point, "field 'tvPoint'", TextView.class);
@@ -137,7 +137,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     // reference.
     gradeView = Utils.findRequiredView(source, R.id.ll_grade, "field 'llGrade' and method 'onViewClicked'");
     target.llGrade = Utils.castView(gradeView, R.id.ll_grade, "field 'llGrade'", LinearLayout.class);
-    ((View)gradeView).setOnClickListener(new MineGradeClickListener(this, target));
+    gradeView.setOnClickListener(new MineGradeClickListener(this, target));
 
     target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtTitle'", TextView.class);
     target.headIcon = Utils.findRequiredViewAsType(source, R.id.headIcon, "field 'headIcon'", RoundedImageView.class);
@@ -145,7 +145,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.tvTixianMoney = Utils.findRequiredViewAsType(source, R.id.tv_tixian_money, "field 'tvTixianMoney'", TextView.class);
     willToAccountView = Utils.findRequiredView(source, R.id.ll_will_to_account, "field 'llWillToAccount' and method 'onViewClicked'");
     target.llWillToAccount = Utils.castView(willToAccountView, R.id.ll_will_to_account, "field 'llWillToAccount'", LinearLayout.class);
-    ((View)willToAccountView).setOnClickListener(new MineWillToAccountClickListener(this, target));
+    willToAccountView.setOnClickListener(new MineWillToAccountClickListener(this, target));
 
     target.tvWillToAccount = Utils.findRequiredViewAsType(source, R.id.tv_will_to_account, "field 'tvWillToAccount'", TextView.class);
     target.upView = Utils.findRequiredViewAsType(source, R.id.upview, "field 'upView'", UPMarqueeView.class);
@@ -155,64 +155,64 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.tvUpWiewMore = Utils.findRequiredViewAsType(source, R.id.tv_up_view_more, "field 'tvUpWiewMore'", TextView.class);
     guideView = Utils.findRequiredView(source, R.id.rl_guide, "field 'rlGuide' and method 'onViewClicked'");
     target.rlGuide = Utils.castView(guideView, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
-    ((View)guideView).setOnClickListener(new MineGuideClickListener(this, target));
+    guideView.setOnClickListener(new MineGuideClickListener(this, target));
 
     target.iv_crown = Utils.findRequiredViewAsType(source, R.id.iv_crown, "field 'iv_crown'", ImageView.class);
     target.tv_share_content = Utils.findRequiredViewAsType(source, R.id.tv_share_content, "field 'tv_share_content'", TextView.class);
     // Views bound only for clicks get no fragment field; this binding's reference is the only
     // handle used to remove their listener.
     settingView = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
-    ((View)settingView).setOnClickListener(new MineSettingClickListener(this, target));
+    settingView.setOnClickListener(new MineSettingClickListener(this, target));
 
     copyInvitationCodeView = Utils.findRequiredView(source, R.id.copy_invitation_code, "method 'onViewClicked'");
-    ((View)copyInvitationCodeView).setOnClickListener(new MineCopyInviteCodeClickListener(this, target));
+    copyInvitationCodeView.setOnClickListener(new MineCopyInviteCodeClickListener(this, target));
 
     pointView = Utils.findRequiredView(source, R.id.ll_point, "method 'onViewClicked'");
-    ((View)pointView).setOnClickListener(new MinePointClickListener(this, target));
+    pointView.setOnClickListener(new MinePointClickListener(this, target));
 
     moneyView = Utils.findRequiredView(source, R.id.ll_money, "method 'onViewClicked'");
-    ((View)moneyView).setOnClickListener(new MineMoneyClickListener(this, target));
+    moneyView.setOnClickListener(new MineMoneyClickListener(this, target));
 
     totalView = Utils.findRequiredView(source, R.id.ll_total, "method 'onViewClicked'");
-    ((View)totalView).setOnClickListener(new MineTotalClickListener(this, target));
+    totalView.setOnClickListener(new MineTotalClickListener(this, target));
 
     enterView = Utils.findRequiredView(source, R.id.ll_enter, "method 'onViewClicked'");
-    ((View)enterView).setOnClickListener(new MineBindingClickXa(this, target));
+    enterView.setOnClickListener(new MineBindingClickXa(this, target));
 
     shareView = Utils.findRequiredView(source, R.id.rl_share, "method 'onViewClicked'");
-    ((View)shareView).setOnClickListener(new MineBindingClickYa(this, target));
+    shareView.setOnClickListener(new MineBindingClickYa(this, target));
 
     fansView = Utils.findRequiredView(source, R.id.rl_fans, "method 'onViewClicked'");
-    ((View)fansView).setOnClickListener(new MineBindingClickZa(this, target));
+    fansView.setOnClickListener(new MineBindingClickZa(this, target));
 
     secondSettingView = Utils.findRequiredView(source, R.id.iv_setting2, "method 'onViewClicked'");
-    ((View)secondSettingView).setOnClickListener(new MineClickListenerA(this, target));
+    secondSettingView.setOnClickListener(new MineClickListenerA(this, target));
 
     moneyTextView = Utils.findRequiredView(source, R.id.tv_money, "method 'onViewClicked'");
-    ((View)moneyTextView).setOnClickListener(new MineClickListenerB(this, target));
+    moneyTextView.setOnClickListener(new MineClickListenerB(this, target));
 
     pointTextView = Utils.findRequiredView(source, R.id.tv_point, "method 'onViewClicked'");
-    ((View)pointTextView).setOnClickListener(new MineClickListenerC(this, target));
+    pointTextView.setOnClickListener(new MineClickListenerC(this, target));
 
     todayPointView = Utils.findRequiredView(source, R.id.ll_today_point, "method 'onViewClicked'");
-    ((View)todayPointView).setOnClickListener(new MineClickListenerD(this, target));
+    todayPointView.setOnClickListener(new MineClickListenerD(this, target));
 
     todayEarningsView = Utils.findRequiredView(source, R.id.ll_today_earnings, "method 'onViewClicked'");
-    ((View)todayEarningsView).setOnClickListener(new MineClickListenerE(this, target));
+    todayEarningsView.setOnClickListener(new MineClickListenerE(this, target));
 
     todayFansView = Utils.findRequiredView(source, R.id.ll_today_fans, "method 'onViewClicked'");
-    ((View)todayFansView).setOnClickListener(new MineClickListener(this, target));
+    todayFansView.setOnClickListener(new MineClickListener(this, target));
 
     gotoBalanceView = Utils.findRequiredView(source, R.id.tv_goto_balance, "method 'onViewClicked'");
-    ((View)gotoBalanceView).setOnClickListener(new MineGotoBalanceClickListener(this, target));
+    gotoBalanceView.setOnClickListener(new MineGotoBalanceClickListener(this, target));
 
     // The teacher and know views are bound last, but unbind() releases views by listener group, so
     // the two methods need not follow the same order.
     teacherView = Utils.findRequiredView(source, R.id.ll_teacher, "method 'onViewClicked'");
-    ((View)teacherView).setOnClickListener(new MineTeacherClickListener(this, target));
+    teacherView.setOnClickListener(new MineTeacherClickListener(this, target));
 
     knowView = Utils.findRequiredView(source, R.id.tv_know, "method 'onViewClicked'");
-    ((View)knowView).setOnClickListener(new MineGuideKnowClickListener(this, target));
+    knowView.setOnClickListener(new MineGuideKnowClickListener(this, target));
   }
 
   /**
