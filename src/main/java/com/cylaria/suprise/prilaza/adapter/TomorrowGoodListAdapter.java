@@ -446,7 +446,7 @@ public class TomorrowGoodListAdapter extends RecyclerView.Adapter {
             //不显示购买
             llBuyNowRoot.setVisibility(View.GONE);
         }
-        EveryDayGreatGoodEntity.ItemListResponseBean itemListResponseBean = (EveryDayGreatGoodEntity.ItemListResponseBean) entity.getItemListResponse().get(0);
+        EveryDayGreatGoodEntity.ItemListResponseBean itemListResponseBean = entity.getItemListResponse().get(0);
         String pointFormat = itemListResponseBean.point;
         String commission = itemListResponseBean.commission;
         String point = UserManager.formatPoint(pointFormat);
@@ -468,7 +468,7 @@ public class TomorrowGoodListAdapter extends RecyclerView.Adapter {
         }else{
             ivGoodFrom.setImageResource(R.mipmap.icon_item_platform_pdd);
         }
-        GoodsTagHelper.setPlatformTag(ivGoodFrom, ((EveryDayGreatGoodEntity.ItemListResponseBean) entity.getItemListResponse().get(0)).platform, ((EveryDayGreatGoodEntity.ItemListResponseBean) entity.getItemListResponse().get(0)).shopType);
+        GoodsTagHelper.setPlatformTag(ivGoodFrom, entity.getItemListResponse().get(0).platform, entity.getItemListResponse().get(0).shopType);
         //设置标题
         tvGoodName.setText(itemListResponseBean.getItemTitle());
 

@@ -28,7 +28,7 @@ public class TomorrowReportUrlClickListener
         if (TomorrowReportListAdapter.getCopyListener(adapter) != null)
         {
             // The index must be within the URL list's bounds or get throws.
-            TomorrowReportListAdapter.getCopyListener(adapter).onCopy((String)entity.getUrlList().get(index));
+            TomorrowReportListAdapter.getCopyListener(adapter).onCopy(entity.getUrlList().get(index));
         }
     }
 }
