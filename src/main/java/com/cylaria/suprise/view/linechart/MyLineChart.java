@@ -82,7 +82,7 @@ public class MyLineChart extends LineChart {
             float[] pos = getMarkerPosition(highlight);
 
 
-            LineDataSet lineDataSet = (LineDataSet) getLineData().getDataSetByIndex(highlight.getDataSetIndex());
+            LineDataSet lineDataSet = getLineData().getDataSetByIndex(highlight.getDataSetIndex());
 
 
             // Skips highlights whose position falls outside the visible content area.
