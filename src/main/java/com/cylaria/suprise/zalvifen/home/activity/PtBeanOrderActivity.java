@@ -103,7 +103,7 @@ public class PtBeanOrderActivity extends BaseActivity<ShowOrderPresenter> implem
     private void fetchOrders() {
         // Without a presenter the request is dropped and no callback follows.
         if (presenter != null) {
-            ((ShowOrderPresenter) presenter).loadShowOrders(pageIndex, pageSize);
+            presenter.loadShowOrders(pageIndex, pageSize);
         }
     }
 
