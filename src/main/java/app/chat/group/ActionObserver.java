@@ -19,23 +19,23 @@ public class ActionObserver extends BaseObserver<Object> {
     @Override
     public void onStart(Disposable d) {
         super.onStart(d);
-        RechargePresenter.b(this.presenter, d);
+        this.presenter.addDisposable(d);
     }
 
     @Override
     public void onFailure(String msg, String code) {
         // On failure the error is logged and the view is then sent showYfdDetail, not a failure
         // callback.
-        if (RechargePresenter.h(this.presenter) != null) {
-            LogUtils.e(new Object[]{RechargePresenter.i(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            RechargePresenter.j(this.presenter).showYfdDetail();
+        if (this.presenter.getView() != null) {
+            LogUtils.e(new Object[]{this.presenter.tag, "errorMsg=" + msg + "; errCode=" + code});
+            this.presenter.getView().showYfdDetail();
         }
     }
 
     @Override
     public void onSuccess(Object result) {
-        if (RechargePresenter.l(this.presenter) != null && result != null) {
-            RechargePresenter.m(this.presenter).showResult(result);
+        if (this.presenter.getView() != null && result != null) {
+            this.presenter.getView().showResult(result);
         }
     }
 }

@@ -14,8 +14,8 @@ public class DismissViewTask implements Action {
 
     @Override
     public void run() throws Exception {
-        if (RechargePresenter.n(this.presenter) != null) {
-            RechargePresenter.o(this.presenter).resetYfdView();
+        if (this.presenter.getView() != null) {
+            this.presenter.getView().resetYfdView();
         }
     }
 }

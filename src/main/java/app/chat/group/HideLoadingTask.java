@@ -14,8 +14,8 @@ public class HideLoadingTask implements Action {
 
     @Override
     public void run() throws Exception {
-        if (RechargePresenter.N(this.presenter) != null) {
-            RechargePresenter.O(this.presenter).resetYfdView();
+        if (this.presenter.getView() != null) {
+            this.presenter.getView().resetYfdView();
         }
     }
 }

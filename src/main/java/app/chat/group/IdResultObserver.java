@@ -18,23 +18,23 @@ public class IdResultObserver extends BaseObserver<String> {
 
     @Override
     public void onSuccess(String d) {
-        if (RechargePresenter.A(this.presenter) != null && d != null) {
-            RechargePresenter.B(this.presenter).showYfdError(d);
+        if (this.presenter.getView() != null && d != null) {
+            this.presenter.getView().showYfdError(d);
         }
     }
 
     @Override
     public void onStart(Disposable d) {
         super.onStart(d);
-        RechargePresenter.d(this.presenter, d);
+        this.presenter.addDisposable(d);
     }
 
     @Override
     public void onFailure(String msg, String code) {
         // On failure the error is logged and the view then receives showYfdSuccess.
-        if (RechargePresenter.x(this.presenter) != null) {
-            LogUtils.e(new Object[]{RechargePresenter.y(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            RechargePresenter.z(this.presenter).showYfdSuccess();
+        if (this.presenter.getView() != null) {
+            LogUtils.e(new Object[]{this.presenter.tag, "errorMsg=" + msg + "; errCode=" + code});
+            this.presenter.getView().showYfdSuccess();
         }
     }
 }

@@ -17,23 +17,23 @@ public class NameResultObserver extends BaseObserver<String> {
 
     @Override
     public void onSuccess(String d) {
-        if (RechargePresenter.s(this.presenter) != null && d != null) {
-            RechargePresenter.t(this.presenter).showYfdError(d);
+        if (this.presenter.getView() != null && d != null) {
+            this.presenter.getView().showYfdError(d);
         }
     }
 
     @Override
     public void onStart(Disposable d) {
         super.onStart(d);
-        RechargePresenter.c(this.presenter, d);
+        this.presenter.addDisposable(d);
     }
 
     @Override
     public void onFailure(String msg, String code) {
         // On failure the error is logged and the view then receives showYfdSuccess.
-        if (RechargePresenter.p(this.presenter) != null) {
-            LogUtils.e(new Object[]{RechargePresenter.q(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            RechargePresenter.r(this.presenter).showYfdSuccess();
+        if (this.presenter.getView() != null) {
+            LogUtils.e(new Object[]{this.presenter.tag, "errorMsg=" + msg + "; errCode=" + code});
+            this.presenter.getView().showYfdSuccess();
         }
     }
 }

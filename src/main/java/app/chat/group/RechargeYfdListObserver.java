@@ -20,22 +20,22 @@ public class RechargeYfdListObserver extends BaseObserver<RechargeYfdResponse> {
     @Override
     public void onStart(Disposable d) {
         super.onStart(d);
-        RechargePresenter.f(this.presenter, d);
+        this.presenter.addDisposable(d);
     }
 
     @Override
     public void onFailure(String msg, String code) {
-        if (RechargePresenter.P(this.presenter) != null) {
-            LogUtils.e(new Object[]{RechargePresenter.b(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            RechargePresenter.c(this.presenter).showYfdFailure();
+        if (this.presenter.getView() != null) {
+            LogUtils.e(new Object[]{this.presenter.tag, "errorMsg=" + msg + "; errCode=" + code});
+            this.presenter.getView().showYfdFailure();
         }
     }
 
     @Override
     public void onSuccess(RechargeYfdResponse result) {
         // A null response is ignored; otherwise result.list goes to the view unchanged.
-        if (RechargePresenter.d(this.presenter) != null && result != null) {
-            RechargePresenter.e(this.presenter).showRechargeList(result.list);
+        if (this.presenter.getView() != null && result != null) {
+            this.presenter.getView().showRechargeList(result.list);
         }
     }
 }

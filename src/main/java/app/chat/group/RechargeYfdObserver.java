@@ -20,15 +20,15 @@ public class RechargeYfdObserver extends BaseObserver<RechargeYfdResponse> {
     @Override
     public void onStart(Disposable d) {
         super.onStart(d);
-        RechargePresenter.a(this.presenter, d);
+        this.presenter.addDisposable(d);
     }
 
     @Override
     public void onFailure(String msg, String code) {
         // When no view is present, the failure is neither logged nor reported.
-        if (RechargePresenter.a(this.presenter) != null) {
-            LogUtils.e(new Object[]{RechargePresenter.k(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            RechargePresenter.u(this.presenter).showYfdFailure();
+        if (this.presenter.getView() != null) {
+            LogUtils.e(new Object[]{this.presenter.tag, "errorMsg=" + msg + "; errCode=" + code});
+            this.presenter.getView().showYfdFailure();
         }
     }
 
@@ -36,8 +36,8 @@ public class RechargeYfdObserver extends BaseObserver<RechargeYfdResponse> {
     public void onSuccess(RechargeYfdResponse result) {
         // A null response is ignored. A non-null response passes its list to the view unchanged,
         // even if that list is null.
-        if (RechargePresenter.E(this.presenter) != null && result != null) {
-            RechargePresenter.M(this.presenter).showRechargeList(result.list);
+        if (this.presenter.getView() != null && result != null) {
+            this.presenter.getView().showRechargeList(result.list);
         }
     }
 }

@@ -14,8 +14,8 @@ public class RefreshViewTask implements Action {
 
     @Override
     public void run() throws Exception {
-        if (RechargePresenter.v(this.presenter) != null) {
-            RechargePresenter.w(this.presenter).resetYfdView();
+        if (this.presenter.getView() != null) {
+            this.presenter.getView().resetYfdView();
         }
     }
 }

@@ -14,8 +14,8 @@ public class ReleasePresenterTask implements Action {
 
     @Override
     public void run() throws Exception {
-        if (RechargePresenter.C(this.presenter) != null) {
-            RechargePresenter.D(this.presenter).resetYfdView();
+        if (this.presenter.getView() != null) {
+            this.presenter.getView().resetYfdView();
         }
     }
 }

@@ -14,8 +14,8 @@ public class ReleaseViewTask implements Action {
 
     @Override
     public void run() throws Exception {
-        if (RechargePresenter.K(this.presenter) != null) {
-            RechargePresenter.L(this.presenter).resetYfdView();
+        if (this.presenter.getView() != null) {
+            this.presenter.getView().resetYfdView();
         }
     }
 }

@@ -14,8 +14,8 @@ public class ShowLoadingTask implements Action {
 
     @Override
     public void run() throws Exception {
-        if (RechargePresenter.f(this.presenter) != null) {
-            RechargePresenter.g(this.presenter).resetYfdView();
+        if (this.presenter.getView() != null) {
+            this.presenter.getView().resetYfdView();
         }
     }
 }

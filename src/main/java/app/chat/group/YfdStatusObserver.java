@@ -21,14 +21,14 @@ public class YfdStatusObserver extends BaseObserver<UserYfdStatusResponse> {
     public void onStart(Disposable d) {
         super.onStart(d);
         // Passes the subscription to the presenter so it can be disposed with the presenter.
-        RechargePresenter.e(this.presenter, d);
+        this.presenter.addDisposable(d);
     }
 
     @Override
     public void onFailure(String msg, String code) {
-        if (RechargePresenter.F(this.presenter) != null) {
-            LogUtils.e(new Object[]{RechargePresenter.G(this.presenter), "errorMsg=" + msg + "; errCode=" + code});
-            RechargePresenter.H(this.presenter).showYfdFailure();
+        if (this.presenter.getView() != null) {
+            LogUtils.e(new Object[]{this.presenter.tag, "errorMsg=" + msg + "; errCode=" + code});
+            this.presenter.getView().showYfdFailure();
         }
     }
 
@@ -36,8 +36,8 @@ public class YfdStatusObserver extends BaseObserver<UserYfdStatusResponse> {
     public void onSuccess(UserYfdStatusResponse result) {
         // A null result is dropped without notifying the view, so neither the success nor the
         // failure callback fires.
-        if (RechargePresenter.I(this.presenter) != null && result != null) {
-            RechargePresenter.J(this.presenter).showYfdStatusResult(result);
+        if (this.presenter.getView() != null && result != null) {
+            this.presenter.getView().showYfdStatusResult(result);
         }
     }
 }
