@@ -228,10 +228,6 @@ public class ScreenUtil {
     }
 
 
-    public static int a(Context context, float dpValue) {
-        return dp2px(context, dpValue);
-    }
-
     public static void setViewSize(View view, int width, int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width = width;
