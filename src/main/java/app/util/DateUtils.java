@@ -768,7 +768,7 @@ public class DateUtils {
     }
 
     /** A date written in one pattern rewritten in another, e.g. "2024-01-05" as "2024-01"; null when it doesn't parse. */
-    public static String a(String date, String fromPattern, String toPattern) {
+    public static String reformatDate(String date, String fromPattern, String toPattern) {
         try {
             return new SimpleDateFormat(toPattern).format(new SimpleDateFormat(fromPattern).parse(date));
         } catch (Exception e) {

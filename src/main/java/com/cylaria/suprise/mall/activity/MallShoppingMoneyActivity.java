@@ -188,14 +188,14 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
             if (i == 0) {
                 PtAccountDetailInfo bean = new PtAccountDetailInfo();
                 bean.setViewType(1);
-                bean.setCreateTime(DateUtils.a(tempList.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"));
+                bean.setCreateTime(DateUtils.reformatDate(tempList.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"));
                 returnList.add(bean);
                 returnList.add(tempList.get(i));
             } else {
-                time = DateUtils.a(tempList.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM");
+                time = DateUtils.reformatDate(tempList.get(i).getCreateTime(), "yyyy-MM-dd", "yyyy-MM");
                 // A null parse of the current item adds no header. If the previous item's date is
                 // unparseable, any valid month differs from it and gets a header.
-                if (time != null && !time.equals(DateUtils.a(tempList.get(i - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"))) {
+                if (time != null && !time.equals(DateUtils.reformatDate(tempList.get(i - 1).getCreateTime(), "yyyy-MM-dd", "yyyy-MM"))) {
                     PtAccountDetailInfo bean = new PtAccountDetailInfo();
                     bean.setViewType(1);
                     bean.setCreateTime(time);
