@@ -55,7 +55,7 @@ public class MineMenuClickListener implements View.OnClickListener {
                 // The order-find URL goes through buildPlateUrl before it is shown under the title
                 // 订单找回.
                 String webViewUrl = ShareUrlBuilder.buildPlateUrl(adapter.context, 4, plateBean);
-                ShowWebActivity.a(ActivityUtils.getTopActivity(), webViewUrl, "订单找回");
+                ShowWebActivity.start(ActivityUtils.getTopActivity(), webViewUrl, "订单找回");
             }
         } else if (adapter.titles.get(position).equals("常见问题")) {
             if (AppDataModel.getAppData() == null || TextUtils.isEmpty(AppDataModel.getAppData().commonProblemUrl)) {
@@ -63,7 +63,7 @@ public class MineMenuClickListener implements View.OnClickListener {
             }
             String url = AppDataModel.getAppData().commonProblemUrl;
             if (!TextUtils.isEmpty(url)) {
-                ShowWebActivity.a(ActivityUtils.getTopActivity(), url, adapter.titles.get(position));
+                ShowWebActivity.start(ActivityUtils.getTopActivity(), url, adapter.titles.get(position));
             }
         } else {
             // 拼多多授权

@@ -116,18 +116,6 @@ public class ShowWebActivity extends BaseActivity {
         start(context, url, title);
     }
 
-    public static void a(Context context, String url, String title) {
-        start(context, url, title);
-    }
-
-    public static void a(Context context, int pageType, String url, String title) {
-        start(context, pageType, url, title);
-    }
-
-    public static void a(Context context, String url, String title, long boxId) {
-        startWithBoxId(context, url, title, boxId);
-    }
-
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_show_web;

@@ -65,11 +65,11 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.tv_protocol:
                 //用户协议
-                ShowWebActivity.a(ActivityUtils.getTopActivity(), "file:///android_asset/privacy/userRules.html", "用户协议");
+                ShowWebActivity.start(ActivityUtils.getTopActivity(), "file:///android_asset/privacy/userRules.html", "用户协议");
                 break;
             case R.id.tv_policy:
                 //隐私
-                ShowWebActivity.a(ActivityUtils.getTopActivity(), "file:///android_asset/privacy/rules.html", "隐私政策");
+                ShowWebActivity.start(ActivityUtils.getTopActivity(), "file:///android_asset/privacy/rules.html", "隐私政策");
                 break;
         }
     }

@@ -1053,7 +1053,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
                 // goodsInfo is read without a null check, so this button must only be reachable
                 // after details load.
                 if (!TextUtils.isEmpty(goodsInfo.getPromoteIncentiveContentUrl())) {
-                    ShowWebActivity.a(this, 6, goodsInfo.getPromoteIncentiveContentUrl(), "");
+                    ShowWebActivity.start(this, 6, goodsInfo.getPromoteIncentiveContentUrl(), "");
                 }
                 break;
         }

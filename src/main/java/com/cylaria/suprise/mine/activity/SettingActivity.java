@@ -264,12 +264,12 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
             case R.id.rl_agreement:
                 //用户协议
                 if (AppDataModel.getAppData() != null) {
-                    ShowWebActivity.a(ActivityUtils.getTopActivity(), AppDataModel.getAppData().appUserRulesUrl, "用户协议");
+                    ShowWebActivity.start(ActivityUtils.getTopActivity(), AppDataModel.getAppData().appUserRulesUrl, "用户协议");
                 }
                 break;
             case R.id.rl_privacy:
                 if (AppDataModel.getAppData() != null) {
-                    ShowWebActivity.a(ActivityUtils.getTopActivity(), AppDataModel.getAppData().appRulesUrl, "隐私政策");
+                    ShowWebActivity.start(ActivityUtils.getTopActivity(), AppDataModel.getAppData().appRulesUrl, "隐私政策");
                 }
                 break;
             case R.id.rl_about_us:

@@ -256,7 +256,7 @@ public class TaskActivity extends BaseActivity {
         }
         this.pendingTask = it;
         if (it.page.startsWith("http")) {
-            ShowWebActivity.a(this, it.page, it.taskName);
+            ShowWebActivity.start(this, it.page, it.taskName);
             return;
         }
         // Non-web pages are numeric jump codes

@@ -389,11 +389,11 @@ public class PtPelnoVelActivity extends BaseActivity {
                 return;
             }
             //在线客服
-            ShowWebActivity.a(this, "http://www.support-desk.example/player/customerservice/onlinechat", "在线客服");
+            ShowWebActivity.start(this, "http://www.support-desk.example/player/customerservice/onlinechat", "在线客服");
         } else if (id == R.id.iv_play || id == R.id.iv_goods) {
             //玩法规则
             if (AppDataModel.getConfig() != null && !TextUtils.isEmpty(AppDataModel.getConfig().pelnoVelRuleUrl)) {
-                ShowWebActivity.a(this, AppDataModel.getConfig().pelnoVelRuleUrl, "玩法规则", boxId);
+                ShowWebActivity.startWithBoxId(this, AppDataModel.getConfig().pelnoVelRuleUrl, "玩法规则", boxId);
             }
         } else if (id == R.id.iv_open) {
             //开箱
@@ -425,13 +425,13 @@ public class PtPelnoVelActivity extends BaseActivity {
                 return;
             }
             if (AppDataModel.getConfig() != null && !TextUtils.isEmpty(AppDataModel.getConfig().freeOpenPelnoVelUrl)) {
-                ShowWebActivity.a(this, AppDataModel.getConfig().freeOpenPelnoVelUrl, "免费试玩", boxId);
+                ShowWebActivity.startWithBoxId(this, AppDataModel.getConfig().freeOpenPelnoVelUrl, "免费试玩", boxId);
             }
             EventTracker.reportEventWithParam(this, EventTracker.EventIds.mysteryBoxTryClick, EventTracker.ParamKeys.entranceSource, EventTracker.PageNames.boxDetails);
         } else if (id == R.id.iv_buff) {
             //保底的说明
             if (AppDataModel.getConfig() != null && !TextUtils.isEmpty(AppDataModel.getConfig().pelnoVelBuffRuleUrl)) {
-                ShowWebActivity.a(this, AppDataModel.getConfig().pelnoVelBuffRuleUrl, "保底BUFF说明");
+                ShowWebActivity.start(this, AppDataModel.getConfig().pelnoVelBuffRuleUrl, "保底BUFF说明");
             }
         }
     }

@@ -178,7 +178,7 @@ public class PtPelnoVelWareHouseFragment extends BaseFragment {
                 return;
             }
 
-            ShowWebActivity.a(getActivity(), "http://www.shop.example/player/customerservice/onlinechat", "在线客服");
+            ShowWebActivity.start(getActivity(), "http://www.shop.example/player/customerservice/onlinechat", "在线客服");
         }
     }
 
