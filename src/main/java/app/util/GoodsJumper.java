@@ -61,7 +61,7 @@ public class GoodsJumper {
 
 	public static void openVipshopLink(Context context, String couponUrl) {
 		if (!TextUtils.isEmpty(couponUrl)) {
-			if (DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.achievo.vipshop")) {
+			if (DeviceUtils.isPackageAvailable(QuTaoApplication.getContext(), "com.achievo.vipshop")) {
 				try {
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(couponUrl));
 					context.startActivity(intent);
@@ -72,7 +72,7 @@ public class GoodsJumper {
 				//没有安装唯品会，跳转到浏览器
 				try {
 					SystemUtils.openBrowser(context, couponUrl);
-					ToastUtils.showToastLong(QuTaoApplication.c(), "您没有安装唯品会，使用浏览器打开体验会更好哦");
+					ToastUtils.showToastLong(QuTaoApplication.getContext(), "您没有安装唯品会，使用浏览器打开体验会更好哦");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -138,7 +138,7 @@ public class GoodsJumper {
 	 * the WeChat mini program when wxAppInfo has a user name, then the browser with the same URL.
 	 */
 	public static void openPddLink(Activity activity, GoodsConvertUrlResponse data) {
-		if (DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.xunmeng.pinduoduo")) {
+		if (DeviceUtils.isPackageAvailable(QuTaoApplication.getContext(), "com.xunmeng.pinduoduo")) {
 			//安装了拼多多，直接跳转到拼多多
 			try {
 				String tbUrl = data.couponUrl;
@@ -172,7 +172,7 @@ public class GoodsJumper {
 					//没有安装拼多多，跳转到浏览器
 					try {
 						SystemUtils.openBrowser(activity, url);
-						ToastUtils.showToastLong(QuTaoApplication.c(), "您没有安装拼多多，使用浏览器打开体验会更好哦");
+						ToastUtils.showToastLong(QuTaoApplication.getContext(), "您没有安装拼多多，使用浏览器打开体验会更好哦");
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -185,7 +185,7 @@ public class GoodsJumper {
 				//没有安装拼多多，跳转到浏览器
 				try {
 					SystemUtils.openBrowser(activity, url);
-					ToastUtils.showToastLong(QuTaoApplication.c(), "您没有安装拼多多，使用浏览器打开体验会更好哦");
+					ToastUtils.showToastLong(QuTaoApplication.getContext(), "您没有安装拼多多，使用浏览器打开体验会更好哦");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -210,7 +210,7 @@ public class GoodsJumper {
 			return;
 		}
 		if (!TextUtils.isEmpty(g.couponUrl)) {
-			if (DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.achievo.vipshop")) {
+			if (DeviceUtils.isPackageAvailable(QuTaoApplication.getContext(), "com.achievo.vipshop")) {
 				try {
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(g.couponUrl));
 					activity.startActivity(intent);
@@ -224,7 +224,7 @@ public class GoodsJumper {
 					//pddUrls不为空时使用其中的链接
 					String url = g.pddUrls != null ? g.pddUrls.url : tbUrl;
 					SystemUtils.openBrowser(activity, url);
-					ToastUtils.showToastLong(QuTaoApplication.c(), "您没有安装唯品会，使用浏览器打开体验会更好哦");
+					ToastUtils.showToastLong(QuTaoApplication.getContext(), "您没有安装唯品会，使用浏览器打开体验会更好哦");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -237,7 +237,7 @@ public class GoodsJumper {
 	 * a non-empty pddUrls.url.
 	 */
 	public static void openCouponLink(Activity activity, GoodsDetailBean goods, GoodsConvertUrlResponse g) {
-		if (DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.xunmeng.pinduoduo")) {
+		if (DeviceUtils.isPackageAvailable(QuTaoApplication.getContext(), "com.xunmeng.pinduoduo")) {
 			//安装了拼多多，直接跳转到拼多多
 			try {
 				String pddUrl = goods.couponLink;
@@ -274,7 +274,7 @@ public class GoodsJumper {
 					//没有安装拼多多，跳转到浏览器
 					try {
 						SystemUtils.openBrowser(activity, pddUrl);
-						ToastUtils.showToastLong(QuTaoApplication.c(), "您没有安装拼多多，使用浏览器打开体验会更好哦");
+						ToastUtils.showToastLong(QuTaoApplication.getContext(), "您没有安装拼多多，使用浏览器打开体验会更好哦");
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -288,7 +288,7 @@ public class GoodsJumper {
 				//没有安装拼多多，跳转到浏览器
 				try {
 					SystemUtils.openBrowser(activity, pddUrl);
-					ToastUtils.showToastLong(QuTaoApplication.c(), "您没有安装拼多多，使用浏览器打开体验会更好哦");
+					ToastUtils.showToastLong(QuTaoApplication.getContext(), "您没有安装拼多多，使用浏览器打开体验会更好哦");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -300,8 +300,8 @@ public class GoodsJumper {
 	public static void openDouyin(Activity activity, String dyUrl) {
 		try {
 			UserInfo u = UserManager.getUserInfo(activity);
-			boolean aWeme = DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.ss.android.ugc.aweme");
-			boolean aWemeLite = DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.ss.android.ugc.aweme.lite");
+			boolean aWeme = DeviceUtils.isPackageAvailable(QuTaoApplication.getContext(), "com.ss.android.ugc.aweme");
+			boolean aWemeLite = DeviceUtils.isPackageAvailable(QuTaoApplication.getContext(), "com.ss.android.ugc.aweme.lite");
 			//判断是否安装了抖音
 			if (!aWeme && !aWemeLite) {
 				com.blankj.utilcode.util.ToastUtils.showShort("请安装抖音App");
@@ -355,7 +355,7 @@ public class GoodsJumper {
 		if (TextUtils.isEmpty(pddUrl)) {
 			return;
 		}
-		if (DeviceUtils.isPackageAvailable(QuTaoApplication.c(), "com.xunmeng.pinduoduo")) {
+		if (DeviceUtils.isPackageAvailable(QuTaoApplication.getContext(), "com.xunmeng.pinduoduo")) {
 			//安装了拼多多，直接跳转到拼多多
 			try {
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(pddUrl));
@@ -367,7 +367,7 @@ public class GoodsJumper {
 			//没有安装拼多多，跳转到浏览器
 			try {
 				SystemUtils.openBrowser(context, pddUrl);
-				ToastUtils.showToastLong(QuTaoApplication.c(), "您没有安装拼多多，使用浏览器打开体验会更好哦");
+				ToastUtils.showToastLong(QuTaoApplication.getContext(), "您没有安装拼多多，使用浏览器打开体验会更好哦");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

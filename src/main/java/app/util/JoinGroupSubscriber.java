@@ -30,7 +30,7 @@ public class JoinGroupSubscriber extends BaseObserver<ZalvifenCreateResponse> {
     @Override
     public void onFailure(String str, String str2) {
         // The first argument is the message shown; the second is ignored here.
-        ToastUtils.showToastShort(QuTaoApplication.c(), str);
+        ToastUtils.showToastShort(QuTaoApplication.getContext(), str);
     }
 
     @Override

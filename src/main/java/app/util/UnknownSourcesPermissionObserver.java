@@ -36,7 +36,7 @@ public class UnknownSourcesPermissionObserver implements Observer<Boolean> {
                 // Both the context reference and its target are checked, because the referenced
                 // context may already be gone.
                 if (AppUpdater.getContext(presenter) != null && AppUpdater.getContext(presenter).get() != null) {
-                    Uri packageUri = Uri.parse("package:" + QuTaoApplication.g().getPackageName());
+                    Uri packageUri = Uri.parse("package:" + QuTaoApplication.getContext().getPackageName());
                     // Opens the system screen for this app's unknown-sources setting, with request
                     // code 8. The context must be an Activity, or the cast throws; that exception
                     // is caught and only logged.

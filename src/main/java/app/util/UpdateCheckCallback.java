@@ -39,11 +39,11 @@ public class UpdateCheckCallback extends BaseObserver<UpdateVersion> {
                 // forciblyUpdate 0 marks an optional update, which is subject to the once-a-day
                 // limit below.
                 if (object.getForciblyUpdate() == 0) {
-                    String dateString = PreferenceStore.getInstance(QuTaoApplication.c()).getString("qutao_version_Code");
+                    String dateString = PreferenceStore.getInstance(QuTaoApplication.getContext()).getString("qutao_version_Code");
                     // With no stored date, the prompt is shown and today's date is saved.
                     if (TextUtils.isEmpty(dateString)) { // 第一次检查就更新
                         AppUpdater.checkUpdate(presenter, object);
-                        PreferenceStore.getInstance(QuTaoApplication.c()).putString("qutao_version_Code", DateUtils.currentSlashDate());
+                        PreferenceStore.getInstance(QuTaoApplication.getContext()).putString("qutao_version_Code", DateUtils.currentSlashDate());
                     } else {
                         String currDate = DateUtils.currentSlashDate();
                         // The dates are compared as strings. The prompt shows when the stored day
@@ -51,7 +51,7 @@ public class UpdateCheckCallback extends BaseObserver<UpdateVersion> {
                         // then saved.
                         if (!dateString.equals(currDate)) {
                             AppUpdater.checkUpdate(presenter, object);
-                            PreferenceStore.getInstance(QuTaoApplication.c()).putString("qutao_version_Code", currDate);
+                            PreferenceStore.getInstance(QuTaoApplication.getContext()).putString("qutao_version_Code", currDate);
                         } else {
                             // The prompt has already been shown today, so the check reports no
                             // update.

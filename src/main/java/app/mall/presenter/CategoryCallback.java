@@ -36,6 +36,6 @@ public class CategoryCallback extends BaseObserver<MallCategoryEntity> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // Shows a fixed network-failure message rather than the server's message.
-        ToastUtils.showToastShort(QuTaoApplication.c(),"网络请求失败");
+        ToastUtils.showToastShort(QuTaoApplication.getContext(),"网络请求失败");
     }
 }

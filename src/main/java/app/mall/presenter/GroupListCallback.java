@@ -42,7 +42,7 @@ public class GroupListCallback extends BaseObserver<JoinGroupListResponse> {
     public void onError(String errorMsg, String errCode) {
         // Only error code 50009 shows the server message; every other error is silent.
         if ("50009".equals(errCode)){
-            ToastUtils.showToastShort(QuTaoApplication.c(), errorMsg);
+            ToastUtils.showToastShort(QuTaoApplication.getContext(), errorMsg);
         }
     }
 }

@@ -45,7 +45,7 @@ public class GroupTypeCallback extends BaseObserver<List<GroupTypeEntity>> {
     public void onError(String errorMsg, String errCode) {
         // Only error code 50009 shows the server message to the user.
         if ("50009".equals(errCode)){
-            ToastUtils.showToastShort(QuTaoApplication.c(), errorMsg);
+            ToastUtils.showToastShort(QuTaoApplication.getContext(), errorMsg);
         }
     }
 }

@@ -44,6 +44,6 @@ public class MallAvailableCallback extends BaseObserver<MallAvailableInfo> {
     public void onError(String errorMsg, String errCode) {
         // The toast uses the application context, so it does not depend on the view still being
         // attached.
-        ToastUtils.showToastShort(QuTaoApplication.c(), errorMsg);
+        ToastUtils.showToastShort(QuTaoApplication.getContext(), errorMsg);
     }
 }

@@ -35,6 +35,6 @@ public class SubCategoryCallback extends BaseObserver<MallCategoryEntity> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // Shows the same fixed network-failure message as the top-level category request.
-        ToastUtils.showToastShort(QuTaoApplication.c(),"网络请求失败");
+        ToastUtils.showToastShort(QuTaoApplication.getContext(),"网络请求失败");
     }
 }

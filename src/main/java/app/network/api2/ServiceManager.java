@@ -264,7 +264,7 @@ public class ServiceManager {
                 .readTimeout(3000, TimeUnit.SECONDS)
                 .connectTimeout(3000, TimeUnit.SECONDS)
                 .addInterceptor(new SignInterceptor())
-                .sslSocketFactory(SslFactoryUtils.createSslSocketFactory(QuTaoApplication.g()))
+                .sslSocketFactory(SslFactoryUtils.createSslSocketFactory(QuTaoApplication.getContext()))
                 .hostnameVerifier(SslFactoryUtils.createHostnameVerifier())
                 .build();
 
@@ -289,7 +289,7 @@ public class ServiceManager {
                 .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .addInterceptor(new SignInterceptor())
-                .sslSocketFactory(SslFactoryUtils.createSslSocketFactory(QuTaoApplication.g()))
+                .sslSocketFactory(SslFactoryUtils.createSslSocketFactory(QuTaoApplication.getContext()))
                 .hostnameVerifier(SslFactoryUtils.createHostnameVerifier())
                 .build();
 

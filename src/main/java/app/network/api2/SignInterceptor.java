@@ -150,7 +150,7 @@ public class SignInterceptor implements Interceptor {
         String secretToken = "";
         // Returns an empty string when there is no stored user. The value from getUserSecretToken
         // can still be null.
-        UserInfo user = UserManager.getUserInfo(QuTaoApplication.c());
+        UserInfo user = UserManager.getUserInfo(QuTaoApplication.getContext());
         if (user != null) {
             secretToken = user.getUserSecretToken();
         }
@@ -159,7 +159,7 @@ public class SignInterceptor implements Interceptor {
 
     public static String getUserSecretKey() {
         String secretKey = "";
-        UserInfo user = UserManager.getUserInfo(QuTaoApplication.c());
+        UserInfo user = UserManager.getUserInfo(QuTaoApplication.getContext());
         if (user != null) {
             secretKey = user.getUserSecretKey();
         }

@@ -29,7 +29,7 @@ public class PointToCashCountCallback extends BaseObserver<UserCashCountBean> {
             int tiCount = (int) bean.availableCashCount;
             // Stored as the current date, a dash, then the count, so a date mismatch shows the
             // count is stale.
-            PreferenceStore.getInstance(QuTaoApplication.c()).putString("qutao_userExchangeCash", DateUtils.currentSlashDate() + "-" + tiCount);
+            PreferenceStore.getInstance(QuTaoApplication.getContext()).putString("qutao_userExchangeCash", DateUtils.currentSlashDate() + "-" + tiCount);
         }
     }
 

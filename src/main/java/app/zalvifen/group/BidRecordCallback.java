@@ -29,7 +29,7 @@ public class BidRecordCallback extends BaseObserver<PtBidRecordInfo> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // Uses the application context, so the toast shows even after the view detaches.
-        ToastUtils.showToastShort(QuTaoApplication.c(), errorMsg);
+        ToastUtils.showToastShort(QuTaoApplication.getContext(), errorMsg);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class BidRecordNumCallback extends BaseObserver<PtBidRecordNum> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // Uses the application context, so the toast shows even after the view detaches.
-        ToastUtils.showToastShort(QuTaoApplication.c(), errorMsg);
+        ToastUtils.showToastShort(QuTaoApplication.getContext(), errorMsg);
     }
 
     @Override

@@ -412,14 +412,6 @@ public class QuTaoApplication extends Application {
         return appContext;
     }
 
-    public static Context c() {
-        return appContext;
-    }
-
-    public static Context g() {
-        return appContext;
-    }
-
     public static QuTaoApplication getApp() {
         return getInstance();
     }

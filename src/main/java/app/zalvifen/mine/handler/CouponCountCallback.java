@@ -35,6 +35,6 @@ public class CouponCountCallback extends BaseObserver<PtYunInfo> {
     @Override
     public void onError(String errorMsg, String errorCode) {
         // Errors go to the application context so the toast still works if the activity is gone.
-        ToastUtils.showToastShort(QuTaoApplication.c(), errorMsg);
+        ToastUtils.showToastShort(QuTaoApplication.getContext(), errorMsg);
     }
 }

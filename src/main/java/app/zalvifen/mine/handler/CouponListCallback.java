@@ -29,6 +29,6 @@ public class CouponListCallback extends BaseObserver<List<PtBoxCouponInfo>> {
     public void onError(String errorMsg, String errorCode) {
         // Shows the server message through the application context, so the toast does not depend
         // on the activity.
-        ToastUtils.showToastShort(QuTaoApplication.c(), errorMsg);
+        ToastUtils.showToastShort(QuTaoApplication.getContext(), errorMsg);
     }
 }

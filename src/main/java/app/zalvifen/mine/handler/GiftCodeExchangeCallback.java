@@ -43,12 +43,12 @@ public class GiftCodeExchangeCallback extends BaseObserver<List<PtGiftBagInfo>> 
             // no callback runs afterwards.
             AppDataModel.fetchAmount(null);
         } else {
-            ToastUtils.showToastShort(QuTaoApplication.c(), "兑换失败");
+            ToastUtils.showToastShort(QuTaoApplication.getContext(), "兑换失败");
         }
     }
 
     @Override
     public void onError(String errorMsg, String errorCode) {
-        ToastUtils.showToastShort(QuTaoApplication.c(), errorMsg);
+        ToastUtils.showToastShort(QuTaoApplication.getContext(), errorMsg);
     }
 }

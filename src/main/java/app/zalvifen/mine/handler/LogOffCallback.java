@@ -23,7 +23,7 @@ public class LogOffCallback extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object userEntity) {
-        ToastUtils.showToastShort(QuTaoApplication.c(), "注销成功");
+        ToastUtils.showToastShort(QuTaoApplication.getContext(), "注销成功");
         // Clears the user in memory before the stored copy so nothing rereads the old user.
         UserManager.clearSession();
         DBFactory.getInstance().getUserInfoDb().deleteAll();

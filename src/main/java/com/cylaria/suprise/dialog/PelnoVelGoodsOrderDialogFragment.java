@@ -598,7 +598,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     @android.annotation.SuppressLint({"CheckResult", "AutoDispose"})
     public void submitBoxPayment() {
         if (paying) {
-            ToastUtils.showToastShort(QuTaoApplication.c(), "正在支付...");
+            ToastUtils.showToastShort(QuTaoApplication.getContext(), "正在支付...");
             return;
         }
         paying = true;
@@ -628,7 +628,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     @android.annotation.SuppressLint({"CheckResult", "AutoDispose"})
     public void submitBoxPaymentAlt() {
         if (paying) {
-            ToastUtils.showToastShort(QuTaoApplication.c(), "正在支付...");
+            ToastUtils.showToastShort(QuTaoApplication.getContext(), "正在支付...");
             return;
         }
         paying = true;

@@ -91,18 +91,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			} else if (resp.errCode == -1) {
 				if (!TextUtils.isEmpty(data)) {
 					EventBus.getDefault().post(new StringPairHolder(groupId, ""));
-					ToastUtils.showToastShort(QuTaoApplication.c(), "");
+					ToastUtils.showToastShort(QuTaoApplication.getContext(), "");
 					finish();
 				} else {
 					clearPendingPayState();
-					ToastUtils.showToastShort(QuTaoApplication.c(), "调起微信支付失败");
+					ToastUtils.showToastShort(QuTaoApplication.getContext(), "调起微信支付失败");
 					this.payState = 6;
 					this.finish();
 				}
 			} else if (resp.errCode == -2) {
 				if (!TextUtils.isEmpty(data)) {
 					EventBus.getDefault().post(new StringPairHolder(groupId, ""));
-					ToastUtils.showToastShort(QuTaoApplication.c(), "");
+					ToastUtils.showToastShort(QuTaoApplication.getContext(), "");
 					finish();
 				} else {
 					clearPendingPayState();

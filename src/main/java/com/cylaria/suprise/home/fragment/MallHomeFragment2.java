@@ -294,7 +294,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
             case R.id.ll_see_more_coupon:
                 // Unlike the other entries, this one starts one-key login directly instead of
                 // going through AuthChecker.
-                if (UserManager.getUser(QuTaoApplication.c()) == null) {
+                if (UserManager.getUser(QuTaoApplication.getContext()) == null) {
                     OneKeyLoginHelper oneKeyLoginHelper = new OneKeyLoginHelper(getActivity());
                     oneKeyLoginHelper.startOneKeyLogin();
                     return;
