@@ -67,10 +67,10 @@ public class PlateViewBinder {
 
 
         // Each image gets its own listener class, and that class picks the matching list index.
-        img.setOnClickListener(new PlateClickListenerFourth(this, items));
-        img1.setOnClickListener(new PlateClickListenerFifth(this, items));
+        img.setOnClickListener(new PlateFourRowFirstClickListener(this, items));
+        img1.setOnClickListener(new PlateFourRowSecondClickListener(this, items));
         img2.setOnClickListener(new PlateFourRowThirdClickListener(this, items));
-        img3.setOnClickListener(new PlateFourthClickListener(this, items));
+        img3.setOnClickListener(new PlateFourRowFourthClickListener(this, items));
 
 
         ll.addView(itemView);
@@ -122,8 +122,8 @@ public class PlateViewBinder {
         }
 
         img.setOnClickListener(new PlateClickListener(this, items));
-        img1.setOnClickListener(new PlateClickListenerSecond(this, items));
-        img2.setOnClickListener(new PlateClickListenerThird(this, items));
+        img1.setOnClickListener(new PlateThreeRowSecondClickListener(this, items));
+        img2.setOnClickListener(new PlateThreeRowThirdClickListener(this, items));
 
 
         ll.addView(itemView);
@@ -150,7 +150,7 @@ public class PlateViewBinder {
         }
 
         img1.setOnClickListener(new PlateTwoRowFirstClickListener(this, items));
-        img2.setOnClickListener(new PlateSecondClickListener(this, items));
+        img2.setOnClickListener(new PlateTwoRowSecondClickListener(this, items));
 
         ll.addView(itemView);
     }
@@ -194,7 +194,7 @@ public class PlateViewBinder {
         }
 
 
-        img1.setOnClickListener(new PlateFirstClickListener(this, items));
+        img1.setOnClickListener(new PlateFiveRowFirstClickListener(this, items));
         img2.setOnClickListener(new PlateItem1ClickListener(this, items));
         img3.setOnClickListener(new PlateItem2ClickListener(this, items));
         img4.setOnClickListener(new PlateItem3ClickListener(this, items));

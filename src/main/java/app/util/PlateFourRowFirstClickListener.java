@@ -9,19 +9,19 @@ import app.plate.jump.PlateClickHandler;
 import java.util.List;
 
 /**
- * Opens the plate at index 1; the list must hold at least two items.
+ * Opens the plate at index 0, like PlateClickListener.
  */
-public class PlateClickListenerSecond implements View.OnClickListener {
+public class PlateFourRowFirstClickListener implements View.OnClickListener {
     public final List plates;
     public final PlateViewBinder owner;
 
-    public PlateClickListenerSecond(PlateViewBinder owner, List plates) {
+    public PlateFourRowFirstClickListener(PlateViewBinder owner, List plates) {
         this.owner = owner;
         this.plates = plates;
     }
 
     @Override
     public void onClick(View view) {
-        PlateClickHandler.handleClick(PlateViewBinder.getActivity(owner), (PlateBean) plates.get(1));
+        PlateClickHandler.handleClick(PlateViewBinder.getActivity(owner), (PlateBean) plates.get(0));
     }
 }

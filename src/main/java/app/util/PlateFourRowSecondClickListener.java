@@ -9,19 +9,19 @@ import app.plate.jump.PlateClickHandler;
 import java.util.List;
 
 /**
- * Opens the plate at index 2; the list must hold at least three items.
+ * Opens the plate at index 1, like PlateThreeRowSecondClickListener.
  */
-public class PlateClickListenerThird implements View.OnClickListener {
+public class PlateFourRowSecondClickListener implements View.OnClickListener {
     public final List plates;
     public final PlateViewBinder owner;
 
-    public PlateClickListenerThird(PlateViewBinder owner, List plates) {
+    public PlateFourRowSecondClickListener(PlateViewBinder owner, List plates) {
         this.owner = owner;
         this.plates = plates;
     }
 
     @Override
     public void onClick(View view) {
-        PlateClickHandler.handleClick(PlateViewBinder.getActivity(owner), (PlateBean) plates.get(2));
+        PlateClickHandler.handleClick(PlateViewBinder.getActivity(owner), (PlateBean) plates.get(1));
     }
 }

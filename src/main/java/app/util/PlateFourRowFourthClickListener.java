@@ -8,12 +8,12 @@ import java.util.List;
 
 import app.plate.jump.PlateClickHandler;
 
-public class PlateFourthClickListener implements View.OnClickListener {
+public class PlateFourRowFourthClickListener implements View.OnClickListener {
 
     public final List whatever;
     public final PlateViewBinder source;
 
-    public PlateFourthClickListener(PlateViewBinder source, List whatever) {
+    public PlateFourRowFourthClickListener(PlateViewBinder source, List whatever) {
         this.source = source;
         this.whatever = whatever;
     }

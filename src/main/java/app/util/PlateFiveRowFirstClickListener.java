@@ -8,12 +8,12 @@ import java.util.List;
 
 import app.plate.jump.PlateClickHandler;
 
-public class PlateFirstClickListener implements View.OnClickListener {
+public class PlateFiveRowFirstClickListener implements View.OnClickListener {
 
     public final List whatever;
     public final PlateViewBinder source;
 
-    public PlateFirstClickListener(PlateViewBinder source, List whatever) {
+    public PlateFiveRowFirstClickListener(PlateViewBinder source, List whatever) {
         this.source = source;
         this.whatever = whatever;
     }

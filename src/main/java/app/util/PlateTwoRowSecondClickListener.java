@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * Opens the second plate; the list needs at least two elements or get(1) throws.
  */
-public class PlateSecondClickListener implements View.OnClickListener {
+public class PlateTwoRowSecondClickListener implements View.OnClickListener {
     public final PlateViewBinder this$0;
     public final List plates;
 
-    public PlateSecondClickListener(PlateViewBinder plateViewBinder, List list) {
+    public PlateTwoRowSecondClickListener(PlateViewBinder plateViewBinder, List list) {
         this.this$0 = plateViewBinder;
         this.plates = list;
     }

@@ -9,19 +9,19 @@ import app.plate.jump.PlateClickHandler;
 import java.util.List;
 
 /**
- * Opens the plate at index 1, like PlateClickListenerSecond.
+ * Opens the plate at index 2; the list must hold at least three items.
  */
-public class PlateClickListenerFifth implements View.OnClickListener {
+public class PlateThreeRowThirdClickListener implements View.OnClickListener {
     public final List plates;
     public final PlateViewBinder owner;
 
-    public PlateClickListenerFifth(PlateViewBinder owner, List plates) {
+    public PlateThreeRowThirdClickListener(PlateViewBinder owner, List plates) {
         this.owner = owner;
         this.plates = plates;
     }
 
     @Override
     public void onClick(View view) {
-        PlateClickHandler.handleClick(PlateViewBinder.getActivity(owner), (PlateBean) plates.get(1));
+        PlateClickHandler.handleClick(PlateViewBinder.getActivity(owner), (PlateBean) plates.get(2));
     }
 }
