@@ -11,9 +11,9 @@ import app.plate.jump.LoadingDialogUtil;
  */
 public class CancelOrderObserver extends BaseObserver<Object> {
 
-    public final ConfirmReceiptListener source;
+    public final CancelOrderListener source;
 
-    public CancelOrderObserver(ConfirmReceiptListener source, boolean dialog) {
+    public CancelOrderObserver(CancelOrderListener source, boolean dialog) {
         super(dialog);
         this.source = source;
     }

@@ -67,7 +67,7 @@ public class MallNavigator {
      * 显示确认取消对话框
      */
     public void showCancelOrderDialog(long orderId, int position, int status) {
-        // Uses ConfirmReceiptListener, not ConfirmReceiptGoodsListener; status is not used.
+        // Uses CancelOrderListener, not ConfirmReceiptGoodsListener; status is not used.
         new DialogHelper().showTips(
                 ActivityStack.getInstance().getTopActivity(),
                 " \u786e\u5b9a\u53d6\u6d88\u8ba2\u5355\uff1f",
@@ -75,7 +75,7 @@ public class MallNavigator {
                 "\u53d6\u6d88",
                 "\u786e\u5b9a",
                 Gravity.CENTER,
-                new ConfirmReceiptListener(this, orderId, position)
+                new CancelOrderListener(this, orderId, position)
         );
     }
 

@@ -6,13 +6,13 @@ import app.dialog.DialogHelper;
 import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 
-public class ConfirmReceiptListener implements DialogHelper.SelectCallback {
+public class CancelOrderListener implements DialogHelper.SelectCallback {
 
     public final MallNavigator source;
     public final long orderId;
     public final int type;
 
-    public ConfirmReceiptListener(MallNavigator source, long orderId, int type) {
+    public CancelOrderListener(MallNavigator source, long orderId, int type) {
         this.source = source;
         this.orderId = orderId;
         this.type = type;
