@@ -15,8 +15,8 @@ import app.util.ImageLoader;
 public class PosterGenerateObserver implements Observer<Boolean> {
     public final SnapUpPosterShare owner;
 
-    public PosterGenerateObserver(SnapUpPosterShare posterShare2) {
-        owner = posterShare2;
+    public PosterGenerateObserver(SnapUpPosterShare snapUpPosterShare) {
+        owner = snapUpPosterShare;
     }
 
     @Override

@@ -13,8 +13,8 @@ import app.util.ShareUrlBuilder;
 public class PosterShareBoardListener implements ShareBoardlistener {
     public final SnapUpPosterShare owner;
 
-    public PosterShareBoardListener(SnapUpPosterShare posterShare2) {
-        owner = posterShare2;
+    public PosterShareBoardListener(SnapUpPosterShare snapUpPosterShare) {
+        owner = snapUpPosterShare;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 public class PosterShareResultListener implements UMShareListener {
     public final SnapUpPosterShare owner;
 
-    public PosterShareResultListener(SnapUpPosterShare posterShare2) {
-        owner = posterShare2;
+    public PosterShareResultListener(SnapUpPosterShare snapUpPosterShare) {
+        owner = snapUpPosterShare;
     }
 
     @Override
