@@ -33,7 +33,7 @@ public class DuiShenDouListener implements DialogHelper.SelectCallback {
                 ptOrderDuiBeanRequest.bean = bean;
 
                 // Shares the request type with ExchangeDuiBeanListener but calls exchangeBean
-                // instead of exchangeGoods.
+                // instead of exchangePelnoVelBean.
                 ServiceManager
                         .getInstance()
                         .getTaskApi()

@@ -32,7 +32,7 @@ public class ExchangeDuiBeanListener implements DialogHelper.SelectCallback {
                 ptOrderDuiBeanRequest.tradeNo = tradeNo;
                 ptOrderDuiBeanRequest.bean = bean;
 
-                // Task API exchangeGoods; success posts SendGoodsEvent through SendGoodsObserver.
+                // Task API exchangePelnoVelBean; success posts SendGoodsEvent through SendGoodsObserver.
                 ServiceManager
                         .getInstance()
                         .getTaskApi()
