@@ -39,7 +39,7 @@ public class ZalvifenOrderManager {
         new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 温馨提示", "您的订单将会在7天后重新发货，如当地\n未恢复物流配送，则将继续延迟发货，\n感谢您的理解！", "", "我知道了", 17, new ItemChangedListener(this));
     }
 
-    public void fetchOrderDetail(String str) {
+    public void remindSendGoods(String str) {
         PtOrderDetailRequest ptOrderDetailRequest = new PtOrderDetailRequest();
         ptOrderDetailRequest.tradeNo = str;
         ServiceManager.getInstance().getTaskApi().remindSendGoods(ptOrderDetailRequest).compose(RxUtils.ioMainTransformer()).subscribe(new PostEventObserver(this, false));

@@ -8,7 +8,7 @@ import com.cylaria.suprise.zalvifen.mine.adapter.BoxOrderListAdapter;
 import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
 
 /**
- * Box order click that always requests the order detail for this trade number, whatever the
+ * Box order click that always reminds the platform to ship this trade number, whatever the
  * status.
  */
 public class BoxOrderCompleteClickListener implements View.OnClickListener {
@@ -23,6 +23,6 @@ public class BoxOrderCompleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // There is no status or empty-number check, so the manager receives tradeNo unchanged.
-        ZalvifenOrderManager.getInstance().fetchOrderDetail(bean.tradeNo);
+        ZalvifenOrderManager.getInstance().remindSendGoods(bean.tradeNo);
     }
 }
