@@ -129,7 +129,7 @@ public class ZalvifenOrderManager {
         textView.setText(mainColorSpan(str2 + str, 0, str2.length()));
     }
 
-    public void remindSeller(long j, List<String> list) {
+    public void sendDirectGoods(long j, List<String> list) {
         PtSendMnRequest ptSendMnRequest = new PtSendMnRequest();
         ptSendMnRequest.goodsId = j;
         ptSendMnRequest.tradeNoList = list;

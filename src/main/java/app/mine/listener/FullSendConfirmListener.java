@@ -26,7 +26,7 @@ public class FullSendConfirmListener implements DialogHelper.SelectCallback {
     }
 
     /**
-     * Only _which == 1 asks the seller for a reminder; other values do nothing.
+     * Only _which == 1 asks for the goods to be sent; other values do nothing.
      */
     @Override
     public void onSelected(int _which) {
@@ -39,7 +39,7 @@ public class FullSendConfirmListener implements DialogHelper.SelectCallback {
             // confirmed, so the list must not have shrunk.
             PtTrialWareHouseInfo warehouseInfo = PtFullSendFragment.getWarehouseList(fragment).get(index);
             long id = warehouseInfo.getGoodsId();
-            ZalvifenOrderManager.getInstance().remindSeller(id, tradeNos);
+            ZalvifenOrderManager.getInstance().sendDirectGoods(id, tradeNos);
         }
     }
 }
