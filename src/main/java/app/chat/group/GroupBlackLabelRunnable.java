@@ -17,8 +17,8 @@ public class GroupBlackLabelRunnable  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView45(presenter) != null) {
-            DeviceCloudPresenter.getView46(presenter).resetView();
+        if (presenter.getView() != null) {
+            presenter.getView().resetView();
         }
     }
 }

@@ -33,10 +33,10 @@ public class GroupCountObserver extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object entity) {
-        if (DeviceCloudPresenter.getView13(presenter) != null) {
+        if (presenter.getView() != null) {
             // The reply body is ignored; the page values recorded at subscribe time are used
             // instead.
-            DeviceCloudPresenter.getView14(presenter).updateProgress(pageNum, pageSize);
+            presenter.getView().updateProgress(pageNum, pageSize);
         }
 
     }
@@ -44,9 +44,9 @@ public class GroupCountObserver extends BaseObserver<Object> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // An error shows an SMS error and a toast, and is logged only while a view is attached.
-        if (DeviceCloudPresenter.getView11(presenter) != null) {
-            LogUtils.e(DeviceCloudPresenter.getTag2(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            DeviceCloudPresenter.getView12(presenter).showSmsError(errorMsg, errCode);
+        if (presenter.getView() != null) {
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            presenter.getView().showSmsError(errorMsg, errCode);
             ToastUtils.showShort(errorMsg);
         }
 

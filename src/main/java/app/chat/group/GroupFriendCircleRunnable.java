@@ -17,8 +17,8 @@ public class GroupFriendCircleRunnable  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView33(presenter) != null) {
-            DeviceCloudPresenter.getView34(presenter).resetView();
+        if (presenter.getView() != null) {
+            presenter.getView().resetView();
         }
     }
 }

@@ -17,8 +17,8 @@ public class GroupLabelListRunnable  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView39(presenter) != null) {
-            DeviceCloudPresenter.getView40(presenter).resetView();
+        if (presenter.getView() != null) {
+            presenter.getView().resetView();
         }
     }
 }

@@ -17,8 +17,8 @@ public class GroupLoginAgainRunnable  implements Action {
     @Override
     public void run() throws Exception {
         // Each check and each use goes through a separate accessor.
-        if (DeviceCloudPresenter.getView1(presenter) != null) {
-            DeviceCloudPresenter.getView2(presenter).resetView();
+        if (presenter.getView() != null) {
+            presenter.getView().resetView();
         }
     }
 }

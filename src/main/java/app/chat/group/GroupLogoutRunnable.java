@@ -17,8 +17,8 @@ public class GroupLogoutRunnable  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView9(presenter) != null) {
-            DeviceCloudPresenter.getView10(presenter).resetView();
+        if (presenter.getView() != null) {
+            presenter.getView().resetView();
         }
     }
 }

@@ -17,8 +17,8 @@ public class GroupOfficialListRunnable  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView21(presenter) != null) {
-            DeviceCloudPresenter.getView22(presenter).resetView();
+        if (presenter.getView() != null) {
+            presenter.getView().resetView();
         }
     }
 }

@@ -17,8 +17,8 @@ public class GroupOpenFollowRunnable  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView15(presenter) != null) {
-            DeviceCloudPresenter.getView16(presenter).resetView();
+        if (presenter.getView() != null) {
+            presenter.getView().resetView();
         }
     }
 }

@@ -17,8 +17,8 @@ public class GroupSetFollowRunnable  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView27(presenter) != null) {
-            DeviceCloudPresenter.getView28(presenter).resetView();
+        if (presenter.getView() != null) {
+            presenter.getView().resetView();
         }
     }
 }

@@ -32,8 +32,8 @@ public class GroupTripleObserver extends BaseObserver<Object> {
     @Override
     public void onSuccess(Object entity) {
         // Success shows the bind result built from the stored values; the reply body is ignored.
-        if (DeviceCloudPresenter.getView49(presenter) != null) {
-            DeviceCloudPresenter.getView50(presenter).showBindResult(name, code, remark);
+        if (presenter.getView() != null) {
+            presenter.getView().showBindResult(name, code, remark);
         }
 
     }
@@ -41,9 +41,9 @@ public class GroupTripleObserver extends BaseObserver<Object> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // Failure shows a login message with the same three stored values.
-        if (DeviceCloudPresenter.getView47(presenter) != null) {
-            LogUtils.e(DeviceCloudPresenter.getTag8(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            DeviceCloudPresenter.getView48(presenter).showLoginMessage(name, code, remark);
+        if (presenter.getView() != null) {
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            presenter.getView().showLoginMessage(name, code, remark);
         }
 
     }

@@ -17,8 +17,8 @@ public class GroupUserGroupListRunnable  implements Action {
     @Override
     public void run() throws Exception {
         // Checks that the view is present before resetting it.
-        if (DeviceCloudPresenter.getView3(presenter) != null) {
-            DeviceCloudPresenter.getView4(presenter).resetView();
+        if (presenter.getView() != null) {
+            presenter.getView().resetView();
         }
     }
 }

@@ -27,8 +27,8 @@ public class GroupVoidObserver extends BaseObserver<Object> {
     @Override
     public void onSuccess(Object entity) {
         // A successful reply opens the loading dialog instead of closing it.
-        if (DeviceCloudPresenter.getView7(presenter) != null) {
-            DeviceCloudPresenter.getView8(presenter).showLoadingDialog();
+        if (presenter.getView() != null) {
+            presenter.getView().showLoadingDialog();
         }
 
     }
@@ -36,9 +36,9 @@ public class GroupVoidObserver extends BaseObserver<Object> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // A failure shows a code error and a toast, but only while a view is attached.
-        if (DeviceCloudPresenter.getView5(presenter) != null) {
-            LogUtils.e(DeviceCloudPresenter.getTag1(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            DeviceCloudPresenter.getView6(presenter).showCodeError(errorMsg, errCode);
+        if (presenter.getView() != null) {
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            presenter.getView().showCodeError(errorMsg, errCode);
             ToastUtils.showShort(errorMsg);
         }
 

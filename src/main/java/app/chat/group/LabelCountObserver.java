@@ -32,8 +32,8 @@ public class LabelCountObserver extends BaseObserver<Object> {
     @Override
     public void onSuccess(Object entity) {
         // The reply body is ignored; the countdown starts from the stored index.
-        if (DeviceCloudPresenter.getView31(presenter) != null) {
-            DeviceCloudPresenter.getView32(presenter).showCountdown(index);
+        if (presenter.getView() != null) {
+            presenter.getView().showCountdown(index);
         }
 
     }
@@ -42,9 +42,9 @@ public class LabelCountObserver extends BaseObserver<Object> {
     public void onError(String errorMsg, String errCode) {
         // The error message goes into the view call together with name and code; no toast is
         // shown.
-        if (DeviceCloudPresenter.getView29(presenter) != null) {
-            LogUtils.e(DeviceCloudPresenter.getTag5(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            DeviceCloudPresenter.getView30(presenter).showCodeResult(name, code, errorMsg);
+        if (presenter.getView() != null) {
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            presenter.getView().showCodeResult(name, code, errorMsg);
         }
 
     }

@@ -39,8 +39,8 @@ public class LabelListObserver extends BaseObserver<UserLabelListResponse> {
 
     @Override
     public void onSuccess(UserLabelListResponse entity) {
-        if (DeviceCloudPresenter.getView43(presenter) != null) {
-            DeviceCloudPresenter.getView44(presenter).showLabelSelected(name, code, index, this.entity);
+        if (presenter.getView() != null) {
+            presenter.getView().showLabelSelected(name, code, index, this.entity);
         }
 
     }
@@ -48,9 +48,9 @@ public class LabelListObserver extends BaseObserver<UserLabelListResponse> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // Failure reports a bind error with the stored name and code.
-        if (DeviceCloudPresenter.getView41(presenter) != null) {
-            LogUtils.e(DeviceCloudPresenter.getTag7(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            DeviceCloudPresenter.getView42(presenter).showBindError(name, code);
+        if (presenter.getView() != null) {
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            presenter.getView().showBindError(name, code);
         }
 
     }

@@ -31,8 +31,8 @@ public class LabelVoidObserver extends BaseObserver<Object> {
     @Override
     public void onSuccess(Object entity) {
         // Success ignores the reply body and shows the login as cancelled.
-        if (DeviceCloudPresenter.getView25(presenter) != null) {
-            DeviceCloudPresenter.getView26(presenter).showLoginCancelled();
+        if (presenter.getView() != null) {
+            presenter.getView().showLoginCancelled();
         }
 
     }
@@ -40,10 +40,10 @@ public class LabelVoidObserver extends BaseObserver<Object> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // Failure shows a toast, then passes the stored name and code to the view.
-        if (DeviceCloudPresenter.getView23(presenter) != null) {
-            LogUtils.e(DeviceCloudPresenter.getTag4(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        if (presenter.getView() != null) {
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             ToastUtils.showShort(errorMsg);
-            DeviceCloudPresenter.getView24(presenter).showSmsResult(name, code);
+            presenter.getView().showSmsResult(name, code);
         }
 
     }

@@ -27,8 +27,8 @@ public class LoginConfirmObserver extends BaseObserver<UserLoginConfirmResponse>
     @Override
     public void onSuccess(UserLoginConfirmResponse entity) {
         // The whole confirmation response is handed to the view so it can offer a retry.
-        if (DeviceCloudPresenter.getView53(presenter) != null) {
-            DeviceCloudPresenter.getView54(presenter).showLoginRetry(entity);
+        if (presenter.getView() != null) {
+            presenter.getView().showLoginRetry(entity);
         }
 
     }
@@ -36,9 +36,9 @@ public class LoginConfirmObserver extends BaseObserver<UserLoginConfirmResponse>
     @Override
     public void onError(String errorMsg, String errCode) {
         // Failure only hides the loading dialog, and is logged only while a view is attached.
-        if (DeviceCloudPresenter.getView51(presenter) != null) {
-            LogUtils.e(DeviceCloudPresenter.getTag9(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            DeviceCloudPresenter.getView52(presenter).hideLoadingDialog();
+        if (presenter.getView() != null) {
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            presenter.getView().hideLoadingDialog();
         }
 
     }

@@ -35,8 +35,8 @@ public class OfficialGroupObserver extends BaseObserver<OfficialGroupListRespons
     @Override
     public void onSuccess(OfficialGroupListResponse entity) {
         // A successful reply passes the official group list straight to the view.
-        if (DeviceCloudPresenter.getView19(presenter) != null) {
-            DeviceCloudPresenter.getView20(presenter).showOfficialGroups(entity);
+        if (presenter.getView() != null) {
+            presenter.getView().showOfficialGroups(entity);
         }
 
     }
@@ -45,10 +45,10 @@ public class OfficialGroupObserver extends BaseObserver<OfficialGroupListRespons
     public void onError(String errorMsg, String errCode) {
         // On failure a toast is shown first, then an error dialog that carries the original search
         // arguments.
-        if (DeviceCloudPresenter.getView17(presenter) != null) {
-            LogUtils.e(DeviceCloudPresenter.getTag3(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
+        if (presenter.getView() != null) {
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
             ToastUtils.showShort(errorMsg);
-            DeviceCloudPresenter.getView18(presenter).showDialogError(type, keyword);
+            presenter.getView().showDialogError(type, keyword);
         }
 
     }

@@ -28,8 +28,8 @@ public class UserGroupListObserver extends BaseObserver<UserGroupListResponse> {
 
     @Override
     public void onSuccess(UserGroupListResponse entity) {
-        if (DeviceCloudPresenter.getView57(presenter) != null) {
-            DeviceCloudPresenter.getView58(presenter).showUserGroups(entity);
+        if (presenter.getView() != null) {
+            presenter.getView().showUserGroups(entity);
         }
 
     }
@@ -38,9 +38,9 @@ public class UserGroupListObserver extends BaseObserver<UserGroupListResponse> {
     public void onError(String errorMsg, String errCode) {
         // On failure the QR code is shown as expired, and the error is logged only while a view is
         // attached.
-        if (DeviceCloudPresenter.getView55(presenter) != null) {
-            LogUtils.e(DeviceCloudPresenter.getTag10(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            DeviceCloudPresenter.getView56(presenter).showQrExpired();
+        if (presenter.getView() != null) {
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            presenter.getView().showQrExpired();
         }
 
     }

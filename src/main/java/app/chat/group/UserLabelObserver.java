@@ -31,8 +31,8 @@ public class UserLabelObserver extends BaseObserver<UserLabelListResponse> {
     @Override
     public void onSuccess(UserLabelListResponse entity) {
         // The response is passed to the view without any change.
-        if (DeviceCloudPresenter.getView37(presenter) != null) {
-            DeviceCloudPresenter.getView38(presenter).showUserLabels(entity);
+        if (presenter.getView() != null) {
+            presenter.getView().showUserLabels(entity);
         }
 
     }
@@ -40,9 +40,9 @@ public class UserLabelObserver extends BaseObserver<UserLabelListResponse> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // Failure reports a login error with the stored name and code.
-        if (DeviceCloudPresenter.getView35(presenter) != null) {
-            LogUtils.e(DeviceCloudPresenter.getTag6(presenter), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-            DeviceCloudPresenter.getView36(presenter).showLoginError(name, code);
+        if (presenter.getView() != null) {
+            LogUtils.e(presenter.tag, "errorMsg=" + errorMsg + "; errCode=" + errCode);
+            presenter.getView().showLoginError(name, code);
         }
 
     }
