@@ -21,7 +21,7 @@ public class LinkCallback extends BaseObserver<RedPacketLinkBean> {
     @Override
     public void onError(String errorMsg, String errCode) {
         // The error message is shown, then the flow goes on as in the other failure paths.
-        activity.showToast3(errorMsg);
+        activity.showActivityToast(errorMsg);
         if (RedEnvelopeActivity.getMode(activity) == 1) {
             RedEnvelopeActivity.loadRedWalletList(activity);
         } else {

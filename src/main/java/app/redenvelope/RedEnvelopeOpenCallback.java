@@ -33,7 +33,7 @@ public class RedEnvelopeOpenCallback extends BaseObserver<Object> {
     public void onSuccess(Object data) {
         // On success the user info is reloaded. The pending event is posted once, because the flag
         // is cleared right after posting.
-        activity.showToast3("领取成功");
+        activity.showActivityToast("领取成功");
         RedEnvelopeActivity.loadUserInfo(activity);
         if (RedEnvelopeActivity.isEventPending(activity)) {
             EventBus.getDefault().post(new RedWalletZhuliHolder(null));

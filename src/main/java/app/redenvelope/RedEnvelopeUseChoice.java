@@ -35,7 +35,7 @@ public class RedEnvelopeUseChoice implements RewardDialogHelper.IndexCallback {
             if (bean.getDoubleWallet() == 0) {
                 RedEnvelopeActivity.requestDouble(activity, bean);
             } else {
-                activity.showToast3("当前有翻倍红包未使用");
+                activity.showActivityToast("当前有翻倍红包未使用");
             }
         } else {
             // Covers index 0, negatives and any unknown index the same way.

@@ -27,9 +27,9 @@ public class RedWalletZhuliCallback extends BaseObserver<RedWalletZhuliBean> {
             if (dialog != null){
                 dialog.dismiss();
             }
-            activity.showToast3(message);
+            activity.showActivityToast(message);
         }else {
-            activity.showToast3("操作失败，请重试");
+            activity.showActivityToast("操作失败，请重试");
         }
     }
 

@@ -19,7 +19,7 @@ public class ZhuliCallback extends BaseObserver<RedWalletZhuliBean> {
 
     @Override
     public void onError(String errorMsg, String errCode) {
-        activity.showToast3(errorMsg);
+        activity.showActivityToast(errorMsg);
         // The refresh flag is cleared on both error and success.
         RedEnvelopeActivity.setNeedRefresh(activity, false);
     }
@@ -28,7 +28,7 @@ public class ZhuliCallback extends BaseObserver<RedWalletZhuliBean> {
     public void onSuccess(RedWalletZhuliBean bean) {
         RedEnvelopeActivity.setNeedRefresh(activity, false);
         if (bean != null) {
-            activity.showToast3("恭喜帮好友助力成功");
+            activity.showActivityToast("恭喜帮好友助力成功");
             // The current mode is read when the response arrives and picks the dialog variant.
             RedEnvelopeActivity.showZhuliDialog(activity, bean, RedEnvelopeActivity.getMode(activity));
         }

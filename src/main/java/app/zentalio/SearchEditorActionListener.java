@@ -27,7 +27,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
     if (i == EditorInfo.IME_ACTION_SEARCH) {
 
       if (TextUtils.isEmpty(activity.etSearchGoods.getText().toString().trim())) {
-        activity.showToast3("请输入宝贝");
+        activity.showActivityToast("请输入宝贝");
         // Returns false on blank input, so the keyboard action is not consumed.
         return false;
       }

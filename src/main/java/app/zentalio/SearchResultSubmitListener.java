@@ -24,7 +24,7 @@ public class SearchResultSubmitListener implements View.OnClickListener {
   public void onClick(View view) {
     // Blank or whitespace-only input shows a prompt and does not search.
     if (TextUtils.isEmpty(activity.etSearchGoods.getText().toString().trim())) {
-      activity.showToast3("请输入宝贝");
+      activity.showActivityToast("请输入宝贝");
       return;
     }
     SearchZentaLioResultActivity.setKeyword(activity, activity.etSearchGoods.getText().toString().trim());

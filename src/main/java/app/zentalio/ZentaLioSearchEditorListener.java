@@ -28,7 +28,7 @@ public class ZentaLioSearchEditorListener implements TextView.OnEditorActionList
             // Trimmed so that input of only spaces counts as empty.
             String search_content = activity.etSearchGoods.getText().toString().trim();
             if (TextUtils.isEmpty(search_content)) {
-                activity.showToast3("请输入宝贝");
+                activity.showActivityToast("请输入宝贝");
                 // Returning false leaves the keyboard and the field as they are, so the user can
                 // keep typing.
                 return false;

@@ -23,7 +23,7 @@ public class DouyinDetailPlayerStateListener extends PlayerStateListener {
         switch (playerState) {
             // State -1 shows an error toast and puts the cover back on top.
             case -1:
-                activity.showToast3("视频播放错误~");
+                activity.showActivityToast("视频播放错误~");
                 // Every layer change is guarded, because the banner adapter or its video holder
                 // may not exist yet.
                 if (DouyinKuaishouDetailActivity.getBannerAdapter(activity) != null && DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder != null) {

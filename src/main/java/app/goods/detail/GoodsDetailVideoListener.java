@@ -23,7 +23,7 @@ public class GoodsDetailVideoListener extends VideoView.PlayerStateListener {
         switch (playState) {
             //播放错误
             case -1:
-                activity.showToast3("视频播放错误~");
+                activity.showActivityToast("视频播放错误~");
                 if (GoodsDetailActivity.getBannerAdapter(activity) != null && GoodsDetailActivity.getBannerAdapter(activity).videoHolder != null) {
                     GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.setVisibility(View.VISIBLE);
                     GoodsDetailActivity.getBannerAdapter(activity).videoHolder.previewLayout.bringToFront();

@@ -33,6 +33,6 @@ public class GoodsTypeSelectAction implements DialogHelper.SelectCallback {
             bundle.putInt("useType", GroupGoodsDetailActivity.getScrollDistance(activity));
             bundle.putSerializable("GOODSBEAN", GroupGoodsDetailActivity.getGoodsEntity(activity));
             activity.openActivity(GroupOrderConfirmActivity.class, bundle);
-        } else activity.showToast3("暂无可拼团类型数据");
+        } else activity.showActivityToast("暂无可拼团类型数据");
     }
 }

@@ -38,7 +38,7 @@ public class GrouponDetailCallback extends BaseObserver<ZalvifenDetailBean> {
     public void onFailure(String errorMsg, String errCode) {
         LogUtils.e(GrouponDetailActivity.getOrderNumber(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
         // Apart from logging, the only feedback to the user is a toast.
-        activity.showToast3("网络请求失败");
+        activity.showActivityToast("网络请求失败");
     }
 
     @Override

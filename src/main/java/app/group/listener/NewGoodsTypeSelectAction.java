@@ -32,6 +32,6 @@ public class NewGoodsTypeSelectAction implements DialogHelper.SelectCallback {
             bundle.putInt("useType", GroupGoodsDetailActivity.getScrollDistance(activity));
             bundle.putSerializable("GOODSBEAN", GroupGoodsDetailActivity.getGoodsEntity(activity));
             activity.openActivity(GroupOrderConfirmActivity.class, bundle);
-        } else activity.showToast3("暂无可拼团类型数据");
+        } else activity.showActivityToast("暂无可拼团类型数据");
     }
 }

@@ -38,7 +38,7 @@ public class MineEarningsCallback extends BaseObserver<EarningsBean> {
             fragment.loadUserInfo();
             fragment.setScrollY(1);
         }else {
-            fragment.showToast4("收益数据请求失败，请下拉刷新");
+            fragment.showTopActivityToast("收益数据请求失败，请下拉刷新");
             fragment.setScrollY(0);
         }
     }

@@ -37,7 +37,7 @@ public class ZalvifenDetailCallback extends BaseObserver<MallOnDetalBean> {
     @Override
     public void onError(String errorMsg, String errCode) {
         LogUtils.e(MallonDetailActivity.getPageTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-        activity.showToast3("网络请求失败");
+        activity.showActivityToast("网络请求失败");
     }
 
     @Override

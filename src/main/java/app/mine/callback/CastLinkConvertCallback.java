@@ -30,7 +30,7 @@ public class CastLinkConvertCallback extends BaseObserver<AllConvertUrlResponse2
         activity.tvCopyResult.setVisibility(View.GONE);
         // Status 2 marks failure, the same value used when the call succeeds but no link
         // converted.
-        activity.showToast3("转链失败");
+        activity.showActivityToast("转链失败");
         activity.setStatus(2);
         LoadingDialogUtil.dismissLoading();
     }

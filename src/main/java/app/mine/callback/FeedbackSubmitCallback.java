@@ -20,13 +20,13 @@ public class FeedbackSubmitCallback extends BaseObserver<Object> {
     @Override
     public void onFailure(String errorMsg, String errCode) {
         LogUtils.e(activity.TAG, "errorMsg=" + errorMsg + "; " + "errCode=" + errCode);
-        activity.showToast3(errorMsg);
+        activity.showActivityToast(errorMsg);
     }
 
     @Override
     public void onSuccess(Object response) {
         // Finishes only on success, so a failed submission keeps the entered feedback.
-        activity.showToast3("反馈成功");
+        activity.showActivityToast("反馈成功");
         activity.finish();
     }
 

@@ -21,7 +21,7 @@ public class FeedbackUploadCallback extends BaseObserver<Object> {
     @Override
     public void onFailure(String errorMsg, String errCode) {
         LogUtils.e(activity.TAG, "errorMsg=" + errorMsg + "; " + "errCode=" + errCode);
-        activity.showToast3("图片上传失败，请重新上传");
+        activity.showActivityToast("图片上传失败，请重新上传");
     }
 
     @Override

@@ -24,7 +24,7 @@ public class SearchFansEditorActionListener implements TextView.OnEditorActionLi
             // Stored trimmed, so input made only of spaces counts as empty.
             SearchFansActivity.setKeyword(activity, activity.etSearchFans.getText().toString().trim());
             if (TextUtils.isEmpty(SearchFansActivity.getKeyword(activity))) {
-                activity.showToast3("请输入粉丝手机号/邀请码/备注");
+                activity.showActivityToast("请输入粉丝手机号/邀请码/备注");
                 // Returning false lets the editor keep its default handling, so the keyboard stays
                 // open for correction.
                 handled = false;

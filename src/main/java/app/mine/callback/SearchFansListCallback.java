@@ -30,7 +30,7 @@ public class SearchFansListCallback extends BaseObserver<List<FansInfo>> {
     @Override
     public void onFailure(String errorMsg, String errCode) {
         LogUtils.e(SearchFansActivity.getFansListLogTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-        activity.showToast3("没有找到该粉丝哦~");
+        activity.showActivityToast("没有找到该粉丝哦~");
     }
 
     @Override

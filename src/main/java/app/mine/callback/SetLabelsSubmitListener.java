@@ -23,7 +23,7 @@ public class SetLabelsSubmitListener implements View.OnClickListener {
         + SetLabelsActivity.getMarriageLabelId(activity));
       SetLabelsActivity.getLabelsPresenter(activity).updateLabel(SetLabelsActivity.getLabelName(activity));
     } else {
-      activity.showToast3("请选择");
+      activity.showActivityToast("请选择");
     }
   }
 }

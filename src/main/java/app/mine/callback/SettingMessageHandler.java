@@ -22,9 +22,9 @@ public class SettingMessageHandler extends Handler {
     // Message what 0 shows "notifications on", 1 shows "notifications off"; any other value shows
     // nothing.
     if (id == 0) {
-      activity.showToast3("您已开启消息通知了");
+      activity.showActivityToast("您已开启消息通知了");
     } else if (id == 1) {
-      activity.showToast3("您已关闭消息通知了");
+      activity.showActivityToast("您已关闭消息通知了");
     }
   }
 }

@@ -20,7 +20,7 @@ public class TeamWxQrUploadCallback extends BaseObserver<Object> {
 
     @Override
     public void onFailure(String errorMsg, String errCode) {
-        activity.showToast3("二维码上传失败");
+        activity.showActivityToast("二维码上传失败");
     }
 
     @Override

@@ -20,14 +20,14 @@ public class TeamWxSubmitCallback extends BaseObserver<Object> {
     @Override
     public void onFailure(String errorMsg, String errCode) {
         // The same fixed toast text is shown on failure, whatever error message or code came back.
-        activity.showToast3("请求失败");
+        activity.showActivityToast("请求失败");
     }
 
     @Override
     public void onSuccess(Object response) {
         // Posts IntHolder(2) before finishing so that subscribers refresh while this screen
         // closes.
-        activity.showToast3("提交成功");
+        activity.showActivityToast("提交成功");
         EventBus.getDefault().post(new IntHolder(2));
         activity.finish();
     }

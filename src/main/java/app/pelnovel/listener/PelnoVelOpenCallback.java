@@ -28,7 +28,7 @@ public class PelnoVelOpenCallback extends BaseObserver<BoxOpenInfo> {
      */
     @Override
     public void onFailure(String message, String code) {
-        activity.showToast3(message);
+        activity.showActivityToast(message);
         if (activity.tvOpenNum != null) {
             activity.tvOpenNum.setVisibility(View.GONE);
         }

@@ -21,9 +21,9 @@ public class ShowOrderPublishCallback extends BaseObserver<PtReWardInfo> {
         // res is null.
         EventBus.getDefault().post(new ShowOrderPublishedEvent());
         if (res != null) {
-            activity.showToast3("发布成功，获得" + res.getRewardPoint() + "积分");
+            activity.showActivityToast("发布成功，获得" + res.getRewardPoint() + "积分");
         } else {
-            activity.showToast3("发布成功");
+            activity.showActivityToast("发布成功");
         }
         activity.finish();
     }
@@ -33,6 +33,6 @@ public class ShowOrderPublishCallback extends BaseObserver<PtReWardInfo> {
         LogUtils.e(PtShowOrderActivity.getPublishTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
         // Shows the server message as it comes, which may be empty; the screen stays open for
         // another try.
-        activity.showToast3(errorMsg);
+        activity.showActivityToast(errorMsg);
     }
 }

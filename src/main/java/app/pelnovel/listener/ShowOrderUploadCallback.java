@@ -46,6 +46,6 @@ public class ShowOrderUploadCallback extends BaseObserver<Object> {
     @Override
     public void onError(String errorMsg, String errCode) {
         LogUtils.e(PtShowOrderActivity.getUploadTag(activity), "errorMsg=" + errorMsg + "; errCode=" + errCode);
-        activity.showToast3("图片上传失败，请重新上传");
+        activity.showActivityToast("图片上传失败，请重新上传");
     }
 }

@@ -19,7 +19,7 @@ public class TrialReceiveCallback extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object res) {
-        activity.showToast3("领取成功");
+        activity.showActivityToast("领取成功");
         PreferenceStore.getInstance(activity).put("qutao_receivePoint", 1);
     }
 

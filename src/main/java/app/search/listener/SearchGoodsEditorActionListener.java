@@ -31,7 +31,7 @@ public class SearchGoodsEditorActionListener implements TextView.OnEditorActionL
             // Input of only spaces counts as empty; the toast shows and the result screen does not
             // open.
             if (TextUtils.isEmpty(activity.etSearchGoods.getText().toString().trim())) {
-                activity.showToast3("请输入宝贝");
+                activity.showActivityToast("请输入宝贝");
                 return false;
             } else {
                 //埋点

@@ -28,7 +28,7 @@ public class SearchResultEditorActionListener implements TextView.OnEditorAction
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (TextUtils.isEmpty(activity.etSearchGoods.getText().toString().trim())) {
-                activity.showToast3("请输入宝贝");
+                activity.showActivityToast("请输入宝贝");
                 // Input of only spaces shows a toast, and returning false lets the default action
                 // run.
                 return false;

@@ -24,9 +24,9 @@ public class LockPointsTransferCallback extends BaseObserver<Object> {
     @Override
     public void onSuccess(Object o) {
         if (direction == 0) {
-            activity.showToast3("转入成功");
+            activity.showActivityToast("转入成功");
         } else {
-            activity.showToast3("转出成功");
+            activity.showActivityToast("转出成功");
         }
         // Posts a FlagHolderQ so other subscribers reload points, then refreshes this screen's
         // balance.
@@ -37,9 +37,9 @@ public class LockPointsTransferCallback extends BaseObserver<Object> {
     @Override
     public void onFailure(String code, String message) {
         if (direction == 0) {
-            activity.showToast3("转入失败");
+            activity.showActivityToast("转入失败");
         } else {
-            activity.showToast3("转出失败");
+            activity.showActivityToast("转出失败");
         }
     }
 }

@@ -37,7 +37,7 @@ public class PointToCashCallback extends BaseObserver<Object> {
     @Override
     public void onFailure(String code, String message) {
         if (showToast) {
-            activity.showToast3("兑现失败，请稍后再试！");
+            activity.showActivityToast("兑现失败，请稍后再试！");
         } else {
             // The dialog variant gets the error code so it can tailor the failure message.
             PointToCashActivity.showFailDialog(activity, 1, code);

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
                 // through to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (TextUtils.isEmpty(activity.etSearchGoods.getText().toString().trim())) {
-                        activity.showToast3("请输入宝贝");
+                        activity.showActivityToast("请输入宝贝");
                         // Returning false on a blank query lets the system treat the action as
                         // unhandled.
                         return false;

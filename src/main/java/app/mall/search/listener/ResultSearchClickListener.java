@@ -21,7 +21,7 @@ public class ResultSearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A blank query only shows a toast; keyword, fragment and event bus stay unchanged.
         if (TextUtils.isEmpty(activity.etSearchGoods.getText().toString().trim())) {
-            activity.showToast3("请输入宝贝");
+            activity.showActivityToast("请输入宝贝");
             return;
         }
         SearchMallResultActivity.setKeyword(activity, activity.etSearchGoods.getText().toString().trim());

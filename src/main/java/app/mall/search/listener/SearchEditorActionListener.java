@@ -28,7 +28,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             // A blank or whitespace-only query shows a toast and returns false, leaving the editor
             // action to default handling.
             if (TextUtils.isEmpty(activity.etSearchGoods.getText().toString().trim())) {
-                activity.showToast3("请输入宝贝");
+                activity.showActivityToast("请输入宝贝");
                 return false;
             }
             // The trimmed text becomes the keyword; it is then saved to history and the history

@@ -26,7 +26,7 @@ public class AuGoodsCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public void onFinish() {
-        this.activity.showToast3("本期竞拍已结束");
+        this.activity.showActivityToast("本期竞拍已结束");
         this.activity.ivCrazy.setVisibility(View.GONE);
         PtAuGoodsDetailActivity.getPresenterAlt(this.activity).requestPtDetail(PtAuGoodsDetailActivity.getItemId(this.activity),false);
         this.activity.tv_alone_money2.setText("本期竞拍已结束");

@@ -30,14 +30,14 @@ public class BoxHomePayCallback extends BaseObserver<PtBoxHomePayInfo> {
 
     @Override
     public void onError(String msg, String code) {
-        activity.showToast3(msg);
+        activity.showActivityToast(msg);
     }
 
     @Override
     public void onSuccess(PtBoxHomePayInfo info) {
         // A null body does nothing: there is no toast, no event and no state change.
         if (info == null) return;
-        activity.showToast3("使用成功");
+        activity.showActivityToast("使用成功");
         // The event is posted before the card count and goods list change, so subscribers that run
         // during the post still see the old values.
         EventBus.getDefault().post(new BoxHomePayEvent());

@@ -24,7 +24,7 @@ public class BoxOpenCallback extends BaseObserver<BoxOpenInfo> {
 
     @Override
     public void onError(String msg, String code) {
-        activity.showToast3(msg);
+        activity.showActivityToast(msg);
         // Both views must be bound. If either is null, only the toast shows.
         if (activity.tvOpenNum != null && activity.tvOpenNum2 != null) {
             activity.tvOpenNum.setVisibility(View.GONE);

@@ -22,11 +22,11 @@ public class BoxShareCallback extends BaseObserver<Object> {
      */
     @Override
     public void onError(String msg, String code) {
-        activity.showToast3(msg);
+        activity.showActivityToast(msg);
     }
 
     @Override
     public void onSuccess(Object o) {
-        activity.showToast3("分享成功");
+        activity.showActivityToast("分享成功");
     }
 }

@@ -17,7 +17,7 @@ public class PtAuRecordCheckSubmitClickListener implements android.view.View.OnC
             // The keyboard is hidden only after a submit.
             app.util.UiHelper.hideActivityKeyboard(this.activity);
         } else {
-            this.activity.showToast3("请输入正确的明文");
+            this.activity.showActivityToast("请输入正确的明文");
         }
     }
 }

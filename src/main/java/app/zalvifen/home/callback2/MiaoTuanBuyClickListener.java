@@ -49,11 +49,11 @@ public class MiaoTuanBuyClickListener implements SecKillAdapter.OnSecKillItemCli
                     // millisecond time.
                     long t = turnDtoInfo.getEndTime() * 1000L - System.currentTimeMillis();
                     if (t <= 0) {
-                        fragment.showToast4("当前拼团已结束");
+                        fragment.showTopActivityToast("当前拼团已结束");
                         return;
                     }
                     if (PtMiaoTuanDetailFragment.getSecKillList(fragment).get(0).getRemainingNumber() <= 0) {
-                        fragment.showToast4("当前拼团已满员");
+                        fragment.showTopActivityToast("当前拼团已满员");
                         return;
                     }
                     if (UserManager.getUserInfo(fragment.getActivity()) != null) {

@@ -55,7 +55,7 @@ public class MiaoTuanDetailPayCallback extends BaseObserver<PayResult> {
                     goodsPickerDialog.show();
                 }
             } else {
-                fragment.showToast4(bean.getSubMsg());
+                fragment.showTopActivityToast(bean.getSubMsg());
             }
         }
     }

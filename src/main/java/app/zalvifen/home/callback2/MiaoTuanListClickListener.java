@@ -49,11 +49,11 @@ public class MiaoTuanListClickListener implements SecKillAdapter.OnSecKillItemCl
                         // for the comparison with the current time.
                         long endTimeMilli = turnInfo.getEndTime() * 1000L;
                         if (endTimeMilli - System.currentTimeMillis() <= 0) {
-                            fragment.showToast4("当前拼团已结束");
+                            fragment.showTopActivityToast("当前拼团已结束");
                             return;
                         }
                         if (PtMiaoTuanListFragment.getSecKillList(fragment).get(0).getRemainingNumber() <= 0) {
-                            fragment.showToast4("当前拼团已满员");
+                            fragment.showTopActivityToast("当前拼团已满员");
                             return;
                         }
                         if (UserManager.getUserInfo(fragment.getActivity()) != null) {

@@ -48,7 +48,7 @@ public class MiaoTuanPayCallback extends BaseObserver<PayResult> {
                     dialog.show();
                 }
             } else {
-                fragment.showToast4(result.getSubMsg());
+                fragment.showTopActivityToast(result.getSubMsg());
             }
         }
     }

@@ -25,7 +25,7 @@ public class MiaoTuanReceiveCallback extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        fragment.showToast4("领取成功");
+        fragment.showTopActivityToast("领取成功");
         // The amount callback holds this object to reach the fragment.
         AppDataModel.fetchAmount(new MiaoTuanAmountCallback(this));
     }

@@ -18,7 +18,7 @@ public class PelnoVelCkBoxObjectCallback extends BaseObserver<Object> {
     @Override
     public void onFailure(String tag, String errMsg) {
         // The tag argument, not errMsg, is shown as the toast text.
-        fragment.showToast4(tag);
+        fragment.showTopActivityToast(tag);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class PelnoVelCkBoxPayCallback extends BaseObserver<PtBoxHomePayInfo> {
     @Override
     public void onFailure(String tag, String errMsg) {
         // The tag argument, not errMsg, is shown as the toast text.
-        fragment.showToast4(tag);
+        fragment.showTopActivityToast(tag);
     }
 
     @Override

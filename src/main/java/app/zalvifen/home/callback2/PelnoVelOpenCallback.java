@@ -27,7 +27,7 @@ public class PelnoVelOpenCallback extends BaseObserver<BoxOpenInfo> {
     @Override
     public void onFailure(String msg, String code) {
         // On failure the server message is shown and any open-count hint is hidden.
-        pelnoVelFragment.showToast4(msg);
+        pelnoVelFragment.showTopActivityToast(msg);
 
         if (pelnoVelFragment.tvOpenNum != null) {
             pelnoVelFragment.tvOpenNum.setVisibility(View.GONE);

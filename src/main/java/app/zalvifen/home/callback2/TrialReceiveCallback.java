@@ -25,7 +25,7 @@ public class TrialReceiveCallback extends BaseObserver<Object> {
     public void onSuccess(Object info) {
         // Once points are received the flag "qutao_receivePoint" is stored as 1, so other code can
         // read that the reward was taken.
-        fragment.showToast4("领取成功");
+        fragment.showTopActivityToast("领取成功");
         PreferenceStore.getInstance(fragment.getActivity()).put("qutao_receivePoint", 1);
     }
 }

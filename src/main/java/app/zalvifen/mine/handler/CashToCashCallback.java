@@ -23,7 +23,7 @@ public class CashToCashCallback extends BaseObserver<Object> {
     @Override
     public void onFailure(String msg, String code) {
         if (!activity.isFinishing()) {
-            activity.showToast3(msg);
+            activity.showActivityToast(msg);
         }
     }
 
@@ -32,7 +32,7 @@ public class CashToCashCallback extends BaseObserver<Object> {
         // Skips the toast, event and finish once the activity is finishing, so they are never
         // repeated.
         if (!activity.isFinishing()) {
-            activity.showToast3("转入成功");
+            activity.showActivityToast("转入成功");
             // Posts the event before finishing so other screens can update their balances.
             EventBus.getDefault().post(new TixianEvent());
             activity.finish();

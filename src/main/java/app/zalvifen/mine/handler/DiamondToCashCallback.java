@@ -24,13 +24,13 @@ public class DiamondToCashCallback extends BaseObserver<Object> {
     public void onFailure(String msg, String code) {
         // The failure toast is suppressed once the activity is finishing.
         if (!activity.isFinishing()) {
-            activity.showToast3(msg);
+            activity.showActivityToast(msg);
         }
     }
 
     @Override
     public void onSuccess(Object object) {
-        activity.showToast3("转账成功");
+        activity.showActivityToast("转账成功");
         // Posts the event before finishing so other screens can refresh their balances.
         EventBus.getDefault().post(new TixianEvent());
         activity.finish();

@@ -28,7 +28,7 @@ public class GiftCodeCheckClickListener implements View.OnClickListener {
             UiHelper.hideActivityKeyboard(activity);
         } else {
             // Blank input gets a toast and no request is sent.
-            activity.showToast3("输入的礼包码不存在");
+            activity.showActivityToast("输入的礼包码不存在");
         }
     }
 }

@@ -318,7 +318,7 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
     }
 
     public void showToastMsg(String msg) {
-        showToast3(msg);
+        showActivityToast(msg);
     }
 
     // Members under the names the editor, hot-word and clear-dialog listeners call.

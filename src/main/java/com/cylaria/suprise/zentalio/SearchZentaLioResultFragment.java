@@ -193,7 +193,7 @@ public class SearchZentaLioResultFragment extends BaseLazyLoadFragment<BusinessS
     }
 
     public void showShortToast(String msg) {
-        showToast4(msg);
+        showTopActivityToast(msg);
     }
 
     /** Pull-to-refresh entry point: reloads from page 1. */

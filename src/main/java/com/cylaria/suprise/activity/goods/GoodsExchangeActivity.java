@@ -540,6 +540,6 @@ public class GoodsExchangeActivity extends
 	}
 
 	public void showShortToast(String message) {
-		showToast3(message);
+		showActivityToast(message);
 	}
 }

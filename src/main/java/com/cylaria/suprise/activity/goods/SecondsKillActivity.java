@@ -325,7 +325,7 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
         goodsList.clear();
         goodsAdapter.notifyDataSetChanged();
         mReUseListView.getListView().setNoMore(true);
-        showToast3(msg);
+        showActivityToast(msg);
     }
 
     @Override

@@ -426,7 +426,7 @@ public class SearchGoodsActivity extends BaseActivity implements
             // Blank or whitespace-only input is rejected with a toast and is never saved to
             // history.
             if (TextUtils.isEmpty(etSearchGoods.getText().toString().trim())) {
-                showToast3("请输入宝贝");
+                showActivityToast("请输入宝贝");
                 return;
             }
             EventTracker.reportPlatformEvent(this, EventTracker.EventIds.homePageProductSearch, this.platformId);

@@ -181,7 +181,7 @@ public class SearchResultActivity extends BaseActivity {
                 // The text is trimmed first, so input made only of spaces counts as empty and
                 // shows a toast instead of searching.
                 if (TextUtils.isEmpty(searchStr)) {
-                    showToast3("请输入宝贝");
+                    showActivityToast("请输入宝贝");
                     return;
                 } else {
                     EventTracker.reportPlatformEvent(this, EventTracker.EventIds.homePageProductSearch, sortMode);

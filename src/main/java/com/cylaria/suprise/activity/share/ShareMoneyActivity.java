@@ -418,7 +418,7 @@ public class ShareMoneyActivity extends BaseActivity {
                     shareImages(urls, 0, false);
                     shouldRefresh = true;
                 } else {
-                    showToast3(getString(R.string.please_choose_u_need_share_images));
+                    showActivityToast(getString(R.string.please_choose_u_need_share_images));
                 }
                 break;
             case R.id.weixinCircle:
@@ -428,7 +428,7 @@ public class ShareMoneyActivity extends BaseActivity {
                     ShareHelper helper = new ShareHelper(this);
                     helper.shareImage(selectedImages.get(0).getPicture(), SHARE_MEDIA.WEIXIN_CIRCLE);
                 } else {
-                    showToast3(getString(R.string.please_choose_u_need_share_images));
+                    showActivityToast(getString(R.string.please_choose_u_need_share_images));
                 }
 
                 break;
@@ -451,7 +451,7 @@ public class ShareMoneyActivity extends BaseActivity {
                         saveImage(selectedImages.get(i).getPicture());
                     }
                 } else {
-                    showToast3(getString(R.string.please_choose_u_need_save_images));
+                    showActivityToast(getString(R.string.please_choose_u_need_save_images));
                 }
                 break;
             case R.id.tv_copy_auth:

@@ -133,7 +133,7 @@ public abstract class BaseActivity<P extends Lifecycle> extends SwipeBaseActivit
         }
     }
 
-    public void showToast3(String msg) {
+    public void showActivityToast(String msg) {
         if (!isFinishing()) {
             if (toast != null) {
                 toast.cancel();

@@ -93,7 +93,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     }
 
     public void showToastRes(int resouceId) {
-        showToast4(getString(resouceId));
+        showTopActivityToast(getString(resouceId));
     }
 
 
@@ -124,7 +124,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
 
         }
 
-        // Clearing the context makes showToast4 do nothing once detached.
+        // Clearing the context makes showTopActivityToast do nothing once detached.
         context = null;
     }
 
@@ -228,7 +228,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
         startActivityForResult(intent, requestCode);
     }
 
-    public void showToast4(String tips) {
+    public void showTopActivityToast(String tips) {
         if (context != null) {
             // Shown on the top activity rather than this fragment's host. The context check only
             // gates it.

@@ -657,7 +657,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
                 }
             } else {
                 if (loginResponse == null) {
-                    showToast3("获取不了设备号和别名，请重新进入云发单界面再试");
+                    showActivityToast("获取不了设备号和别名，请重新进入云发单界面再试");
                     return;
                 }
                 presenter.updateAlias(loginResponse.getAliasName(), loginResponse.getWxDeviceId());

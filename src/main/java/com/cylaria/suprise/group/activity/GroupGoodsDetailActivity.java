@@ -333,7 +333,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
                 if (goodsEntity != null) {
                     if (goodsEntity.getItemNew() == 0) {
                         if (goodsEntity.getStock() == 0) {//库存不足
-                            showToast3("库存不足");
+                            showActivityToast("库存不足");
                             return;
                         }
                         provider.showGroupTypeDialog(groupTypes, this, new GoodsTypeSelectAction(this));
@@ -347,7 +347,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
 
                     } else {
                         if (goodsEntity.getStock() == 0) {//库存不足
-                            showToast3("库存不足");
+                            showActivityToast("库存不足");
                             return;
                         }
                         provider.showGroupTypeDialog(groupTypes, this, new NewGoodsTypeSelectAction(this));

@@ -231,11 +231,11 @@ public class GroupOrderConfirmActivity extends BaseActivity<ZalvifenCreatePresen
                 if (this.orderType == 1) {
                     this.rechargeAccount = this.etPhone.getText().toString().trim();
                     if (TextUtils.isEmpty(this.rechargeAccount)) {
-                        showToast3(getString(R.string.vip_please_input_account));
+                        showActivityToast(getString(R.string.vip_please_input_account));
                         return;
                     }
                 } else if (TextUtils.isEmpty(this.address == null ? "" : this.address.getName()) || TextUtils.isEmpty(this.address == null ? "" : this.address.getPhone())) {
-                    showToast3(getString(R.string.vip_please_select_receive_good_address));
+                    showActivityToast(getString(R.string.vip_please_select_receive_good_address));
                     return;
                 }
                 this.remark = this.etOrderNote.getText().toString().trim();
@@ -271,7 +271,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<ZalvifenCreatePresen
                 return;
             }
             // A tap while submitting only shows a toast.
-            showToast3("正在支付...");
+            showActivityToast("正在支付...");
         } else {
             openActivity(ShopAddressActivity.class, null);
         }
@@ -388,7 +388,7 @@ public class GroupOrderConfirmActivity extends BaseActivity<ZalvifenCreatePresen
             // A nonzero subCode shows the server message and skips payment. createResponse has
             // already been replaced.
             if (this.createResponse.subCode != 0) {
-                showToast3(response.subMsg);
+                showActivityToast(response.subMsg);
                 return;
             }
             payWithWeChat();

@@ -108,7 +108,7 @@ public class GroupRewardActivity extends BaseActivity<ZalvifenPresenter> impleme
     public void showRewardResult(RewardResult result) {
         // After a successful claim, the list is reloaded from page 1 and the balance is fetched
         // again, so both show the claimed state.
-        showToast3("领取成功");
+        showActivityToast("领取成功");
         refreshList();
         loadBalance();
     }
@@ -253,7 +253,7 @@ public class GroupRewardActivity extends BaseActivity<ZalvifenPresenter> impleme
                     // The balance is read from the displayed text. A zero amount stops the claim
                     // before any request is made.
                     if (Double.parseDouble(tvBalance.getText().toString()) == 0) {
-                        showToast3("您没有可以领取的拼团奖励");
+                        showActivityToast("您没有可以领取的拼团奖励");
                         return;
                     }
                     presenter.checkPayResult();

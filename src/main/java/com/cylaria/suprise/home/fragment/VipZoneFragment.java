@@ -931,7 +931,7 @@ public class VipZoneFragment extends BaseFragment {
     }
 
     public void showToast(String msg) {
-        showToast4(msg);
+        showTopActivityToast(msg);
     }
 
     public void setShareRuleFor(List<UserShareRuleBean> data) {

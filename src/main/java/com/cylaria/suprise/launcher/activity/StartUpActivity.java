@@ -340,7 +340,7 @@ public class StartUpActivity extends BaseActivity {
         } else {
             boolean has = OverlayUtils.hasOverlayPermission(this);
             if (!has) {
-                showToast3("请先授予惊喜世界悬浮窗权限，才能正常使用");
+                showActivityToast("请先授予惊喜世界悬浮窗权限，才能正常使用");
                 finish();
             } else {
                 if (!isFinishing()) {

@@ -101,7 +101,7 @@ public class LoginGiftBagCodeActivity extends BaseActivity {
                     transferGift(phone);
                     UiHelper.hideActivityKeyboard(this);
                 } else {
-                    showToast3("输入的礼包码不存在");
+                    showActivityToast("输入的礼包码不存在");
                 }
                 break;
         }

@@ -217,7 +217,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindingPresenter> impl
     public void onUserFound(UserBaseBean baseBean) {
         // An inviter with neither a nickname nor an avatar is treated as not found.
         if (TextUtils.isEmpty(baseBean.nickName) && TextUtils.isEmpty(baseBean.avatarUrl)) {
-            showToast3("该邀请人不存在");
+            showActivityToast("该邀请人不存在");
             return;
         }
         if (firstLoad){
@@ -235,7 +235,7 @@ public class LoginInviteCodeActivity extends BaseActivity<BindingPresenter> impl
 
     @Override
     public void onBindingError(String errMsd) {
-        showToast3(errMsd);
+        showActivityToast(errMsd);
     }
 
     @Override

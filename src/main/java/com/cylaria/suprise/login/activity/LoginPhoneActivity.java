@@ -139,7 +139,7 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
 
     @Override
     public void onRegisterSuccess(VfCodeBean data, UserBaseBean baseBean) {
-        showToast3(getString(R.string.phone_code_success));
+        showActivityToast(getString(R.string.phone_code_success));
         Bundle bundle = new Bundle();
         bundle.putString("phone", phone);
         bundle.putString("klUrl", klUrl);
@@ -152,7 +152,7 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
 
     @Override
     public void onRegisterFailed() {
-        showToast3(getString(R.string.phone_code_fail));
+        showActivityToast(getString(R.string.phone_code_fail));
     }
 
     @OnClick({R.id.iv_back, R.id.tv_phone_register, R.id.tv_privacy,R.id.tv_protocol,R.id.checkbox})
@@ -173,7 +173,7 @@ public class LoginPhoneActivity extends BaseActivity<RegisterPresenter> implemen
                 if (checkbox.isChecked()){
                     requestVerificationCode();
                 }else {
-                    showToast3("请勾选协议");
+                    showActivityToast("请勾选协议");
                 }
                 break;
             case R.id.tv_protocol:

@@ -234,7 +234,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresen
 
     @Override
     public void onCodeSent(VfCodeBean data) {
-        showToast3(getString(R.string.phone_code_success));
+        showActivityToast(getString(R.string.phone_code_success));
         if (mBtnSend != null) {
             mBtnSend.setEnabled(false);
         }
@@ -244,7 +244,7 @@ public class LoginVerificationCodeActivity extends BaseActivity<PhoneLoginPresen
 
     @Override
     public void onCodeFailed() {
-        showToast3(getString(R.string.phone_code_fail));
+        showActivityToast(getString(R.string.phone_code_fail));
         if (mBtnSend != null) {
             mBtnSend.setEnabled(true);
         }

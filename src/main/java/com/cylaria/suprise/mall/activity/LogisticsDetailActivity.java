@@ -125,11 +125,11 @@ public class LogisticsDetailActivity extends BaseActivity {
         // Validation runs after the request is built but before any network call, so a bad intent
         // only shows a toast and leaves the list empty.
         if (TextUtils.isEmpty(requestt.orderSn)){
-            showToast3("订单号不能为空");
+            showActivityToast("订单号不能为空");
             return;
         }
         if (skuId == 0){
-            showToast3("skuId不能为空");
+            showActivityToast("skuId不能为空");
             return;
         }
         // The request runs on the IO thread and delivers on the main thread; the j_2/c_2 step ties
@@ -149,7 +149,7 @@ public class LogisticsDetailActivity extends BaseActivity {
                     // A label shorter than 5 characters would make substring throw; the isEmpty
                     // check above only guards the empty case.
                     DeviceUtils.copyToClipboard(this, postNum.substring(5, postNum.length()));
-                    showToast3("复制成功");
+                    showActivityToast("复制成功");
                 }
                 break;
             case R.id.iv_copy_order_num:
@@ -157,7 +157,7 @@ public class LogisticsDetailActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(orderNum)) {
                     // Same 5-character prefix rule as the post number label.
                     DeviceUtils.copyToClipboard(this, orderNum.substring(5, orderNum.length()));
-                    showToast3("复制成功");
+                    showActivityToast("复制成功");
                 }
                 break;
         }

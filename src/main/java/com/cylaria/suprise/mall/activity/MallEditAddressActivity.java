@@ -232,21 +232,21 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
         String name = etName.getText().toString().trim();
 
         if (TextUtils.isEmpty(name)) {
-            showToast3(getString(R.string.vip_please_input_receive_man));
+            showActivityToast(getString(R.string.vip_please_input_receive_man));
             return;
         }
 
         // The length is counted in chars after trimming, so 2 to 10 chars are accepted; a one-char
         // name is rejected.
         if (name.length() < 2 || name.length() > 10) {
-            showToast3("请输入2-10个字作为收货人名字");
+            showActivityToast("请输入2-10个字作为收货人名字");
             return;
         }
 
         String phone = etPhone.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone)) {
-            showToast3(getString(R.string.vip_please_input_mobile));
+            showActivityToast(getString(R.string.vip_please_input_mobile));
             return;
         }
 
@@ -259,13 +259,13 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
         // field value set by the picker is what gets sent.
         String area = etArea.getText().toString().trim();
         if (TextUtils.isEmpty(area)) {
-            showToast3(getString(R.string.vip_please_select_region));
+            showActivityToast(getString(R.string.vip_please_select_region));
             return;
         }
 
         String detailAddress = etAddress.getText().toString().trim();
         if (TextUtils.isEmpty(detailAddress)) {
-            showToast3(getString(R.string.vip_please_input_detail_address));
+            showActivityToast(getString(R.string.vip_please_input_detail_address));
             return;
         }
 
@@ -291,7 +291,7 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
 
     @Override
     public void showMessage(String message) {
-        showToast3(message);
+        showActivityToast(message);
     }
 
     @Override

@@ -1148,7 +1148,7 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
     }
 
     public void showShortToast(String msg) {
-        showToast3(msg);
+        showActivityToast(msg);
     }
 
     // Accessors for the listeners of this screen

@@ -177,7 +177,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
         // Set just before the request goes out and cleared in showZalvifenCreated or showToast, so
         // a second tap while a request is in flight only shows a toast.
         if (submitting) {
-            showToast3("正在支付...");
+            showActivityToast("正在支付...");
             return;
         }
 
@@ -632,7 +632,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
         } else if (payResult.getSubCode() == 3) {
             showZalvifenSuccessDialog(); /* 拼单成功 */
         } else {
-            showToast3(payResult.getSubMsg());
+            showActivityToast(payResult.getSubMsg());
         }
     }
 
@@ -751,7 +751,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
                     int available = availableInfo.getAvailable();
                     if (available == 0) {
                         if (address == null || TextUtils.isEmpty(address.getName()) || TextUtils.isEmpty(address.getPhone())) {
-                            showToast3(getString(R.string.vip_please_select_receive_good_address));
+                            showActivityToast(getString(R.string.vip_please_select_receive_good_address));
                         } else {
                             // Joining an existing group first checks the group; createOrder
                             // follows from showJoinInfo once it returns code 0.
@@ -1100,10 +1100,10 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
             if (response.getCode() == 0) {
                 createOrder();
             } else {
-                showToast3(response.getMessage());
+                showActivityToast(response.getMessage());
             }
         } else {
-            showToast3("加入拼单失败");
+            showActivityToast("加入拼单失败");
         }
     }
 
@@ -1133,7 +1133,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
                 }
 
             } else if (response.subCode == 1) {
-                showToast3(response.subMsg);
+                showActivityToast(response.subMsg);
 
             } else if (response.subCode == 2) {    //拼单已经结束
                 showSubCodeDialog(2, response.subMsg);
@@ -1141,7 +1141,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
             } else if (response.subCode == 5) {
                 showSubCodeDialog(5, response.subMsg);
             } else {
-                showToast3(response.subMsg);
+                showActivityToast(response.subMsg);
             }
         }
     }

@@ -189,7 +189,7 @@ public class MallOrderDetailActivity extends BaseActivity<MallDetailPresenter> i
                 String orderNum = tvOrderNum.getText().toString().trim();
                 if (!TextUtils.isEmpty(orderNum)) {
                     DeviceUtils.copyToClipboard(this, orderNum);
-                    showToast3("复制成功");
+                    showActivityToast("复制成功");
                 }
                 break;
             case R.id.rl_to_detail:

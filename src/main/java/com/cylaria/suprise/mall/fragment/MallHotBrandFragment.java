@@ -82,7 +82,7 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandGoodsPresent
     @Override
     public void showBrandError(String msg) {
         // A failed load ends paging and shows the empty state, whatever was already listed.
-        showToast4(msg);
+        showTopActivityToast(msg);
         mReUseListView.getListView().setNoMore(true);
         multiStateView.setViewState(2);
         multiStateView.setEmptyIvResource(R.mipmap.icon_empty_coupon);

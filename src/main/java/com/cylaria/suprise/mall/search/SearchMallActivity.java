@@ -266,7 +266,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
                 break;
             case R.id.tv_search:
                 if (TextUtils.isEmpty(etSearchGoods.getText().toString().trim())) {
-                    showToast3("请输入宝贝");
+                    showActivityToast("请输入宝贝");
                 } else {
                     keyword = etSearchGoods.getText().toString().trim();
                     saveKeyword(keyword);

@@ -175,6 +175,6 @@ public class SearchMallResultFragment extends BaseLazyLoadFragment<MallSearchPre
 
     @Override
     public void showToast(@NonNull String tips) {
-        showToast4(tips);
+        showTopActivityToast(tips);
     }
 }

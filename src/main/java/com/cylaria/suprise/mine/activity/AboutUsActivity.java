@@ -83,7 +83,7 @@ public class AboutUsActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_update_version:
-                showToast3("当前已是最新版本");
+                showActivityToast("当前已是最新版本");
                 break;
         }
     }

@@ -76,7 +76,7 @@ public class BindALiPayActivity extends BaseActivity {
     /** Keeps the bound account for the withdraw screens and closes this one. */
     public static void handleBindSuccess(BindALiPayActivity activity, UserAccountBean account) {
         UserManager.saveUserAccount(account);
-        activity.showToast3("绑定成功");
+        activity.showActivityToast("绑定成功");
         activity.finish();
     }
 
@@ -141,15 +141,15 @@ public class BindALiPayActivity extends BaseActivity {
         String name = etName.getText().toString().trim();
         String code = etCode.getText().toString().trim();
         if (TextUtils.isEmpty(account)) {
-            showToast3("请输入支付宝账号");
+            showActivityToast("请输入支付宝账号");
             return;
         }
         if (TextUtils.isEmpty(name)) {
-            showToast3("请输入真实姓名");
+            showActivityToast("请输入真实姓名");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            showToast3("请输入验证码");
+            showActivityToast("请输入验证码");
             return;
         }
         UserAccountAliPayBindingRequest request = new UserAccountAliPayBindingRequest();

@@ -157,7 +157,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
                 // A blank or whitespace-only query shows a prompt and sends no request. The
                 // current list stays as it is.
                 if (TextUtils.isEmpty(searchTag)) {
-                    showToast3("请输入粉丝手机号/邀请码/备注");
+                    showActivityToast("请输入粉丝手机号/邀请码/备注");
                 } else {
                     refreshList();
                 }

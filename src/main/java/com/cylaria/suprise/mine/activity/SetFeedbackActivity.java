@@ -193,7 +193,7 @@ public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdap
                     }
                     submitSuggest();
                 }else{
-                    showToast3( "请输入反馈意见！");
+                    showActivityToast( "请输入反馈意见！");
                 }
                 break;
         }

@@ -169,7 +169,7 @@ public class SetInviteCodeActivity extends BaseActivity<BindingPresenter> implem
 
     @Override
     public void onBindingError(String code) {
-        showToast3(code);
+        showActivityToast(code);
     }
 
     @Override

@@ -253,7 +253,7 @@ public class SetLabelsActivity extends BaseActivity<UserLabelPresenter> implemen
     @Override
     public void showEmptyLabels() {
         // Called on a successful save, so the screen shows the success toast and closes.
-        showToast3("修改成功");
+        showActivityToast("修改成功");
         finish();
     }
 

@@ -179,7 +179,7 @@ public class TeamWxActivity extends BaseActivity {
     private void submitWxAccount() {
         String wx = etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(wx)) {
-            showToast3("请填写微信号");
+            showActivityToast("请填写微信号");
             return;
         }
         UpdateWxRequest request = new UpdateWxRequest();

@@ -162,6 +162,6 @@ public class NewManCourseActivity extends BaseActivity<CoursePresenter> implemen
     }
 
     public void showToastMessage(String msg) {
-        showToast3(msg);
+        showActivityToast(msg);
     }
 }

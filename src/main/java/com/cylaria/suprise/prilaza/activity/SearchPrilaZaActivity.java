@@ -195,7 +195,7 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowWordAdapt
             } else if (id == R.id.tv_search) {
                 // A blank or whitespace-only entry is rejected before anything is saved or opened.
                 if (TextUtils.isEmpty(this.etSearchGoods.getText().toString().trim())) {
-                    showToast3("请输入宝贝");
+                    showActivityToast("请输入宝贝");
                     return;
                 }
                 this.keyword = this.etSearchGoods.getText().toString().trim();

@@ -165,7 +165,7 @@ public class NewManCourseFragment extends BaseLazyLoadFragment<CoursePresenter> 
 
     @Override
     public void showError(String message) {
-        showToast4(message);
+        showTopActivityToast(message);
         // Any error stops further load-more until notifyChildrenLazyLoad clears the flag.
         mReUseListView.getListView().setNoMore(true);
         if (adapter.getItemCount() != 0) {

@@ -245,7 +245,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
 
     @Override
     public void showError(String message) {
-        showToast4(message);
+        showTopActivityToast(message);
         // An error always shows the empty state, even if items are still loaded.
         mReUseListView.getListView().setNoMore(true);
         multiStateView.setViewState(2);

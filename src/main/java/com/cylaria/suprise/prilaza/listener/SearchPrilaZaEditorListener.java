@@ -28,7 +28,7 @@ public class SearchPrilaZaEditorListener implements TextView.OnEditorActionListe
             // Whitespace-only input counts as empty; false is returned so the editor keeps the
             // action.
             if (TextUtils.isEmpty(activity.etSearchGoods.getText().toString().trim())) {
-                activity.showToast3("请输入宝贝");
+                activity.showActivityToast("请输入宝贝");
                 return false;
             }
             // The keyword is saved and history reloaded before leaving, so the list is current on

@@ -24,7 +24,7 @@ public class SearchPrilaZaResultClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (TextUtils.isEmpty(activity.etSearchGoods.getText().toString().trim())) {
-            activity.showToast3("请输入宝贝");
+            activity.showActivityToast("请输入宝贝");
             return;
         }
         // The keyword is set first because both the fragment search and the posted event read it

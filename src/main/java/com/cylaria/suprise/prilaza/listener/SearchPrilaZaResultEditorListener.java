@@ -27,7 +27,7 @@ public class SearchPrilaZaResultEditorListener implements TextView.OnEditorActio
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (TextUtils.isEmpty(activity.etSearchGoods.getText().toString().trim())) {
-                activity.showToast3("请输入宝贝");
+                activity.showActivityToast("请输入宝贝");
                 // Empty input returns false, so the action is reported as not handled.
                 return false;
             }

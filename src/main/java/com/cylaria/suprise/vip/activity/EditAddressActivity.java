@@ -220,12 +220,12 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
     private void saveAddress() {
         String name = etName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            showToast3(getString(R.string.vip_please_input_receive_man));
+            showActivityToast(getString(R.string.vip_please_input_receive_man));
             return;
         }
         String phone = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            showToast3(getString(R.string.vip_please_input_mobile));
+            showActivityToast(getString(R.string.vip_please_input_mobile));
             return;
         }
         if (!PhoneUtil.isMobile(phone)) {
@@ -235,12 +235,12 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
         // This checks only the label text. When editing, onInit fills the label from the old
         // address, so this check passes before any new region is picked.
         if (TextUtils.isEmpty(etArea.getText().toString().trim())) {
-            showToast3(getString(R.string.vip_please_select_region));
+            showActivityToast(getString(R.string.vip_please_select_region));
             return;
         }
         String detail = etAddress.getText().toString().trim();
         if (TextUtils.isEmpty(detail)) {
-            showToast3(getString(R.string.vip_please_input_detail_address));
+            showActivityToast(getString(R.string.vip_please_input_detail_address));
             return;
         }
         AddressRequest addressRequest = new AddressRequest();
@@ -302,9 +302,9 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
     @Override
     public void showMessage(String msg) {
         if (addressBean != null) {
-            showToast3(getString(R.string.vip_update_address_fail));
+            showActivityToast(getString(R.string.vip_update_address_fail));
         } else {
-            showToast3(getString(R.string.vip_add_address_fail));
+            showActivityToast(getString(R.string.vip_add_address_fail));
         }
     }
 

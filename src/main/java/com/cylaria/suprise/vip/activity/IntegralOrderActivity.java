@@ -167,14 +167,14 @@ public class IntegralOrderActivity extends BaseActivity<GoodsPointPresenter> imp
             case R.id.tv_submit:
                 // A tap while a request is pending only shows a wait message and sends nothing.
                 if (submitting) {
-                    showToast3(getString(R.string.vip_u_submitted_order_please_wait_moment));
+                    showActivityToast(getString(R.string.vip_u_submitted_order_please_wait_moment));
                 } else {
                     //1代表话费，0代表实物
                     if (virtualType == 1) {
                         // Trimmed, so a phone field of only spaces counts as empty.
                         rechargePhone = etPhone.getText().toString().trim();
                         if (TextUtils.isEmpty(rechargePhone)) {
-                            showToast3(getString(R.string.vip_please_input_account));
+                            showActivityToast(getString(R.string.vip_please_input_account));
                             return;
                         }
                         // With goodsInfo null, the tap does nothing: no request, no message, and
@@ -190,7 +190,7 @@ public class IntegralOrderActivity extends BaseActivity<GoodsPointPresenter> imp
                         }
                     } else {
                         if (addressBean == null) {
-                            showToast3(getString(R.string.vip_please_select_receive_good_address));
+                            showActivityToast(getString(R.string.vip_please_select_receive_good_address));
                             return;
                         }
                         if (goodsInfo != null) {

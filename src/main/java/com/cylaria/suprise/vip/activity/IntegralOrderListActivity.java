@@ -139,6 +139,6 @@ public class IntegralOrderListActivity extends BaseActivity<GoodsOrderPresenter>
 
     @Override
     public void showToast(@NonNull String msg) {
-        showToast3(msg);
+        showActivityToast(msg);
     }
 }

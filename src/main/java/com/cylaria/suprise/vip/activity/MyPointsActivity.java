@@ -134,7 +134,7 @@ public class MyPointsActivity extends BaseActivity<UserPointsPresenter> implemen
 
     @Override
     public void showToast(@NonNull String msg) {
-        showToast3(msg);
+        showActivityToast(msg);
     }
 
     // Static accessors used by the tab listener

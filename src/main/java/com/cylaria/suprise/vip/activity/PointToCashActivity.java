@@ -332,11 +332,11 @@ public class PointToCashActivity extends BaseActivity {
                     // A limit message exists only for grades 0, 1 and 2. Any other grade gets no
                     // feedback when the user is out of chances.
                     if (userInfo.getGrade() == 0) {
-                        showToast3("vip会员一天内只能兑现一次");
+                        showActivityToast("vip会员一天内只能兑现一次");
                     } else if (userInfo.getGrade() == 1) {
-                        showToast3("合伙人一天内只能兑现两次");
+                        showActivityToast("合伙人一天内只能兑现两次");
                     } else if (userInfo.getGrade() == 2) {
-                        showToast3("运营商一天内只能兑现三次");
+                        showActivityToast("运营商一天内只能兑现三次");
                     }
                 }
             } else {
@@ -466,7 +466,7 @@ public class PointToCashActivity extends BaseActivity {
     }
 
     public static void showExchangeSuccess(PointToCashActivity activity) {
-        activity.showToast3("兑现成功");
+        activity.showActivityToast("兑现成功");
     }
 
     public static void showResultDialog(PointToCashActivity activity, int state) {

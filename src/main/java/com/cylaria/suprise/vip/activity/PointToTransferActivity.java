@@ -236,7 +236,7 @@ public class PointToTransferActivity extends BaseActivity {
             }
             String point = etPoint.getText().toString();
             if (TextUtils.isEmpty(point)) {
-                showToast3("请输入要转赠积分");
+                showActivityToast("请输入要转赠积分");
                 return;
             }
             String vfCode = etCode.getText().toString();

@@ -558,7 +558,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
             showResultDialog(str + result.getSoleLowestPriceNum() + three + "个");
 
         } else {
-            showToast3(result.getSubMsg());
+            showActivityToast(result.getSubMsg());
             UiHelper.hideActivityKeyboard(this);
         }
 

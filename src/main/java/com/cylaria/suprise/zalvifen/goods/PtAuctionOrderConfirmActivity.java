@@ -178,7 +178,7 @@ public class PtAuctionOrderConfirmActivity extends BaseActivity<AuctionOrderPres
 				// The submit is blocked unless an address with both a name and a phone is
 				// selected, which guarantees submitOrder always has an address.
 				if (address == null || TextUtils.isEmpty(address.getName()) || TextUtils.isEmpty(address.getPhone())) {
-					showToast3(getString(R.string.vip_please_select_receive_good_address));
+					showActivityToast(getString(R.string.vip_please_select_receive_good_address));
 					return;
 				}
 				submitOrder();

@@ -162,7 +162,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
                 // Submitting needs an address with both a name and a phone; a bound address that
                 // lacks either is treated the same as no address.
                 if (address == null || TextUtils.isEmpty(address.getName()) || TextUtils.isEmpty(address.getPhone())) {
-                    showToast3(getString(R.string.vip_please_select_receive_good_address));
+                    showActivityToast(getString(R.string.vip_please_select_receive_good_address));
                     return;
                 }
                 submitOrder();
@@ -322,7 +322,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
         // paying is set before the request and cleared by showOrderCreated or showSelectedAddress;
         // until then any further submit only shows a toast.
         if (paying) {
-            showToast3("正在支付...");
+            showActivityToast("正在支付...");
             return;
         }
 
@@ -453,7 +453,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
                 showPayFailedDialog();
             } else if (payResult.getSubCode() == 3) {
             } else {
-                showToast3(payResult.getSubMsg());
+                showActivityToast(payResult.getSubMsg());
             }
         }
     }
@@ -461,7 +461,7 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
     private void navigateToOrderDetail() {
         if(goodsInfo.getSaleType() == 4){
             EventBus.getDefault().post(new MiaoTuanEvent());
-            showToast3("兑换成功");
+            showActivityToast("兑换成功");
         }
         // orderResponse must be set by showOrderCreated first; otherwise this throws.
         PtOrderDetailActivity.startDetail(this, "",orderResponse.tradeNo);
@@ -519,9 +519,9 @@ public class PtBeanOrderConfirmActivity extends BaseActivity<OrderPayPresenter> 
                     presenter.checkMallPay(String.valueOf(groupId), orderResponse.tradeNo);
                 }
             } else if (responseBean.subCode == 1) {
-                showToast3(responseBean.subMsg);
+                showActivityToast(responseBean.subMsg);
             } else {
-                showToast3(responseBean.subMsg);
+                showActivityToast(responseBean.subMsg);
             }
         }
     }

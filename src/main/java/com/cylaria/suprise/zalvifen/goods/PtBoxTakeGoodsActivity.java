@@ -145,7 +145,7 @@ public class PtBoxTakeGoodsActivity extends BaseActivity {
         } else if (id == R.id.tv_submit) {
             ArrayList<PtOrderDetailBean> list = selected();
             if (list.isEmpty()) {
-                showToast3(getString(R.string.pt_take_goods_none));
+                showActivityToast(getString(R.string.pt_take_goods_none));
                 return;
             }
             PtBoxTakeGoodsOrderConfirmActivity.start(this, list, "");

@@ -166,7 +166,7 @@ public class PtBoxTakeGoodsBeanActivity extends BaseActivity {
         } else if (id == R.id.tv_submit) {
             List<PtOrderDetailBean> list = selected();
             if (list.isEmpty()) {
-                showToast3(getString(R.string.pt_take_goods_none));
+                showActivityToast(getString(R.string.pt_take_goods_none));
                 return;
             }
             exchange(list);
@@ -187,7 +187,7 @@ public class PtBoxTakeGoodsBeanActivity extends BaseActivity {
                 .subscribe(new BaseObserver<Object>(true) {
                     @Override
                     public void onSuccess(Object data) {
-                        showToast3(getString(R.string.pt_take_goods_bean_done));
+                        showActivityToast(getString(R.string.pt_take_goods_bean_done));
                         finish();
                     }
                 });

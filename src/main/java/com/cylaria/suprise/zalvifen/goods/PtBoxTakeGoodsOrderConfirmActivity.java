@@ -231,7 +231,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
         // Guards against double submission; the flag is reset in showError and at the end of
         // showOrderCreated, so a failure that reaches neither leaves it set.
         if (submitting) {
-            showToast3("正在提交...");
+            showActivityToast("正在提交...");
             return;
         }
         submitting = true;
@@ -502,7 +502,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
      * closes this one.
      */
     private void onSubmitSuccess() {
-        showToast3("提交成功");
+        showActivityToast("提交成功");
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
         openActivity(PtOrderBeanActivity.class, bundle);
@@ -624,7 +624,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
             AddressBean tempAddress = address;
             // Submitting needs an address with both a name and a phone.
             if (tempAddress == null || TextUtils.isEmpty(tempAddress.getName()) || TextUtils.isEmpty(tempAddress.getPhone())) {
-                showToast3(getString(R.string.vip_please_select_receive_good_address));
+                showActivityToast(getString(R.string.vip_please_select_receive_good_address));
                 return;
             } else {
                 if (!ivUseWxMoney.isChecked() && !ivUseZfbMoney.isChecked()) {

@@ -241,7 +241,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
         } else {
             if (goodsInfo.getSaleType() == 4) {
                 EventBus.getDefault().post(new MiaoTuanEvent());
-                showToast3("兑换成功");
+                showActivityToast("兑换成功");
             }
             PtOrderDetailActivity.startDetail(this, "", createResponse.tradeNo);
         }
@@ -265,7 +265,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
             paySource = 3;
         } else if (useShoppingMoney) {
             if (amountEntity == null || TextUtils.isEmpty(amountEntity.getUnuseAmount())) {
-                showToast3("余额不足");
+                showActivityToast("余额不足");
                 return;
             }
             // Example: balance "10.00" and price "12.50" give remaining -2.5, which blocks the
@@ -273,14 +273,14 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
             double preAmount = Double.parseDouble(amountEntity.getUnuseAmount());
             double remaining = PriceUtils.subtract2(preAmount, Double.parseDouble(payPrice));
             if (remaining < 0) {
-                showToast3("余额不足");
+                showActivityToast("余额不足");
                 return;
             }
             paySource = 2;
         } else {
             // 校验支付方式是否选中
             if (!wechatPaySelected) {
-                showToast3("请选择支付方式");
+                showActivityToast("请选择支付方式");
                 return;
             }
             paySource = 0; // 微信支付方式
@@ -293,7 +293,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
         }
         // 防止快速连点重复提交订单
         if (submitting) {
-            showToast3("正在支付...");
+            showActivityToast("正在支付...");
             return;
         }
         PtCreateRequest createRequest = new PtCreateRequest();
@@ -642,7 +642,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
                 if (turnInfo != null) {
                     // A turnInfo order needs at least the goods or the VIP coupon selected.
                     if (!vipCouponSelected && !goodsSelected) {
-                        showToast3("请选择商品或VIP神券");
+                        showActivityToast("请选择商品或VIP神券");
                         return;
                     }
                 }
@@ -650,7 +650,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
                 // bought.
                 if (!vipCouponSelected) {
                     if (selectedAddress == null || TextUtils.isEmpty(selectedAddress.getName()) || TextUtils.isEmpty(selectedAddress.getPhone())) {
-                        showToast3(getString(R.string.vip_please_select_receive_good_address));
+                        showActivityToast(getString(R.string.vip_please_select_receive_good_address));
                         return;
                     }
                 }
@@ -807,7 +807,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
             } else if (pendingPayResult.getSubCode() == 2) {
                 showPayFailedDialog();
             } else if (pendingPayResult.getSubCode() != 3) {
-                showToast3(pendingPayResult.getSubMsg());
+                showActivityToast(pendingPayResult.getSubMsg());
             }
         }
     }
@@ -845,7 +845,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
         // Returning from a share counts as completion, so the screen navigates on from here.
         if (shareFlag) {
             shareFlag = false;
-            showToast3("分享成功");
+            showActivityToast("分享成功");
             navigateAfterPay();
         }
         if (pendingPayResult != null) {
@@ -935,10 +935,10 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
             if (mallJoinInfo.getCode() == 0) {
                 submitOrder();
             } else {
-                showToast3(mallJoinInfo.getMessage());
+                showActivityToast(mallJoinInfo.getMessage());
             }
         } else {
-            showToast3("加入拼单失败");
+            showActivityToast("加入拼单失败");
         }
 
 
@@ -965,9 +965,9 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
                     }
                 }
             } else if (r.subCode == 1) {
-                showToast3(r.subMsg);
+                showActivityToast(r.subMsg);
             } else {
-                showToast3(r.subMsg);
+                showActivityToast(r.subMsg);
             }
         }
     }

@@ -248,14 +248,14 @@ public class PtOrderDetailActivity extends BaseActivity implements View.OnClickL
             case R.id.tv_copy_kd:
                 if (!TextUtils.isEmpty(tvLogisticsNum.getText().toString().trim())) {
                     DeviceUtils.copyToClipboard(this, tvLogisticsNum.getText().toString().trim());
-                    showToast3("复制成功");
+                    showActivityToast("复制成功");
                 }
                 break;
 
             case R.id.tv_copy_num:
                 if (!TextUtils.isEmpty(tvOrderNum.getText().toString().trim())) {
                     DeviceUtils.copyToClipboard(this, tvOrderNum.getText().toString().trim());
-                    showToast3("复制成功");
+                    showActivityToast("复制成功");
                 }
                 break;
             case R.id.ll_service:

@@ -218,7 +218,7 @@ implements MallJoinContract.View2 {
             return;
         }
         if (this.submitting) {
-            this.showToast3("\u6b63\u5728\u9886\u53d6...");
+            this.showActivityToast("\u6b63\u5728\u9886\u53d6...");
             return;
         }
         PtCreateRequest ptCreateRequest = new PtCreateRequest();
@@ -423,7 +423,7 @@ implements MallJoinContract.View2 {
             // Submitting requires a selected address with both a name and a phone. Otherwise a
             // toast is shown and no request is made.
             if (addressBean == null || TextUtils.isEmpty(addressBean.getName()) || TextUtils.isEmpty(this.selectedAddress.getPhone())) {
-                this.showToast3(this.getString(R.string.vip_please_select_receive_good_address));
+                this.showActivityToast(this.getString(R.string.vip_please_select_receive_good_address));
                 return;
             }
             this.submitOrder();
@@ -521,10 +521,10 @@ implements MallJoinContract.View2 {
                 this.submitOrder();
                 return;
             }
-            this.showToast3(mallJoinInfo.getMessage());
+            this.showActivityToast(mallJoinInfo.getMessage());
             return;
         }
-        this.showToast3("\u52a0\u5165\u62fc\u5355\u5931\u8d25");
+        this.showActivityToast("\u52a0\u5165\u62fc\u5355\u5931\u8d25");
     }
 
     @Override
@@ -545,7 +545,7 @@ implements MallJoinContract.View2 {
                     this.presenter.queryMallPayResult(String.valueOf(this.groupId), this.createResponse.tradeNo);
                 }
             } else {
-                this.showToast3(ptOrderCreateResponse.subMsg);
+                this.showActivityToast(ptOrderCreateResponse.subMsg);
             }
         }
     }

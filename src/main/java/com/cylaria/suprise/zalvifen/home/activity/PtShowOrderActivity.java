@@ -180,7 +180,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             showContent = s.toString().trim();
             if (s.length() > 500) {
-                showToast3("最多可输入500字");
+                showActivityToast("最多可输入500字");
             }
         }
 
@@ -218,7 +218,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
                     }
                     submitShowOrder();
                 } else {
-                    showToast3("请填写晒单内容");
+                    showActivityToast("请填写晒单内容");
                 }
                 break;
             default:

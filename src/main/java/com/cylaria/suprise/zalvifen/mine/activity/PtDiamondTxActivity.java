@@ -340,7 +340,7 @@ public class PtDiamondTxActivity extends BaseActivity {
         // Other screens are told to refresh, and the balance is reloaded here.
         EventBus.getDefault().post(new TixianEvent());
         AppDataModel.fetchAmount(new DiamondTxBalanceCallback(this));
-        showToast3("提现申请提交成功");
+        showActivityToast("提现申请提交成功");
     }
 
 

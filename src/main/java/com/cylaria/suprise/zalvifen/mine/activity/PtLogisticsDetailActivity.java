@@ -108,7 +108,7 @@ public class PtLogisticsDetailActivity extends BaseActivity {
         // Without an order number no request is sent and the list stays empty; express name and
         // number are not checked.
         if (TextUtils.isEmpty(tradeNo)) {
-            showToast3("订单号不能为空");
+            showActivityToast("订单号不能为空");
             return;
         }
 
@@ -142,7 +142,7 @@ public class PtLogisticsDetailActivity extends BaseActivity {
                     // 5 or fewer characters copies empty, and fewer than 5 throws.
                     textStr = textStr.substring(5, textStr.length());
                     DeviceUtils.copyToClipboard(this,textStr);
-                    showToast3("复制成功");
+                    showActivityToast("复制成功");
                 }
                 break;
             case R.id.iv_copy_order_num:
@@ -153,7 +153,7 @@ public class PtLogisticsDetailActivity extends BaseActivity {
                     // exactly 5 characters long.
                     textStr = textStr.substring(5, textStr.length());
                     DeviceUtils.copyToClipboard(this,textStr);
-                    showToast3("复制成功");
+                    showActivityToast("复制成功");
                 }
                 break;
         }

@@ -179,7 +179,7 @@ public class PtTiXianActivity extends BaseActivity {
         // refresh fails.
         EventBus.getDefault().post(new TixianEvent());
         AppDataModel.fetchAmount(new TiXianBalanceCallback(this));
-        showToast3("提现申请提交成功");
+        showActivityToast("提现申请提交成功");
     }
 
 
