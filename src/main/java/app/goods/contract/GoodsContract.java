@@ -33,7 +33,7 @@ public class GoodsContract {
 
         void setCollectCount(int collectNum);
 
-        void showToast2(String msg);
+        void showSalePrice(String msg);
     }
 
     public interface GoodsPresenter extends PresenterModel {

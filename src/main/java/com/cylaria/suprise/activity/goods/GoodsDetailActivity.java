@@ -811,7 +811,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     }
 
     @Override
-    public void showToast2(String message) {
+    public void showSalePrice(String message) {
         gduvView.bindDetail(goodsDetail, message);
     }
 

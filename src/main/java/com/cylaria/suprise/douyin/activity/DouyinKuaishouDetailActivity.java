@@ -976,7 +976,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
     public PrepareView prepareView;
 
     @Override
-    public void showToast2(String currentPrice) {
+    public void showSalePrice(String currentPrice) {
         gduv_view.bindDetail(goodsDetail, currentPrice);
     }
 
