@@ -518,7 +518,7 @@ public class UserManager {
             UserManager.userInfo = userInfo;
             UserManager.saveToken(userInfo.getUserSecretToken());
             UserManager.phone = userInfo.getPhone();
-            EventBusHelper.getInstance().post2(new HeartEvent());
+            EventBusHelper.getInstance().postIfPresent(new HeartEvent());
             if (UserManager.avatarBitmap != null && UserManager.avatarUrl.equals(userInfo.getAvatarUrl())) {
                 return;
             }

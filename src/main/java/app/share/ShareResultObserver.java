@@ -31,6 +31,6 @@ public class ShareResultObserver extends SimpleObserver<String> {
             new SharePosterPresenter(task.activity).shareImageList(ShareUtil.getImagePaths(), task.entity.id);
             ShareUtil.copiedCount = 0;
         }
-        EventBusHelper.getInstance().post2(new PointHolder(2, task.entity.id));
+        EventBusHelper.getInstance().postIfPresent(new PointHolder(2, task.entity.id));
     }
 }

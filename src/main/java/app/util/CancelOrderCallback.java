@@ -19,7 +19,7 @@ public class CancelOrderCallback extends BaseObserver<Object> {
         ToastUtils.showShort("取消订单成功");
 
         if(source.status!=10000) {
-            EventBusHelper.getInstance().post2(new ConfirmEvent());
+            EventBusHelper.getInstance().postIfPresent(new ConfirmEvent());
         }
 
     }

@@ -21,7 +21,7 @@ public class CancelOrderObserver extends BaseObserver<Object> {
     @Override
     public void onSuccess(Object o) {
         ToastUtils.showShort("取消订单成功");
-        EventBusHelper.getInstance().post2(new ConfirmEvent());
+        EventBusHelper.getInstance().postIfPresent(new ConfirmEvent());
     }
 
     @Override

@@ -58,14 +58,14 @@ public final class EventBusHelper {
         return false;
     }
 
-    public void post2(Object o) {
+    public void postIfPresent(Object o) {
         if (LibraryDetector.isEventBusPresent) {
             EventBus.getDefault().post(o);
         }
     }
 
     public void post(Object o) {
-        post2(o);
+        postIfPresent(o);
     }
 
     public void registerIfNeeded(Object o) {
@@ -76,7 +76,7 @@ public final class EventBusHelper {
         }
     }
 
-    public void unregister2(Object o) {
+    public void unregisterIfNeeded(Object o) {
         // Uses the same check as registerIfNeeded so objects that were never registered are
         // skipped.
         if (LibraryDetector.isEventBusPresent && hasSubscriberMethod(o)) {
@@ -85,10 +85,10 @@ public final class EventBusHelper {
     }
 
     public void unregister(Object o) {
-        unregister2(o);
+        unregisterIfNeeded(o);
     }
 
-    public <T> T removeStickyEvent2(Class<T> cls) {
+    public <T> T removeStickyEvent(Class<T> cls) {
         if (LibraryDetector.isEventBusPresent) {
             return EventBus.getDefault().removeStickyEvent(cls);
         }
@@ -106,7 +106,7 @@ public final class EventBusHelper {
         return name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.");
     }
 
-    public void postSticky2(Object obj) {
+    public void postSticky(Object obj) {
         if (LibraryDetector.isEventBusPresent) {
             EventBus.getDefault().postSticky(obj);
         }

@@ -21,7 +21,7 @@ public class PtOrderDetailObserver extends BaseObserver<Object> {
         if (source.status != 10000) {
             // The event carries count, status and trade number copied from the listener that
             // started the request.
-            EventBusHelper.getInstance().post2(new ConfirmEvent());
+            EventBusHelper.getInstance().postIfPresent(new ConfirmEvent());
         }
 
     }

@@ -57,7 +57,7 @@ public class BasePresenter<M extends PresenterModel, V extends BaseView> impleme
     @Override
     public void onDestroy() {
         if (shouldRegister()) {
-            EventBusHelper.getInstance().unregister2(this);
+            EventBusHelper.getInstance().unregisterIfNeeded(this);
         }
         disposeAll();
         // Nulling model and view after onDestroy means any late callback must expect null.

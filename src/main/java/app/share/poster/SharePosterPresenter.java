@@ -163,7 +163,7 @@ public class SharePosterPresenter extends ShareBoardHelper<PostersInfo> implemen
             }
             shareImagesByVersion(fixed, 0, false);
             // Posts the save event right after starting the save, before it finishes.
-            EventBusHelper.getInstance().post2(new PointHolder(2, isMyOdr));
+            EventBusHelper.getInstance().postIfPresent(new PointHolder(2, isMyOdr));
         } else {
             // Empty or null input only shows a prompt to choose images.
             ToastUtils.showShort(com.blankj.utilcode.util.StringUtils.getString(R.string.please_choose_u_need_share_images));

@@ -103,7 +103,7 @@ public class BuyPointsDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.getInstance().unregister2(BuyPointsDialogFragment.this);
+        EventBusHelper.getInstance().unregisterIfNeeded(BuyPointsDialogFragment.this);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class CouponGoodsDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.getInstance().unregister2(CouponGoodsDialogFragment.this);
+        EventBusHelper.getInstance().unregisterIfNeeded(CouponGoodsDialogFragment.this);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister2(this);
+        EventBusHelper.getInstance().unregisterIfNeeded(this);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class PrizeDialogFragment extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        EventBusHelper.getInstance().unregister2(this);
+        EventBusHelper.getInstance().unregisterIfNeeded(this);
     }
 
     @Override

@@ -190,7 +190,7 @@ public class SkuDialogFragment extends DialogFragment implements SkuDetailAdapte
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister2(this);
+        EventBusHelper.getInstance().unregisterIfNeeded(this);
     }
 
     @Override

@@ -388,7 +388,7 @@ public class ShareMoneyActivity extends BaseActivity {
         }
         if (shouldRefresh) {
             TaskActionHelper.requestTaskById("qutao_shareGoodsTime", 2);
-            EventBusHelper.getInstance().postSticky2(new IntStateHolder(2));
+            EventBusHelper.getInstance().postSticky(new IntStateHolder(2));
             shouldRefresh = false;
         }
         MobclickAgent.onResume(this);

@@ -184,7 +184,7 @@ public abstract class BaseActivity<P extends Lifecycle> extends SwipeBaseActivit
             unbinder.unbind();
         }
         if (isReady()) {
-            EventBusHelper.getInstance().unregister2(this);
+            EventBusHelper.getInstance().unregisterIfNeeded(this);
         }
         unbinder = null;
         if (presenter != null) {

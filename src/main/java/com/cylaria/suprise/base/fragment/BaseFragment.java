@@ -120,7 +120,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
         super.onDetach();
 
         if (isReady()) {
-            EventBusHelper.getInstance().unregister2(this);
+            EventBusHelper.getInstance().unregisterIfNeeded(this);
 
         }
 
