@@ -57,13 +57,13 @@ public class PriceUtils {
         }
         // Multiplies through BigDecimal built from the decimal strings, so 19.9 × 10 is 199
         // exactly before dividing by 100.
-        return multiply2(d, d2) / 100.0d;
+        return multiply(d, d2) / 100.0d;
     }
 
     public static String percentValueReversed(String str, String str2) {
         // Empty parts count as 0, but a non-numeric part throws NumberFormatException, since it is
         // not caught here.
-        return trimToTwoDecimals("" + add2(TextUtils.isEmpty(str2) ? 0.0d : Double.parseDouble(str2), TextUtils.isEmpty(str) ? 0.0d : Double.parseDouble(str)));
+        return trimToTwoDecimals("" + add(TextUtils.isEmpty(str2) ? 0.0d : Double.parseDouble(str2), TextUtils.isEmpty(str) ? 0.0d : Double.parseDouble(str)));
     }
 
     // Cuts the fraction to two digits without rounding, padding a single digit with "0".
@@ -203,11 +203,11 @@ public class PriceUtils {
         return !TextUtils.isEmpty(str) && !"0".equals(str) && !"0.0".equals(str);
     }
 
-    public static double subtract2(double d, double d2) {
+    public static double subtract(double d, double d2) {
         return new BigDecimal(Double.toString(d)).subtract(new BigDecimal(Double.toString(d2))).doubleValue();
     }
 
-    public static double add2(double d, double d2) {
+    public static double add(double d, double d2) {
         return new BigDecimal(Double.toString(d)).add(new BigDecimal(Double.toString(d2))).doubleValue();
     }
 
@@ -287,7 +287,7 @@ public class PriceUtils {
         return d / 100.0d;
     }
 
-    public static double multiply2(double d, double d2) {
+    public static double multiply(double d, double d2) {
         return new BigDecimal(Double.toString(d)).multiply(new BigDecimal(Double.toString(d2))).doubleValue();
     }
 
@@ -320,11 +320,11 @@ public class PriceUtils {
     }
 
     public static double mul(double d, double d2) {
-        return multiply2(d, d2);
+        return multiply(d, d2);
     }
 
     public static double sub(double d, double d2) {
-        return subtract2(d, d2);
+        return subtract(d, d2);
     }
 
     public static double round(double d) {

@@ -311,7 +311,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             // Pay amount starts from the server payment amount minus the coupon, e.g. "39.9" minus
             // 10 gives 29.9; the stone discount is subtracted from this below only when stones are
             // usable.
-            double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), selectedCoupon.getCouponN());
+            double payAmout = PriceUtils.subtract(Double.parseDouble(priceInfo.getPaymentAmount()), selectedCoupon.getCouponN());
             if (UserManager.getAmountEntity() != null) {
                 long stoneNum = UserManager.getAmountEntity().getMagicStone();
                 // With fewer than one stone, stoneStatus becomes 1 and the saved label shows the
@@ -350,10 +350,10 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                         useStone = 1;
                         // The saved label is the final amount plus the stone discount, e.g. final
                         // "5" with discount 2.0 shows ¥7.0.
-                        double price = PriceUtils.add2(Double.parseDouble(priceInfo.getFinalAmount()), stoneDiscount);
+                        double price = PriceUtils.add(Double.parseDouble(priceInfo.getFinalAmount()), stoneDiscount);
                         tv_yh_price.setText("¥" + price);
                         tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.main_color));
-                        payAmout = PriceUtils.subtract2(payAmout, stoneDiscount);
+                        payAmout = PriceUtils.subtract(payAmout, stoneDiscount);
                     }
                 }
             }
@@ -401,9 +401,9 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                         stoneStatus = 3;
                         useStone = 1;
                         tvUseStone.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.main_color));
-                        double price = PriceUtils.add2(Double.parseDouble(priceInfo.getFinalAmount()), stoneDiscount);
+                        double price = PriceUtils.add(Double.parseDouble(priceInfo.getFinalAmount()), stoneDiscount);
                         tv_yh_price.setText("¥" + price);
-                        double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), stoneDiscount);
+                        double payAmout = PriceUtils.subtract(Double.parseDouble(priceInfo.getPaymentAmount()), stoneDiscount);
                         if (payAmout < 0) {
                             payAmout = 0.01;
                         }
@@ -454,9 +454,9 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             tvUseCoupon.setText("减¥" + selectedCoupon.getCouponN());
             // Coupon first, then stones if useStone is 1, then the 0.01 floor, the same order as
             // updatePriceDisplay so both give the same total.
-            double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), selectedCoupon.getCouponN());
+            double payAmout = PriceUtils.subtract(Double.parseDouble(priceInfo.getPaymentAmount()), selectedCoupon.getCouponN());
             if (useStone == 1) {
-                payAmout = PriceUtils.subtract2(payAmout, stoneDiscount);
+                payAmout = PriceUtils.subtract(payAmout, stoneDiscount);
             }
             if (payAmout < 0) {
                 payAmout = 0.01;
@@ -467,14 +467,14 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             // diffAmount is left out even when present.
             if (priceInfo.getNumber() >= 2) {
                 if (!TextUtils.isEmpty(priceInfo.getDiffAmount())) {
-                    double price = PriceUtils.add2(Double.parseDouble(priceInfo.getDiffAmount()), selectedCoupon.getCouponN());
+                    double price = PriceUtils.add(Double.parseDouble(priceInfo.getDiffAmount()), selectedCoupon.getCouponN());
                     if (useStone == 1) {
-                        price = PriceUtils.add2(price, stoneDiscount);
+                        price = PriceUtils.add(price, stoneDiscount);
                     }
                     tv_yh_price.setText("¥" + price);
                 } else {
                     if (useStone == 1) {
-                        double price = PriceUtils.add2(stoneDiscount, selectedCoupon.getCouponN());
+                        double price = PriceUtils.add(stoneDiscount, selectedCoupon.getCouponN());
                         tv_yh_price.setText("¥" + price);
                     } else {
                         tv_yh_price.setText("¥" + selectedCoupon.getCouponN());
@@ -482,7 +482,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                 }
             } else {
                 if (useStone == 1) {
-                    double price = PriceUtils.add2(stoneDiscount, selectedCoupon.getCouponN());
+                    double price = PriceUtils.add(stoneDiscount, selectedCoupon.getCouponN());
                     tv_yh_price.setText("¥" + price);
                 } else {
                     tv_yh_price.setText("¥" + selectedCoupon.getCouponN());
@@ -492,12 +492,12 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             tvUseCoupon.setText(holder.count + "张可用");
             if (useStone == 1) {
                 // Without a coupon this branch applies no 0.01 floor to the pay amount.
-                double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), stoneDiscount);
+                double payAmout = PriceUtils.subtract(Double.parseDouble(priceInfo.getPaymentAmount()), stoneDiscount);
                 tvPay.setText("立即支付¥" + payAmout);
                 payAmountText = payAmout + "";
                 // Unlike the coupon branch, diffAmount is included here whatever the item count.
                 if (!TextUtils.isEmpty(priceInfo.getDiffAmount())) {
-                    double price = PriceUtils.add2(stoneDiscount, Double.parseDouble(priceInfo.getDiffAmount()));
+                    double price = PriceUtils.add(stoneDiscount, Double.parseDouble(priceInfo.getDiffAmount()));
                     tv_yh_price.setText("¥" + price);
                 } else {
                     tv_yh_price.setText("¥" + stoneDiscount);
@@ -532,9 +532,9 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         // The pay amount is recomputed from scratch on each toggle, so repeated toggles never
         // subtract the discount twice.
         if (selectedCoupon != null) {
-            double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), selectedCoupon.getCouponN());
+            double payAmout = PriceUtils.subtract(Double.parseDouble(priceInfo.getPaymentAmount()), selectedCoupon.getCouponN());
             if (useStone == 1) {
-                payAmout = PriceUtils.subtract2(payAmout, stoneDiscount);
+                payAmout = PriceUtils.subtract(payAmout, stoneDiscount);
             }
             if (payAmout < 0) {
                 payAmout = 0.01;
@@ -543,7 +543,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
             payAmountText = payAmout + "";
         } else {
             if (useStone == 1) {
-                double payAmout = PriceUtils.subtract2(Double.parseDouble(priceInfo.getPaymentAmount()), stoneDiscount);
+                double payAmout = PriceUtils.subtract(Double.parseDouble(priceInfo.getPaymentAmount()), stoneDiscount);
                 tvPay.setText("立即支付¥" + payAmout);
                 payAmountText = payAmout + "";
             } else {
@@ -556,14 +556,14 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         if (selectedCoupon != null) {
             if (priceInfo.getNumber() >= 2) {
                 if (!TextUtils.isEmpty(priceInfo.getDiffAmount())) {
-                    double price = PriceUtils.add2(Double.parseDouble(priceInfo.getDiffAmount()), selectedCoupon.getCouponN());
+                    double price = PriceUtils.add(Double.parseDouble(priceInfo.getDiffAmount()), selectedCoupon.getCouponN());
                     if (useStone == 1) {
-                        price = PriceUtils.add2(price, stoneDiscount);
+                        price = PriceUtils.add(price, stoneDiscount);
                     }
                     tv_yh_price.setText("¥" + price);
                 } else {
                     if (useStone == 1) {
-                        double price = PriceUtils.add2(stoneDiscount, selectedCoupon.getCouponN());
+                        double price = PriceUtils.add(stoneDiscount, selectedCoupon.getCouponN());
                         tv_yh_price.setText("¥" + price);
                     } else {
                         tv_yh_price.setText("¥" + selectedCoupon.getCouponN());
@@ -571,7 +571,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
                 }
             } else {
                 if (useStone == 1) {
-                    double price = PriceUtils.add2(stoneDiscount, selectedCoupon.getCouponN());
+                    double price = PriceUtils.add(stoneDiscount, selectedCoupon.getCouponN());
                     tv_yh_price.setText("¥" + price);
                 } else {
                     tv_yh_price.setText("¥" + selectedCoupon.getCouponN());
@@ -580,7 +580,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         } else {
             if (!TextUtils.isEmpty(priceInfo.getDiffAmount())) {
                 if (useStone == 1) {
-                    double price = PriceUtils.add2(stoneDiscount, Double.parseDouble(priceInfo.getDiffAmount()));
+                    double price = PriceUtils.add(stoneDiscount, Double.parseDouble(priceInfo.getDiffAmount()));
                     tv_yh_price.setText("¥" + price);
                 } else {
                     tv_yh_price.setText("¥" + priceInfo.getDiffAmount());

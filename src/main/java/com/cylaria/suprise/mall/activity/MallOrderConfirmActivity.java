@@ -234,7 +234,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
                             request.mallAmount = shoppingMoney.availableAmount;
                         } else {
                             // 全额抵扣
-                            request.mallAmount = String.valueOf(PriceUtils.multiply2(Double.parseDouble(paymentMoney), skuNum));
+                            request.mallAmount = String.valueOf(PriceUtils.multiply(Double.parseDouble(paymentMoney), skuNum));
                         }
                     }
 
@@ -256,7 +256,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
                     if (couponAmount > 0) {
                         // E.g. 30 after coupons and a balance of 50 gives -20, so mallAmount
                         // becomes "30"; with a balance of 10 it becomes "10".
-                        if (PriceUtils.subtract2(couponAmount, Double.parseDouble(shoppingMoney.availableAmount)) > 0) {
+                        if (PriceUtils.subtract(couponAmount, Double.parseDouble(shoppingMoney.availableAmount)) > 0) {
                             request.mallAmount = shoppingMoney.availableAmount;
                         } else {
                             request.mallAmount = String.valueOf(couponAmount);
@@ -311,7 +311,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
             // 如果有购物余额
             if (shoppingMoney != null) {
                 // 计算差额（券后金额减去购物余额）
-                double prePrice = PriceUtils.subtract2(couponAmount, Double.parseDouble(shoppingMoney.availableAmount));
+                double prePrice = PriceUtils.subtract(couponAmount, Double.parseDouble(shoppingMoney.availableAmount));
                 // 如果差额>0
                 if (prePrice > 0) {
                     // 则支付金额=差额的字符串形式
@@ -354,10 +354,10 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
             double prePrice;
             double curPrice = 0;
             if (goods.getIfMall() == 0) {
-                prePrice = PriceUtils.subtract2(Double.parseDouble(paymentMoney), Double.parseDouble(shoppingMoney.availableAmount));
+                prePrice = PriceUtils.subtract(Double.parseDouble(paymentMoney), Double.parseDouble(shoppingMoney.availableAmount));
             } else {
                 curPrice = Double.parseDouble(paymentMoney) * skuNum;
-                prePrice = PriceUtils.subtract2(curPrice, Double.parseDouble(shoppingMoney.availableAmount));
+                prePrice = PriceUtils.subtract(curPrice, Double.parseDouble(shoppingMoney.availableAmount));
             }
             if (prePrice > 0) {
                 payAmount = UserManager.formatDecimal(PriceUtils.doubleToString(prePrice));
@@ -369,7 +369,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
                 if (goods.getIfMall() == 0) {
                     tvUseMoney.setText("-¥" + paymentMoney);
                 } else {
-                    double payTicketPrice = PriceUtils.multiply2(Double.parseDouble(paymentMoney), skuNum);
+                    double payTicketPrice = PriceUtils.multiply(Double.parseDouble(paymentMoney), skuNum);
                     tvUseMoney.setText("-¥" + payTicketPrice);
                 }
                 tvPrice.setText("¥0" + "免运费");
@@ -382,7 +382,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
                 payAmount = paymentMoney;
                 tvPrice.setText("¥" + paymentMoney + "免运费");
             } else {
-                double curPrice = PriceUtils.multiply2(Double.parseDouble(paymentMoney), skuNum);
+                double curPrice = PriceUtils.multiply(Double.parseDouble(paymentMoney), skuNum);
                 payAmount = String.valueOf(curPrice);
                 tvPrice.setText("¥" + curPrice + "免运费");
             }
@@ -397,20 +397,20 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
         // = 8 off 37.50 gives couponAmount 29.50.
         double coupon = 0;
         if (commonCoupon != null) {
-            coupon = PriceUtils.add2(coupon, Double.parseDouble(commonCoupon.amount));
+            coupon = PriceUtils.add(coupon, Double.parseDouble(commonCoupon.amount));
         }
         // 商品优惠券
         if (goodsCoupon != null) {
-            coupon = PriceUtils.add2(coupon, Double.parseDouble(goodsCoupon.amount));
+            coupon = PriceUtils.add(coupon, Double.parseDouble(goodsCoupon.amount));
         }
         // The coupon label always shows the coupon sum, even when it exceeds the price and
         // couponAmount turns negative.
         tvUseCoupon.setText("-¥" + PriceUtils.doubleToString(coupon));
         if (goods.getIfMall() == 0) {
-            couponAmount = PriceUtils.subtract2(Double.parseDouble(paymentMoney), coupon);
+            couponAmount = PriceUtils.subtract(Double.parseDouble(paymentMoney), coupon);
         } else {
-            double count = PriceUtils.multiply2(Double.parseDouble(paymentMoney), skuNum);
-            couponAmount = PriceUtils.subtract2(count, coupon);
+            double count = PriceUtils.multiply(Double.parseDouble(paymentMoney), skuNum);
+            couponAmount = PriceUtils.subtract(count, coupon);
         }
     }
 
@@ -476,7 +476,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
                 // times skuNum; for ifMall 0 both hold the same total.
                 paymentMoney = mallOptions.getBuySeparatelyPrice();
                 tvOriginal.setText(mallOptions.getBuySeparatelyPrice());
-                double currentPrice = PriceUtils.multiply2(Double.parseDouble(paymentMoney), skuNum);
+                double currentPrice = PriceUtils.multiply(Double.parseDouble(paymentMoney), skuNum);
                 payAmount = String.valueOf(currentPrice);
                 tvPrice.setText("¥" + currentPrice + "免运费");
             }
@@ -1049,7 +1049,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
                 if (goods.getIfMall() == 0) {
                     tvUseMoney.setText("-¥" + paymentMoney);
                 } else {
-                    double curPrice = PriceUtils.multiply2(Double.parseDouble(paymentMoney), skuNum);
+                    double curPrice = PriceUtils.multiply(Double.parseDouble(paymentMoney), skuNum);
                     tvUseMoney.setText("-¥" + curPrice);
                 }
             }

@@ -414,7 +414,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
 
             // 运费 运费券
 
-            double sub = PriceUtils.subtract2(Double.parseDouble(expressPrice), ptBoxCouponInfo.getCouponN());
+            double sub = PriceUtils.subtract(Double.parseDouble(expressPrice), ptBoxCouponInfo.getCouponN());
             // When the coupon covers the whole fare or more, the fare is clamped to 0 and both pay
             // rows are hidden, since nothing is left to pay.
             if (sub <= 0) {
@@ -701,7 +701,7 @@ public class PtBoxTakeGoodsOrderConfirmActivity extends BaseActivity<BoxGoodsPre
 
             // 运费 运费券
 
-            double sub = PriceUtils.subtract2(Double.parseDouble(expressPrice), ptBoxCouponInfo.getCouponN());
+            double sub = PriceUtils.subtract(Double.parseDouble(expressPrice), ptBoxCouponInfo.getCouponN());
             // Same rule as showCoupons: a coupon worth at least the fare makes the order free and
             // hides the pay rows.
             if (sub <= 0) {

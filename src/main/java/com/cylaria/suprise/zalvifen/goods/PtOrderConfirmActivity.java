@@ -271,7 +271,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
             // Example: balance "10.00" and price "12.50" give remaining -2.5, which blocks the
             // order with an insufficient-balance toast.
             double preAmount = Double.parseDouble(amountEntity.getUnuseAmount());
-            double remaining = PriceUtils.subtract2(preAmount, Double.parseDouble(payPrice));
+            double remaining = PriceUtils.subtract(preAmount, Double.parseDouble(payPrice));
             if (remaining < 0) {
                 showActivityToast("余额不足");
                 return;

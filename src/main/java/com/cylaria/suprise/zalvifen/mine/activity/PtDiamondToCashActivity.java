@@ -171,8 +171,8 @@ public class PtDiamondToCashActivity extends BaseActivity {
             if (amountEntity != null) {
                 // The percent string is divided by 100 before multiplying, and the fee is rounded
                 // to two decimals before the net amount is derived from it.
-                double poundage = PriceUtils.roundTwo(PriceUtils.multiply2(Double.parseDouble(amountText), (Double.parseDouble(amountEntity.getDiamondTranferCashScAmountprecent()) / 100)));
-                double cashAmount = PriceUtils.subtract2(Double.parseDouble(amountText), poundage);
+                double poundage = PriceUtils.roundTwo(PriceUtils.multiply(Double.parseDouble(amountText), (Double.parseDouble(amountEntity.getDiamondTranferCashScAmountprecent()) / 100)));
+                double cashAmount = PriceUtils.subtract(Double.parseDouble(amountText), poundage);
                 CharSequence spannableString = GoodsTagHelper.buildIconText(this, "扣除手续费：" + PriceUtils.doubleToString(poundage) + "[icon](" + amountEntity.getDiamondTranferCashScAmountprecent() + "%）", R.mipmap.icon_pt_diamond_small);
                 tvPoundage.setText(spannableString);
                 tvCash.setText("实际到账" + PriceUtils.doubleToString(cashAmount) + "元");

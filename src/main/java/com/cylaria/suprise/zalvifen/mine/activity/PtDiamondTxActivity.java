@@ -228,8 +228,8 @@ public class PtDiamondTxActivity extends BaseActivity {
             // enforced on submit.
             if (Double.parseDouble(amountText) >= 1&&Double.parseDouble(amountText)<=1000) {
                 if (amountEntity != null) {
-                    double poundage = PriceUtils.roundTwo(PriceUtils.multiply2(Double.parseDouble(amountText), (Double.parseDouble(amountEntity.getDiamondWithdrawalScPrecent()) / 100)));
-                    double cashAmount = PriceUtils.subtract2(Double.parseDouble(amountText), poundage);
+                    double poundage = PriceUtils.roundTwo(PriceUtils.multiply(Double.parseDouble(amountText), (Double.parseDouble(amountEntity.getDiamondWithdrawalScPrecent()) / 100)));
+                    double cashAmount = PriceUtils.subtract(Double.parseDouble(amountText), poundage);
                     // Fee and net amount go into one line. Example at a 2 percent rate: 200 gives
                     // a fee of 4.00 and a net of 196.00 yuan.
                     CharSequence spannableString = GoodsTagHelper.buildIconText(this, "扣除手续费：" + PriceUtils.doubleToString(poundage) + "[icon](" + amountEntity.getDiamondWithdrawalScPrecent() + "%），实际到账" + PriceUtils.doubleToString(cashAmount) + "元", R.mipmap.icon_pt_diamond_small);
