@@ -18,6 +18,6 @@ public class SearchZentaLioClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // No extras are passed.
-        fragment.startActivity2(SearchZentaLioActivity.class, null);
+        fragment.startActivityWithExtras(SearchZentaLioActivity.class, null);
     }
 }

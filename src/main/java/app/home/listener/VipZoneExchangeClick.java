@@ -27,6 +27,6 @@ public class VipZoneExchangeClick implements View.OnClickListener {
       bundle.putString("point", VipZoneFragment.getPointText(fragment));
       bundle.putString("title", response.getName());
       bundle.putString("id", String.valueOf(response.getId()));
-      this.fragment.startActivity2(VirtualExchangeActivity.class, bundle);
+      this.fragment.startActivityWithExtras(VirtualExchangeActivity.class, bundle);
    }
 }

@@ -19,7 +19,7 @@ public class MyZuanShiAliPayListener implements DialogHelper.SelectCallback {
     public void onSelected(int index) {
         // Only choice index 1 starts the binding screen; every other index just closes the dialog.
         if (index != 0 && index == 1) {
-            fragment.startActivity2(BindALiPayActivity.class, null);
+            fragment.startActivityWithExtras(BindALiPayActivity.class, null);
         }
     }
 }

@@ -22,6 +22,6 @@ public class WareHouseNavClickListener implements View.OnClickListener {
         Bundle args = new Bundle();
         // The key "type" and value 3 must match what PtWareHouseActivity reads.
         args.putInt("type", 3);
-        fragment.startActivity2(PtWareHouseActivity.class, args);
+        fragment.startActivityWithExtras(PtWareHouseActivity.class, args);
     }
 }

@@ -33,7 +33,7 @@ public class PelnoVelCouponRunnable implements Runnable {
             if (info.getBoxNameList().size() == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("boxId", boxId);
-                fragment.startActivity2(PtPelnoVelActivity.class, bundle);
+                fragment.startActivityWithExtras(PtPelnoVelActivity.class, bundle);
             } else if (PtPelnoVelHomeFragment.getBoxList(fragment) != null && PtPelnoVelHomeFragment.getBoxList(fragment).size() != 0) {
                 int position = PtPelnoVelHomeFragment.findBoxIndex(fragment, boxId);
                 fragment.selectBoxPage(position, 0);

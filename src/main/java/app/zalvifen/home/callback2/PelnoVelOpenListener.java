@@ -27,7 +27,7 @@ public class PelnoVelOpenListener implements BannerPagerAdapter.BannerItemListen
             Bundle bundle = new Bundle();
             // The activity reads this key to know which box to open.
             bundle.putLong("boxId", PtPelnoVelHomeFragment.getSelectedBox(fragment).getBoxId());
-            fragment.startActivity2(PtPelnoVelActivity.class, bundle);
+            fragment.startActivityWithExtras(PtPelnoVelActivity.class, bundle);
             EventTracker.reportDefaultEvent(fragment.getHostActivity(), EventTracker.EventIds.boxListMainDiagramClick);
         }
     }

@@ -174,7 +174,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     }
 
 
-    public void startActivity2(Class<?> activityClass, Bundle bundle) {
+    public void startActivityWithExtras(Class<?> activityClass, Bundle bundle) {
         Intent intent = new Intent();
 
         intent.setClass(requireActivity(), activityClass);
@@ -187,7 +187,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
     }
 
     public void startActivityAndFinish(Class<?> activityClass, Bundle bundle) {
-        startActivity2(activityClass, bundle);
+        startActivityWithExtras(activityClass, bundle);
         requireActivity().finish();
     }
 

@@ -21,7 +21,7 @@ public abstract class BaseLazyLoadFragment<P extends Lifecycle> extends BaseFrag
 
 
     @Override
-    public void startActivity2(Class<?> clazz, Bundle bundle) {
+    public void startActivityWithExtras(Class<?> clazz, Bundle bundle) {
         Intent intent = new Intent();
         intent.setClass(getActivity(), clazz);
 

@@ -572,7 +572,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
         switch (view.getId()) {
             case R.id.search_rl: //跳转搜索
                 EventTracker.reportSimpleEvent(getActivity(), EventTracker.EventIds.homePageProductSearch);
-                startActivity2(SearchGoodsActivity.class, null);
+                startActivityWithExtras(SearchGoodsActivity.class, null);
                 break;
             case R.id.home_msg: //跳转消息
                 // Nothing happens when the host activity is no longer alive, so no screen is
@@ -582,7 +582,7 @@ public class HomeFragment extends BaseFragment implements AppBarLayout.OnOffsetC
                     if (UserManager.checkInviteCode(getActivity())) {
                         break;
                     }
-                    startActivity2(MessageCenterActivity.class, null);
+                    startActivityWithExtras(MessageCenterActivity.class, null);
                 }
                 break;
             case R.id.home_sign: //签到

@@ -288,7 +288,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
         }
         switch (i) {
             case R.id.search_rl:
-                startActivity2(SearchMallActivity.class, null);
+                startActivityWithExtras(SearchMallActivity.class, null);
                 break;
 
             case R.id.ll_see_more_coupon:
@@ -299,7 +299,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                     oneKeyLoginHelper.startOneKeyLogin();
                     return;
                 }
-                startActivity2(MallCouponCenterActivity.class, null);
+                startActivityWithExtras(MallCouponCenterActivity.class, null);
                 break;
             case R.id.ll_brand://品牌
                 MallBrandActivity.start((Activity) getActivity());
@@ -310,7 +310,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                 if (AuthChecker.checkLogin(getActivity())) {
                     return;
                 }
-                startActivity2(MallShoppingMoneyActivity.class, new Bundle());
+                startActivityWithExtras(MallShoppingMoneyActivity.class, new Bundle());
                 break;
             case R.id.ll_share://分享
                 if (AuthChecker.checkLogin(getActivity())) {
@@ -318,19 +318,19 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 2);
-                startActivity2(ShareFriendActivity.class, bundle);
+                startActivityWithExtras(ShareFriendActivity.class, bundle);
                 break;
             case R.id.ll_order://订单
                 if (AuthChecker.checkLogin(getActivity())) {
                     return;
                 }
-                startActivity2(MallOrderActivity.class, new Bundle());
+                startActivityWithExtras(MallOrderActivity.class, new Bundle());
                 break;
             case R.id.ll_earnings://收益
                 if (AuthChecker.checkLogin(getActivity())) {
                     return;
                 }
-                startActivity2(MallEarningActivity.class, null);
+                startActivityWithExtras(MallEarningActivity.class, null);
                 break;
             default:
                 break;

@@ -336,10 +336,10 @@ public class MineFragment extends BaseFragment {
                 return;
             case R.id.iv_setting:
             case R.id.iv_setting2:
-                startActivity2(SettingActivity.class, null);
+                startActivityWithExtras(SettingActivity.class, null);
                 return;
             case R.id.ll_enter:
-                startActivity2(MyAccountActivity.class, null);
+                startActivityWithExtras(MyAccountActivity.class, null);
                 return;
             case R.id.ll_grade:
                 if (AppDataModel.getAppData() != null) {
@@ -358,25 +358,25 @@ public class MineFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 Bundle bundle2 = bundle;
                 bundle.putSerializable("earnings", this.earnings);
-                startActivity2(MyEarningsActivity.class, bundle2);
+                startActivityWithExtras(MyEarningsActivity.class, bundle2);
                 return;
             case R.id.ll_point:
                 Bundle bundle3 = new Bundle();
                 Bundle bundle4 = bundle3;
                 bundle3.putString("point", this.point);
-                startActivity2(MyPointsActivity.class, bundle4);
+                startActivityWithExtras(MyPointsActivity.class, bundle4);
                 return;
             case R.id.ll_total:
                 Bundle bundle5 = new Bundle();
                 Bundle bundle6 = bundle5;
                 bundle5.putInt("type", 0);
-                startActivity2(MyOrderActivity.class, bundle6);
+                startActivityWithExtras(MyOrderActivity.class, bundle6);
                 return;
             case R.id.ll_will_to_account:
                 WillToAccountActivity.start((Activity) getActivity());
                 return;
             case R.id.rl_fans:
-                startActivity2(MyFansActivity.class, null);
+                startActivityWithExtras(MyFansActivity.class, null);
                 return;
             case R.id.rl_guide:
             case R.id.tv_know:
@@ -384,13 +384,13 @@ public class MineFragment extends BaseFragment {
                     this.rlGuide.setVisibility(View.GONE);
                 }
                 PreferenceStore.getInstance(getActivity()).putBoolean("qutao_mineNewFunctionGuide", true);
-                startActivity2(SettingActivity.class, null);
+                startActivityWithExtras(SettingActivity.class, null);
                 return;
             case R.id.rl_share:
-                startActivity2(ShareFriendActivity.class, null);
+                startActivityWithExtras(ShareFriendActivity.class, null);
                 return;
             case R.id.tv_goto_balance:
-                startActivity2(TiXianActivity.class, null);
+                startActivityWithExtras(TiXianActivity.class, null);
                 return;
             case R.id.tv_invite_print:
                 if (this.userInfo != null) {
@@ -411,7 +411,7 @@ public class MineFragment extends BaseFragment {
                     bundle7.putBoolean("fromMine", true);
                     bundle8.putInt("forceInvite", forceInvite);
                     bundle8.putSerializable("userInfo", UserManager.getUserInfo(getActivity()));
-                    startActivity2(LoginInviteCodeActivity.class, bundle8);
+                    startActivityWithExtras(LoginInviteCodeActivity.class, bundle8);
                     return;
                 }
                 return;

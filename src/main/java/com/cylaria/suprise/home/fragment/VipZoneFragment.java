@@ -927,7 +927,7 @@ public class VipZoneFragment extends BaseFragment {
     public final ClickFilter clickChecker = new ClickFilter();
 
     public void startActivity(Class<?> activityClass, Bundle bundle) {
-        startActivity2(activityClass, bundle);
+        startActivityWithExtras(activityClass, bundle);
     }
 
     public void showToast(String msg) {

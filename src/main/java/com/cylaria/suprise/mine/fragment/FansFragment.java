@@ -120,7 +120,7 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
             if (loadingHolder.isRapidRepeat(v.getId())) {
                 return;
             }
-            startActivity2(ShareFriendActivity.class, null);
+            startActivityWithExtras(ShareFriendActivity.class, null);
         });
 
 

@@ -278,49 +278,49 @@ public class PtMineFragment extends BaseFragment {
                 }
                 // This key must match the one read in showMineGuide.
                 PreferenceStore.getInstance(getActivity()).putBoolean("qutao_mineNewFunctionGuide", true);
-                startActivity2(SettingActivity.class, null);
+                startActivityWithExtras(SettingActivity.class, null);
                 break;
             case R.id.iv_setting2:
             case R.id.iv_set:
             case R.id.iv_setting:
             case R.id.rl_set:
-                startActivity2(SettingActivity.class, null);
+                startActivityWithExtras(SettingActivity.class, null);
                 break;
             case R.id.rl_order:
                 Bundle bundle1 = new Bundle();
                 // Order list tabs are chosen by "type": 0 is all orders, and 1 to 4 match the four
                 // status entries below.
                 bundle1.putInt("type", 0);
-                startActivity2(PtOrderBeanActivity.class, bundle1);
+                startActivityWithExtras(PtOrderBeanActivity.class, bundle1);
                 break;
             case R.id.ll_dfk:
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("type", 1);
-                startActivity2(PtOrderBeanActivity.class, bundle2);
+                startActivityWithExtras(PtOrderBeanActivity.class, bundle2);
                 break;
             case R.id.ll_dfh:
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("type", 2);
-                startActivity2(PtOrderBeanActivity.class, bundle3);
+                startActivityWithExtras(PtOrderBeanActivity.class, bundle3);
                 break;
             case R.id.ll_dsh:
                 Bundle bundle4 = new Bundle();
                 bundle4.putInt("type", 3);
-                startActivity2(PtOrderBeanActivity.class, bundle4);
+                startActivityWithExtras(PtOrderBeanActivity.class, bundle4);
                 break;
             case R.id.ll_ywc:
                 Bundle bundle5 = new Bundle();
                 bundle5.putInt("type", 4);
-                startActivity2(PtOrderBeanActivity.class, bundle5);
+                startActivityWithExtras(PtOrderBeanActivity.class, bundle5);
                 break;
             case R.id.ll_tk:
-                startActivity2(PtAfterSalesActivity.class, null);
+                startActivityWithExtras(PtAfterSalesActivity.class, null);
                 break;
             case R.id.rl_address:
-                startActivity2(MallAddressActivity.class, null);
+                startActivityWithExtras(MallAddressActivity.class, null);
                 break;
             case R.id.rl_share:
-                startActivity2(ShareFriendActivity.class, null);
+                startActivityWithExtras(ShareFriendActivity.class, null);
                 break;
             case R.id.rl_goods:
                 // The goods and box entries do not start an activity here. They post an
@@ -331,7 +331,7 @@ public class PtMineFragment extends BaseFragment {
                 EventBus.getDefault().post(new IntStringHolder(1));
                 break;
             case R.id.rl_coupon:
-                startActivity2(MyPtCouponActivity.class, null);
+                startActivityWithExtras(MyPtCouponActivity.class, null);
                 break;
             case R.id.rl_service:
                 String showCharacter = com.meituan.android.walle.WalleChannelReader.getChannel(getActivity());
@@ -348,7 +348,7 @@ public class PtMineFragment extends BaseFragment {
                 }
                 break;
             case R.id.rl_gift:
-                startActivity2(PtGiftBagCodeActivity.class, null);
+                startActivityWithExtras(PtGiftBagCodeActivity.class, null);
                 break;
             case R.id.rl_sign:
                 ShowWebActivity.start(getActivity(), "https://www.service-portal.example/player/task/dailysign", "签到有礼");

@@ -506,7 +506,7 @@ public class PtWelfareFragment extends BaseFragment {
             case R.id.ll_new_win:
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
-                startActivity2(PtWareHouseActivity.class, bundle);
+                startActivityWithExtras(PtWareHouseActivity.class, bundle);
                 break;
             case R.id.rl_point:
                 if (UserManager.getUser(QuTaoApplication.getContext()) == null) {
@@ -514,7 +514,7 @@ public class PtWelfareFragment extends BaseFragment {
                 } else {
                     Bundle bundle1 = new Bundle();
                     bundle1.putInt("type", 0);
-                    startActivity2(MyWalletActivity.class, bundle1);
+                    startActivityWithExtras(MyWalletActivity.class, bundle1);
                 }
                 break;
             case R.id.go_top:
@@ -541,7 +541,7 @@ public class PtWelfareFragment extends BaseFragment {
                     new OneKeyLoginHelper(getActivity()).startOneKeyLogin();
                 } else {
                     //跳转到分享订单页面
-                    startActivity2(PtBeanOrderActivity.class, null);
+                    startActivityWithExtras(PtBeanOrderActivity.class, null);
                     EventTracker.onEvent(getActivity(), EventTracker.EventIds.shareOrderGetBeansClick);
                 }
                 break;

@@ -51,7 +51,7 @@ public class MyBalanceFragment extends BaseFragment {
                 // Withdrawal opens only when the user has an Alipay account; otherwise a dialog
                 // asks the user to bind one first.
                 if(UserManager.getAmountEntity() != null && !TextUtils.isEmpty(UserManager.getAmountEntity().getAlipayAccount())) {
-                    startActivity2(PtTiXianActivity.class,null);
+                    startActivityWithExtras(PtTiXianActivity.class,null);
                 } else {
                     new DialogHelper().showTips(walletActivity, getString(R.string.prompt), getString(R.string.set_ti_xian_bind_tips),
                             getString(R.string.set_ti_xian_bind_next), getString(R.string.set_ti_xian_bind_go),
@@ -59,7 +59,7 @@ public class MyBalanceFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_yue_zd:
-                startActivity2(PtCashDetailActivity.class, null);
+                startActivityWithExtras(PtCashDetailActivity.class, null);
                 break;
         }
     }

@@ -47,7 +47,7 @@ public class MyQuanYiFragment extends BaseFragment {
         if(loadingHolder.isRepeatClick(id)) return;
         switch (id){
             case R.id.ll_quan_yi_mx:
-                startActivity2(PtPointDetailActivity.class,null);
+                startActivityWithExtras(PtPointDetailActivity.class,null);
                 break;
         }
     }

@@ -45,13 +45,13 @@ public class MyVipCouponFragment extends BaseFragment {
         if (id ==R.id.ll_sq_hd){
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
-            startActivity2(PtCouponDetailActivity.class, bundle);
+            startActivityWithExtras(PtCouponDetailActivity.class, bundle);
         }else if (id ==R.id.ll_sq_sy){
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
-            startActivity2(PtCouponDetailActivity.class, bundle);
+            startActivityWithExtras(PtCouponDetailActivity.class, bundle);
         } else if (id == R.id.ll_sq_dh) {
-            startActivity2(PtBeanExchangeListActivity.class, null);
+            startActivityWithExtras(PtBeanExchangeListActivity.class, null);
             // The tracking event is sent after the navigation call and only for the bean exchange
             // entry.
             EventTracker.reportEventWithParam(context, EventTracker.EventIds.beanareaJump, EventTracker.ParamKeys.entranceSource, EventTracker.PageNames.wallet);

@@ -61,12 +61,12 @@ public class MyZuanShiFragment extends BaseFragment {
                 );
             } else {
                 //已绑定支付宝则跳转提现
-                startActivity2(PtDiamondTxActivity.class, null);
+                startActivityWithExtras(PtDiamondTxActivity.class, null);
             }
         } else if (id == R.id.ll_zs_yue) {
-            startActivity2(PtDiamondToCashActivity.class, null);
+            startActivityWithExtras(PtDiamondToCashActivity.class, null);
         } else if (id == R.id.ll_zs_mx) {
-            startActivity2(PtDiamondDetailActivity.class, null);
+            startActivityWithExtras(PtDiamondDetailActivity.class, null);
         }
     }
 }
