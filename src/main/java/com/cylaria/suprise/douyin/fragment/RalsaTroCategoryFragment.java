@@ -120,7 +120,7 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
         notifyChildrenLazyLoad();
     }
 
-    private void loadData2() {
+    private void loadPage() {
         // A missing user is sent as uid 0 rather than null, so the request still goes out when
         // logged out.
         Long uid = userInfo != null ? userInfo.userId : Long.valueOf(0L);
@@ -289,10 +289,10 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
 
     /**
      * Static entry point so that the listener classes can trigger a load through the private
-     * loadData2.
+     * loadPage.
      */
     public static void loadDataFor(RalsaTroCategoryFragment ralsaTroCategoryFragment) {
-        ralsaTroCategoryFragment.loadData2();
+        ralsaTroCategoryFragment.loadPage();
     }
 
     /**
@@ -306,7 +306,7 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
         }
         refreshing = true;
         pageNo = 1;
-        loadData2();
+        loadPage();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -47,7 +47,7 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandGoodsPresent
      * Static entry so the listener classes can trigger a load of the current page.
      */
     public static void refreshData(MallHotBrandFragment fragment) {
-        fragment.loadData3();
+        fragment.loadPage();
     }
 
     public static MallHotBrandFragment newInstance(Bundle bundle) {
@@ -59,7 +59,7 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandGoodsPresent
     /**
      * Sends the current page and pageSize; callers set page and isRefresh first.
      */
-    private void loadData3() {
+    private void loadPage() {
         presenter.loadBrandGoods(page, pageSize);
     }
 
@@ -133,7 +133,7 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandGoodsPresent
 
     @Override
     public void loadData() {
-        loadData3();
+        loadPage();
     }
 
     /**
@@ -147,7 +147,7 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandGoodsPresent
         }
         isRefresh = true;
         page = 1;
-        loadData3();
+        loadPage();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandGoodsPresent
         presenter = new BrandGoodsPresenter(new BrandGoodsViewImpl(), this);
         adapter = new MallHotBrandListAdapter(getActivity());
         initListView();
-        loadData3();
+        loadPage();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
         return fragment.sequence++;
     }
 
-    private void loadData4() {
+    private void loadPage() {
         // Skips loading until onInit has created the presenter.
         if(presenter != null){
             presenter.loadUserOrders(buyType, position, page, pageSize);
@@ -135,7 +135,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
 
     @Override
     public void loadData() {
-        loadData4();
+        loadPage();
     }
 
     /**
@@ -146,7 +146,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
         mReUseListView.getSwipeList().setRefreshing(true);
         isRefresh = true;
         page = 1;
-        loadData4();
+        loadPage();
     }
 
     public static MallOrderCategoryFragment newInstance(final int index, final int buyType) {
@@ -159,7 +159,7 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
     }
 
     public static void refreshData(MallOrderCategoryFragment mallOrderCategoryFragment) {
-        mallOrderCategoryFragment.loadData4();
+        mallOrderCategoryFragment.loadPage();
     }
 
     @SuppressLint("AutoDispose")

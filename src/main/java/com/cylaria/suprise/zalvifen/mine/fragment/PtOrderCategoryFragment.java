@@ -72,7 +72,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 
 	// Accessors used by the listener and callback classes
 	public static void requestData(PtOrderCategoryFragment fragment) {
-		fragment.loadData5();
+		fragment.loadPage();
 	}
 
 	public static int getRequestCount(PtOrderCategoryFragment fragment) {
@@ -132,7 +132,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 		mReUseListView.getListView().addOnScrollListener(new OrderCategoryScrollListener(this));
 	}
 
-	private void loadData5() {
+	private void loadPage() {
 		if (presenter != null) {
 			presenter.loadOrders(buyType, position, pageNo, pageSize);
 		}
@@ -148,7 +148,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 		mReUseListView.getSwipeList().setRefreshing(true);
 		isRefresh = true;
 		pageNo = 1;
-		loadData5();
+		loadPage();
 	}
 
 
@@ -267,6 +267,6 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 
 	@Override
 	public void loadData() {
-		loadData5();
+		loadPage();
 	}
 }

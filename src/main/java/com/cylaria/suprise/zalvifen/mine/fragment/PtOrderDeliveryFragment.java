@@ -57,7 +57,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 
 	// Accessor used by the load-more listener
 	public static void requestData(PtOrderDeliveryFragment fragment) {
-		fragment.loadData6();
+		fragment.loadPage();
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 		mReUseListView.getListView().addOnScrollListener(new OrderDeliveryScrollListener(this));
 	}
 
-	private void loadData6() {
+	private void loadPage() {
 		if (presenter != null) {
 			presenter.loadOrders(position, pageNo, pageSize);
 		}
@@ -114,7 +114,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 		mReUseListView.getSwipeList().setRefreshing(true);
 		isRefresh = true;
 		pageNo = 1;
-		loadData6();
+		loadPage();
 	}
 
 	/**
@@ -212,6 +212,6 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 
 	@Override
 	public void loadData() {
-		loadData6();
+		loadPage();
 	}
 }

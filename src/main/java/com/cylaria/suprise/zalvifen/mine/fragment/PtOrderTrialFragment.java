@@ -58,7 +58,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 
 	// Accessor used by the load-more listener
 	public static void requestData(PtOrderTrialFragment fragment) {
-		fragment.loadData7();
+		fragment.loadPage();
 	}
 
 	/**
@@ -110,7 +110,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 		mReUseListView.getListView().addOnScrollListener(new OrderTrialScrollListener(this));
 	}
 
-	private void loadData7() {
+	private void loadPage() {
 		if (presenter != null) {
 			// The type is always 0 here; only the tab position and page vary between requests.
 			int type = 0;
@@ -128,7 +128,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 
 	@Override
 	public void loadData() {
-		loadData7();
+		loadPage();
 	}
 
 
@@ -140,7 +140,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 		mReUseListView.getSwipeList().setRefreshing(true);
 		isRefresh = true;
 		pageNo = 1;
-		loadData7();
+		loadPage();
 	}
 
 
