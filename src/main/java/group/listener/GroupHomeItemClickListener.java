@@ -19,7 +19,7 @@ public class GroupHomeItemClickListener implements GroupGoodsAdapter.GroupGoodsL
     public void onItemClick(int position) {
         // position indexes the fragment's goods list, so that list has to match what the adapter
         // is showing or the wrong id is opened.
-        GroupGoodsDetailActivity.start4(fragment.getActivity(), GroupHomeRecommondListFragment.getGoodsList(fragment).get(position).getId());
+        GroupGoodsDetailActivity.start(fragment.getActivity(), GroupHomeRecommondListFragment.getGoodsList(fragment).get(position).getId());
 
     }
 }

@@ -586,7 +586,7 @@ public class PlateJumper {
                     return;
                 }
 
-                GroupGoodsDetailActivity.start4(activity, plateBean.getItemExplodeId());
+                GroupGoodsDetailActivity.start(activity, plateBean.getItemExplodeId());
                 break;
             }
             case 21: {

@@ -67,7 +67,7 @@ public class GroupBuyJobTest {
         assertEquals(GroupGoodsDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(list.goodsList.get(0).getId(), open.getLongExtra("itemId", 0));
 
-        GroupGoodsDetailActivity.start4(home, 403);
+        GroupGoodsDetailActivity.start(home, 403);
         GroupGoodsDetailActivity detail = AppRun.next(home, GroupGoodsDetailActivity.class);
         assertTrue(AppRun.until(() -> GroupGoodsDetailActivity.getGoodsEntity(detail) != null && GroupGoodsDetailActivity.getGroupTypes(detail).size() == 2));
         assertEquals("Phone top-up", GroupGoodsDetailActivity.getGoodsEntity(detail).getItemTitle());

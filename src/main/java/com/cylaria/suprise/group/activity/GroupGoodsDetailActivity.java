@@ -604,7 +604,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
                 .start();
     }
 
-    public static void start4(Context context, long id) {
+    public static void start(Context context, long id) {
         // The context must be an Activity, otherwise the cast throws ClassCastException.
         Intent intent = new Intent((Activity) context, GroupGoodsDetailActivity.class);
         Bundle bundle = new Bundle();

@@ -372,7 +372,7 @@ public class MallHomeActivity extends BaseActivity {
         }
     }
 
-    public static void start5(Activity context){
+    public static void start(Activity context){
         Intent intent = new Intent(context, MallHomeActivity.class);
         context.startActivity(intent);
     }
