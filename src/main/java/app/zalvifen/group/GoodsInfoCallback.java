@@ -47,7 +47,7 @@ public class GoodsInfoCallback extends BaseObserver<PtGoodsInfo> {
 
         // Only error code "11111" calls showProgress2; other errors are dropped silently.
         if ("11111".equals(errCode)) {
-            AuctionPresenter.getModel7(presenter).showProgress2();
+            AuctionPresenter.getModel7(presenter).showNoContent();
         }
     }
 
@@ -61,7 +61,7 @@ public class GoodsInfoCallback extends BaseObserver<PtGoodsInfo> {
         if (null != info) {
             AuctionPresenter.getModel9(presenter).showGoods(info, autoHide);
         } else {
-            AuctionPresenter.getModel10(presenter).showProgress2();
+            AuctionPresenter.getModel10(presenter).showNoContent();
         }
     }
 }

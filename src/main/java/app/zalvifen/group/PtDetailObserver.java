@@ -40,7 +40,7 @@ public class PtDetailObserver extends BaseObserver<PtGoodsInfo> {
         // Only error code 11111 shows the fallback state; any other error leaves the view
         // unchanged.
         if (presenter.view != null && "11111".equals(errCode)) {
-            presenter.view.showProgress3();
+            presenter.view.showNoContent();
         }
     }
 
@@ -51,7 +51,7 @@ public class PtDetailObserver extends BaseObserver<PtGoodsInfo> {
                 presenter.view.showGoodsInfo(data);
             } else {
                 // A null body counts as a failure and gets the same fallback as error 11111.
-                presenter.view.showProgress3();
+                presenter.view.showNoContent();
             }
         }
     }

@@ -15,7 +15,7 @@ import java.util.List;
 public interface GroupContract {
 
     interface View2 extends BaseView {
-        void showProgress3();
+        void showNoContent();
 
         void dismissProgress();
 

@@ -17,7 +17,7 @@ public interface PtBidContract {
      * View side of the bid screen; the presenter drives these callbacks.
      */
     interface View2 extends BaseView {
-        void showProgress2();
+        void showNoContent();
 
         void dismissProgress();
 

@@ -516,7 +516,7 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
     }
 
     @Override
-    public void showProgress2() {
+    public void showNoContent() {
         llContent.setVisibility(View.GONE);
         llNoContent.setVisibility(View.VISIBLE);
     }

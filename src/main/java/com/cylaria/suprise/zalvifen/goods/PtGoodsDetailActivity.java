@@ -267,7 +267,7 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
 
 
     @Override
-    public void showProgress3() {
+    public void showNoContent() {
         llContent.setVisibility(View.GONE);
         llNoContent.setVisibility(View.VISIBLE);
     }
