@@ -67,7 +67,7 @@ public final class AppUpdater {
         public static AppUpdater sInstance = new AppUpdater();
     }
 
-    public void unregisterReceiver2() {
+    public void unregisterDownloadReceiver() {
         if(receiverRegistered) {
             if (downloadReceiver != null) {
                 contextRef.get().unregisterReceiver(downloadReceiver);

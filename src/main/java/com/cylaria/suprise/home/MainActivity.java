@@ -350,7 +350,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppUpdater.getInstance().unregisterReceiver2();
+        AppUpdater.getInstance().unregisterDownloadReceiver();
         if (notificationReceiver != null) {
             unregisterReceiver(notificationReceiver);
         }

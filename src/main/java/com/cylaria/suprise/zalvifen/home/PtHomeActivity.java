@@ -601,7 +601,7 @@ public class PtHomeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppUpdater.getInstance().unregisterReceiver2();
+        AppUpdater.getInstance().unregisterDownloadReceiver();
         // Each receiver is unregistered only if registration created it, which avoids
         // unregistering one that was never registered.
         if (pushReceiver != null) {
