@@ -25,7 +25,7 @@ public class BidCallback extends BaseObserver<PtBidInfo> {
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         // Tracked so the presenter can dispose the request with its other subscriptions.
-        AuctionPresenter.addSubscription4(presenter, d);
+        presenter.addDisposable(d);
     }
 
 
@@ -38,9 +38,9 @@ public class BidCallback extends BaseObserver<PtBidInfo> {
     @Override
     public void onSuccess(PtBidInfo info) {
         // Null view means detached; the cast below is skipped.
-        if (AuctionPresenter.getModel13(presenter) == null) {
+        if (presenter.getView() == null) {
             return;
         }
-        AuctionPresenter.getModel2(presenter).showBidInfo(info, source);
+        presenter.getView().showBidInfo(info, source);
     }
 }

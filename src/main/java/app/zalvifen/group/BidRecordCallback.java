@@ -23,7 +23,7 @@ public class BidRecordCallback extends BaseObserver<PtBidRecordInfo> {
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         // Tracked so the presenter can dispose the request with its other subscriptions.
-        AuctionPresenter.addSubscription3(presenter, d);
+        presenter.addDisposable(d);
     }
 
     @Override
@@ -35,9 +35,9 @@ public class BidRecordCallback extends BaseObserver<PtBidRecordInfo> {
     @Override
     public void onSuccess(PtBidRecordInfo recordInfo) {
         // Null view means detached; the cast below is skipped.
-        if (AuctionPresenter.getModel5(presenter) == null) {
+        if (presenter.getView() == null) {
             return;
         }
-        AuctionPresenter.getModel6(presenter).showBidRecords(recordInfo);
+        presenter.getView().showBidRecords(recordInfo);
     }
 }

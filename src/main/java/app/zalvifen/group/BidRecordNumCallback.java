@@ -23,7 +23,7 @@ public class BidRecordNumCallback extends BaseObserver<PtBidRecordNum> {
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         // Tracked so the presenter can dispose the request with its other subscriptions.
-        AuctionPresenter.addSubscription2(presenter, d);
+        presenter.addDisposable(d);
     }
 
 
@@ -36,9 +36,9 @@ public class BidRecordNumCallback extends BaseObserver<PtBidRecordNum> {
     @Override
     public void onSuccess(PtBidRecordNum recordNum) {
         // recordNum is dereferenced without a null check once the view is attached.
-        if (AuctionPresenter.getModel3(presenter) == null) {
+        if (presenter.getView() == null) {
             return;
         }
-        AuctionPresenter.getModel4(presenter).setPageIndex(recordNum.getNum());
+        presenter.getView().setPageIndex(recordNum.getNum());
     }
 }

@@ -24,44 +24,44 @@ public class GoodsInfoCallback extends BaseObserver<PtGoodsInfo> {
         super.onComplete();
         // onComplete dismisses the progress after the base handling, and only while a view is
         // attached.
-        if (AuctionPresenter.getModel11(presenter) == null) {
+        if (presenter.getView() == null) {
             return;
         }
-        AuctionPresenter.getModel12(presenter).dismissProgress();
+        presenter.getView().dismissProgress();
     }
 
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         // Tracked so the presenter can dispose the request with its other subscriptions.
-        AuctionPresenter.addSubscription(presenter, d);
+        presenter.addDisposable(d);
     }
 
 
     @Override
     public void onError(String errorMsg, String errCode) {
         // A detached view ends error handling; nothing is logged in this callback.
-        if (AuctionPresenter.getModel(presenter) == null) {
+        if (presenter.getView() == null) {
             return;
         }
 
-        // Only error code "11111" calls showProgress2; other errors are dropped silently.
+        // Only error code "11111" calls showNoContent; other errors are dropped silently.
         if ("11111".equals(errCode)) {
-            AuctionPresenter.getModel7(presenter).showNoContent();
+            presenter.getView().showNoContent();
         }
     }
 
     @Override
     public void onSuccess(PtGoodsInfo info) {
-        if (AuctionPresenter.getModel8(presenter) == null) {
+        if (presenter.getView() == null) {
             return;
         }
 
-        // A null body also calls showProgress2, like the "11111" error.
+        // A null body also calls showNoContent, like the "11111" error.
         if (null != info) {
-            AuctionPresenter.getModel9(presenter).showGoods(info, autoHide);
+            presenter.getView().showGoods(info, autoHide);
         } else {
-            AuctionPresenter.getModel10(presenter).showNoContent();
+            presenter.getView().showNoContent();
         }
     }
 }
