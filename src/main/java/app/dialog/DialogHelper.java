@@ -891,9 +891,9 @@ public class DialogHelper {
             ll_money.setVisibility(View.GONE);
         }
         tv_confirm.setText(confirmText);
-        tv_confirm.setOnClickListener(new GdChoiceOneClick(this, selectCallback, dialog));
-        closeView.setOnClickListener(new GdChoiceZeroClick(this, selectCallback, dialog));
-        dialog.setOnDismissListener(new CallbackZeroDismissListener(this, selectCallback));
+        tv_confirm.setOnClickListener(new PinDanConfirmClickListener(this, selectCallback, dialog));
+        closeView.setOnClickListener(new PinDanCloseClickListener(this, selectCallback, dialog));
+        dialog.setOnDismissListener(new PinDanDismissListener(this, selectCallback));
         dialog.show();
         return dialog;
     }

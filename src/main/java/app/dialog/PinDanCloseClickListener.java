@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Reports choice 0 to the caller, then closes the dialog; a null callback still closes it.
  */
-public class GdChoiceZeroClick implements View.OnClickListener {
+public class PinDanCloseClickListener implements View.OnClickListener {
     public final DialogHelper owner;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public GdChoiceZeroClick(DialogHelper owner, DialogHelper.SelectCallback callback, Dialog dialog) {
+    public PinDanCloseClickListener(DialogHelper owner, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;

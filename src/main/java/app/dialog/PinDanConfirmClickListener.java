@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Reports choice 1 to the caller, then closes the dialog; a null callback still closes it.
  */
-public class GdChoiceOneClick implements View.OnClickListener {
+public class PinDanConfirmClickListener implements View.OnClickListener {
     public final DialogHelper owner;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public GdChoiceOneClick(DialogHelper owner, DialogHelper.SelectCallback callback, Dialog dialog) {
+    public PinDanConfirmClickListener(DialogHelper owner, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;

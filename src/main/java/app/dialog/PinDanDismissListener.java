@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * OnDismiss: calls callback with index 0, then dismiss.
  */
-public class CallbackZeroDismissListener implements DialogInterface.OnDismissListener {
+public class PinDanDismissListener implements DialogInterface.OnDismissListener {
     public final DialogHelper owner;
     public final DialogHelper.SelectCallback callback;
 
-    public CallbackZeroDismissListener(DialogHelper owner, DialogHelper.SelectCallback callback) {
+    public PinDanDismissListener(DialogHelper owner, DialogHelper.SelectCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
