@@ -327,9 +327,9 @@ public class PtDialogFactory {
 
         tv_confirm.setOnClickListener(new RewardDialogSkipListener(this, callback, dialog));
 
-        tv_cancel.setOnClickListener(new QeChoiceZeroClick(this, callback, dialog));
+        tv_cancel.setOnClickListener(new NoCloseHeadDialogCancelClickListener(this, callback, dialog));
 
-        iv_cancel.setOnClickListener(new QeChoiceZeroClickB(this, callback, dialog));
+        iv_cancel.setOnClickListener(new NoCloseHeadDialogCloseClickListener(this, callback, dialog));
 
         // Neither back key nor outside touch closes this dialog; the user has to pick one of the
         // buttons.
@@ -379,8 +379,8 @@ public class PtDialogFactory {
             tv_card.setVisibility(View.GONE);
         }
 
-        tv_trial.setOnClickListener(new QeChoiceOneClick(this, callback, dialog));
-        tv_game.setOnClickListener(new QeChoiceTwoClick(this, callback, dialog));
+        tv_trial.setOnClickListener(new TrialDialogTrialClickListener(this, callback, dialog));
+        tv_game.setOnClickListener(new TrialDialogMonsterClickListener(this, callback, dialog));
         tv_auction.setOnClickListener(new SecondOptionClickListener(this, callback, dialog));
         tv_card.setOnClickListener(new ThirdOptionClickListener(this, callback, dialog));
         iv_cancel.setOnClickListener(new InputOptionClickListener(this, callback, dialog));

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Reports choice 0 to the caller, then closes the dialog; a null callback still closes it.
  */
-public class QeChoiceZeroClickB implements View.OnClickListener {
+public class NoCloseHeadDialogCancelClickListener implements View.OnClickListener {
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public QeChoiceZeroClickB(PtDialogFactory owner, DialogHelper.SelectCallback callback, Dialog dialog) {
+    public NoCloseHeadDialogCancelClickListener(PtDialogFactory owner, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Reports choice 1 to the caller, then closes the dialog; a null callback still closes it.
  */
-public class QeChoiceOneClick implements View.OnClickListener {
+public class TrialDialogTrialClickListener implements View.OnClickListener {
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public QeChoiceOneClick(PtDialogFactory owner, DialogHelper.SelectCallback callback, Dialog dialog) {
+    public TrialDialogTrialClickListener(PtDialogFactory owner, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Reports choice 0 to the caller, then closes the dialog; a null callback still closes it.
+ * Reports choice 2 to the caller, then closes the dialog; a null callback still closes it.
  */
-public class QeChoiceZeroClick implements View.OnClickListener {
+public class TrialDialogMonsterClickListener implements View.OnClickListener {
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public QeChoiceZeroClick(PtDialogFactory owner, DialogHelper.SelectCallback callback, Dialog dialog) {
+    public TrialDialogMonsterClickListener(PtDialogFactory owner, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;
@@ -20,7 +20,7 @@ public class QeChoiceZeroClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The callback runs while the dialog is still showing.
-        if (callback != null) callback.onSelected(0);
+        if (callback != null) callback.onSelected(2);
         dialog.dismiss();
     }
 }
