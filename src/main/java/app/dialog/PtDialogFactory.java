@@ -381,9 +381,9 @@ public class PtDialogFactory {
 
         tv_trial.setOnClickListener(new TrialDialogTrialClickListener(this, callback, dialog));
         tv_game.setOnClickListener(new TrialDialogMonsterClickListener(this, callback, dialog));
-        tv_auction.setOnClickListener(new SecondOptionClickListener(this, callback, dialog));
-        tv_card.setOnClickListener(new ThirdOptionClickListener(this, callback, dialog));
-        iv_cancel.setOnClickListener(new InputOptionClickListener(this, callback, dialog));
+        tv_auction.setOnClickListener(new TrialDialogAuctionClickListener(this, callback, dialog));
+        tv_card.setOnClickListener(new TrialDialogCardClickListener(this, callback, dialog));
+        iv_cancel.setOnClickListener(new TrialDialogCloseClickListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.show();//显示

@@ -7,12 +7,12 @@ import android.view.View;
  * Click handler that reports index 3 to the callback and then dismisses the dialog; with a null
  * callback it only dismisses.
  */
-public class SecondOptionClickListener implements View.OnClickListener {
+public class TrialDialogAuctionClickListener implements View.OnClickListener {
     public final PtDialogFactory host;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public SecondOptionClickListener(PtDialogFactory host, DialogHelper.SelectCallback callback, Dialog dialog) {
+    public TrialDialogAuctionClickListener(PtDialogFactory host, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.host = host;
         this.callback = callback;
         this.dialog = dialog;

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click handler that reports index 4 and then dismisses; a null callback skips only the report.
+ * Click handler that reports index 0 and then dismisses; a null callback skips only the report.
  */
-public class ThirdOptionClickListener implements View.OnClickListener {
+public class TrialDialogCloseClickListener implements View.OnClickListener {
     public final PtDialogFactory host;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public ThirdOptionClickListener(PtDialogFactory host, DialogHelper.SelectCallback callback, Dialog dialog) {
+    public TrialDialogCloseClickListener(PtDialogFactory host, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.host = host;
         this.callback = callback;
         this.dialog = dialog;
@@ -23,7 +23,7 @@ public class ThirdOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.callback != null) {
-            this.callback.onSelected(4);
+            this.callback.onSelected(0);
         }
         this.dialog.dismiss();
     }
