@@ -325,7 +325,7 @@ public class PtDialogFactory {
 
         tv_confirm.setText(oneStr);
 
-        tv_confirm.setOnClickListener(new RewardDialogSkipListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new NoCloseHeadDialogConfirmClickListener(this, callback, dialog));
 
         tv_cancel.setOnClickListener(new NoCloseHeadDialogCancelClickListener(this, callback, dialog));
 

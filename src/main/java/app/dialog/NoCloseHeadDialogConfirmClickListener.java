@@ -6,13 +6,13 @@ import android.view.View;
 /**
  * Reports choice 1 to the optional callback, then dismisses the dialog.
  */
-public class RewardDialogSkipListener implements View.OnClickListener {
+public class NoCloseHeadDialogConfirmClickListener implements View.OnClickListener {
 
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public RewardDialogSkipListener(PtDialogFactory owner, DialogHelper.SelectCallback callback, Dialog dialog) {
+    public NoCloseHeadDialogConfirmClickListener(PtDialogFactory owner, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;
