@@ -940,9 +940,9 @@ public class DialogHelper {
         } else {
             tv_close.setVisibility(View.GONE);
         }
-        tv_confirm.setOnClickListener(new HelperCallbackOneClickListener(this, selectCallback, dialog));
+        tv_confirm.setOnClickListener(new HeadDialogConfirmClickListener(this, selectCallback, dialog));
         tv_cancel.setOnClickListener(new ChoiceOptionClickListener(this, selectCallback, dialog));
-        tv_close.setOnClickListener(new HelperCallbackZeroClickListener(this, selectCallback, dialog));
+        tv_close.setOnClickListener(new HeadDialogCloseClickListener(this, selectCallback, dialog));
         dialog.setCancelable(true);
         dialog.show();
         return dialog;
@@ -1295,7 +1295,7 @@ public class DialogHelper {
             tv_submit.setVisibility(View.VISIBLE);
             tv_submit.setText(submitText);
         }
-        tv_cancel.setOnClickListener(new HelperCallbackZeroAltClickListener(this, selectCallback, dialog));
+        tv_cancel.setOnClickListener(new SwitchDialogCancelClickListener(this, selectCallback, dialog));
         dialog.setCancelable(true);
         tv_submit.setOnClickListener(new SwitchDialogConfirmClickListener(this, dialog, selectCallback));
         dialog.setOnDismissListener(new HelperDismissNoopListener(this));
@@ -1495,8 +1495,8 @@ public class DialogHelper {
             tv_content.setVisibility(View.GONE);
         }
         tv_confirm.setText(confirmText);
-        tv_confirm.setOnClickListener(new HelperCallbackOneAltClickListener(this, selectCallback, dialog));
-        closeView.setOnClickListener(new HelperCallbackZeroBetaClickListener(this, selectCallback, dialog));
+        tv_confirm.setOnClickListener(new HeadHaveCloseDialogConfirmClickListener(this, selectCallback, dialog));
+        closeView.setOnClickListener(new HeadHaveCloseDialogCloseClickListener(this, selectCallback, dialog));
         dialog.setOnDismissListener(new DismissCallbackZeroListener(this, selectCallback));
         dialog.show();
         return dialog;

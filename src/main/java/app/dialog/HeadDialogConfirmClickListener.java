@@ -7,15 +7,13 @@ import android.view.View;
  * 按钮 - 调用回调（索引1）并关闭弹窗
  * Button - Call callback (index 1) and dismiss dialog
  */
-public class HelperCallbackOneAltClickListener implements View.OnClickListener {
+public class HeadDialogConfirmClickListener implements View.OnClickListener {
 
     public final DialogHelper owner;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public HelperCallbackOneAltClickListener(DialogHelper owner,
-                                            DialogHelper.SelectCallback callback,
-                                            Dialog dialog) {
+    public HeadDialogConfirmClickListener(DialogHelper owner, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;
