@@ -941,7 +941,7 @@ public class DialogHelper {
             tv_close.setVisibility(View.GONE);
         }
         tv_confirm.setOnClickListener(new HeadDialogConfirmClickListener(this, selectCallback, dialog));
-        tv_cancel.setOnClickListener(new ChoiceOptionClickListener(this, selectCallback, dialog));
+        tv_cancel.setOnClickListener(new HeadDialogCancelClickListener(this, selectCallback, dialog));
         tv_close.setOnClickListener(new HeadDialogCloseClickListener(this, selectCallback, dialog));
         dialog.setCancelable(true);
         dialog.show();
@@ -1497,7 +1497,7 @@ public class DialogHelper {
         tv_confirm.setText(confirmText);
         tv_confirm.setOnClickListener(new HeadHaveCloseDialogConfirmClickListener(this, selectCallback, dialog));
         closeView.setOnClickListener(new HeadHaveCloseDialogCloseClickListener(this, selectCallback, dialog));
-        dialog.setOnDismissListener(new DismissCallbackZeroListener(this, selectCallback));
+        dialog.setOnDismissListener(new HeadHaveCloseDialogDismissListener(this, selectCallback));
         dialog.show();
         return dialog;
     }

@@ -6,12 +6,12 @@ import android.content.DialogInterface;
  * 弹窗消失监听器 - 调用回调（索引0）
  * Dismiss listener - Call callback (index 0)
  */
-public class DismissCallbackZeroListener implements DialogInterface.OnDismissListener {
+public class HeadHaveCloseDialogDismissListener implements DialogInterface.OnDismissListener {
     
     public final DialogHelper owner;
     public final DialogHelper.SelectCallback callback;
     
-    public DismissCallbackZeroListener(DialogHelper owner, DialogHelper.SelectCallback callback) {
+    public HeadHaveCloseDialogDismissListener(DialogHelper owner, DialogHelper.SelectCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

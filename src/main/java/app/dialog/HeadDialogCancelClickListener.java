@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Click handler that reports index 2 and then dismisses; with a null callback it only dismisses.
  */
-public class ChoiceOptionClickListener implements View.OnClickListener {
+public class HeadDialogCancelClickListener implements View.OnClickListener {
     public final DialogHelper host;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public ChoiceOptionClickListener(DialogHelper host, DialogHelper.SelectCallback callback, Dialog dialog) {
+    public HeadDialogCancelClickListener(DialogHelper host, DialogHelper.SelectCallback callback, Dialog dialog) {
         this.host = host;
         this.callback = callback;
         this.dialog = dialog;
