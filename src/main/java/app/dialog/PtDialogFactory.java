@@ -79,7 +79,7 @@ public class PtDialogFactory {
 
         // The confirm, cancel and close views each get their own listener, all holding the same
         // dialog and callback.
-        tv_conform.setOnClickListener(new PtDialogCallbackOneClickListener(this, callback, dialog));
+        tv_conform.setOnClickListener(new CommonTipsConfirmClickListener(this, callback, dialog));
 
         tv_cancel.setOnClickListener(new PtChoiceZeroCloseListener(this, callback, dialog));
 
@@ -476,11 +476,11 @@ public class PtDialogFactory {
 
         tv_content.setText(Html.fromHtml(content));
 
-        tv_confirm.setOnClickListener(new PtDialogCallbackOneAltClickListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new AuctionTipsConfirmClickListener(this, callback, dialog));
 
-        tv_cancel.setOnClickListener(new PtDialogCallbackZeroClickListener(this, callback, dialog));
+        tv_cancel.setOnClickListener(new AuctionTipsCancelClickListener(this, callback, dialog));
 
-        iv_cancel.setOnClickListener(new PtDialogCallbackZeroAltClickListener(this, callback, dialog));
+        iv_cancel.setOnClickListener(new AuctionTipsCloseClickListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.setCanceledOnTouchOutside(true);
@@ -516,9 +516,9 @@ public class PtDialogFactory {
             tv_cancel.setVisibility(View.GONE);
         }
 
-        tv_confirm.setOnClickListener(new PtDialogCallbackOneBetaClickListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new SekWinConfirmClickListener(this, callback, dialog));
 
-        tv_cancel.setOnClickListener(new PtDialogCallbackTwoClickListener(this, callback, dialog));
+        tv_cancel.setOnClickListener(new SekWinCancelClickListener(this, callback, dialog));
 
         iv_cancel.setOnClickListener(new PtChoiceZeroListener(this, callback, dialog));
 

@@ -7,15 +7,15 @@ import android.view.View;
  * 按钮 - 调用回调（索引0）并关闭弹窗
  * Button - Call callback (index 0) and dismiss dialog
  */
-public class PtDialogCallbackZeroClickListener implements View.OnClickListener {
+public class AuctionTipsCloseClickListener implements View.OnClickListener {
 
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public PtDialogCallbackZeroClickListener(PtDialogFactory owner,
-                                            DialogHelper.SelectCallback callback,
-                                            Dialog dialog) {
+    public AuctionTipsCloseClickListener(PtDialogFactory owner,
+                                               DialogHelper.SelectCallback callback,
+                                               Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;

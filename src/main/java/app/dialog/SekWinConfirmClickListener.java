@@ -7,15 +7,15 @@ import android.view.View;
  * 按钮 - 调用回调（索引1）并关闭弹窗
  * Button - Call callback (index 1) and dismiss dialog
  */
-public class PtDialogCallbackOneAltClickListener implements View.OnClickListener {
+public class SekWinConfirmClickListener implements View.OnClickListener {
 
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public PtDialogCallbackOneAltClickListener(PtDialogFactory owner,
-                                              DialogHelper.SelectCallback callback,
-                                              Dialog dialog) {
+    public SekWinConfirmClickListener(PtDialogFactory owner,
+                                               DialogHelper.SelectCallback callback,
+                                               Dialog dialog) {
         this.owner = owner;
         this.callback = callback;
         this.dialog = dialog;
