@@ -81,7 +81,7 @@ public class PtDialogFactory {
         // dialog and callback.
         tv_conform.setOnClickListener(new CommonTipsConfirmClickListener(this, callback, dialog));
 
-        tv_cancel.setOnClickListener(new PtChoiceZeroCloseListener(this, callback, dialog));
+        tv_cancel.setOnClickListener(new CommonTipsCancelClickListener(this, callback, dialog));
 
         iv_cancel.setOnClickListener(new FactorySubmitClickListener(this, callback, dialog));
 
@@ -520,7 +520,7 @@ public class PtDialogFactory {
 
         tv_cancel.setOnClickListener(new SekWinCancelClickListener(this, callback, dialog));
 
-        iv_cancel.setOnClickListener(new PtChoiceZeroListener(this, callback, dialog));
+        iv_cancel.setOnClickListener(new SekWinCloseClickListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.setCanceledOnTouchOutside(true);
@@ -541,11 +541,11 @@ public class PtDialogFactory {
         TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
         ImageView iv_cancel = (ImageView) dialog.findViewById(R.id.iv_cancel);
 
-        tv_confirm.setOnClickListener(new PtChoiceOneListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new SekCrazyConfirmClickListener(this, callback, dialog));
 
-        tv_cancel.setOnClickListener(new PtChoiceTwoListener(this, callback, dialog));
+        tv_cancel.setOnClickListener(new SekCrazyCancelClickListener(this, callback, dialog));
 
-        iv_cancel.setOnClickListener(new PtChoiceZeroDismissListener(this, callback, dialog));
+        iv_cancel.setOnClickListener(new SekCrazyCloseClickListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.setCanceledOnTouchOutside(true);

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Reports choice 0 then dismisses; the dialog closes even without a callback.
+ * Reports choice 2 then dismisses; the dialog closes even without a callback.
  */
-public class PtChoiceZeroDismissListener implements View.OnClickListener {
+public class SekCrazyCancelClickListener implements View.OnClickListener {
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback listener;
     public final Dialog pdCaptionTwo;
 
-    public PtChoiceZeroDismissListener(PtDialogFactory owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
+    public SekCrazyCancelClickListener(PtDialogFactory owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
         this.owner = owner;
         this.listener = selectCallback;
         this.pdCaptionTwo = dialog;
@@ -20,7 +20,7 @@ public class PtChoiceZeroDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.listener != null) {
-            this.listener.onSelected(0);
+            this.listener.onSelected(2);
         }
         this.pdCaptionTwo.dismiss();
     }

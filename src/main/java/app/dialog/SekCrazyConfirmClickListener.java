@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Reports choice 1 then dismisses; the dialog closes even without a callback.
  */
-public class PtChoiceOneListener implements View.OnClickListener {
+public class SekCrazyConfirmClickListener implements View.OnClickListener {
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback listener;
     public final Dialog pdCaptionOne;
 
-    public PtChoiceOneListener(PtDialogFactory owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
+    public SekCrazyConfirmClickListener(PtDialogFactory owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
         this.owner = owner;
         this.listener = selectCallback;
         this.pdCaptionOne = dialog;

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Reports choice 0 then dismisses; the dialog closes even without a callback.
  */
-public class PtChoiceZeroListener implements View.OnClickListener {
+public class SekWinCloseClickListener implements View.OnClickListener {
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback listener;
     public final Dialog pdCaption;
 
-    public PtChoiceZeroListener(PtDialogFactory owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
+    public SekWinCloseClickListener(PtDialogFactory owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
         this.owner = owner;
         this.listener = selectCallback;
         this.pdCaption = dialog;

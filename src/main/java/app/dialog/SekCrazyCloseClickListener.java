@@ -6,15 +6,15 @@ import android.view.View;
 /**
  * Reports choice 0 then dismisses; the dialog closes even without a callback.
  */
-public class PtChoiceZeroCloseListener implements View.OnClickListener {
+public class SekCrazyCloseClickListener implements View.OnClickListener {
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback listener;
-    public final Dialog view;
+    public final Dialog pdCaptionTwo;
 
-    public PtChoiceZeroCloseListener(PtDialogFactory owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
+    public SekCrazyCloseClickListener(PtDialogFactory owner, DialogHelper.SelectCallback selectCallback, Dialog dialog) {
         this.owner = owner;
         this.listener = selectCallback;
-        this.view = dialog;
+        this.pdCaptionTwo = dialog;
     }
 
     @Override
@@ -22,6 +22,6 @@ public class PtChoiceZeroCloseListener implements View.OnClickListener {
         if (this.listener != null) {
             this.listener.onSelected(0);
         }
-        this.view.dismiss();
+        this.pdCaptionTwo.dismiss();
     }
 }
