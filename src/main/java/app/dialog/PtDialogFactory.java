@@ -127,7 +127,7 @@ public class PtDialogFactory {
 
         iv_cancel.setOnClickListener(new FactoryCloseClickListener(this, dialog));
 
-        tv_confirm.setOnClickListener(new OptionZeroDismissListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new BoxStoneUseConfirmClickListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.show();//显示
@@ -172,9 +172,9 @@ public class PtDialogFactory {
         TextView tv_kf = (TextView) dialog.findViewById(R.id.tv_kf);
         View view = dialog.findViewById(R.id.view);
 
-        ll_ss.setOnClickListener(new OptionOneDismissListener(this, callback, dialog));
+        ll_ss.setOnClickListener(new OnlineServiceComplaintClickListener(this, callback, dialog));
 
-        tv_kf.setOnClickListener(new OptionZeroDismissAltListener(this, callback, dialog));
+        tv_kf.setOnClickListener(new OnlineServiceChatClickListener(this, callback, dialog));
 
         tv_cancel.setOnClickListener(new DialogCloseClickListener(this, dialog));
 

@@ -6,13 +6,13 @@ import android.view.View;
 /**
  * Dialog click listener which reports option 1 to the callback, if any, and dismisses the dialog.
  */
-public class OptionOneDismissListener implements View.OnClickListener {
+public class OnlineServiceComplaintClickListener implements View.OnClickListener {
 
     public final PtDialogFactory factory;
     public final DialogHelper.SelectCallback confirmCallback;
     public final Dialog dialog;
 
-    public OptionOneDismissListener(PtDialogFactory factory,
+    public OnlineServiceComplaintClickListener(PtDialogFactory factory,
                                     DialogHelper.SelectCallback confirmCallback,
                                     Dialog dialog) {
         this.factory = factory;

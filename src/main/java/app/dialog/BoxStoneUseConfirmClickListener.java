@@ -6,13 +6,13 @@ import android.view.View;
 /**
  * Click listener that reports option 0 to the callback, if any, and dismisses the dialog.
  */
-public class OptionZeroDismissListener implements View.OnClickListener {
+public class BoxStoneUseConfirmClickListener implements View.OnClickListener {
 
     public final PtDialogFactory factory;
     public final DialogHelper.SelectCallback confirmCallback;
     public final Dialog dialog;
 
-    public OptionZeroDismissListener(PtDialogFactory factory, DialogHelper.SelectCallback confirmCallback, Dialog dialog) {
+    public BoxStoneUseConfirmClickListener(PtDialogFactory factory, DialogHelper.SelectCallback confirmCallback, Dialog dialog) {
         this.factory = factory;
         this.confirmCallback = confirmCallback;
         this.dialog = dialog;

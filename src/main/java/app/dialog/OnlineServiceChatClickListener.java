@@ -6,13 +6,13 @@ import android.view.View;
 /**
  * Option zero click listener: reports option 0 to the callback, if any, and dismisses.
  */
-public class OptionZeroDismissAltListener implements View.OnClickListener {
+public class OnlineServiceChatClickListener implements View.OnClickListener {
 
     public final PtDialogFactory factory;
     public final DialogHelper.SelectCallback confirmCallback;
     public final Dialog dialog;
 
-    public OptionZeroDismissAltListener(PtDialogFactory factory,
+    public OnlineServiceChatClickListener(PtDialogFactory factory,
                                         DialogHelper.SelectCallback confirmCallback,
                                         Dialog dialog) {
         this.factory = factory;
