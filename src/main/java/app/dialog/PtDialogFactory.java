@@ -83,7 +83,7 @@ public class PtDialogFactory {
 
         tv_cancel.setOnClickListener(new CommonTipsCancelClickListener(this, callback, dialog));
 
-        iv_cancel.setOnClickListener(new FactorySubmitClickListener(this, callback, dialog));
+        iv_cancel.setOnClickListener(new CommonTipsCloseClickListener(this, callback, dialog));
 
         // Back-key cancel closes the dialog without going through any of these listeners, so the
         // callback is not told.
@@ -107,7 +107,7 @@ public class PtDialogFactory {
 
         iv_cancel.setOnClickListener(new BoxBeanUseDismissClickListener(this, dialog));
 
-        tv_confirm.setOnClickListener(new FactoryActionClickListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new BoxBeanUseConfirmClickListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.show();//显示
@@ -149,7 +149,7 @@ public class PtDialogFactory {
 
         iv_cancel.setOnClickListener(new BoxNoOpenDismissClickListener(this, dialog));
 
-        tv_confirm.setOnClickListener(new FactoryOptionZeroClickListener(this, callback, dialog));
+        tv_confirm.setOnClickListener(new BoxNoOpenConfirmClickListener(this, callback, dialog));
 
         dialog.setCancelable(true);//用户可以点击后退键关闭Dialog
         dialog.show();//显示

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Factory dialog click handler that reports choice 0, then dismisses the dialog.
  */
-public class FactoryActionClickListener implements View.OnClickListener {
+public class BoxBeanUseConfirmClickListener implements View.OnClickListener {
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback listener;
     public final Dialog dialog;
 
-    public FactoryActionClickListener(PtDialogFactory owner, DialogHelper.SelectCallback listener, Dialog dialog) {
+    public BoxBeanUseConfirmClickListener(PtDialogFactory owner, DialogHelper.SelectCallback listener, Dialog dialog) {
         this.owner = owner;
         this.listener = listener;
         this.dialog = dialog;

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Factory dialog click handler that reports choice 0, then dismisses the dialog.
  */
-public class FactorySubmitClickListener implements View.OnClickListener {
+public class BoxNoOpenConfirmClickListener implements View.OnClickListener {
     public final PtDialogFactory owner;
     public final DialogHelper.SelectCallback listener;
     public final Dialog dialog;
 
-    public FactorySubmitClickListener(PtDialogFactory owner, DialogHelper.SelectCallback listener, Dialog dialog) {
+    public BoxNoOpenConfirmClickListener(PtDialogFactory owner, DialogHelper.SelectCallback listener, Dialog dialog) {
         this.owner = owner;
         this.listener = listener;
         this.dialog = dialog;
