@@ -1235,8 +1235,8 @@ public class DialogHelper {
         LinearLayout btnWxCircle=dialog.findViewById(R.id.weixinCircle);
         LinearLayout btnSaveLink=dialog.findViewById(R.id.saveLink);
         btnWxFriend.setOnClickListener(new RegisterShareWxFriendClickListener(this, dialog, selectCallback));
-        btnWxCircle.setOnClickListener(new OptionSecondClickListener(this, dialog, selectCallback));
-        btnSaveLink.setOnClickListener(new OptionThirdClickListener(this, dialog, selectCallback));
+        btnWxCircle.setOnClickListener(new RegisterShareWxCircleClickListener(this, dialog, selectCallback));
+        btnSaveLink.setOnClickListener(new RegisterShareSaveLinkClickListener(this, dialog, selectCallback));
         dialog.setCancelable(true);
         dialog.show();
         return dialog;

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Dismisses first, then reports choice 2; a null callback only dismisses.
+ * Dismisses first, then reports choice 1; a null callback only dismisses.
  */
-public class OptionThirdClickListener implements View.OnClickListener {
+public class RegisterShareWxCircleClickListener implements View.OnClickListener {
     public final DialogHelper helper;
     public final Dialog dialog;
     public final DialogHelper.SelectCallback callback;
 
-    public OptionThirdClickListener(DialogHelper helper, Dialog dialog, DialogHelper.SelectCallback callback) {
+    public RegisterShareWxCircleClickListener(DialogHelper helper, Dialog dialog, DialogHelper.SelectCallback callback) {
         this.helper = helper;
         this.dialog = dialog;
         this.callback = callback;
@@ -21,7 +21,7 @@ public class OptionThirdClickListener implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         if (callback != null) {
-            callback.onSelected(2);
+            callback.onSelected(1);
         }
     }
 }
