@@ -1205,9 +1205,9 @@ public class DialogHelper {
         dialog.findViewById(R.id.ll_bottom).setOnClickListener(new ConfirmIgnoreClickListener(this));
         iv_img.setOnClickListener(new ConfirmNoopClickListener(this));
         rootLayout.setOnClickListener(new DismissOnlyClickListener(this, dialog));
-        btnWxFriend.setOnClickListener(new DismissThenCallbackZeroClickListener(this, dialog, selectCallback));
-        btnWxCircle.setOnClickListener(new DismissThenCallbackOneListener(this, dialog, selectCallback));
-        btnSave.setOnClickListener(new DismissThenCallbackTwoListener(this, dialog, selectCallback));
+        btnWxFriend.setOnClickListener(new GroupPosterWxFriendClickListener(this, dialog, selectCallback));
+        btnWxCircle.setOnClickListener(new GroupPosterWxCircleClickListener(this, dialog, selectCallback));
+        btnSave.setOnClickListener(new GroupPosterSavePictureClickListener(this, dialog, selectCallback));
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Dismisses the dialog, then notifies the callback with index 0.
  */
-public class DismissThenCallbackZeroClickListener implements View.OnClickListener {
+public class GroupPosterWxFriendClickListener implements View.OnClickListener {
     public final DialogHelper owner;
     public final Dialog dialog;
     public final DialogHelper.SelectCallback callback;
 
-    public DismissThenCallbackZeroClickListener(DialogHelper owner, Dialog dialog, DialogHelper.SelectCallback callback) {
+    public GroupPosterWxFriendClickListener(DialogHelper owner, Dialog dialog, DialogHelper.SelectCallback callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.callback = callback;

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Dismisses first, then reports choice 1 to the optional callback.
  */
-public class DismissThenCallbackOneListener implements View.OnClickListener {
+public class GroupPosterWxCircleClickListener implements View.OnClickListener {
     public final DialogHelper owner;
     public final Dialog dialog;
     public final DialogHelper.SelectCallback callback;
 
-    public DismissThenCallbackOneListener(DialogHelper owner, Dialog dialog, DialogHelper.SelectCallback callback) {
+    public GroupPosterWxCircleClickListener(DialogHelper owner, Dialog dialog, DialogHelper.SelectCallback callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.callback = callback;

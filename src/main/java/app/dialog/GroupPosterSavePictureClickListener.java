@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Dismisses first, then reports choice 2 to the optional callback.
  */
-public class DismissThenCallbackTwoListener implements View.OnClickListener {
+public class GroupPosterSavePictureClickListener implements View.OnClickListener {
     public final DialogHelper owner;
     public final Dialog dialog;
     public final DialogHelper.SelectCallback callback;
 
-    public DismissThenCallbackTwoListener(DialogHelper owner, Dialog dialog, DialogHelper.SelectCallback callback) {
+    public GroupPosterSavePictureClickListener(DialogHelper owner, Dialog dialog, DialogHelper.SelectCallback callback) {
         this.owner = owner;
         this.dialog = dialog;
         this.callback = callback;
