@@ -1182,7 +1182,7 @@ public class DialogHelper {
     }
     /**
      * Poster share sheet. A null bitmap hides the preview. Taps on the root layout go to
-     * PosterRootClickListener with the dialog; taps on the image and the bottom bar go to their
+     * DismissOnlyClickListener with the dialog; taps on the image and the bottom bar go to their
      * own listeners, which are not given the dialog.
      */
     public Dialog showGroupPosterDialog(Bitmap bitmap, Context context, SelectCallback selectCallback) {
@@ -1202,8 +1202,8 @@ public class DialogHelper {
         LinearLayout btnWxCircle=dialog.findViewById(R.id.weixinCircle);
         LinearLayout btnSave=dialog.findViewById(R.id.savePicture);
         LinearLayout rootLayout=dialog.findViewById(R.id.ll_root);
-        dialog.findViewById(R.id.ll_bottom).setOnClickListener(new ConfirmIgnoreClickListener(this));
-        iv_img.setOnClickListener(new ConfirmNoopClickListener(this));
+        dialog.findViewById(R.id.ll_bottom).setOnClickListener(new GroupPosterBottomClickListener(this));
+        iv_img.setOnClickListener(new GroupPosterImageClickListener(this));
         rootLayout.setOnClickListener(new DismissOnlyClickListener(this, dialog));
         btnWxFriend.setOnClickListener(new GroupPosterWxFriendClickListener(this, dialog, selectCallback));
         btnWxCircle.setOnClickListener(new GroupPosterWxCircleClickListener(this, dialog, selectCallback));

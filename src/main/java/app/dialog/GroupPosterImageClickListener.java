@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Deliberately does nothing, so clicks on the bound view are consumed without effect.
  */
-public class ConfirmNoopClickListener implements View.OnClickListener {
+public class GroupPosterImageClickListener implements View.OnClickListener {
     public final DialogHelper owner;
 
-    public ConfirmNoopClickListener(DialogHelper owner) {
+    public GroupPosterImageClickListener(DialogHelper owner) {
         this.owner = owner;
     }
 

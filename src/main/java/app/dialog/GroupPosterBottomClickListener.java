@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Empty on purpose so taps on the bound view have no effect.
  */
-public class ConfirmIgnoreClickListener implements View.OnClickListener {
+public class GroupPosterBottomClickListener implements View.OnClickListener {
     public final DialogHelper owner;
 
-    public ConfirmIgnoreClickListener(DialogHelper owner) {
+    public GroupPosterBottomClickListener(DialogHelper owner) {
         this.owner = owner;
     }
 
