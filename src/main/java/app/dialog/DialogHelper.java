@@ -856,7 +856,7 @@ public class DialogHelper {
             tv_confirm.setVisibility(View.GONE);
         }
         tv_confirm.setOnClickListener(new DialogConfirmClickListener(this, dialog, selectCallback));
-        cancelView.setOnClickListener(new DismissCallbackTwoClickListener(this, selectCallback, dialog));
+        cancelView.setOnClickListener(new CancelableTipsCancelClickListener(this, selectCallback, dialog));
         dialog.setOnDismissListener(new OnDismissCleanupListener(this));
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);

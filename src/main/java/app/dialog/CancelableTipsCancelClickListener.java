@@ -7,13 +7,13 @@ import android.view.View;
  * 按钮 - 调用回调（索引2）并关闭弹窗
  * Button - Call callback (index 2) and dismiss dialog
  */
-public class DismissCallbackTwoClickListener implements View.OnClickListener {
+public class CancelableTipsCancelClickListener implements View.OnClickListener {
 
     public final DialogHelper owner;
     public final DialogHelper.SelectCallback callback;
     public final Dialog dialog;
 
-    public DismissCallbackTwoClickListener(DialogHelper owner,
+    public CancelableTipsCancelClickListener(DialogHelper owner,
                                          DialogHelper.SelectCallback callback,
                                          Dialog dialog) {
         this.owner = owner;
