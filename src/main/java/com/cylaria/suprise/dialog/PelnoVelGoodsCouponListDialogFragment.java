@@ -30,7 +30,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.dialog.CouponListKeyListener;
 import app.dialog.CouponListCloseClick;
-import app.dialog.CouponListCloseClickB;
+import app.dialog.CouponListBackClick;
 import app.dialog.BoxCouponConfirmClickListener;
 import app.dialog.BoxCouponSelectListener;
 import app.dialog.BoxCouponListPreselectCallback;
@@ -95,7 +95,7 @@ public class PelnoVelGoodsCouponListDialogFragment extends BaseDialogFragment {
         // Clicks on the R.id.view area go to their own close listener, separate from the back
         // button's.
         rootView.setOnClickListener(new CouponListCloseClick(this));
-        ivBack.setOnClickListener(new CouponListCloseClickB(this));
+        ivBack.setOnClickListener(new CouponListBackClick(this));
         tvConfirm.setOnClickListener(new BoxCouponConfirmClickListener(this));
 
         initRecyclerView();

@@ -7,10 +7,10 @@ import com.cylaria.suprise.dialog.PelnoVelGoodsCouponListDialogFragment;
 /**
  * Closes the coupon list dialog; it is one of its exits, since the back key is blocked.
  */
-public class CouponListCloseClickB implements View.OnClickListener {
+public class CouponListBackClick implements View.OnClickListener {
     public final PelnoVelGoodsCouponListDialogFragment fragment;
 
-    public CouponListCloseClickB(PelnoVelGoodsCouponListDialogFragment fragment) {
+    public CouponListBackClick(PelnoVelGoodsCouponListDialogFragment fragment) {
         this.fragment = fragment;
     }
 
