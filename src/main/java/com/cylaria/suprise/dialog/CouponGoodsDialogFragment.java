@@ -30,8 +30,8 @@ import com.cylaria.suprise.pojo.request.mall.TakeMallCouponRequest;
 import app.dialog.CouponBackKeyListener;
 import app.dialog.CouponItemSelectListener;
 import app.dialog.CouponListCallback;
-import app.dialog.CouponRefreshAltClickListener;
-import app.dialog.CouponRefreshClickListener;
+import app.dialog.CouponGoodsConfirmClickListener;
+import app.dialog.CouponGoodsRootClickListener;
 import app.dialog.CouponTakeCallback;
 import app.model.MallCouponPair;
 import app.network.api2.RxUtils;
@@ -148,8 +148,8 @@ public class CouponGoodsDialogFragment extends DialogFragment {
         rvGoods.setAdapter(goodsCouponAdapter);
         goodsCouponAdapter.setOnCouponSelectListener(new CouponItemSelectListener(this));
         // Both the outer view and the confirm button get listeners built from this fragment.
-        rootView.setOnClickListener(new CouponRefreshClickListener(this));
-        tvConfirm.setOnClickListener(new CouponRefreshAltClickListener(this));
+        rootView.setOnClickListener(new CouponGoodsRootClickListener(this));
+        tvConfirm.setOnClickListener(new CouponGoodsConfirmClickListener(this));
         // Must run after the ids are read, since the request sends them.
         loadGoodsDetail();
     }

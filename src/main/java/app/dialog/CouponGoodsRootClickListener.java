@@ -8,7 +8,7 @@ import com.cylaria.suprise.dialog.CouponGoodsDialogFragment;
  * 点击关闭弹窗
  * Dismisses the dialog on click
  */
-public class CouponRefreshClickListener implements View.OnClickListener {
+public class CouponGoodsRootClickListener implements View.OnClickListener {
 
     public final CouponGoodsDialogFragment fragment;
 
@@ -16,7 +16,7 @@ public class CouponRefreshClickListener implements View.OnClickListener {
      * 构造函数 / Constructor
      * @param fragment 父Fragment / Parent fragment
      */
-    public CouponRefreshClickListener(CouponGoodsDialogFragment fragment) {
+    public CouponGoodsRootClickListener(CouponGoodsDialogFragment fragment) {
         this.fragment = fragment;
     }
 
