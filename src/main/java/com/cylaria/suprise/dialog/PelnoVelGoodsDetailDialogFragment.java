@@ -39,10 +39,10 @@ import app.adapter.MediaBannerAdapter;
 import app.dialog.BannerClickListener;
 import app.dialog.PelnoVelBackKeyListener;
 import app.dialog.PelnoVelBoxOrderClickListener;
-import app.dialog.PelnoVelDetailRefreshClickListener;
+import app.dialog.PelnoVelDetailCloseClickListener;
 import app.dialog.PelnoVelGoodsInfoCallback;
 import app.dialog.PelnoVelPageChangeListener;
-import app.dialog.PelnoVelRefreshAltClickListener;
+import app.dialog.PelnoVelDetailRootClickListener;
 import app.dialog.PelnoVelTakeGoodsClickListener;
 import app.model.BoxTakeGoodsEvent;
 import app.network.api2.RxUtils;
@@ -187,9 +187,9 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
 
         getDialog().setOnKeyListener(new PelnoVelBackKeyListener(this));
 
-        closeIv.setOnClickListener(new PelnoVelDetailRefreshClickListener(this));
+        closeIv.setOnClickListener(new PelnoVelDetailCloseClickListener(this));
 
-        rootView.setOnClickListener(new PelnoVelRefreshAltClickListener(this));
+        rootView.setOnClickListener(new PelnoVelDetailRootClickListener(this));
 
         // The request starts before the views below are configured; its result arrives later on
         // the main thread through PelnoVelGoodsInfoCallback.

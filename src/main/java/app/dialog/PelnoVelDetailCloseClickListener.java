@@ -8,7 +8,7 @@ import com.cylaria.suprise.dialog.PelnoVelGoodsDetailDialogFragment;
  * 点击关闭弹窗
  * Dismisses the dialog on click
  */
-public class PelnoVelDetailRefreshClickListener implements View.OnClickListener {
+public class PelnoVelDetailCloseClickListener implements View.OnClickListener {
 
     public final PelnoVelGoodsDetailDialogFragment fragment;
 
@@ -16,12 +16,12 @@ public class PelnoVelDetailRefreshClickListener implements View.OnClickListener 
      * 构造函数 / Constructor
      * @param fragment 父Fragment / Parent fragment
      */
-    public PelnoVelDetailRefreshClickListener(PelnoVelGoodsDetailDialogFragment fragment) {
+    public PelnoVelDetailCloseClickListener(PelnoVelGoodsDetailDialogFragment fragment) {
         this.fragment = fragment;
     }
 
     /**
-     * Despite the class name, this only dismisses the fragment and reloads nothing.
+     * Only dismisses the fragment and reloads nothing.
      */
     @Override
     public void onClick(View v) {

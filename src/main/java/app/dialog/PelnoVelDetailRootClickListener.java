@@ -8,7 +8,7 @@ import com.cylaria.suprise.dialog.PelnoVelGoodsDetailDialogFragment;
  * 点击关闭弹窗
  * Dismisses the dialog on click
  */
-public class PelnoVelRefreshAltClickListener implements View.OnClickListener {
+public class PelnoVelDetailRootClickListener implements View.OnClickListener {
 
     public final PelnoVelGoodsDetailDialogFragment fragment;
 
@@ -16,7 +16,7 @@ public class PelnoVelRefreshAltClickListener implements View.OnClickListener {
      * 构造函数 / Constructor
      * @param fragment 父Fragment / Parent fragment
      */
-    public PelnoVelRefreshAltClickListener(PelnoVelGoodsDetailDialogFragment fragment) {
+    public PelnoVelDetailRootClickListener(PelnoVelGoodsDetailDialogFragment fragment) {
         this.fragment = fragment;
     }
 
