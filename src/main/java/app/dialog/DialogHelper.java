@@ -201,7 +201,7 @@ public class DialogHelper {
             if (selectCallback != null)
                 selectCallback.onSelected(1);
         });
-        // The dismiss handling lives in VersionDismissListener and runs for every way the dialog
+        // The dismiss handling lives in NoOpDismissListener and runs for every way the dialog
         // closes.
         dialog.setOnDismissListener(new NoOpDismissListener(this));
         dialog.setCancelable(true);
@@ -313,7 +313,7 @@ public class DialogHelper {
         }
 
         // Confirm handling, including dismissal and the callback index, is delegated to
-        // TipsConfirmListener, which also receives the confirm text. Cancel reports 2 here.
+        // CallbackDismissConditionalListener, which also receives the confirm text. Cancel reports 2 here.
         tv_confirm.setOnClickListener(new CallbackDismissConditionalListener(this, selectCallback, confirmText, dialog));
         cancelView.setOnClickListener(v -> {
                 dialog.dismiss();
@@ -599,7 +599,7 @@ public class DialogHelper {
     /**
      * Cash-out dialog for points. It shows the points balance, the maximum cash amount, and a live
      * points total for the typed amount. The typed text goes unchecked to
-     * ExchangeCashConfirmListener along with maxMoney.
+     * ExchangeConfirmClickListener along with maxMoney.
      */
     public Dialog showExchangeCashDialog(Context context, ExchangeCashCallback selectCallback){
         final Dialog dialog=new Dialog(context,R.style.MyDialogTheme);
@@ -1262,7 +1262,7 @@ public class DialogHelper {
     }
     /**
      * Same four-text visibility rules as showPayFailDialog, but back-press is allowed. Dismissal
-     * is handled by SwitchDismissListener rather than reported as -1.
+     * is handled by HelperDismissNoopListener rather than reported as -1.
      */
     public Dialog showSwitchDialog(Context context, String title, String msg, String cancelText, String submitText, SelectCallback selectCallback){
         final Dialog dialog=new Dialog(context,R.style.MyDialogTheme);
@@ -1524,7 +1524,7 @@ public class DialogHelper {
         return dialog;
     }
     /**
-     * Task list sheet. A tap on a task is handled by TaskClickListener with the context and
+     * Task list sheet. A tap on a task is handled by UserTaskRewardCallback with the context and
      * dialog, and selectCallback is never called. The list is set after the adapter is attached,
      * followed by a full refresh.
      */
@@ -1552,7 +1552,7 @@ public class DialogHelper {
     /**
      * Points transfer dialog. Type 0 labels it as transfer in, and any other type as transfer out.
      * point is the shown maximum; the "all" shortcut fills it in. Validating the typed value
-     * against it is left to PointTransferConfirmListener.
+     * against it is left to ScoreTransferClickListener.
      */
     public Dialog showTurnInOutPointsDialog(Context context,int type,long point, SelectCallback selectCallback){
         final Dialog dialog=new Dialog(context,R.style.MyDialogTheme);
