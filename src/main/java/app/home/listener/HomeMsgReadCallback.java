@@ -1,5 +1,7 @@
 package app.home.listener;
 
+import android.view.View;
+
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.home.fragment.HomeFragment;
 import com.cylaria.suprise.pojo.MsgReadState;
@@ -26,10 +28,10 @@ public class HomeMsgReadCallback extends BaseObserver<MsgReadState> {
       // A value of 0 in any one category shows the dot; it is hidden only when all four are
       // non-zero.
       if(state.earningsMessage == 0 || state.systemMessage == 0 || state.activityMessage == 0 || state.zalvifenMessage == 0) {
-         this.fragment.vPoint.setVisibility(0);
+         this.fragment.vPoint.setVisibility(View.VISIBLE);
       } else {
-         // Value 4 is View.INVISIBLE, so the dot keeps its layout space while hidden.
-         this.fragment.vPoint.setVisibility(4);
+         // INVISIBLE, so the dot keeps its layout space while hidden.
+         this.fragment.vPoint.setVisibility(View.INVISIBLE);
       }
 
    }

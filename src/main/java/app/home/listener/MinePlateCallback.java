@@ -31,7 +31,7 @@ public class MinePlateCallback extends BaseObserver<List<PlateBean>> {
    public void onError(String errorMsg, String errorCode) {
       LinearLayout llUpView = this.fragment.llUpView;
       if(llUpView != null) {
-         llUpView.setVisibility(8);
+         llUpView.setVisibility(View.GONE);
       }
 
    }
@@ -40,7 +40,7 @@ public class MinePlateCallback extends BaseObserver<List<PlateBean>> {
    public void onFinish() {
       LinearLayout llUpView = this.fragment.llUpView;
       if(llUpView != null) {
-         llUpView.setVisibility(8);
+         llUpView.setVisibility(View.GONE);
       }
 
    }
@@ -49,7 +49,7 @@ public class MinePlateCallback extends BaseObserver<List<PlateBean>> {
    public void onSuccess(List<PlateBean> list) {
       if(list != null && list.size() != 0) {
          if(this.fragment.llUpView != null) {
-            this.fragment.llUpView.setVisibility(0);
+            this.fragment.llUpView.setVisibility(View.VISIBLE);
          }
 
          // A new page list is set on each success, so earlier rows are dropped and not duplicated.
@@ -66,7 +66,7 @@ public class MinePlateCallback extends BaseObserver<List<PlateBean>> {
          this.fragment.upView.setOnItemClickListener(new MineMarqueeItemListener(this));
          this.fragment.tvUpWiewMore.setOnClickListener(new MineTeacherClick(this));
       } else if(this.fragment.llUpView != null) {
-         this.fragment.llUpView.setVisibility(8);
+         this.fragment.llUpView.setVisibility(View.GONE);
       }
 
    }

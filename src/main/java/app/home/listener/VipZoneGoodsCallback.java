@@ -1,5 +1,7 @@
 package app.home.listener;
 
+import android.view.View;
+
 import com.cylaria.suprise.home.fragment.VipZoneFragment;
 import com.cylaria.suprise.pojo.GoodIntegralInfo;
 import com.cylaria.suprise.pojo.GoodIntegralResponse;
@@ -59,13 +61,13 @@ public class VipZoneGoodsCallback extends BaseObserver<List<GoodIntegralResponse
                }
             }
 
-            this.fragment.tvVirtualTitle.setVisibility(0);
-            this.fragment.llVirtual.setVisibility(0);
+            this.fragment.tvVirtualTitle.setVisibility(View.VISIBLE);
+            this.fragment.llVirtual.setVisibility(View.VISIBLE);
          } else {
-            // Value 8 is View.GONE, so an empty or null list collapses the title and its
+            // GONE, so an empty or null list collapses the title and its
             // container.
-            this.fragment.tvVirtualTitle.setVisibility(8);
-            this.fragment.llVirtual.setVisibility(8);
+            this.fragment.tvVirtualTitle.setVisibility(View.GONE);
+            this.fragment.llVirtual.setVisibility(View.GONE);
          }
       }
 

@@ -1,5 +1,7 @@
 package app.home.listener;
 
+import android.view.View;
+
 import com.cylaria.common.utils.JsonUtils;
 import com.cylaria.common.utils.LogUtils;
 import com.cylaria.suprise.home.fragment.VipZoneFragment;
@@ -53,13 +55,13 @@ public class VipZoneUserPointCallback extends BaseObserver<UserPointResponse> {
          if(response.turnTableOpen == 1) {
             if(AppDataModel.getAppData() != null) {
                if(AppDataModel.getAppData().androidCheck.intValue() == 1) {
-                  this.fragment.ivLottery.setVisibility(8);
+                  this.fragment.ivLottery.setVisibility(View.GONE);
                } else {
-                  this.fragment.ivLottery.setVisibility(0);
+                  this.fragment.ivLottery.setVisibility(View.VISIBLE);
                }
             }
          } else {
-            this.fragment.ivLottery.setVisibility(8);
+            this.fragment.ivLottery.setVisibility(View.GONE);
          }
 
          // The goods adapter gets the total here so the items it later binds use the current

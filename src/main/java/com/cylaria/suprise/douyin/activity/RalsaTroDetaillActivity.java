@@ -182,18 +182,18 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
             // parseDouble throws on a null or non-numeric commission, so the entity must carry a
             // numeric string here.
             if (Double.parseDouble(this.entity.commission) == 0.0d) {
-                this.commission.setVisibility(8);
+                this.commission.setVisibility(View.GONE);
             } else {
-                this.commission.setVisibility(0);
+                this.commission.setVisibility(View.VISIBLE);
             }
             String point = UserManager.orZero(this.entity.point);
             this.tvPoint.setText(getString(R.string.goods_point, new Object[]{point}));
             // An empty point value leaves the point row at whatever visibility it had.
             if (!TextUtils.isEmpty(this.entity.point)) {
                 if (Double.parseDouble(this.entity.point) == 0.0d) {
-                    this.llPoint.setVisibility(8);
+                    this.llPoint.setVisibility(View.GONE);
                 } else {
-                    this.llPoint.setVisibility(0);
+                    this.llPoint.setVisibility(View.VISIBLE);
                 }
             }
             refreshCounters();
@@ -329,9 +329,9 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
         // The coupon row is hidden for an empty value or the exact text "0"; a value such as
         // "0.00" still shows it.
         if (!StringUtils.isEmpty(this.couponMoney) && !"0".equals(this.couponMoney)) {
-            this.llCouponPrice.setVisibility(0);
+            this.llCouponPrice.setVisibility(View.VISIBLE);
         } else {
-            this.llCouponPrice.setVisibility(8);
+            this.llCouponPrice.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(this.dyVideoUrl)) {
             this.jzvdStd.setUp(new JZDataSource(this.dyVideoUrl), 0, JZMediaSystem.class);

@@ -89,8 +89,8 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowWordAdapt
 
     @Override
     public void onInit(@Nullable Bundle savedInstanceState) {
-        // 8 is View.GONE; the shared layout's tab strip is not used on this screen.
-        this.tabLayout.setVisibility(8);
+        // The shared layout's tab strip is not used on this screen.
+        this.tabLayout.setVisibility(View.GONE);
         initHistoryView();
     }
 
@@ -134,15 +134,14 @@ public class SearchPrilaZaActivity extends BaseActivity implements FlowWordAdapt
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE; the history block is hidden when the stored list is
-     * null or empty.
+     * The history block is hidden when the stored list is null or empty.
      */
     public void updateHistoryVisibility() {
         ArrayList<String> historyList = loadSearchHistory();
         if (historyList != null && historyList.size() > 0) {
-            this.llHistory.setVisibility(0);
+            this.llHistory.setVisibility(View.VISIBLE);
         } else {
-            this.llHistory.setVisibility(8);
+            this.llHistory.setVisibility(View.GONE);
         }
     }
 

@@ -74,7 +74,7 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
         this.keyword = getIntent().getStringExtra("keyword");
         this.position = getIntent().getIntExtra("position", 0);
         this.etSearchGoods.setText(this.keyword);
-        this.tabLayout.setVisibility(8);
+        this.tabLayout.setVisibility(View.GONE);
         bindSearchAction();
         // The guide is prepared before the fragment is added, but the overlay only appears after a
         // delay.
@@ -123,17 +123,17 @@ public class SearchPrilaZaResultActivity extends BaseActivity {
             // Makes the overlay visible after 1 second on the main handler. If the activity
             // finishes within that second, the posted task still runs.
             QuTaoApplication.mainHandler.postDelayed(() -> {
-                rlNewGuide.setVisibility(0);
+                rlNewGuide.setVisibility(View.VISIBLE);
             }, 1000L);
             this.ivNewGuide.setOnClickListener(view -> {
                 if (!ClickFilter.isFastClick(Integer.valueOf(view.getId()))) {
-                    rlNewGuide.setVisibility(8);
+                    rlNewGuide.setVisibility(View.GONE);
                     PreferenceStore.getInstance(this).putBoolean("qutao_isShowGuideGoodsSearch", true);
                 }
             });
             this.ivSkip.setOnClickListener(view -> {
                 if (!ClickFilter.isFastClick(Integer.valueOf(view.getId()))) {
-                    rlNewGuide.setVisibility(8);
+                    rlNewGuide.setVisibility(View.GONE);
                     PreferenceStore.getInstance(this).putBoolean("qutao_isShowGuideAll", true);
                 }
             });

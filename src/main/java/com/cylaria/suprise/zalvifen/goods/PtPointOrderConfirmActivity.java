@@ -263,8 +263,8 @@ implements MallJoinContract.View2 {
      */
     private void showAddress(AddressBean addressBean) {
         if (addressBean != null) {
-            this.tvSelect.setVisibility(8);
-            this.rlInfo.setVisibility(0);
+            this.tvSelect.setVisibility(View.GONE);
+            this.rlInfo.setVisibility(View.VISIBLE);
             this.userName.setText(addressBean.getName());
             this.tvPhone.setText(addressBean.getPhone());
             String string2 = addressBean.getProvince() + addressBean.getCity() + addressBean.getArea() + addressBean.getDetailAddress();
@@ -274,8 +274,8 @@ implements MallJoinContract.View2 {
                 dialog.dismiss();
             }
         } else {
-            this.tvSelect.setVisibility(0);
-            this.rlInfo.setVisibility(8);
+            this.tvSelect.setVisibility(View.VISIBLE);
+            this.rlInfo.setVisibility(View.GONE);
             this.showAddressPrompt();
         }
     }
@@ -508,8 +508,8 @@ implements MallJoinContract.View2 {
             this.showAddress(this.selectedAddress);
             return;
         }
-        this.tvSelect.setVisibility(0);
-        this.rlInfo.setVisibility(8);
+        this.tvSelect.setVisibility(View.VISIBLE);
+        this.rlInfo.setVisibility(View.GONE);
         this.showAddressPrompt();
     }
 

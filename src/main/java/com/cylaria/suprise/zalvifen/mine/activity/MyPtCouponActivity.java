@@ -203,13 +203,13 @@ public class MyPtCouponActivity extends BaseActivity {
         // The empty view is hidden whenever coupons is non-empty; otherwise it is shown when the
         // adapter has no items or when the page is the first one.
         if (this.coupons != null && !this.coupons.isEmpty()) {
-            this.rlEmpty.setVisibility(8);
+            this.rlEmpty.setVisibility(View.GONE);
         } else if (this.couponAdapter.getItemCount() == 0) {
-            this.rlEmpty.setVisibility(0);
+            this.rlEmpty.setVisibility(View.VISIBLE);
         } else if (this.pageNum == 1) {
-            this.rlEmpty.setVisibility(0);
+            this.rlEmpty.setVisibility(View.VISIBLE);
         } else {
-            this.rlEmpty.setVisibility(8);
+            this.rlEmpty.setVisibility(View.GONE);
         }
     }
 

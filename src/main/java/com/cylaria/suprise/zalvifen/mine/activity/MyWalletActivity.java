@@ -172,7 +172,7 @@ public class MyWalletActivity extends BaseActivity {
                 textView.setText(this.tabTitles.get(i2));
                 if (i2 == i) {
                     textView.setTextColor(ContextCompat.getColor(this, R.color.color_FE0036));
-                    indicator.setVisibility(0);
+                    indicator.setVisibility(View.VISIBLE);
                     textView.setTypeface(Typeface.defaultFromStyle(1));
                     textView.setTextSize(16.0f);
                 }
