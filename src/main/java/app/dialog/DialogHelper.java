@@ -261,8 +261,8 @@ public class DialogHelper {
         return dialog;
     }
     /**
-     * Like showCenteredTips but lets the caller choose the message gravity; 0 keeps the layout's
-     * gravity.
+     * Like showCenteredTips but lets the caller choose the message gravity; Gravity.NO_GRAVITY keeps
+     * the layout's gravity.
      */
     public Dialog showTipsWithGravity(Context context, String title, String msg, String confirmText, int gravity, SelectCallback selectCallback) {
         return showTips(context,title,msg, null, confirmText,gravity,selectCallback);
@@ -289,8 +289,8 @@ public class DialogHelper {
                 tv_content.setText(msg);
             }
         }
-        // 0 is not a valid gravity, so it is used as "leave the layout's gravity".
-        if(gravity!=0)
+        // Gravity.NO_GRAVITY leaves the layout's gravity.
+        if(gravity!=Gravity.NO_GRAVITY)
         tv_content.setGravity(gravity);
 
         if (!TextUtils.isEmpty(title)) {
@@ -834,7 +834,7 @@ public class DialogHelper {
         TextView tv_confirm = dialog.findViewById(R.id.tv_confirm);
         TextView cancelView = dialog.findViewById(R.id.tv_cancel);
         tv_content.setText(msg);
-        if(gravity!=0){
+        if(gravity!=Gravity.NO_GRAVITY){
             tv_content.setGravity(gravity);
         }
         if (!TextUtils.isEmpty(title)) {
@@ -1348,7 +1348,7 @@ public class DialogHelper {
         }
 
         tv_content.setText(Build.VERSION.SDK_INT>= Build.VERSION_CODES.N?Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY):Html.fromHtml(html));
-        if(gravity!=0){
+        if(gravity!=Gravity.NO_GRAVITY){
             tv_content.setGravity(gravity);
         }
 

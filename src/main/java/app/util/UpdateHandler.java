@@ -2,6 +2,7 @@ package app.util;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 
 import com.cylaria.suprise.R;
 
@@ -53,7 +54,7 @@ public class UpdateHandler extends Handler {
                     helper.showTips(AppUpdater.getContext(owner).get(),
                             AppUpdater.getContext(owner).get().getString(R.string.prompt),
                             "需要更新到最新版本，才能使用此功能", "残忍拒绝", "立即更新",
-                            17, new UpdateChoiceListener(this));
+                            Gravity.CENTER, new UpdateChoiceListener(this));
                 }
                 break;
         }

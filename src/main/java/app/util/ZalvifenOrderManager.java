@@ -2,6 +2,7 @@ package app.util;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.cylaria.suprise.R;
@@ -34,9 +35,8 @@ public class ZalvifenOrderManager {
     }
 
     public void showDelayTip(String str) {
-        // The string argument is not used; 17 is passed as an int to showTips and is not explained
-        // by this code.
-        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 温馨提示", "您的订单将会在7天后重新发货，如当地\n未恢复物流配送，则将继续延迟发货，\n感谢您的理解！", "", "我知道了", 17, new ItemChangedListener(this));
+        // The string argument is not used.
+        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 温馨提示", "您的订单将会在7天后重新发货，如当地\n未恢复物流配送，则将继续延迟发货，\n感谢您的理解！", "", "我知道了", Gravity.CENTER, new ItemChangedListener(this));
     }
 
     public void remindSendGoods(String str) {
@@ -46,7 +46,7 @@ public class ZalvifenOrderManager {
     }
 
     public void showRemindSentTip() {
-        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 温馨提示", "已发送提醒，平台将尽快为您发货，请耐\n心等待，感谢您的理解！", "", "我知道了", 17, new ItemSelectedListener(this));
+        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 温馨提示", "已发送提醒，平台将尽快为您发货，请耐\n心等待，感谢您的理解！", "", "我知道了", Gravity.CENTER, new ItemSelectedListener(this));
     }
 
     /**
@@ -54,11 +54,11 @@ public class ZalvifenOrderManager {
      * than DuiShenDouListener.
      */
     public void showGoldExchangeConfirm(String str, String str2) {
-        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), "金豆一经兑换不可撤销\n请确认是否兑换", "注：金豆的兑换数量根据商品市场成本波动实时变化", "取消", "确定", 17, new ExchangeDuiBeanListener(this, str, str2));
+        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), "金豆一经兑换不可撤销\n请确认是否兑换", "注：金豆的兑换数量根据商品市场成本波动实时变化", "取消", "确定", Gravity.CENTER, new ExchangeDuiBeanListener(this, str, str2));
     }
 
     public void showPandemicTip(String str) {
-        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 温馨提示", "受疫情及交通管控影响，您的包裹可能会\n延迟配送，请您耐心等待，敬请谅解！", "", "我知道了", 17, new ItemSelectedListener(this));
+        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 温馨提示", "受疫情及交通管控影响，您的包裹可能会\n延迟配送，请您耐心等待，敬请谅解！", "", "我知道了", Gravity.CENTER, new ItemSelectedListener(this));
     }
 
     public SpannableStringBuilder mainColorSpan(String str, int i, int i2) {
@@ -70,7 +70,7 @@ public class ZalvifenOrderManager {
     }
 
     public void confirmCancelOrder(String str, int i, int i2) {
-        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 确定取消订单？", "取消后无法恢复", "取消", "确定", 17, new PtOrderDetailListener(this, str, i, i2));
+        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 确定取消订单？", "取消后无法恢复", "取消", "确定", Gravity.CENTER, new PtOrderDetailListener(this, str, i, i2));
     }
 
     public void confirmReceipt(String str, int i, int i2, int i3) {
@@ -81,7 +81,7 @@ public class ZalvifenOrderManager {
         } else {
             str2 = "为保障售后权益，请检查后再确认收货";
         }
-        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 确定已收到商品？", str2, "取消", "确定", 17, new PtOrderFinishListener(this, str, i, i2));
+        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), " 确定已收到商品？", str2, "取消", "确定", Gravity.CENTER, new PtOrderFinishListener(this, str, i, i2));
     }
 
     public SpannableStringBuilder darkTextSpan(String str, int i, int i2) {
@@ -91,7 +91,7 @@ public class ZalvifenOrderManager {
     }
 
     public void showGoldExchangeDialog(String str, String str2) {
-        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), "金豆一经兑换不可撤销\n请确认是否兑换", "注：金豆的兑换数量根据商品市场成本波动实时变化", "取消", "确定", 17, new DuiShenDouListener(this, str, str2));
+        new DialogHelper().showTips(ActivityStack.getInstance().getTopActivity(), "金豆一经兑换不可撤销\n请确认是否兑换", "注：金豆的兑换数量根据商品市场成本波动实时变化", "取消", "确定", Gravity.CENTER, new DuiShenDouListener(this, str, str2));
     }
 
     public void openLogistics(String str, String str2, String str3) {

@@ -2,6 +2,7 @@ package app.prilaza.listener;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.cylaria.suprise.R;
@@ -73,7 +74,7 @@ public class ReportItemListener implements TomorrowReportListAdapter.OnReportIte
                 if (UserManager.getUserInfo((Context) fragment.getHostActivity()) == null) {
                     new DialogHelper().showTips(fragment.getHostActivity(),
                             fragment.getString(R.string.prompt),"您还没有登录云发单微信", fragment.getString(R.string.cancel),
-                            "去登录", 17, new TomorrowCategoryLoginDialogListener(this));
+                            "去登录", Gravity.CENTER, new TomorrowCategoryLoginDialogListener(this));
                 } else {
                     // One parse request per link; every request carries the same selected count
                     // and source, with true marking the moments-share path.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -59,15 +60,13 @@ public class ShareMoneySwitchTemplateView extends LinearLayout {
             removeAllViews();
             for (int i=0;i<titles.size();i++){
                 LinearLayout lineLayout = new LinearLayout(context);
-                // -1 is MATCH_PARENT for width and height. A weight of 1 makes every option take
-                // an equal share of the row.
-                LayoutParams params=new  LayoutParams(-1, -1, 1);
-                // 17 is Gravity.CENTER.
-                params.gravity = 17;
-                lineLayout.setGravity(17);
+                // A weight of 1 makes every option take an equal share of the row.
+                LayoutParams params=new  LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 1);
+                params.gravity = Gravity.CENTER;
+                lineLayout.setGravity(Gravity.CENTER);
                 final String title = titles.get(i);
                 TextView tv = new TextView(context);
-                tv.setGravity(17);
+                tv.setGravity(Gravity.CENTER);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
                 tv.setTextColor(ContextCompat.getColor(context, R.color.color_606266));
                 tv.setText(title);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -499,7 +500,7 @@ public class CloudActivity extends BaseActivity<DeviceCloudPresenter> implements
 
     @Override
     public void showCodeResult(String s, String aliasName, String deviceId) {
-        tipDialog.showTipsWithGravity(this, "提示", deviceId, "我知道了", 0, new NoOpChoiceCallback(CloudActivity.this));
+        tipDialog.showTipsWithGravity(this, "提示", deviceId, "我知道了", Gravity.NO_GRAVITY, new NoOpChoiceCallback(CloudActivity.this));
     }
 
     @Override

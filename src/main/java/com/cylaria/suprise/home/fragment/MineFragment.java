@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -244,7 +245,7 @@ public class MineFragment extends BaseFragment {
     private void showTixianEarningsIntro() {
         DialogHelper customDialogHelper = new DialogHelper();
         DialogHelper dialogHelper = customDialogHelper;
-        dialogHelper.showTipsWithGravity(getActivity(), getString(R.string.set_ti_xian_total_earnings_intro), getString(R.string.set_ti_xian_total_earnings_content), getString(R.string.set_ti_xian_intro_know), 17, null);
+        dialogHelper.showTipsWithGravity(getActivity(), getString(R.string.set_ti_xian_total_earnings_intro), getString(R.string.set_ti_xian_total_earnings_content), getString(R.string.set_ti_xian_intro_know), Gravity.CENTER, null);
     }
 
     private void showNewFunctionGuide() {
@@ -421,7 +422,7 @@ public class MineFragment extends BaseFragment {
             case R.id.tv_point:
                 DialogHelper customDialogHelper = new DialogHelper();
                 DialogHelper dialogHelper = customDialogHelper;
-                dialogHelper.showTipsWithGravity(getActivity(), getString(R.string.vip_total_point_intro), getString(R.string.vip_total_point_content), getString(R.string.set_ti_xian_intro_know), 17, null);
+                dialogHelper.showTipsWithGravity(getActivity(), getString(R.string.vip_total_point_intro), getString(R.string.vip_total_point_content), getString(R.string.set_ti_xian_intro_know), Gravity.CENTER, null);
                 return;
             default:
                 return;

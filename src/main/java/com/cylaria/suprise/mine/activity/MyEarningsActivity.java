@@ -2,6 +2,7 @@ package com.cylaria.suprise.mine.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -294,7 +295,7 @@ public class MyEarningsActivity extends BaseActivity<EarningsPresenter> implemen
         dh.showTipsWithGravity(this, getString(R.string.set_ti_xian_earnings_intro),
                 getString(R.string.set_ti_xian_earnings_content),
                 getString(R.string.set_ti_xian_intro_know),
-                3, null);
+                Gravity.LEFT, null);
     }
 
     private void initTabs() {

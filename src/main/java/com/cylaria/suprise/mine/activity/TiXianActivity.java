@@ -11,6 +11,7 @@ import android.text.SpannedString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -472,7 +473,7 @@ public class TiXianActivity extends BaseActivity {
                     getString(R.string.prompt),
                     getString(R.string.set_ti_xian_bind_tips),
                     getString(R.string.set_ti_xian_bind_next),
-                    getString(R.string.set_ti_xian_bind_go), 17,
+                    getString(R.string.set_ti_xian_bind_go), Gravity.CENTER,
                     new TiXianBindAliPayCallback(this)
             );
         }

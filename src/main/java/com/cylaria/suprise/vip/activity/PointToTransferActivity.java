@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -264,7 +265,7 @@ public class PointToTransferActivity extends BaseActivity {
                         // this click; the values go to the confirm listener.
                         String str = "确认转赠<font color=\"#FE395E\">" + point + "</font>积分给该受让人？";
 
-                        new DialogHelper().showTipsWithHtml(this, getString(R.string.prompt), str, getString(R.string.cancel), getString(R.string.sure), 17, getString(R.string.vip_cash_dialog_tips),
+                        new DialogHelper().showTipsWithHtml(this, getString(R.string.prompt), str, getString(R.string.cancel), getString(R.string.sure), Gravity.CENTER, getString(R.string.vip_cash_dialog_tips),
                                 new PointTransferConfirmListener(this, point, mobile, vfCode)
                         );
 

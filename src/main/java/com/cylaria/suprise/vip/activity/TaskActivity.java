@@ -2,6 +2,7 @@ package com.cylaria.suprise.vip.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -314,7 +315,7 @@ public class TaskActivity extends BaseActivity {
             message = "做任务失败了";
         }
         new DialogHelper().showTipsWithGravity(this, "提示",
-                message, "确定", 0, new TaskDialogListener(this));
+                message, "确定", Gravity.NO_GRAVITY, new TaskDialogListener(this));
         refreshAll();
     }
 

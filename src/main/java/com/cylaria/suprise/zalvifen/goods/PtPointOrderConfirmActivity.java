@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -282,7 +283,7 @@ implements MallJoinContract.View2 {
 
     private void showAddressDialog() {
         // Kept in a field so that showAddress can dismiss it once an address arrives.
-        this.addressDialog = new DialogHelper().showTips(this, this.getString(R.string.warm_prompt), this.getString(R.string.no_address), "\u53d6\u6d88", this.getString(R.string.go_set), 17, new PointOrderChoiceListener(this));
+        this.addressDialog = new DialogHelper().showTips(this, this.getString(R.string.warm_prompt), this.getString(R.string.no_address), "\u53d6\u6d88", this.getString(R.string.go_set), Gravity.CENTER, new PointOrderChoiceListener(this));
         this.addressDialog.setOnDismissListener(new PointOrderDismissListener(this));
     }
 

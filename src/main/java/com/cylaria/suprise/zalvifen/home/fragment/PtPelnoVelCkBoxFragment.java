@@ -2,6 +2,7 @@ package com.cylaria.suprise.zalvifen.home.fragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,7 +195,7 @@ public class PtPelnoVelCkBoxFragment extends BaseFragment implements BoxOpenList
         // The dialog is shown on the top activity from ActivityStack, not necessarily the activity
         // that hosts this fragment.
         dialogHelper.showTips(ActivityStack.getInstance().getTopActivity(), "温馨提示", "确认要申请退款吗？",
-                "申请退款", "我再想想", 17,
+                "申请退款", "我再想想", Gravity.CENTER,
                 new PelnoVelCkBoxSelectListener(PtPelnoVelCkBoxFragment.this,tradeNo));
     }
     private void applyRefund(String tradeNo) {
