@@ -142,9 +142,8 @@ public class DialogHelper {
     public Dialog showExchangeGoods(Context context,String price,int goods_storage,SelectCallback selectCallback){
         final Dialog dialog=new Dialog(context,R.style.MyDialogTheme);
         dialog.setContentView(R.layout.dialog_exchange_goods);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, height fitted to
-        // content.
-        dialog.getWindow().setLayout(-1,-2);
+        // Full screen width, height fitted to content.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView tv_price=dialog.findViewById(R.id.tv_price);
         AmountView amountView=dialog.findViewById(R.id.amount_view);
         TextView tv_confirm=dialog.findViewById(R.id.tv_confirm);
@@ -239,7 +238,7 @@ public class DialogHelper {
     public Dialog showShareDialog(Context context,SelectCallback selectCallback){
         final Dialog dialog=new Dialog(context,R.style.MyDialogTheme);
         dialog.setContentView(R.layout.dialog_common_share);
-        dialog.getWindow().setLayout(-1,-2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         LinearLayout ll_pic=dialog.findViewById(R.id.ll_pic);
         TextView cancel=dialog.findViewById(R.id.tv_cancel);
         View view=dialog.findViewById(R.id.view);
@@ -604,7 +603,7 @@ public class DialogHelper {
     public Dialog showExchangeCashDialog(Context context, ExchangeCashCallback selectCallback){
         final Dialog dialog=new Dialog(context,R.style.MyDialogTheme);
         dialog.setContentView(R.layout.dialog_exchange_cash);
-        dialog.getWindow().setLayout(-1,-2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView tv_confirm=dialog.findViewById(R.id.tv_confirm);
         View view=dialog.findViewById(R.id.view);
         TextView cashPointView=dialog.findViewById(R.id.tv_cash_point);
@@ -1531,7 +1530,7 @@ public class DialogHelper {
     public Dialog showDoTaskListDialog(Context context,String title,List<UserTaskInfoBean> taskList, SelectCallback selectCallback){
         final Dialog dialog=new Dialog(context,R.style.MyDialogTheme);
         dialog.setContentView(R.layout.dialog_do_task_list);
-        dialog.getWindow().setLayout(-1,-2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RecyclerView mRv	 =dialog.findViewById(R.id.rl_sign);
         TextView tvTitle=dialog.findViewById(R.id.tv_title);
         View view=dialog.findViewById(R.id.view);

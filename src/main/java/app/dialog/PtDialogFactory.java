@@ -164,8 +164,8 @@ public class PtDialogFactory {
         final Dialog dialog = new Dialog(context, R.style.MyDialogTheme);//创建样式
         dialog.setContentView(R.layout.dialog_common_online_service);//加载布局
         Window dialogWindow = dialog.getWindow();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
-        dialogWindow.setLayout(-1, -2);
+        // Full width, height fitted to content.
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         LinearLayout ll_ss = (LinearLayout) dialog.findViewById(R.id.ll_ss);
         TextView tv_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
@@ -401,7 +401,7 @@ public class PtDialogFactory {
         dialog.setContentView(R.layout.dialog_auction_bid);//加载布局
 
         Window dialogWindow = dialog.getWindow();
-        dialogWindow.setLayout(-1, -2);
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         TextView mTvConfirm = dialog.findViewById(R.id.tv_confirm);
         View viewById = dialog.findViewById(R.id.view);
@@ -563,7 +563,7 @@ public class PtDialogFactory {
         dialog.setContentView(R.layout.dialog_box_play_intro);//加载布局
 
         Window dialogWindow = dialog.getWindow();
-        dialogWindow.setLayout(-1, -2);
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         TextView mTvConfirm = dialog.findViewById(R.id.tv_confirm);
         ImageView mIvClose = dialog.findViewById(R.id.iv_close);

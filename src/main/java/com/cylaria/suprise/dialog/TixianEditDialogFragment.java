@@ -128,9 +128,8 @@ public class TixianEditDialogFragment extends DialogFragment {
             // Dialog width is 75% of the screen width.
             DisplayMetrics dm = new DisplayMetrics();
             Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
-            // -2 is WRAP_CONTENT, so only the width is fixed; on a 1080-pixel-wide screen the
-            // dialog is 810 pixels wide.
-            Objects.requireNonNull(dialog.getWindow()).setLayout((int) (dm.widthPixels * 0.75d), -2);
+            // Only the width is fixed; on a 1080-pixel-wide screen the dialog is 810 pixels wide.
+            Objects.requireNonNull(dialog.getWindow()).setLayout((int) (dm.widthPixels * 0.75d), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
