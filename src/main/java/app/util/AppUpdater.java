@@ -157,7 +157,7 @@ public final class AppUpdater {
                         downloadApk(contextRef.get(), version.getUrl());
                         return;
                     }
-                    ToastWrapper.makeText(contextRef.get(),"正在下载...",1).show();
+                    ToastWrapper.makeText(contextRef.get(),"正在下载...",Toast.LENGTH_LONG).show();
 
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(version.getUrl()));
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, APK_NAME);

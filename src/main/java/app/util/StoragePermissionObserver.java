@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import app.view.toast.ToastWrapper;
 
@@ -31,9 +32,8 @@ public class StoragePermissionObserver implements Observer<Boolean> {
             // prompts always come in this order.
             AppUpdater.requestInstallPermission(presenter);
         } else {
-            // The toast uses the context held by AppUpdater, read through get(), and is shown with
-            // duration 1.
-            ToastWrapper.makeText(AppUpdater.getContext(presenter).get(), "手机存储的权限被禁止，是否开启该权限？(步骤：应用信息->权限->'开启'存储)", 1).show();
+            // The toast uses the context held by AppUpdater, read through get().
+            ToastWrapper.makeText(AppUpdater.getContext(presenter).get(), "手机存储的权限被禁止，是否开启该权限？(步骤：应用信息->权限->'开启'存储)", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -232,7 +233,7 @@ public abstract class BaseFragment<P extends Lifecycle> extends Fragment impleme
         if (context != null) {
             // Shown on the top activity rather than this fragment's host. The context check only
             // gates it.
-            ToastWrapper.makeText(ActivityUtils.getTopActivity (), tips, 0).show();
+            ToastWrapper.makeText(ActivityUtils.getTopActivity (), tips, Toast.LENGTH_SHORT).show();
         }
     }
 

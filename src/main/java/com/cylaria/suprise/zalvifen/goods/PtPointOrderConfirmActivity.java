@@ -215,7 +215,7 @@ implements MallJoinContract.View2 {
      */
     private void submitOrder() {
         if (TextUtils.isEmpty(this.price) || Double.parseDouble(this.price) <= 0.0) {
-            Toast.makeText(this, "\u5546\u54c1\u4ef7\u683c\u6709\u8bef", 0).show();
+            Toast.makeText(this, "\u5546\u54c1\u4ef7\u683c\u6709\u8bef", Toast.LENGTH_SHORT).show();
             return;
         }
         if (this.submitting) {
