@@ -2,6 +2,7 @@ package com.cylaria.suprise.home.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,7 +169,7 @@ public class PrilaZaFragment extends BaseFragment {
         tabLayout.setViewPager(pigViewPager);
         // Throws if responses is empty, because title view 0 does not exist. The first tab starts
         // with the larger 16sp text.
-        tabLayout.getTitleView(0).setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_16));
+        tabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_16));
         tabLayout.setOnTabSelectListener(new PrilaZaCategoryTabSelectListener(this));
         pigViewPager.addOnPageChangeListener(new PrilaZaPageChangeListener(this));
     }
@@ -182,9 +183,9 @@ public class PrilaZaFragment extends BaseFragment {
         for (int j = 0; j < tabTitles.size(); j++) {
             TextView textView = tabLayout.getTitleView(j);
             if (j == i) {
-                textView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_16));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_16));
             } else {
-                textView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_14));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_14));
             }
         }
     }

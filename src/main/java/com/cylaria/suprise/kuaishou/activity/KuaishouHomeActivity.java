@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -183,9 +184,9 @@ public class KuaishouHomeActivity extends BaseActivity {
         for (int i = 0; i < titles.size(); i++) {
             textView = tabLayout.getTitleView(i);
             if(i!=position){
-                textView.setTextSize(0, getResources().getDimension(R.dimen.sp_14));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_14));
             }else{
-                textView.setTextSize(0, getResources().getDimension(R.dimen.sp_16));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_16));
             }
         }
     }

@@ -2,6 +2,7 @@ package com.cylaria.suprise.zalvifen.home.fragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,12 +127,11 @@ public class PtHomeFragment extends BaseFragment {
         for (int i = 0; i < categories.size(); i++) {
             TextView tabTextView = mXTabLayout.getTitleView(i);
             if (i == selectedPosition) {
-                // Unit 0 means pixels. getDimension already returns pixels, so the sp value is not
-                // scaled a second time.
-                tabTextView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_16));
+                // getDimension already returns pixels, so the sp value is not scaled a second time.
+                tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_16));
                 tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                tabTextView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_14));
+                tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_14));
                 tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }

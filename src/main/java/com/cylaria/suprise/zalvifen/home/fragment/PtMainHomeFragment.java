@@ -2,6 +2,7 @@ package com.cylaria.suprise.zalvifen.home.fragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,10 +120,10 @@ public class PtMainHomeFragment extends BaseFragment {
         for (int i = 0; i < titles.size(); i++) {
             TextView tabTextView = mXTabLayout.getTitleView(i);
             if (i == selectedPosition) {
-                tabTextView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_16));
+                tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_16));
                 tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                tabTextView.setTextSize(0, getActivity().getResources().getDimension(R.dimen.sp_14));
+                tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.sp_14));
                 tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }
