@@ -15,8 +15,7 @@ public class CountDownBackKeyListener implements DialogInterface.OnKeyListener {
     // Consumes the back key so the countdown dialog cannot be closed with it
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true for it, both on press and on release,
-        // consumes the key.
-        return keyCode == 4;
+        // Returning true for the back key, both on press and on release, consumes it.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.cylaria.suprise.dialog.CouponOrderDialogFragment;
 
 /**
- * Swallows the Back key (keycode 4) so the coupon order dialog cannot be closed that way; other
+ * Swallows the Back key so the coupon order dialog cannot be closed that way; other
  * keys pass through.
  */
 public class CouponOrderBackKeyListener implements DialogInterface.OnKeyListener {
@@ -18,7 +18,7 @@ public class CouponOrderBackKeyListener implements DialogInterface.OnKeyListener
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.cylaria.suprise.dialog.PelnoVelGoodsJzVideoDialogFragment;
 
 /**
- * Swallows the Back key (keycode 4) for the video dialog; other keys pass through.
+ * Swallows the Back key for the video dialog; other keys pass through.
  */
 public class JzBackKeyListener implements DialogInterface.OnKeyListener {
     public final PelnoVelGoodsJzVideoDialogFragment fragment;
@@ -17,7 +17,7 @@ public class JzBackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.cylaria.suprise.dialog.PelnoVelGoodsListDialogFragment;
 
 /**
- * Swallows the Back key (keycode 4) for the goods list dialog; other keys pass through.
+ * Swallows the Back key for the goods list dialog; other keys pass through.
  */
 public class PelnoVelListBackKeyListener implements DialogInterface.OnKeyListener {
     public final PelnoVelGoodsListDialogFragment fragment;
@@ -17,7 +17,7 @@ public class PelnoVelListBackKeyListener implements DialogInterface.OnKeyListene
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return false;

@@ -12,8 +12,7 @@ public class BackKeyListener implements DialogInterface.OnKeyListener {
 
 	@Override
 	public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-		// Key code 4 is KEYCODE_BACK and action 0 is ACTION_DOWN, so the back press is consumed
-		// and the dialog cannot be dismissed by it.
-		return keyCode == 4 && event.getAction() == 0;
+		// The back press is consumed and the dialog cannot be dismissed by it.
+		return keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN;
 	}
 }

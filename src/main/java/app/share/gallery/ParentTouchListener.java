@@ -18,15 +18,14 @@ public class ParentTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 is ACTION_DOWN, 2 ACTION_MOVE, 1 ACTION_UP; interception is released only on UP, not
-        // on CANCEL.
-        if (event.getAction() == 0) {
+        // Interception is released only on UP, not on CANCEL.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             v.getParent().requestDisallowInterceptTouchEvent(true);
         }
-        if (event.getAction() == 2) {
+        if (event.getAction() == MotionEvent.ACTION_MOVE) {
             v.getParent().requestDisallowInterceptTouchEvent(true);
         }
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             v.getParent().requestDisallowInterceptTouchEvent(false);
         }
         // Returning false leaves the event for the view's own handling.

@@ -19,9 +19,9 @@ public class AuGoodsDetailTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // Action value 1 is MotionEvent.ACTION_UP, so the click fires once, on release. Returning
-        // false leaves the event unconsumed, so the touched view still handles it.
-        if (event.getAction() == 1) {
+        // The click fires once, on release. Returning false leaves the event unconsumed, so the
+        // touched view still handles it.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             activity.rlJp.performClick();
         }
         return false;

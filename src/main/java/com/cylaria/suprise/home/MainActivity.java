@@ -570,7 +570,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         //退出app
-        if (i != 4 || keyEvent.getAction() != 0) {
+        if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return super.onKeyDown(i, keyEvent);
         }
 
