@@ -260,7 +260,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             // The API level check picks the overload that takes a header map.
-            if (Build.VERSION.SDK_INT >= 14)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
                 retriever.setDataSource(videoPath, new HashMap<String, String>());
             else
                 retriever.setDataSource(videoPath);

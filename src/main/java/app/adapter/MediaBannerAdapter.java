@@ -259,7 +259,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             // The header-map overload is used from API 14 on; earlier versions take the plain URL.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 mediaMetadataRetriever.setDataSource(url, new HashMap());
             } else {
                 mediaMetadataRetriever.setDataSource(url);

@@ -231,7 +231,7 @@ public final class AppUpdater {
     }
 
     private void checkInstallPermission() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean canInstallFromUnknownSources = contextRef.get().getPackageManager().canRequestPackageInstalls();
             if (canInstallFromUnknownSources) {
                 startDownload();

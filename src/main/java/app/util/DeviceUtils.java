@@ -476,7 +476,7 @@ public class DeviceUtils {
         return macAddress;
     }
 
-    @android.annotation.TargetApi(9)
+    @android.annotation.TargetApi(Build.VERSION_CODES.GINGERBREAD)
     public static String getWlanMacAddress() {
         String macAddress = null;
         try {

@@ -141,7 +141,7 @@ public class ImageSaver {
     public static void shareFilesToWeChat(Context context, ArrayList<File> files, int shareScene) {
         Intent intent = new Intent();
         ArrayList<Uri> fileUris = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             for (File file : files) {
                 fileUris.add(getMediaUriForFile(context, file));
             }
@@ -262,7 +262,7 @@ public class ImageSaver {
     public static void shareFiles(Context context, ArrayList<File> files, int shareScene) {
         Intent intent = new Intent();
         ArrayList<Uri> fileUris = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             for (File file : files) {
                 fileUris.add(getMediaUriForFile(context, file));
             }

@@ -234,7 +234,7 @@ public class PosterShare extends ShareBoardHelper<MallGoodsInfo> implements Shar
         if (!trigger) {
             LoadingDialogUtil.showLoading(activity, "");
         }
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             saveImagesAsFiles(paths, platform);
         } else {
             saveImagesAsUris(paths, platform);

@@ -257,7 +257,7 @@ public class SharePosterPresenter extends ShareBoardHelper<PostersInfo> implemen
         }
         // Below API 29 images are saved as files; from 29 on they go through URIs, matching scoped
         // storage.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             saveImagesRx(fixed, mode);
         } else {
             shareImagesRx(fixed, mode);

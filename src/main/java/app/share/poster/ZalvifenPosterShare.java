@@ -386,7 +386,7 @@ public class ZalvifenPosterShare extends ShareBoardHelper<ZalvifenDetailBean> im
         }
 
         // Android 10 及以上走分区存储的保存方式
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             saveImagesBelowQ(imgCandidates, type);
         } else {
             saveImagesScoped(imgCandidates, type);

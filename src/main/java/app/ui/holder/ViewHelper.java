@@ -159,7 +159,7 @@ public class ViewHelper {
     public ViewHelper setAlpha2(@IdRes int viewId, float alpha) {
         // SDK 11 and newer set alpha directly; older versions hold the alpha with a zero-length
         // animation kept by fillAfter.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             findView(viewId).setAlpha(alpha);
         } else {
             AlphaAnimation alphaAnimation = new AlphaAnimation(alpha, alpha);

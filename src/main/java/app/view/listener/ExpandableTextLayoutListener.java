@@ -20,7 +20,7 @@ public class ExpandableTextLayoutListener implements ViewTreeObserver.OnGlobalLa
     public void onGlobalLayout() {
         ViewTreeObserver observer = view.getViewTreeObserver();
         // Below API 16 only the older method name exists.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // Removing the listener first makes the text update run only once.
             observer.removeOnGlobalLayoutListener(this);
         } else {

@@ -132,7 +132,7 @@ public class AutoWebView extends FrameLayout {
 
         // This overrides both earlier SINGLE_COLUMN calls, so only the version-dependent algorithm
         // takes effect.
-        if (Build.VERSION.SDK_INT >= 19) {// 设置文本大小自动缩放该表文字大小
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {// 设置文本大小自动缩放该表文字大小
             webView.getSettings().setLayoutAlgorithm(
                     WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         } else {

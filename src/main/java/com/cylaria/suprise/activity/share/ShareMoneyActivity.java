@@ -309,7 +309,7 @@ public class ShareMoneyActivity extends BaseActivity {
 
     @SuppressLint("ClickableViewAccessibility")
     public void initView() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtils.setStatusBarColor(this, R.color.color_F2F6FC);
         } else {
             StatusBarUtils.setStatusBarColor(this, R.color.color_F2F6FC);
@@ -580,7 +580,7 @@ public class ShareMoneyActivity extends BaseActivity {
         if (!hasEvent) {
             LoadingDialogUtil.showLoading(this, "");
         }
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             saveImagesLegacy(urls, selectedIndex);
         } else {
             saveImagesScoped(urls, selectedIndex);

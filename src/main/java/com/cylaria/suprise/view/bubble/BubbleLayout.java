@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.PointF;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -70,7 +71,7 @@ public class BubbleLayout extends RelativeLayout {
         initViews(context);
     }
 
-    @android.annotation.TargetApi(21)
+    @android.annotation.TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public BubbleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
