@@ -141,7 +141,7 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         // Applies a no-title dialog style on a Holo light base; without it the window would use
         // the default dialog frame.
-        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
     }
 
     @Nullable

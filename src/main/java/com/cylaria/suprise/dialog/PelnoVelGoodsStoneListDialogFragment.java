@@ -102,7 +102,7 @@ public class PelnoVelGoodsStoneListDialogFragment extends BaseDialogFragment {
             stoneCount = savedInstanceState.getLong("stoneCount", stoneCount);
             stonePrice = savedInstanceState.getDouble("stonePrice", stonePrice);
         }
-        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
 
     }
 
