@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public class NetLoadingDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false);
         // Requested before setContentView, since window features cannot be added after the content
         // is set.
-        requestWindowFeature(1); // Window.FEATURE_NO_TITLE
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setContentView(R.layout.dialog_netloading);
         LinearLayout layout = (LinearLayout) findViewById(R.id.LinearLayout);

@@ -3,6 +3,7 @@ package com.cylaria.suprise.douyin.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -341,9 +342,9 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
         this.ivJy.setImageResource(JzvdStd.mute ? R.mipmap.dhxq_icon_jy_on : R.mipmap.dhxq_icon_jy_off);
         this.jzvdStd.startVideo();
         // Both player orientations and the activity are fixed to portrait values.
-        Jzvd.FULLSCREEN_ORIENTATION = 7;
-        Jzvd.NORMAL_ORIENTATION = 7;
-        setRequestedOrientation(1);
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         refreshCounters();
         // The detail is only requested for a logged-in user; otherwise the intent values stay on
         // screen.

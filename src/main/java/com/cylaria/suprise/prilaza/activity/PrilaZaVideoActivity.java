@@ -2,6 +2,7 @@ package com.cylaria.suprise.prilaza.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,11 +58,11 @@ public class PrilaZaVideoActivity extends BaseActivity {
         this.jzvdStd.setUp(source1, 0, JZMediaSystem.class);
         this.ivClose.setOnClickListener(new PrilaZaVideoCloseListener(this));
         this.jzvdStd.startVideo();
-        // Both player orientation settings are set to 7 together and the activity is locked to
-        // portrait (1).
-        Jzvd.FULLSCREEN_ORIENTATION = 7;
-        Jzvd.NORMAL_ORIENTATION = 7;
-        setRequestedOrientation(1);
+        // Both player orientation settings are set to sensor portrait together and the activity is
+        // locked to portrait.
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override
