@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -142,8 +143,7 @@ public class GoodsRowAdapter extends RecyclerView.Adapter {
                 }
                 viewHolder.discountPrice.setText(this.context.getString(R.string.discount, PriceUtils.stripDecimal(b.itemEndPrice)));
                 viewHolder.price.setText("\u00a5" + PriceUtils.stripIntegerSuffix(b.itemPrice));
-                // 17 is STRIKE_THRU_TEXT_FLAG (16) plus ANTI_ALIAS_FLAG (1).
-                viewHolder.price.getPaint().setFlags(17);
+                viewHolder.price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 viewHolder.markTv.setVisibility(View.GONE);
                 try {
                     // An exception anywhere in this block stops the bind partway. Views after that
