@@ -23,8 +23,7 @@ public class ClearTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!TextUtils.isEmpty(s.toString().trim())) {
-            // Style 1 is Typeface.BOLD.
-            this.input.setTypeface(Typeface.defaultFromStyle(1));
+            this.input.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             this.input.setTextSize(16.0f);
         }

@@ -18,7 +18,7 @@ public class PtAuRecordTabListener implements com.google.android.material.tabs.T
         this.activity.currentTabHolder = this.activity.new TabHolder(tab.getCustomView());
         this.activity.currentTabHolder.textView.setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.color_white));
         this.activity.currentTabHolder.indicator.setVisibility(android.view.View.VISIBLE);
-        this.activity.currentTabHolder.textView.setTypeface(android.graphics.Typeface.defaultFromStyle(1));
+        this.activity.currentTabHolder.textView.setTypeface(android.graphics.Typeface.defaultFromStyle(android.graphics.Typeface.BOLD));
         this.activity.currentTabHolder.textView.setTextSize(16.0F);
         // The current tab is stored before the check below, which reads it back.
         com.cylaria.suprise.zalvifen.goods.PtAuRecordActivity.setCurrentTab(this.activity, tab.getPosition());
@@ -34,7 +34,7 @@ public class PtAuRecordTabListener implements com.google.android.material.tabs.T
         this.activity.currentTabHolder = this.activity.new TabHolder(tab.getCustomView());
         this.activity.currentTabHolder.textView.setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.color_FECCD6));
         this.activity.currentTabHolder.indicator.setVisibility(android.view.View.INVISIBLE);
-        this.activity.currentTabHolder.textView.setTypeface(android.graphics.Typeface.defaultFromStyle(0));
+        this.activity.currentTabHolder.textView.setTypeface(android.graphics.Typeface.defaultFromStyle(android.graphics.Typeface.NORMAL));
         this.activity.currentTabHolder.textView.setTextSize(14.0F);
     }
     @Override

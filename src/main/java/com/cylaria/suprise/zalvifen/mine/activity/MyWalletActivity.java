@@ -173,7 +173,7 @@ public class MyWalletActivity extends BaseActivity {
                 if (i2 == i) {
                     textView.setTextColor(ContextCompat.getColor(this, R.color.color_FE0036));
                     indicator.setVisibility(View.VISIBLE);
-                    textView.setTypeface(Typeface.defaultFromStyle(1));
+                    textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     textView.setTextSize(16.0f);
                 }
             }
