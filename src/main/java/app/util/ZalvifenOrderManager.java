@@ -1,5 +1,6 @@
 package app.util;
 
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
@@ -63,9 +64,8 @@ public class ZalvifenOrderManager {
 
     public SpannableStringBuilder mainColorSpan(String str, int i, int i2) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
-        // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end of the range also takes
-        // the colour; i and i2 must lie within str.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ActivityStack.getInstance().getTopActivity().getResources().getColor(R.color.main_color)), i, i2, 33);
+        // i and i2 must lie within str.
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ActivityStack.getInstance().getTopActivity().getResources().getColor(R.color.main_color)), i, i2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 
@@ -86,7 +86,7 @@ public class ZalvifenOrderManager {
 
     public SpannableStringBuilder darkTextSpan(String str, int i, int i2) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ActivityStack.getInstance().getTopActivity().getResources().getColor(R.color.color_303133)), i, i2, 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ActivityStack.getInstance().getTopActivity().getResources().getColor(R.color.color_303133)), i, i2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 
