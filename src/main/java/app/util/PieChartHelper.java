@@ -43,7 +43,7 @@ public class PieChartHelper {
         chart.setEntryLabelColor(Color.RED);
         chart.setEntryLabelTextSize(14f);
         chart.setEntryLabelTypeface(Typeface.DEFAULT_BOLD);
-        chart.setBackgroundColor(0x00000000);
+        chart.setBackgroundColor(Color.TRANSPARENT);
 
         chart.setDragDecelerationFrictionCoef(0.75f);
         Legend legend = chart.getLegend();

@@ -39,9 +39,9 @@ public class QrCodeUtils {
             for (int i = 0; i < size; i++) {
                 for (int j = 0; j < size; j++) {
                     if (qrMatrix.get(j, i)) {
-                        pixels[i * size + j] = 0xff000000;
+                        pixels[i * size + j] = Color.BLACK;
                     } else {
-                        pixels[i * size + j] = 0xffffffff;
+                        pixels[i * size + j] = Color.WHITE;
                     }
                 }
             }
@@ -132,9 +132,9 @@ public class QrCodeUtils {
                         pixels[i * BMwidth + j] = logoBitmap.getPixel(j - width + logoSize, i - height + logoSize);
                     } else {
                         if (qrMatrix.get(j, i)) { //二维码图片的填色
-                            pixels[i * size + j] = 0xff000000;
+                            pixels[i * size + j] = Color.BLACK;
                         } else { //二维码图片背景色
-                            pixels[i * size + j] = 0xffffffff;
+                            pixels[i * size + j] = Color.WHITE;
                         }
                     }
                 }
@@ -179,9 +179,9 @@ public class QrCodeUtils {
                     if (startX == 0 || startY == 0 || x < startX || x >= centerBitmapScaled.getWidth() + startX
                             || y < startY || y >= centerBitmapScaled.getHeight() + startY) {
                         if (qrMatrix.get(x, y)) {
-                            pixels[y * width + x] = 0xff000000;
+                            pixels[y * width + x] = Color.BLACK;
                         } else {
-                            pixels[y * width + x] = 0xffffffff;
+                            pixels[y * width + x] = Color.WHITE;
                         }
                     } else {
                         //计算填充的色值
@@ -190,7 +190,7 @@ public class QrCodeUtils {
                         // logos keep more of the code readable.
                         if (cpt == Color.TRANSPARENT) {
                             if (qrMatrix.get(x, y)) {
-                                cpt = 0xff000000;
+                                cpt = Color.BLACK;
                             } else {
                                 cpt = Color.WHITE;
                             }

@@ -1,6 +1,7 @@
 package com.cylaria.suprise.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -156,7 +157,7 @@ public class CouponOrderDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A transparent window background lets the layout's own shape show at the edges; this
         // needs a dialog, so it fails if the fragment is shown as a plain fragment.
-        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_my_coupon_list, container, false);
         ButterKnife.bind(this, view);
         return view;

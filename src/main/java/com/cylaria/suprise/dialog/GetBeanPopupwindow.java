@@ -2,6 +2,7 @@ package com.cylaria.suprise.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +48,7 @@ public class GetBeanPopupwindow extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         // A background drawable is set so that outside touches and back presses dismiss the popup.
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public void setListener(DismissListener listener) {

@@ -1,6 +1,7 @@
 package com.cylaria.suprise.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextPaint;
@@ -209,7 +210,7 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // A transparent window background lets the layout's own shape show without the default dialog
     // frame.
-    Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
+    Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     View rootView = inflater.inflate(R.layout.dialog_goods_blind_box_card, container, false);
     ButterKnife.bind(this, rootView);
     return rootView;

@@ -1,6 +1,7 @@
 package com.cylaria.suprise.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -214,7 +215,7 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
+    Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     View rootView = inflater.inflate(R.layout.dialog_goods_blind_box_combo, container, false);
     ButterKnife.bind(this, rootView);
     return rootView;

@@ -2,6 +2,7 @@ package com.cylaria.suprise.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -170,7 +171,7 @@ public class TixianEditDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The window background is made fully transparent so only the inflated layout's own
         // background shows; pb() must already return a dialog here.
-        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View v = inflater.inflate(R.layout.dialog_fragment_ti_xian, container, false);
         ButterKnife.bind(this, v);
         this.tvApplicant.setText("提现申请人：" + ActivityGuard.mask(this.phone));
