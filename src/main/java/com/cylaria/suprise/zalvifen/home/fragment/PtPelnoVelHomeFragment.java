@@ -1,6 +1,7 @@
 package com.cylaria.suprise.zalvifen.home.fragment;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -630,7 +631,7 @@ public class PtPelnoVelHomeFragment extends BaseFragment {
         // 设置一个线性变化
         rotateAnimator.setInterpolator(new LinearInterpolator());
         // 期望旋转的次数，-1表示无限循环
-        rotateAnimator.setRepeatCount(-1);
+        rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         // 开始执行动画
         rotateAnimator.start();
     }

@@ -645,7 +645,7 @@ public class PtWelfareFragment extends BaseFragment {
      */
     public void rotateView(View view) {
         // Rotates from 0 to 20 degrees about the view's center. CycleInterpolator(1) swings it out
-        // and back within each 3000 ms loop, and a repeat count of -1 repeats it without end.
+        // and back within each 3000 ms loop, and Animation.INFINITE repeats it without end.
         float fromRotate = 0;//开始角度
         float toRotate = 20;//结束角度
         //刚开始, rotate为0，表示正常方向
@@ -657,7 +657,7 @@ public class PtWelfareFragment extends BaseFragment {
                 0.5f);
         anim.setInterpolator(new CycleInterpolator(1));//设定interpolator
         //一般我们都希望动画无限重复，所以设置为-1
-        anim.setRepeatCount(-1);
+        anim.setRepeatCount(Animation.INFINITE);
         //Animation的持续时间，以ms为单位
         anim.setDuration(3000);
         //装载
@@ -682,7 +682,7 @@ public class PtWelfareFragment extends BaseFragment {
                 0.0f);
         anim.setInterpolator(new CycleInterpolator(1));//设定interpolator
         //一般我们都希望动画无限重复，所以设置为-1
-        anim.setRepeatCount(-1);
+        anim.setRepeatCount(Animation.INFINITE);
         //Animation的持续时间，以ms为单位
         anim.setDuration(1520);
         //装载
