@@ -6,6 +6,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import io.reactivex.Observer;
@@ -28,15 +29,15 @@ public class StoragePermissionObserver implements Observer<Boolean> {
 
     @Override
     public void onNext(Boolean granted) {
-        // The picker gets the current selection and a selection cap taken from the activity. 188
-        // is the request code the activity receives back.
+        // The picker gets the current selection and a selection cap taken from the activity. The
+        // activity receives the result under PictureConfig.CHOOSE_REQUEST.
         if (granted) {
             PictureSelector.create(permissionRequest.activity)
                     .openGallery(PictureMimeType.ofImage())
                     .theme(R.style.picture_default_style)
                     .maxSelectNum(SetFeedbackActivity.getMaxSelectNum(permissionRequest.activity))
                     .imageSpanCount(3)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .previewImage(false)
                     .withAspectRatio(160, 160)
                     .isCamera(true)
@@ -47,7 +48,7 @@ public class StoragePermissionObserver implements Observer<Boolean> {
                     .isGif(false)
                     .isZoomAnim(true)
                     .selectionMedia(SetFeedbackActivity.getSelectList(permissionRequest.activity))
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             Toast.makeText(permissionRequest.activity, "读取内存卡权限被拒绝", Toast.LENGTH_SHORT).show();
         }

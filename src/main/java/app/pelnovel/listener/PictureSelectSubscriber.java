@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.zalvifen.home.activity.PtShowOrderActivity;
+import com.luck.picture.lib.config.PictureConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -28,12 +29,12 @@ public class PictureSelectSubscriber implements Observer<Boolean> {
     public void onNext(Boolean aBoolean) {
         if (aBoolean) {
             // Limited to the activity's max select number, with the current selection passed in;
-            // the result comes back under request code 188.
+            // the result comes back under PictureConfig.CHOOSE_REQUEST.
             com.luck.picture.lib.PictureSelector.create(owner.activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                     .theme(R.style.picture_default_style)
                     .maxSelectNum(PtShowOrderActivity.getMaxSelectNum(owner.activity))
                     .imageSpanCount(3)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .previewImage(false)
                     .withAspectRatio(160, 160)
                     .isCamera(true)
@@ -44,7 +45,7 @@ public class PictureSelectSubscriber implements Observer<Boolean> {
                     .isGif(false)
                     .isZoomAnim(true)
                     .selectionMedia(PtShowOrderActivity.getSelectedMedia(owner.activity))
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
         } else {
             Toast.makeText(owner.activity, "读取内存卡权限被拒绝", Toast.LENGTH_SHORT).show();

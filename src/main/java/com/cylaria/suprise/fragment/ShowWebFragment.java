@@ -28,6 +28,7 @@ import com.cylaria.suprise.QuTaoApplication;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.activity.common.ShowWebActivity;
 import com.cylaria.suprise.base.fragment.BaseFragment;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.web.ChromeClient;
@@ -158,7 +159,7 @@ public class ShowWebFragment extends BaseFragment {
                     break;
 
                 //相册选择结果
-                case 188: {
+                case PictureConfig.CHOOSE_REQUEST: {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() != 0) {
                         for (LocalMedia media : selectList) {
@@ -177,7 +178,7 @@ public class ShowWebFragment extends BaseFragment {
                     break;
             }
         }
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             cancelFileChooser();
         }
     }
@@ -355,9 +356,9 @@ public class ShowWebFragment extends BaseFragment {
         showWebFragment.onEmptyHook();
     }
 
-    /** The album, for one image that goes back to the page's file field (request 188). */
+    /** The album, for one image that goes back to the page's file field. */
     public static void openImageChooserOf(ShowWebFragment showWebFragment) {
-        PictureSelector.create(showWebFragment).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).forResult(188);
+        PictureSelector.create(showWebFragment).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public static void cancelFileChooserOf(ShowWebFragment showWebFragment) {

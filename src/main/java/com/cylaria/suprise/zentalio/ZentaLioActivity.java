@@ -224,7 +224,7 @@ public class ZentaLioActivity extends BaseActivity {
                 if(banner != null) {
                     banner.setAdapter(new BannerImageAdapter(this, boxs)).setIndicator(new CircleIndicator(this), true)
                             .setIndicatorWidth(14, 14)
-                            .setIndicatorGravity(2)
+                            .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                             .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 80, 20))
                             .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                             .setOnBannerListener(new ZentaLioBannerClickListener(this, plates))

@@ -408,7 +408,7 @@ public class GoodsExchangeActivity extends
 			mRollViewPager.setAdapter(new BannerImageAdapter(this, bannerEntities))
 					.setIndicator(new CircleIndicator(this), true)
 					.setIndicatorWidth(14, 14)
-					.setIndicatorGravity(2)
+					.setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
 					.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 80, 20))
 					.setIndicatorSelectedColor(getResources().getColor(R.color.white))
 					.setOnBannerListener(new GoodsExchangeBannerListener(this))

@@ -48,6 +48,7 @@ import com.cylaria.suprise.view.ReUseStaggeredView;
 import com.cylaria.suprise.view.UPMarqueeView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import com.bumptech.glide.Glide;
@@ -1297,7 +1298,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
             }
             // The banner is built with auto loop on and started. Its playing state is then set
             // from autoPlay just below.
-            banner.addBannerLifecycleObserver(HomeRecommendFragment.this).setAdapter(new BannerImageAdapter(getActivity(), list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).setOnBannerListener(new BannerClickListener(this, plates, viewId)).isAutoLoop(true).setLoopTime(4000L).start();
+            banner.addBannerLifecycleObserver(HomeRecommendFragment.this).setAdapter(new BannerImageAdapter(getActivity(), list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(IndicatorConfig.Direction.CENTER).setIndicatorSelectedColor(getResources().getColor(R.color.white)).setOnBannerListener(new BannerClickListener(this, plates, viewId)).isAutoLoop(true).setLoopTime(4000L).start();
             // When autoPlay is false the banner is stopped right after starting, so it only shows
             // its first page.
             if (!autoPlay) {

@@ -53,6 +53,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import com.uber.autodispose.AutoDispose;
@@ -446,7 +447,7 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
                 .setAdapter(new BannerImageAdapter(getActivity(), commonBannerEntities))
                 .setIndicator(new CircleIndicator(getActivity()), true)
                 .setIndicatorWidth(14, 14)
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new PlateBannerClickListener(this, data, bannerId))
                 .isAutoLoop(true)

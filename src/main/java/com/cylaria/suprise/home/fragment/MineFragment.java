@@ -94,6 +94,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -317,7 +318,7 @@ public class MineFragment extends BaseFragment {
             for (int i = 0; i < list.size(); i++) {
                 arrayList.add(new CommonBannerEntity(list.get(i).getImg()));
             }
-            banner2.setAdapter(new BannerImageAdapter(getActivity(), arrayList)).setOnBannerListener(new MineBannerClickListener(this, list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(1).setIndicatorSelectedColor(getResources().getColor(R.color.white)).isAutoLoop(true).setLoopTime(4000).start();
+            banner2.setAdapter(new BannerImageAdapter(getActivity(), arrayList)).setOnBannerListener(new MineBannerClickListener(this, list)).setIndicator(new CircleIndicator(getActivity()), true).setIndicatorWidth(14, 14).setIndicatorGravity(IndicatorConfig.Direction.CENTER).setIndicatorSelectedColor(getResources().getColor(R.color.white)).isAutoLoop(true).setLoopTime(4000).start();
         }
     }
 

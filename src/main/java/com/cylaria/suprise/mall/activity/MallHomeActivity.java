@@ -50,6 +50,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import app.adapter.BannerImageAdapter;
@@ -421,7 +422,7 @@ public class MallHomeActivity extends BaseActivity {
                 .setAdapter(new BannerImageAdapter(MallHomeActivity.this, list))
                 .setIndicator(new CircleIndicator(MallHomeActivity.this), true)
                 .setIndicatorWidth(14, 14)
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new MallHomeBannerClickListener(MallHomeActivity.this, entities, id))
                 .isAutoLoop(true)

@@ -26,6 +26,7 @@ import com.cylaria.suprise.pojo.request.SuggestRequest;
 import com.cylaria.suprise.view.FullyGridLayoutManager;
 import com.cylaria.suprise.view.TopBarView;
 import com.cylaria.suprise.view.messagebox.MessageBox;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.analytics.MobclickAgent;
 
@@ -277,7 +278,7 @@ public class SetFeedbackActivity extends BaseActivity implements ImagePickerAdap
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //选择图片返回
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The picker result replaces the whole selection. The grid is refreshed before
                     // the upload starts.
                     selectedMedia = PictureSelector.obtainMultipleResult(data);

@@ -31,6 +31,7 @@ import com.cylaria.suprise.pojo.request.user.UpdateUserRequest;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.view.TopBarView;
 import com.cylaria.suprise.view.messagebox.MessageBox;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
@@ -328,7 +329,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
                 .theme(R.style.picture_default_style)//主题样式
                 .maxSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(false)
                 .withAspectRatio(160, 160)
                 .isCamera(true)

@@ -18,6 +18,7 @@ import com.cylaria.suprise.base.activity.BaseActivity;
 import com.cylaria.suprise.pojo.request.user.UpdateWxRequest;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.view.ClearEditText;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.analytics.MobclickAgent;
 
@@ -163,7 +164,7 @@ public class TeamWxActivity extends BaseActivity {
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(false)
                 .withAspectRatio(160, 160)
                 .isCamera(true)

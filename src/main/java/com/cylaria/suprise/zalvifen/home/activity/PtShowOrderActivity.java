@@ -40,6 +40,7 @@ import app.util.PermissionRequester;
 import com.cylaria.suprise.view.DelTextView;
 import com.cylaria.suprise.view.FullyGridLayoutManager;
 import com.cylaria.suprise.view.messagebox.MessageBox;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.analytics.MobclickAgent;
 
@@ -301,7 +302,7 @@ public class PtShowOrderActivity extends BaseActivity implements ImagePickerAdap
             case Activity.RESULT_OK:
                 // 图片选择结果回调
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         mediaList = PictureSelector.obtainMultipleResult(data);
                         adapter.setMediaList(mediaList);
                         adapter.notifyDataSetChanged();

@@ -22,6 +22,7 @@ import com.cylaria.suprise.pojo.request.pt.PtGoodsListRequest;
 import com.cylaria.suprise.view.AspectRatioView;
 import com.cylaria.suprise.view.ReUseStaggeredView;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import com.uber.autodispose.AutoDispose;
@@ -193,7 +194,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
                 .setAdapter(new BannerImageAdapter(getActivity(), entities))
                 .setIndicator(new RectangleIndicator(getActivity()), true)
                 .setIndicatorWidth(ScreenUtil.dp2px(getActivity(), 10.0F), ScreenUtil.dp2px(getActivity(), 18.0F))
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new PlateBannerListener(this, list))
                 .isAutoLoop(true)

@@ -41,6 +41,7 @@ import com.cylaria.suprise.view.AspectRatioView;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import com.uber.autodispose.AutoDispose;
@@ -232,13 +233,13 @@ public class PtMineFragment extends BaseFragment {
             list.add(entity);
         }
         // Auto-loops every 4000 ms. The indicator widths are 10 and 18 for the normal and selected
-        // states, and gravity 1 is passed straight through to the banner.
+        // states, and the indicator is centred.
         bannerHome
                 .setAdapter(new BannerImageAdapter(getActivity(), list))
                 .setOnBannerListener(new MineBannerClickListener(this, banners))
                 .setIndicator(new RectangleIndicator(getActivity()), true)
                 .setIndicatorWidth(app.util.ScreenUtil.dp2px(getActivity(), 10.0F), app.util.ScreenUtil.dp2px(getActivity(), 18.0F))
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)
                 .setLoopTime(4000)

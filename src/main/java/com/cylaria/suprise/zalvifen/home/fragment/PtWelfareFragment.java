@@ -377,7 +377,7 @@ public class PtWelfareFragment extends BaseFragment {
                 //小圆点
                 .setIndicator(new RectangleIndicator(getActivity()), true)
                 .setIndicatorWidth(ScreenUtil.dp2px(getActivity(), 10), ScreenUtil.dp2px(getActivity(), 18))
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, ScreenUtil.dp2px(getActivity(), 30)))
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .isAutoLoop(true)

@@ -23,6 +23,7 @@ import com.cylaria.suprise.view.AspectRatioView;
 import com.cylaria.suprise.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import com.uber.autodispose.AutoDispose;
@@ -178,7 +179,7 @@ public class PtTaskCenterActivity extends BaseActivity {
                 .setAdapter(new BannerImageAdapter(this, list))
                 .setIndicator(new RectangleIndicator(this), true)
                 .setIndicatorWidth(ScreenUtil.dp2px(this, 10.0f), ScreenUtil.dp2px(this, 18.0f))
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .setIndicatorSelectedColor(getResources().getColor(R.color.white))
                 .setOnBannerListener(new TaskCenterBannerClickListener(this,banners))
                 .isAutoLoop(true)
