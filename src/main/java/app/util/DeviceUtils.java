@@ -98,9 +98,9 @@ public class DeviceUtils {
     public static boolean isPackageAvailable(@androidx.annotation.NonNull Context context, String packageName) {
         PackageManager manager = context.getPackageManager();
         try {
-            // Flag 256 is passed through as given; any lookup failure, including runtime errors
-            // from the package manager, counts as unavailable.
-            manager.getPackageInfo(packageName, 256);
+            // Any lookup failure, including runtime errors from the package manager, counts as
+            // unavailable.
+            manager.getPackageInfo(packageName, PackageManager.GET_GIDS);
             return true;
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {
             return false;

@@ -43,7 +43,7 @@ public class AesCipher {
             SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
             Cipher iv = Cipher.getInstance("AES/CBC/PKCS5Padding");
             iv.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(this.ivText.getBytes()));
-            byte[] encrypt = iv.doFinal(Base64.decode(base64Cipher, 2));
+            byte[] encrypt = iv.doFinal(Base64.decode(base64Cipher, Base64.NO_WRAP));
             return new String(encrypt, "utf-8");
         } catch (Exception e) {
             return "";

@@ -289,7 +289,7 @@ public class MineFragment extends BaseFragment {
         initViews();
         loadGoodsBanner();
         loadFansInfo();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false);
         this.rvService.setLayoutManager(gridLayoutManager);
         this.menuAdapter = new MineMenuAdapter(getActivity());
         this.rvService.setAdapter(this.menuAdapter);

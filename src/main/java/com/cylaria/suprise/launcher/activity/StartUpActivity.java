@@ -31,6 +31,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.yhao.floatwindow.MoveType;
+import com.yhao.floatwindow.Screen;
 import app.dialog.AgreementPolicyDialog;
 import app.launcher.listeners.LaunchBackgroundLoadListener;
 import app.launcher.listeners.StartUpAgreementDialogListener;
@@ -81,10 +83,10 @@ public class StartUpActivity extends BaseActivity {
             final View view = LayoutInflater.from(this).inflate(R.layout.view_zb_bot_tip, null);
             FloatWindow.with(QuTaoApplication.getInstance())
                     .setView(view)
-                    .setX(0, 0.05F)
-                    .setY(1, 0.88F)
+                    .setX(Screen.width, 0.05F)
+                    .setY(Screen.height, 0.88F)
                     .setDesktopShow(true)
-                    .setMoveType(2).setTag("bot")
+                    .setMoveType(MoveType.active).setTag("bot")
                     .build();
         }
         if (FloatWindow.get("bot") != null) {
