@@ -99,8 +99,8 @@ public class SearchZentaLioResultFragment extends BaseLazyLoadFragment<BusinessS
         showShortToast(msg);
         if (!entities.isEmpty()) return;
         mReUseListView.getListView().setNoMore(true);
-        // State 2 is the same empty state that showCourses uses, with the same image and message.
-        multiStateView.setViewState(2);
+        // This is the same empty state that showCourses uses, with the same image and message.
+        multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
         multiStateView.setEmptyMsg("没有搜到相关教程~");
     }
@@ -148,14 +148,14 @@ public class SearchZentaLioResultFragment extends BaseLazyLoadFragment<BusinessS
         adapter.notifyItemRangeChanged(0,entities.size());
         // No items at all shows the empty state and turns off loading more.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("没有搜到相关教程~");
             if(mReUseListView != null) {
                 mReUseListView.getListView().setNoMore(true);
             }
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
 
     }

@@ -222,12 +222,12 @@ public class LowPriceActivity extends BaseActivity<GoodsListPresenter> implement
     // is disabled then.
     if (adapter.getItemCount() == 0) {
       // 2 selects the empty state of MultiStateView and 0 the content state.
-      multiStateView.setViewState(2);
+      multiStateView.setViewState(MultiStateView.STATE_EMPTY);
       multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
       multiStateView.setEmptyMsg("暂无商品！");
       mReUseListView.getListView().setNoMore(true);
     } else {
-      multiStateView.setViewState(0);
+      multiStateView.setViewState(MultiStateView.STATE_CONTENT);
     }
 
   }

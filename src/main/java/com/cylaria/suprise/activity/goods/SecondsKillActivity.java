@@ -357,12 +357,12 @@ public class SecondsKillActivity extends BaseActivity<GoodsFastBuyPresenter> imp
 
         // When the adapter holds no goods, the empty state is shown and load-more is blocked.
         if (goodsAdapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无商品！~");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

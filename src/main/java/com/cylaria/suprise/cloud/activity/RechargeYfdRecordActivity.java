@@ -114,12 +114,12 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
         // Empty and non-empty are judged from the adapter's own count after the copy. On empty,
         // load-more is switched off so the list stops asking for further pages.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_yfd_order);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 
@@ -158,12 +158,12 @@ public class RechargeYfdRecordActivity extends BaseActivity<RechargePresenter> i
     public void showYfdEmpty() {
         mReUseListView.getSwipeList().setRefreshing(false);
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_yfd_order);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -200,7 +200,7 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
             if (refreshing) {
                 mReUseListView.getListView().setNoMore(true);
                 // empty state
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.STATE_EMPTY);
                 multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
                 multiStateView.setEmptyMsg("暂无数据!");
             }
@@ -227,13 +227,13 @@ public class RalsaTroCategoryFragment extends BaseLazyLoadFragment<RalsaTroPrese
         goodListAdapter.notifyDataSetChanged();
         if (goodListAdapter.getItemCount() == 0) {
             // empty state
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
             // content state
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

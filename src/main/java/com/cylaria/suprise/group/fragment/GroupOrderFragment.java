@@ -116,10 +116,10 @@ public class GroupOrderFragment extends BaseLazyLoadFragment<GroupOrderPresenter
         if (adapter.getItemCount() == 0) {
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_order);
             multiStateView.setEmptyMsg("还没有订单哦，去逛逛吧~");
-            // State 2 shows the configured empty image and message, state 0 shows the content.
-            multiStateView.setViewState(2);
+            // The empty state shows the configured empty image and message.
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -162,12 +162,12 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
         // This is checked after the merge, so the empty state appears only when the whole list is
         // empty, not just the last page.
         if (goodsAdapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂时没有内容~");
             mReUseListView.getListView().setNoMore(true);
         }else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 
@@ -175,7 +175,7 @@ public class HomeOtherFragment extends BaseFragment<GoodsListPresenter> implemen
     public void showEmptyState() {
         mReUseListView.getListView().setNoMore(true);
         if (goodsAdapter.getItemCount() == 0){
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂时没有内容~");
             mReUseListView.getListView().setNoMore(true);

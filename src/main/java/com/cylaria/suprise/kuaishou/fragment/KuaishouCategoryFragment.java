@@ -102,7 +102,7 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
         int count = adapter != null ? adapter.getItemCount() : 0;
         if (count == 0 && isRefresh) {
             mReUseListView.getListView().setNoMore(true);
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.getEmptyTv().setTextColor(getResources().getColor(R.color.white));
             multiStateView.setEmptyMsg("暂无数据!");
@@ -132,13 +132,13 @@ public class KuaishouCategoryFragment extends BaseLazyLoadFragment<ProductPresen
         // This check runs after the merge. An empty first page therefore shows the empty view, and
         // a non-empty list switches the view back to its content state.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.getEmptyTv().setTextColor(getResources().getColor(R.color.white));
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -117,14 +117,14 @@ public class MallAccountDetailActivity extends BaseActivity<BillPresenter> imple
         adapter.replaceItems(pointsList);
         mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
-        // An empty result switches to the empty state (view state 2) and also stops load-more.
+        // An empty result switches to the empty state and also stops load-more.
         if (adapter.getItemCount() == 0) {
-            this.multiStateView.setViewState(2);
+            this.multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             this.multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             this.multiStateView.setEmptyMsg("您还没有积分哦~");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            this.multiStateView.setViewState(0);
+            this.multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
 
     }

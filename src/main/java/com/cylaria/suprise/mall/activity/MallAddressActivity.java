@@ -161,9 +161,9 @@ public class MallAddressActivity extends BaseActivity<AddressBookPresenter> impl
         if (adapter.getItemCount() == 0) {
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_adress);
             multiStateView.setEmptyMsg(getString(R.string.no_receive_address));
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -177,14 +177,14 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
             mReUseListView.getSwipeList().setRefreshing(false);
             mReUseListView.getListView().refreshComplete(DEFAULT_LOAD_COUNT);
         }
-        // Shows state 2 with the empty-coupon icon and message when the list is empty, and state 0
-        // otherwise. onCouponListLoaded repeats the same check, so the two must stay in sync.
+        // Shows the empty state with the empty-coupon icon and message when the list is empty, and
+        // the content otherwise. onCouponListLoaded repeats the same check, so the two must stay in sync.
         if(adapter.getItemCount()==0){
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_coupon);
             multiStateView.setEmptyMsg("暂无优惠券~");
         }else{
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 
@@ -206,11 +206,11 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
         adapter.setData(couponList);
         adapter.notifyDataSetChanged();
         if(adapter.getItemCount()==0){
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_coupon);
             multiStateView.setEmptyMsg("暂无优惠券~");
         }else{
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

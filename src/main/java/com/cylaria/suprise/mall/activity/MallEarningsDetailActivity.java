@@ -147,12 +147,12 @@ public class MallEarningsDetailActivity extends BaseActivity<BillDetailPresenter
         // rows at all.
         if(adapter.getItemCount() == 0){
             // empty state
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("很抱歉，没找到相关内容~");
         }else{
             // content state
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

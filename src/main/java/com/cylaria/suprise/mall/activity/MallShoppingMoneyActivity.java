@@ -100,12 +100,12 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
             // An empty adapter shows the empty state and also turns off load-more, so there are no
             // endless page requests on an empty list.
             if (adapter.getItemCount() == 0) {
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.STATE_EMPTY);
                 multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
                 multiStateView.setEmptyMsg("暂无数据!");
                 mReUseListView.getListView().setNoMore(true);
             }else {
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.STATE_CONTENT);
             }
         }
     }
@@ -145,12 +145,12 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
             return;
         }
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         }else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
 
     }
@@ -166,12 +166,12 @@ public class MallShoppingMoneyActivity extends BaseActivity<PagedListPresenter> 
         }
         if (adapter != null) {
             if (adapter.getItemCount() == 0) {
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.STATE_EMPTY);
                 multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
                 multiStateView.setEmptyMsg("暂无数据!");
                 mReUseListView.getListView().setNoMore(true);
             }else {
-                multiStateView.setViewState(0);
+                multiStateView.setViewState(MultiStateView.STATE_CONTENT);
             }
         }
     }

@@ -215,10 +215,10 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
         if (couponAdapter.getItemCount() == 0) {
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_coupon);
             multiStateView.setEmptyMsg("暂无优惠券！");
-            // State 2 is used with the empty icon and message; state 0 otherwise.
-            multiStateView.setViewState(2);
+            // The empty state is used with the empty icon and message.
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -84,7 +84,7 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandGoodsPresent
         // A failed load ends paging and shows the empty state, whatever was already listed.
         showTopActivityToast(msg);
         mReUseListView.getListView().setNoMore(true);
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         multiStateView.setEmptyIvResource(R.mipmap.icon_empty_coupon);
         multiStateView.setEmptyMsg("暂无内容！");
     }
@@ -120,14 +120,14 @@ public class MallHotBrandFragment extends BaseLazyLoadFragment<BrandGoodsPresent
         // Checks the adapter count, not the response, so an appended empty page keeps the list
         // shown.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_coupon);
             multiStateView.setEmptyMsg("暂无内容！");
             if(mReUseListView != null){
                 mReUseListView.getListView().setNoMore(true);
             }
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -233,9 +233,9 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
         if (adapter.getItemCount() == 0) {
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("还没有订单哦，去逛逛吧~");
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -198,12 +198,12 @@ public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> im
         // list.
         if (adapter.getItemCount() == 0) {
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_collection);
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyMsg("还没有收藏任何商品哦，去逛逛吧~");
             mReUseListView.getListView().setNoMore(true);
             topBarView.setRightVisibility(View.GONE);
         }else{
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
             topBarView.setRightVisibility(View.VISIBLE);
         }
     }

@@ -84,13 +84,13 @@ public class MyEarningsDetailActivity extends BaseActivity<BillDetailPresenter> 
 
         adapter.setBills(billList);
         adapter.notifyDataSetChanged();
-        // Empty adapter switches to state 2 with the empty image and message; otherwise state 0.
+        // Empty adapter switches to the empty state with the empty image and message.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("很抱歉，没找到相关内容~");
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -239,7 +239,7 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
 
     /**
      * On refresh the old rows are dropped first. A null or empty page adds nothing. With zero rows
-     * the view switches to state 2 with the empty message, otherwise to state 0.
+     * the view switches to the empty state with the empty message, otherwise to the content.
      */
     public void showFans(List<FansInfo> datas) {
         multiStateView.setVisibility(View.VISIBLE);
@@ -256,12 +256,12 @@ public class SearchFansActivity extends BaseActivity implements FansAdapter.FanA
         fansAdapter.notifyDataSetChanged();
         if (fansAdapter.getItemCount() == 0) {
             //空状态
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("没有找到该粉丝哦~");
         } else {
             //内容状态
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -114,9 +114,9 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
 
     private void initListeners() {
 
-        // State 2 is the one showFansList switches to when the list is empty; fast repeated taps
-        // are ignored.
-        multiStateView.getStateView(2).setOnClickListener((v) -> {
+        // The empty state is the one showFansList switches to when the list is empty; fast
+        // repeated taps are ignored.
+        multiStateView.getStateView(MultiStateView.STATE_EMPTY).setOnClickListener((v) -> {
             if (loadingHolder.isRapidRepeat(v.getId())) {
                 return;
             }
@@ -189,11 +189,11 @@ public class FansFragment extends BaseLazyLoadFragment<FansPresenter> implements
         adapter.replaceFans(fansList);
         adapter.notifyDataSetChanged();
 
-        // An empty list shows state 2, otherwise state 0 shows the list.
+        // An empty list shows the empty state, otherwise the list.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
 
     }

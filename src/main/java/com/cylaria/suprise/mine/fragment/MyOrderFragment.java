@@ -172,14 +172,14 @@ public class MyOrderFragment extends BaseLazyLoadFragment<GoodsOrderPresenter> i
             return;
         }
 
-        // An empty list shows state 2 with the order-specific image and message.
+        // An empty list shows the empty state with the order-specific image and message.
         if (adapter.getItemCount() == 0) {
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("还没有订单哦，去逛逛吧~");
 
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

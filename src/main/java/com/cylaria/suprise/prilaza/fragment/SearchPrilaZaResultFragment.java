@@ -228,18 +228,18 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
         goodsAdapter.notifyItemRangeChanged(0, goodsList.size());
         goodsAdapter.notifyDataSetChanged();
 
-        // No items after the update switches to state 2 with the search-empty image and message,
-        // and stops load-more.
+        // No items after the update switches to the empty state with the search-empty image and
+        // message, and stops load-more.
         if (goodsAdapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_search);
             multiStateView.setEmptyMsg("搜索无内容！");
             if (mReUseListView != null) {
                 mReUseListView.getListView().setNoMore(true);
             }
         } else {
-            // State 0 is used whenever there is at least one item.
-            multiStateView.setViewState(0);
+            // The content is shown whenever there is at least one item.
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 
@@ -248,7 +248,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
         showTopActivityToast(message);
         // An error always shows the empty state, even if items are still loaded.
         mReUseListView.getListView().setNoMore(true);
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         multiStateView.setEmptyIvResource(R.mipmap.icon_empty_search);
         multiStateView.setEmptyMsg("搜索无内容！");
     }

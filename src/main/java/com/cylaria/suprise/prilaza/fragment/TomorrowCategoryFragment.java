@@ -204,14 +204,14 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
         goodListAdapter.setEntities(entityList);
         goodListAdapter.notifyItemRangeChanged(0, entityList.size());
         goodListAdapter.notifyDataSetChanged();
-        // An empty adapter shows the empty state (view state 2) and also blocks load-more.
+        // An empty adapter shows the empty state and also blocks load-more.
         if (goodListAdapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 
@@ -255,7 +255,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     @Override
     public void showError(String error) {
         mReUseListView.getListView().setNoMore(true);
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
         multiStateView.setEmptyMsg("暂无数据!");
     }

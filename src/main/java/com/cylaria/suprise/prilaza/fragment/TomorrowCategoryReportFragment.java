@@ -279,19 +279,19 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
         // The empty state is driven by the adapter's count, not by the page size. When that count
         // is 0, load-more is also disabled.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 
     @Override
     public void showError(String error) {
         mReUseListView.getListView().setNoMore(true);
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
         multiStateView.setEmptyMsg("暂无数据!");
     }

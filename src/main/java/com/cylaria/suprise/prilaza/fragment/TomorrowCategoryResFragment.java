@@ -221,12 +221,12 @@ public class TomorrowCategoryResFragment
         // The item count is taken after the new data is set, so the empty state shows only when
         // the whole list is empty, not just this page.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 
@@ -237,7 +237,7 @@ public class TomorrowCategoryResFragment
     @Override
     public void showError(String errorMsg) {
         mReUseListView.getListView().setNoMore(true);
-        multiStateView.setViewState(2);
+        multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
         multiStateView.setEmptyMsg("没有找到商品~");
     }

@@ -98,11 +98,11 @@ public class IntegralOrderListActivity extends BaseActivity<GoodsOrderPresenter>
         adapter.notifyDataSetChanged();
         mReUseListView.getListView().refreshComplete(pageSize);
         if (orders.isEmpty()) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无兑换记录~");
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -125,15 +125,15 @@ public class MyPointsDetailActivity extends BaseActivity<PointsPresenter> implem
         adapter.replaceItems(points);
         mReUseListView.getListView().refreshComplete(10);
         adapter.notifyDataSetChanged();
-        // An empty adapter after merging switches to state 2 with the empty message; any rows
-        // switch to state 0.
+        // An empty adapter after merging switches to the empty state with the empty message; any
+        // rows switch to the content.
         if (adapter.getItemCount() == 0){
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("您还没有积分哦~");
             mReUseListView.getListView().setNoMore(true);
         }else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -180,10 +180,10 @@ public class ShopAddressActivity extends BaseActivity<AddressBookPresenter> impl
         if (addressAdapter.getItemCount() == 0) {
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_adress);
             multiStateView.setEmptyMsg(getString(R.string.no_receive_address));
-            // 2 is paired with the empty icon and message; 0 is used when there are rows.
-            multiStateView.setViewState(2);
+            // The empty state is paired with the empty icon and message.
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

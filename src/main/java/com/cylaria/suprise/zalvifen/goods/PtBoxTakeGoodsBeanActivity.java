@@ -117,7 +117,7 @@ public class PtBoxTakeGoodsBeanActivity extends BaseActivity {
         }
         mReUseListView.getListView().setNoMore(true);
         adapter.setItems(goodsList);
-        multiStateView.setViewState(goodsList.isEmpty() ? 2 : 0);
+        multiStateView.setViewState(goodsList.isEmpty() ? MultiStateView.STATE_EMPTY : MultiStateView.STATE_CONTENT);
         showSelection();
     }
 

@@ -162,13 +162,12 @@ public class TaoLiJinFragment extends BaseLazyLoadFragment<TaoCategoryPresenter>
             }
         }
         adapter.notifyDataSetChanged();
-        // Checked after notifying so the state reflects the merged list; state 2 is used for
-        // empty, 0 otherwise.
+        // Checked after notifying so the state reflects the merged list.
         if (adapter.getItemCount() == 0){
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
         }else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
 
 

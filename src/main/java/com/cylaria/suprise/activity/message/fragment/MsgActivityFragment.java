@@ -152,11 +152,11 @@ public class MsgActivityFragment extends BaseFragment<MessagePresenter> implemen
         // Counts the whole adapter, so an empty later page keeps the earlier rows and the list
         // state.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("还没有任何消息~");
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
 
         // Advanced even for an empty page. Once page 1 arrives, the next load-more asks for page

@@ -147,11 +147,11 @@ public class MsgEarningsFragment extends BaseFragment<MessagePresenter> implemen
 
         // Uses the adapter's total, so an empty later page does not hide rows already shown.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("还没有任何消息~");
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
 
         // Advances even when the page is empty. After page 1 arrives the next request is page 2.

@@ -125,11 +125,11 @@ public class MsgGroupFragment extends BaseFragment<MessagePresenter> implements 
         }
         if (adapter.getItemCount() == 0) {
             // nothing loaded: show the empty view
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("还没有任何消息~");
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
         // Advanced even for an empty batch, so the next load-more asks for the following page.
         page++;

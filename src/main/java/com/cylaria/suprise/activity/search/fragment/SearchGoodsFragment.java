@@ -103,7 +103,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
         if (goodsList == null || goodsList.size() <= 0) {
             if (isUserVisible()) {
                 // 2: empty state
-                multiStateView.setViewState(2);
+                multiStateView.setViewState(MultiStateView.STATE_EMPTY);
                 multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
                 multiStateView.setEmptyMsg("没有搜到相关宝贝~");
             }
@@ -163,7 +163,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
         // Checked after the merge so a refresh returning nothing shows the empty state.
         if (adapter.getItemCount() == 0) {
             // 2: empty state
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("没有搜到相关宝贝~");
 
@@ -172,7 +172,7 @@ public class SearchGoodsFragment extends BaseLazyLoadFragment<SearchGoodsPresent
             }
         } else {
             // 0: content state
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

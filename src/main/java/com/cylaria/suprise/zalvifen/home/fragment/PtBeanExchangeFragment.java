@@ -167,12 +167,12 @@ public class PtBeanExchangeFragment extends BaseFragment<TkGoodsListPresenter> i
         // The empty state is decided by the adapter's count, so a header is included in that
         // count.
         if (adapter.getItemCount() == 0){
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无商品~");
             mReUseListView.getListView().setNoMore(true);
         }else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -163,12 +163,12 @@ public class PtCashDetailActivity extends BaseActivity<AccountCashDetailPresente
         adapter.notifyDataSetChanged();
         // The empty state is decided from the adapter count. Empty also turns off load-more.
         if (adapter.getItemCount()==0){
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         }else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -160,12 +160,12 @@ public class PtCouponDetailActivity extends BaseActivity<VipCouponPresenter> imp
         // Header rows count toward the item count, so the empty state shows only when no rows at
         // all exist.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
 
     }

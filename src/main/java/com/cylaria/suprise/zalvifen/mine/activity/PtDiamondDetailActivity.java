@@ -168,12 +168,12 @@ public class PtDiamondDetailActivity extends BaseActivity<AccountRecordPresenter
 
         // Month headers count as items, so the empty state shows only with no rows at all.
         if (adapter.getItemCount() == 0) {
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
 
     }

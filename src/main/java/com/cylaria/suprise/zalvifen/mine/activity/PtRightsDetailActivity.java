@@ -96,14 +96,14 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
         adapter.notifyDataSetChanged();
         //数据为空
         if (adapter.getItemCount() == 0) {
-            // State 2 shows the empty view and state 0 shows the content, judged by the adapter's
-            // count after the update.
-            multiStateView.setViewState(2);
+            // The empty view or the content is shown, judged by the adapter's count after the
+            // update.
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无数据!");
             mReUseListView.getListView().setNoMore(true);
         } else {
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 

@@ -260,15 +260,15 @@ public class PtAuctionListActivity extends BaseActivity<TkGoodsListPresenter> im
             }
         }
         this.adapter.setGoodsList(this.goodsList);
-        // Shows the empty state (view state 2) with its icon and text when there are no rows, and
-        // also stops load-more. State 0 shows the content.
+        // Shows the empty state with its icon and text when there are no rows, and also stops
+        // load-more.
         if (this.adapter.getItemCount() == 0) {
-            this.multiStateView.setViewState(2);
+            this.multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             this.multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             this.multiStateView.setEmptyMsg("暂无商品~");
             this.mReUseListView.getListView().setNoMore(true);
         } else {
-            this.multiStateView.setViewState(0);
+            this.multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
         // The countdown restarts after every page so it covers the updated list.
         startCountdown();

@@ -151,13 +151,13 @@ public class PtBeanExchangeListActivity extends BaseActivity<TkGoodsListPresente
         // An empty result on any page falls through to the empty view and also stops load-more.
         if (adapter.getItemCount() == 0) {
             // empty state
-            multiStateView.setViewState(2);
+            multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_common);
             multiStateView.setEmptyMsg("暂无商品~");
             mReUseListView.getListView().setNoMore(true);
         } else {
             // content state
-            multiStateView.setViewState(0);
+            multiStateView.setViewState(MultiStateView.STATE_CONTENT);
         }
     }
 
