@@ -81,7 +81,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
         // lookup.
         int realPosition = getRealPosition(position);
         CommonBannerEntity data = getData(realPosition);
-        // The entity's URL type is used directly as the view type: 0 is a picture, 1 is a video,
+        // The entity's URL type is used directly as the view type: PIC is a picture, VIDEO a video,
         // and anything else falls to the default.
         return data.getUrlType();
     }
@@ -99,7 +99,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
     @Override
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 0:
+            case CommonBannerEntity.PIC:
                 // Bind must check viewMode the same way, because it casts the holder to the class
                 // chosen here.
                 if (viewMode == 1) {
@@ -107,7 +107,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                 } else {
                     return new PicViewHolder(BannerUtils.getView(parent, R.layout.adapter_item_pic));
                 }
-            case 1:
+            case CommonBannerEntity.VIDEO:
                 return new VideoViewHolder(BannerUtils.getView(parent, R.layout.adapter_item_video));
             default:
                 // Unknown types get a photo holder, but bind's default case leaves it empty.
@@ -121,7 +121,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
         // Branches on the holder's type rather than the data, so the casts below match what
         // onCreateHolder built.
         switch (holder.getItemViewType()){
-            case 0:
+            case CommonBannerEntity.PIC:
                 if (viewMode == 1) {
                     PhotoViewHolder photoHolder = (PhotoViewHolder) holder;
                     RequestOptions options = new RequestOptions()
@@ -187,7 +187,7 @@ public class BannerImageAdapter extends BannerAdapter<CommonBannerEntity, Recycl
                     }
                 }
                 break;
-            case 1:
+            case CommonBannerEntity.VIDEO:
                 videoHolder = (VideoViewHolder) holder;
                 // The preview image is loaded only when there are at least two entries, since it
                 // reads index 1.

@@ -88,16 +88,16 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
      */
     @Override
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        // viewType is the entity's urlType: 0 is an image, 1 is a video, and any other value falls
+        // viewType is the entity's urlType: PIC is an image, VIDEO a video, and any other value falls
         // back to the photo layout.
         switch (viewType) {
-            case 0:
+            case CommonBannerEntity.PIC:
                 if(viewMode == 1){
                     return new PhotoViewHolder(BannerUtils.getView(parent, R.layout.adapter_item_photo));
                 }else{
                     return new PicViewHolder(BannerUtils.getView(parent, R.layout.adapter_item_pic));
                 }
-            case 1:
+            case CommonBannerEntity.VIDEO:
                 return new VideoViewHolder(BannerUtils.getView(parent, R.layout.adapter_item_video));
             default:
                 return new PhotoViewHolder(BannerUtils.getView(parent, R.layout.adapter_item_photo));
@@ -115,7 +115,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
     @Override
     public void onBindView(RecyclerView.ViewHolder holder, CommonBannerEntity data, int position, int size) {
         switch (holder.getItemViewType()) {
-            case 0:
+            case CommonBannerEntity.PIC:
                 // The cast below depends on onCreateHolder having made a PhotoViewHolder under the
                 // same viewMode; changing viewMode after holders exist would break this cast.
                 if(viewMode == 1){
@@ -178,7 +178,7 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
 
 
                 break;
-            case 1:
+            case CommonBannerEntity.VIDEO:
                 videoHolder = (VideoViewHolder) holder;
                 // The preview image is always taken from the second list entry, not from the bound
                 // item; with a single entry no preview is loaded.

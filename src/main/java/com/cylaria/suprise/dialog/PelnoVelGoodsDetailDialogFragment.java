@@ -247,15 +247,15 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
                 String[] cover = covers.split(",");
                 for (int i = 0; i < cover.length; i++) {
                     if (!TextUtils.isEmpty(cover[i])) {
-                        banners.add(new CommonBannerEntity(0, cover[i]));
+                        banners.add(new CommonBannerEntity(CommonBannerEntity.PIC, cover[i]));
                     }
                 }
             } else {
-                banners.add(new CommonBannerEntity(0, covers));
+                banners.add(new CommonBannerEntity(CommonBannerEntity.PIC, covers));
             }
         } else {
             if (!TextUtils.isEmpty(info.getCover())) {// 网络请求不到轮播图就显示正常图片
-                banners.add(new CommonBannerEntity(0, info.getCover()));
+                banners.add(new CommonBannerEntity(CommonBannerEntity.PIC, info.getCover()));
             }
         }
 

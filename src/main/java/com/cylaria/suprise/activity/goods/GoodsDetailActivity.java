@@ -896,7 +896,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
             if (!TextUtils.isEmpty(videoUrl)) {
                 // The video goes in first, at index 0, so the banner opens on it. onShareClick
                 // relies on this order when it removes index 0.
-                this.bannerEntities.add(new CommonBannerEntity(1, videoUrl));
+                this.bannerEntities.add(new CommonBannerEntity(CommonBannerEntity.VIDEO, videoUrl));
             }
 
             if (!TextUtils.isEmpty(goods.itemPicture)) {
@@ -908,11 +908,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
                     for (int i = 0; i < images.length; i++) {
                         String img = images[i];
                         if (!TextUtils.isEmpty(img)) {
-                            this.bannerEntities.add(new CommonBannerEntity(0, img));
+                            this.bannerEntities.add(new CommonBannerEntity(CommonBannerEntity.PIC, img));
                         }
                     }
                 } else {
-                    this.bannerEntities.add(new CommonBannerEntity(0, goods.itemPicture));
+                    this.bannerEntities.add(new CommonBannerEntity(CommonBannerEntity.PIC, goods.itemPicture));
                 }
             } else if (this.bannerEntities != null && this.bannerEntities.size() > 1) {
                 // drop entries whose url was already seen
@@ -929,7 +929,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
                 this.bannerEntities.clear();
                 this.bannerEntities.addAll(distinctList);
             } else if (!TextUtils.isEmpty(goods.itemPic)) {
-                this.bannerEntities.add(new CommonBannerEntity(0, goods.itemPic));
+                this.bannerEntities.add(new CommonBannerEntity(CommonBannerEntity.PIC, goods.itemPic));
             }
             setupBanner(videoUrl);
         } else {
@@ -945,11 +945,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
                         for (int i = 0; i < images.length; i++) {
                             String img = images[i];
                             if (!TextUtils.isEmpty(img)) {
-                                this.bannerEntities.add(new CommonBannerEntity(0, img));
+                                this.bannerEntities.add(new CommonBannerEntity(CommonBannerEntity.PIC, img));
                             }
                         }
                     } else {
-                        this.bannerEntities.add(new CommonBannerEntity(0, goods.itemPicture));
+                        this.bannerEntities.add(new CommonBannerEntity(CommonBannerEntity.PIC, goods.itemPicture));
                     }
                 }
                 if (this.bannerEntities != null && this.bannerEntities.size() > 1) {

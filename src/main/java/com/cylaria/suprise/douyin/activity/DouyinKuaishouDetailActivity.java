@@ -588,7 +588,7 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
             if (!TextUtils.isEmpty(videoLink)) {
                 // The video entry goes first so it becomes page 1 of the banner. Share code
                 // looks the video entry up by its URL.
-                bannerList.add(new CommonBannerEntity(1, videoLink));
+                bannerList.add(new CommonBannerEntity(CommonBannerEntity.VIDEO, videoLink));
             }
             if (!TextUtils.isEmpty(goodsDetailBean.itemPicture)) {
                 String itemPicture = goodsDetailBean.itemPicture;
@@ -599,11 +599,11 @@ public class DouyinKuaishouDetailActivity extends BaseActivity<GoodsPresenter> i
                     for (int i = 0; i < pictures.length; i++) {
                         String picture = pictures[i];
                         if (!TextUtils.isEmpty(picture)) {
-                            bannerList.add(new CommonBannerEntity(0, picture));
+                            bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, picture));
                         }
                     }
                 } else {
-                    bannerList.add(new CommonBannerEntity(0, goodsDetailBean.itemPicture));
+                    bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, goodsDetailBean.itemPicture));
                 }
             }
             if (bannerList.size() != 0) {

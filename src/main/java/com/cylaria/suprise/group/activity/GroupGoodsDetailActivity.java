@@ -569,7 +569,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
                 bannerList.clear();
                 bannerList.addAll(oneTopicImages1);
             } else if (!TextUtils.isEmpty(goodsBean.getItemImg())) {
-                bannerList.add(new CommonBannerEntity(0, goodsBean.getItemImg()));
+                bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, goodsBean.getItemImg()));
             }
         } else {
             String img = goodsBean.getItemPicture();
@@ -580,11 +580,11 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
                 for (int i = 0; i < arrayImgs.length; i++) {
                     String bannerImg = arrayImgs[i];
                     if (!TextUtils.isEmpty(bannerImg)) {
-                        bannerList.add(new CommonBannerEntity(0, bannerImg));
+                        bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, bannerImg));
                     }
                 }
             } else {
-                bannerList.add(new CommonBannerEntity(0, goodsBean.getItemPicture()));
+                bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, goodsBean.getItemPicture()));
             }
         }
         if (bannerList.size() != 0) {

@@ -697,14 +697,14 @@ public class MallGoodsDetailActivity extends BaseActivity<MallGoodsDetailPresent
             if (coversStr.contains(",")) {
                 for (String url : coversStr.split(",")) {
                     if (!TextUtils.isEmpty(url)) {
-                        bannerList.add(new CommonBannerEntity(0, url));
+                        bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, url));
                     }
                 }
             } else {
-                bannerList.add(new CommonBannerEntity(0, coversStr));
+                bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, coversStr));
             }
         } else if (!TextUtils.isEmpty(goodsBean.getCover())) {
-            bannerList.add(new CommonBannerEntity(0, goodsBean.getCover()));
+            bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, goodsBean.getCover()));
         }
 
         // 去重

@@ -328,15 +328,15 @@ public class PtAuGoodsDetailActivity extends BaseActivity<AuctionPresenter> impl
                 for (int i = 0; i < urls.length; i++) {
                     String image = urls[i];
                     if (!TextUtils.isEmpty(image)) {
-                        bannerList.add(new CommonBannerEntity(0, image));
+                        bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, image));
                     }
 
                 }
             } else {
-                bannerList.add(new CommonBannerEntity(0, url));
+                bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, url));
             }
         } else if (!TextUtils.isEmpty(item.getCover())) {
-            bannerList.add(new CommonBannerEntity(0, item.getCover()));
+            bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, item.getCover()));
         }
 
         // Removes duplicate URLs while keeping first-seen order; a List is used for lookup, which

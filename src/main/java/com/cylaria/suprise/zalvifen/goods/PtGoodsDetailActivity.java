@@ -483,13 +483,13 @@ public class PtGoodsDetailActivity extends BaseActivity<PtGroupPresenter> implem
                 String[] urls = covers.split(",");
                 for (int i = 0; i < urls.length; i++) {
                     if (!TextUtils.isEmpty(urls[i]))
-                        bannerList.add(new CommonBannerEntity(0, urls[i]));
+                        bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, urls[i]));
                 }
             } else {
-                bannerList.add(new CommonBannerEntity(0, goodsInfo.getCovers()));
+                bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, goodsInfo.getCovers()));
             }
         } else if (!TextUtils.isEmpty(goodsInfo.getCover())) {
-            bannerList.add(new CommonBannerEntity(0, goodsInfo.getCover()));
+            bannerList.add(new CommonBannerEntity(CommonBannerEntity.PIC, goodsInfo.getCover()));
         }
 
         // Duplicate URLs are removed while keeping the first of each in its original order;
