@@ -18,7 +18,7 @@ import app.util.PriceUtils;
 import java.util.List;
 
 /**
- * Only item type 2 has a layout and a binding; sourcePage is passed to the click listener for
+ * Only item type TYPE_GOODS has a layout and a binding; sourcePage is passed to the click listener for
  * event tracking.
  */
 public class HomeRecommendGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommendGoods, BaseViewHolder> {
@@ -30,7 +30,7 @@ public class HomeRecommendGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecom
         super(data);
         this.context = context;
         this.sourcePage = sourcePage;
-        addItemType(2, R.layout.pt_home_item_goods);
+        addItemType(PtRecommendGoods.TYPE_GOODS, R.layout.pt_home_item_goods);
     }
 
     public static Context contextOf(HomeRecommendGoodsAdapter adapter) {
@@ -44,7 +44,7 @@ public class HomeRecommendGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecom
     @Override
     public void convert(BaseViewHolder helper, PtRecommendGoods item) {
         switch (item.getItemType()) {
-            case 2:
+            case PtRecommendGoods.TYPE_GOODS:
                 PtGoodsInfo goodsBean = item.getGoodsBean();
                 if (goodsBean != null) {
                     // The title id comes from butterknife's R.

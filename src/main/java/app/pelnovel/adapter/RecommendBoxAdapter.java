@@ -18,7 +18,7 @@ import app.util.ImageLoader;
 import java.util.List;
 
 /**
- * Only item type 3 has a layout and a binding; items of other types get nothing bound here.
+ * Only item type TYPE_TRIAL has a layout and a binding; items of other types get nothing bound here.
  */
 public class RecommendBoxAdapter extends BaseMultiItemQuickAdapter<PtRecommendBox, BaseViewHolder> {
 
@@ -27,7 +27,7 @@ public class RecommendBoxAdapter extends BaseMultiItemQuickAdapter<PtRecommendBo
     public RecommendBoxAdapter(Context context, List<PtRecommendBox> data) {
         super(data);
         this.context = context;
-        addItemType(3, R.layout.pt_home_item_sort_goods);
+        addItemType(PtRecommendBox.TYPE_TRIAL, R.layout.pt_home_item_sort_goods);
     }
 
     public static Context contextOf(RecommendBoxAdapter adapter) {
@@ -37,7 +37,7 @@ public class RecommendBoxAdapter extends BaseMultiItemQuickAdapter<PtRecommendBo
     @Override
     public void convert(BaseViewHolder helper, PtRecommendBox item) {
         switch (item.getItemType()) {
-            case 3:
+            case PtRecommendBox.TYPE_TRIAL:
                 PtBoxGradeInfo goodsBean = item.getGoodInfo();
                 if (goodsBean != null) {
                     // The title id comes from butterknife's R, not the app's R.

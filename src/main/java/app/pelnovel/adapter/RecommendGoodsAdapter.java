@@ -27,14 +27,14 @@ public class RecommendGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommend
     public RecommendGoodsAdapter(Context context, List<PtRecommendGoods> data) {
         super(data);
         this.context = context;
-        // Only item type 2 is registered, so other types have no layout here.
-        addItemType(2, R.layout.pt_home_item_bean_goods);
+        // Only item type TYPE_GOODS is registered, so other types have no layout here.
+        addItemType(PtRecommendGoods.TYPE_GOODS, R.layout.pt_home_item_bean_goods);
     }
 
     @Override
     public void convert(BaseViewHolder helper, PtRecommendGoods item) {
         // Items of any other type are left unbound.
-        if (item.getItemType() == 2) {
+        if (item.getItemType() == PtRecommendGoods.TYPE_GOODS) {
             PtGoodsInfo goods = item.getGoodsBean();
             // A missing goods bean leaves the recycled view unchanged.
             if (goods == null) return;

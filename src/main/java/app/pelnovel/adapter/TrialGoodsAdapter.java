@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import java.util.List;
 
 /**
- * Only item type 3 is registered with a layout, so other item types render nothing in the bind
+ * Only item type TYPE_TRIAL is registered with a layout, so other item types render nothing in the bind
  * switch.
  */
 public class TrialGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommendGoods, BaseViewHolder> {
@@ -32,7 +32,7 @@ public class TrialGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommendGood
         super(data);
         this.context = context;
 
-        addItemType(3, R.layout.pt_home_item_trial_goods);
+        addItemType(PtRecommendGoods.TYPE_TRIAL, R.layout.pt_home_item_trial_goods);
     }
 
 
@@ -40,7 +40,7 @@ public class TrialGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommendGood
     @Override
     public void convert(BaseViewHolder helper, PtRecommendGoods item) {
         switch (item.getItemType()) {
-            case 3:
+            case PtRecommendGoods.TYPE_TRIAL:
                 PtGoodsInfo goodsBean = item.getGoodsBean();
                 // Items without a goods bean are left unbound, keeping whatever a recycled view
                 // last showed.

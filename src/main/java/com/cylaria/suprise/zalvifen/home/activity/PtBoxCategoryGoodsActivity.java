@@ -111,7 +111,7 @@ public class PtBoxCategoryGoodsActivity extends BaseActivity {
         goodsAdapter.loadMoreComplete();
         List<PtRecommendGoods> rows = new ArrayList<>();
         for (PtGoodsInfo info : goods) {
-            PtRecommendGoods row = new PtRecommendGoods(2);
+            PtRecommendGoods row = new PtRecommendGoods(PtRecommendGoods.TYPE_GOODS);
             row.setGoodInfo(info);
             rows.add(row);
         }

@@ -146,7 +146,7 @@ public class PtBeanGoodsFragment extends BaseFragment {
             if (goods != null){
                 if (goods.size() > 0) {
                     for (int i=0;i< goods.size();i++){
-                        PtRecommendGoods roduct = new PtRecommendGoods(2);
+                        PtRecommendGoods roduct = new PtRecommendGoods(PtRecommendGoods.TYPE_GOODS);
                         roduct.setGoodInfo(goods.get(i));
                         recommendGoods.add(roduct);
                     }

@@ -140,8 +140,7 @@ public class PtBoxSortRecommendFragment extends BaseFragment {
             List<PtRecommendBox> goodsAll = new ArrayList<>();
             if (boxes != null && boxes.size() > 0) {
                 for (int i = 0; i < boxes.size(); i++) {
-                    // Each box is wrapped as an item of type 3.
-                    PtRecommendBox grade = new PtRecommendBox(3);
+                    PtRecommendBox grade = new PtRecommendBox(PtRecommendBox.TYPE_TRIAL);
                     grade.setGoodInfo(boxes.get(i));
                     goodsAll.add(grade);
                 }

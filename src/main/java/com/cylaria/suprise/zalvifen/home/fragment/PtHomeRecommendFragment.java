@@ -234,7 +234,7 @@ public class PtHomeRecommendFragment extends BaseFragment {
 
         if (goodsList != null && goodsList.size() > 0) {
             for (int i = 0; i < goodsList.size(); i++) {
-                PtRecommendGoods tempGoods = new PtRecommendGoods(2);
+                PtRecommendGoods tempGoods = new PtRecommendGoods(PtRecommendGoods.TYPE_GOODS);
                 tempGoods.setGoodInfo(goodsList.get(i));
                 dataList.add(tempGoods);
             }

@@ -154,9 +154,9 @@ public class PtTrailRecommendFragment extends BaseFragment {
         List<PtRecommendGoods> tempList = new ArrayList<>();
         if (null != list && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                // Each goods item is wrapped with view type 3 so the adapter renders it as a goods
+                // Each goods item is wrapped with TYPE_TRIAL so the adapter renders it as a goods
                 // card, separate from the header.
-                PtRecommendGoods recommendGoods = new PtRecommendGoods(3);
+                PtRecommendGoods recommendGoods = new PtRecommendGoods(PtRecommendGoods.TYPE_TRIAL);
                 recommendGoods.setGoodInfo(list.get(i));
                 tempList.add(recommendGoods);
             }
