@@ -63,8 +63,7 @@ public class PlateJumper {
 
 
     /**
-     * Values of the classId that openClass switches on; openClass matches on literals, so these
-     * names must stay equal to its case labels.
+     * Values of the classId that openClass switches on.
      */
     public static final int CLASS_DEFAULT = 1;
     public static final int CLASS_PAGE_TYPE_2 = 2;
@@ -446,71 +445,71 @@ public class PlateJumper {
         switch (tabChild) {
             case 0:
                 break;
-            case 1: {
+            case CLASS_DEFAULT: {
                 break;
             }
-            case 2: {
+            case CLASS_PAGE_TYPE_2: {
                 Intent intent = new Intent(activity, HighCommissionActivity.class);
                 intent.putExtra("PAGE_TYPE", 2);
                 activity.startActivity(intent);
                 break;
             }
-            case 3: {
+            case CLASS_PAGE_TYPE_3: {
                 Intent intent = new Intent(activity, HighCommissionActivity.class);
                 intent.putExtra("PAGE_TYPE", 3);
                 activity.startActivity(intent);
                 break;
             }
-            case 4: {
+            case CLASS_PAGE_TYPE_4: {
                 Intent intent = new Intent(activity, HighCommissionActivity.class);
                 intent.putExtra("PAGE_TYPE", 4);
                 activity.startActivity(intent);
                 break;
             }
-            case 5: {
+            case CLASS_RANKING: {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("openFragment_isSysBar", true);
                 SinglePaneLauncher.launch(activity, RankingFragment.class.getName(), bundle);
                 break;
             }
-            case 6: {
+            case CLASS_SECONDS_KILL: {
                 Intent intent = new Intent(activity, SecondsKillActivity.class);
                 activity.startActivity(intent);
                 break;
             }
-            case 7: {
+            case CLASS_LOW_PRICE: {
                 Intent intent = new Intent(activity, LowPriceActivity.class);
                 activity.startActivity(intent);
                 break;
             }
-            case 8: {
+            case CLASS_PAGE_TYPE_8: {
                 Intent intent = new Intent(activity, HighCommissionActivity.class);
                 intent.putExtra("PAGE_TYPE", 8);
                 activity.startActivity(intent);
                 break;
             }
-            case 9: {
+            case CLASS_NEW_FREE: {
                 Intent intent = new Intent(activity, NewFreeActivity.class);
                 activity.startActivity(intent);
                 break;
             }
-            case 10: {
+            case CLASS_NONE: {
                 break;
             }
-            case 11: {
+            case CLASS_NEW_MAN_COURSE: {
                 Intent intent = new Intent(activity, NewManCourseActivity.class);
                 activity.startActivity(intent);
                 break;
             }
-            case 12: {
+            case CLASS_EARNINGS: {
                 SinglePaneLauncher.launch(activity, MsgEarningsFragment.class.getName(), new Bundle());
                 break;
             }
-            case 13: {
+            case CLASS_BUSINESS_SCHOOL: {
                 ZentaLioMoreActivity.start(activity, plateBean.collegeClassId, plateBean.title);
                 break;
             }
-            case 14: {
+            case CLASS_COURSE_DETAIL: {
                 // The course detail is only started when ActivityGuard allows opening from this
                 // activity.
                 if (ActivityGuard.canOpen(activity)) {
@@ -523,12 +522,12 @@ public class PlateJumper {
                 }
                 break;
             }
-            case 15: {
+            case CLASS_TAO_LI_JIN: {
                 Intent intent = new Intent(activity, TaoLiJinActivity.class);
                 activity.startActivity(intent);
                 break;
             }
-            case 16: {
+            case CLASS_GROUP_HOME: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
                     new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
@@ -539,7 +538,7 @@ public class PlateJumper {
                 activity.startActivity(intent);
                 break;
             }
-            case 17: {
+            case CLASS_GROUPON_DETAIL: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
                     new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
@@ -554,7 +553,7 @@ public class PlateJumper {
                 activity.startActivity(intent);
                 break;
             }
-            case 18: { // 拼单详情
+            case CLASS_GROUP_ORDER_DETAIL: { // 拼单详情
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
                     new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
@@ -567,7 +566,7 @@ public class PlateJumper {
                 activity.startActivity(intent);
                 break;
             }
-            case 19: {
+            case CLASS_GROUP_REWARD: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
                     new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
@@ -578,7 +577,7 @@ public class PlateJumper {
                 activity.startActivity(intent);
                 break;
             }
-            case 20: { // 商品详情
+            case CLASS_GROUP_GOODS_DETAIL: { // 商品详情
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
                     new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
@@ -589,7 +588,7 @@ public class PlateJumper {
                 GroupGoodsDetailActivity.start(activity, plateBean.getItemExplodeId());
                 break;
             }
-            case 21: {
+            case CLASS_TAKEOUT: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
                     new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
@@ -600,7 +599,7 @@ public class PlateJumper {
                 ShowWebActivity.start(activity, shopUrl, "省钱外卖");
                 break;
             }
-            case 22: {
+            case CLASS_WEB_PAGE: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
                     new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
@@ -611,7 +610,7 @@ public class PlateJumper {
                 ShowWebActivity.start(activity, shopUrl, plateBean.getTitle());
                 break;
             }
-            case 23: {
+            case CLASS_PK: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
                     new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
@@ -625,7 +624,7 @@ public class PlateJumper {
                 }
                 break;
             }
-            case 24: {
+            case CLASS_LUCKY_DRAW: {
                 if (UserManager.getUser(QuTaoApplication.getAppContext()) == null) {
                     new OneKeyLoginHelper(activity).startOneKeyLogin();
                     return;
@@ -638,26 +637,26 @@ public class PlateJumper {
                 }
                 break;
             }
-            case 25: {
+            case CLASS_RED_ENVELOPE: {
                 Intent intent = new Intent(activity, RedEnvelopeActivity.class);
                 activity.startActivity(intent);
                 break;
             }
-            case 26: {
+            case CLASS_DOU_YIN: {
                 Intent intent = new Intent(activity, DouYinHomeActivity.class);
                 activity.startActivity(intent);
                 break;
             }
-            case 27: {
+            case CLASS_KUAISHOU: {
                 Intent intent = new Intent(activity, KuaishouHomeActivity.class);
                 activity.startActivity(intent);
                 break;
             }
-            case 28 :{
+            case CLASS_POST_EVENT :{
                 EventBus.getDefault().post(new PlateJumpEvent());
                 break;
             }
-            case 29 :
+            case CLASS_MALL_GOODS :
                 // either "productId,shopId" or a single product id
                 String url = plateBean.getAdId();
                 if ( url.contains(",") ) {
