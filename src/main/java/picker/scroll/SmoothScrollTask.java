@@ -37,8 +37,7 @@ public final class SmoothScrollTask extends TimerTask {
         //速度足够小时结束惯性滚动
         if (Math.abs(this.velocity) >= 0 && Math.abs(this.velocity) <= 20) {
             this.wheelView.cancelFuture();
-            // 2000 equals WheelHandler.MSG_SCROLL_FLING.
-            this.wheelView.getHandler().sendEmptyMessage(2000);
+            this.wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_SCROLL_FLING);
             return;
         }
         // 2000 moves 20 px. Speeds below 100 in size truncate to 0, so the last steps only slow
@@ -79,8 +78,8 @@ public final class SmoothScrollTask extends TimerTask {
         else
             velocity = velocity - 20;
 
-        // 1000 equals WheelHandler.MSG_INVALIDATE, so the wheel is redrawn after every step.
-        wheelView.getHandler().sendEmptyMessage(1000);
+        // The wheel is redrawn after every step.
+        wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_INVALIDATE);
     }
 
 }
