@@ -52,8 +52,8 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
 
     public static final int PAGE_SIZE = 10;
     /**
-     * pageLimit 50 is the size actually requested. PAGE_SIZE is not used in this file, and the
-     * refreshComplete call in hideLoading passes a literal 10.
+     * pageLimit 50 is the size actually requested; the refreshComplete call in hideLoading passes
+     * PAGE_SIZE.
      */
     public int pageIndex = 1, pageLimit = 50;
 
@@ -107,7 +107,7 @@ public class DouYinHomeActivity extends BaseActivity<DouyinPresenter> implements
     public void hideLoading() {
         if (null != mReUseListView) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().refreshComplete(10);
+            mReUseListView.getListView().refreshComplete(PAGE_SIZE);
         }
     }
 

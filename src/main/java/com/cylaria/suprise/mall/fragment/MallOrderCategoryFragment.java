@@ -191,8 +191,8 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
     public void hideLoading() {
         if(mReUseListView != null){
             mReUseListView.getSwipeList().setRefreshing(false);
-            // Always reports 10, matching PAGE_SIZE.
-            mReUseListView.getListView().refreshComplete(10);
+            // Always reports PAGE_SIZE, not the pageSize field.
+            mReUseListView.getListView().refreshComplete(PAGE_SIZE);
         }
     }
 

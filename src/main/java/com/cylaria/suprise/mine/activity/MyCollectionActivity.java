@@ -233,8 +233,8 @@ public class MyCollectionActivity extends BaseActivity<GoodsCollectPresenter> im
         // Guarded because this can arrive after the views are unbound.
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            // The argument is a fixed 10, not pageSize.
-            mReUseListView.getListView().refreshComplete(10);
+            // The argument is the fixed DEFAULT_PAGE_SIZE, not pageSize.
+            mReUseListView.getListView().refreshComplete(DEFAULT_PAGE_SIZE);
         }
     }
 

@@ -193,7 +193,7 @@ public class MyOrderFragment extends BaseLazyLoadFragment<GoodsOrderPresenter> i
         // Same null check: the response may come after the view was destroyed.
         if(mReUseListView!=null){
         mReUseListView.getSwipeList().setRefreshing(false);
-        mReUseListView.getListView().refreshComplete(10);
+        mReUseListView.getListView().refreshComplete(DEFAULT_PAGE_SIZE);
         }
     }
 }

@@ -122,7 +122,7 @@ public class PtMyPelnoVelGoodsFragment extends BaseLazyLoadFragment<BoxCheckPres
     public void onRefreshComplete() {
         if(mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            mReUseListView.getListView().refreshComplete(10);
+            mReUseListView.getListView().refreshComplete(PAGE_SIZE);
         }
     }
 

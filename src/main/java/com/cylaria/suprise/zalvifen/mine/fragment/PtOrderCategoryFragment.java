@@ -64,7 +64,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 	/**
 	 * page page大小
 	 */
-	public int pageNo = 1, pageSize = 10;
+	public int pageNo = 1, pageSize = PAGE_SIZE;
 	public boolean isRefresh = true;
 
 

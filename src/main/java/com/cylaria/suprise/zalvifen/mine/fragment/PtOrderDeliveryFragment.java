@@ -48,7 +48,7 @@ public class PtOrderDeliveryFragment extends BaseLazyLoadFragment<OrderPresenter
 	/**
 	 * page page大小
 	 */
-	public int pageNo = 1, pageSize = 10;
+	public int pageNo = 1, pageSize = PAGE_SIZE;
 	public boolean isRefresh = true;
 	/**
 	 * 分页加载 page大小

@@ -49,7 +49,7 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 	/**
 	 * page page大小
 	 */
-	public int pageNo = 1, pageSize = 10;
+	public int pageNo = 1, pageSize = PAGE_SIZE;
 	public boolean isRefresh = true;
 	/**
 	 * 分页加载 page大小
