@@ -1,4 +1,4 @@
-// Backend stand-in: the signed-in user's delivery addresses (J18: list, default, add, edit, delete), kept in the store.
+// Backend stand-in: the signed-in user's delivery addresses (list, default, add, edit, delete), kept in the store.
 package backend;
 
 import com.google.gson.JsonElement;

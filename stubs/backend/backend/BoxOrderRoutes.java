@@ -1,4 +1,4 @@
-// Backend stand-in: buying and opening blind boxes (J04: coupons for an order, the order by WeChat or Alipay, the pay result with the prizes drawn, the warehouse of boxes and prizes, prop cards, welfare plates).
+// Backend stand-in: buying and opening blind boxes (coupons for an order, the order by WeChat or Alipay, the pay result with the prizes drawn, the warehouse of boxes and prizes, prop cards, welfare plates).
 package backend;
 
 import com.google.gson.JsonArray;

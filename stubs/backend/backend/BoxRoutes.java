@@ -1,4 +1,4 @@
-// Backend stand-in: the blind-box tab's paths (J03/J04: boxes, grades, packages, prizes, big-prize broadcast, box coupons offered and taken, all or one).
+// Backend stand-in: the blind-box tab's paths (boxes, grades, packages, prizes, big-prize broadcast, box coupons offered and taken, all or one).
 package backend;
 
 import com.google.gson.JsonArray;

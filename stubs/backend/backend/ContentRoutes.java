@@ -1,4 +1,4 @@
-// Backend stand-in: the content paths (J24: tomorrow-club categories and posts with their shares, business-school banner, classes, tags and search, new-user courses with read and like counts).
+// Backend stand-in: the content paths (tomorrow-club categories and posts with their shares, business-school banner, classes, tags and search, new-user courses with read and like counts).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in: the taoke side of the mine tab (J20): the user's rebate orders and the earnings and account built from them, withdrawals, the Alipay binding, authorisations, collected goods, team WeChat and the message bar.
+// Backend stand-in: the taoke side of the mine tab: the user's rebate orders and the earnings and account built from them, withdrawals, the Alipay binding, authorisations, collected goods, team WeChat and the message bar.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in: the fans and settings paths (J21 fans lists, search, tags, a fan's info, the invite poster; J22 profile update, order-privacy switch, interest labels).
+// Backend stand-in: the fans and settings paths (fans lists, search, tags, a fan's info, the invite poster; profile update, order-privacy switch, interest labels).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in: the taoke goods (one list: the special lists' and the legacy home feed's), their lists, goods detail (link, tkl, collect, guess-you-like) and goods search paths (J10 category feed and ranking, J11, J12).
+// Backend stand-in: the taoke goods (one list: the special lists' and the legacy home feed's), their lists, goods detail (link, tkl, collect, guess-you-like) and goods search paths (category feed and ranking).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in: group buy (J19: the group home with its tabs, marquee and goods, a goods' open groups, starting or joining a group, its order and pay result, group orders, rewards).
+// Backend stand-in: group buy (the group home with its tabs, marquee and goods, a goods' open groups, starting or joining a group, its order and pay result, group orders, rewards).
 package backend;
 
 import com.google.gson.JsonArray;

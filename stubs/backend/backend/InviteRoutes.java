@@ -1,4 +1,4 @@
-// Backend stand-in: binding the signed-in user to an inviter (J02 invite code screen), which the user info then carries for the tutor screen (J20).
+// Backend stand-in: binding the signed-in user to an inviter (the invite code screen), which the user info then carries for the tutor screen.
 package backend;
 
 import com.google.gson.JsonObject;

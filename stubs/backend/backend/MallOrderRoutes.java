@@ -1,4 +1,4 @@
-// Backend stand-in: the self-run mall after purchase (J15 to J17): orders, their pay and pay result, logistics, mall coupons, bills, earnings and shopping money.
+// Backend stand-in: the self-run mall after purchase: orders, their pay and pay result, logistics, mall coupons, bills, earnings and shopping money.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in: the self-run mall before purchase (J14): mall home lists, brands, search, hot goods, goods detail, SKU availability, and group-buy orders (the types and lists are the PT goods part's).
+// Backend stand-in: the self-run mall before purchase: mall home lists, brands, search, hot goods, goods detail, SKU availability, and group-buy orders (the types and lists are the PT goods part's).
 package backend;
 
 import com.google.gson.JsonArray;

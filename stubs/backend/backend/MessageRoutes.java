@@ -1,4 +1,4 @@
-// Backend stand-in: the message centre's paths (J25: messages of a type, paged; read state per type). Types as the app numbers them: 0 system, 1 earnings, 2 activity, 3 group.
+// Backend stand-in: the message centre's paths (messages of a type, paged; read state per type). Types as the app numbers them: 0 system, 1 earnings, 2 activity, 3 group.
 package backend;
 
 import com.google.gson.JsonArray;

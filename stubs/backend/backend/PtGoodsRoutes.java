@@ -1,4 +1,4 @@
-// Backend stand-in: PT goods paths (J05 point packages, PT orders created from the goods detail, order detail; J06 auction bids, bid records, past rounds, winners, the check of a round's code).
+// Backend stand-in: PT goods paths (point packages, PT orders created from the goods detail, order detail; auction bids, bid records, past rounds, winners, the check of a round's code).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in: the bean mall tab's paths (J03: categories, bean price ranges, goods list; goods list and detail, auctions with their rounds' bids).
+// Backend stand-in: the bean mall tab's paths (categories, bean price ranges, goods list; goods list and detail, auctions with their rounds' bids).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in: the PT mine tab's paths (J05/J07 pay and claim results; J08 orders, warehouse, logistics, receipt confirmed, after-sales; J09 wallet records, coupon counts, gift-bag codes, log-off).
+// Backend stand-in: the PT mine tab's paths (pay and claim results; orders, warehouse, logistics, receipt confirmed, after-sales; wallet records, coupon counts, gift-bag codes, log-off).
 package backend;
 
 import com.google.gson.JsonArray;

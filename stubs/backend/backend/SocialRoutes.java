@@ -1,4 +1,4 @@
-// Backend stand-in: the red envelope (J26) and cloud-posting (J28) paths: envelope status, friends' help, prizes and invites; WeChat login by QR code, groups, labels, forwarded messages and the monthly package.
+// Backend stand-in: the red envelope and cloud-posting paths: envelope status, friends' help, prizes and invites; WeChat login by QR code, groups, labels, forwarded messages and the monthly package.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in: the start's paths (J01 app data; J03 PtHomeActivity: ip, device binding, start page, bottom tabs; plates and banners).
+// Backend stand-in: the start's paths (app data; PtHomeActivity: ip, device binding, start page, bottom tabs; plates and banners).
 package backend;
 
 import com.google.gson.JsonArray;

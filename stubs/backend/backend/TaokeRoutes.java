@@ -1,4 +1,4 @@
-// Backend stand-in: the taoke home and the short-video goods paths (J10 goods categories; J13 douyin/kuaishou lists, spread videos with likes and shares, douyin authorisation; J20 mine earnings detail; J21 fans total; J22 feedback).
+// Backend stand-in: the taoke home and the short-video goods paths (goods categories; douyin/kuaishou lists, spread videos with likes and shares, douyin authorisation; mine earnings detail; fans total; feedback).
 package backend;
 
 import com.google.gson.JsonArray;

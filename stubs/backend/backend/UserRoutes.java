@@ -1,4 +1,4 @@
-// Backend stand-in: sign-in and the signed-in user's paths (J02 phone code and one-key login; user info, heartbeat, account, amounts).
+// Backend stand-in: sign-in and the signed-in user's paths (phone code and one-key login; user info, heartbeat, account, amounts).
 package backend;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Backend stand-in: the VIP zone (J23): the user's points, sign-in and tasks, points to cash, transfer and lock, point goods and their orders.
+// Backend stand-in: the VIP zone: the user's points, sign-in and tasks, points to cash, transfer and lock, point goods and their orders.
 package backend;
 
 import com.google.gson.JsonArray;

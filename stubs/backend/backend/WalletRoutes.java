@@ -1,4 +1,4 @@
-// Backend stand-in: the PT wallet (J09): cash and diamond records, withdrawing both to the Alipay account bound through the earnings routes, diamonds to cash, the points history.
+// Backend stand-in: the PT wallet: cash and diamond records, withdrawing both to the Alipay account bound through the earnings routes, diamonds to cash, the points history.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Backend stand-in: the PT welfare side's paths (J05/J07: welfare plates and records, trial categories and points, seckill rounds, bean orders, show-orders and their picture upload).
+// Backend stand-in: the PT welfare side's paths (welfare plates and records, trial categories and points, seckill rounds, bean orders, show-orders and their picture upload).
 package backend;
 
 import com.google.gson.JsonArray;

@@ -73,7 +73,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void j25EachTypeOfMessagesShowsInItsOwnListAndIsThenRead() throws Exception {
+    public void eachTypeOfMessagesShowsInItsOwnListAndIsThenRead() throws Exception {
         MainActivity main = AppRun.legacyHome(backend, "13700002501").get();
         HomeFragment home = (HomeFragment) main.fragments.get(0);
         home.getView().findViewById(R.id.home_msg).performClick();
@@ -95,7 +95,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void j26RedEnvelopePlateOpensTheEnvelopeItsLinkAndItsLists() throws Exception {
+    public void redEnvelopePlateOpensTheEnvelopeItsLinkAndItsLists() throws Exception {
         MainActivity main = AppRun.legacyHome(backend, "13700002601").get();
         long userId = backend.store().userByPhone("13700002601").get("userId").getAsLong();
         Intent intent = AppRun.tapHomePlate(main, "Red envelope");
@@ -115,7 +115,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void j27ShareScreenFetchesTheTklAndOpensThePosterScreen() throws Exception {
+    public void shareScreenFetchesTheTklAndOpensThePosterScreen() throws Exception {
         signIn("13700002701");
         Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
         GoodsDetailBean goods = new GoodsDetailBean();
@@ -138,7 +138,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void j28PackageStaysUnpaidUntilPaidThenTheWeChatLoginLeadsToTheGroups() throws Exception {
+    public void packageStaysUnpaidUntilPaidThenTheWeChatLoginLeadsToTheGroups() throws Exception {
         ActivityController<MainActivity> home = AppRun.legacyHome(backend, "13700002801");
         MainActivity main = home.get();
         JsonObject user = backend.store().userByPhone("13700002801");

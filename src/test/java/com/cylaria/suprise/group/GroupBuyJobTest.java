@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J19 group buy, from the group-buy plate to an order that stays unpaid, then (paid by the test) listed with its group. */
+/** Group buy, from the group-buy plate to an order that stays unpaid, then (paid by the test) listed with its group. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GroupBuyJobTest {
@@ -48,7 +48,7 @@ public class GroupBuyJobTest {
     }
 
     @Test
-    public void j19StartAGroupFromThePlateOrderStaysUnpaidThenPaidIsListed() throws Exception {
+    public void startAGroupFromThePlateOrderStaysUnpaidThenPaidIsListed() throws Exception {
         UserManager.saveUserInfo(new Gson().fromJson(backend.store().signIn("13800001919"), UserInfo.class));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         PlateBean plate = new Gson().fromJson("{\"open\":4,\"classId\":16}", PlateBean.class);

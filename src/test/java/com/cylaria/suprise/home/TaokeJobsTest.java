@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J10: the legacy home shows its five tabs and the backend's goods categories; a category's goods rows show on screen and one opens its detail. J13: the douyin and kuaishou plates open their goods lists. */
+/** The legacy home shows its five tabs and the backend's goods categories; a category's goods rows show on screen and one opens its detail. The douyin and kuaishou plates open their goods lists. */
 @RunWith(RobolectricTestRunner.class)
 public class TaokeJobsTest {
     static BackendServer server;

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01 and J03: the launcher asks for the agreement once, then opens the PT home with its bottom tabs. */
+/** The launcher asks for the agreement once, then opens the PT home with its bottom tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J02: logging in by phone and SMS code, binding the inviter a gated tap asks for (shown then on J20's tutor screen); J29: the web page screen and its JS bridge. */
+/** Logging in by phone and SMS code, binding the inviter a gated tap asks for (shown then on the tutor screen); the web page screen and its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginWebJobsTest {
     static BackendServer server;

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J15 to J18: the mall after purchase, against the backend stand-in, through the screens the app's navigation opens. */
+/** The mall after purchase, against the backend stand-in, through the screens the app's navigation opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MallAfterPurchaseJobsTest {
@@ -84,9 +84,9 @@ public class MallAfterPurchaseJobsTest {
         return null;
     }
 
-    /** J18: the address list's add button opens the edit screen; saving keeps the address and the list shows it. */
+    /** The address list's add button opens the edit screen; saving keeps the address and the list shows it. */
     @Test
-    public void j18AddAddress() throws Exception {
+    public void addAddress() throws Exception {
         MallAddressActivity list = open(MallAddressActivity.class, null);
         assertTrue("timed out waiting for the empty list", AppRun.until(() -> list.multiStateView.getViewState() == 2));
         list.findViewById(com.cylaria.suprise.R.id.iv_add_address).performClick();
@@ -105,9 +105,9 @@ public class MallAfterPurchaseJobsTest {
         assertEquals("1 Lake Road", list.addressList.get(0).getDetailAddress());
     }
 
-    /** J17: the coupon centre lists the mall's coupons; taking one keeps it for the user and marks it taken. */
+    /** The coupon centre lists the mall's coupons; taking one keeps it for the user and marks it taken. */
     @Test
-    public void j17TakeCouponInCentre() throws Exception {
+    public void takeCouponInCentre() throws Exception {
         MallCouponCenterActivity centre = open(MallCouponCenterActivity.class, null);
         assertTrue("timed out waiting for the coupons", AppRun.until(() -> centre.couponList.size() == 2));
         new app.mall.adapter.CouponClaimClickListener(centre.adapter, centre.couponList.get(0)).onClick(null);
@@ -115,9 +115,9 @@ public class MallAfterPurchaseJobsTest {
         assertTrue("timed out waiting for the centre to reload", AppRun.until(() -> centre.couponList.size() == 2 && centre.couponList.get(0).takeStatus == 1));
     }
 
-    /** J15 and J16: an order placed and left unpaid waits for payment; once paid it moves to "to ship" and has a track. */
+    /** An order placed and left unpaid waits for payment; once paid it moves to "to ship" and has a track. */
     @Test
-    public void j15j16OrderPayAndLogistics() throws Exception {
+    public void orderPayAndLogistics() throws Exception {
         JsonObject order = placeOrder();
         MallOrderDetailActivity detail = open(MallOrderDetailActivity.class, detailExtras(order));
         assertTrue("timed out waiting for the unpaid order", AppRun.until(() -> "待付款".contentEquals(detail.tvTitle.getText())));

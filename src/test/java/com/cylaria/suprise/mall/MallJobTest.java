@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J14: a mall goods opens from a row of the mall tab's list, a category tab lists only its goods, and the mall search finds goods by name. */
+/** A mall goods opens from a row of the mall tab's list, a category tab lists only its goods, and the mall search finds goods by name. */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobTest {
     @BeforeClass

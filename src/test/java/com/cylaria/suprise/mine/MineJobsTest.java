@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.Supplier;
 
-/** Jobs of the mine tab: J20 the taoke earnings summary and a withdrawal, J21 the fans overview and a fan's remark, J22 sending feedback. */
+/** Jobs of the mine tab: the taoke earnings summary and a withdrawal, the fans overview and a fan's remark, sending feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     static BackendServer server;

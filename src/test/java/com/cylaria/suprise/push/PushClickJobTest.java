@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J30: a push's click, delivered to the receiver the manifest declares, brings the running home forward and opens the page the push names. */
+/** A push's click, delivered to the receiver the manifest declares, brings the running home forward and opens the page the push names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushClickJobTest {
     @BeforeClass

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11: each special list opens from its plate on the legacy home and lists its goods; a low-price goods opens its detail with its guess-you-like list. */
+/** Each special list opens from its plate on the legacy home and lists its goods; a low-price goods opens its detail with its guess-you-like list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GoodsListDetailJobTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12: the goods search screen opens the result screen, whose first platform tab lists the goods the keyword finds; its history is cleared through a confirm dialog. */
+/** The goods search screen opens the result screen, whose first platform tab lists the goods the keyword finds; its history is cleared through a confirm dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyLoad.ON)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: exchanging points for goods from the VIP zone, and the exchange record that lists the order. */
+/** Exchanging points for goods from the VIP zone, and the exchange record that lists the order. */
 @RunWith(RobolectricTestRunner.class)
 public class VipExchangeJobTest {
     static BackendServer server;

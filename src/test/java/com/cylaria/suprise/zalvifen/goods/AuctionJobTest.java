@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J06: the mall's auction plate opens the auction list; a bid inside the range is stored and its message matches the round's bids. */
+/** The mall's auction plate opens the auction list; a bid inside the range is stored and its message matches the round's bids. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AuctionJobTest {

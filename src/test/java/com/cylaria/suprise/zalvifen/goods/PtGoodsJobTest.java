@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J05: the mall tab's bean exchange plate leads to a bean goods; exchanged and paid, it reaches its order detail (its price and pay time) and the beans go down. */
+/** The mall tab's bean exchange plate leads to a bean goods; exchanged and paid, it reaches its order detail (its price and pay time) and the beans go down. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PtGoodsJobTest {

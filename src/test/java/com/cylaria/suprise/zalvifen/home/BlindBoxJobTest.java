@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J04: from the box tab, a coupon taken from its dialog buys a box; paid, it opens, the open result shows, the prizes are kept. */
+/** From the box tab, a coupon taken from its dialog buys a box; paid, it opens, the open result shows, the prizes are kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BlindBoxJobTest {

@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08: a shipped order received from the mine tab, then its tracking; J19: the mine tab's group-buy plate; J09: redeeming a gift-bag code from the mine tab, withdrawing cash from the wallet. */
+/** A shipped order received from the mine tab, then its tracking; the mine tab's group-buy plate; redeeming a gift-bag code from the mine tab, withdrawing cash from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PtMineJobsTest {
@@ -126,7 +126,7 @@ public class PtMineJobsTest {
                 .filter(f -> f instanceof BoxOrderCategoryFragment && ((BoxOrderCategoryFragment) f).position == position).findFirst().get();
     }
 
-    /** J19 from the PT side: the mine tab's group-buy plate opens its page, whose button opens the group-buy home. */
+    /** Group buy from the PT side: the mine tab's group-buy plate opens its page, whose button opens the group-buy home. */
     @Test
     public void groupBuyPlateOfTheMineTabLeadsToTheGroupBuyHome() throws Exception {
         signIn("13900000082");

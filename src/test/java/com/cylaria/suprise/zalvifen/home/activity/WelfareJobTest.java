@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J07: a trial claimed with points from the mall's trial plate, and posting a show-order for a finished bean order. */
+/** A trial claimed with points from the mall's trial plate, and posting a show-order for a finished bean order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WelfareJobTest {
