@@ -8,7 +8,7 @@ import com.cylaria.suprise.mall.activity.MallEarningActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click handler for the earning screen; DebouncingClickListener drops rapid repeat taps, so
+ * Click handler for the earning screen; DebouncingOnClickListener drops rapid repeat taps, so
  * onClick on the activity runs at most once per debounce window.
  */
 public class EarningClickFirst extends DebouncingOnClickListener {

@@ -8,7 +8,7 @@ import com.cylaria.suprise.mall.activity.MallEditAddressActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click handler for the edit address screen; DebouncingClickListener drops repeat taps before
+ * Click handler for the edit address screen; DebouncingOnClickListener drops repeat taps before
  * onViewClicked.
  */
 public class EditAddressClickFirst extends DebouncingOnClickListener {

@@ -8,7 +8,7 @@ import com.cylaria.suprise.mall.activity.MallHomeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Home screen click handler; DebouncingClickListener drops repeat taps before they reach
+ * Home screen click handler; DebouncingOnClickListener drops repeat taps before they reach
  * onViewClicked.
  */
 public class HomeClickFirst extends DebouncingOnClickListener {

@@ -32,7 +32,7 @@ public class PrilaZaFragment_ViewBinding implements Unbinder {
     public PrilaZaFragment_ViewBinding ( final PrilaZaFragment target, View source ) {
         this.target = target;
 
-        // Each lookup passes a description of the field, which ViewFinder can use in its failure
+        // Each lookup passes a description of the field, which Utils can use in its failure
         // message if the id is absent or the view has the wrong type.
         target.statusBar = Utils.findRequiredView ( source, R.id.status_bar, "field 'statusBar'" );
         target.tabLayout = Utils.findRequiredViewAsType ( source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class );

@@ -79,7 +79,7 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Plain fields are looked up by id with the expected class; the quoted text names the
-        // field for ViewFinder's error message when the id is absent or the class does not match.
+        // field for Utils' error message when the id is absent or the class does not match.
         target.statusBar = Utils.findRequiredView ( source, R.id.status_bar, "field 'statusBar'" );
         target.goodRecycler = Utils.findRequiredViewAsType ( source, R.id.rl_good, "field 'goodRecycler'", FixRecyclerView.class );
         // tvGoodTitle is bound as a LinearLayout and tvVirtualTitle as a RelativeLayout despite
