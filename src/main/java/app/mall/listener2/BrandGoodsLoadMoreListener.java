@@ -3,8 +3,8 @@ package app.mall.listener2;
 import com.cylaria.suprise.mall.fragment.MallBrandGoodsListFragment;
 
 /**
- * Load-more for brand goods: unless n() on the swipe list is true, it moves to the next page and
- * reloads.
+ * Load-more for brand goods: unless isRefreshing() on the swipe list is true, it moves to the next
+ * page and reloads.
  */
 public class BrandGoodsLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallBrandGoodsListFragment fragment;

@@ -3,7 +3,8 @@ package app.mall.listener2;
 import com.cylaria.suprise.mall.fragment.MallCouponCanUseFragment;
 
 /**
- * Load-more for usable-coupon goods: unless n() is true, it moves to the next page and loads.
+ * Load-more for usable-coupon goods: unless isRefreshing() is true, it moves to the next page and
+ * loads.
  */
 public class CouponCanUseLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallCouponCanUseFragment fragment;

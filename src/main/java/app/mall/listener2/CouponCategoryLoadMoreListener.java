@@ -3,8 +3,8 @@ package app.mall.listener2;
 import com.cylaria.suprise.mall.fragment.MallCouponCategoryFragment;
 
 /**
- * Load-more for the coupon category list: unless n() is true, it moves to the next page and
- * triggers a load.
+ * Load-more for the coupon category list: unless isRefreshing() is true, it moves to the next page
+ * and triggers a load.
  */
 public class CouponCategoryLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallCouponCategoryFragment fragment;

@@ -3,7 +3,7 @@ package app.mall.listener2;
 import com.cylaria.suprise.mall.fragment.MallHotBrandFragment;
 
 /**
- * Load-more for hot brands: unless n() is true, it moves to the next page and refreshes.
+ * Load-more for hot brands: unless isRefreshing() is true, it moves to the next page and refreshes.
  */
 public class HotBrandLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallHotBrandFragment fragment;

@@ -3,8 +3,8 @@ package app.mall.listener2;
 import com.cylaria.suprise.mall.fragment.MallHomeRecommondListFragment;
 
 /**
- * Load-more for recommendations. It is skipped while n() is true or while the selected tab id is
- * 0.
+ * Load-more for recommendations. It is skipped while isRefreshing() is true or while the selected
+ * tab id is 0.
  */
 public class HotRecommendLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallHomeRecommondListFragment fragment;

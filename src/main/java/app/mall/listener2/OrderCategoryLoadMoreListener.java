@@ -3,7 +3,7 @@ package app.mall.listener2;
 import com.cylaria.suprise.mall.fragment.MallOrderCategoryFragment;
 
 /**
- * Load-more for orders: unless n() is true, it moves to the next page and refreshes.
+ * Load-more for orders: unless isRefreshing() is true, it moves to the next page and refreshes.
  */
 public class OrderCategoryLoadMoreListener implements com.github.jdsjlzx.interfaces.OnLoadMoreListener {
     public final MallOrderCategoryFragment fragment;

@@ -8,7 +8,7 @@ import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 /**
  * 活动消息页加载更多监听器
  *
- * <p>列表的 {@code n()} 为 true 时直接返回，否则调用
+ * <p>列表的 {@code isRefreshing()} 为 true 时直接返回，否则调用
  * {@link MessagePresenter#loadMessages} 加载活动消息。</p>
  */
 public class ActivityLoadMoreListener implements OnLoadMoreListener {
@@ -26,7 +26,7 @@ public class ActivityLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // When n() returns true, nothing is loaded.
+        // When isRefreshing() returns true, nothing is loaded.
         if (fragment.mReUseListView.getSwipeList().isRefreshing()) {
             return;
         }

@@ -7,7 +7,7 @@ import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 /**
  * 每日限定页加载更多监听器
  *
- * <p>只调用列表的 {@code n()}，不加载数据。</p>
+ * <p>只调用列表的 {@code isRefreshing()}，不加载数据。</p>
  */
 public class DailyGoodsLoadMoreListener implements OnLoadMoreListener {
 
@@ -24,7 +24,7 @@ public class DailyGoodsLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // The result of n() is ignored, so no further data is requested.
+        // The result of isRefreshing() is ignored, so no further data is requested.
         fragment.mReUseListView.getSwipeList().isRefreshing();
     }
 }

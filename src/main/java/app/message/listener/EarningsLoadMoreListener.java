@@ -8,7 +8,7 @@ import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 /**
  * 收益消息页加载更多监听器
  *
- * <p>列表的 {@code n()} 为 true 时直接返回，否则调用
+ * <p>列表的 {@code isRefreshing()} 为 true 时直接返回，否则调用
  * {@link MessagePresenter#loadMessages} 加载收益消息。</p>
  */
 public class EarningsLoadMoreListener implements OnLoadMoreListener {
@@ -26,7 +26,7 @@ public class EarningsLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // Returns early without a request when n() is true.
+        // Returns early without a request when isRefreshing() is true.
         if (fragment.mReUseListView.getSwipeList().isRefreshing()) {
             return;
         }

@@ -8,7 +8,7 @@ import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 /**
  * 群组消息页加载更多监听器
  *
- * <p>列表的 {@code n()} 为 true 时直接返回，否则调用
+ * <p>列表的 {@code isRefreshing()} 为 true 时直接返回，否则调用
  * {@link MessagePresenter#loadMessages} 加载群组消息。</p>
  */
 public class GroupLoadMoreListener implements OnLoadMoreListener {
@@ -26,7 +26,7 @@ public class GroupLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // No request is made while n() returns true.
+        // No request is made while isRefreshing() returns true.
         if (fragment.mReUseListView.getSwipeList().isRefreshing()) {
             return;
         }

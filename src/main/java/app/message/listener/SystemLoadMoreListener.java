@@ -8,7 +8,7 @@ import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 /**
  * 系统消息页加载更多监听器
  *
- * <p>列表的 {@code n()} 为 true 时直接返回，否则调用
+ * <p>列表的 {@code isRefreshing()} 为 true 时直接返回，否则调用
  * {@link MessagePresenter#loadMessages} 加载系统消息。</p>
  */
 public class SystemLoadMoreListener implements OnLoadMoreListener {
@@ -26,7 +26,7 @@ public class SystemLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // Skips loading whenever n() returns true.
+        // Skips loading whenever isRefreshing() returns true.
         if (fragment.mReUseListView.getSwipeList().isRefreshing()) {
             return;
         }

@@ -5,7 +5,7 @@ import com.cylaria.suprise.douyin.fragment.RalsaTroCategoryFragment;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 /**
- * Load-more callback: asks for the next page unless the list's n() check says not to.
+ * Load-more callback: asks for the next page unless the list's isRefreshing() check says not to.
  */
 public class RalsaTroCategoryLoadMoreListener implements OnLoadMoreListener {
 

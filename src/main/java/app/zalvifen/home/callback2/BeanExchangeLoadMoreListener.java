@@ -16,8 +16,8 @@ public class BeanExchangeLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // Skipped while the swipe list reports n() true, so pageNum is not raised twice for one
-        // page.
+        // Skipped while the swipe list reports isRefreshing() true, so pageNum is not raised twice
+        // for one page.
         if (!fragment.mReUseListView.getSwipeList().isRefreshing()) {
             // isRefresh is cleared so the result is appended rather than replacing the list.
             fragment.isRefresh = false;

@@ -20,15 +20,16 @@ public class PelnoVelMallLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        // Nothing is done while swipeList reports n(), so it does not run during another state.
+        // Nothing is done while swipeList reports isRefreshing(), so it does not run during another
+        // state.
         if (!fragment.swipeList.isRefreshing()) {
             if (PtPelnoVelMallFragment.getFragmentList(fragment) != null && PtPelnoVelMallFragment.getFragmentList(fragment).size() > 0) {
                 if (PtPelnoVelMallFragment.getFragmentList(fragment).get(fragment.mViewPager.getCurrentItem()) instanceof PtBeanGoodsFragment2) {
                     ((PtBeanGoodsFragment2) PtPelnoVelMallFragment.getFragmentList(fragment).get(fragment.mViewPager.getCurrentItem())).loadMore();
                 }
             } else {
-                // With no child pages it calls f() on swipeList, so the load-more indicator does
-                // not hang.
+                // With no child pages it calls finishLoadMore() on swipeList, so the load-more
+                // indicator does not hang.
                 fragment.swipeList.finishLoadMore();
             }
         }

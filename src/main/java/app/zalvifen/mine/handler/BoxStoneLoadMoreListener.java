@@ -18,7 +18,8 @@ public class BoxStoneLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // Skips paging while the swipe list reports n(), so a load-more cannot overlap that state.
+        // Skips paging while the swipe list reports isRefreshing(), so a load-more cannot overlap
+        // that state.
         if (!activity.mReUseListView.getSwipeList().isRefreshing()) {
             // load the next page only while the total exceeds what is already loaded
             int total = PtBoxStoneDetailActivity.getTotal(activity);
