@@ -42,8 +42,8 @@ public class BoxOpenPayCallback extends BaseObserver<PtBoxHomePayInfo>{
             return;
         }
         List<PtOrderDetailBean> list = bean.getOrderList();
-        // The result screen opens only when orders exist. The fragment's nb() runs even when the
-        // list is empty.
+        // The result screen opens only when orders exist. The fragment's dismiss() runs even when
+        // the list is empty.
         if (list != null && list.size() > 0) {
             GoodsTagHelper.processOrderList(list);
             PtBoxGoodsOpenActivity.start(ActivityUtils.getTopActivity(), bean.getNumber(), bean.getShareOrderSwitch(), list, orderId, bean.getRedrawCardNum(), price, 1);

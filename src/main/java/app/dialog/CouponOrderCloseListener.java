@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.dialog.CouponOrderDialogFragment;
 
 /**
- * Close button also routes to the fragment's nb(), same as confirm.
+ * Close button also routes to the fragment's dismiss(), same as confirm.
  */
 public class CouponOrderCloseListener implements View.OnClickListener {
     public final CouponOrderDialogFragment fragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.dialog.CouponOrderDialogFragment;
 
 /**
- * Confirm button hands off to the fragment's nb().
+ * Confirm button hands off to the fragment's dismiss().
  */
 public class CouponOrderConfirmListener implements View.OnClickListener {
     public final CouponOrderDialogFragment fragment;

@@ -55,7 +55,7 @@ public class PelnoVelCouponItemListener implements CouponAdapter.OnCouponClickLi
                             fragment.dismiss();
                         }
                     } else {
-                        // Không có box name — chỉ nb()
+                        // Without a box name the dialog is only dismissed.
                         fragment.dismiss();
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylaria.suprise.dialog.PelnoVelGoodsListDialogFragment;
 
 /**
- * Confirm button hands off to the fragment's nb().
+ * Confirm button hands off to the fragment's dismiss().
  */
 public class PelnoVelListConfirmListener implements View.OnClickListener {
     public final PelnoVelGoodsListDialogFragment fragment;

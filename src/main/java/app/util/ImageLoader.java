@@ -277,8 +277,8 @@ public class ImageLoader {
         int roundingRadius_pix = DensityUtil.dip2px(context, rounded_id);
         RoundedCornersTransform bottomTransform = new RoundedCornersTransform(context, roundingRadius_pix);
         bottomTransform.setCorners(is_top_rt, is_top_lt, is_bot_rt, is_bot_lt);
-        // b(false) leaves memory caching enabled. q.a sets the disk cache strategy, and the
-        // placeholder and error both use default_id.
+        // skipMemoryCache(false) leaves memory caching enabled. DiskCacheStrategy.ALL is the disk
+        // cache strategy, and the placeholder and error both use default_id.
         RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -362,7 +362,7 @@ public class ImageLoader {
      */
     public static void loadCachedTransformedImage(Context context, ImageView view, String url, int max_pixel, int default_id) {
         if (context == null || url == null || view == null) return;
-        // b(true) skips the memory cache. Each view then decodes with
+        // skipMemoryCache(true) skips the memory cache. Each view then decodes with
         // FillSpaceTransform(max_pixel).
         RequestOptions options = new RequestOptions()
                 .skipMemoryCache(true)
@@ -393,7 +393,8 @@ public class ImageLoader {
      */
     public static void loadUncachedTransformedImage(Context context, ImageView view, String url, int max_pixel, int default_id) {
         if (context == null || url == null || view == null) return;
-        // Same as loadCachedTransformedImage, except b(false) keeps the memory cache enabled.
+        // Same as loadCachedTransformedImage, except skipMemoryCache(false) keeps the memory cache
+        // enabled.
         RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -24,8 +24,8 @@ public class CloudVipStatusClickListener extends DebouncingOnClickListener {
         super();
         // The binding is kept but doClick(View) never reads it.
         this.binding = binding;
-        // doClick(View) sends every click to onViewClicked, so that method has to tell the views apart
-        // by id.
+        // doClick(View) sends every click to onViewClicked, so that method has to tell the views
+        // apart by id.
         this.activity = activity;
     }
 

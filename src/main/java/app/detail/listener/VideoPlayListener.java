@@ -27,8 +27,8 @@ public class VideoPlayListener implements BannerImageAdapter.UrlClickListener{
                 DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.VISIBLE);
                 DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.bringToFront();
                 DouyinKuaishouDetailActivity.getBannerAdapter(activity).videoHolder.viewContainer.setVisibility(View.VISIBLE);
-                // The player state is reset through u() before the new URL is set and playback
-                // starts.
+                // The player state is reset through release() before the new URL is set and
+                // playback starts.
                 DouyinKuaishouDetailActivity.getVideoView(activity).release();
                 DouyinKuaishouDetailActivity.getVideoView(activity).setUrl(url);
                 DouyinKuaishouDetailActivity.getVideoView(activity).start();

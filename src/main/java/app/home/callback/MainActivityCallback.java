@@ -5,7 +5,7 @@ import com.cylaria.suprise.home.MainActivity;
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 
 /**
- * 实现 d_2 的回调，a(code, message) 收到后不做任何处理。
+ * 实现 GetPhoneInfoListener 的回调，getPhoneInfoStatus(code, message) 收到后不做任何处理。
  */
 public class MainActivityCallback implements GetPhoneInfoListener {
     public final MainActivity activity;

@@ -17,7 +17,7 @@ public class MineTeacherClick implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      // The host returned by F() is cast to Activity.
+      // The host returned by getActivity() is cast to Activity.
       TeacherActivity.start((Activity)this.owner.fragment.getActivity());
    }
 }

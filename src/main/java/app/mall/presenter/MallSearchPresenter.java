@@ -63,8 +63,8 @@ public class MallSearchPresenter extends BasePresenter<GoodsListContract.Present
             request.keyword = search;
         }
 
-        // The retry action runs on the pipeline via b(...); the subscriber is created with flag
-        // false.
+        // The retry action runs on the pipeline via doFinally(...); the subscriber is created with
+        // flag false.
         ServiceManager.getInstance()
                 .getPayApiDefault()
                 .searchMall(request)

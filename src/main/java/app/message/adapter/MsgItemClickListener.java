@@ -38,8 +38,8 @@ public class MsgItemClickListener implements View.OnClickListener {
                 // becomes 1700000000000.
                 stopTime = stopTime * 1000;
             }
-            // The Toast is shown only when qa.c() is strictly greater than the scaled stop time;
-            // an equal value still navigates.
+            // The Toast is shown only when TimeUtils.getNowMills() is strictly greater than the
+            // scaled stop time; an equal value still navigates.
             if (TimeUtils.getNowMills() - stopTime > 0) {
                 Toast.makeText(ActivityMsgAdapter.bindHelper(adapter),
                         "活动已结束！",

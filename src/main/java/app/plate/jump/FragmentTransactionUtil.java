@@ -17,7 +17,7 @@ public class FragmentTransactionUtil {
         requireNonNull(fragmentManager);
         requireNonNull(fragment);
 
-        // b() opens a transaction, and a() at the end commits it.
+        // beginTransaction() opens a transaction, and commit() at the end commits it.
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(frameId, fragment);
         transaction.commit();
@@ -40,7 +40,8 @@ public class FragmentTransactionUtil {
 
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(frameId, fragment);
-        // b() here is the commit used by the "Now" variant, unlike the a() the others use.
+        // commitAllowingStateLoss() here is the commit used by the "Now" variant, unlike the
+        // commit() the others use.
         transaction.commitAllowingStateLoss();
     }
 

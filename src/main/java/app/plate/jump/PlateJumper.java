@@ -318,7 +318,7 @@ public class PlateJumper {
 
     /**
      * Sends the plate id and url for conversion. The result arrives on the main thread through
-     * PlateConvertCallback, after the p(3, SECONDS) step in the chain.
+     * PlateConvertCallback, after the timeout(3, SECONDS) step in the chain.
      */
     public static void convertAndOpen(Activity context, PlateBean plateBean) {
         PlateConvertRequest plateConvertRequest = new PlateConvertRequest();

@@ -16,7 +16,8 @@ public class PickerCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls b() on the activity's picker view with no null check, unlike the confirm listener.
+        // Calls dismiss() on the activity's picker view with no null check, unlike the confirm
+        // listener.
         EditAddressActivity.getPickerView(layoutHandler.activity).dismiss();
     }
 }

@@ -19,7 +19,7 @@ public class BeanGoodsPagingCallback extends BaseObserver<PtGoodsResponse> {
 
     @Override
     public void onComplete() {
-        // isRefresh chooses whether c() ends a refresh or a() ends a load-more.
+        // isRefresh chooses whether showError() ends a refresh or showLoading() ends a load-more.
         if (PtBeanGoodsFragment2.getCallback(fragment) != null) {
             if (fragment.isRefresh) {
                 PtBeanGoodsFragment2.getCallback(fragment).showError();

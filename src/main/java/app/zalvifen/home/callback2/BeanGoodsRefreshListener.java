@@ -18,7 +18,7 @@ public class BeanGoodsRefreshListener implements ReUseStaggeredView.LoadListener
 
         // A refresh goes back to page 1 before new data is requested.
         fragment.pageNum = 1;
-        // e(false) is called on the adapter before the refresh begins.
+        // setEnableLoadMore(false) is called on the adapter before the refresh begins.
         PtBeanGoodsFragment.getAdapter(fragment).setEnableLoadMore(false);
         fragment.refresh();
     }

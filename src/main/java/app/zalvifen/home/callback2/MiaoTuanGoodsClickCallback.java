@@ -20,8 +20,8 @@ public class MiaoTuanGoodsClickCallback implements GoodsCoverAdapter.GoodsItemLi
 
     @Override
     public void onGoodsClick(PtGoodsInfo g) {
-        // requireNonNull fails right away if the fragment's F() returns null, so detail is never
-        // started without it.
+        // requireNonNull fails right away if the fragment's getActivity() returns null, so detail
+        // is never started without it.
         PtGoodsDetailActivity.start(Objects.requireNonNull(fragment.getActivity()), g.getId(), true, g.getBuySeparatelyPrice
                 ());
     }

@@ -21,7 +21,7 @@ public class MiaoTuanGoodsClickListener implements GoodsCoverAdapter.GoodsItemLi
 
     @Override
     public void onGoodsClick(PtGoodsInfo goods) {
-        // Throws if the fragment is no longer attached, because F() then returns null.
+        // Throws if the fragment is no longer attached, because getActivity() then returns null.
         PtGoodsDetailActivity.start(Objects.requireNonNull(fragment.getActivity()), goods.getId(), true, goods.getBuySeparatelyPrice());
     }
 }

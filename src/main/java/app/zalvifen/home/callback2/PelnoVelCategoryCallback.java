@@ -40,8 +40,8 @@ public class PelnoVelCategoryCallback extends BaseObserver<BoxCategoryEntity> {
         List<BoxCategoryInfo> categoryList = groupEntity.getList();
         // Cleared before the check, so an empty or failed reply still drops the old categories.
         PtPelnoVelMallFragment.getBoxCategories(fragment).clear();
-        // F() being null means there is no context to build the adapter with, so the row is hidden
-        // instead.
+        // getActivity() being null means there is no context to build the adapter with, so the row
+        // is hidden instead.
         if (categoryList != null && categoryList.size() > 0 && fragment.getActivity() != null) {
             PtPelnoVelMallFragment.getBoxCategories(fragment).addAll(categoryList);
             PtPelnoVelMallFragment.setCategoryAdapter(fragment, new BoxCategoryAdapter(fragment.getActivity(), 0));

@@ -52,8 +52,8 @@ import java.util.Objects;
  */
 public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
     /**
-     * Filled by ButterKnife in b(); null again once the binding is cleared, so callbacks arriving
-     * after that must not touch it.
+     * Filled by ButterKnife in onCreateView(); null again once the binding is cleared, so callbacks
+     * arriving after that must not touch it.
      */
     @BindView(R.id.tv_time)
     public TextView tvTime;
@@ -67,7 +67,7 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
 
     /**
      * At most one timer runs at a time; startCountDown cancels any previous one before starting
-     * another, and Ma() cancels it.
+     * another, and onDestroy() cancels it.
      */
     public CountDownTimer countDownTimer;
     /**
@@ -111,8 +111,8 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
         requestBoxConfig();
 
         startCountDown();
-        // Must run before any coupon-list callback can use the adapter; when F() is null the
-        // adapter stays null.
+        // Must run before any coupon-list callback can use the adapter; when getActivity() is null
+        // the adapter stays null.
         initRecyclerView();
         requestCouponList();
 

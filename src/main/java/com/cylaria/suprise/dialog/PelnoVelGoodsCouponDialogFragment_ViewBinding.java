@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 
 /**
- * Assigns the bound views when created and nulls them again in a().
+ * Assigns the bound views when created and nulls them again in unbind().
  */
 public class PelnoVelGoodsCouponDialogFragment_ViewBinding implements Unbinder {
   public PelnoVelGoodsCouponDialogFragment target;

@@ -86,8 +86,8 @@ public class PelnoVelGoodsCoupunFareListDialogFragment extends BaseDialogFragmen
         tvConfirm.setOnClickListener(new CoupunFareConfirmClickListener(this));
 
         initRecyclerView();
-        // Must follow initRecyclerView because it calls the adapter, which throws if F() was null
-        // and no adapter was made.
+        // Must follow initRecyclerView because it calls the adapter, which throws if getActivity()
+        // was null and no adapter was made.
         selectDefaultCoupon();
     }
 

@@ -149,7 +149,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
     @Nullable
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The window background is set transparent before inflating so only the layout's own
-        // background shows; pb() and its window must already exist here.
+        // background shows; getDialog() and its window must already exist here.
         Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_goods_blind_box_order, container, false);
         ButterKnife.bind(this, view);

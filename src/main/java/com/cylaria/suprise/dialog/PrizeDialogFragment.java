@@ -60,8 +60,8 @@ public class PrizeDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
-        // Registers with the event bus here and unregisters in Ma(), so the two calls must stay
-        // paired.
+        // Registers with the event bus here and unregisters in onDestroy(), so the two calls must
+        // stay paired.
         EventBusHelper.getInstance().registerIfNeeded(this);
     }
 

@@ -170,7 +170,7 @@ public class TixianEditDialogFragment extends DialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The window background is made fully transparent so only the inflated layout's own
-        // background shows; pb() must already return a dialog here.
+        // background shows; getDialog() must already return a dialog here.
         Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View v = inflater.inflate(R.layout.dialog_fragment_ti_xian, container, false);
         ButterKnife.bind(this, v);

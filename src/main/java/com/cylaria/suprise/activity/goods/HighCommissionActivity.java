@@ -257,8 +257,8 @@ public class HighCommissionActivity extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            // Restored or reused fragments skip the a(position) call, so their tab arguments are
-            // set again here.
+            // Restored or reused fragments skip the getItem(position) call, so their tab arguments
+            // are set again here.
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             ShoppingListFragment listFragment = (ShoppingListFragment) fragment;
             RankingTitleBean bean = rankingTitles.get(position);

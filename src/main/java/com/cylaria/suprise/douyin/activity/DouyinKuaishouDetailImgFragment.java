@@ -162,7 +162,7 @@ public class DouyinKuaishouDetailImgFragment extends BaseFragment<GoodsImgDetail
 
   /**
    * The keys must match those used in newInstance; a fragment created without arguments would fail
-   * here on K().
+   * here on getArguments().
    */
   private void loadArguments(){
     goodsBean= (GoodsBean) getArguments().getSerializable("GOODSBEAN");

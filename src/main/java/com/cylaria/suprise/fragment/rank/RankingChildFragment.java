@@ -96,8 +96,8 @@ public class RankingChildFragment extends Fragment {
     }
 
     /**
-     * The type is passed through the arguments Bundle under "pushType" and read back in a(), not
-     * stored in a field here.
+     * The type is passed through the arguments Bundle under "pushType" and read back in
+     * onViewCreated(), not stored in a field here.
      */
     public static RankingChildFragment newInstance(int type) {
         RankingChildFragment datingFragment = new RankingChildFragment();
@@ -139,8 +139,8 @@ public class RankingChildFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // pushType is read here, after b() has set rootView, so the pushType 1 path always gets a
-        // bound view.
+        // pushType is read here, after onCreateView() has set rootView, so the pushType 1 path
+        // always gets a bound view.
         pushType = getArguments().getInt("pushType");
         if (pushType == 1) initTabs(rootView);
         else if (pushType == 2 && needsTabLoad && getUserVisibleHint()) {

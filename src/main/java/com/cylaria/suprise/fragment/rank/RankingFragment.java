@@ -59,7 +59,8 @@ public class RankingFragment extends Fragment {
         tabFragments.add(fragment1);
         tabFragments.add(fragment2);
 
-        // The child FragmentManager from L() is used, so the pages belong to this fragment.
+        // The child FragmentManager from getChildFragmentManager() is used, so the pages belong to
+        // this fragment.
         TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), tabTitles, tabFragments);
         viewPager.setAdapter(adapter);
         // Must run after setAdapter, because the tab layout reads its titles from the adapter.

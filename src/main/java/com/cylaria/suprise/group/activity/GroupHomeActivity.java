@@ -250,8 +250,8 @@ public class GroupHomeActivity extends BaseActivity {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             // The base class may return a fragment restored by the FragmentManager instead of one
-            // from a(). Setting the position and type again makes sure a reused fragment shows the
-            // right tab.
+            // from getItem(). Setting the position and type again makes sure a reused fragment
+            // shows the right tab.
             GroupHomeRecommondListFragment item = (GroupHomeRecommondListFragment) super.instantiateItem(container, position);
             item.putPositionAndType(position, zalvifenTypes.get(position).getType());
             return item;

@@ -127,7 +127,7 @@ public class GroupOrderListActivity extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            // The fragment manager may hand back an existing fragment instead of calling a().
+            // The fragment manager may hand back an existing fragment instead of calling getItem().
             // Setting the position here keeps it right in both cases.
             GroupOrderFragment fragment = (GroupOrderFragment) super.instantiateItem(container, position);
             fragment.setPosition(position);

@@ -877,8 +877,8 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             HomeCategoryFragment fragment = (HomeCategoryFragment) super.instantiateItem(container, position);
-            // A reused fragment gets fresh arguments here, because a() only runs when the page is
-            // first created.
+            // A reused fragment gets fresh arguments here, because getItem() only runs when the
+            // page is first created.
             fragment.updateArguments(position, (ArrayList) plateTypes.get(position).list);
             return fragment;
         }
@@ -1009,8 +1009,8 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     public void onRecommendGoodsLoaded(List<GoodsBean> goodsList) {
         listView.getSwipeList().setRefreshing(false);
         goodsAdapter.setEnableLoadMore(true);
-        // An empty or null list takes the else branch and calls F() on the adapter, the same call
-        // onLoadFailed makes.
+        // An empty or null list takes the else branch and calls loadMoreEnd() on the adapter, the
+        // same call onLoadFailed makes.
         if (goodsList != null && !goodsList.isEmpty()) {
             goodsAdapter.loadMoreComplete();
             List<HomeRecommendGoods> goods = new ArrayList<>();

@@ -255,8 +255,8 @@ public class MallHomeFragment2 extends BaseLazyLoadFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void confirmAndCancelEvents(ConfirmEvent confirmEvent) {
-        // F() is assumed non-null here. An event that arrives after the fragment is detached would
-        // fail at this check.
+        // getActivity() is assumed non-null here. An event that arrives after the fragment is
+        // detached would fail at this check.
         if (!getActivity().isFinishing()) {
             notifyChildrenLazyLoad();
         }

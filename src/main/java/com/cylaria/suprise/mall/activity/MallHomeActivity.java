@@ -194,8 +194,8 @@ public class MallHomeActivity extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            // The superclass may hand back an existing fragment instead of calling a(), so the
-            // cast assumes every page is a MallHomeRecommondListFragment.
+            // The superclass may hand back an existing fragment instead of calling getItem(), so
+            // the cast assumes every page is a MallHomeRecommondListFragment.
             MallHomeRecommondListFragment fragment =  (MallHomeRecommondListFragment) super.instantiateItem(container, position);
             fragment.setPosition(position);
             return fragment;

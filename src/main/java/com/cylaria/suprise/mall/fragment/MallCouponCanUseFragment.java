@@ -40,8 +40,8 @@ import java.util.List;
 public class MallCouponCanUseFragment extends BaseLazyLoadFragment<MallPresenter> implements
         MallHomeContract.View2 {
     /**
-     * Bound by the generated view binding; cleared to null on unbind and again in Ma(), so late
-     * callbacks must null-check it.
+     * Bound by the generated view binding; cleared to null on unbind and again in onDestroy(), so
+     * late callbacks must null-check it.
      */
     @BindView(R.id.mListView)
     public ReUseGridView mReUseListView;

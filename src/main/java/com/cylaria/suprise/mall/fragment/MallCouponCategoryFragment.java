@@ -67,8 +67,8 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
 
     public ArrayList<IntoMallCouponCenterEntity> couponList = new ArrayList<>();
     /**
-     * Tab index read from arguments in d(); it selects which coupons are loaded and is passed to
-     * the adapter.
+     * Tab index read from arguments in onCreate(); it selects which coupons are loaded and is
+     * passed to the adapter.
      */
     public int position;
     /**

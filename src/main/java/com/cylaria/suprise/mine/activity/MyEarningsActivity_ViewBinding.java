@@ -22,14 +22,14 @@ import app.mine.callback.MyEarningsIntroClickHandler;
 
 /**
  * Binds MyEarningsActivity's views from a root view and wires five clickable views to listeners;
- * a() reverses all of it. Each instance serves one target and can be cleared only once.
+ * unbind() reverses all of it. Each instance serves one target and can be cleared only once.
  */
 public class MyEarningsActivity_ViewBinding implements Unbinder {
     public MyEarningsActivity target;
 
     /**
-     * These clickable views are kept so a() can detach their listeners. Only iv_earning is also
-     * stored on the target; the other four exist only here.
+     * These clickable views are kept so unbind() can detach their listeners. Only iv_earning is
+     * also stored on the target; the other four exist only here.
      */
     public View viewEarning;
 

@@ -15,8 +15,8 @@ import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.TopBarView;
 
 /**
- * Binds four views of MyEarningsDetailActivity. There are no click listeners, so a() only nulls
- * fields. The target is cleared first, so a second a() throws.
+ * Binds four views of MyEarningsDetailActivity. There are no click listeners, so unbind() only
+ * nulls fields. The target is cleared first, so a second unbind() throws.
  */
 public class MyEarningsDetailActivity_ViewBinding implements Unbinder {
     public MyEarningsDetailActivity target;

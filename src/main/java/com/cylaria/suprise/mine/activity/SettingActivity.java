@@ -387,7 +387,7 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PICK_IMAGE) {
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             // Each picked item is uploaded with its position as the index. The picker is set up
-            // with the value 1 passed to d(1).
+            // with maxSelectNum(1).
             for (int i = 0; i < selectedMedia.size(); i++) {
                 uploadAvatar(selectedMedia.get(i).getCompressPath(), i);
             }

@@ -144,7 +144,8 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     public void hideLoading() {
         if (mReUseListView != null) {
             mReUseListView.getSwipeList().setRefreshing(false);
-            // Besides stopping the swipe refresh, this also calls a(10) on the list view.
+            // Besides stopping the swipe refresh, this also calls refreshComplete(10) on the list
+            // view.
             mReUseListView.getListView().refreshComplete(10);
         }
     }
@@ -307,8 +308,8 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
                 }
             }
         }
-        // A page id taken from the last PointHolder event is loaded once and then cleared, so a later
-        // resume does not load it again.
+        // A page id taken from the last PointHolder event is loaded once and then cleared, so a
+        // later resume does not load it again.
         if(pendingPage != 0) {
             presenter.loadTomorrowById(pendingPage);
             pendingPage = 0;

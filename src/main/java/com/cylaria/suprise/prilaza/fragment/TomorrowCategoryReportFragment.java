@@ -100,7 +100,7 @@ public class TomorrowCategoryReportFragment extends BaseLazyLoadFragment<GoodsSh
     public boolean visible = false;
     /**
      * The id and name are stored under the keys "id" and "name", which onInit reads back through
-     * K().
+     * getArguments().
      */
     public static TomorrowCategoryReportFragment newInstance(int typeId,String name) {
         TomorrowCategoryReportFragment fragment = new TomorrowCategoryReportFragment();

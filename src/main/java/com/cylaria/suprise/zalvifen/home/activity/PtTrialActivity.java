@@ -200,7 +200,7 @@ public class PtTrialActivity extends BaseActivity {
         // follow notifyDataSetChanged.
         mXTabLayout.setViewPager(mViewPager);
         // The first tab gets the selected style by hand because no selection event fires for the
-        // initial page; the size check keeps b(0) from being asked for on an empty list.
+        // initial page; the size check keeps getTitleView(0) from being asked for on an empty list.
         if (trialCategories != null && trialCategories.size() > 0) {
             mXTabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources()
                     .getDimension(R.dimen.text_size_20));

@@ -36,7 +36,7 @@ public class PtBeanExchangeFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     PtBeanExchangeFragment target = this.target;
-    // Unbinding twice throws an exception, so a() must run exactly once per binding.
+    // Unbinding twice throws an exception, so unbind() must run exactly once per binding.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // The target is cleared before the fields are nulled, which makes a second call fail fast.
     this.target = null;

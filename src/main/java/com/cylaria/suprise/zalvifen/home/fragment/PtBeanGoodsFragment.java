@@ -94,8 +94,8 @@ public class PtBeanGoodsFragment extends BaseFragment {
     }
 
     /**
-     * Only the argument bundle is updated. categoryInfo is read once in d(), so this has no effect
-     * on an already created fragment until it is recreated.
+     * Only the argument bundle is updated. categoryInfo is read once in onCreate(), so this has no
+     * effect on an already created fragment until it is recreated.
      */
     public void setCategory(int position, PtMallCategoryInfo content){
         Bundle args = getArguments();

@@ -123,8 +123,8 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
             request.setMaxBeanPrice(categoryInfo.getMaxBeanPrice());
             request.setMinBeanPrice(categoryInfo.getMinBeanPrice());
         }
-        // BeanGoodsCloseRunnable is attached through b(...) before AutoDispose so that it runs for
-        // this request as well.
+        // BeanGoodsCloseRunnable is attached through doFinally(...) before AutoDispose so that it
+        // runs for this request as well.
         ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request).compose(RxUtils.ioMainTransformer()).doFinally(new BeanGoodsCloseRunnable(this)).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BeanGoodsPagingCallback(this, false));
     }
 

@@ -31,7 +31,7 @@ public class PtBeanGoodsFragment2_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     PtBeanGoodsFragment2 target = this.target;
-    // Unbinding twice throws an exception, so a() must run exactly once per binding.
+    // Unbinding twice throws an exception, so unbind() must run exactly once per binding.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

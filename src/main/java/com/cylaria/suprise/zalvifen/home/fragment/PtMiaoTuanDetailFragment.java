@@ -57,8 +57,8 @@ import org.greenrobot.eventbus.EventBus;
 public class PtMiaoTuanDetailFragment extends BaseFragment {
 
     /**
-     * Page index this fragment was created for, read back from the arguments in d(); defaults to 0
-     * when the key is absent.
+     * Page index this fragment was created for, read back from the arguments in onCreate();
+     * defaults to 0 when the key is absent.
      */
     public int position;
     @BindView(R.id.rv_goods)
@@ -196,7 +196,7 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Stops the adapter's countdowns and timer when the fragment is torn down, so no ticks
-        // reach views that are gone. The null check covers teardown before a(Bundle) has run.
+        // reach views that are gone. The null check covers teardown before onInit has run.
         if (secKillAdapter != null) {
             secKillAdapter.cancelCountDowns();
             secKillAdapter.stopTimer();
@@ -212,8 +212,8 @@ public class PtMiaoTuanDetailFragment extends BaseFragment {
     }
 
     /**
-     * Writes new values into the existing argument Bundle. It takes effect only when d() reads
-     * them again, and does nothing when there are no arguments.
+     * Writes new values into the existing argument Bundle. It takes effect only when onCreate()
+     * reads them again, and does nothing when there are no arguments.
      */
     public void updateArguments(int position, SecKillDtoInfo secKillDtoInfo) {
         Bundle args = getArguments();

@@ -16,7 +16,8 @@ import com.cylaria.suprise.view.FixRecyclerView;
 import app.zalvifen.home.callback2.MiaoTuanDetailClickListener;
 
 /**
- * Binds the views and click listener of PtMiaoTuanDetailFragment, and releases them again in a().
+ * Binds the views and click listener of PtMiaoTuanDetailFragment, and releases them again in
+ * unbind().
  */
 public class PtMiaoTuanDetailFragment_ViewBinding implements Unbinder {
   public PtMiaoTuanDetailFragment target;
@@ -31,7 +32,7 @@ public class PtMiaoTuanDetailFragment_ViewBinding implements Unbinder {
     target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", FixRecyclerView.class);
     target.rlSecKill = Utils.findRequiredViewAsType(source, R.id.rl_sec_kill, "field 'rlSecKill'", FixRecyclerView.class);
     // One lookup serves both the ivShare field and the click listener. The reference is kept so
-    // the listener can be detached in a().
+    // the listener can be detached in unbind().
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     view7f090247 = view;

@@ -180,14 +180,15 @@ public class PtMiaoTuanFragment extends BaseFragment {
             View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.pt_home_view_pager, mContainer, false);
             viewPager = rootView.findViewById(R.id.view_pager);
             mContainer.addView(rootView);
-            // roundList is filled before the adapter is created, because getCount() and a(int)
-            // read it.
+            // roundList is filled before the adapter is created, because getCount() and
+            // getItem(int) read it.
             roundList.clear();
             roundList.addAll(secKillDTOList);
 
             PtMiaoTuanPagerAdapter pagerAdapter = new PtMiaoTuanPagerAdapter(getChildFragmentManager());
             viewPager.setAdapter(pagerAdapter);
-            // If a reload returns fewer rounds than currentIndex, the index moves to the last round.
+            // If a reload returns fewer rounds than currentIndex, the index moves to the last
+            // round.
             if (currentIndex >= roundList.size()) {
                 currentIndex = roundList.size() - 1;
             }
@@ -380,7 +381,8 @@ public class PtMiaoTuanFragment extends BaseFragment {
         }
     }
 
-    // The names the seckill tab's callbacks (app.zalvifen.home.callback2) call the members above by.
+    // The names the seckill tab's callbacks (app.zalvifen.home.callback2) call the members above
+    // by.
     public static void requestRoundList(PtMiaoTuanFragment f) { f.requestRoundList(); }
     public static void requestUserInfo(PtMiaoTuanFragment f) { f.requestUserInfo(); }
     public static void renderRounds(PtMiaoTuanFragment f, List<SecKillDtoInfo> list) { f.renderRounds(list); }

@@ -20,7 +20,7 @@ import app.zalvifen.home.callback2.MiaoTuanClickListenerTwo;
 import app.zalvifen.home.callback2.MiaoTuanClickListenerThree;
 
 /**
- * Binds the views and three click listeners of PtMiaoTuanFragment, and releases them in a().
+ * Binds the views and three click listeners of PtMiaoTuanFragment, and releases them in unbind().
  */
 public class PtMiaoTuanFragment_ViewBinding implements Unbinder {
   public PtMiaoTuanFragment target;
@@ -47,7 +47,7 @@ public class PtMiaoTuanFragment_ViewBinding implements Unbinder {
     target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
     // The three clickable views all end up in onViewClicked, each through its own listener object.
     view = Utils.findRequiredView(source, R.id.iv_rule, "method 'onViewClicked'");
-    // The view references are kept only so that a() can detach their listeners.
+    // The view references are kept only so that unbind() can detach their listeners.
     view7f09023a = view;
     view.setOnClickListener(new MiaoTuanClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_goods, "method 'onViewClicked'");

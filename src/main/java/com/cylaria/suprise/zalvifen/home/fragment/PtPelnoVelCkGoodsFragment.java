@@ -228,7 +228,7 @@ public class PtPelnoVelCkGoodsFragment extends BaseFragment {
     public void getBoxGoodsDetailEvents(LongHolder holder){
         if (holder != null){
             // holder.value is passed to the detail dialog, which is shown through the manager
-            // returned by L() under a fixed tag.
+            // returned by getChildFragmentManager() under a fixed tag.
             PelnoVelGoodsDetailDialogFragment dialogFragment = new PelnoVelGoodsDetailDialogFragment(holder.value, null);
             dialogFragment.show(getChildFragmentManager(), "PelnoVelGoodsDetailDialogFragment");
         }

@@ -86,8 +86,8 @@ public class PtAfterSalesActivity extends BaseActivity {
                 }
             }
         }
-        // Marks tab 0 bold; this assumes at least one title, since tabLayout.b(0) is dereferenced
-        // without a null check.
+        // Marks tab 0 bold; this assumes at least one title, since tabLayout.getTabAt(0) is
+        // dereferenced without a null check.
         View view = tabLayout.getTabAt(0).getCustomView();
         if (view != null) {
             TextView textView = view.findViewById(R.id.tab_item_tv);

@@ -183,8 +183,8 @@ public class PtOrderActivity extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            // The fragment manager may return an existing fragment instead of one from a(), so the
-            // position is set again here each time.
+            // The fragment manager may return an existing fragment instead of one from getItem(),
+            // so the position is set again here each time.
             PtOrderBuyTypeFragment fragment = (PtOrderBuyTypeFragment) super.instantiateItem(container, position);
             fragment.setPosition(position);
             return fragment;

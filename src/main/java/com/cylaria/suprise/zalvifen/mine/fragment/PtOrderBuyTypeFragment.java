@@ -37,7 +37,7 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
 
 	/**
 	 * Writes into the existing arguments bundle only; if no arguments were ever set, the call is
-	 * silently dropped. Takes effect only when d() reads the bundle again.
+	 * silently dropped. Takes effect only when onCreate() reads the bundle again.
 	 */
 	public void setPosition(int position) {
 		Bundle bundle = getArguments();
@@ -47,7 +47,7 @@ public class PtOrderBuyTypeFragment extends BaseLazyLoadFragment {
 	}
 
 	/**
-	 * The tab index is stored under "position" and later reused as buyType in d(), so the same
+	 * The tab index is stored under "position" and later reused as buyType in onCreate(), so the same
 	 * number picks both the page and the order kind.
 	 */
 	public static PtOrderBuyTypeFragment newInstance(int position) {

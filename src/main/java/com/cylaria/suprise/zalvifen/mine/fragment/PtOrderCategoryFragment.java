@@ -90,7 +90,7 @@ public class PtOrderCategoryFragment extends BaseLazyLoadFragment<PtOrderDetailP
 
 	/**
 	 * Changes the arguments only if a bundle already exists. The values are turned into fields
-	 * again in d().
+	 * again in onCreate().
 	 */
 	public void setArguments(int position, int buyType) {
 		Bundle bundle = getArguments();

@@ -62,8 +62,8 @@ public class PtOrderTrialFragment extends BaseLazyLoadFragment<TrialOrderPresent
 	}
 
 	/**
-	 * Stays 0 until d() reads the arguments. onInit relies on d() having run first to choose
-	 * whether the warehouse row is visible.
+	 * Stays 0 until onCreate() reads the arguments. onInit relies on onCreate() having run first to
+	 * choose whether the warehouse row is visible.
 	 */
 	public int position = 0;
 
