@@ -87,7 +87,6 @@ public class HandpickAdapter extends BaseListAdapter<HandpickBean, SimpleViewHol
             final GoodsBean bean = getItem(position);
             /*开始绑定资源*/
             ImageView img = (ImageView) holder.getHelper().findView(R.id.img);
-            // title 的 id 取自 butterknife.R，不是应用自己的 R。
             TextView title = (TextView) holder.getHelper().findView(R.id.title);
             TextView discountPrice = (TextView) holder.getHelper().findView(R.id.discount_price);
             TextView price = (TextView) holder.getHelper().findView(R.id.price);

@@ -156,7 +156,6 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter {
             imageContainer = itemView.findViewById(R.id.img_rl);
             noJoinMoney = itemView.findViewById(R.id.tv_no_join_money);
             price = itemView.findViewById(R.id.tv_pice);
-            // The title view is looked up by an id from the butterknife R class, not the app's R.
             title = itemView.findViewById(R.id.title);
             oldPrice = itemView.findViewById(R.id.tv_old_pice);
             numberText = itemView.findViewById(R.id.tv_number);

@@ -98,7 +98,6 @@ public class GoodsAdapter extends RecyclerView.Adapter {
 
         public GoodsViewHolder(View itemView) {
             super(itemView);
-            // The title id is taken from the butterknife R class, unlike the other ids.
             title = itemView.findViewById(R.id.title);
             discountPrice = itemView.findViewById(R.id.discount_price);
             beanText = itemView.findViewById(R.id.tv_bean);

@@ -47,7 +47,6 @@ public class HomeRecommendGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecom
             case PtRecommendGoods.TYPE_GOODS:
                 PtGoodsInfo goodsBean = item.getGoodsBean();
                 if (goodsBean != null) {
-                    // The title id comes from butterknife's R.
                     TextView tvTitle = helper.getView(R.id.title);
                     TextView tvDiscountPrice = helper.getView(R.id.discount_price);
                     TextView tvPrice = helper.getView(R.id.price);

@@ -40,7 +40,6 @@ public class RecommendBoxAdapter extends BaseMultiItemQuickAdapter<PtRecommendBo
             case PtRecommendBox.TYPE_TRIAL:
                 PtBoxGradeInfo goodsBean = item.getGoodInfo();
                 if (goodsBean != null) {
-                    // The title id comes from butterknife's R, not the app's R.
                     TextView tvTitle = helper.getView(R.id.title);
                     TextView tvDiscountPrice = helper.getView(R.id.discount_price);
                     TextView tvPrice = helper.getView(R.id.price);

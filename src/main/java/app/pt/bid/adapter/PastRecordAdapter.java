@@ -136,8 +136,6 @@ public class PastRecordAdapter extends RecyclerView.Adapter {
 
         public PastRecordViewHolder(View view) {
             super(view);
-            // This id comes from the butterknife R class, not the app's, so the layout must use
-            // that id.
             titleView = (TextView) view.findViewById(R.id.title);
             pointView = (TextView) view.findViewById(R.id.tv_point);
             winPointView = (TextView) view.findViewById(R.id.tv_win_point);
