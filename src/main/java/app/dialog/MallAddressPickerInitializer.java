@@ -13,7 +13,7 @@ import java.lang.reflect.Field;
 
 /**
  * Area picker custom layout callback: wires the cancel/confirm buttons and sets the hidden
- * {@code K} field of the 3 wheel views.
+ * {@code itemsVisible} field of the 3 wheel views.
  */
 public class MallAddressPickerInitializer implements CustomListener {
 
@@ -31,7 +31,7 @@ public class MallAddressPickerInitializer implements CustomListener {
         final WheelView wv2 = (WheelView) v.findViewById(R.id.options2);
         final WheelView wv3 = (WheelView) v.findViewById(R.id.options3);
 
-        // set WheelView's private field K to 7 on each wheel via reflection
+        // set WheelView's private field itemsVisible to 7 on each wheel via reflection
         Field mField;
         try {
             // The field is looked up by name, so if it is absent or renamed an exception is

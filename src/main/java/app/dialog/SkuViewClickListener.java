@@ -8,8 +8,8 @@ import com.cylaria.suprise.dialog.SkuDialogFragment;
 import com.cylaria.suprise.dialog.SkuDialogFragment_ViewBinding;
 
 /**
- * Routes clicks from the view binding to SkuDialogFragment.onViewClicked through the c_2 callback
- * a.
+ * Routes clicks from the view binding to SkuDialogFragment.onViewClicked through
+ * DebouncingOnClickListener's doClick.
  */
 public class SkuViewClickListener extends DebouncingOnClickListener {
     public final SkuDialogFragment_ViewBinding binding;

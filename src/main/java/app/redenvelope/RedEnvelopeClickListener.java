@@ -6,7 +6,8 @@ import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity;
 import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity_ViewBinding;
 
 /**
- * Routes clicks received through the c.a.c_2 base method a to the activity's view click handler.
+ * Routes clicks received through DebouncingOnClickListener.doClick to the activity's view click
+ * handler.
  */
 public class RedEnvelopeClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final RedEnvelopeActivity_ViewBinding binding;

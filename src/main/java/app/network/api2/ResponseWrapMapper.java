@@ -8,7 +8,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 /**
- * Maps the cached result type a_2 to a BaseResponse with code "00000". Returns null for null
+ * Maps RxCache's CacheResult to a BaseResponse with code "00000". Returns null for null
  * input.
  */
 public final class ResponseWrapMapper<T> implements Function<CacheResult<T>, BaseResponse<T>> {

@@ -47,8 +47,8 @@ public class BusinessSearchObserver extends BaseObserver<List<NewManCourseEntity
 
     @Override
     public void onSuccess(List<NewManCourseEntity> content) {
-        // The result is passed to j_2 before the view is checked, so that step happens even with
-        // no view attached.
+        // The result is passed to Gson's toJson before the view is checked, so that step happens
+        // even with no view attached.
         new Gson().toJson(content);
         if (BusinessSearchPresenter.getSearchView(presenter) != null) {
             ((ZentaLioContract.ZentaLioSearchView) BusinessSearchPresenter.getListView(presenter)).showCourses(content);

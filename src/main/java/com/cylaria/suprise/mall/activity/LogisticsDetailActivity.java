@@ -132,8 +132,8 @@ public class LogisticsDetailActivity extends BaseActivity {
             showActivityToast("skuId不能为空");
             return;
         }
-        // The request runs on the IO thread and delivers on the main thread; the j_2/c_2 step ties
-        // the subscription to this activity's lifecycle before subscribe is called.
+        // The request runs on the IO thread and delivers on the main thread; the AutoDispose step
+        // ties the subscription to this activity's lifecycle before subscribe is called.
         ServiceManager.getInstance().getPayApiDefault().getLogistics(requestt).compose(RxUtils.ioMainTransformer()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new LogisticsInfoCallback(this, false));
     }
 

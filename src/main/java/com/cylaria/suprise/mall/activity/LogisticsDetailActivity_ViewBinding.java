@@ -42,8 +42,8 @@ public class LogisticsDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // status_bar is required; f_2.a is given the field name to use in its message if the view is
-    // missing from the layout.
+    // status_bar is required; Utils.findRequiredView is given the field name to use in its message
+    // if the view is missing from the layout.
     target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
     target.topBarView = Utils.findRequiredViewAsType(source, R.id.top_bar_view, "field 'topBarView'", TopBarView.class);
     target.tvPostName = Utils.findRequiredViewAsType(source, R.id.tv_post_name, "field 'tvPostName'", TextView.class);
