@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm button of the box coupon list: posts the first selected coupon, or null when none is
- * selected, with the coupon list size, then calls nb.
+ * selected, with the coupon list size, then calls dismiss().
  */
 public class BoxCouponConfirmClickListener implements View.OnClickListener {
     public final PelnoVelGoodsCouponListDialogFragment fragment;

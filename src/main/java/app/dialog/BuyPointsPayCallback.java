@@ -12,8 +12,8 @@ import app.network.api2.BaseObserver;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Payment observer: shows a toast on success, sends PaySuccessEvent, and calls nb on the fragment
- * after a 2000 ms delay. Failures are only logged.
+ * Payment observer: shows a toast on success, sends PaySuccessEvent, and calls dismiss() on the
+ * fragment after a 2000 ms delay. Failures are only logged.
  */
 public class BuyPointsPayCallback extends BaseObserver<PayResult> {
     public final BuyPointsDialogFragment fragment;

@@ -17,7 +17,7 @@ public class CouponClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Position 0 takes every coupon, but only when the list is non-empty; any other position
-        // calls nb.
+        // calls dismiss().
         if (PelnoVelGoodsCouponDialogFragment.getSelectedPosition(fragment) == 0) {
             if (PelnoVelGoodsCouponDialogFragment.getCouponList(fragment) != null && PelnoVelGoodsCouponDialogFragment.getCouponList(fragment).size() > 0) {
                 PelnoVelGoodsCouponDialogFragment.takeAllCoupons(fragment);

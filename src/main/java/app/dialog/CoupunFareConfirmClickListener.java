@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm button of the fare coupon list. Unlike the box list, it posts nothing when no coupon is
- * selected, but it always calls nb.
+ * selected, but it always calls dismiss().
  */
 public class CoupunFareConfirmClickListener implements View.OnClickListener {
     public final PelnoVelGoodsCoupunFareListDialogFragment fragment;

@@ -16,7 +16,7 @@ public class ListDialogCloseListener implements PlateAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(int position) {
-        // Any item position closes the fragment through nb; the position is not read.
+        // Any item position closes the fragment through dismiss(); the position is not read.
         fragment.dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 /**
- * Posted two seconds after a successful payment to call nb on the points fragment.
+ * Posted two seconds after a successful payment to call dismiss() on the points fragment.
  */
 public class PayDelayRunnable implements Runnable {
     public final BuyPointsPayCallback owner;

@@ -9,7 +9,7 @@ import app.model.StoneSelectedEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Posts the current selected option on the default bus, then calls nb on the fragment.
+ * Posts the current selected option on the default bus, then calls dismiss() on the fragment.
  */
 public class PelnoVelStoneListConfirmListener implements View.OnClickListener {
 
@@ -21,8 +21,8 @@ public class PelnoVelStoneListConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Posted before nb runs, so subscribers receive the choice even if the fragment is closed
-        // by that call.
+        // Posted before dismiss() runs, so subscribers receive the choice even if the fragment is
+        // closed by that call.
         EventBus.getDefault().post(new StoneSelectedEvent(PelnoVelGoodsStoneListDialogFragment.getSelectedOption(fragment)));
         fragment.dismiss();
     }

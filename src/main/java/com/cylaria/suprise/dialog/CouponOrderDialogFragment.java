@@ -182,8 +182,8 @@ public class CouponOrderDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // 设置样式
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
-        // Registration here is paired with unregistering in Ma, so the events reach only a live
-        // instance.
+        // Registration here is paired with unregistering in onDestroy, so the events reach only a
+        // live instance.
         EventBusHelper.getInstance().registerIfNeeded(this);
     }
 

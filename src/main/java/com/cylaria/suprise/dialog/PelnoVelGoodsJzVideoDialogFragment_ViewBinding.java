@@ -33,7 +33,8 @@ public class PelnoVelGoodsJzVideoDialogFragment_ViewBinding implements Unbinder 
     }
 
     /**
-     * Can run only once; afterwards jzvdStd is null and the teardown in Ma skips the release.
+     * Can run only once; afterwards jzvdStd is null and the teardown in onDestroy skips the
+     * release.
      */
     @Override
     @CallSuper

@@ -162,7 +162,7 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         setStyle(STYLE_NO_TITLE,
                 android.R.style.Theme_Holo_Light_Dialog_MinWidth);
         // registerIfNeeded avoids a second registration if this method runs again; the matching
-        // unregister is in Ma.
+        // unregister is in onDestroy.
         EventBusHelper.getInstance().registerIfNeeded(this);
     }
 

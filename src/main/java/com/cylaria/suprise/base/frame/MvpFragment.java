@@ -72,7 +72,7 @@ public abstract class MvpFragment<P extends MvpPresenter> extends BaseFragment i
         EventBus.getDefault().unregister(this);
         MvpManager.getInstance().removeEntry(MvpFragment.class,this);
 
-        // presenter2 can be null if Ma runs before onCreateView has created the presenter.
+        // presenter2 can be null if onDestroy runs before onCreateView has created the presenter.
         if(presenter2 != null){
             presenter2.detachView();
         }

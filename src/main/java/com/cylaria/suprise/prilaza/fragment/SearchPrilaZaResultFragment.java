@@ -95,7 +95,7 @@ public class SearchPrilaZaResultFragment extends BaseLazyLoadFragment<GoodsShare
     public GreatGoodShareDialog goodsHelper;
     public FragmentHelper mHelper;
     /**
-     * Set in Ta and cleared in Ra; nothing else reads it.
+     * Set in onStop and cleared in onResume; nothing else reads it.
      */
     public boolean isPaused = false;
 

@@ -127,7 +127,7 @@ public class TomorrowCategoryFragment extends BaseLazyLoadFragment<GoodsSharePre
     @Override
     public void onPause() {
         super.onPause();
-        // Qa stops counting at 2 so that Ra can see the threshold and consume it.
+        // onPause stops counting at 2 so that onResume can see the threshold and consume it.
         if(loadState != 2) {
             if(needRefresh && !AppStateChecker.isAppForeground(getActivity())) {
                 loadState++;

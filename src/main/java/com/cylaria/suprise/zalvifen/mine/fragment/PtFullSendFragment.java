@@ -271,7 +271,8 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
     }
 
     private void startCountdown() {
-        // A timer cancelled in Ma or stopCountdown is nulled, so a fresh one is created here.
+        // A timer cancelled in onDestroy or stopCountdown is nulled, so a fresh one is created
+        // here.
         if (timer == null) {
             timer = new Timer();
         }
