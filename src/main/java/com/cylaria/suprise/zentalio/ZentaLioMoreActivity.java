@@ -193,8 +193,7 @@ public class ZentaLioMoreActivity extends BaseActivity {
         public List<Fragment> fragments;
 
         public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-            // Flag 1 is passed unchanged to the ia superclass constructor.
-            super(fm, 1);
+            super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.fragments = fragments;
             this.titles = titles;
         }

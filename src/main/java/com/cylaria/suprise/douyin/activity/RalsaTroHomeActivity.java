@@ -141,9 +141,7 @@ public class RalsaTroHomeActivity extends BaseActivity {
         public List<String> titles;
 
         public FragmentTabAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-            // The second argument is the FragmentStatePagerAdapter behaviour flag, a fixed value
-            // passed through unchanged.
-            super(fm, 1);
+            super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.fragments = fragments;
             this.titles = titles;
         }

@@ -146,7 +146,7 @@ public class PrilaZaCommonFragment extends BaseFragment {
         public List<String> titles;
 
         public CommonTabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-            super(fm, 1);
+            super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.fragments = fragments;
             this.titles = titles;
         }

@@ -196,9 +196,7 @@ public class PrilaZaFragment extends BaseFragment {
         public List<String> titles;
 
         public PrilaZaTabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-            // Passing 1 to the parent constructor is the same flag the common fragment uses for
-            // its adapter.
-            super(fm, 1);
+            super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.fragments = fragments;
             this.titles = titles;
         }

@@ -136,7 +136,7 @@ public class KuaishouHomeActivity extends BaseActivity {
         public List<String> titles;
 
         public PagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-            super(fm,1);
+            super(fm,FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.fragments = fragments;
             this.titles = titles;
         }
