@@ -100,8 +100,8 @@ public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
         getDialog().setOnKeyListener(new JzBackKeyListener(this));
 
         JZDataSource videoSource = new JZDataSource(url);
-        // Playback starts straight away with screen mode 0 on MediaPlayerImpl.
-        jzvdStd.setUp(videoSource, 0, JZMediaSystem.class);
+        // Playback starts straight away in the normal screen mode on JZMediaSystem.
+        jzvdStd.setUp(videoSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
         jzvdStd.startVideo();
 
         ivCancel.setOnClickListener(v -> {

@@ -335,7 +335,7 @@ public class RalsaTroDetaillActivity extends BaseActivity<RalsaTroPresenter> imp
             this.llCouponPrice.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(this.dyVideoUrl)) {
-            this.jzvdStd.setUp(new JZDataSource(this.dyVideoUrl), 0, JZMediaSystem.class);
+            this.jzvdStd.setUp(new JZDataSource(this.dyVideoUrl), Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
             this.jzvdStd.setRalsaTro(true);
         }
         // The mute flag is static, so the icon reflects the state left by any earlier player.

@@ -96,7 +96,7 @@ public class NewManCourseVideoDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(entity.getVideoUrl())) {
             url1 = entity.getVideoUrl();
             JZDataSource videoSource = new JZDataSource(url1);
-            jzvdStd.setUp(videoSource, 0, JZMediaSystem.class);
+            jzvdStd.setUp(videoSource, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
         }
         tvLikeNum.setText(entity.getTotalLikeCount() + "");
         tvShareNum.setText(getString(R.string.pig_share_count, entity.getTotalShareCount()));

@@ -55,7 +55,7 @@ public class PrilaZaVideoActivity extends BaseActivity {
         this.tvTitle.setText("");
         JZDataSource source1 = new JZDataSource(url);
         // Sets the source with index 0 and this media player class, then starts playback below.
-        this.jzvdStd.setUp(source1, 0, JZMediaSystem.class);
+        this.jzvdStd.setUp(source1, Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
         this.ivClose.setOnClickListener(new PrilaZaVideoCloseListener(this));
         this.jzvdStd.startVideo();
         // Both player orientation settings are set to sensor portrait together and the activity is
