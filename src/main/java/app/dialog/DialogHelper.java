@@ -1142,10 +1142,10 @@ public class DialogHelper {
     public Dialog showGroupTypeDialog(List<GroupTypeEntity> typeList, Context context, SelectCallback selectCallback) {
         final Dialog dialog=new Dialog(context,R.style.MyDialogTheme);
         dialog.setContentView(R.layout.dialog_group_type);
-        // The attributes are changed in place without setAttributes; width -1 means MATCH_PARENT.
+        // The attributes are changed in place without setAttributes.
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         attributes.gravity = Gravity.CENTER_HORIZONTAL;
-        attributes.width = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         RecyclerView mRv=dialog.findViewById(R.id.rv_type);
         TextView tv_confirm=dialog.findViewById(R.id.tv_confirm);
         dialog.findViewById(R.id.view).setOnClickListener(v -> dialog.dismiss());
@@ -1189,7 +1189,7 @@ public class DialogHelper {
         dialog.setContentView(R.layout.dialog_group_poster);
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         attributes.gravity = Gravity.CENTER_HORIZONTAL;
-        attributes.width = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         ImageView iv_img=dialog.findViewById(R.id.iv_img);
         if (bitmap != null) {
             iv_img.setVisibility(View.VISIBLE);
@@ -1221,7 +1221,7 @@ public class DialogHelper {
         dialog.setContentView(R.layout.dialog_group_share_registerpage);
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         attributes.gravity = Gravity.CENTER_HORIZONTAL;
-        attributes.width = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         ImageView iv_img=dialog.findViewById(R.id.iv_img);
         dialog.findViewById(R.id.view).setOnClickListener(v -> dialog.dismiss());
         if (bitmap != null) {

@@ -18,8 +18,7 @@ public class PermissionUtils {
 
     public static boolean hasPermission(Context context, String permission) {
         
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static List<String> getDeniedPermissions(Context context, String[] permissions) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,8 +50,8 @@ public class BusinessTabPopup extends PopupWindow implements View.OnClickListene
         rvTab.addItemDecoration(new FlowWordAdapter.SpacingItemDecoration(DensityUtil.dp2px(context, 10.0F)));
         rvTab.setAdapter(adapter);
         setContentView(contentView);
-        // -1 is MATCH_PARENT, so the popup spans the full width.
-        setWidth(-1);
+        // The popup spans the full width.
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // A background is set together with outside-touchable so touches outside the popup are
         // delivered.
         setBackgroundDrawable(new ColorDrawable());

@@ -198,9 +198,8 @@ public class MallEarningActivity extends BaseActivity<WalletPresenter> implement
             if (userInfo.grade == 0) {
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) rlBgTop.getLayoutParams();
                 lp.height = DensityUtil.dip2px(this, 170);
-                // -1 is LayoutParams.MATCH_PARENT. The cast assumes rlBgTop's parent is a
-                // LinearLayout.
-                lp.width = -1;
+                // The cast assumes rlBgTop's parent is a LinearLayout.
+                lp.width = LinearLayout.LayoutParams.MATCH_PARENT;
                 rlBgTop.setLayoutParams(lp);
                 llTopTitle1.setVisibility(View.VISIBLE);
                 llTopTitle2.setVisibility(View.GONE);
@@ -209,7 +208,7 @@ public class MallEarningActivity extends BaseActivity<WalletPresenter> implement
             } else {
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) rlBgTop.getLayoutParams();
                 lp.height = DensityUtil.dip2px(this, 208);
-                lp.width = -1;
+                lp.width = LinearLayout.LayoutParams.MATCH_PARENT;
                 rlBgTop.setLayoutParams(lp);
                 llTopTitle1.setVisibility(View.GONE);
                 llTopTitle2.setVisibility(View.VISIBLE);
