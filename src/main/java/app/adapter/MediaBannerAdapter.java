@@ -88,8 +88,8 @@ public class MediaBannerAdapter extends BannerAdapter<CommonBannerEntity, Recycl
      */
     @Override
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        // viewType is the entity's urlType: PIC is an image, VIDEO a video, and any other value falls
-        // back to the photo layout.
+        // viewType is the entity's urlType: PIC is an image, VIDEO a video, and any other value
+        // falls back to the photo layout.
         switch (viewType) {
             case CommonBannerEntity.PIC:
                 if(viewMode == 1){

@@ -260,8 +260,8 @@ public class DialogHelper {
         return dialog;
     }
     /**
-     * Like showCenteredTips but lets the caller choose the message gravity; Gravity.NO_GRAVITY keeps
-     * the layout's gravity.
+     * Like showCenteredTips but lets the caller choose the message gravity; Gravity.NO_GRAVITY
+     * keeps the layout's gravity.
      */
     public Dialog showTipsWithGravity(Context context, String title, String msg, String confirmText, int gravity, SelectCallback selectCallback) {
         return showTips(context,title,msg, null, confirmText,gravity,selectCallback);

@@ -18,8 +18,8 @@ import app.util.PriceUtils;
 import java.util.List;
 
 /**
- * Only item type TYPE_GOODS has a layout and a binding; sourcePage is passed to the click listener for
- * event tracking.
+ * Only item type TYPE_GOODS has a layout and a binding; sourcePage is passed to the click listener
+ * for event tracking.
  */
 public class HomeRecommendGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommendGoods, BaseViewHolder> {
 

@@ -18,7 +18,8 @@ import app.util.ImageLoader;
 import java.util.List;
 
 /**
- * Only item type TYPE_TRIAL has a layout and a binding; items of other types get nothing bound here.
+ * Only item type TYPE_TRIAL has a layout and a binding; items of other types get nothing bound
+ * here.
  */
 public class RecommendBoxAdapter extends BaseMultiItemQuickAdapter<PtRecommendBox, BaseViewHolder> {
 

@@ -21,8 +21,8 @@ import androidx.core.content.ContextCompat;
 import java.util.List;
 
 /**
- * Only item type TYPE_TRIAL is registered with a layout, so other item types render nothing in the bind
- * switch.
+ * Only item type TYPE_TRIAL is registered with a layout, so other item types render nothing in the
+ * bind switch.
  */
 public class TrialGoodsAdapter extends BaseMultiItemQuickAdapter<PtRecommendGoods, BaseViewHolder> {
 

@@ -178,7 +178,8 @@ public class MallCouponCenterActivity extends BaseActivity<MallCouponCenterPrese
             mReUseListView.getListView().refreshComplete(DEFAULT_LOAD_COUNT);
         }
         // Shows the empty state with the empty-coupon icon and message when the list is empty, and
-        // the content otherwise. onCouponListLoaded repeats the same check, so the two must stay in sync.
+        // the content otherwise. onCouponListLoaded repeats the same check, so the two must stay in
+        // sync.
         if(adapter.getItemCount()==0){
             multiStateView.setViewState(MultiStateView.STATE_EMPTY);
             multiStateView.setEmptyIvResource(R.mipmap.icon_empty_coupon);
