@@ -1,6 +1,6 @@
 package com.cylaria.suprise.pojo;
 
-import picker.text.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One province of the address picker (asset city_list.json) with its cities, each with its districts.
  */
-public class ProvinceBean implements PickerItem, Serializable {
+public class ProvinceBean implements IPickerViewData, Serializable {
     public String region_name;
     public List<CityBean> city;
 
@@ -33,7 +33,7 @@ public class ProvinceBean implements PickerItem, Serializable {
         this.city = city;
     }
 
-    public static class CityBean implements PickerItem, Serializable {
+    public static class CityBean implements IPickerViewData, Serializable {
         public String region_name;
         public List<AreaBean> dict;
 
@@ -58,7 +58,7 @@ public class ProvinceBean implements PickerItem, Serializable {
             this.dict = dict;
         }
 
-        public static class AreaBean implements PickerItem, Serializable {
+        public static class AreaBean implements IPickerViewData, Serializable {
             public String region_name;
 
             @Override
