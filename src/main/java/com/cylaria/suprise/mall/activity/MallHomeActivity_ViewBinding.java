@@ -22,14 +22,14 @@ import com.cylaria.suprise.view.UPMarqueeView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.youth.banner.Banner;
 
-import app.mall.listener.HomeClickEighth;
-import app.mall.listener.HomeClickFifth;
-import app.mall.listener.HomeClickFirst;
-import app.mall.listener.HomeClickFourth;
-import app.mall.listener.HomeClickSecond;
-import app.mall.listener.HomeClickSeventh;
-import app.mall.listener.HomeClickSixth;
-import app.mall.listener.HomeClickThird;
+import app.mall.listener.HomeSearchClick;
+import app.mall.listener.HomeShoppingMoneyClick;
+import app.mall.listener.HomeBackClick;
+import app.mall.listener.HomeOrderClick;
+import app.mall.listener.HomeSeeMoreCouponClick;
+import app.mall.listener.HomeBrandClick;
+import app.mall.listener.HomeShareClick;
+import app.mall.listener.HomeEarningsClick;
 
 /**
  * Binds the views and click handlers of MallHomeActivity. The Home* listener classes each forward
@@ -63,7 +63,7 @@ public class MallHomeActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.imgBtn_back, "field 'imgBtnBack' and method 'onViewClicked'");
         target.imgBtnBack = Utils.castView(view, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
         imgBtnBackView = view;
-        view.setOnClickListener(new HomeClickFirst(this, target));
+        view.setOnClickListener(new HomeBackClick(this, target));
         target.bannerSpace = Utils.findRequiredViewAsType(source, R.id.bannerSpace, "field 'bannerSpace'", ImageView.class);
         target.rollViewPager = Utils.findRequiredViewAsType(source, R.id.roll_view_pager, "field 'rollViewPager'", Banner.class);
         target.arTitleBanner = Utils.findRequiredViewAsType(source, R.id.ar_title_banner, "field 'arTitleBanner'", AspectRatioView.class);
@@ -76,28 +76,28 @@ public class MallHomeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_see_more_coupon, "field 'llSeeMoreCoupon' and method 'onViewClicked'");
        target.llSeeMoreCoupon = Utils.castView(view, R.id.ll_see_more_coupon, "field 'llSeeMoreCoupon'", LinearLayout.class);
          llSeeMoreCouponView = view;
-         view.setOnClickListener(new HomeClickSecond(this, target));
+         view.setOnClickListener(new HomeSeeMoreCouponClick(this, target));
         target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
         target.llGetCouponCenter = Utils.findRequiredViewAsType(source, R.id.ll_get_coupon_center, "field 'llGetCouponCenter'", LinearLayout.class);
         target.tvShopMoney = Utils.findRequiredViewAsType(source, R.id.tv_shop_money, "field 'tvShopMoney'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_earnings, "method 'onViewClicked'");
          llEarningsView = view;
-         view.setOnClickListener(new HomeClickThird(this, target));
+         view.setOnClickListener(new HomeEarningsClick(this, target));
         view = Utils.findRequiredView(source, R.id.ll_order, "method 'onViewClicked'");
         llOrderView = view;
-        view.setOnClickListener(new HomeClickFourth(this, target));
+        view.setOnClickListener(new HomeOrderClick(this, target));
         view = Utils.findRequiredView(source, R.id.ll_shopping_money, "method 'onViewClicked'");
         llShoppingMoneyView = view;
-        view.setOnClickListener(new HomeClickFifth(this, target));
+        view.setOnClickListener(new HomeShoppingMoneyClick(this, target));
         view = Utils.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
          llShareView = view;
-        view.setOnClickListener(new HomeClickSixth(this, target));
+        view.setOnClickListener(new HomeShareClick(this, target));
         view = Utils.findRequiredView(source, R.id.ll_brand, "method 'onViewClicked'");
         llBrandView = view;
-        view.setOnClickListener(new HomeClickSeventh(this, target));
+        view.setOnClickListener(new HomeBrandClick(this, target));
         view = Utils.findRequiredView(source, R.id.search_rl, "method 'onViewClicked'");
         searchRlView = view;
-        view.setOnClickListener(new HomeClickEighth(this, target));
+        view.setOnClickListener(new HomeSearchClick(this, target));
     }
 
     /**

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Home screen click handler; debouncing drops repeat taps.
  */
-public class HomeClickSixth extends DebouncingOnClickListener {
+public class HomeSearchClick extends DebouncingOnClickListener {
     public final MallHomeActivity_ViewBinding binding;
     public final MallHomeActivity target;
 
-    public HomeClickSixth(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
+    public HomeSearchClick(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
         this.binding = binding;
         target = activity;
     }

@@ -8,13 +8,13 @@ import com.cylaria.suprise.mall.activity.MallHomeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Home screen click handler; debouncing drops repeat taps.
+ * Home screen click handler with debounced taps.
  */
-public class HomeClickEighth extends DebouncingOnClickListener {
+public class HomeEarningsClick extends DebouncingOnClickListener {
     public final MallHomeActivity_ViewBinding binding;
     public final MallHomeActivity target;
 
-    public HomeClickEighth(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
+    public HomeEarningsClick(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
         this.binding = binding;
         target = activity;
     }

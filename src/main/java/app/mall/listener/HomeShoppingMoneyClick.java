@@ -8,14 +8,13 @@ import com.cylaria.suprise.mall.activity.MallHomeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Home screen click handler; DebouncingOnClickListener drops repeat taps before they reach
- * onViewClicked.
+ * Home screen click handler; repeat taps inside the debounce window are dropped.
  */
-public class HomeClickFirst extends DebouncingOnClickListener {
+public class HomeShoppingMoneyClick extends DebouncingOnClickListener {
     public final MallHomeActivity_ViewBinding binding;
     public final MallHomeActivity target;
 
-    public HomeClickFirst(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
+    public HomeShoppingMoneyClick(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
         this.binding = binding;
         target = activity;
     }

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Home screen click handler; repeat taps inside the debounce window are ignored.
  */
-public class HomeClickSeventh extends DebouncingOnClickListener {
+public class HomeSeeMoreCouponClick extends DebouncingOnClickListener {
     public final MallHomeActivity_ViewBinding binding;
     public final MallHomeActivity target;
 
-    public HomeClickSeventh(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
+    public HomeSeeMoreCouponClick(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
         this.binding = binding;
         target = activity;
     }

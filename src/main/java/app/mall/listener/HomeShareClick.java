@@ -8,13 +8,13 @@ import com.cylaria.suprise.mall.activity.MallHomeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Home screen click handler; repeat taps inside the debounce window are ignored.
+ * Home screen click handler; debouncing drops repeat taps.
  */
-public class HomeClickSecond extends DebouncingOnClickListener {
+public class HomeShareClick extends DebouncingOnClickListener {
     public final MallHomeActivity_ViewBinding binding;
     public final MallHomeActivity target;
 
-    public HomeClickSecond(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
+    public HomeShareClick(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
         this.binding = binding;
         target = activity;
     }

@@ -8,13 +8,13 @@ import com.cylaria.suprise.mall.activity.MallHomeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Home screen click handler; repeat taps inside the debounce window are dropped.
+ * Home screen click handler; repeat taps inside the debounce window are ignored.
  */
-public class HomeClickFifth extends DebouncingOnClickListener {
+public class HomeBrandClick extends DebouncingOnClickListener {
     public final MallHomeActivity_ViewBinding binding;
     public final MallHomeActivity target;
 
-    public HomeClickFifth(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
+    public HomeBrandClick(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
         this.binding = binding;
         target = activity;
     }

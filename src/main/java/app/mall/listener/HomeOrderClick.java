@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Home screen click handler; debouncing drops repeat taps.
  */
-public class HomeClickFourth extends DebouncingOnClickListener {
+public class HomeOrderClick extends DebouncingOnClickListener {
     public final MallHomeActivity_ViewBinding binding;
     public final MallHomeActivity target;
 
-    public HomeClickFourth(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
+    public HomeOrderClick(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
         this.binding = binding;
         target = activity;
     }

@@ -8,13 +8,14 @@ import com.cylaria.suprise.mall.activity.MallHomeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Home screen click handler with debounced taps.
+ * Home screen click handler; DebouncingOnClickListener drops repeat taps before they reach
+ * onViewClicked.
  */
-public class HomeClickThird extends DebouncingOnClickListener {
+public class HomeBackClick extends DebouncingOnClickListener {
     public final MallHomeActivity_ViewBinding binding;
     public final MallHomeActivity target;
 
-    public HomeClickThird(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
+    public HomeBackClick(MallHomeActivity_ViewBinding binding, MallHomeActivity activity) {
         this.binding = binding;
         target = activity;
     }
