@@ -18,12 +18,12 @@ import com.cylaria.suprise.view.TopBarView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
 
-import app.mall.listener.EarningClickFifth;
-import app.mall.listener.EarningClickFirst;
-import app.mall.listener.EarningClickFourth;
+import app.mall.listener.EarningIndirectTabClick;
+import app.mall.listener.EarningDealLabelClick;
+import app.mall.listener.EarningDirectTabClick;
 import app.mall.listener.EarningClickListener;
-import app.mall.listener.EarningClickSecond;
-import app.mall.listener.EarningClickThird;
+import app.mall.listener.EarningShareAwardLabelClick;
+import app.mall.listener.EarningTeamRewardClick;
 import app.mall.listener.MallEarningClickListener;
 
 /**
@@ -111,12 +111,12 @@ public class MallEarningActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_deal2_label, "field 'tvDeal2Label' and method 'onClick'");
         target.tvDeal2Label = Utils.castView(view, R.id.tv_deal2_label, "field 'tvDeal2Label'", TextView.class);
         tvDeal2LabelView = view;
-        view.setOnClickListener(new EarningClickFirst(this,target));
+        view.setOnClickListener(new EarningDealLabelClick(this,target));
         target.tvMyShareAward2 = Utils.findRequiredViewAsType(source, R.id.tv_my_share_award2, "field 'tvMyShareAward2'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_my_share_award2_label, "field 'tvMyShareAward2Label' and method 'onClick'");
         target.tvMyShareAward2Label = Utils.castView(view, R.id.tv_my_share_award2_label, "field 'tvMyShareAward2Label'", TextView.class);
         tvMyShareAward2LabelView = view;
-        view.setOnClickListener(new EarningClickSecond(this,target));
+        view.setOnClickListener(new EarningShareAwardLabelClick(this,target));
         target.llDeal2 = Utils.findRequiredViewAsType(source, R.id.ll_deal2, "field 'llDeal2'", LinearLayout.class);
         target.vDivided22 = Utils.findRequiredView(source, R.id.v_divided22, "field 'vDivided22'");
         target.llMy2 = Utils.findRequiredViewAsType(source, R.id.ll_my_2, "field 'llMy2'", LinearLayout.class);
@@ -133,7 +133,7 @@ public class MallEarningActivity_ViewBinding implements Unbinder {
         target.tvOpenDialog = Utils.castView(view, R.id.tv_open_dialog, "field 'tvOpenDialog'", TextView.class);
         tvOpenDialogView = view;
         // Same pattern as the label views above: keep the view, then attach its listener.
-        view.setOnClickListener(new EarningClickThird(this,target));
+        view.setOnClickListener(new EarningTeamRewardClick(this,target));
         target.tvTab21Money = Utils.findRequiredViewAsType(source, R.id.tv_tab21_money, "field 'tvTab21Money'", TextView.class);
         target.tvTab21MoneyLabel = Utils.findRequiredViewAsType(source, R.id.tv_tab21_money_label, "field 'tvTab21MoneyLabel'", TextView.class);
         target.vTab21Divide = Utils.findRequiredView(source, R.id.v_tab21_divide, "field 'vTab21Divide'");
@@ -142,14 +142,14 @@ public class MallEarningActivity_ViewBinding implements Unbinder {
         llTab21View = view;
         // The tab containers are LinearLayouts, not TextViews. The cast type must match the field
         // on the activity or binding throws.
-        view.setOnClickListener(new EarningClickFourth(this,target));
+        view.setOnClickListener(new EarningDirectTabClick(this,target));
         target.tvTab22Money = Utils.findRequiredViewAsType(source, R.id.tv_tab22_money, "field 'tvTab22Money'", TextView.class);
         target.tvTab22MoneyLabel = Utils.findRequiredViewAsType(source, R.id.tv_tab22_money_label, "field 'tvTab22MoneyLabel'", TextView.class);
         target.vTab22Divide = Utils.findRequiredView(source, R.id.v_tab22_divide, "field 'vTab22Divide'");
         view = Utils.findRequiredView(source, R.id.ll_tab22, "field 'llTab22' and method 'onClick'");
         target.llTab22 = Utils.castView(view, R.id.ll_tab22, "field 'llTab22'", LinearLayout.class);
         llTab22View = view;
-        view.setOnClickListener(new EarningClickFifth(this,target));
+        view.setOnClickListener(new EarningIndirectTabClick(this,target));
         target.llTab2 = Utils.findRequiredViewAsType(source, R.id.ll_tab2, "field 'llTab2'", LinearLayout.class);
         target.pieChat1 = Utils.findRequiredViewAsType(source, R.id.pie_chat1, "field 'pieChat1'", PieChart.class);
         target.emptyIv = Utils.findRequiredViewAsType(source, R.id.empty_iv, "field 'emptyIv'", ImageView.class);

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Earning screen click handler; debouncing drops repeat taps.
  */
-public class EarningClickFourth extends DebouncingOnClickListener {
+public class EarningDirectTabClick extends DebouncingOnClickListener {
     public final MallEarningActivity_ViewBinding binding;
     public final MallEarningActivity target;
 
-    public EarningClickFourth(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
+    public EarningDirectTabClick(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
         this.binding = binding;
         target = activity;
     }

@@ -8,13 +8,13 @@ import com.cylaria.suprise.mall.activity.MallEarningActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Earning screen click handler; repeat taps inside the debounce window are dropped.
+ * Earning screen click handler; debouncing drops repeat taps before they reach onClick.
  */
-public class EarningClickFifth extends DebouncingOnClickListener {
+public class EarningShareAwardLabelClick extends DebouncingOnClickListener {
     public final MallEarningActivity_ViewBinding binding;
     public final MallEarningActivity target;
 
-    public EarningClickFifth(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
+    public EarningShareAwardLabelClick(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
         this.binding = binding;
         target = activity;
     }

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler for the earning screen; DebouncingOnClickListener drops rapid repeat taps, so
  * onClick on the activity runs at most once per debounce window.
  */
-public class EarningClickFirst extends DebouncingOnClickListener {
+public class EarningDealLabelClick extends DebouncingOnClickListener {
     public final MallEarningActivity_ViewBinding binding;
     public final MallEarningActivity target;
 
-    public EarningClickFirst(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
+    public EarningDealLabelClick(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
         this.binding = binding;
         target = activity;
     }

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Earning screen click handler; repeat taps inside the debounce window are dropped.
  */
-public class EarningClickThird extends DebouncingOnClickListener {
+public class EarningIndirectTabClick extends DebouncingOnClickListener {
     public final MallEarningActivity_ViewBinding binding;
     public final MallEarningActivity target;
 
-    public EarningClickThird(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
+    public EarningIndirectTabClick(MallEarningActivity_ViewBinding binding, MallEarningActivity activity) {
         this.binding = binding;
         target = activity;
     }
