@@ -15,9 +15,9 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 import com.cylaria.suprise.view.TopBarView;
 
-import app.mall.listener.EditAddressClickFirst;
-import app.mall.listener.EditAddressClickSecond;
-import app.mall.listener.EditAddressClickThird;
+import app.mall.listener.EditAddressAreaClick;
+import app.mall.listener.EditAddressChooseClick;
+import app.mall.listener.EditAddressSwitchClick;
 import app.mall.listener.MallEditAddressClick;
 
 /**
@@ -60,16 +60,16 @@ public class MallEditAddressActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.et_area, "field 'etArea' and method 'onViewClicked'");
     target.etArea = Utils.castView(view, R.id.et_area, "field 'etArea'", TextView.class);
     viewEtArea = view;
-    view.setOnClickListener(new EditAddressClickFirst(this, target));
+    view.setOnClickListener(new EditAddressAreaClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_choose, "field 'ivChoose' and method 'onViewClicked'");
     target.ivChoose = Utils.castView(view, R.id.iv_choose, "field 'ivChoose'", ImageView.class);
     viewIvChoose = view;
-    view.setOnClickListener(new EditAddressClickSecond(this, target));
+    view.setOnClickListener(new EditAddressChooseClick(this, target));
     target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", ClearEditText.class);
     view = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
     target.ivSwitch = Utils.castView(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
     viewIvSwitch = view;
-    view.setOnClickListener(new EditAddressClickThird(this, target));
+    view.setOnClickListener(new EditAddressSwitchClick(this, target));
     // tv_save has no field in the activity; the view is kept only so its listener can be cleared.
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
     viewTvSave = view;

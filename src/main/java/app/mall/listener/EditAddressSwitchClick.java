@@ -8,14 +8,13 @@ import com.cylaria.suprise.mall.activity.MallEditAddressActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click handler for the edit address screen; DebouncingOnClickListener drops repeat taps before
- * onViewClicked.
+ * Click handler for the edit address screen with debounced taps.
  */
-public class EditAddressClickFirst extends DebouncingOnClickListener {
+public class EditAddressSwitchClick extends DebouncingOnClickListener {
     public final MallEditAddressActivity_ViewBinding binding;
     public final MallEditAddressActivity target;
 
-    public EditAddressClickFirst(MallEditAddressActivity_ViewBinding binding, MallEditAddressActivity activity) {
+    public EditAddressSwitchClick(MallEditAddressActivity_ViewBinding binding, MallEditAddressActivity activity) {
         this.binding = binding;
         target = activity;
     }

@@ -8,13 +8,14 @@ import com.cylaria.suprise.mall.activity.MallEditAddressActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click handler for the edit address screen with debounced taps.
+ * Click handler for the edit address screen; DebouncingOnClickListener drops repeat taps before
+ * onViewClicked.
  */
-public class EditAddressClickThird extends DebouncingOnClickListener {
+public class EditAddressAreaClick extends DebouncingOnClickListener {
     public final MallEditAddressActivity_ViewBinding binding;
     public final MallEditAddressActivity target;
 
-    public EditAddressClickThird(MallEditAddressActivity_ViewBinding binding, MallEditAddressActivity activity) {
+    public EditAddressAreaClick(MallEditAddressActivity_ViewBinding binding, MallEditAddressActivity activity) {
         this.binding = binding;
         target = activity;
     }

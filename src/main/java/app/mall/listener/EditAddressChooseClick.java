@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click handler for the edit address screen; repeat taps inside the debounce window are dropped.
  */
-public class EditAddressClickSecond extends DebouncingOnClickListener {
+public class EditAddressChooseClick extends DebouncingOnClickListener {
     public final MallEditAddressActivity_ViewBinding binding;
     public final MallEditAddressActivity target;
 
-    public EditAddressClickSecond(MallEditAddressActivity_ViewBinding binding, MallEditAddressActivity activity) {
+    public EditAddressChooseClick(MallEditAddressActivity_ViewBinding binding, MallEditAddressActivity activity) {
         this.binding = binding;
         target = activity;
     }
