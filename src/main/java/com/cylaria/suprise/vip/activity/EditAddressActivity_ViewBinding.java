@@ -13,10 +13,10 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 import com.cylaria.suprise.view.TopBarView;
-import app.vip.listener.EditAddressViewClickFirst;
-import app.vip.listener.EditAddressViewClickFourth;
-import app.vip.listener.EditAddressViewClickSecond;
-import app.vip.listener.EditAddressViewClickThird;
+import app.vip.listener.EditAddressAreaViewClick;
+import app.vip.listener.EditAddressSaveViewClick;
+import app.vip.listener.EditAddressChooseViewClick;
+import app.vip.listener.EditAddressSwitchViewClick;
 
 public class EditAddressActivity_ViewBinding implements Unbinder {
     public EditAddressActivity target;
@@ -49,21 +49,21 @@ public class EditAddressActivity_ViewBinding implements Unbinder {
         areaClickView = view;
         // Each click view gets its own listener object, and each one forwards to onViewClicked on
         // the target.
-        view.setOnClickListener(new EditAddressViewClickFirst(this, target));
+        view.setOnClickListener(new EditAddressAreaViewClick(this, target));
         view = Utils.findRequiredView(source, R.id.iv_choose, "field 'ivChoose' and method 'onViewClicked'");
         target.ivChoose = Utils.castView(view, R.id.iv_choose, "field 'ivChoose'", ImageView.class);
         chooseClickView = view;
-        view.setOnClickListener(new EditAddressViewClickSecond(this, target));
+        view.setOnClickListener(new EditAddressChooseViewClick(this, target));
         target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", ClearEditText.class);
         view = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'onViewClicked'");
         target.ivSwitch = Utils.castView(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
         switchClickView = view;
-        view.setOnClickListener(new EditAddressViewClickThird(this, target));
+        view.setOnClickListener(new EditAddressSwitchViewClick(this, target));
         // The save button has a click handler but no field on the activity, so only this binding
         // holds a reference to it.
         view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
         saveClickView = view;
-        view.setOnClickListener(new EditAddressViewClickFourth(this, target));
+        view.setOnClickListener(new EditAddressSaveViewClick(this, target));
     }
 
     @Override

@@ -10,11 +10,11 @@ import com.cylaria.suprise.vip.activity.EditAddressActivity_ViewBinding;
 /**
  * Forwards view clicks from the binding to the activity's onViewClicked.
  */
-public class EditAddressViewClickFourth extends DebouncingOnClickListener {
+public class EditAddressChooseViewClick extends DebouncingOnClickListener {
     public final EditAddressActivity_ViewBinding binding;
     public final EditAddressActivity activity;
 
-    public EditAddressViewClickFourth(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
+    public EditAddressChooseViewClick(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import com.cylaria.suprise.vip.activity.EditAddressActivity_ViewBinding;
 /**
  * Forwards view clicks from the binding to the activity's onViewClicked.
  */
-public class EditAddressViewClickThird extends DebouncingOnClickListener {
+public class EditAddressAreaViewClick extends DebouncingOnClickListener {
     public final EditAddressActivity_ViewBinding binding;
     public final EditAddressActivity activity;
 
-    public EditAddressViewClickThird(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
+    public EditAddressAreaViewClick(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
