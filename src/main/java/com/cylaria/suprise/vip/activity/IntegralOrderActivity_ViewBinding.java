@@ -18,7 +18,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
 
 import app.vip.listener.IntegralOrderClickListener;
-import app.vip.listener.IntegralOrderClickListenerAlt;
+import app.vip.listener.IntegralOrderAddressClickListener;
 
 public class IntegralOrderActivity_ViewBinding implements Unbinder {
     public IntegralOrderActivity target;
@@ -63,7 +63,7 @@ public class IntegralOrderActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_address, "field 'llAddress' and method 'onViewClicked'");
         target.llAddress = Utils.castView(view, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
         this.addressView = view;
-        view.setOnClickListener(new IntegralOrderClickListenerAlt(this, target));
+        view.setOnClickListener(new IntegralOrderAddressClickListener(this, target));
 
         target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
         target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);

@@ -10,11 +10,11 @@ import com.cylaria.suprise.vip.activity.IntegralOrderActivity_ViewBinding;
 /**
  * Same forwarding as IntegralOrderClickListener; the view decides what the activity does.
  */
-public class IntegralOrderClickListenerAlt extends DebouncingOnClickListener {
+public class IntegralOrderAddressClickListener extends DebouncingOnClickListener {
     public final IntegralOrderActivity_ViewBinding binding;
     public final IntegralOrderActivity activity;
 
-    public IntegralOrderClickListenerAlt(IntegralOrderActivity_ViewBinding binding, IntegralOrderActivity activity) {
+    public IntegralOrderAddressClickListener(IntegralOrderActivity_ViewBinding binding, IntegralOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
