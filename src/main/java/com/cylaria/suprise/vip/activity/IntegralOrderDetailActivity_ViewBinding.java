@@ -16,8 +16,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
 
 import app.vip.listener.IntegralOrderDetailClickListener;
-import app.vip.listener.IntegralOrderDetailClickListenerAlt;
-import app.vip.listener.IntegralOrderDetailClickListenerB;
+import app.vip.listener.IntegralOrderDetailOrderCopyClickListener;
+import app.vip.listener.IntegralOrderDetailExpressCopyClickListener;
 
 public class IntegralOrderDetailActivity_ViewBinding implements Unbinder {
     public IntegralOrderDetailActivity target;
@@ -72,13 +72,13 @@ public class IntegralOrderDetailActivity_ViewBinding implements Unbinder {
         // only to attach click listeners, and the views are held so unbind can detach them.
         view = Utils.findRequiredView(source, R.id.tv_order_copy, "method 'onViewClicked'");
         this.copyOrderView = view;
-        view.setOnClickListener(new IntegralOrderDetailClickListenerAlt(this, target));
+        view.setOnClickListener(new IntegralOrderDetailOrderCopyClickListener(this, target));
 
         // A separate listener class per view, each routing to onViewClicked, which switches on the
         // view id.
         view = Utils.findRequiredView(source, R.id.tv_express_copy, "method 'onViewClicked'");
         this.copyExpressView = view;
-        view.setOnClickListener(new IntegralOrderDetailClickListenerB(this, target));
+        view.setOnClickListener(new IntegralOrderDetailExpressCopyClickListener(this, target));
     }
 
     @Override

@@ -11,11 +11,11 @@ import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity_ViewBinding;
  * Also forwards clicks to the detail activity's onViewClicked, like the other detail listeners;
  * the view chooses the action.
  */
-public class IntegralOrderDetailClickListenerB extends DebouncingOnClickListener {
+public class IntegralOrderDetailExpressCopyClickListener extends DebouncingOnClickListener {
     public final IntegralOrderDetailActivity_ViewBinding binding;
     public final IntegralOrderDetailActivity activity;
 
-    public IntegralOrderDetailClickListenerB(IntegralOrderDetailActivity_ViewBinding binding, IntegralOrderDetailActivity activity) {
+    public IntegralOrderDetailExpressCopyClickListener(IntegralOrderDetailActivity_ViewBinding binding, IntegralOrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

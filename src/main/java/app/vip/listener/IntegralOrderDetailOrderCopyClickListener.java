@@ -11,11 +11,11 @@ import com.cylaria.suprise.vip.activity.IntegralOrderDetailActivity_ViewBinding;
  * Same forwarding as IntegralOrderDetailClickListener; the view passed in decides the action taken
  * by the activity.
  */
-public class IntegralOrderDetailClickListenerAlt extends DebouncingOnClickListener {
+public class IntegralOrderDetailOrderCopyClickListener extends DebouncingOnClickListener {
     public final IntegralOrderDetailActivity_ViewBinding binding;
     public final IntegralOrderDetailActivity activity;
 
-    public IntegralOrderDetailClickListenerAlt(IntegralOrderDetailActivity_ViewBinding binding, IntegralOrderDetailActivity activity) {
+    public IntegralOrderDetailOrderCopyClickListener(IntegralOrderDetailActivity_ViewBinding binding, IntegralOrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
