@@ -14,11 +14,11 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
-import app.cloud.listener.RechargeYfdThirdClickHandler;
-import app.cloud.listener.RechargeYfdFirstClickHandler;
-import app.cloud.listener.RechargeYfdSecondClickHandler;
-import app.cloud.listener.RechargeYfdFourthClickHandler;
-import app.cloud.listener.RechargeYfdFifthClickHandler;
+import app.cloud.listener.RechargeYfdPayClickHandler;
+import app.cloud.listener.RechargeYfdRecordClickHandler;
+import app.cloud.listener.RechargeYfdRuleChooseClickHandler;
+import app.cloud.listener.RechargeYfdRuleRowClickHandler;
+import app.cloud.listener.RechargeYfdRuleTitleClickHandler;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -60,23 +60,23 @@ public class RechargeYfdActivity_ViewBinding implements Unbinder {
         viewRechargeRecord = Utils.findRequiredView(source, R.id.tv_recharge_record, "field 'tvRechargeRecord' and method 'onViewClicked'");
         target.tvRechargeRecord =
             Utils.castView(viewRechargeRecord, R.id.tv_recharge_record, "field 'tvRechargeRecord'", TextView.class);
-        viewRechargeRecord.setOnClickListener(new RechargeYfdFirstClickHandler(this, target));
+        viewRechargeRecord.setOnClickListener(new RechargeYfdRecordClickHandler(this, target));
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         target.ivTypeWx =
             Utils.findRequiredViewAsType(source, R.id.iv_type_wx, "field 'ivTypeWx'", ImageView.class);
         // The rule checkbox image is bound as a field and also gets its own click action.
         viewRuleChoose = Utils.findRequiredView(source, R.id.iv_rule_choose, "field 'ivRuleChoose' and method 'onViewClicked'");
         target.ivRuleChoose = Utils.castView(viewRuleChoose, R.id.iv_rule_choose, "field 'ivRuleChoose'", ImageView.class);
-        viewRuleChoose.setOnClickListener(new RechargeYfdSecondClickHandler(this, target));
+        viewRuleChoose.setOnClickListener(new RechargeYfdRuleChooseClickHandler(this, target));
         target.tvRuleContent = Utils.findRequiredViewAsType(source, R.id.tv_rule_content, "field 'tvRuleContent'", TextView.class);
         // The pay button, the rule row and the rule title are not stored on the activity. They
         // exist here only to carry click listeners.
         viewPay = Utils.findRequiredView(source, R.id.tv_pay, "method 'onViewClicked'");
-        viewPay.setOnClickListener(new RechargeYfdThirdClickHandler(this, target));
+        viewPay.setOnClickListener(new RechargeYfdPayClickHandler(this, target));
         viewRuleLayout = Utils.findRequiredView(source, R.id.rl_rule_choose, "method 'onViewClicked'");
-        viewRuleLayout.setOnClickListener(new RechargeYfdFourthClickHandler(this, target));
+        viewRuleLayout.setOnClickListener(new RechargeYfdRuleRowClickHandler(this, target));
         viewRuleTitle = Utils.findRequiredView(source, R.id.tv_rule_title, "method 'onViewClicked'");
-        viewRuleTitle.setOnClickListener(new RechargeYfdFifthClickHandler(this, target));
+        viewRuleTitle.setOnClickListener(new RechargeYfdRuleTitleClickHandler(this, target));
     }
 
     @Override

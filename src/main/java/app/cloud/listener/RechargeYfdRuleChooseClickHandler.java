@@ -8,13 +8,13 @@ import com.cylaria.suprise.cloud.activity.RechargeYfdActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view on, so the activity tells the buttons apart by view id.
+ * Same forwarding as the other click handlers; the activity picks the action by the view.
  */
-public class RechargeYfdFirstClickHandler extends DebouncingOnClickListener {
+public class RechargeYfdRuleChooseClickHandler extends DebouncingOnClickListener {
     public final RechargeYfdActivity_ViewBinding binding;
     public final RechargeYfdActivity activity;
 
-    public RechargeYfdFirstClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
+    public RechargeYfdRuleChooseClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

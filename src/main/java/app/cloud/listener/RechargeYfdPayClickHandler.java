@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes the clicked view on to the shared onViewClicked.
  */
-public class RechargeYfdThirdClickHandler extends DebouncingOnClickListener {
+public class RechargeYfdPayClickHandler extends DebouncingOnClickListener {
     public final RechargeYfdActivity_ViewBinding binding;
     public final RechargeYfdActivity activity;
 
-    public RechargeYfdThirdClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
+    public RechargeYfdPayClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,13 +8,13 @@ import com.cylaria.suprise.cloud.activity.RechargeYfdActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view on to the activity's shared click method.
+ * Passes the clicked view on, so the activity tells the buttons apart by view id.
  */
-public class RechargeYfdFifthClickHandler extends DebouncingOnClickListener {
+public class RechargeYfdRecordClickHandler extends DebouncingOnClickListener {
     public final RechargeYfdActivity_ViewBinding binding;
     public final RechargeYfdActivity activity;
 
-    public RechargeYfdFifthClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
+    public RechargeYfdRecordClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

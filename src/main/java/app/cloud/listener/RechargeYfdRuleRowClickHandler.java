@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes the clicked view on; the action depends on the view id in the activity.
  */
-public class RechargeYfdFourthClickHandler extends DebouncingOnClickListener {
+public class RechargeYfdRuleRowClickHandler extends DebouncingOnClickListener {
     public final RechargeYfdActivity_ViewBinding binding;
     public final RechargeYfdActivity activity;
 
-    public RechargeYfdFourthClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
+    public RechargeYfdRuleRowClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

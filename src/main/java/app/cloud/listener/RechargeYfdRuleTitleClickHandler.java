@@ -8,13 +8,13 @@ import com.cylaria.suprise.cloud.activity.RechargeYfdActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other click handlers; the activity picks the action by the view.
+ * Passes the clicked view on to the activity's shared click method.
  */
-public class RechargeYfdSecondClickHandler extends DebouncingOnClickListener {
+public class RechargeYfdRuleTitleClickHandler extends DebouncingOnClickListener {
     public final RechargeYfdActivity_ViewBinding binding;
     public final RechargeYfdActivity activity;
 
-    public RechargeYfdSecondClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
+    public RechargeYfdRuleTitleClickHandler(RechargeYfdActivity_ViewBinding binding, RechargeYfdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
