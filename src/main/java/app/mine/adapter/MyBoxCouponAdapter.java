@@ -72,7 +72,7 @@ public class MyBoxCouponAdapter extends RecyclerView.Adapter {
 			} else {
 				((NotUseViewHolder) h).selectView.setSelected(false);
 			}
-			((NotUseViewHolder) h).itemView.setOnClickListener(new OrderItemFirstClickListener(this, (NotUseViewHolder) h, position));
+			((NotUseViewHolder) h).itemView.setOnClickListener(new MyBoxCouponNotUseClickListener(this, (NotUseViewHolder) h, position));
 			return;
 		}
 		((CouponViewHolder) h).titleText.setText(info.getName());
@@ -104,7 +104,7 @@ public class MyBoxCouponAdapter extends RecyclerView.Adapter {
 			((CouponViewHolder) h).selectView.setSelected(false);
 		}
 		((CouponViewHolder) h).timeText.setText("有效期至" + info.getExpireDay());
-		((CouponViewHolder) h).itemView.setOnClickListener(new OrderItemSecondClickListener(this, (CouponViewHolder) h, position));
+		((CouponViewHolder) h).itemView.setOnClickListener(new MyBoxCouponClickListener(this, (CouponViewHolder) h, position));
 	}
 
 	@Override

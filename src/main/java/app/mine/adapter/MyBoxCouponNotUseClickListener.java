@@ -10,12 +10,12 @@ import app.util.RapidRepeatGuard;
  * Item click for a not-used coupon row. It forwards the bound position to the adapter's item
  * listener.
  */
-public class OrderItemFirstClickListener implements View.OnClickListener {
+public class MyBoxCouponNotUseClickListener implements View.OnClickListener {
     public final MyBoxCouponAdapter owner;
     public final MyBoxCouponAdapter.NotUseViewHolder item;
     public final int position;
 
-    public OrderItemFirstClickListener(MyBoxCouponAdapter owner, MyBoxCouponAdapter.NotUseViewHolder item, int position) {
+    public MyBoxCouponNotUseClickListener(MyBoxCouponAdapter owner, MyBoxCouponAdapter.NotUseViewHolder item, int position) {
         this.owner = owner;
         this.item = item;
         this.position = position;

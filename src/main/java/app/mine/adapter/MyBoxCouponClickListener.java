@@ -10,12 +10,12 @@ import app.util.RapidRepeatGuard;
  * Item click for a coupon row. Like the not-used row, it reports the bound position to the same
  * adapter listener.
  */
-public class OrderItemSecondClickListener implements View.OnClickListener {
+public class MyBoxCouponClickListener implements View.OnClickListener {
     public final MyBoxCouponAdapter owner;
     public final MyBoxCouponAdapter.CouponViewHolder item;
     public final int position;
 
-    public OrderItemSecondClickListener(MyBoxCouponAdapter owner, MyBoxCouponAdapter.CouponViewHolder item, int position) {
+    public MyBoxCouponClickListener(MyBoxCouponAdapter owner, MyBoxCouponAdapter.CouponViewHolder item, int position) {
         this.owner = owner;
         this.item = item;
         this.position = position;
