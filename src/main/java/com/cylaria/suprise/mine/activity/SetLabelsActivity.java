@@ -18,9 +18,9 @@ import com.cylaria.suprise.view.TopBarView;
 import com.umeng.analytics.MobclickAgent;
 
 import app.mvp.base.LoadingDialogs;
-import app.mine.callback.SetLabelsGroupOneListener;
-import app.mine.callback.SetLabelsGroupThreeListener;
-import app.mine.callback.SetLabelsGroupTwoListener;
+import app.mine.callback.SetLabelsAgeListener;
+import app.mine.callback.SetLabelsMarriageListener;
+import app.mine.callback.SetLabelsJobListener;
 import app.mine.callback.SetLabelsSubmitListener;
 import contract.LabelsContract;
 import stub.LabelsPresenterStub;
@@ -132,9 +132,9 @@ public class SetLabelsActivity extends BaseActivity<UserLabelPresenter> implemen
     }
 
     private void bindTabCallbacks() {
-        tabAge.setOkListener(new SetLabelsGroupOneListener(this));
-        tabJob.setOkListener(new SetLabelsGroupTwoListener(this));
-        tabMarry.setOkListener(new SetLabelsGroupThreeListener(this));
+        tabAge.setOkListener(new SetLabelsAgeListener(this));
+        tabJob.setOkListener(new SetLabelsJobListener(this));
+        tabMarry.setOkListener(new SetLabelsMarriageListener(this));
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.mine.callback;
 import com.cylaria.suprise.mine.activity.SetLabelsActivity;
 import com.cylaria.suprise.view.LabelsTabView;
 
-public class SetLabelsGroupThreeListener implements LabelsTabView.OkListener {
+public class SetLabelsMarriageListener implements LabelsTabView.OkListener {
   public final SetLabelsActivity activity;
 
-  public SetLabelsGroupThreeListener(SetLabelsActivity activity) {
+  public SetLabelsMarriageListener(SetLabelsActivity activity) {
     this.activity = activity;
   }
 

@@ -3,10 +3,10 @@ package app.mine.callback;
 import com.cylaria.suprise.mine.activity.SetLabelsActivity;
 import com.cylaria.suprise.view.LabelsTabView;
 
-public class SetLabelsGroupTwoListener implements LabelsTabView.OkListener {
+public class SetLabelsJobListener implements LabelsTabView.OkListener {
   public final SetLabelsActivity activity;
 
-  public SetLabelsGroupTwoListener(SetLabelsActivity activity) {
+  public SetLabelsJobListener(SetLabelsActivity activity) {
     this.activity = activity;
   }
 

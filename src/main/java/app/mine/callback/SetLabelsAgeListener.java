@@ -3,10 +3,10 @@ package app.mine.callback;
 import com.cylaria.suprise.mine.activity.SetLabelsActivity;
 import com.cylaria.suprise.view.LabelsTabView;
 
-public class SetLabelsGroupOneListener implements LabelsTabView.OkListener {
+public class SetLabelsAgeListener implements LabelsTabView.OkListener {
   public final SetLabelsActivity activity;
 
-  public SetLabelsGroupOneListener(SetLabelsActivity activity) {
+  public SetLabelsAgeListener(SetLabelsActivity activity) {
     this.activity = activity;
   }
 
