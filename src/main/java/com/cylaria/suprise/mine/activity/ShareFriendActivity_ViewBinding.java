@@ -12,9 +12,9 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.youth.banner.Banner;
 
-import app.mine.callback.ShareFriendFirstClickListener;
-import app.mine.callback.ShareFriendSecondClickListener;
-import app.mine.callback.ShareFriendThirdClickListener;
+import app.mine.callback.ShareFriendShareClickListener;
+import app.mine.callback.ShareFriendDownloadClickListener;
+import app.mine.callback.ShareFriendBackClickListener;
 
 public class ShareFriendActivity_ViewBinding implements Unbinder {
   public ShareFriendActivity target;
@@ -40,13 +40,13 @@ public class ShareFriendActivity_ViewBinding implements Unbinder {
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner1, "field 'banner'", Banner.class);
     view = Utils.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
     shareView = view;
-    view.setOnClickListener(new ShareFriendFirstClickListener(this, target));
+    view.setOnClickListener(new ShareFriendShareClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_download, "method 'onViewClicked'");
     downloadView = view;
-    view.setOnClickListener(new ShareFriendSecondClickListener(this, target));
+    view.setOnClickListener(new ShareFriendDownloadClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.imgBtn_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ShareFriendThirdClickListener(this, target));
+    view.setOnClickListener(new ShareFriendBackClickListener(this, target));
   }
 
   @CallSuper

@@ -8,20 +8,20 @@ import com.cylaria.suprise.mine.activity.ShareFriendActivity;
 import com.cylaria.suprise.mine.activity.ShareFriendActivity_ViewBinding;
 
 /**
- * Debounced click forwarder for one of the share screen's bound views.
+ * Debounced click forwarder for a second bound view on the share screen.
  */
-public class ShareFriendFirstClickListener extends DebouncingOnClickListener {
+public class ShareFriendDownloadClickListener extends DebouncingOnClickListener {
     public final ShareFriendActivity_ViewBinding binding;
     public final ShareFriendActivity activity;
 
-    public ShareFriendFirstClickListener(ShareFriendActivity_ViewBinding binding, ShareFriendActivity activity) {
+    public ShareFriendDownloadClickListener(ShareFriendActivity_ViewBinding binding, ShareFriendActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View p0) {
-        // The activity tells the clicked views apart by id in its single handler.
+        // Dispatch by view id happens inside the activity's click handler.
         activity.onViewClicked(p0);
     }
 }

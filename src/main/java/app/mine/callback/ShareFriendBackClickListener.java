@@ -10,11 +10,11 @@ import com.cylaria.suprise.mine.activity.ShareFriendActivity_ViewBinding;
 /**
  * Debounced click forwarder for a third bound view on the share screen.
  */
-public class ShareFriendThirdClickListener extends DebouncingOnClickListener {
+public class ShareFriendBackClickListener extends DebouncingOnClickListener {
 	public final ShareFriendActivity_ViewBinding binding;
 	public final ShareFriendActivity activity;
 
-	public ShareFriendThirdClickListener(ShareFriendActivity_ViewBinding binding, ShareFriendActivity activity) {
+	public ShareFriendBackClickListener(ShareFriendActivity_ViewBinding binding, ShareFriendActivity activity) {
 		this.binding = binding;
 		this.activity = activity;
 	}

@@ -8,20 +8,20 @@ import com.cylaria.suprise.mine.activity.ShareFriendActivity;
 import com.cylaria.suprise.mine.activity.ShareFriendActivity_ViewBinding;
 
 /**
- * Debounced click forwarder for a second bound view on the share screen.
+ * Debounced click forwarder for one of the share screen's bound views.
  */
-public class ShareFriendSecondClickListener extends DebouncingOnClickListener {
+public class ShareFriendShareClickListener extends DebouncingOnClickListener {
     public final ShareFriendActivity_ViewBinding binding;
     public final ShareFriendActivity activity;
 
-    public ShareFriendSecondClickListener(ShareFriendActivity_ViewBinding binding, ShareFriendActivity activity) {
+    public ShareFriendShareClickListener(ShareFriendActivity_ViewBinding binding, ShareFriendActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View p0) {
-        // Dispatch by view id happens inside the activity's click handler.
+        // The activity tells the clicked views apart by id in its single handler.
         activity.onViewClicked(p0);
     }
 }
