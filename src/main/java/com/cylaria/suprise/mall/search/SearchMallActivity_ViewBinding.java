@@ -19,8 +19,8 @@ import com.cylaria.suprise.view.ClearEditText;
 import com.google.android.material.tabs.TabLayout;
 
 import app.mall.search.listener.SearchMallClickListener;
-import app.mall.search.listener.SearchMallClickListenerThree;
-import app.mall.search.listener.SearchMallClickListenerTwo;
+import app.mall.search.listener.SearchMallSearchClickListener;
+import app.mall.search.listener.SearchMallBackClickListener;
 
 /**
  * Binds the mall search screen's views; the clear, back and search taps go to onViewClicked.
@@ -49,13 +49,13 @@ public class SearchMallActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.backView = view;
-        view.setOnClickListener(new SearchMallClickListenerTwo(this, target));
+        view.setOnClickListener(new SearchMallBackClickListener(this, target));
         target.etSearchGoods = Utils.findRequiredViewAsType(source, R.id.et_search_goods, "field 'etSearchGoods'", ClearEditText.class);
         target.searchIconIv = Utils.findRequiredViewAsType(source, R.id.searchIconIv, "field 'searchIconIv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
         target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
         this.searchView = view;
-        view.setOnClickListener(new SearchMallClickListenerThree(this, target));
+        view.setOnClickListener(new SearchMallSearchClickListener(this, target));
         target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
         target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
         target.rvHot = Utils.findRequiredViewAsType(source, R.id.rv_hot, "field 'rvHot'", RecyclerView.class);

@@ -7,11 +7,11 @@ import com.cylaria.suprise.mall.search.SearchMallActivity_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class SearchMallClickListenerThree extends DebouncingOnClickListener {
+public class SearchMallSearchClickListener extends DebouncingOnClickListener {
     public final SearchMallActivity_ViewBinding binding;
     public final SearchMallActivity activity;
 
-    public SearchMallClickListenerThree(SearchMallActivity_ViewBinding binding, SearchMallActivity activity) {
+    public SearchMallSearchClickListener(SearchMallActivity_ViewBinding binding, SearchMallActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import com.cylaria.suprise.mall.search.SearchMallActivity_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class SearchMallClickListenerTwo extends DebouncingOnClickListener {
+public class SearchMallBackClickListener extends DebouncingOnClickListener {
     public final SearchMallActivity_ViewBinding binding;
     public final SearchMallActivity activity;
 
-    public SearchMallClickListenerTwo(SearchMallActivity_ViewBinding binding, SearchMallActivity activity) {
+    public SearchMallBackClickListener(SearchMallActivity_ViewBinding binding, SearchMallActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
