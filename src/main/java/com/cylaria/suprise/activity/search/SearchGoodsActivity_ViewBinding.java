@@ -18,9 +18,9 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 import com.google.android.material.tabs.TabLayout;
 
-import app.search.listener.SearchGoodsClickListenerOne;
-import app.search.listener.SearchGoodsClickListenerTwo;
-import app.search.listener.SearchGoodsClickListenerThree;
+import app.search.listener.SearchGoodsBackClickListener;
+import app.search.listener.SearchGoodsSearchClickListener;
+import app.search.listener.SearchGoodsClearClickListener;
 
 /**
  * Binds the views and click handlers of SearchGoodsActivity, and clears them again when unbinding.
@@ -55,13 +55,13 @@ public class SearchGoodsActivity_ViewBinding implements Unbinder {
 
         // All three views route to onViewClicked, which branches on the view id.
         backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new SearchGoodsClickListenerOne(this, target));
+        backView.setOnClickListener(new SearchGoodsBackClickListener(this, target));
 
         searchView = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
-        searchView.setOnClickListener(new SearchGoodsClickListenerTwo(this, target));
+        searchView.setOnClickListener(new SearchGoodsSearchClickListener(this, target));
 
         clearView = Utils.findRequiredView(source, R.id.iv_clear, "method 'onViewClicked'");
-        clearView.setOnClickListener(new SearchGoodsClickListenerThree(this, target));
+        clearView.setOnClickListener(new SearchGoodsClearClickListener(this, target));
     }
 
     /**

@@ -10,12 +10,12 @@ import com.cylaria.suprise.activity.search.SearchGoodsActivity_ViewBinding;
 /**
  * Passes click events for views bound on the goods search screen on to the activity.
  */
-public class SearchGoodsClickListenerOne extends DebouncingOnClickListener {
+public class SearchGoodsSearchClickListener extends DebouncingOnClickListener {
 
     private final SearchGoodsActivity_ViewBinding binding;
     private final SearchGoodsActivity activity;
 
-    public SearchGoodsClickListenerOne(SearchGoodsActivity_ViewBinding binding, SearchGoodsActivity activity) {
+    public SearchGoodsSearchClickListener(SearchGoodsActivity_ViewBinding binding, SearchGoodsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
