@@ -18,8 +18,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 import com.google.android.material.tabs.TabLayout;
 
-import app.search.listener.SearchResultClickListenerOne;
-import app.search.listener.SearchResultClickListenerTwo;
+import app.search.listener.SearchResultBackClickListener;
+import app.search.listener.SearchResultSearchClickListener;
 
 public class SearchResultActivity_ViewBinding implements Unbinder {
   public SearchResultActivity target;
@@ -56,10 +56,10 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     // because unbind dereferences them without a check.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new SearchResultClickListenerOne(this, target));
+    view.setOnClickListener(new SearchResultBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
     searchView = view;
-    view.setOnClickListener(new SearchResultClickListenerTwo(this, target));
+    view.setOnClickListener(new SearchResultSearchClickListener(this, target));
   }
 
   @Override

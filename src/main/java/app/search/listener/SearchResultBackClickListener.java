@@ -10,12 +10,12 @@ import com.cylaria.suprise.activity.search.SearchResultActivity_ViewBinding;
 /**
  * Passes click events for views bound on the results screen on to the activity.
  */
-public class SearchResultClickListenerTwo extends DebouncingOnClickListener {
+public class SearchResultBackClickListener extends DebouncingOnClickListener {
 
     private final SearchResultActivity_ViewBinding binding;
     private final SearchResultActivity activity;
 
-    public SearchResultClickListenerTwo(SearchResultActivity_ViewBinding binding, SearchResultActivity activity) {
+    public SearchResultBackClickListener(SearchResultActivity_ViewBinding binding, SearchResultActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
