@@ -14,9 +14,9 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 import com.google.android.material.tabs.TabLayout;
 
-import app.zentalio.SearchActivityFirstClickListener;
-import app.zentalio.SearchActivitySecondClickListener;
-import app.zentalio.SearchActivityThirdClickListener;
+import app.zentalio.SearchActivityBackClickListener;
+import app.zentalio.SearchActivitySearchClickListener;
+import app.zentalio.SearchActivityClearClickListener;
 
 /**
  * Binds the search screen's views and its three click targets to the activity, and releases them
@@ -55,13 +55,13 @@ public class SearchZentaLioActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     // References are kept so unbind can remove the listener from each clickable view.
     view2131296696 = view;
-    view.setOnClickListener(new SearchActivityFirstClickListener(this,target));
+    view.setOnClickListener(new SearchActivityBackClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
     view2131298175 = view;
-    view.setOnClickListener(new SearchActivitySecondClickListener(this,target));
+    view.setOnClickListener(new SearchActivitySearchClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.iv_clear, "method 'onViewClicked'");
     view2131296716 = view;
-    view.setOnClickListener(new SearchActivityThirdClickListener(this,target));
+    view.setOnClickListener(new SearchActivityClearClickListener(this,target));
   }
 
   @Override

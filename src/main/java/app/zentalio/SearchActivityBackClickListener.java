@@ -10,11 +10,11 @@ import com.cylaria.suprise.zentalio.SearchZentaLioActivity_ViewBinding;
 /**
  * Forwards the bound view click to the activity's shared handler.
  */
-public class SearchActivityThirdClickListener extends DebouncingOnClickListener {
+public class SearchActivityBackClickListener extends DebouncingOnClickListener {
   public final SearchZentaLioActivity_ViewBinding binding;
   public final SearchZentaLioActivity activity;
 
-  public SearchActivityThirdClickListener(SearchZentaLioActivity_ViewBinding binding, SearchZentaLioActivity activity) {
+  public SearchActivityBackClickListener(SearchZentaLioActivity_ViewBinding binding, SearchZentaLioActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

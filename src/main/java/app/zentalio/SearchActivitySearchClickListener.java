@@ -10,11 +10,11 @@ import com.cylaria.suprise.zentalio.SearchZentaLioActivity_ViewBinding;
 /**
  * Forwards the bound view click to the activity's shared handler.
  */
-public class SearchActivitySecondClickListener extends DebouncingOnClickListener {
+public class SearchActivitySearchClickListener extends DebouncingOnClickListener {
   public final SearchZentaLioActivity_ViewBinding binding;
   public final SearchZentaLioActivity activity;
 
-  public SearchActivitySecondClickListener(SearchZentaLioActivity_ViewBinding binding, SearchZentaLioActivity activity) {
+  public SearchActivitySearchClickListener(SearchZentaLioActivity_ViewBinding binding, SearchZentaLioActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
