@@ -17,9 +17,9 @@ import com.cylaria.suprise.view.ReUseGridView;
 import com.cylaria.suprise.view.TopBarView;
 import com.cylaria.suprise.view.UPMarqueeView;
 
-import app.redenvelope.RedEnvelopeClickThree;
-import app.redenvelope.RedEnvelopeClickTwo;
-import app.redenvelope.RedEnvelopeClickOne;
+import app.redenvelope.RedEnvelopeActivityRuleClick;
+import app.redenvelope.RedEnvelopeDoubleTitleClick;
+import app.redenvelope.RedEnvelopeOpenNumClick;
 import app.redenvelope.RedEnvelopeBindingClickListener;
 import app.redenvelope.RedEnvelopeClickListener;
 
@@ -69,17 +69,17 @@ public class RedEnvelopeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_num, "field 'rlOpenNum' and method 'onViewClicked'");
     target.rlOpenNum = Utils.castView(view, R.id.rl_num, "field 'rlOpenNum'", RelativeLayout.class);
     viewRlNum = view;
-    view.setOnClickListener(new RedEnvelopeClickOne(this, target));
+    view.setOnClickListener(new RedEnvelopeOpenNumClick(this, target));
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     target.llDoubleMoney = Utils.findRequiredViewAsType(source, R.id.ll_double_money, "field 'llDoubleMoney'", LinearLayout.class);
     // These two views are only clicked, never stored on the activity.
     view = Utils.findRequiredView(source, R.id.tv_double_title, "method 'onViewClicked'");
     viewTvDoubleTitle = view;
-    view.setOnClickListener(new RedEnvelopeClickTwo(this, target));
+    view.setOnClickListener(new RedEnvelopeDoubleTitleClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_activity_rule, "method 'onViewClicked'");
     viewIvActivityRule = view;
-    view.setOnClickListener(new RedEnvelopeClickThree(this, target));
+    view.setOnClickListener(new RedEnvelopeActivityRuleClick(this, target));
   }
 
   @Override

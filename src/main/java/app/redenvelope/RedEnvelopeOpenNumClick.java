@@ -10,18 +10,18 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * View binding callback that forwards click events to the host activity.
  */
-public class RedEnvelopeClickTwo extends DebouncingOnClickListener {
+public class RedEnvelopeOpenNumClick extends DebouncingOnClickListener {
     public final RedEnvelopeActivity activity;
     public final RedEnvelopeActivity_ViewBinding binding;
 
-    public RedEnvelopeClickTwo(RedEnvelopeActivity_ViewBinding binding, RedEnvelopeActivity activity) {
+    public RedEnvelopeOpenNumClick(RedEnvelopeActivity_ViewBinding binding, RedEnvelopeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Forwards to the same handler as the other click listeners; the handler tells the views apart
-     * by the view passed in.
+     * Debouncing is done by the base class; every accepted click goes to the activity's single
+     * click handler.
      */
     @Override public void doClick(View view) {
         activity.onViewClicked(view);

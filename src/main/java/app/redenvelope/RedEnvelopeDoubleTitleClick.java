@@ -10,17 +10,18 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * View binding callback that forwards click events to the host activity.
  */
-public class RedEnvelopeClickThree extends DebouncingOnClickListener {
+public class RedEnvelopeDoubleTitleClick extends DebouncingOnClickListener {
     public final RedEnvelopeActivity activity;
     public final RedEnvelopeActivity_ViewBinding binding;
 
-    public RedEnvelopeClickThree(RedEnvelopeActivity_ViewBinding binding, RedEnvelopeActivity activity) {
+    public RedEnvelopeDoubleTitleClick(RedEnvelopeActivity_ViewBinding binding, RedEnvelopeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Identical to the other click listeners; only the view it is bound to differs.
+     * Forwards to the same handler as the other click listeners; the handler tells the views apart
+     * by the view passed in.
      */
     @Override public void doClick(View view) {
         activity.onViewClicked(view);

@@ -10,18 +10,17 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * View binding callback that forwards click events to the host activity.
  */
-public class RedEnvelopeClickOne extends DebouncingOnClickListener {
+public class RedEnvelopeActivityRuleClick extends DebouncingOnClickListener {
     public final RedEnvelopeActivity activity;
     public final RedEnvelopeActivity_ViewBinding binding;
 
-    public RedEnvelopeClickOne(RedEnvelopeActivity_ViewBinding binding, RedEnvelopeActivity activity) {
+    public RedEnvelopeActivityRuleClick(RedEnvelopeActivity_ViewBinding binding, RedEnvelopeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Debouncing is done by the base class; every accepted click goes to the activity's single
-     * click handler.
+     * Identical to the other click listeners; only the view it is bound to differs.
      */
     @Override public void doClick(View view) {
         activity.onViewClicked(view);
