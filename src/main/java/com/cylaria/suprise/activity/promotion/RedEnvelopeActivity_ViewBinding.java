@@ -20,7 +20,7 @@ import com.cylaria.suprise.view.UPMarqueeView;
 import app.redenvelope.RedEnvelopeActivityRuleClick;
 import app.redenvelope.RedEnvelopeDoubleTitleClick;
 import app.redenvelope.RedEnvelopeOpenNumClick;
-import app.redenvelope.RedEnvelopeBindingClickListener;
+import app.redenvelope.RedEnvelopeOpenClickListener;
 import app.redenvelope.RedEnvelopeClickListener;
 
 /**
@@ -64,7 +64,7 @@ public class RedEnvelopeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_open, "field 'ivOpen' and method 'onViewClicked'");
     target.ivOpen = Utils.castView(view, R.id.iv_open, "field 'ivOpen'", ImageView.class);
     viewIvOpen = view;
-    view.setOnClickListener(new RedEnvelopeBindingClickListener(this, target));
+    view.setOnClickListener(new RedEnvelopeOpenClickListener(this, target));
     target.rlGood = Utils.findRequiredViewAsType(source, R.id.rl_list, "field 'rlGood'", ReUseGridView.class);
     view = Utils.findRequiredView(source, R.id.rl_num, "field 'rlOpenNum' and method 'onViewClicked'");
     target.rlOpenNum = Utils.castView(view, R.id.rl_num, "field 'rlOpenNum'", RelativeLayout.class);

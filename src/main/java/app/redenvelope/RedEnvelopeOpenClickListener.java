@@ -8,11 +8,11 @@ import com.cylaria.suprise.activity.promotion.RedEnvelopeActivity_ViewBinding;
 /**
  * Same routing as RedEnvelopeClickListener, used for a separate bound view.
  */
-public class RedEnvelopeBindingClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class RedEnvelopeOpenClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final RedEnvelopeActivity_ViewBinding binding;
     public final RedEnvelopeActivity activity;
 
-    public RedEnvelopeBindingClickListener(RedEnvelopeActivity_ViewBinding binding, RedEnvelopeActivity activity) {
+    public RedEnvelopeOpenClickListener(RedEnvelopeActivity_ViewBinding binding, RedEnvelopeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
