@@ -61,7 +61,7 @@ import app.mall.listener.OrderConfirmFinishOnDismiss;
 import app.mall.listener.OrderConfirmPayDialogCallback;
 import app.mall.listener.OrderConfirmQueryRunnable;
 import app.mall.listener.OrderConfirmResetOnDismiss;
-import app.mall.listener.OrderConfirmSecondQueryRunnable;
+import app.mall.listener.OrderConfirmFailedQueryRunnable;
 import app.mall.view.impl.PaymentViewImpl;
 import app.mall.presenter.ZalvifenPresenter;
 import app.mvp.base.BasePresenter;
@@ -854,7 +854,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
         // Polls at most 5 more times, one second apart; pollCount keeps growing so later calls
         // stop.
         if (pollCount < 6) {
-            QuTaoApplication.mainHandler.postDelayed(new OrderConfirmSecondQueryRunnable(this), 1000L);
+            QuTaoApplication.mainHandler.postDelayed(new OrderConfirmFailedQueryRunnable(this), 1000L);
         }
         pollCount++;
     }

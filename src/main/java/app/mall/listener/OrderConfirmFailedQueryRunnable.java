@@ -6,9 +6,9 @@ import com.cylaria.suprise.mall.activity.MallOrderConfirmActivity;
  * Same pay-result query as OrderConfirmQueryRunnable, but it gets the presenter through
  * getPresenterRef. It needs createResponse to be non-null.
  */
-public class OrderConfirmSecondQueryRunnable implements java.lang.Runnable {
+public class OrderConfirmFailedQueryRunnable implements java.lang.Runnable {
     public final MallOrderConfirmActivity activity;
-    public OrderConfirmSecondQueryRunnable(MallOrderConfirmActivity activity) {
+    public OrderConfirmFailedQueryRunnable(MallOrderConfirmActivity activity) {
         this.activity = activity;
     }
     @Override
