@@ -19,8 +19,8 @@ import com.cylaria.suprise.view.group.rollRecycle.AutoRollRecyclerView;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
-import app.mall.listener.GoodsDetailBuyClickListener;
-import app.mall.listener.GoodsDetailCartClickListener;
+import app.mall.listener.GoodsDetailShareBtnClickListener;
+import app.mall.listener.GoodsDetailTitleBackClickListener;
 import app.mall.listener.GoodsDetailGroupBuyClickListener;
 import app.mall.listener.GoodsDetailBuyAloneOnlyClickListener;
 import app.mall.listener.GoodsDetailRewardInfoClickListener;
@@ -33,8 +33,8 @@ import app.mall.listener.GoodsDetailTopShareClickListener;
 import app.mall.listener.GoodsDetailAddressClickListener;
 import app.mall.listener.GoodsDetailLinkClickListener;
 import app.mall.listener.GoodsDetailBuyAloneClickListener;
-import app.mall.listener.GoodsDetailPayClickListener;
-import app.mall.listener.GoodsDetailShareClickListener;
+import app.mall.listener.GoodsDetailBackClickListener;
+import app.mall.listener.GoodsDetailBtnBackClickListener;
 
 /**
  * Binds the views and click handlers of a MallGoodsDetailActivity and releases them again in
@@ -158,7 +158,7 @@ public class MallGoodsDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_share_btn, "field 'tv_share_btn' and method 'onClick'");
         target.tv_share_btn = Utils.castView(view, R.id.tv_share_btn, "field 'tv_share_btn'", TextView.class);
         tvShareBtnView = view;
-        view.setOnClickListener(new GoodsDetailBuyClickListener(this, target));
+        view.setOnClickListener(new GoodsDetailShareBtnClickListener(this, target));
         target.tv_reward2 = Utils.findRequiredViewAsType(source, R.id.tv_reward2, "field 'tv_reward2'", TextView.class);
         target.rl_reward = Utils.findRequiredViewAsType(source, R.id.rl_reward, "field 'rl_reward'", RelativeLayout.class);
         target.ll_coupon_info = Utils.findRequiredViewAsType(source, R.id.ll_coupon_info, "field 'll_coupon_info'", LinearLayout.class);
@@ -169,13 +169,13 @@ public class MallGoodsDetailActivity_ViewBinding implements Unbinder {
         // name only the method, and this binding is the sole holder of their references.
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
         btnBackView = view;
-        view.setOnClickListener(new GoodsDetailShareClickListener(this, target));
+        view.setOnClickListener(new GoodsDetailBtnBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_tltle_back, "method 'onClick'");
         btnTltleBackView = view;
-        view.setOnClickListener(new GoodsDetailCartClickListener(this, target));
+        view.setOnClickListener(new GoodsDetailTitleBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         ivBackView = view;
-        view.setOnClickListener(new GoodsDetailPayClickListener(this, target));
+        view.setOnClickListener(new GoodsDetailBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_group_more, "method 'onClick'");
         llGroupMoreView = view;
         view.setOnClickListener(new GoodsDetailGroupMoreClickListener(this, target));

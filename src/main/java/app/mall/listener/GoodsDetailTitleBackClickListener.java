@@ -8,14 +8,14 @@ import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding for the goods detail pay button. The click goes to the activity's shared
+ * Debounced binding for the goods detail title back button. The click goes to the activity's shared
  * onClick, which tells the views apart by the view.
  */
-public class GoodsDetailPayClickListener extends DebouncingOnClickListener {
+public class GoodsDetailTitleBackClickListener extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 
-    public GoodsDetailPayClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
+    public GoodsDetailTitleBackClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

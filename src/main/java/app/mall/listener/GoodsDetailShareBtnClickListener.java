@@ -9,13 +9,13 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced binding for the goods detail share button. The click goes to the activity's shared
- * onClick, which tells the views apart by the view.
+ * onClick, which tells the views apart by the view passed.
  */
-public class GoodsDetailShareClickListener extends DebouncingOnClickListener {
+public class GoodsDetailShareBtnClickListener extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 
-    public GoodsDetailShareClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
+    public GoodsDetailShareBtnClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding for the goods detail buy button. The click goes to the activity's shared
- * onClick, which tells the views apart by the view passed.
+ * Debounced binding for the goods detail btn_back button. The click goes to the activity's shared
+ * onClick, which tells the views apart by the view.
  */
-public class GoodsDetailBuyClickListener extends DebouncingOnClickListener {
+public class GoodsDetailBtnBackClickListener extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 
-    public GoodsDetailBuyClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
+    public GoodsDetailBtnBackClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.cylaria.suprise.mall.activity.MallGoodsDetailActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding for the goods detail cart button. The click goes to the activity's shared
+ * Debounced binding for the goods detail back icon. The click goes to the activity's shared
  * onClick, which tells the views apart by the view.
  */
-public class GoodsDetailCartClickListener extends DebouncingOnClickListener {
+public class GoodsDetailBackClickListener extends DebouncingOnClickListener {
     public final MallGoodsDetailActivity_ViewBinding binding;
     public final MallGoodsDetailActivity activity;
 
-    public GoodsDetailCartClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
+    public GoodsDetailBackClickListener(MallGoodsDetailActivity_ViewBinding binding, MallGoodsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
