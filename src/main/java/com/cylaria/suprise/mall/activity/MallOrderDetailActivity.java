@@ -30,8 +30,8 @@ import app.mvp.base.Lifecycle;
 import app.mvp.base.LoadingDialogs;
 import app.model.StringPairHolder;
 import app.model.ConfirmEvent;
-import app.mall.listener.OrderDetailClickListener;
-import app.mall.listener.OrderDetailCancelListener;
+import app.mall.listener.OrderDetailCancelOrderListener;
+import app.mall.listener.OrderDetailPaymentListener;
 import app.mall.listener.OrderDetailConfirmReceiptListener;
 import app.mall.listener.OrderDetailTradeClickListener;
 import app.mall.listener.OrderDetailItemClickListener;
@@ -305,9 +305,9 @@ public class MallOrderDetailActivity extends BaseActivity<MallDetailPresenter> i
             tvPayTime.setText(paidTime);
 
             // 取消订单
-            tvCancelOrder.setOnClickListener(new OrderDetailClickListener(this, orderDetail));
+            tvCancelOrder.setOnClickListener(new OrderDetailCancelOrderListener(this, orderDetail));
             // 付款
-            tvPayment.setOnClickListener(new OrderDetailCancelListener(this, orderDetail));
+            tvPayment.setOnClickListener(new OrderDetailPaymentListener(this, orderDetail));
             // 确认收货
             tvConfirmReceiveGood.setOnClickListener(new OrderDetailConfirmReceiptListener(this, orderDetail));
             // 查看物流

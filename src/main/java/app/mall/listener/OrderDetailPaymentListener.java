@@ -3,18 +3,20 @@ package app.mall.listener;
 import com.cylaria.suprise.mall.activity.MallOrderDetailActivity;
 import com.cylaria.suprise.pojo.mall.MallOrderDetailBean;
 
+import app.util.MallNavigator;
+
 /**
- * Opens the cancel-order dialog for this order, passing -1 and 1 through as given.
+ * Queries the payment result for this order's tradeNo, with -1 passed through as given.
  */
-public class OrderDetailClickListener implements android.view.View.OnClickListener {
+public class OrderDetailPaymentListener implements android.view.View.OnClickListener {
     public final MallOrderDetailActivity activity;
     public final MallOrderDetailBean bean;
-    public OrderDetailClickListener(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
+    public OrderDetailPaymentListener(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
         this.activity = activity;
         this.bean = bean;
     }
     @Override
     public void onClick(android.view.View view) {
-        app.util.MallNavigator.getInstance().showCancelOrderDialog(bean.id, -1, 1);
+        MallNavigator.getInstance().queryPayResult(bean.tradeNo, -1);
     }
 }

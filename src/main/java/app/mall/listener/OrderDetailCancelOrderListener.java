@@ -3,20 +3,18 @@ package app.mall.listener;
 import com.cylaria.suprise.mall.activity.MallOrderDetailActivity;
 import com.cylaria.suprise.pojo.mall.MallOrderDetailBean;
 
-import app.util.MallNavigator;
-
 /**
- * Queries the payment result for this order's tradeNo, with -1 passed through as given.
+ * Opens the cancel-order dialog for this order, passing -1 and 1 through as given.
  */
-public class OrderDetailCancelListener implements android.view.View.OnClickListener {
+public class OrderDetailCancelOrderListener implements android.view.View.OnClickListener {
     public final MallOrderDetailActivity activity;
     public final MallOrderDetailBean bean;
-    public OrderDetailCancelListener(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
+    public OrderDetailCancelOrderListener(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
         this.activity = activity;
         this.bean = bean;
     }
     @Override
     public void onClick(android.view.View view) {
-        MallNavigator.getInstance().queryPayResult(bean.tradeNo, -1);
+        app.util.MallNavigator.getInstance().showCancelOrderDialog(bean.id, -1, 1);
     }
 }
