@@ -33,9 +33,9 @@ import app.model.ConfirmEvent;
 import app.mall.listener.OrderDetailCancelOrderListener;
 import app.mall.listener.OrderDetailPaymentListener;
 import app.mall.listener.OrderDetailConfirmReceiptListener;
-import app.mall.listener.OrderDetailTradeClickListener;
+import app.mall.listener.OrderDetailLogisticsClickListener;
 import app.mall.listener.OrderDetailItemClickListener;
-import app.mall.listener.OrderDetailReorderListener;
+import app.mall.listener.OrderDetailShareListener;
 import app.mall.listener.OrderCountdownTimer;
 import app.mall.listener.PayResultCallback;
 import app.mall.contract.OrderDetailContract;
@@ -311,11 +311,11 @@ public class MallOrderDetailActivity extends BaseActivity<MallDetailPresenter> i
             // 确认收货
             tvConfirmReceiveGood.setOnClickListener(new OrderDetailConfirmReceiptListener(this, orderDetail));
             // 查看物流
-            tvToLogistics.setOnClickListener(new OrderDetailTradeClickListener(this, orderDetail));
+            tvToLogistics.setOnClickListener(new OrderDetailLogisticsClickListener(this, orderDetail));
             // 查看拼单详情
             tvToPindanDetail.setOnClickListener(new OrderDetailItemClickListener(this, orderDetail));
             // 分享
-            tvShare.setOnClickListener(new OrderDetailReorderListener(this, orderDetail));
+            tvShare.setOnClickListener(new OrderDetailShareListener(this, orderDetail));
 
             try {
                 if (!TextUtils.isEmpty(orderDetail.getPaidEndTime())) {

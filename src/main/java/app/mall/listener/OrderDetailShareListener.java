@@ -12,11 +12,11 @@ import app.util.MallNavigator;
 /**
  * Click handler that reuses this order's data as an order entity and calls confirmReceipt with it.
  */
-public class OrderDetailReorderListener implements View.OnClickListener {
+public class OrderDetailShareListener implements View.OnClickListener {
     public final MallOrderDetailActivity activity;
     public final MallOrderDetailBean bean;
 
-    public OrderDetailReorderListener(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
+    public OrderDetailShareListener(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
         this.activity = activity;
         this.bean = bean;
     }

@@ -11,11 +11,11 @@ import app.util.MallNavigator;
  * Click handler that opens logistics for this order's trade number together with the activity's
  * sku id.
  */
-public class OrderDetailTradeClickListener implements View.OnClickListener {
+public class OrderDetailLogisticsClickListener implements View.OnClickListener {
     public final MallOrderDetailActivity activity;
     public final MallOrderDetailBean bean;
 
-    public OrderDetailTradeClickListener(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
+    public OrderDetailLogisticsClickListener(MallOrderDetailActivity activity, MallOrderDetailBean bean) {
         this.activity = activity;
         this.bean = bean;
     }
