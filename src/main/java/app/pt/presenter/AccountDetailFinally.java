@@ -7,9 +7,9 @@ import io.reactivex.functions.Action;
  * either way.
  */
 public class AccountDetailFinally implements Action {
-    public final AccountDetailPresenter presenter;
+    public final AccountRightsDetailPresenter presenter;
 
-    public AccountDetailFinally(AccountDetailPresenter presenter) {
+    public AccountDetailFinally(AccountRightsDetailPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * AccountDetailFinally.
  */
 public class AccountDetailSubscriber extends BaseObserver<PtAccountDetailResponse> {
-    public final AccountDetailPresenter presenter;
+    public final AccountRightsDetailPresenter presenter;
 
-    public AccountDetailSubscriber(AccountDetailPresenter presenter, boolean shouldShowLoading) {
+    public AccountDetailSubscriber(AccountRightsDetailPresenter presenter, boolean shouldShowLoading) {
         super(shouldShowLoading);
         this.presenter = presenter;
     }

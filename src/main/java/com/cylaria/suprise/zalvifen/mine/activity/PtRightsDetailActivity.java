@@ -23,7 +23,7 @@ import app.mine.contract.AccountLogContract;
 import app.mvp.base.LoadingDialogs;
 import app.zalvifen.mine.handler.PtRightsLoadMoreListener;
 import app.zalvifen.mine.handler.PtRightsRefreshListener;
-import app.pt.presenter.AccountDetailPresenter;
+import app.pt.presenter.AccountRightsDetailPresenter;
 import app.pt.source.AccountDetailContractSource;
 import app.util.DateUtils;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * Shows the paged rights-value history using the same layout as the points screen, grouped under a
  * header row for each month.
  */
-public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter> implements AccountLogContract.AccountLogView {
+public class PtRightsDetailActivity extends BaseActivity<AccountRightsDetailPresenter> implements AccountLogContract.AccountLogView {
     /** Drops a repeated tap on the same view id within the guard interval (the screen's own guard). */
     public final app.util.RapidRepeatGuard fastClickFilter = helper;
 
@@ -69,7 +69,7 @@ public class PtRightsDetailActivity extends BaseActivity<AccountDetailPresenter>
         // Only the title, presenter, adapter mode and listeners differ from the points detail
         // screen; the paging logic is the same.
         tvTitle.setText("权益值记录");
-        presenter = new AccountDetailPresenter(new AccountDetailContractSource(), this);
+        presenter = new AccountRightsDetailPresenter(new AccountDetailContractSource(), this);
         adapter = new BillDetailAdapter(this, items, BillDetailAdapter.MODE_RIGHTS);
         initListView();
         loadPage();

@@ -10,11 +10,11 @@ import app.mine.contract.AccountLogContract;
 /**
  * Loads paged account log entries for the account log view.
  */
-public class AccountDetailPresenter extends BasePresenter<AccountLogContract.AccountLogPresenter, AccountLogContract.AccountLogView> {
-    public AccountDetailPresenter() {
+public class AccountRightsDetailPresenter extends BasePresenter<AccountLogContract.AccountLogPresenter, AccountLogContract.AccountLogView> {
+    public AccountRightsDetailPresenter() {
     }
 
-    public AccountDetailPresenter(AccountLogContract.AccountLogPresenter presenter, AccountLogContract.AccountLogView view) {
+    public AccountRightsDetailPresenter(AccountLogContract.AccountLogPresenter presenter, AccountLogContract.AccountLogView view) {
         super(presenter, view);
     }
 
