@@ -35,7 +35,7 @@ import app.search.adapter.FlowWordAdapter;
 import app.zentalio.HotWordCallback;
 import app.zentalio.SearchEditorActionListener;
 import app.zentalio.SearchHistoryLoader;
-import app.zentalio.SearchModeListener;
+import app.zentalio.SearchClearHistoryListener;
 import app.dialog.DialogHelper;
 import app.model.ContentHolder;
 import app.network.api2.RxUtils;
@@ -245,7 +245,7 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
             case R.id.iv_clear:
                 new DialogHelper().showAlertWithColor(this,
                         "确定要清空历史搜索吗？",
-                        0, new SearchModeListener(this));
+                        0, new SearchClearHistoryListener(this));
                 break;
             default:
                 break;

@@ -47,7 +47,7 @@ import app.search.listener.HotWordResponseCallback;
 import app.search.listener.GoodsHotKeyResponseCallback;
 import app.search.listener.SearchWordItemClickListener;
 import app.search.listener.SearchGoodsTabSelectedListener;
-import app.search.listener.SearchGoodsPageChangeListener;
+import app.search.listener.SearchGoodsClearHistoryListener;
 import app.search.listener.SearchGoodsKeywordHolder;
 import app.dialog.DialogHelper;
 import app.model.ContentHolder;
@@ -421,7 +421,7 @@ public class SearchGoodsActivity extends BaseActivity implements
             // Clearing history happens only after the user confirms in this dialog; its listener
             // does the clearing.
             new DialogHelper().showAlertWithColor(this, "确定要清空历史搜索吗？",
-                    0, new SearchGoodsPageChangeListener(this));
+                    0, new SearchGoodsClearHistoryListener(this));
         } else if (id == R.id.tv_search) {
             // Blank or whitespace-only input is rejected with a toast and is never saved to
             // history.

@@ -39,7 +39,7 @@ import app.mall.search.listener.HotGoodsCallback;
 import app.mall.search.listener.NonScrollLayoutManager;
 import app.mall.search.listener.SearchEditorActionListener;
 import app.mall.search.listener.SearchFocusRunnable;
-import app.mall.search.listener.TabSelectListener;
+import app.mall.search.listener.SearchMallClearHistoryListener;
 import app.model.BeanH;
 import app.model.ContentHolder;
 import app.network.api2.RxUtils;
@@ -258,7 +258,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
                         getResources().getColor(R.color.color_027FED),
                         getResources().getColor(R.color.color_027FED),
                         "取消",
-                        new TabSelectListener(this));
+                        new SearchMallClearHistoryListener(this));
                 break;
             case R.id.iv_back:
                 UiHelper.hideActivityKeyboard(this);

@@ -7,11 +7,11 @@ import app.dialog.DialogHelper;
 /**
  * Handles the choice made in the clear history confirm dialog.
  */
-public class SearchGoodsPageChangeListener implements DialogHelper.SelectCallback {
+public class SearchGoodsClearHistoryListener implements DialogHelper.SelectCallback {
 
     private final SearchGoodsActivity activity;
 
-    public SearchGoodsPageChangeListener(SearchGoodsActivity activity) {
+    public SearchGoodsClearHistoryListener(SearchGoodsActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import com.cylaria.suprise.zentalio.SearchZentaLioActivity;
 
 import app.dialog.DialogHelper;
 
-public class SearchModeListener implements DialogHelper.SelectCallback {
+public class SearchClearHistoryListener implements DialogHelper.SelectCallback {
   public final SearchZentaLioActivity activity;
 
-  public SearchModeListener(SearchZentaLioActivity activity) {
+  public SearchClearHistoryListener(SearchZentaLioActivity activity) {
     this.activity = activity;
   }
 

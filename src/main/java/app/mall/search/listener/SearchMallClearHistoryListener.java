@@ -4,10 +4,10 @@ import com.cylaria.suprise.mall.search.SearchMallActivity;
 
 import app.dialog.DialogHelper;
 
-public class TabSelectListener implements DialogHelper.SelectCallback {
+public class SearchMallClearHistoryListener implements DialogHelper.SelectCallback {
     public final SearchMallActivity activity;
 
-    public TabSelectListener(SearchMallActivity activity) {
+    public SearchMallClearHistoryListener(SearchMallActivity activity) {
         this.activity = activity;
     }
 
