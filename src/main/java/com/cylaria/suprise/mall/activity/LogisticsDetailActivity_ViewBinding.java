@@ -17,7 +17,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
 
 import app.mall.listener.LogisticsDetailClickListener;
-import app.mall.listener.LogisticsDetailBindingClick;
+import app.mall.listener.LogisticsDetailCopyOrderNumClick;
 
 /**
  * Binds the views of LogisticsDetailActivity and wires both copy icons to its onClick.
@@ -58,7 +58,7 @@ public class LogisticsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_copy_order_num, "field 'ivCopyOrderNum' and method 'onClick'");
     target.ivCopyOrderNum = Utils.castView(view, R.id.iv_copy_order_num, "field 'ivCopyOrderNum'", ImageView.class);
     copyOrderNumView = view;
-    view.setOnClickListener(new LogisticsDetailBindingClick(this, target));
+    view.setOnClickListener(new LogisticsDetailCopyOrderNumClick(this, target));
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 

@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click for the logistics screen, forwarded to the activity's onClick, just like
  * LogisticsDetailClickListener.
  */
-public class LogisticsDetailBindingClick extends DebouncingOnClickListener {
+public class LogisticsDetailCopyOrderNumClick extends DebouncingOnClickListener {
     public final LogisticsDetailActivity_ViewBinding binding;
     public final LogisticsDetailActivity activity;
-    public LogisticsDetailBindingClick(LogisticsDetailActivity_ViewBinding binding, LogisticsDetailActivity activity) {
+    public LogisticsDetailCopyOrderNumClick(LogisticsDetailActivity_ViewBinding binding, LogisticsDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
