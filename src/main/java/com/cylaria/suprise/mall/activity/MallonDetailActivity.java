@@ -44,7 +44,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.blankj.utilcode.util.ToastUtils;
 import app.mall.listener.ZalvifenDetailCallback;
 import app.mall.listener.LoginRedirectListener;
-import app.mall.listener.ZalvifenInviteListener;
+import app.mall.listener.ZalvifenAwardDialogListener;
 import app.mall.listener.ZalvifenRewardCallback;
 import app.dialog.DialogHelper;
 import app.network.api2.ServiceManager;
@@ -286,7 +286,7 @@ public class MallonDetailActivity extends BaseActivity {
         new DialogHelper().showGroupAwardDialog(this
                 , buildColoredSpan(R.color.color_FEE151, message + "元奖励，请在红包发放后的24小时内尽快领取，以免红包失效", 5, message.length())
                 , ""
-                , false, new ZalvifenInviteListener(this, data));
+                , false, new ZalvifenAwardDialogListener(this, data));
     }
 
 

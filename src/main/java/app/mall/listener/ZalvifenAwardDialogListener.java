@@ -9,11 +9,11 @@ import app.dialog.DialogHelper;
  * Dialog callback that runs the pay result query for this bean's group. The option index i is
  * ignored, so every option does it.
  */
-public class ZalvifenInviteListener implements DialogHelper.SelectCallback {
+public class ZalvifenAwardDialogListener implements DialogHelper.SelectCallback {
     public final MallonDetailActivity activity;
     public final ZalvifenDetailBean bean;
 
-    public ZalvifenInviteListener(MallonDetailActivity activity, ZalvifenDetailBean bean) {
+    public ZalvifenAwardDialogListener(MallonDetailActivity activity, ZalvifenDetailBean bean) {
         this.activity = activity;
         this.bean = bean;
     }
