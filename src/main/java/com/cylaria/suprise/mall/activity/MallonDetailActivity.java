@@ -43,7 +43,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.blankj.utilcode.util.ToastUtils;
 import app.mall.listener.ZalvifenDetailCallback;
-import app.mall.listener.LoginRedirectListener;
+import app.mall.listener.ZalvifenEndDialogListener;
 import app.mall.listener.ZalvifenAwardDialogListener;
 import app.mall.listener.ZalvifenRewardCallback;
 import app.dialog.DialogHelper;
@@ -198,7 +198,7 @@ public class MallonDetailActivity extends BaseActivity {
 
     private void showMallEndDialog() {
         new DialogHelper().showCancelableTips(this, getString(R.string.prompt), getString(R.string.mall_end), null
-                , "继续逛逛", Gravity.CENTER, false,new LoginRedirectListener(this));
+                , "继续逛逛", Gravity.CENTER, false,new ZalvifenEndDialogListener(this));
     }
 
 

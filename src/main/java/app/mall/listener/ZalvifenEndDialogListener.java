@@ -7,14 +7,14 @@ import app.dialog.DialogHelper;
 import app.util.ActivityStack;
 
 //弹窗回调，选中 1 时只保留首页
-public class LoginRedirectListener implements DialogHelper.SelectCallback {
+public class ZalvifenEndDialogListener implements DialogHelper.SelectCallback {
     /**
      * Choosing option 1 finishes every activity except MainActivity. Other options leave the stack
      * as it is.
      */
     public final MallonDetailActivity activity;
 
-    public LoginRedirectListener(MallonDetailActivity activity) {
+    public ZalvifenEndDialogListener(MallonDetailActivity activity) {
         this.activity = activity;
     }
 
