@@ -25,7 +25,7 @@ import app.ui.holder.BaseRecyclerHolder;
 import app.mine.adapter.CopyTradeNoClickListener;
 import app.mine.adapter.ExpressClickListener;
 import app.mine.adapter.OrderActionClickListener;
-import app.mine.adapter.OrderCancelClickListener;
+import app.mine.adapter.OrderPayClickListener;
 import app.mine.adapter.OrderDetailClickListener;
 import app.mine.adapter.OrderOperateClickListener;
 import app.util.DateUtils;
@@ -558,7 +558,7 @@ public class PtOrderListAdapter extends BaseDataAdapter<PtOrderDetailBean> {
             // Listeners are attached on every bind so they capture this row's itemData and
             // position, not the shared currentBean.
             tvCancelOrder.setOnClickListener(new OrderActionClickListener(this,itemData,position));
-            tvPayment.setOnClickListener(new OrderCancelClickListener(this,itemData,position));
+            tvPayment.setOnClickListener(new OrderPayClickListener(this,itemData,position));
             tvConfirmReceiveGood.setOnClickListener(new OrderOperateClickListener(this, itemData, position));
             tvToLogistics.setOnClickListener(new ExpressClickListener(this, itemData));
             llRoot.setOnClickListener(new OrderDetailClickListener(this, itemData));

@@ -11,12 +11,12 @@ import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
  * Row click handler that hands the trade number and position to requestPayOrder. It does no checks
  * of its own.
  */
-public class OrderCancelClickListener implements View.OnClickListener {
+public class OrderPayClickListener implements View.OnClickListener {
     public final PtOrderListAdapter.OrderListHolder holder;
     public final PtOrderDetailBean bean;
     public final int position;
 
-    public OrderCancelClickListener(PtOrderListAdapter.OrderListHolder holder, PtOrderDetailBean bean, int position) {
+    public OrderPayClickListener(PtOrderListAdapter.OrderListHolder holder, PtOrderDetailBean bean, int position) {
         this.holder = holder;
         this.bean = bean;
         this.position = position;
