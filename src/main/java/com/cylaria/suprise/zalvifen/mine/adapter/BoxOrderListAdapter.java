@@ -17,11 +17,11 @@ import butterknife.ButterKnife;
 
 import app.adapter.BaseDataAdapter;
 import app.ui.holder.BaseRecyclerHolder;
-import app.mine.adapter.BoxOrderCompleteClickListener;
-import app.mine.adapter.BoxOrderConfirmClickListener;
+import app.mine.adapter.BoxOrderRemindShipClickListener;
+import app.mine.adapter.BoxOrderDelayTipClickListener;
 import app.mine.adapter.BoxOrderDetailClickListener;
 import app.mine.adapter.BoxOrderExpressClickListener;
-import app.mine.adapter.BoxOrderSubmitClickListener;
+import app.mine.adapter.BoxOrderPandemicTipClickListener;
 import app.mine.adapter.BoxOrderTakeGoodsClickListener;
 import app.util.ImageLoader;
 import app.util.ScreenUtil;
@@ -269,11 +269,11 @@ public class BoxOrderListAdapter extends BaseDataAdapter<PtOrderDetailBean> {
 
             // Listeners are rebuilt on each bind, so they always capture this bind's bean and
             // position.
-            tvType.setOnClickListener(new BoxOrderSubmitClickListener(this, bean));
+            tvType.setOnClickListener(new BoxOrderPandemicTipClickListener(this, bean));
 
-            tvCancelOrder.setOnClickListener(new BoxOrderConfirmClickListener(this, bean));
+            tvCancelOrder.setOnClickListener(new BoxOrderDelayTipClickListener(this, bean));
 
-            tvPayment.setOnClickListener(new BoxOrderCompleteClickListener(this, bean));
+            tvPayment.setOnClickListener(new BoxOrderRemindShipClickListener(this, bean));
 
             tvConfirmReceiveGood.setOnClickListener(new BoxOrderTakeGoodsClickListener(this, bean, position));
 

@@ -10,11 +10,11 @@ import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
 /**
  * Box order click that always calls showDelayTip with this trade number. It checks no status.
  */
-public class BoxOrderConfirmClickListener implements View.OnClickListener{
+public class BoxOrderDelayTipClickListener implements View.OnClickListener{
     public final BoxOrderListAdapter.OrderListHolder holder;
     public final PtOrderDetailBean bean;
 
-    public BoxOrderConfirmClickListener(BoxOrderListAdapter.OrderListHolder holder, PtOrderDetailBean bean) {
+    public BoxOrderDelayTipClickListener(BoxOrderListAdapter.OrderListHolder holder, PtOrderDetailBean bean) {
         this.holder = holder;
         this.bean = bean;
     }

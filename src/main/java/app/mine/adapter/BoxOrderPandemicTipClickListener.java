@@ -11,11 +11,11 @@ import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
  * Shows the tip from showPandemicTip, but only for a box order at status 2 with a nonzero
  * subStatus.
  */
-public class BoxOrderSubmitClickListener implements View.OnClickListener {
+public class BoxOrderPandemicTipClickListener implements View.OnClickListener {
     public final BoxOrderListAdapter.OrderListHolder holder;
     public final PtOrderDetailBean bean;
 
-    public BoxOrderSubmitClickListener(BoxOrderListAdapter.OrderListHolder holder, PtOrderDetailBean bean) {
+    public BoxOrderPandemicTipClickListener(BoxOrderListAdapter.OrderListHolder holder, PtOrderDetailBean bean) {
         this.holder = holder;
         this.bean = bean;
     }

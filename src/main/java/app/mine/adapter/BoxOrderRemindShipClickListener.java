@@ -11,11 +11,11 @@ import com.cylaria.suprise.pojo.pt.PtOrderDetailBean;
  * Box order click that always reminds the platform to ship this trade number, whatever the
  * status.
  */
-public class BoxOrderCompleteClickListener implements View.OnClickListener {
+public class BoxOrderRemindShipClickListener implements View.OnClickListener {
     public final BoxOrderListAdapter.OrderListHolder holder;
     public final PtOrderDetailBean bean;
 
-    public BoxOrderCompleteClickListener(BoxOrderListAdapter.OrderListHolder holder, PtOrderDetailBean bean) {
+    public BoxOrderRemindShipClickListener(BoxOrderListAdapter.OrderListHolder holder, PtOrderDetailBean bean) {
         this.holder = holder;
         this.bean = bean;
     }
