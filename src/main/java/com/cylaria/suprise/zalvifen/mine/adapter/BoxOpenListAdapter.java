@@ -18,9 +18,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.adapter.BaseDataAdapter;
 import app.ui.holder.BaseRecyclerHolder;
-import app.mine.adapter.BoxCloseCallbackClickListener;
-import app.mine.adapter.BoxOpenCallbackClickListener;
-import app.mine.adapter.BoxOpenItemClickListener;
+import app.mine.adapter.BoxOpenRowClickListener;
+import app.mine.adapter.BoxOpenAfterSaleClickListener;
+import app.mine.adapter.BoxOpenButtonClickListener;
 import app.util.ImageLoader;
 
 import java.util.List;
@@ -152,11 +152,11 @@ public class BoxOpenListAdapter extends BaseDataAdapter<PtCkBoxInfo> {
             tvYhPrice.setText("优惠¥" + data.getBestPrice());
 
             //开箱点击事件
-            tvOpen.setOnClickListener(new BoxOpenItemClickListener(this, data, position));
+            tvOpen.setOnClickListener(new BoxOpenButtonClickListener(this, data, position));
             //售后点击事件
-            tvAfterSale.setOnClickListener(new BoxOpenCallbackClickListener(this, data, position));
+            tvAfterSale.setOnClickListener(new BoxOpenAfterSaleClickListener(this, data, position));
             //item点击事件
-            llRoot.setOnClickListener(new BoxCloseCallbackClickListener(this, data, position));
+            llRoot.setOnClickListener(new BoxOpenRowClickListener(this, data, position));
         }
     }
 

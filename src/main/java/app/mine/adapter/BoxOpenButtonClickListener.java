@@ -6,14 +6,15 @@ import com.cylaria.suprise.zalvifen.mine.adapter.BoxOpenListAdapter;
 import com.cylaria.suprise.pojo.pt.PtCkBoxInfo;
 
 /**
- * Close-callback click for a box row. It uses the holder's fallback delegate as its repeat guard.
+ * Open click for a box row. Repeat taps are filtered through the holder's delegate before the
+ * action listener sees them.
  */
-public class BoxCloseCallbackClickListener implements View.OnClickListener {
+public class BoxOpenButtonClickListener implements View.OnClickListener {
     public final BoxOpenListAdapter.OrderListHolder holder;
     public final PtCkBoxInfo info;
     public final int position;
 
-    public BoxCloseCallbackClickListener(BoxOpenListAdapter.OrderListHolder holder, PtCkBoxInfo info, int position) {
+    public BoxOpenButtonClickListener(BoxOpenListAdapter.OrderListHolder holder, PtCkBoxInfo info, int position) {
         this.holder = holder;
         this.info = info;
         this.position = position;
@@ -21,13 +22,13 @@ public class BoxCloseCallbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The guard is keyed by view id and is distinct from the item and open-callback delegates.
+        // The guard is keyed by view id, so it filters rapid taps on the same view.
         if (holder.helper.isRapidRepeat(v.getId())) {
             return;
         }
-        // If no action listener is set, onCloseCallback is not called, and nothing else happens.
+        // The listener is optional. Without one, the tap is consumed silently.
         if (BoxOpenListAdapter.getActionListener(holder.adapter) != null) {
-            BoxOpenListAdapter.getActionListener(holder.adapter).onItemClick(info, position);
+            BoxOpenListAdapter.getActionListener(holder.adapter).onOpenClick(info, position);
         }
     }
 }

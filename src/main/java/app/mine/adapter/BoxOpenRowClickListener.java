@@ -6,15 +6,14 @@ import com.cylaria.suprise.zalvifen.mine.adapter.BoxOpenListAdapter;
 import com.cylaria.suprise.pojo.pt.PtCkBoxInfo;
 
 /**
- * Item click for a box row. Repeat taps are filtered through the holder's delegate before the
- * action listener sees them.
+ * Row click for a box row. It uses the holder's fallback delegate as its repeat guard.
  */
-public class BoxOpenItemClickListener implements View.OnClickListener {
+public class BoxOpenRowClickListener implements View.OnClickListener {
     public final BoxOpenListAdapter.OrderListHolder holder;
     public final PtCkBoxInfo info;
     public final int position;
 
-    public BoxOpenItemClickListener(BoxOpenListAdapter.OrderListHolder holder, PtCkBoxInfo info, int position) {
+    public BoxOpenRowClickListener(BoxOpenListAdapter.OrderListHolder holder, PtCkBoxInfo info, int position) {
         this.holder = holder;
         this.info = info;
         this.position = position;
@@ -22,13 +21,13 @@ public class BoxOpenItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The guard is keyed by view id, so it filters rapid taps on the same view.
+        // The guard is keyed by view id and is distinct from the open and after-sale delegates.
         if (holder.helper.isRapidRepeat(v.getId())) {
             return;
         }
-        // The listener is optional. Without one, the tap is consumed silently.
+        // If no action listener is set, onItemClick is not called, and nothing else happens.
         if (BoxOpenListAdapter.getActionListener(holder.adapter) != null) {
-            BoxOpenListAdapter.getActionListener(holder.adapter).onOpenClick(info, position);
+            BoxOpenListAdapter.getActionListener(holder.adapter).onItemClick(info, position);
         }
     }
 }
