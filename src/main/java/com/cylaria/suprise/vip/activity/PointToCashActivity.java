@@ -53,7 +53,7 @@ import app.vip.listener.PointToCashHandler;
 import app.vip.listener.PointToCashMoneyClickListener;
 import app.vip.listener.PointToCashNoopDialogListener;
 import app.vip.listener.PointToCashRulesClickListener;
-import app.vip.listener.PointToCashSubmitListener;
+import app.vip.listener.PointToCashCodeClickListener;
 import app.vip.listener.PointToCashTiXianDialogListener;
 import app.vip.listener.PointToCashUserPointCallback;
 import app.vip.listener.SendVfCodeCallback;
@@ -185,7 +185,7 @@ public class PointToCashActivity extends BaseActivity {
         etMoney.setFilters(filters);
         etMoney.addTextChangedListener(new PointToCashAmountWatcher(this, temp));
         etCode.addTextChangedListener(new PointToCashCodeWatcher(this));
-        tvCode.setOnClickListener(new PointToCashSubmitListener(this));
+        tvCode.setOnClickListener(new PointToCashCodeClickListener(this));
     }
 
     private void showInsufficientPointsDialog() {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.cylaria.suprise.vip.activity.PointToCashActivity;
 
 /**
- * Forwards clicks on the submit control to the activity's static submit handler.
+ * Forwards clicks on the code button to onSubmitClick, which requests a verification code.
  */
-public class PointToCashSubmitListener implements View.OnClickListener {
+public class PointToCashCodeClickListener implements View.OnClickListener {
     public final PointToCashActivity activity;
 
-    public PointToCashSubmitListener(PointToCashActivity activity) {
+    public PointToCashCodeClickListener(PointToCashActivity activity) {
         this.activity = activity;
     }
 
