@@ -14,7 +14,7 @@ import com.cylaria.suprise.view.ClearEditText;
 import com.cylaria.suprise.view.TopBarView;
 
 import app.mine.callback.BindAliPayClickListener;
-import app.mine.callback.BindAliPayOtherClickListener;
+import app.mine.callback.BindAliPayConfirmClickListener;
 
 /**
  * Binds the views and click handlers of BindALiPayActivity; it must be unbound once, and a second
@@ -48,7 +48,7 @@ public class BindALiPayActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new BindAliPayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
     tvConfirmView = view;
-    view.setOnClickListener(new BindAliPayOtherClickListener(this, target));
+    view.setOnClickListener(new BindAliPayConfirmClickListener(this, target));
   }
 
   @Override

@@ -10,11 +10,11 @@ import com.cylaria.suprise.mine.activity.BindALiPayActivity_ViewBinding;
 /**
  * Debounced click forwarder for another bound view of the Alipay bind screen.
  */
-public class BindAliPayOtherClickListener extends DebouncingOnClickListener {
+public class BindAliPayConfirmClickListener extends DebouncingOnClickListener {
 	public final BindALiPayActivity_ViewBinding binding;
 	public final BindALiPayActivity activity;
 
-	public BindAliPayOtherClickListener(BindALiPayActivity_ViewBinding binding, BindALiPayActivity activity) {
+	public BindAliPayConfirmClickListener(BindALiPayActivity_ViewBinding binding, BindALiPayActivity activity) {
 		this.binding = binding;
 		this.activity = activity;
 	}
