@@ -18,8 +18,8 @@ import com.cylaria.suprise.view.ReUseListView;
 import com.cylaria.suprise.view.TopBarView;
 
 import app.mine.callback.CastLinkToolsClickListener;
-import app.mine.callback.CastLinkToolsTapListener;
-import app.mine.callback.CastLinkToolsViewClickListener;
+import app.mine.callback.CastLinkToolsCopyResultClickListener;
+import app.mine.callback.CastLinkToolsSubmitClickListener;
 
 /**
  * Binds layout views into the activity's public fields and wires three click views. Every bound id
@@ -59,11 +59,11 @@ public class CastLinkToolsActivity2_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new CastLinkToolsViewClickListener(this, target));
+    view.setOnClickListener(new CastLinkToolsSubmitClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_copy_result, "field 'tvCopyResult' and method 'onViewClicked'");
     target.tvCopyResult = Utils.castView(view, R.id.tv_copy_result, "field 'tvCopyResult'", TextView.class);
     copyResultView = view;
-    view.setOnClickListener(new CastLinkToolsTapListener(this, target));
+    view.setOnClickListener(new CastLinkToolsCopyResultClickListener(this, target));
     target.mReUseListView = Utils.findRequiredViewAsType(source, R.id.mListView, "field 'mReUseListView'", ReUseListView.class);
     target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
     target.ivSuc = Utils.findRequiredViewAsType(source, R.id.iv_suc, "field 'ivSuc'", ImageView.class);

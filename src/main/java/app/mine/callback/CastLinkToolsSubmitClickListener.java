@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Another debounced route into CastLinkToolsActivity2.onViewClicked. The handler tells views apart
  * by the View argument, so several listeners can share one method.
  */
-public class CastLinkToolsViewClickListener extends DebouncingOnClickListener {
+public class CastLinkToolsSubmitClickListener extends DebouncingOnClickListener {
 
     public final CastLinkToolsActivity2_ViewBinding binding;
     public final CastLinkToolsActivity2 activity;
 
-    public CastLinkToolsViewClickListener(CastLinkToolsActivity2_ViewBinding binding, CastLinkToolsActivity2 activity) {
+    public CastLinkToolsSubmitClickListener(CastLinkToolsActivity2_ViewBinding binding, CastLinkToolsActivity2 activity) {
         this.binding = binding;
         this.activity = activity;
     }

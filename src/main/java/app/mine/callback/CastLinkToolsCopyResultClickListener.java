@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Third debounced route into CastLinkToolsActivity2.onViewClicked. The shared handler must tell
  * the views apart by the View argument it gets.
  */
-public class CastLinkToolsTapListener extends DebouncingOnClickListener {
+public class CastLinkToolsCopyResultClickListener extends DebouncingOnClickListener {
 
     public final CastLinkToolsActivity2_ViewBinding binding;
     public final CastLinkToolsActivity2 activity;
 
-    public CastLinkToolsTapListener(CastLinkToolsActivity2_ViewBinding binding, CastLinkToolsActivity2 activity) {
+    public CastLinkToolsCopyResultClickListener(CastLinkToolsActivity2_ViewBinding binding, CastLinkToolsActivity2 activity) {
         this.binding = binding;
         this.activity = activity;
     }
