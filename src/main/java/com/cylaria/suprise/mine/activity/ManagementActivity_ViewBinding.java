@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
 
-import app.mine.callback.ManagementActivityClickListener;
+import app.mine.callback.ManagementDyClickListener;
 import app.mine.callback.ManagementClickListener;
-import app.mine.callback.ManagementViewClickListener;
+import app.mine.callback.ManagementPddClickListener;
 
 /**
  * Binds the status bar, top bar and three auth entries into the activity's fields. Each of the
@@ -51,11 +51,11 @@ public class ManagementActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_pdd, "field 'tvPdd' and method 'onViewClicked'");
     target.tvPdd = Utils.castView(view, R.id.tv_pdd, "field 'tvPdd'", TextView.class);
     pddView = view;
-    view.setOnClickListener(new ManagementViewClickListener(this, target));
+    view.setOnClickListener(new ManagementPddClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_dy, "field 'tvDy' and method 'onViewClicked'");
     target.tvDy = Utils.castView(view, R.id.tv_dy, "field 'tvDy'", TextView.class);
     dyView = view;
-    view.setOnClickListener(new ManagementActivityClickListener(this, target));
+    view.setOnClickListener(new ManagementDyClickListener(this, target));
   }
 
   @Override

@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced route into ManagementActivity.onViewClicked, which picks its action from the
  * View.
  */
-public class ManagementViewClickListener extends DebouncingOnClickListener {
+public class ManagementPddClickListener extends DebouncingOnClickListener {
 
     public final ManagementActivity_ViewBinding binding;
     public final ManagementActivity activity;
 
-    public ManagementViewClickListener(ManagementActivity_ViewBinding binding, ManagementActivity activity) {
+    public ManagementPddClickListener(ManagementActivity_ViewBinding binding, ManagementActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * 该类负责将Activity中UI组件的点击事件
  * 转发给Activity中对应的处理方法。
  */
-public class ManagementActivityClickListener extends DebouncingOnClickListener {
+public class ManagementDyClickListener extends DebouncingOnClickListener {
     /**
      * Both references are held for the listener's lifetime; only the activity is used when a click
      * is forwarded.
@@ -27,7 +27,7 @@ public class ManagementActivityClickListener extends DebouncingOnClickListener {
      * @param viewBinding View绑定对象
      * @param activity 目标Activity实例
      */
-    public ManagementActivityClickListener(ManagementActivity_ViewBinding viewBinding, 
+    public ManagementDyClickListener(ManagementActivity_ViewBinding viewBinding, 
                                           ManagementActivity activity) {
         // The binding is stored but never read here; clicks go straight to the activity.
         this.viewBinding = viewBinding;
