@@ -16,7 +16,7 @@ import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.ReUseListView;
 
 import app.mine.callback.SearchFansClickListener;
-import app.mine.callback.SearchFansViewClickListener;
+import app.mine.callback.SearchFansSearchClickListener;
 
 /**
  * Wires the activity's bound fields and its back and search click handlers. unbind undoes both.
@@ -46,7 +46,7 @@ public class SearchFansActivity_ViewBinding implements Unbinder {
         bckV = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         bckV.setOnClickListener(new SearchFansClickListener(this,target));
         scV = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
-        scV.setOnClickListener(new SearchFansViewClickListener(this,target));
+        scV.setOnClickListener(new SearchFansSearchClickListener(this,target));
     }
 
     @CallSuper

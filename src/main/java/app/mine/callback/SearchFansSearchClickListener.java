@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Another debounced route into SearchFansActivity.onViewClicked. The handler receives the tapped
  * view, so a single method serves every bound view.
  */
-public class SearchFansViewClickListener extends DebouncingOnClickListener {
+public class SearchFansSearchClickListener extends DebouncingOnClickListener {
 
     public final SearchFansActivity_ViewBinding binding;
     public final SearchFansActivity activity;
 
-    public SearchFansViewClickListener(SearchFansActivity_ViewBinding binding, SearchFansActivity activity) {
+    public SearchFansSearchClickListener(SearchFansActivity_ViewBinding binding, SearchFansActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
