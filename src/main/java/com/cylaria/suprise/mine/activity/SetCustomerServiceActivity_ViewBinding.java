@@ -14,7 +14,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
 
 import app.mine.callback.SetCustomerServiceClickListener;
-import app.mine.callback.SetCustomerServiceViewClickListener;
+import app.mine.callback.SetCustomerServiceSubmitClickListener;
 
 /**
  * Wires the bound fields and the copy and submit click handlers of the customer-service screen.
@@ -42,7 +42,7 @@ public class SetCustomerServiceActivity_ViewBinding implements Unbinder {
         copyV = Utils.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
         copyV.setOnClickListener(new SetCustomerServiceClickListener(this, target));
         subV = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
-        subV.setOnClickListener(new SetCustomerServiceViewClickListener(this,target));
+        subV.setOnClickListener(new SetCustomerServiceSubmitClickListener(this,target));
     }
 
     @CallSuper

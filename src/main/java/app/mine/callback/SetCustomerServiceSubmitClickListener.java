@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced route into SetCustomerServiceActivity.onViewClicked. The handler picks its
  * action from the View argument.
  */
-public class SetCustomerServiceViewClickListener extends DebouncingOnClickListener {
+public class SetCustomerServiceSubmitClickListener extends DebouncingOnClickListener {
 
     public final SetCustomerServiceActivity_ViewBinding binding;
     public final SetCustomerServiceActivity activity;
 
-    public SetCustomerServiceViewClickListener(SetCustomerServiceActivity_ViewBinding binding, SetCustomerServiceActivity activity) {
+    public SetCustomerServiceSubmitClickListener(SetCustomerServiceActivity_ViewBinding binding, SetCustomerServiceActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
