@@ -13,7 +13,7 @@ import com.cylaria.suprise.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.mine.callback.TeacherClickListener;
-import app.mine.callback.TeacherViewClickListener;
+import app.mine.callback.TeacherCopyClickListener;
 
 public class TeacherActivity_ViewBinding implements Unbinder {
   public TeacherActivity target;
@@ -40,7 +40,7 @@ public class TeacherActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new TeacherClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
     copyView = view;
-    view.setOnClickListener(new TeacherViewClickListener(this, target));
+    view.setOnClickListener(new TeacherCopyClickListener(this, target));
   }
 
   @CallSuper

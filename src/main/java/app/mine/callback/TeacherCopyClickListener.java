@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced click route into TeacherActivity.onViewClicked. The handler tells views apart
  * by the View argument, so both listeners can share it.
  */
-public class TeacherViewClickListener extends DebouncingOnClickListener {
+public class TeacherCopyClickListener extends DebouncingOnClickListener {
 
     public final TeacherActivity_ViewBinding binding;
     public final TeacherActivity activity;
 
-    public TeacherViewClickListener(TeacherActivity_ViewBinding binding, TeacherActivity activity) {
+    public TeacherCopyClickListener(TeacherActivity_ViewBinding binding, TeacherActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
