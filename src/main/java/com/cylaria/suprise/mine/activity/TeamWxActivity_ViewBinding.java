@@ -14,8 +14,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 
 import app.mine.callback.TeamWxClickListener;
-import app.mine.callback.TeamWxViewClickListener;
-import app.mine.callback.TeamWxTapClickListener;
+import app.mine.callback.TeamWxSubmitClickListener;
+import app.mine.callback.TeamWxBackClickListener;
 
 public class TeamWxActivity_ViewBinding implements Unbinder {
   public TeamWxActivity target;
@@ -46,10 +46,10 @@ public class TeamWxActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_wx, "field 'tvWx' and method 'onViewClicked'");
     target.tvWx = Utils.castView(view, R.id.tv_wx, "field 'tvWx'", TextView.class);
     wxView = view;
-    view.setOnClickListener(new TeamWxViewClickListener(this, target));
+    view.setOnClickListener(new TeamWxSubmitClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.imgBtn_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new TeamWxTapClickListener(this, target));
+    view.setOnClickListener(new TeamWxBackClickListener(this, target));
   }
 
   @CallSuper

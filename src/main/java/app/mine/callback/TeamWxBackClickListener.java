@@ -8,14 +8,14 @@ import com.cylaria.suprise.mine.activity.TeamWxActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another debounced route into TeamWxActivity.onViewClicked, sharing the handler.
+ * Third debounced route into TeamWxActivity.onViewClicked.
  */
-public class TeamWxViewClickListener extends DebouncingOnClickListener {
+public class TeamWxBackClickListener extends DebouncingOnClickListener {
 
     public final TeamWxActivity_ViewBinding binding;
     public final TeamWxActivity activity;
 
-    public TeamWxViewClickListener(TeamWxActivity_ViewBinding binding, TeamWxActivity activity) {
+    public TeamWxBackClickListener(TeamWxActivity_ViewBinding binding, TeamWxActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

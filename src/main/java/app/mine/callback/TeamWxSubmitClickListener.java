@@ -8,14 +8,14 @@ import com.cylaria.suprise.mine.activity.TeamWxActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced route into TeamWxActivity.onViewClicked.
+ * Another debounced route into TeamWxActivity.onViewClicked, sharing the handler.
  */
-public class TeamWxTapClickListener extends DebouncingOnClickListener {
+public class TeamWxSubmitClickListener extends DebouncingOnClickListener {
 
     public final TeamWxActivity_ViewBinding binding;
     public final TeamWxActivity activity;
 
-    public TeamWxTapClickListener(TeamWxActivity_ViewBinding binding, TeamWxActivity activity) {
+    public TeamWxSubmitClickListener(TeamWxActivity_ViewBinding binding, TeamWxActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
