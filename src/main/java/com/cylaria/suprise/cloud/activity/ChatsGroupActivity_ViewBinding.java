@@ -18,7 +18,7 @@ import com.cylaria.suprise.view.MultiStateView;
 import com.cylaria.suprise.view.TopBarView;
 
 import app.cloud.listener.ChatsGroupClickAction;
-import app.cloud.listener.ChatsGroupViewClickAction;
+import app.cloud.listener.ChatsGroupCheckAllClickAction;
 
 /**
  * Wires the layout views and click listeners into ChatsGroupActivity, and releases them again in
@@ -60,7 +60,7 @@ public class ChatsGroupActivity_ViewBinding implements Unbinder {
     // ll_check_all has no field, only a listener, so this reference is the only one held for it.
     view = Utils.findRequiredView(source, R.id.ll_check_all, "method 'onViewClicked'");
     viewLlCheckAll = view;
-    view.setOnClickListener(new ChatsGroupViewClickAction(this, target));
+    view.setOnClickListener(new ChatsGroupCheckAllClickAction(this, target));
   }
 
   @Override

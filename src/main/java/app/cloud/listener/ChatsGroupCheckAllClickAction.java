@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes the clicked view on to the same onViewClicked as ChatsGroupClickAction.
  */
-public class ChatsGroupViewClickAction extends DebouncingOnClickListener {
+public class ChatsGroupCheckAllClickAction extends DebouncingOnClickListener {
     public final ChatsGroupActivity_ViewBinding binding;
     public final ChatsGroupActivity activity;
 
-    public ChatsGroupViewClickAction(ChatsGroupActivity_ViewBinding binding, ChatsGroupActivity activity) {
+    public ChatsGroupCheckAllClickAction(ChatsGroupActivity_ViewBinding binding, ChatsGroupActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
