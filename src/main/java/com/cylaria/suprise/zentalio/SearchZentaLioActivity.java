@@ -34,7 +34,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.search.adapter.FlowWordAdapter;
 import app.zentalio.HotWordCallback;
 import app.zentalio.SearchEditorActionListener;
-import app.zentalio.SearchHistoryLoader;
+import app.zentalio.SearchHistoryTypeToken;
 import app.zentalio.SearchClearHistoryListener;
 import app.dialog.DialogHelper;
 import app.model.ContentHolder;
@@ -125,7 +125,7 @@ public class SearchZentaLioActivity extends BaseActivity implements FlowWordAdap
         String s = PreferenceStore.with(SearchZentaLioActivity.this)
                 .getString("qutao_businessSearchHotKey" + (userInfo == null ? "" : userInfo.getUserId()));
         if (!TextUtils.isEmpty(s)) {
-            Type type1 = new SearchHistoryLoader(this)
+            Type type1 = new SearchHistoryTypeToken(this)
                     .getType();
             // Swaps in a new list instance. Callers should use the return value rather than a list
             // held from before.

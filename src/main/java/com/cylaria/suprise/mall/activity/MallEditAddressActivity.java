@@ -34,7 +34,7 @@ import app.mvp.base.LoadingDialogs;
 import lib.app.core.event.AddressRefreshEvent;
 import app.mall.listener.AddressPickerLayoutListener;
 import app.mall.listener.AddressPickerSelectListener;
-import app.mall.listener.EditAddressProvinceCallback;
+import app.mall.listener.EditAddressProvinceTypeToken;
 import app.util.AssetUtil;
 import app.util.ClickFilter;
 import app.util.PhoneUtil;
@@ -144,9 +144,9 @@ public class MallEditAddressActivity extends BaseActivity<AddressPresenter> impl
 
     public void loadCityData() {
         // Reads the bundled region tree from assets and parses it with the Type supplied by
-        // EditAddressProvinceCallback.
+        // EditAddressProvinceTypeToken.
         String addressData = AssetUtil.readAssetFile("city_list.json", this);
-        Type type = new EditAddressProvinceCallback(this).getType();
+        Type type = new EditAddressProvinceTypeToken(this).getType();
         List<ProvinceBean> list = new Gson().fromJson(addressData, type);
 
         // On a null or empty parse all three lists stay empty, and taps on the region field then

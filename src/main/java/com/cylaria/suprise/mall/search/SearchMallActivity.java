@@ -34,7 +34,7 @@ import com.umeng.analytics.MobclickAgent;
 import android.annotation.SuppressLint;
 
 import app.dialog.DialogHelper;
-import app.mall.search.listener.HistoryKeywordCallback;
+import app.mall.search.listener.HistoryKeywordTypeToken;
 import app.mall.search.listener.HotGoodsCallback;
 import app.mall.search.listener.NonScrollLayoutManager;
 import app.mall.search.listener.SearchEditorActionListener;
@@ -294,7 +294,7 @@ public class SearchMallActivity extends BaseActivity implements FlowWordAdapter.
         String string = PreferenceStore.getInstance(this)
                 .getString("qutao_mallSearchKey"+(info ==null? "" : info.getUserId()));
         if (!TextUtils.isEmpty(string)) {
-            Type type = new HistoryKeywordCallback(this).getType();
+            Type type = new HistoryKeywordTypeToken(this).getType();
             historyList = new Gson().fromJson(string, type);
         } else {
             historyList.clear();

@@ -34,7 +34,7 @@ import app.util.UiHelper;
 import app.vip.contract.ExchangeContract;
 import app.vip.listener.PickerLayoutHandler;
 import app.vip.listener.PickerSelectListener;
-import app.vip.listener.ProvinceListCallback;
+import app.vip.listener.ProvinceListTypeToken;
 import app.contract.impl.AddressModelImpl;
 import app.presenter.contract.AddressPresenter;
 import com.umeng.analytics.MobclickAgent;
@@ -153,7 +153,7 @@ public class EditAddressActivity extends BaseActivity<AddressPresenter> implemen
     //获取三级联动城市数据
     public void loadCityData() {
         String jsonString = AssetUtil.getJson("city_list.json", this);//获取json文件数据
-        Type type = new ProvinceListCallback(this).getType();
+        Type type = new ProvinceListTypeToken(this).getType();
         List<ProvinceBean> provinceList = new Gson().fromJson(jsonString, type);//使用gson解析json数据
         // If the JSON is missing or empty, provinceList keeps its old empty list and the picker is
         // never shown.

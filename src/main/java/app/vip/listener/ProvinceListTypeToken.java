@@ -8,12 +8,12 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Callback typed for a list of ProvinceBean, holding the address activity.
+ * Gson TypeToken for a list of ProvinceBean, holding the address activity.
  */
-public class ProvinceListCallback extends TypeToken<List<ProvinceBean>> {
+public class ProvinceListTypeToken extends TypeToken<List<ProvinceBean>> {
     public final EditAddressActivity activity;
 
-    public ProvinceListCallback(EditAddressActivity activity) {
+    public ProvinceListTypeToken(EditAddressActivity activity) {
         this.activity = activity;
     }
 }

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Gson TypeToken for parsing a List of ProvinceBean; the activity field plays no part in parsing.
  */
-public class EditAddressProvinceCallback extends TypeToken<List<ProvinceBean>> {
+public class EditAddressProvinceTypeToken extends TypeToken<List<ProvinceBean>> {
     public final MallEditAddressActivity activity;
 
-    public EditAddressProvinceCallback(MallEditAddressActivity activity) {
+    public EditAddressProvinceTypeToken(MallEditAddressActivity activity) {
         this.activity = activity;
     }
 }

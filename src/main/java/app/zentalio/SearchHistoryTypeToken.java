@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Typed holder tying the loader to the search activity.
  */
-public class SearchHistoryLoader extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
+public class SearchHistoryTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
   public final SearchZentaLioActivity activity;
 
-  public SearchHistoryLoader(SearchZentaLioActivity activity) {
+  public SearchHistoryTypeToken(SearchZentaLioActivity activity) {
     this.activity = activity;
   }
 }

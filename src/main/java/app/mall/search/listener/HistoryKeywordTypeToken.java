@@ -9,13 +9,13 @@ import com.google.gson.reflect.TypeToken;
 /**
  * 携带 ArrayList<String> 泛型参数的空子类
  */
-public class HistoryKeywordCallback extends TypeToken<ArrayList<String>> {
+public class HistoryKeywordTypeToken extends TypeToken<ArrayList<String>> {
     /**
      * Holds the activity only; this class adds no behaviour of its own to its generic base.
      */
     public final SearchMallActivity activity;
 
-    public HistoryKeywordCallback(SearchMallActivity activity) {
+    public HistoryKeywordTypeToken(SearchMallActivity activity) {
         this.activity = activity;
     }
 }
