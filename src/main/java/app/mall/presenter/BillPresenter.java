@@ -47,7 +47,7 @@ public class BillPresenter extends BasePresenter<BillDetailContract.Presenter, B
                 .getWalletApi()
                 .getBillList(request)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new BillRetryAction(this))
+                .doFinally(new BillFinallyAction(this))
                 .subscribe(new BillSubscriber(this, false));
     }
 }

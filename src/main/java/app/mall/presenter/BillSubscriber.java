@@ -31,7 +31,7 @@ public class BillSubscriber extends BaseObserver<BillBean> {
 
     @Override
     public void onError(String errorMsg, String errCode) {
-        // Errors are only logged; the view is not told, and loading is hidden by BillRetryAction.
+        // Errors are only logged; the view is not told, and loading is hidden by BillFinallyAction.
         LogUtils.e(presenter.logTag(), "errorMsg=" + errorMsg + "; errCode=" + errCode);
     }
 

@@ -46,7 +46,7 @@ public class CouponCenterPresenter extends BasePresenter<CouponCenterContract.Pr
                 .getPayApiDefault()
                 .loadCouponCenter(request)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new CouponCenterRetryAction(this))
+                .doFinally(new CouponCenterFinallyAction(this))
                 .subscribe(new CouponCenterSubscriber(this, false));
     }
 }

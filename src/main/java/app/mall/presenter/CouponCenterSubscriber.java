@@ -21,7 +21,7 @@ public class CouponCenterSubscriber extends BaseObserver<IntoMallCouponCenterInf
     }
 
     /**
-     * Loading is hidden both here and in CouponCenterRetryAction, so an error hides it twice.
+     * Loading is hidden both here and in CouponCenterFinallyAction, so an error hides it twice.
      */
     @Override
     public void onError(String errorMsg, String errCode) {

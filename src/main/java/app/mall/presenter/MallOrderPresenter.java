@@ -58,7 +58,7 @@ public class MallOrderPresenter extends BasePresenter<OrderListContract.Presente
                 .getPayApiDefault()
                 .getUserMallOrder(request)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new MallOrderListRetryAction(this))
+                .doFinally(new MallOrderListFinallyAction(this))
                 .subscribe(new MallOrderListSubscriber(this, false));
     }
 

@@ -69,7 +69,7 @@ public class MallSearchPresenter extends BasePresenter<GoodsListContract.Present
                 .getPayApiDefault()
                 .searchMall(request)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new MallGoodsListRetryAction(this))
+                .doFinally(new MallGoodsListFinallyAction(this))
                 .subscribe(new MallGoodsListSubscriber(this, false));
     }
 }

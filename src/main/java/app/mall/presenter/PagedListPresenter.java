@@ -47,7 +47,7 @@ public class PagedListPresenter extends BasePresenter<BillListContract.Presenter
                 .getPayApiDefault()
                 .loadPagedList(request)
                 .compose(RxUtils.ioMainTransformer())
-                .doFinally(new PagedListRetryAction(this))
+                .doFinally(new PagedListFinallyAction(this))
                 .subscribe(new BillCountSubscriber(this, false));
     }
 }

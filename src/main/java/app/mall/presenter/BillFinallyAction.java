@@ -3,12 +3,12 @@ package app.mall.presenter;
 import io.reactivex.functions.Action;
 
 /**
- * Runs after success or error, so loading is always hidden once the order list request ends.
+ * Runs in doFinally, so it fires once the bill request ends either way.
  */
-public class MallOrderListRetryAction implements Action {
-    private final MallOrderPresenter presenter;
+public class BillFinallyAction implements Action {
+    private final BillPresenter presenter;
 
-    public MallOrderListRetryAction(MallOrderPresenter presenter) {
+    public BillFinallyAction(BillPresenter presenter) {
         this.presenter = presenter;
     }
 

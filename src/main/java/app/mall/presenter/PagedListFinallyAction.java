@@ -5,10 +5,10 @@ import io.reactivex.functions.Action;
 /**
  * Hides the paged-list loading indicator, which is a separate call from hideLoading.
  */
-public class PagedListRetryAction implements Action {
+public class PagedListFinallyAction implements Action {
     private final PagedListPresenter presenter;
 
-    public PagedListRetryAction(PagedListPresenter presenter) {
+    public PagedListFinallyAction(PagedListPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,12 +3,12 @@ package app.mall.presenter;
 import io.reactivex.functions.Action;
 
 /**
- * Passed to doFinally, so it hides loading after success and after error.
+ * Runs after success or error, so loading is always hidden once the order list request ends.
  */
-public class CouponCenterRetryAction implements Action {
-    private final CouponCenterPresenter presenter;
+public class MallOrderListFinallyAction implements Action {
+    private final MallOrderPresenter presenter;
 
-    public CouponCenterRetryAction(CouponCenterPresenter presenter) {
+    public MallOrderListFinallyAction(MallOrderPresenter presenter) {
         this.presenter = presenter;
     }
 

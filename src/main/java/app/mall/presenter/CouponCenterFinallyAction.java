@@ -3,12 +3,12 @@ package app.mall.presenter;
 import io.reactivex.functions.Action;
 
 /**
- * Hides loading when the goods search ends; it belongs to MallSearchPresenter.
+ * Passed to doFinally, so it hides loading after success and after error.
  */
-public class MallGoodsListRetryAction implements Action {
-    private final MallSearchPresenter presenter;
+public class CouponCenterFinallyAction implements Action {
+    private final CouponCenterPresenter presenter;
 
-    public MallGoodsListRetryAction(MallSearchPresenter presenter) {
+    public CouponCenterFinallyAction(CouponCenterPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,12 +3,12 @@ package app.mall.presenter;
 import io.reactivex.functions.Action;
 
 /**
- * Runs in doFinally, so it fires once the bill request ends either way.
+ * Hides loading when the goods search ends; it belongs to MallSearchPresenter.
  */
-public class BillRetryAction implements Action {
-    private final BillPresenter presenter;
+public class MallGoodsListFinallyAction implements Action {
+    private final MallSearchPresenter presenter;
 
-    public BillRetryAction(BillPresenter presenter) {
+    public MallGoodsListFinallyAction(MallSearchPresenter presenter) {
         this.presenter = presenter;
     }
 
