@@ -53,7 +53,7 @@ import app.model.StringPairHolder;
 import app.mall.contract.OrderConfirmContract;
 import app.mall.listener.OrderConfirmCheckedListener;
 import app.mall.listener.OrderConfirmCloseCallback;
-import app.mall.listener.OrderConfirmCancelListener;
+import app.mall.listener.OrderConfirmNewPinDanListener;
 import app.mall.listener.OrderConfirmDialogCallback;
 import app.mall.listener.OrderConfirmDialogListener;
 import app.mall.listener.OrderConfirmExitCallback;
@@ -1156,7 +1156,7 @@ public class MallOrderConfirmActivity extends BaseActivity<ZalvifenPresenter> im
             helper.showHeadHaveCloseDialog(MallOrderConfirmActivity.this, 0, "提示", msg, "继续逛逛", new OrderConfirmDialogListener(MallOrderConfirmActivity.this, code));
         } else {
             DialogHelper helper = new DialogHelper();
-            helper.showPinDanDialog(MallOrderConfirmActivity.this, "当前拼单已结束，点击发起一笔新的拼单", goods.getZalvifenImproperSubsidy(), "发起一笔新的拼单", new OrderConfirmCancelListener(this));
+            helper.showPinDanDialog(MallOrderConfirmActivity.this, "当前拼单已结束，点击发起一笔新的拼单", goods.getZalvifenImproperSubsidy(), "发起一笔新的拼单", new OrderConfirmNewPinDanListener(this));
         }
     }
 

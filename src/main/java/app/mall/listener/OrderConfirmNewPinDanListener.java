@@ -8,10 +8,10 @@ import app.dialog.DialogHelper;
  * Dialog result: index 1 retries order creation with order type 2 and use type 0, and any other
  * index closes the screen.
  */
-public class OrderConfirmCancelListener implements DialogHelper.SelectCallback {
+public class OrderConfirmNewPinDanListener implements DialogHelper.SelectCallback {
     public final MallOrderConfirmActivity activity;
 
-    public OrderConfirmCancelListener(MallOrderConfirmActivity activity) {
+    public OrderConfirmNewPinDanListener(MallOrderConfirmActivity activity) {
         this.activity = activity;
     }
 
