@@ -40,11 +40,11 @@ import app.home.listener.MineCopyInviteCodeClickListener;
 import app.home.listener.MinePointClickListener;
 import app.home.listener.MineMoneyClickListener;
 import app.home.listener.MineTotalClickListener;
-import app.home.listener.MineClickListenerA;
-import app.home.listener.MineClickListenerB;
-import app.home.listener.MineClickListenerC;
-import app.home.listener.MineClickListenerD;
-import app.home.listener.MineClickListenerE;
+import app.home.listener.MineSecondSettingClickListener;
+import app.home.listener.MineMoneyTextClickListener;
+import app.home.listener.MinePointTextClickListener;
+import app.home.listener.MineTodayPointClickListener;
+import app.home.listener.MineTodayEarningsClickListener;
 
 /**
  * Binds the views of MineFragment's layout into the fragment's fields and wires each clickable
@@ -186,19 +186,19 @@ public class MineFragment_ViewBinding implements Unbinder {
     fansView.setOnClickListener(new MineBindingClickZa(this, target));
 
     secondSettingView = Utils.findRequiredView(source, R.id.iv_setting2, "method 'onViewClicked'");
-    secondSettingView.setOnClickListener(new MineClickListenerA(this, target));
+    secondSettingView.setOnClickListener(new MineSecondSettingClickListener(this, target));
 
     moneyTextView = Utils.findRequiredView(source, R.id.tv_money, "method 'onViewClicked'");
-    moneyTextView.setOnClickListener(new MineClickListenerB(this, target));
+    moneyTextView.setOnClickListener(new MineMoneyTextClickListener(this, target));
 
     pointTextView = Utils.findRequiredView(source, R.id.tv_point, "method 'onViewClicked'");
-    pointTextView.setOnClickListener(new MineClickListenerC(this, target));
+    pointTextView.setOnClickListener(new MinePointTextClickListener(this, target));
 
     todayPointView = Utils.findRequiredView(source, R.id.ll_today_point, "method 'onViewClicked'");
-    todayPointView.setOnClickListener(new MineClickListenerD(this, target));
+    todayPointView.setOnClickListener(new MineTodayPointClickListener(this, target));
 
     todayEarningsView = Utils.findRequiredView(source, R.id.ll_today_earnings, "method 'onViewClicked'");
-    todayEarningsView.setOnClickListener(new MineClickListenerE(this, target));
+    todayEarningsView.setOnClickListener(new MineTodayEarningsClickListener(this, target));
 
     todayFansView = Utils.findRequiredView(source, R.id.ll_today_fans, "method 'onViewClicked'");
     todayFansView.setOnClickListener(new MineClickListener(this, target));

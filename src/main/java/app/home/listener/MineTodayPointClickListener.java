@@ -7,11 +7,11 @@ import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class MineClickListenerC extends DebouncingOnClickListener {
+public class MineTodayPointClickListener extends DebouncingOnClickListener {
     public final MineFragment_ViewBinding binding;
     public final MineFragment fragment;
 
-    public MineClickListenerC(MineFragment_ViewBinding binding, MineFragment mineFragment) {
+    public MineTodayPointClickListener(MineFragment_ViewBinding binding, MineFragment mineFragment) {
         super();
         this.binding = binding;
         this.fragment = mineFragment;

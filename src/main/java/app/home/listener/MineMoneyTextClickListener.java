@@ -7,11 +7,11 @@ import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class MineClickListenerB extends DebouncingOnClickListener {
+public class MineMoneyTextClickListener extends DebouncingOnClickListener {
     public final MineFragment_ViewBinding binding;
     public final MineFragment fragment;
 
-    public MineClickListenerB(MineFragment_ViewBinding binding, MineFragment mineFragment) {
+    public MineMoneyTextClickListener(MineFragment_ViewBinding binding, MineFragment mineFragment) {
         super();
         this.binding = binding;
         this.fragment = mineFragment;

@@ -7,11 +7,14 @@ import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class MineClickListenerE extends DebouncingOnClickListener {
+/**
+ * Clicks are debounced by the base class, then each one is passed with its view to onViewClicked.
+ */
+public class MineSecondSettingClickListener extends DebouncingOnClickListener {
     public final MineFragment_ViewBinding binding;
     public final MineFragment fragment;
 
-    public MineClickListenerE(MineFragment_ViewBinding binding, MineFragment mineFragment) {
+    public MineSecondSettingClickListener(MineFragment_ViewBinding binding, MineFragment mineFragment) {
         super();
         this.binding = binding;
         this.fragment = mineFragment;

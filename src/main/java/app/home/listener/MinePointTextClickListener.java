@@ -7,11 +7,11 @@ import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class MineClickListenerD extends DebouncingOnClickListener {
+public class MinePointTextClickListener extends DebouncingOnClickListener {
     public final MineFragment_ViewBinding binding;
     public final MineFragment fragment;
 
-    public MineClickListenerD(MineFragment_ViewBinding binding, MineFragment mineFragment) {
+    public MinePointTextClickListener(MineFragment_ViewBinding binding, MineFragment mineFragment) {
         super();
         this.binding = binding;
         this.fragment = mineFragment;

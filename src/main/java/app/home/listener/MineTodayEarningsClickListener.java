@@ -7,14 +7,11 @@ import com.cylaria.suprise.home.fragment.MineFragment_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Clicks are debounced by the base class, then each one is passed with its view to onViewClicked.
- */
-public class MineClickListenerA extends DebouncingOnClickListener {
+public class MineTodayEarningsClickListener extends DebouncingOnClickListener {
     public final MineFragment_ViewBinding binding;
     public final MineFragment fragment;
 
-    public MineClickListenerA(MineFragment_ViewBinding binding, MineFragment mineFragment) {
+    public MineTodayEarningsClickListener(MineFragment_ViewBinding binding, MineFragment mineFragment) {
         super();
         this.binding = binding;
         this.fragment = mineFragment;
