@@ -24,9 +24,9 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 
-import app.home.listener.MineBindingClickXa;
-import app.home.listener.MineBindingClickYa;
-import app.home.listener.MineBindingClickZa;
+import app.home.listener.MineEnterClickListener;
+import app.home.listener.MineShareClickListener;
+import app.home.listener.MineFansClickListener;
 import app.home.listener.MineClickListener;
 import app.home.listener.MineGotoBalanceClickListener;
 import app.home.listener.MineInviterClickListener;
@@ -177,13 +177,13 @@ public class MineFragment_ViewBinding implements Unbinder {
     totalView.setOnClickListener(new MineTotalClickListener(this, target));
 
     enterView = Utils.findRequiredView(source, R.id.ll_enter, "method 'onViewClicked'");
-    enterView.setOnClickListener(new MineBindingClickXa(this, target));
+    enterView.setOnClickListener(new MineEnterClickListener(this, target));
 
     shareView = Utils.findRequiredView(source, R.id.rl_share, "method 'onViewClicked'");
-    shareView.setOnClickListener(new MineBindingClickYa(this, target));
+    shareView.setOnClickListener(new MineShareClickListener(this, target));
 
     fansView = Utils.findRequiredView(source, R.id.rl_fans, "method 'onViewClicked'");
-    fansView.setOnClickListener(new MineBindingClickZa(this, target));
+    fansView.setOnClickListener(new MineFansClickListener(this, target));
 
     secondSettingView = Utils.findRequiredView(source, R.id.iv_setting2, "method 'onViewClicked'");
     secondSettingView.setOnClickListener(new MineSecondSettingClickListener(this, target));

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a click on a bound mine view to the fragment's shared click handler.
  */
-public class MineBindingClickYa extends DebouncingOnClickListener {
+public class MineEnterClickListener extends DebouncingOnClickListener {
     public final MineFragment_ViewBinding binding;
     public final MineFragment fragment;
 
-    public MineBindingClickYa(MineFragment_ViewBinding binding, MineFragment fragment) {
+    public MineEnterClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

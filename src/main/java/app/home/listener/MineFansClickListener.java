@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a click on a bound mine view to the fragment's shared click handler.
  */
-public class MineBindingClickZa extends DebouncingOnClickListener {
+public class MineFansClickListener extends DebouncingOnClickListener {
     public final MineFragment_ViewBinding binding;
     public final MineFragment fragment;
 
-    public MineBindingClickZa(MineFragment_ViewBinding binding, MineFragment fragment) {
+    public MineFansClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

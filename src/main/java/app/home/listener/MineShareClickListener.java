@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a click on a bound mine view to the fragment's shared click handler.
  */
-public class MineBindingClickXa extends DebouncingOnClickListener {
+public class MineShareClickListener extends DebouncingOnClickListener {
     public final MineFragment_ViewBinding binding;
     public final MineFragment fragment;
 
-    public MineBindingClickXa(MineFragment_ViewBinding binding, MineFragment fragment) {
+    public MineShareClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
