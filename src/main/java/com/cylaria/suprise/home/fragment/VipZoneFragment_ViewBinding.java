@@ -30,11 +30,11 @@ import app.home.listener.VipZoneNewTaskMoreClickListener;
 import app.home.listener.VipZoneDailyMoreClickListener;
 import app.home.listener.VipZoneLotteryClickListener;
 import app.home.listener.VipZoneTaskClickListener;
-import app.home.listener.VipZoneClickListenerA;
-import app.home.listener.VipZoneClickListenerB;
-import app.home.listener.VipZoneClickListenerC;
-import app.home.listener.VipZoneClickListenerD;
-import app.home.listener.VipZoneClickListenerE;
+import app.home.listener.VipZonePointClickListener;
+import app.home.listener.VipZoneBonusClickListener;
+import app.home.listener.VipZonePointDetailClickListener;
+import app.home.listener.VipZoneExchangeRecordClickListener;
+import app.home.listener.VipZoneTotalClickListener;
 import app.home.listener.VipZoneBindingClickRb;
 import app.home.listener.VipZoneBindingClickSb;
 import app.home.listener.VipZoneBindingClickTb;
@@ -149,23 +149,23 @@ public class VipZoneFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView ( source, R.id.ll_point, "field 'll_point' and method 'onViewClicked'" );
         target.ll_point = Utils.castView ( view, R.id.ll_point, "field 'll_point'", LinearLayout.class );
         viewLlPoint = view;
-        view.setOnClickListener ( new VipZoneClickListenerA ( this, target ) );
+        view.setOnClickListener ( new VipZonePointClickListener ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.ll_bonus, "field 'll_bonus' and method 'onViewClicked'" );
         target.ll_bonus = Utils.castView ( view, R.id.ll_bonus, "field 'll_bonus'", LinearLayout.class );
         viewLlBonus = view;
-        view.setOnClickListener ( new VipZoneClickListenerB ( this, target ) );
+        view.setOnClickListener ( new VipZoneBonusClickListener ( this, target ) );
         // From here on the click targets have no fragment field, so each view is kept only in this
         // binding. Its untyped field is the sole way unbind reaches the view to detach the
         // listener.
         view = Utils.findRequiredView ( source, R.id.tv_point_detail, "method 'onViewClicked'" );
         viewTvPointDetail = view;
-        view.setOnClickListener ( new VipZoneClickListenerC ( this, target ) );
+        view.setOnClickListener ( new VipZonePointDetailClickListener ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.tv_exchange_recode, "method 'onViewClicked'" );
         viewTvExchangeRecode = view;
-        view.setOnClickListener ( new VipZoneClickListenerD ( this, target ) );
+        view.setOnClickListener ( new VipZoneExchangeRecordClickListener ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.tv_total, "method 'onViewClicked'" );
         viewTvTotal = view;
-        view.setOnClickListener ( new VipZoneClickListenerE ( this, target ) );
+        view.setOnClickListener ( new VipZoneTotalClickListener ( this, target ) );
         view = Utils.findRequiredView ( source, R.id.tv_virtual_rule, "method 'onViewClicked'" );
         viewTvVirtualRule = view;
         view.setOnClickListener ( new VipZoneBindingClickRb ( this, target ) );

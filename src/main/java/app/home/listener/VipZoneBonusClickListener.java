@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks are debounced by the base class, then each one is passed with its view to the fragment's
  * onViewClicked.
  */
-public class VipZoneClickListenerD extends DebouncingOnClickListener {
+public class VipZoneBonusClickListener extends DebouncingOnClickListener {
     public final VipZoneFragment_ViewBinding binding;
     public final VipZoneFragment fragment;
 
-    public VipZoneClickListenerD(VipZoneFragment_ViewBinding binding, VipZoneFragment vipZoneFragment) {
+    public VipZoneBonusClickListener(VipZoneFragment_ViewBinding binding, VipZoneFragment vipZoneFragment) {
         super();
         this.binding = binding;
         this.fragment = vipZoneFragment;

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks are debounced by the base class, then each one is passed with its view to the fragment's
  * onViewClicked.
  */
-public class VipZoneClickListenerB extends DebouncingOnClickListener {
+public class VipZoneExchangeRecordClickListener extends DebouncingOnClickListener {
     public final VipZoneFragment_ViewBinding binding;
     public final VipZoneFragment fragment;
 
-    public VipZoneClickListenerB(VipZoneFragment_ViewBinding binding, VipZoneFragment vipZoneFragment) {
+    public VipZoneExchangeRecordClickListener(VipZoneFragment_ViewBinding binding, VipZoneFragment vipZoneFragment) {
         super();
         this.binding = binding;
         this.fragment = vipZoneFragment;

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks are debounced by the base class, then each one is passed with its view to the fragment's
  * onViewClicked.
  */
-public class VipZoneClickListenerE extends DebouncingOnClickListener {
+public class VipZoneTotalClickListener extends DebouncingOnClickListener {
     public final VipZoneFragment_ViewBinding binding;
     public final VipZoneFragment fragment;
 
-    public VipZoneClickListenerE(VipZoneFragment_ViewBinding binding, VipZoneFragment vipZoneFragment) {
+    public VipZoneTotalClickListener(VipZoneFragment_ViewBinding binding, VipZoneFragment vipZoneFragment) {
         super();
         this.binding = binding;
         this.fragment = vipZoneFragment;
