@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a click on a bound VIP zone view to the fragment's shared click handler.
  */
-public class VipZoneBindingClickTb extends DebouncingOnClickListener {
+public class VipZoneSecondTotalClickListener extends DebouncingOnClickListener {
     public final VipZoneFragment_ViewBinding binding;
     public final VipZoneFragment fragment;
 
-    public VipZoneBindingClickTb(VipZoneFragment_ViewBinding binding, VipZoneFragment fragment) {
+    public VipZoneSecondTotalClickListener(VipZoneFragment_ViewBinding binding, VipZoneFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

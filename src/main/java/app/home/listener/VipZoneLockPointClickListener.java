@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a click on a bound VIP zone view to the fragment's shared click handler.
  */
-public class VipZoneBindingClickVb extends DebouncingOnClickListener {
+public class VipZoneLockPointClickListener extends DebouncingOnClickListener {
     public final VipZoneFragment_ViewBinding binding;
     public final VipZoneFragment fragment;
 
-    public VipZoneBindingClickVb(VipZoneFragment_ViewBinding binding, VipZoneFragment fragment) {
+    public VipZoneLockPointClickListener(VipZoneFragment_ViewBinding binding, VipZoneFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

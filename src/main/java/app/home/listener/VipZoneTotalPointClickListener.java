@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a click on a bound VIP zone view to the fragment's shared click handler.
  */
-public class VipZoneBindingClickUb extends DebouncingOnClickListener {
+public class VipZoneTotalPointClickListener extends DebouncingOnClickListener {
     public final VipZoneFragment_ViewBinding binding;
     public final VipZoneFragment fragment;
 
-    public VipZoneBindingClickUb(VipZoneFragment_ViewBinding binding, VipZoneFragment fragment) {
+    public VipZoneTotalPointClickListener(VipZoneFragment_ViewBinding binding, VipZoneFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
