@@ -20,9 +20,9 @@ import com.cylaria.suprise.view.PerfectArcView;
 import com.cylaria.suprise.view.xtablayout.XTabLayout;
 
 import app.home.listener.HomeBindingClickListener;
-import app.home.listener.HomeFragmentClickC;
-import app.home.listener.HomeFragmentClickA;
-import app.home.listener.HomeFragmentClickB;
+import app.home.listener.HomeFragmentLinkClick;
+import app.home.listener.HomeFragmentMsgClick;
+import app.home.listener.HomeFragmentSearchClick;
 
 /**
  * Butter Knife binding for HomeFragment. It sets the view fields and routes the four clickable
@@ -53,12 +53,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.home_msg, "field 'home_msg' and method 'onViewClicked'");
         target.home_msg = Utils.castView(view, R.id.home_msg, "field 'home_msg'", ImageView.class);
         msgView = view;
-        view.setOnClickListener(new HomeFragmentClickA(this, target));
+        view.setOnClickListener(new HomeFragmentMsgClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.search_rl, "field 'search_rl' and method 'onViewClicked'");
         target.search_rl = Utils.castView(view, R.id.search_rl, "field 'search_rl'", RelativeLayout.class);
         searchClickView = view;
-        view.setOnClickListener(new HomeFragmentClickB(this, target));
+        view.setOnClickListener(new HomeFragmentSearchClick(this, target));
 
         target.rl_urgency_notifi = Utils.findRequiredViewAsType(source, R.id.rl_urgency_notifi, "field 'rl_urgency_notifi'", RelativeLayout.class);
         target.searchTv = Utils.findRequiredViewAsType(source, R.id.searchTv, "field 'searchTv'", TextView.class);
@@ -71,7 +71,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_link, "field 'ivLink' and method 'onViewClicked'");
         target.ivLink = Utils.castView(view, R.id.iv_link, "field 'ivLink'", ImageView.class);
         linkView = view;
-        linkView.setOnClickListener(new HomeFragmentClickC(this, target));
+        linkView.setOnClickListener(new HomeFragmentLinkClick(this, target));
 
         target.ll_author = Utils.findRequiredViewAsType(source, R.id.ll_author, "field 'll_author'", LinearLayout.class);
         target.tv_author = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'tv_author'", TextView.class);

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that hands every bound view's click to the fragment's onViewClicked, so
  * the fragment tells the views apart by id.
  */
-public class HomeFragmentClickC extends DebouncingOnClickListener {
+public class HomeFragmentMsgClick extends DebouncingOnClickListener {
    public final HomeFragment_ViewBinding binding;
    public final HomeFragment fragment;
 
-   public HomeFragmentClickC(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+   public HomeFragmentMsgClick(HomeFragment_ViewBinding binding, HomeFragment fragment) {
       this.binding = binding;
       this.fragment = fragment;
    }
