@@ -21,13 +21,13 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.youth.banner.Banner;
 
-import app.home.listener.MallHomeFragment2ClickE;
-import app.home.listener.MallHomeFragment2ClickA;
+import app.home.listener.MallHomeFragment2BrandClick;
+import app.home.listener.MallHomeFragment2EarningsClick;
 import app.home.listener.MallHomeViewClickAction;
-import app.home.listener.MallHomeFragment2ClickB;
+import app.home.listener.MallHomeFragment2OrderClick;
 import app.home.listener.MallHomeSearchClickAction;
-import app.home.listener.MallHomeFragment2ClickD;
-import app.home.listener.MallHomeFragment2ClickC;
+import app.home.listener.MallHomeFragment2ShareClick;
+import app.home.listener.MallHomeFragment2ShoppingMoneyClick;
 
 /**
  * Connects the views of one inflated layout to the fields and click handlers of a
@@ -86,19 +86,19 @@ public class MallHomeFragment2_ViewBinding implements Unbinder {
     // the fragment has no field to null for them.
     view = Utils.findRequiredView(source, R.id.ll_earnings, "method 'onViewClicked'");
     earningsView = view;
-    view.setOnClickListener(new MallHomeFragment2ClickA(this,target));
+    view.setOnClickListener(new MallHomeFragment2EarningsClick(this,target));
     view = Utils.findRequiredView(source, R.id.ll_order, "method 'onViewClicked'");
     orderView = view;
-    view.setOnClickListener(new MallHomeFragment2ClickB(this,target));
+    view.setOnClickListener(new MallHomeFragment2OrderClick(this,target));
     view = Utils.findRequiredView(source, R.id.ll_shopping_money, "method 'onViewClicked'");
     shoppingMoneyView = view;
-    view.setOnClickListener(new MallHomeFragment2ClickC(this,target));
+    view.setOnClickListener(new MallHomeFragment2ShoppingMoneyClick(this,target));
     view = Utils.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
     shareView = view;
-    view.setOnClickListener(new MallHomeFragment2ClickD(this,target));
+    view.setOnClickListener(new MallHomeFragment2ShareClick(this,target));
     view = Utils.findRequiredView(source, R.id.ll_brand, "method 'onViewClicked'");
     brandView = view;
-    view.setOnClickListener(new MallHomeFragment2ClickE(this,target));
+    view.setOnClickListener(new MallHomeFragment2BrandClick(this,target));
     view = Utils.findRequiredView(source, R.id.search_rl, "method 'onViewClicked'");
     searchView = view;
     view.setOnClickListener(new MallHomeSearchClickAction(this,target));

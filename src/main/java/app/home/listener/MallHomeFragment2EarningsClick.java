@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that hands every bound view's click to the fragment's onViewClicked, so
  * the fragment tells the views apart by id.
  */
-public class MallHomeFragment2ClickB extends DebouncingOnClickListener {
+public class MallHomeFragment2EarningsClick extends DebouncingOnClickListener {
    public final MallHomeFragment2_ViewBinding binding;
    public final MallHomeFragment2 fragment;
 
-   public MallHomeFragment2ClickB(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
+   public MallHomeFragment2EarningsClick(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
       this.binding = binding;
       this.fragment = fragment;
    }

@@ -7,15 +7,11 @@ import com.cylaria.suprise.home.fragment.MallHomeFragment2_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Debounced click handler that hands every bound view's click to the fragment's onViewClicked, so
- * the fragment tells the views apart by id.
- */
-public class MallHomeFragment2ClickD extends DebouncingOnClickListener {
+public class MallHomeFragment2BrandClick extends DebouncingOnClickListener {
    public final MallHomeFragment2_ViewBinding binding;
    public final MallHomeFragment2 fragment;
 
-   public MallHomeFragment2ClickD(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
+   public MallHomeFragment2BrandClick(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
       this.binding = binding;
       this.fragment = fragment;
    }

@@ -7,11 +7,15 @@ import com.cylaria.suprise.home.fragment.MallHomeFragment2_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class MallHomeFragment2ClickE extends DebouncingOnClickListener {
+/**
+ * Debounced click handler that hands every bound view's click to the fragment's onViewClicked, so
+ * the fragment tells the views apart by id.
+ */
+public class MallHomeFragment2ShoppingMoneyClick extends DebouncingOnClickListener {
    public final MallHomeFragment2_ViewBinding binding;
    public final MallHomeFragment2 fragment;
 
-   public MallHomeFragment2ClickE(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
+   public MallHomeFragment2ShoppingMoneyClick(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
       this.binding = binding;
       this.fragment = fragment;
    }
