@@ -76,8 +76,8 @@ import app.home.listener.VipZoneExchangeClick;
 import app.home.listener.VipZoneUserPointCallback;
 import app.home.listener.VipZoneLayoutManager;
 import app.home.listener.VipZoneRefreshListener;
-import app.home.listener.VipZoneTaskListenerB;
-import app.home.listener.VipZoneTaskListenerA;
+import app.home.listener.VipZoneDailyTaskListener;
+import app.home.listener.VipZoneNewTaskListener;
 import app.home.listener.VipZoneTabListener;
 import app.home.listener.VipZoneScrollListener;
 import app.home.listener.VipZoneLayoutListener;
@@ -286,7 +286,7 @@ public class VipZoneFragment extends BaseFragment {
         // 设置适配器
         newTaskRecycler.setAdapter(newTaskAdapter);
 
-        newTaskAdapter.setOnTaskClickListener(new VipZoneTaskListenerA(this));
+        newTaskAdapter.setOnTaskClickListener(new VipZoneNewTaskListener(this));
     }
 
 
@@ -303,7 +303,7 @@ public class VipZoneFragment extends BaseFragment {
         // 设置适配器
         dailyRecycler.setAdapter(dailyAdapter);
 
-        dailyAdapter.setOnTaskClickListener(new VipZoneTaskListenerB(this));
+        dailyAdapter.setOnTaskClickListener(new VipZoneDailyTaskListener(this));
     }
 
     /**

@@ -9,10 +9,10 @@ import e.n.a.v.task.TaskNavigator;
 /**
  * Task click handler that sends the chosen task to TaskNavigator with the fragment's host.
  */
-public class VipZoneTaskListenerB implements TaskAdapter.OnTaskClickListener {
+public class VipZoneNewTaskListener implements TaskAdapter.OnTaskClickListener {
    public final VipZoneFragment fragment;
 
-   public VipZoneTaskListenerB(VipZoneFragment fragment) {
+   public VipZoneNewTaskListener(VipZoneFragment fragment) {
       this.fragment = fragment;
    }
 

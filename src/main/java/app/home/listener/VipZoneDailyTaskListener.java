@@ -9,10 +9,10 @@ import e.n.a.v.task.TaskNavigator;
 /**
  * Task click handler that sends the chosen task to TaskNavigator with the fragment's host.
  */
-public class VipZoneTaskListenerA implements TaskAdapter.OnTaskClickListener {
+public class VipZoneDailyTaskListener implements TaskAdapter.OnTaskClickListener {
    public final VipZoneFragment fragment;
 
-   public VipZoneTaskListenerA(VipZoneFragment fragment) {
+   public VipZoneDailyTaskListener(VipZoneFragment fragment) {
       this.fragment = fragment;
    }
 
