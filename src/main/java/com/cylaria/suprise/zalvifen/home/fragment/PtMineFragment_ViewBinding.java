@@ -33,14 +33,14 @@ import app.zalvifen.home.callback2.MineGiftClickListener;
 import app.zalvifen.home.callback2.MineHelpClickListener;
 import app.zalvifen.home.callback2.MineSetIconClickListener;
 import app.zalvifen.home.callback2.MineCouponClickListener;
-import app.zalvifen.home.callback2.PtMineClickH;
-import app.zalvifen.home.callback2.PtMineClickA;
-import app.zalvifen.home.callback2.PtMineClickB;
-import app.zalvifen.home.callback2.PtMineClickC;
-import app.zalvifen.home.callback2.PtMineClickD;
-import app.zalvifen.home.callback2.PtMineClickE;
-import app.zalvifen.home.callback2.PtMineClickF;
-import app.zalvifen.home.callback2.PtMineClickG;
+import app.zalvifen.home.callback2.PtMineSetRowClick;
+import app.zalvifen.home.callback2.PtMineSettingClick;
+import app.zalvifen.home.callback2.PtMineCopyInviteCodeClick;
+import app.zalvifen.home.callback2.PtMineSecondSettingClick;
+import app.zalvifen.home.callback2.PtMineOrderClick;
+import app.zalvifen.home.callback2.PtMineAddressClick;
+import app.zalvifen.home.callback2.PtMineServiceClick;
+import app.zalvifen.home.callback2.PtMineBeanClick;
 import app.zalvifen.home.callback2.PtMineClickListener;
 
 /**
@@ -119,25 +119,25 @@ public class PtMineFragment_ViewBinding implements Unbinder {
       // the message names just the method.
       view = Utils.findRequiredView(source, R.id.iv_setting, "method 'onViewClicked'");
       this.ivSettingView = view;
-      view.setOnClickListener(new PtMineClickA(this, target));
+      view.setOnClickListener(new PtMineSettingClick(this, target));
       view = Utils.findRequiredView(source, R.id.copy_invitation_code, "method 'onViewClicked'");
       this.copyInvitationCodeView = view;
-      view.setOnClickListener(new PtMineClickB(this, target));
+      view.setOnClickListener(new PtMineCopyInviteCodeClick(this, target));
       view = Utils.findRequiredView(source, R.id.iv_setting2, "method 'onViewClicked'");
       this.ivSetting2View = view;
-      view.setOnClickListener(new PtMineClickC(this, target));
+      view.setOnClickListener(new PtMineSecondSettingClick(this, target));
       view = Utils.findRequiredView(source, R.id.rl_order, "method 'onViewClicked'");
       this.rlOrderView = view;
-      view.setOnClickListener(new PtMineClickD(this, target));
+      view.setOnClickListener(new PtMineOrderClick(this, target));
       view = Utils.findRequiredView(source, R.id.rl_address, "method 'onViewClicked'");
       this.rlAddressView = view;
-      view.setOnClickListener(new PtMineClickE(this, target));
+      view.setOnClickListener(new PtMineAddressClick(this, target));
       view = Utils.findRequiredView(source, R.id.rl_service, "method 'onViewClicked'");
       this.rlServiceView = view;
-      view.setOnClickListener(new PtMineClickF(this, target));
+      view.setOnClickListener(new PtMineServiceClick(this, target));
       view = Utils.findRequiredView(source, R.id.rl_bean, "method 'onViewClicked'");
       this.rlBeanView = view;
-      view.setOnClickListener(new PtMineClickG(this, target));
+      view.setOnClickListener(new PtMineBeanClick(this, target));
       view = Utils.findRequiredView(source, R.id.rl_coupon, "method 'onViewClicked'");
       this.rlCouponView = view;
       view.setOnClickListener(new PtMineClickListener(this, target));
@@ -176,7 +176,7 @@ public class PtMineFragment_ViewBinding implements Unbinder {
       view.setOnClickListener(new MineCouponClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.rl_set, "method 'onViewClicked'");
       this.rlSetView = view;
-      view.setOnClickListener(new PtMineClickH(this, target));
+      view.setOnClickListener(new PtMineSetRowClick(this, target));
    }
 
    /**

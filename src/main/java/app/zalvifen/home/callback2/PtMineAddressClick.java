@@ -6,13 +6,13 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
 /**
- * Forwards the click to the fragment's shared handler, which branches on the view.
+ * Forwards the click to the fragment's shared handler.
  */
-public class PtMineClickC extends butterknife.internal.DebouncingOnClickListener {
+public class PtMineAddressClick extends butterknife.internal.DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding viewBinding;
     public final PtMineFragment fragment;
 
-    public PtMineClickC(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
+    public PtMineAddressClick(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
         this.viewBinding = viewBinding;
         this.fragment = fragment;
     }

@@ -5,21 +5,17 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
-/**
- * Forwards the click to the fragment's shared handler, which branches on the clicked view.
- */
-public class PtMineClickB extends butterknife.internal.DebouncingOnClickListener {
+public class PtMineSetRowClick extends butterknife.internal.DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding viewBinding;
     public final PtMineFragment fragment;
 
-    public PtMineClickB(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
+    public PtMineSetRowClick(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
         this.viewBinding = viewBinding;
         this.fragment = fragment;
     }
 
     @Override
     public void doClick(View p0) {
-        // The view is passed on unchanged.
         fragment.onViewClicked(p0);
     }
 }

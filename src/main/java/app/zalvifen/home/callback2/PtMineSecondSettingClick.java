@@ -6,13 +6,13 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
 /**
- * Forwards the click to the fragment's shared handler.
+ * Forwards the click to the fragment's shared handler, which branches on the view.
  */
-public class PtMineClickE extends butterknife.internal.DebouncingOnClickListener {
+public class PtMineSecondSettingClick extends butterknife.internal.DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding viewBinding;
     public final PtMineFragment fragment;
 
-    public PtMineClickE(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
+    public PtMineSecondSettingClick(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
         this.viewBinding = viewBinding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 /**
  * Forwards the click to the fragment's shared handler.
  */
-public class PtMineClickG extends butterknife.internal.DebouncingOnClickListener {
+public class PtMineOrderClick extends butterknife.internal.DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding viewBinding;
     public final PtMineFragment fragment;
 
-    public PtMineClickG(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
+    public PtMineOrderClick(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
         this.viewBinding = viewBinding;
         this.fragment = fragment;
     }

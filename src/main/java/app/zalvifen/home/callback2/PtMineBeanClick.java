@@ -6,21 +6,20 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
 /**
- * Forwards every click to the fragment's single handler, so which view was clicked is decided
- * there by the view passed in, not by this class.
+ * Forwards the click to the fragment's shared handler.
  */
-public class PtMineClickA extends butterknife.internal.DebouncingOnClickListener {
+public class PtMineBeanClick extends butterknife.internal.DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding viewBinding;
     public final PtMineFragment fragment;
 
-    public PtMineClickA(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
+    public PtMineBeanClick(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
         this.viewBinding = viewBinding;
         this.fragment = fragment;
     }
 
     @Override
     public void doClick(View p0) {
-        // The view is passed through unchanged so the fragment can branch on its id.
+        // The view is passed on unchanged.
         fragment.onViewClicked(p0);
     }
 }

@@ -5,17 +5,21 @@ import android.view.View;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
-public class PtMineClickH extends butterknife.internal.DebouncingOnClickListener {
+/**
+ * Forwards the click to the fragment's shared handler.
+ */
+public class PtMineServiceClick extends butterknife.internal.DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding viewBinding;
     public final PtMineFragment fragment;
 
-    public PtMineClickH(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
+    public PtMineServiceClick(PtMineFragment_ViewBinding viewBinding, PtMineFragment fragment) {
         this.viewBinding = viewBinding;
         this.fragment = fragment;
     }
 
     @Override
     public void doClick(View p0) {
+        // The view is passed on unchanged.
         fragment.onViewClicked(p0);
     }
 }
