@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
  * view.
  */
-public class MineCouponClickListener extends DebouncingOnClickListener {
+public class MineSignClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineCouponClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
+    public MineSignClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

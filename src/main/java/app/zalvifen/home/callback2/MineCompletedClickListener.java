@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
  * view.
  */
-public class MineHelpClickListener extends DebouncingOnClickListener {
+public class MineCompletedClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineHelpClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
+    public MineCompletedClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

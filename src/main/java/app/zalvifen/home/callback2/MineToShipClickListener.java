@@ -7,23 +7,17 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
- * view.
- */
-public class MineAvatarClickListener extends DebouncingOnClickListener {
+public class MineToShipClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineAvatarClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
-        super();
+    public MineToShipClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View view) {
-        // The fragment's handler receives the clicked view itself.
-        fragment.onViewClicked(view);
+    public void doClick(View v) {
+        fragment.onViewClicked(v);
     }
 }

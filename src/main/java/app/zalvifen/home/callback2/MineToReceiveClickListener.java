@@ -7,11 +7,14 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class MineOrderClickListener extends DebouncingOnClickListener {
+/**
+ * Binding click handler for the to-receive orders entry that forwards to the mine fragment.
+ */
+public class MineToReceiveClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineOrderClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
+    public MineToReceiveClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,19 +8,22 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Binding click handler for wallet entries that forwards to the mine fragment.
+ * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
+ * view.
  */
-public class MineWalletClickListener extends DebouncingOnClickListener {
+public class MineShareClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineWalletClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
+    public MineShareClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
+        super();
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View v) {
-        fragment.onViewClicked(v);
+    public void doClick(View view) {
+        // The fragment's handler receives the clicked view itself.
+        fragment.onViewClicked(view);
     }
 }

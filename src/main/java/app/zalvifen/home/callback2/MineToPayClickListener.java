@@ -8,22 +8,19 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
- * view.
+ * Binding click handler for the to-pay orders entry that forwards to the mine fragment.
  */
-public class MineMenuClickListener extends DebouncingOnClickListener {
+public class MineToPayClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineMenuClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
-        super();
+    public MineToPayClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View view) {
-        // The fragment's handler receives the clicked view itself.
-        fragment.onViewClicked(view);
+    public void doClick(View v) {
+        fragment.onViewClicked(v);
     }
 }
