@@ -18,18 +18,18 @@ import com.cylaria.suprise.view.bubble.BubbleLayout;
 import com.cylaria.suprise.view.linkage.CustomPager;
 import com.cylaria.suprise.view.marquee.MarqueeTextView;
 
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerA;
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerB;
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerC;
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerD;
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerE;
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerF;
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerG;
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerH;
+import app.zalvifen.home.callback2.PelnoVelHomeGiftClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomeSignClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomeWareHouseClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomeCouponClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomeCardClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomeMusicClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomeOnlookClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomeUpClickListener;
 import app.zalvifen.home.callback2.PelnoVelHomeClickListener;
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerTwo;
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerThree;
-import app.zalvifen.home.callback2.PelnoVelHomeClickListenerFour;
+import app.zalvifen.home.callback2.PelnoVelHomeServiceClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomePlayRuleClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomeFreeTryClickListener;
 import app.zalvifen.home.callback2.PelnoVelViewClickListener;
 
 /**
@@ -67,7 +67,7 @@ public class PtPelnoVelHomeFragment_ViewBinding implements Unbinder {
       View view = Utils.findRequiredView(source, R.id.iv_coupon, "field 'ivCoupon' and method 'onViewClicked'");
       fragment.ivCoupon = Utils.castView(view, R.id.iv_coupon, "field 'ivCoupon'", ImageView.class);
       this.couponView = view;
-      view.setOnClickListener(new PelnoVelHomeClickListenerD(this, fragment));
+      view.setOnClickListener(new PelnoVelHomeCouponClickListener(this, fragment));
       fragment.tvReward = Utils.findRequiredViewAsType(source, R.id.tv_reward, "field 'tvReward'", MarqueeTextView.class);
       fragment.rlReward = Utils.findRequiredViewAsType(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
       fragment.llReward = Utils.findRequiredViewAsType(source, R.id.ll_reward, "field 'llReward'", LinearLayout.class);
@@ -80,49 +80,49 @@ public class PtPelnoVelHomeFragment_ViewBinding implements Unbinder {
       View clickView = Utils.findRequiredView(source, R.id.iv_card, "field 'ivCard' and method 'onViewClicked'");
       fragment.ivCard = Utils.castView(clickView, R.id.iv_card, "field 'ivCard'", ImageView.class);
       this.cardView = clickView;
-      clickView.setOnClickListener(new PelnoVelHomeClickListenerE(this, fragment));
+      clickView.setOnClickListener(new PelnoVelHomeCardClickListener(this, fragment));
       fragment.tvCardNum = Utils.findRequiredViewAsType(source, R.id.tv_card_num, "field 'tvCardNum'", TextView.class);
       fragment.tvOpenNum = Utils.findRequiredViewAsType(source, R.id.tv_open_num, "field 'tvOpenNum'", TextView.class);
       clickView = Utils.findRequiredView(source, R.id.iv_music, "field 'ivMusic' and method 'onViewClicked'");
       fragment.ivMusic = Utils.castView(clickView, R.id.iv_music, "field 'ivMusic'", ImageView.class);
       this.musicView = clickView;
-      clickView.setOnClickListener(new PelnoVelHomeClickListenerF(this, fragment));
+      clickView.setOnClickListener(new PelnoVelHomeMusicClickListener(this, fragment));
       // The field name differs from the layout id: animationView is bound to R.id.iv_lb.
       fragment.animationView = Utils.findRequiredViewAsType(source, R.id.iv_lb, "field 'animationView'", LottieAnimationView.class);
       // Likewise, ivLook is bound to R.id.iv_onlook, not an iv_look id.
       clickView = Utils.findRequiredView(source, R.id.iv_onlook, "field 'ivLook' and method 'onViewClicked'");
       fragment.ivLook = Utils.castView(clickView, R.id.iv_onlook, "field 'ivLook'", LottieAnimationView.class);
       this.lookView = clickView;
-      clickView.setOnClickListener(new PelnoVelHomeClickListenerG(this, fragment));
+      clickView.setOnClickListener(new PelnoVelHomeOnlookClickListener(this, fragment));
       // From here on the views are click targets only and no fragment field is set; they are kept
       // only so unbind() can remove their listeners.
       clickView = Utils.findRequiredView(source, R.id.iv_up, "method 'onViewClicked'");
       this.upView = clickView;
-      clickView.setOnClickListener(new PelnoVelHomeClickListenerH(this, fragment));
+      clickView.setOnClickListener(new PelnoVelHomeUpClickListener(this, fragment));
       clickView = Utils.findRequiredView(source, R.id.iv_next, "method 'onViewClicked'");
       this.nextView = clickView;
       clickView.setOnClickListener(new PelnoVelHomeClickListener(this, fragment));
       clickView = Utils.findRequiredView(source, R.id.iv_service, "method 'onViewClicked'");
       this.serviceView = clickView;
-      clickView.setOnClickListener(new PelnoVelHomeClickListenerTwo(this, fragment));
+      clickView.setOnClickListener(new PelnoVelHomeServiceClickListener(this, fragment));
       clickView = Utils.findRequiredView(source, R.id.iv_play, "method 'onViewClicked'");
       this.playView = clickView;
-      clickView.setOnClickListener(new PelnoVelHomeClickListenerThree(this, fragment));
+      clickView.setOnClickListener(new PelnoVelHomePlayRuleClickListener(this, fragment));
       clickView = Utils.findRequiredView(source, R.id.iv_mfsw, "method 'onViewClicked'");
       this.mfswView = clickView;
-      clickView.setOnClickListener(new PelnoVelHomeClickListenerFour(this, fragment));
+      clickView.setOnClickListener(new PelnoVelHomeFreeTryClickListener(this, fragment));
       clickView = Utils.findRequiredView(source, R.id.iv_video_course, "method 'onViewClicked'");
       this.videoCourseView = clickView;
       clickView.setOnClickListener(new PelnoVelViewClickListener(this, fragment));
       clickView = Utils.findRequiredView(source, R.id.iv_gift, "method 'onViewClicked'");
       this.giftView = clickView;
-      clickView.setOnClickListener(new PelnoVelHomeClickListenerA(this, fragment));
+      clickView.setOnClickListener(new PelnoVelHomeGiftClickListener(this, fragment));
       clickView = Utils.findRequiredView(source, R.id.iv_sign, "method 'onViewClicked'");
       this.signView = clickView;
-      clickView.setOnClickListener(new PelnoVelHomeClickListenerB(this, fragment));
+      clickView.setOnClickListener(new PelnoVelHomeSignClickListener(this, fragment));
       View ckClickView = Utils.findRequiredView(source, R.id.iv_ck, "method 'onViewClicked'");
       this.ckView = ckClickView;
-      ckClickView.setOnClickListener(new PelnoVelHomeClickListenerC(this, fragment));
+      ckClickView.setOnClickListener(new PelnoVelHomeWareHouseClickListener(this, fragment));
    }
 
    /**

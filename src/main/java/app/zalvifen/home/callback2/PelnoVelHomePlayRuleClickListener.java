@@ -8,14 +8,14 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment_ViewBinding;
 
 /**
- * Forwards a debounced click from a bound view of the home fragment to its onViewClicked, the same
- * handler the other home listeners use.
+ * Forwards a debounced click from a bound view of the home fragment to onViewClicked; the binding
+ * is kept but never read here.
  */
-public class PelnoVelHomeClickListenerTwo extends DebouncingOnClickListener {
+public class PelnoVelHomePlayRuleClickListener extends DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment_ViewBinding binding;
     public final PtPelnoVelHomeFragment fragment;
 
-    public PelnoVelHomeClickListenerTwo(
+    public PelnoVelHomePlayRuleClickListener(
     PtPelnoVelHomeFragment_ViewBinding binding,
     PtPelnoVelHomeFragment fragment
   ) {

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * 盲盒首页点击监听器
  */
-public class PelnoVelHomeClickListenerB extends DebouncingOnClickListener {
+public class PelnoVelHomeSignClickListener extends DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment fragment;
     public final PtPelnoVelHomeFragment_ViewBinding binding;
 
-    public PelnoVelHomeClickListenerB(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
+    public PelnoVelHomeSignClickListener(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -11,11 +11,11 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment_ViewBin
  * Forwards a debounced click from a bound view of the home fragment to onViewClicked; quick
  * repeated taps are collapsed into one.
  */
-public class PelnoVelHomeClickListenerFour extends DebouncingOnClickListener {
+public class PelnoVelHomeFreeTryClickListener extends DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment_ViewBinding binding;
     public final PtPelnoVelHomeFragment fragment;
 
-    public PelnoVelHomeClickListenerFour(
+    public PelnoVelHomeFreeTryClickListener(
     PtPelnoVelHomeFragment_ViewBinding binding,
     PtPelnoVelHomeFragment fragment
   ) {

@@ -8,14 +8,14 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment_ViewBinding;
 
 /**
- * Forwards a debounced click from a bound view of the home fragment to onViewClicked; the binding
- * is kept but never read here.
+ * Forwards a debounced click from a bound view of the home fragment to its onViewClicked, the same
+ * handler the other home listeners use.
  */
-public class PelnoVelHomeClickListenerThree extends DebouncingOnClickListener {
+public class PelnoVelHomeServiceClickListener extends DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment_ViewBinding binding;
     public final PtPelnoVelHomeFragment fragment;
 
-    public PelnoVelHomeClickListenerThree(
+    public PelnoVelHomeServiceClickListener(
     PtPelnoVelHomeFragment_ViewBinding binding,
     PtPelnoVelHomeFragment fragment
   ) {

@@ -7,22 +7,19 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment_ViewBin
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * 盲盒首页点击监听器
- */
-public class PelnoVelHomeClickListenerE extends DebouncingOnClickListener {
+public class PelnoVelHomeOnlookClickListener extends DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment fragment;
     public final PtPelnoVelHomeFragment_ViewBinding binding;
 
-    public PelnoVelHomeClickListenerE(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
+    public PelnoVelHomeOnlookClickListener(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
     public void doClick(View v) {
-        // Every click is forwarded unchanged to the fragment, which tells the view apart by
-        // itself; repeat taps are dropped by the debouncing base class.
+        // Every click is forwarded unchanged to the fragment, which handles it per view; repeat
+        // taps are dropped by the debouncing base class.
         fragment.onViewClicked(v);
     }
 }

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * 盲盒首页点击监听器
  */
-public class PelnoVelHomeClickListenerF extends DebouncingOnClickListener {
+public class PelnoVelHomeCouponClickListener extends DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment fragment;
     public final PtPelnoVelHomeFragment_ViewBinding binding;
 
-    public PelnoVelHomeClickListenerF(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
+    public PelnoVelHomeCouponClickListener(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

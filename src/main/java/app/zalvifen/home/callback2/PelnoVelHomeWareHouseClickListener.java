@@ -7,19 +7,22 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment_ViewBin
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class PelnoVelHomeClickListenerG extends DebouncingOnClickListener {
+/**
+ * 盲盒首页点击监听器
+ */
+public class PelnoVelHomeWareHouseClickListener extends DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment fragment;
     public final PtPelnoVelHomeFragment_ViewBinding binding;
 
-    public PelnoVelHomeClickListenerG(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
+    public PelnoVelHomeWareHouseClickListener(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
     public void doClick(View v) {
-        // Every click is forwarded unchanged to the fragment, which handles it per view; repeat
-        // taps are dropped by the debouncing base class.
+        // Every click is forwarded unchanged to the fragment, which tells the view apart by
+        // itself; repeat taps are dropped by the debouncing base class.
         fragment.onViewClicked(v);
     }
 }

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * 盲盒首页点击监听器
  */
-public class PelnoVelHomeClickListenerC extends DebouncingOnClickListener {
+public class PelnoVelHomeCardClickListener extends DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment fragment;
     public final PtPelnoVelHomeFragment_ViewBinding binding;
 
-    public PelnoVelHomeClickListenerC(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
+    public PelnoVelHomeCardClickListener(PtPelnoVelHomeFragment_ViewBinding binding, PtPelnoVelHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
