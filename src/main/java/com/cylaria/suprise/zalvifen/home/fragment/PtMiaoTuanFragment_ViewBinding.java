@@ -16,8 +16,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 
 import app.zalvifen.home.callback2.MiaoTuanClickListener;
-import app.zalvifen.home.callback2.MiaoTuanClickListenerTwo;
-import app.zalvifen.home.callback2.MiaoTuanClickListenerThree;
+import app.zalvifen.home.callback2.MiaoTuanExchangeGoodsClickListener;
+import app.zalvifen.home.callback2.MiaoTuanMoreClickListener;
 
 /**
  * Binds the views and three click listeners of PtMiaoTuanFragment, and releases them in unbind().
@@ -52,10 +52,10 @@ public class PtMiaoTuanFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new MiaoTuanClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_goods, "method 'onViewClicked'");
     view7f0906b5 = view;
-    view.setOnClickListener(new MiaoTuanClickListenerTwo(this, target));
+    view.setOnClickListener(new MiaoTuanExchangeGoodsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_more, "method 'onViewClicked'");
     view7f0906f7 = view;
-    view.setOnClickListener(new MiaoTuanClickListenerThree(this, target));
+    view.setOnClickListener(new MiaoTuanMoreClickListener(this, target));
     }
 
   @Override

@@ -11,11 +11,11 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanFragment_ViewBinding
  * Forwards a debounced click from a bound view of the seckill fragment to onViewClicked; the
  * binding is held but unused.
  */
-public class MiaoTuanClickListenerTwo extends DebouncingOnClickListener {
+public class MiaoTuanExchangeGoodsClickListener extends DebouncingOnClickListener {
     public final PtMiaoTuanFragment_ViewBinding binding;
     public final PtMiaoTuanFragment fragment;
 
-    public MiaoTuanClickListenerTwo(
+    public MiaoTuanExchangeGoodsClickListener(
     PtMiaoTuanFragment_ViewBinding binding,
     PtMiaoTuanFragment fragment
   ) {

@@ -11,11 +11,11 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtMiaoTuanFragment_ViewBinding
  * Forwards a debounced click from a bound view of the seckill fragment to onViewClicked, ignoring
  * taps inside the debounce window.
  */
-public class MiaoTuanClickListenerThree extends DebouncingOnClickListener {
+public class MiaoTuanMoreClickListener extends DebouncingOnClickListener {
     public final PtMiaoTuanFragment_ViewBinding binding;
     public final PtMiaoTuanFragment fragment;
 
-    public MiaoTuanClickListenerThree(
+    public MiaoTuanMoreClickListener(
     PtMiaoTuanFragment_ViewBinding binding,
     PtMiaoTuanFragment fragment
   ) {
