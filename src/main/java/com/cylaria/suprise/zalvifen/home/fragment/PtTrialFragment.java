@@ -56,8 +56,8 @@ import app.zalvifen.home.callback2.TrialCategoryCallback;
 import app.zalvifen.home.callback2.TrialPageChangeListener;
 import app.zalvifen.home.callback2.TrialNestedScrollListener;
 import app.zalvifen.home.callback2.TrialScrollSyncListener;
-import app.zalvifen.home.callback2.TrialPageChangeListenerTwo;
-import app.zalvifen.home.callback2.TrialPageChangeListenerThree;
+import app.zalvifen.home.callback2.TrialTabLayoutSelectListener;
+import app.zalvifen.home.callback2.TrialHideTabLayoutSelectListener;
 import app.zalvifen.home.callback2.TrialPageSelectListener;
 import app.core.AppDataModel;
 import app.util.ScreenUtil;
@@ -257,9 +257,9 @@ public class PtTrialFragment extends BaseFragment {
 
         mHideXTabLayout.setOnScrollChangeListener(new TrialScrollSyncListener(this));
 
-        mXTabLayout.setOnTabSelectListener(new TrialPageChangeListenerTwo(this));
+        mXTabLayout.setOnTabSelectListener(new TrialTabLayoutSelectListener(this));
 
-        mHideXTabLayout.setOnTabSelectListener(new TrialPageChangeListenerThree(this));
+        mHideXTabLayout.setOnTabSelectListener(new TrialHideTabLayoutSelectListener(this));
 
         mViewPager.addOnPageChangeListener(new TrialPageSelectListener(this));
 

@@ -5,18 +5,18 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtTrialFragment;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
- * A tab tap stores the position first and then selects that tab.
+ * A tab tap stores the position and then selects that tab; reselecting the current tab does
+ * nothing.
  */
-public class TrialPageChangeListenerTwo implements OnTabSelectListener {
+public class TrialHideTabLayoutSelectListener implements OnTabSelectListener {
     public final PtTrialFragment fragment;
 
-    public TrialPageChangeListenerTwo(PtTrialFragment fragment) {
+    public TrialHideTabLayoutSelectListener(PtTrialFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onTabSelect(int position) {
-        // The position is saved before selectTab so the fragment's state already matches.
         PtTrialFragment.setCurrentPosition(fragment, position);
         int index = position;
         PtTrialFragment.selectTab(fragment, index);
