@@ -83,7 +83,7 @@ import app.zalvifen.home.callback.IpInfoObserver;
 import app.zalvifen.home.callback.OaidInitTask;
 import app.zalvifen.home.callback.ReloadTask;
 import app.zalvifen.home.callback.ShareSuccessObserver;
-import app.zalvifen.home.callback.ShareSuccessObserverTwo;
+import app.zalvifen.home.callback.ShareSuccessNavigateObserver;
 import app.zalvifen.home.callback.WarehouseDialogListener;
 import app.util.ActivityStack;
 import app.util.ActivityUtils;
@@ -558,7 +558,7 @@ public class PtHomeActivity extends BaseActivity {
                 }
             }
             if (!TextUtils.isEmpty(event.label)) {
-                AppDataModel.fetchBoxPayResult(event.label, new ShareSuccessObserverTwo(this));
+                AppDataModel.fetchBoxPayResult(event.label, new ShareSuccessNavigateObserver(this));
             }
         }
     }

@@ -6,11 +6,11 @@ import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
 import app.shop.misc.callback.Callbacks;
 
-public class ShareSuccessObserverTwo extends Callbacks.Callback1<Object> {
+public class ShareSuccessNavigateObserver extends Callbacks.Callback1<Object> {
 
     private final PtHomeActivity activity;
 
-    public ShareSuccessObserverTwo(PtHomeActivity activity) {
+    public ShareSuccessNavigateObserver(PtHomeActivity activity) {
         this.activity = activity;
     }
 
