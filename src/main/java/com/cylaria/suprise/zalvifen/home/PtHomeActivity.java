@@ -65,11 +65,11 @@ import app.network.api2.ServiceManager;
 import app.zalvifen.home.callback.BannerObserver;
 import app.zalvifen.home.callback.BindingInfoObserver;
 import app.zalvifen.home.callback.PelnoVelCountObserver;
-import app.zalvifen.home.callback.BottomLoginTaskFive;
-import app.zalvifen.home.callback.BottomLoginTaskFour;
-import app.zalvifen.home.callback.BottomLoginTaskOne;
-import app.zalvifen.home.callback.BottomLoginTaskThree;
-import app.zalvifen.home.callback.BottomLoginTaskTwo;
+import app.zalvifen.home.callback.BottomLoginWelfareTabTask;
+import app.zalvifen.home.callback.BottomLoginNavigateHomeTabTask;
+import app.zalvifen.home.callback.BottomLoginBoxTabTask;
+import app.zalvifen.home.callback.BottomLoginHomeTabTask;
+import app.zalvifen.home.callback.BottomLoginMallTabTask;
 import app.zalvifen.home.callback.BottomTabInterceptor;
 import app.zalvifen.home.callback.CheckUpdateTask;
 import app.zalvifen.home.callback.DelayedLoginCheck;
@@ -518,7 +518,7 @@ public class PtHomeActivity extends BaseActivity {
         if (event != null) {
             if (mBottomBarLayout != null) {
                 mBottomBarLayout.selectBoxTab();
-                QuTaoApplication.mainHandler.postDelayed(new BottomLoginTaskOne(this), 100L);
+                QuTaoApplication.mainHandler.postDelayed(new BottomLoginBoxTabTask(this), 100L);
             }
         }
     }
@@ -528,7 +528,7 @@ public class PtHomeActivity extends BaseActivity {
         if (event != null) {
             if (mBottomBarLayout != null) {
                 mBottomBarLayout.selectMallTab();
-                QuTaoApplication.mainHandler.postDelayed(new BottomLoginTaskTwo(this), 100L);
+                QuTaoApplication.mainHandler.postDelayed(new BottomLoginMallTabTask(this), 100L);
             }
             if (!TextUtils.isEmpty(event.label)) {
                 AppDataModel.fetchBoxPayResult(event.label, new ShareSuccessObserver(this));
@@ -541,7 +541,7 @@ public class PtHomeActivity extends BaseActivity {
         if (event != null) {
             if (mBottomBarLayout != null) {
                 mBottomBarLayout.selectHomeTab();
-                QuTaoApplication.mainHandler.postDelayed(new BottomLoginTaskThree(this), 100L);
+                QuTaoApplication.mainHandler.postDelayed(new BottomLoginHomeTabTask(this), 100L);
             }
         }
     }
@@ -554,7 +554,7 @@ public class PtHomeActivity extends BaseActivity {
             if (event.type == 2) {
                 if (mBottomBarLayout != null) {
                     mBottomBarLayout.selectHomeTab();
-                    QuTaoApplication.mainHandler.postDelayed(new BottomLoginTaskFour(this), 100L);
+                    QuTaoApplication.mainHandler.postDelayed(new BottomLoginNavigateHomeTabTask(this), 100L);
                 }
             }
             if (!TextUtils.isEmpty(event.label)) {
@@ -568,7 +568,7 @@ public class PtHomeActivity extends BaseActivity {
         if (event != null) {
             if (mBottomBarLayout != null) {
                 mBottomBarLayout.selectWelfareTab();
-                QuTaoApplication.mainHandler.postDelayed(new BottomLoginTaskFive(this), 100L);
+                QuTaoApplication.mainHandler.postDelayed(new BottomLoginWelfareTabTask(this), 100L);
             }
         }
     }

@@ -2,11 +2,11 @@ package app.zalvifen.home.callback;
 
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
-public class BottomLoginTaskOne implements Runnable {
+public class BottomLoginWelfareTabTask implements Runnable {
 
     private final PtHomeActivity activity;
 
-    public BottomLoginTaskOne(PtHomeActivity activity) {
+    public BottomLoginWelfareTabTask(PtHomeActivity activity) {
         this.activity = activity;
     }
 

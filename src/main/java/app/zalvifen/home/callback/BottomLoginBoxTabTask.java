@@ -2,10 +2,11 @@ package app.zalvifen.home.callback;
 
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
-public class BottomLoginTaskFour implements Runnable {
+public class BottomLoginBoxTabTask implements Runnable {
 
     private final PtHomeActivity activity;
-    public BottomLoginTaskFour(PtHomeActivity activity) {
+
+    public BottomLoginBoxTabTask(PtHomeActivity activity) {
         this.activity = activity;
     }
 

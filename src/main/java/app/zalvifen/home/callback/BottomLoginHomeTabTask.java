@@ -2,11 +2,11 @@ package app.zalvifen.home.callback;
 
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
-public class BottomLoginTaskThree implements Runnable {
+public class BottomLoginHomeTabTask implements Runnable {
 
     private final PtHomeActivity activity;
 
-    public BottomLoginTaskThree(PtHomeActivity activity) {
+    public BottomLoginHomeTabTask(PtHomeActivity activity) {
         this.activity = activity;
     }
 

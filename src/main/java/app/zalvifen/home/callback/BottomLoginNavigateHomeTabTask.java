@@ -2,11 +2,10 @@ package app.zalvifen.home.callback;
 
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
-public class BottomLoginTaskFive implements Runnable {
+public class BottomLoginNavigateHomeTabTask implements Runnable {
 
     private final PtHomeActivity activity;
-
-    public BottomLoginTaskFive(PtHomeActivity activity) {
+    public BottomLoginNavigateHomeTabTask(PtHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package app.zalvifen.home.callback;
 
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 
-public class BottomLoginTaskTwo implements Runnable {
+public class BottomLoginMallTabTask implements Runnable {
 
     private final PtHomeActivity activity;
 
-    public BottomLoginTaskTwo(PtHomeActivity activity) {
+    public BottomLoginMallTabTask(PtHomeActivity activity) {
         this.activity = activity;
     }
 
