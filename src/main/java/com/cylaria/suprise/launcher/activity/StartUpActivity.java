@@ -41,7 +41,7 @@ import app.launcher.listeners.StartUpDialogFinishListener;
 import app.launcher.listeners.StartUpNoOpClickListener;
 import app.launcher.listeners.StartUpPermissionCallback;
 import app.launcher.listeners.StartUpPermissionHandler;
-import app.launcher.listeners.StartUpPermissionHandlerAlt;
+import app.launcher.listeners.StartUpPermissionRecheckHandler;
 import app.launcher.listeners.StartUpPlateAdapter;
 import app.core.AppDataModel;
 import app.core.UserManager;
@@ -201,7 +201,7 @@ public class StartUpActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the result for PERMISSION_REQUEST_CODE is re-checked here.
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            PermissionUtils.checkAllPermissions(this, permissions, new StartUpPermissionHandlerAlt(this));
+            PermissionUtils.checkAllPermissions(this, permissions, new StartUpPermissionRecheckHandler(this));
         }
     }
 

@@ -5,12 +5,12 @@ import com.cylaria.suprise.launcher.activity.StartUpActivity;
 import app.util.PermissionUtils;
 
 /**
- * 权限处理监听器（替代版本）
+ * 权限处理监听器（onRequestPermissionsResult 中的复查）
  */
-public class StartUpPermissionHandlerAlt implements PermissionUtils.PermissionResultCallback {
+public class StartUpPermissionRecheckHandler implements PermissionUtils.PermissionResultCallback {
     public final StartUpActivity activity;
 
-    public StartUpPermissionHandlerAlt(StartUpActivity activity) {
+    public StartUpPermissionRecheckHandler(StartUpActivity activity) {
         this.activity = activity;
     }
 
