@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 
 import app.launcher.listeners.GuideViewClickListener;
-import app.launcher.listeners.GuideViewClickListenerAlt;
+import app.launcher.listeners.GuideGotoMainButtonClickListener;
 
 /**
  * This class binds the pager and the two buttons. Both buttons route to onViewClicked through
@@ -42,7 +42,7 @@ public class GuideActivity_ViewBinding implements Unbinder {
     View view0 = Utils.findRequiredView(source, R.id.btn_goto_main, "field 'btnGotoMain' and method 'onViewClicked'");
     target.btnGotoMain = Utils.castView(view0, R.id.btn_goto_main, "field 'btnGotoMain'", TextView.class);
     btnGotoMainView = view0;
-    view0.setOnClickListener(new GuideViewClickListenerAlt(this,target));
+    view0.setOnClickListener(new GuideGotoMainButtonClickListener(this,target));
   }
 
   @Override

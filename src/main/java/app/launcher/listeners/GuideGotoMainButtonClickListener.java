@@ -8,9 +8,9 @@ import com.cylaria.suprise.launcher.activity.GuideActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 引导页 点击事件监听器（替代版本）
+ * 引导页 点击事件监听器（btn_goto_main）
  */
-public class GuideViewClickListenerAlt extends DebouncingOnClickListener {
+public class GuideGotoMainButtonClickListener extends DebouncingOnClickListener {
 
     /**
      * Kept alongside the activity, but only the activity is used on click.
@@ -18,7 +18,7 @@ public class GuideViewClickListenerAlt extends DebouncingOnClickListener {
     public final GuideActivity_ViewBinding binding;
     public final GuideActivity activity;
 
-    public GuideViewClickListenerAlt(GuideActivity_ViewBinding binding, GuideActivity activity) {
+    public GuideGotoMainButtonClickListener(GuideActivity_ViewBinding binding, GuideActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
