@@ -28,7 +28,7 @@ public class BoxOrderPayCallback extends BaseObserver<PayResult> {
         LogUtils.i("支付失败", "errorMsg->" + errorMsg);
         // try again after one second while fewer than six attempts were made
         if(BoxOrderCategoryFragment.getPageIndex(fragment) < 6) {
-            QuTaoApplication.handler.postDelayed(new PointPayRetryTask(this), 1000);
+            QuTaoApplication.handler.postDelayed(new BoxOrderPayErrorRetryTask(this), 1000);
         }
         // The counter advances even once the limit is reached, so no later error or pending result
         // posts another retry.
@@ -41,7 +41,7 @@ public class BoxOrderPayCallback extends BaseObserver<PayResult> {
         // polling and reloads the children.
         if (result.getSubCode() == 0) {
             if(BoxOrderCategoryFragment.getPageIndex(fragment) < 6){
-                QuTaoApplication.handler.postDelayed(new PointPayRetryTaskAlt(this), 1000);
+                QuTaoApplication.handler.postDelayed(new BoxOrderPayPendingRetryTask(this), 1000);
             }
             BoxOrderCategoryFragment.nextPageIndex(fragment);
         } else {

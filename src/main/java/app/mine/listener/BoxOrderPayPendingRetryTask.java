@@ -3,11 +3,11 @@ package app.mine.listener;
 /**
  * 支付重试任务
  */
-public class PointPayRetryTask implements Runnable {
+public class BoxOrderPayPendingRetryTask implements Runnable {
 
     public final BoxOrderPayCallback outer;
 
-    public PointPayRetryTask(BoxOrderPayCallback outer) {
+    public BoxOrderPayPendingRetryTask(BoxOrderPayCallback outer) {
         this.outer = outer;
     }
 

@@ -3,11 +3,11 @@ package app.mine.listener;
 /**
  * 支付重试任务
  */
-public class PointPayRetryTaskAlt implements Runnable {
+public class BoxOrderPayErrorRetryTask implements Runnable {
 
     public final BoxOrderPayCallback outer;
 
-    public PointPayRetryTaskAlt(BoxOrderPayCallback outer) {
+    public BoxOrderPayErrorRetryTask(BoxOrderPayCallback outer) {
         this.outer = outer;
     }
 
