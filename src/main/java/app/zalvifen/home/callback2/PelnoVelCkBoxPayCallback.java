@@ -21,14 +21,14 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class PelnoVelCkBoxPayCallback extends BaseObserver<PtBoxHomePayInfo> {
     public final PtPelnoVelCkBoxFragment fragment;
-    public final String boxId;
-    public final long openTime;
+    public final String tradeNo;
+    public final long boxId;
 
-    public PelnoVelCkBoxPayCallback(PtPelnoVelCkBoxFragment fragment, boolean needLogin, String boxId, long openTime) {
+    public PelnoVelCkBoxPayCallback(PtPelnoVelCkBoxFragment fragment, boolean needLogin, String tradeNo, long boxId) {
         super(needLogin);
         this.fragment = fragment;
+        this.tradeNo = tradeNo;
         this.boxId = boxId;
-        this.openTime = openTime;
     }
 
     @Override
@@ -46,8 +46,8 @@ public class PelnoVelCkBoxPayCallback extends BaseObserver<PtBoxHomePayInfo> {
         if (detailBeanList != null && detailBeanList.size() > 0) {
             GoodsTagHelper.applyTags(detailBeanList);
             // The open screen is started from the top activity, not from the fragment, with mode 2
-            // and the boxId and openTime given here.
-            PtBoxGoodsOpenActivity.start(ActivityUtils.getTopActivity(), info.getNumber(), info.getShareOrderSwitch(), detailBeanList, boxId, info.getRedrawCardNum(), openTime, 2);
+            // and the tradeNo and boxId given here.
+            PtBoxGoodsOpenActivity.start(ActivityUtils.getTopActivity(), info.getNumber(), info.getShareOrderSwitch(), detailBeanList, tradeNo, info.getRedrawCardNum(), boxId, 2);
         }
         // The reload waits 2000 ms, then refreshes this list and posts BoxRefreshEvent so other
         // screens reload as well.
