@@ -22,10 +22,10 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.youth.banner.Banner;
 
 import app.zalvifen.home.callback2.WelfareNewTaskClickListener;
-import app.zalvifen.home.callback2.WelfareCouponClickListener;
-import app.zalvifen.home.callback2.WelfareHelpClickListener;
-import app.zalvifen.home.callback2.WelfareMenuClickListener;
-import app.zalvifen.home.callback2.WelfareRuleClickListener;
+import app.zalvifen.home.callback2.WelfareWareHouseClickListener;
+import app.zalvifen.home.callback2.WelfarePointClickListener;
+import app.zalvifen.home.callback2.WelfareGetBeanClickListener;
+import app.zalvifen.home.callback2.WelfareGoTopClickListener;
 import app.zalvifen.home.callback2.WelfareShareClickListener;
 
 /**
@@ -73,7 +73,7 @@ public class PtWelfareFragment_ViewBinding implements Unbinder {
         View llNewWinView = Utils.findRequiredView(view, R.id.ll_new_win, "field 'llNewWin' and method 'onViewClicked'");
         ptWelfareFragment.llNewWin = Utils.castView(llNewWinView, R.id.ll_new_win, "field 'llNewWin'", LinearLayout.class);
         this.viewLlNewWin = llNewWinView;
-        llNewWinView.setOnClickListener(new WelfareCouponClickListener(this, ptWelfareFragment));
+        llNewWinView.setOnClickListener(new WelfareWareHouseClickListener(this, ptWelfareFragment));
         ptWelfareFragment.upView = Utils.findRequiredViewAsType(view, R.id.upview, "field 'upView'", MarqueeRecyclerView.class);
         ptWelfareFragment.llMarquee = Utils.findRequiredViewAsType(view, R.id.ll_marquee, "field 'llMarquee'", LinearLayout.class);
         ptWelfareFragment.tvPoint = Utils.findRequiredViewAsType(view, R.id.tv_point, "field 'tvPoint'", TextView.class);
@@ -81,17 +81,17 @@ public class PtWelfareFragment_ViewBinding implements Unbinder {
         View rlPointView = Utils.findRequiredView(view, R.id.rl_point, "field 'rlPoint' and method 'onViewClicked'");
         ptWelfareFragment.rlPoint = Utils.castView(rlPointView, R.id.rl_point, "field 'rlPoint'", RelativeLayout.class);
         this.viewRlPoint = rlPointView;
-        rlPointView.setOnClickListener(new WelfareHelpClickListener(this, ptWelfareFragment));
+        rlPointView.setOnClickListener(new WelfarePointClickListener(this, ptWelfareFragment));
         ptWelfareFragment.rvShop = Utils.findRequiredViewAsType(view, R.id.rl_shop, "field 'rvShop'", FixRecyclerView.class);
         ptWelfareFragment.llShareList = Utils.findRequiredViewAsType(view, R.id.ll_share_list, "field 'llShareList'", LinearLayout.class);
         View getBeanView = Utils.findRequiredView(view, R.id.get_bean, "field 'getBean' and method 'onViewClicked'");
         ptWelfareFragment.getBean = Utils.castView(getBeanView, R.id.get_bean, "field 'getBean'", ImageView.class);
         this.viewGetBean = getBeanView;
-        getBeanView.setOnClickListener(new WelfareMenuClickListener(this, ptWelfareFragment));
+        getBeanView.setOnClickListener(new WelfareGetBeanClickListener(this, ptWelfareFragment));
         View goTopView = Utils.findRequiredView(view, R.id.go_top, "field 'goTop' and method 'onViewClicked'");
         ptWelfareFragment.goTop = Utils.castView(goTopView, R.id.go_top, "field 'goTop'", ImageView.class);
         this.viewGoTop = goTopView;
-        goTopView.setOnClickListener(new WelfareRuleClickListener(this, ptWelfareFragment));
+        goTopView.setOnClickListener(new WelfareGoTopClickListener(this, ptWelfareFragment));
         // iv_share has a click handler but no field on the fragment, so only the raw view is kept
         // here.
         View ivShareView = Utils.findRequiredView(view, R.id.iv_share, "method 'onViewClicked'");

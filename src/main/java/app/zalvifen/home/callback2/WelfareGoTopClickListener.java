@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
  * view.
  */
-public class WelfareCouponClickListener extends DebouncingOnClickListener {
+public class WelfareGoTopClickListener extends DebouncingOnClickListener {
     public final PtWelfareFragment_ViewBinding binding;
     public final PtWelfareFragment fragment;
 
-    public WelfareCouponClickListener(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
+    public WelfareGoTopClickListener(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Every click on this view goes to the fragment's onViewClicked, which picks the action from the
  * view.
  */
-public class WelfareHelpClickListener extends DebouncingOnClickListener {
+public class WelfarePointClickListener extends DebouncingOnClickListener {
     public final PtWelfareFragment_ViewBinding binding;
     public final PtWelfareFragment fragment;
 
-    public WelfareHelpClickListener(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
+    public WelfarePointClickListener(PtWelfareFragment_ViewBinding binding, PtWelfareFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;
