@@ -14,8 +14,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ReUseListView;
 
 import app.zalvifen.home.callback2.PelnoVelCkGoodsClickListener;
-import app.zalvifen.home.callback2.PelnoVelCkGoodsOnClickListener;
-import app.zalvifen.home.callback2.PelnoVelCkGoodsViewClickListener;
+import app.zalvifen.home.callback2.PelnoVelCkGoodsAllClickListener;
+import app.zalvifen.home.callback2.PelnoVelCkGoodsOpenClickListener;
 
 /**
  * Binds the list views and the three click targets; each click listener keeps a reference to the
@@ -40,7 +40,7 @@ public class PtPelnoVelCkGoodsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
         target.tvAll = Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
         tvAllView = view;
-        view.setOnClickListener(new PelnoVelCkGoodsOnClickListener(this, target));
+        view.setOnClickListener(new PelnoVelCkGoodsAllClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_exchange, "field 'tvExchange' and method 'onViewClicked'");
         target.tvExchange = Utils.castView(view, R.id.tv_exchange, "field 'tvExchange'", TextView.class);
         tvExchangeView = view;
@@ -48,7 +48,7 @@ public class PtPelnoVelCkGoodsFragment_ViewBinding implements Unbinder {
         // tv_open is bound only as a click target; the fragment has no field for it.
         view = Utils.findRequiredView(source, R.id.tv_open, "method 'onViewClicked'");
         tvOpenView = view;
-        view.setOnClickListener(new PelnoVelCkGoodsViewClickListener(this, target));
+        view.setOnClickListener(new PelnoVelCkGoodsOpenClickListener(this, target));
     }
 
     @Override

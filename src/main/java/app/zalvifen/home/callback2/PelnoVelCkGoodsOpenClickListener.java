@@ -6,21 +6,20 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkGoodsFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkGoodsFragment_ViewBinding;
 
 /**
- * Routes a bound view's click to the fragment's onViewClicked.
+ * Same forwarding as PelnoVelCkGoodsAllClickListener: a click goes to the fragment's onViewClicked.
  */
-public class PelnoVelCkGoodsOnClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class PelnoVelCkGoodsOpenClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final PtPelnoVelCkGoodsFragment_ViewBinding binding;
     public final PtPelnoVelCkGoodsFragment fragment;
 
-    public PelnoVelCkGoodsOnClickListener(PtPelnoVelCkGoodsFragment_ViewBinding binding, PtPelnoVelCkGoodsFragment fragment) {
+    public PelnoVelCkGoodsOpenClickListener(PtPelnoVelCkGoodsFragment_ViewBinding binding, PtPelnoVelCkGoodsFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
     public void doClick(View v) {
-        // The binding is held but not used here.
         fragment.onViewClicked(v);
     }
 }
