@@ -30,7 +30,7 @@ import app.zalvifen.home.callback2.PelnoVelHomeClickListener;
 import app.zalvifen.home.callback2.PelnoVelHomeServiceClickListener;
 import app.zalvifen.home.callback2.PelnoVelHomePlayRuleClickListener;
 import app.zalvifen.home.callback2.PelnoVelHomeFreeTryClickListener;
-import app.zalvifen.home.callback2.PelnoVelViewClickListener;
+import app.zalvifen.home.callback2.PelnoVelHomeVideoCourseClickListener;
 
 /**
  * Binds PtPelnoVelHomeFragment's view fields and click targets; every view that gets a listener is
@@ -113,7 +113,7 @@ public class PtPelnoVelHomeFragment_ViewBinding implements Unbinder {
       clickView.setOnClickListener(new PelnoVelHomeFreeTryClickListener(this, fragment));
       clickView = Utils.findRequiredView(source, R.id.iv_video_course, "method 'onViewClicked'");
       this.videoCourseView = clickView;
-      clickView.setOnClickListener(new PelnoVelViewClickListener(this, fragment));
+      clickView.setOnClickListener(new PelnoVelHomeVideoCourseClickListener(this, fragment));
       clickView = Utils.findRequiredView(source, R.id.iv_gift, "method 'onViewClicked'");
       this.giftView = clickView;
       clickView.setOnClickListener(new PelnoVelHomeGiftClickListener(this, fragment));

@@ -8,11 +8,11 @@ import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment_ViewBin
 /**
  * Forwards blind box page clicks to the fragment's shared handler.
  */
-public class PelnoVelViewClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class PelnoVelHomeVideoCourseClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final PtPelnoVelHomeFragment_ViewBinding viewBinding;
     public final PtPelnoVelHomeFragment fragment;
 
-    public PelnoVelViewClickListener(PtPelnoVelHomeFragment_ViewBinding viewBinding, PtPelnoVelHomeFragment fragment) {
+    public PelnoVelHomeVideoCourseClickListener(PtPelnoVelHomeFragment_ViewBinding viewBinding, PtPelnoVelHomeFragment fragment) {
         this.viewBinding = viewBinding;
         this.fragment = fragment;
     }
