@@ -21,7 +21,7 @@ import com.cylaria.suprise.view.widget.SwipeRefreshLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 
-import app.zalvifen.home.callback2.MineViewClickListener;
+import app.zalvifen.home.callback2.MineGoodsClickListener;
 import app.zalvifen.home.callback2.MineToPayClickListener;
 import app.zalvifen.home.callback2.MineToShipClickListener;
 import app.zalvifen.home.callback2.MineToReceiveClickListener;
@@ -143,7 +143,7 @@ public class PtMineFragment_ViewBinding implements Unbinder {
       view.setOnClickListener(new PtMineClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.rl_goods, "method 'onViewClicked'");
       this.rlGoodsView = view;
-      view.setOnClickListener(new MineViewClickListener(this, target));
+      view.setOnClickListener(new MineGoodsClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.ll_dfk, "method 'onViewClicked'");
       this.llDfkView = view;
       view.setOnClickListener(new MineToPayClickListener(this, target));

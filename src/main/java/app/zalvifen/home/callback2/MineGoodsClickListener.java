@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Binding click handler that forwards to the mine fragment's shared click method.
  */
-public class MineViewClickListener extends DebouncingOnClickListener {
+public class MineGoodsClickListener extends DebouncingOnClickListener {
     public final PtMineFragment_ViewBinding binding;
     public final PtMineFragment fragment;
 
-    public MineViewClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
+    public MineGoodsClickListener(PtMineFragment_ViewBinding binding, PtMineFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
