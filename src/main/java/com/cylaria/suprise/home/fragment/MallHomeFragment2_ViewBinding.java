@@ -23,7 +23,7 @@ import com.youth.banner.Banner;
 
 import app.home.listener.MallHomeFragment2BrandClick;
 import app.home.listener.MallHomeFragment2EarningsClick;
-import app.home.listener.MallHomeViewClickAction;
+import app.home.listener.MallHomeSeeMoreCouponClickAction;
 import app.home.listener.MallHomeFragment2OrderClick;
 import app.home.listener.MallHomeSearchClickAction;
 import app.home.listener.MallHomeFragment2ShareClick;
@@ -76,7 +76,7 @@ public class MallHomeFragment2_ViewBinding implements Unbinder {
     // The clickable views are kept on the binding, not the fragment, only so unbind() can clear
     // their listeners later.
     seeMoreCouponView = view;
-    view.setOnClickListener(new MallHomeViewClickAction(this,target));
+    view.setOnClickListener(new MallHomeSeeMoreCouponClickAction(this,target));
     target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
     target.llGetCouponCenter = Utils.findRequiredViewAsType(source, R.id.ll_get_coupon_center, "field 'llGetCouponCenter'", LinearLayout.class);
     target.tvShopMoney = Utils.findRequiredViewAsType(source, R.id.tv_shop_money, "field 'tvShopMoney'", TextView.class);

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes every click to the fragment.
  */
-public class MallHomeViewClickAction extends DebouncingOnClickListener {
+public class MallHomeSeeMoreCouponClickAction extends DebouncingOnClickListener {
     public final MallHomeFragment2_ViewBinding binding;
     public final MallHomeFragment2 fragment;
 
-    public MallHomeViewClickAction(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
+    public MallHomeSeeMoreCouponClickAction(MallHomeFragment2_ViewBinding binding, MallHomeFragment2 fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
