@@ -19,7 +19,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.PerfectArcView;
 import com.cylaria.suprise.view.xtablayout.XTabLayout;
 
-import app.home.listener.HomeBindingClickListener;
+import app.home.listener.HomeFragmentSignClick;
 import app.home.listener.HomeFragmentLinkClick;
 import app.home.listener.HomeFragmentMsgClick;
 import app.home.listener.HomeFragmentSearchClick;
@@ -81,7 +81,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.home_sign, "field 'homeSign' and method 'onViewClicked'");
         target.homeSign = Utils.castView(view, R.id.home_sign, "field 'homeSign'", ImageView.class);
         signView = view;
-        view.setOnClickListener(new HomeBindingClickListener(this, target));
+        view.setOnClickListener(new HomeFragmentSignClick(this, target));
     }
 
     /**

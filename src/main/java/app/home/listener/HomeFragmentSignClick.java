@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click on a bound home view to the fragment's shared click handler, which tells views
  * apart by the view passed in.
  */
-public class HomeBindingClickListener extends DebouncingOnClickListener {
+public class HomeFragmentSignClick extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment fragment;
 
-    public HomeBindingClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    public HomeFragmentSignClick(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
