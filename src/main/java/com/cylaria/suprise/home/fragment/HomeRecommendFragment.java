@@ -83,7 +83,7 @@ import app.home.listener.HomeRecommendPlateClickListener;
 import app.home.listener.HomeRecommendPlateMarqueeListener;
 import app.home.listener.HomeRecommendRefreshListener;
 import app.home.listener.HomeRecommendScrollListener;
-import app.home.listener.HomeRecommendShareClickListener;
+import app.home.listener.HomeRecommendLoginClickListener;
 import app.home.listener.HomeRecommendSlideLeftRunnable;
 import app.home.listener.HomeRecommendSlideRightRunnable;
 import app.home.listener.HomeRecommendTipClickListener;
@@ -473,7 +473,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
     public void updateVipEntry() {
         if (vipImage != null) {
             // Users whose firstPoint is 1 do not see the VIP image. Other signed-in users get the
-            // tip action, and guests get the share action.
+            // tip action, and guests get the login action.
             if( UserManager.getUserInfo(getActivity())!=null){
                 if (UserManager.getUserInfo(getActivity()).getFirstPoint() == 1) {
                     vipImage.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class HomeRecommendFragment extends HomeBaseFragment<GroupHomeRecommendPr
 
             }else {
                 vipImage.setVisibility(View.VISIBLE);
-                vipImage.setOnClickListener(new HomeRecommendShareClickListener(this));
+                vipImage.setOnClickListener(new HomeRecommendLoginClickListener(this));
             }
         }
     }

@@ -6,10 +6,10 @@ import com.cylaria.suprise.home.fragment.HomeRecommendFragment;
 
 import app.util.OneKeyLoginHelper;
 
-public class HomeRecommendShareClickListener implements View.OnClickListener {
+public class HomeRecommendLoginClickListener implements View.OnClickListener {
     public final HomeRecommendFragment fragment;
 
-    public HomeRecommendShareClickListener(HomeRecommendFragment fragment) {
+    public HomeRecommendLoginClickListener(HomeRecommendFragment fragment) {
         this.fragment = fragment;
     }
 
