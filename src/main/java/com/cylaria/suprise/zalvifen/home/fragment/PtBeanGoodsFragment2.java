@@ -26,7 +26,7 @@ import app.network.api2.RxUtils;
 import app.network.api2.ServiceManager;
 import app.pelnovel.adapter.GoodsAdapter;
 import app.zalvifen.home.callback2.BeanGoodsPagingCallback;
-import app.zalvifen.home.callback2.BeanGoodsCloseRunnable;
+import app.zalvifen.home.callback2.BeanGoodsRefreshAction;
 import app.zalvifen.home.callback2.BeanGoodsNonScrollLayoutManager;
 import zalvifen.callback.ListStateListener;
 
@@ -123,9 +123,9 @@ public class PtBeanGoodsFragment2 extends BaseLazyLoadFragment {
             request.setMaxBeanPrice(categoryInfo.getMaxBeanPrice());
             request.setMinBeanPrice(categoryInfo.getMinBeanPrice());
         }
-        // BeanGoodsCloseRunnable is attached through doFinally(...) before AutoDispose so that it
+        // BeanGoodsRefreshAction is attached through doFinally(...) before AutoDispose so that it
         // runs for this request as well.
-        ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request).compose(RxUtils.ioMainTransformer()).doFinally(new BeanGoodsCloseRunnable(this)).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BeanGoodsPagingCallback(this, false));
+        ServiceManager.getInstance().getTaskApi().getBeanGoodsList(request).compose(RxUtils.ioMainTransformer()).doFinally(new BeanGoodsRefreshAction(this)).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new BeanGoodsPagingCallback(this, false));
     }
 
     /**

@@ -7,10 +7,10 @@ import io.reactivex.functions.Action;
 /**
  * 取消回调的加载状态
  */
-public class BeanGoodsCloseRunnable implements Action {
+public class BeanGoodsRefreshAction implements Action {
     public final PtBeanGoodsFragment2 fragment;
 
-    public BeanGoodsCloseRunnable(PtBeanGoodsFragment2 fragment) {
+    public BeanGoodsRefreshAction(PtBeanGoodsFragment2 fragment) {
         this.fragment = fragment;
     }
 
