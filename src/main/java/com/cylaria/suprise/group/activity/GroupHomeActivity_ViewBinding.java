@@ -18,11 +18,11 @@ import com.cylaria.suprise.view.UPMarqueeView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.youth.banner.Banner;
 
-import app.group.listener.GroupHomeFirstClickListener;
-import app.group.listener.GroupHomeSecondClickListener;
-import app.group.listener.GroupHomeThirdClickListener;
-import app.group.listener.GroupHomeFourthClickListener;
-import app.group.listener.GroupHomeFifthClickListener;
+import app.group.listener.GroupHomeBackClickListener;
+import app.group.listener.GroupHomePlayClickListener;
+import app.group.listener.GroupHomeShareClickListener;
+import app.group.listener.GroupHomeOrderClickListener;
+import app.group.listener.GroupHomeRewardClickListener;
 
 /**
  * Binds the group home views and routes the five click targets to onViewClicked through separate
@@ -57,7 +57,7 @@ public class GroupHomeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.imgBtn_back, "field 'imgBtnBack' and method 'onViewClicked'");
     target.imgBtnBack = Utils.castView(view, R.id.imgBtn_back, "field 'imgBtnBack'", ImageView.class);
     viewImgBtnBack = view;
-    view.setOnClickListener(new GroupHomeFirstClickListener(this, target));
+    view.setOnClickListener(new GroupHomeBackClickListener(this, target));
     target.bannerSpace = Utils.findRequiredViewAsType(source, R.id.bannerSpace, "field 'bannerSpace'", ImageView.class);
     target.rollViewPager = Utils.findRequiredViewAsType(source, R.id.roll_view_pager, "field 'rollViewPager'", Banner.class);
     target.arTitleBanner = Utils.findRequiredViewAsType(source, R.id.ar_title_banner, "field 'arTitleBanner'", AspectRatioView.class);
@@ -70,16 +70,16 @@ public class GroupHomeActivity_ViewBinding implements Unbinder {
     // here are the only references unbind() can use to clear them.
     view = Utils.findRequiredView(source, R.id.ll_play, "method 'onViewClicked'");
     viewLlPlay = view;
-    view.setOnClickListener(new GroupHomeSecondClickListener(this, target));
+    view.setOnClickListener(new GroupHomePlayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
     viewLlShare = view;
-    view.setOnClickListener(new GroupHomeThirdClickListener(this, target));
+    view.setOnClickListener(new GroupHomeShareClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_order, "method 'onViewClicked'");
     viewLlOrder = view;
-    view.setOnClickListener(new GroupHomeFourthClickListener(this, target));
+    view.setOnClickListener(new GroupHomeOrderClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_reward, "method 'onViewClicked'");
     viewLlReward = view;
-    view.setOnClickListener(new GroupHomeFifthClickListener(this, target));
+    view.setOnClickListener(new GroupHomeRewardClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import com.cylaria.suprise.group.activity.GroupHomeActivity_ViewBinding;
 /**
  * Binding click handler that passes the clicked view to the activity's shared click handler.
  */
-public class GroupHomeFirstClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class GroupHomePlayClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final GroupHomeActivity activity;
     public final GroupHomeActivity_ViewBinding binding;
 
-    public GroupHomeFirstClickListener(GroupHomeActivity_ViewBinding binding, GroupHomeActivity activity) {
+    public GroupHomePlayClickListener(GroupHomeActivity_ViewBinding binding, GroupHomeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

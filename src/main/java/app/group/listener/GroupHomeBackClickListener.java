@@ -8,11 +8,11 @@ import com.cylaria.suprise.group.activity.GroupHomeActivity_ViewBinding;
 /**
  * Binding click handler that passes the clicked view to the activity's shared click handler.
  */
-public class GroupHomeThirdClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class GroupHomeBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final GroupHomeActivity activity;
     public final GroupHomeActivity_ViewBinding binding;
 
-    public GroupHomeThirdClickListener(GroupHomeActivity_ViewBinding binding, GroupHomeActivity activity) {
+    public GroupHomeBackClickListener(GroupHomeActivity_ViewBinding binding, GroupHomeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
