@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.TopBarView;
 
-import app.group.listener.GroupOrderConfirmFirstClickListener;
-import app.group.listener.GroupOrderConfirmSecondClickListener;
+import app.group.listener.GroupOrderConfirmSubmitClickListener;
+import app.group.listener.GroupOrderConfirmAddressClickListener;
 
 /**
  * Binds views and click handlers on the activity, and unbind releases them. Both listeners call
@@ -56,11 +56,11 @@ public class GroupOrderConfirmActivity_ViewBinding implements Unbinder {
         View findRequiredView = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
         target.tvSubmit = Utils.castView(findRequiredView, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         this.submitView = findRequiredView;
-        findRequiredView.setOnClickListener(new GroupOrderConfirmFirstClickListener(this, target));
+        findRequiredView.setOnClickListener(new GroupOrderConfirmSubmitClickListener(this, target));
         View findRequiredView2 = Utils.findRequiredView(source, R.id.ll_address, "field 'llAddress' and method 'onViewClicked'");
         target.llAddress = Utils.castView(findRequiredView2, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
         this.addressView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new GroupOrderConfirmSecondClickListener(this, target));
+        findRequiredView2.setOnClickListener(new GroupOrderConfirmAddressClickListener(this, target));
         target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
         target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
         target.etOrderNote = Utils.findRequiredViewAsType(source, R.id.et_order_note, "field 'etOrderNote'", EditText.class);

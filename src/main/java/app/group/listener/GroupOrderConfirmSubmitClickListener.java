@@ -9,11 +9,11 @@ import com.cylaria.suprise.group.activity.GroupOrderConfirmActivity_ViewBinding;
  * Binding click handler that passes the clicked view to the order-confirm activity's click
  * handler.
  */
-public class GroupOrderConfirmSecondClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class GroupOrderConfirmSubmitClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final GroupOrderConfirmActivity activity;
     public final GroupOrderConfirmActivity_ViewBinding binding;
 
-    public GroupOrderConfirmSecondClickListener(GroupOrderConfirmActivity_ViewBinding binding, GroupOrderConfirmActivity activity) {
+    public GroupOrderConfirmSubmitClickListener(GroupOrderConfirmActivity_ViewBinding binding, GroupOrderConfirmActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -9,11 +9,11 @@ import com.cylaria.suprise.group.activity.GroupOrderConfirmActivity_ViewBinding;
  * Binding click handler that passes the clicked view to the order-confirm activity's click
  * handler.
  */
-public class GroupOrderConfirmFirstClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class GroupOrderConfirmAddressClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final GroupOrderConfirmActivity activity;
     public final GroupOrderConfirmActivity_ViewBinding binding;
 
-    public GroupOrderConfirmFirstClickListener(GroupOrderConfirmActivity_ViewBinding binding, GroupOrderConfirmActivity activity) {
+    public GroupOrderConfirmAddressClickListener(GroupOrderConfirmActivity_ViewBinding binding, GroupOrderConfirmActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
