@@ -18,8 +18,8 @@ import app.group.listener.OrderDetailClickTwo;
 import app.group.listener.OrderDetailClickFive;
 import app.group.listener.OrderDetailClickSix;
 import app.group.listener.OrderDetailClickOne;
-import app.group.listener.GroupOrderDetailFirstClickListener;
-import app.group.listener.GroupOrderDetailSecondClickListener;
+import app.group.listener.GroupOrderDetailModifyClickListener;
+import app.group.listener.GroupOrderDetailOrderCopyClickListener;
 import app.group.listener.OrderDetailClickThree;
 
 /**
@@ -52,7 +52,7 @@ public class GroupOrderDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_modify, "field 'tvModify' and method 'onViewClicked'");
         target.tvModify = Utils.castView(view, R.id.tv_modify, "field 'tvModify'", TextView.class);
         modifyView = view;
-        view.setOnClickListener(new GroupOrderDetailFirstClickListener(this, target));
+        view.setOnClickListener(new GroupOrderDetailModifyClickListener(this, target));
 
         target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
         target.tvRechargeHone = Utils.findRequiredViewAsType(source, R.id.tv_recharge_hone, "field 'tvRechargeHone'", TextView.class);
@@ -66,7 +66,7 @@ public class GroupOrderDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_order_copy, "field 'tvOrderCopy' and method 'onViewClicked'");
         target.tvOrderCopy = Utils.castView(view, R.id.tv_order_copy, "field 'tvOrderCopy'", TextView.class);
         orderCopyView = view;
-        view.setOnClickListener(new GroupOrderDetailSecondClickListener(this, target));
+        view.setOnClickListener(new GroupOrderDetailOrderCopyClickListener(this, target));
         target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
         target.tvOrderPay = Utils.findRequiredViewAsType(source, R.id.tv_order_pay, "field 'tvOrderPay'", TextView.class);
         target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);

@@ -8,11 +8,11 @@ import com.cylaria.suprise.group.activity.GroupOrderDetailActivity_ViewBinding;
 /**
  * Binding click handler that passes the clicked view to the order-detail activity's click handler.
  */
-public class GroupOrderDetailSecondClickListener extends butterknife.internal.DebouncingOnClickListener {
+public class GroupOrderDetailModifyClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final GroupOrderDetailActivity activity;
     public final GroupOrderDetailActivity_ViewBinding binding;
 
-    public GroupOrderDetailSecondClickListener(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
+    public GroupOrderDetailModifyClickListener(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
