@@ -13,14 +13,14 @@ import butterknife.internal.Utils;
 
 import com.cylaria.suprise.R;
 
-import app.group.listener.OrderDetailClickFour;
-import app.group.listener.OrderDetailClickTwo;
-import app.group.listener.OrderDetailClickFive;
-import app.group.listener.OrderDetailClickSix;
-import app.group.listener.OrderDetailClickOne;
+import app.group.listener.OrderDetailClickBack;
+import app.group.listener.OrderDetailClickDetail;
+import app.group.listener.OrderDetailClickExpressCopy;
+import app.group.listener.OrderDetailClickIntro;
+import app.group.listener.OrderDetailClickModifyAddress;
 import app.group.listener.GroupOrderDetailModifyClickListener;
 import app.group.listener.GroupOrderDetailOrderCopyClickListener;
-import app.group.listener.OrderDetailClickThree;
+import app.group.listener.OrderDetailClickShare;
 
 /**
  * Binds views to GroupOrderDetailActivity. Each clickable view is kept in its own field so unbind
@@ -75,17 +75,17 @@ public class GroupOrderDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_modify_address, "field 'tvModifyAddress' and method 'onViewClicked'");
         target.tvModifyAddress = Utils.castView(view, R.id.tv_modify_address, "field 'tvModifyAddress'", TextView.class);
         modifyAddressView = view;
-        view.setOnClickListener(new OrderDetailClickOne(this, target));
+        view.setOnClickListener(new OrderDetailClickModifyAddress(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_detail, "field 'tvDetail' and method 'onViewClicked'");
         target.tvDetail = Utils.castView(view, R.id.tv_detail, "field 'tvDetail'", TextView.class);
         detailView = view;
-        view.setOnClickListener(new OrderDetailClickTwo(this, target));
+        view.setOnClickListener(new OrderDetailClickDetail(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
         target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
         shareView = view;
-        view.setOnClickListener(new OrderDetailClickThree(this, target));
+        view.setOnClickListener(new OrderDetailClickShare(this, target));
 
         target.tvExpressName = Utils.findRequiredViewAsType(source, R.id.tv_express_name, "field 'tvExpressName'", TextView.class);
         target.tvExpressNum = Utils.findRequiredViewAsType(source, R.id.tv_express_num, "field 'tvExpressNum'", TextView.class);
@@ -94,15 +94,15 @@ public class GroupOrderDetailActivity_ViewBinding implements Unbinder {
         // view is kept.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new OrderDetailClickFour(this, target));
+        view.setOnClickListener(new OrderDetailClickBack(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_express_copy, "method 'onViewClicked'");
         expressCopyView = view;
-        view.setOnClickListener(new OrderDetailClickFive(this, target));
+        view.setOnClickListener(new OrderDetailClickExpressCopy(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_intro, "method 'onViewClicked'");
         introView = view;
-        view.setOnClickListener(new OrderDetailClickSix(this, target));
+        view.setOnClickListener(new OrderDetailClickIntro(this, target));
     }
 
     @Override

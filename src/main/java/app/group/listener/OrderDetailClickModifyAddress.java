@@ -8,22 +8,22 @@ import com.cylaria.suprise.group.activity.GroupOrderDetailActivity;
 import com.cylaria.suprise.group.activity.GroupOrderDetailActivity_ViewBinding;
 
 /**
- * Debounced order detail click listener; the stored binding is never read here, and only the
- * activity receives the click.
+ * Butter Knife click listener for the order detail screen; its debounce base drops a repeat tap
+ * within the same frame, then hands the view to the activity.
  */
-public class OrderDetailClickThree extends DebouncingOnClickListener {
+public class OrderDetailClickModifyAddress extends DebouncingOnClickListener {
 
     public final GroupOrderDetailActivity_ViewBinding binding;
     public final GroupOrderDetailActivity activity;
 
-    public OrderDetailClickThree(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
+    public OrderDetailClickModifyAddress(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        // Dispatch goes by the clicked view inside the activity.
+        // The activity tells the clicked view apart, so one handler serves every bound view.
         activity.onViewClicked(view);
     }
 

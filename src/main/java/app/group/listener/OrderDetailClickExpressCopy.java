@@ -8,22 +8,22 @@ import com.cylaria.suprise.group.activity.GroupOrderDetailActivity;
 import com.cylaria.suprise.group.activity.GroupOrderDetailActivity_ViewBinding;
 
 /**
- * Same as the other order detail click listeners: debounced through Butter Knife, with the clicked
- * view passed on to the activity's shared handler.
+ * Debounced order detail click listener; it keeps the binding only as a field and sends each
+ * accepted click to the activity.
  */
-public class OrderDetailClickTwo extends DebouncingOnClickListener {
+public class OrderDetailClickExpressCopy extends DebouncingOnClickListener {
 
     public final GroupOrderDetailActivity_ViewBinding binding;
     public final GroupOrderDetailActivity activity;
 
-    public OrderDetailClickTwo(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
+    public OrderDetailClickExpressCopy(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        // The activity branches on the view, not this class.
+        // The activity chooses the action by view.
         activity.onViewClicked(view);
     }
 

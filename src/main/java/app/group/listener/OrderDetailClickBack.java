@@ -11,12 +11,12 @@ import com.cylaria.suprise.group.activity.GroupOrderDetailActivity_ViewBinding;
  * Debounced order detail click listener that forwards to the activity; a repeat tap within one
  * frame is dropped by the base class.
  */
-public class OrderDetailClickFour extends DebouncingOnClickListener {
+public class OrderDetailClickBack extends DebouncingOnClickListener {
 
     public final GroupOrderDetailActivity_ViewBinding binding;
     public final GroupOrderDetailActivity activity;
 
-    public OrderDetailClickFour(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
+    public OrderDetailClickBack(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -11,12 +11,12 @@ import com.cylaria.suprise.group.activity.GroupOrderDetailActivity_ViewBinding;
  * Debounced order detail click listener, one of six that behave the same way, each sending the
  * clicked view to the activity handler.
  */
-public class OrderDetailClickSix extends DebouncingOnClickListener {
+public class OrderDetailClickIntro extends DebouncingOnClickListener {
 
     public final GroupOrderDetailActivity_ViewBinding binding;
     public final GroupOrderDetailActivity activity;
 
-    public OrderDetailClickSix(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
+    public OrderDetailClickIntro(GroupOrderDetailActivity_ViewBinding binding, GroupOrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
