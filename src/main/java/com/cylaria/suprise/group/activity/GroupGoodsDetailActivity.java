@@ -62,7 +62,7 @@ import app.group.listener.GoodsRefreshListener;
 import app.group.listener.GoodsScrollListener;
 import app.group.listener.GoodsShareClickListener;
 import app.group.listener.GoodsShareListener;
-import app.group.listener.GoodsTabClickListener;
+import app.group.listener.GoodsGoTopClickListener;
 import app.group.listener.GoodsTypeSelectAction;
 import app.group.listener.NewGoodsTypeSelectAction;
 import app.mall.core.group.model.GroupModel;
@@ -230,7 +230,7 @@ public class GroupGoodsDetailActivity extends BaseActivity<GroupGoodsPresenter> 
 
     private void initListeners() {
         srl_view.setOnRefreshListener(new GoodsRefreshListener(this));
-        go_top.setOnClickListener(new GoodsTabClickListener(this));
+        go_top.setOnClickListener(new GoodsGoTopClickListener(this));
         // The status bar overlay starts fully transparent. The scroll listener fades it in.
         view_bar.setAlpha(0.0f);
         nsv_view.setOnScrollChangeListener(new GoodsScrollListener(this));

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.cylaria.suprise.group.activity.GroupGoodsDetailActivity;
 
-public class GoodsTabClickListener implements View.OnClickListener {
+public class GoodsGoTopClickListener implements View.OnClickListener {
 
     public final GroupGoodsDetailActivity activity;
 
-    public GoodsTabClickListener(GroupGoodsDetailActivity activity) {
+    public GoodsGoTopClickListener(GroupGoodsDetailActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Tab 0 is the first title tab.
+     * Scroll offset 0 is the top of the page.
      */
     @Override
     public void onClick(View view) {
