@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards to onViewClicked, which branches on the clicked view.
  */
-public class ShareClickSecond extends DebouncingOnClickListener {
+public class ShareClickWeixinCircle extends DebouncingOnClickListener {
     public final ShareMoneyActivity_ViewBinding binding;
     public final ShareMoneyActivity activity;
 
 
-    public ShareClickSecond(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
+    public ShareClickWeixinCircle(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

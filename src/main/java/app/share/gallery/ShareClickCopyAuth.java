@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards to onViewClicked, which branches on the clicked view.
  */
-public class ShareClickSixth extends DebouncingOnClickListener {
+public class ShareClickCopyAuth extends DebouncingOnClickListener {
     public final ShareMoneyActivity_ViewBinding binding;
     public final ShareMoneyActivity activity;
 
 
-    public ShareClickSixth(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
+    public ShareClickCopyAuth(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
