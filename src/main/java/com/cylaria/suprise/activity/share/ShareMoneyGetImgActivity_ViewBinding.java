@@ -12,9 +12,9 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.FixWidthRoundedImageView;
 
-import app.share.gallery.PosterClickFirst;
-import app.share.gallery.PosterClickSecond;
-import app.share.gallery.PosterClickThird;
+import app.share.gallery.PosterClickPosterView;
+import app.share.gallery.PosterClickSaveImg;
+import app.share.gallery.PosterClickBack;
 
 /**
  * Binds the share-image activity's views and click handlers; every view and listener set here is
@@ -42,13 +42,13 @@ public class ShareMoneyGetImgActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.iv_poter_view, "field 'mIvPoterView' and method 'onViewClicked'");
         target.mIvPoterView = Utils.castView(view, R.id.iv_poter_view, "field 'mIvPoterView'", FixWidthRoundedImageView.class);
         posterView = view;
-        view.setOnClickListener(new PosterClickFirst(this, target));
+        view.setOnClickListener(new PosterClickPosterView(this, target));
         view = Utils.findRequiredView(source, R.id.tv_save_img, "method 'onViewClicked'");
         saveImgView = view;
-        view.setOnClickListener(new PosterClickSecond(this, target));
+        view.setOnClickListener(new PosterClickSaveImg(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new PosterClickThird(this, target));
+        view.setOnClickListener(new PosterClickBack(this, target));
     }
 
     @Override

@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards to the activity's onViewClicked, which branches on the
  * clicked view.
  */
-public class PosterClickSecond extends DebouncingOnClickListener {
+public class PosterClickBack extends DebouncingOnClickListener {
     public final ShareMoneyGetImgActivity_ViewBinding binding;
     public final ShareMoneyGetImgActivity activity;
 
 
-    public PosterClickSecond(ShareMoneyGetImgActivity_ViewBinding binding, ShareMoneyGetImgActivity activity) {
+    public PosterClickBack(ShareMoneyGetImgActivity_ViewBinding binding, ShareMoneyGetImgActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

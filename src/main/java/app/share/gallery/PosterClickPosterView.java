@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards to the activity's onViewClicked, which branches on the
  * clicked view.
  */
-public class PosterClickFirst extends DebouncingOnClickListener {
+public class PosterClickPosterView extends DebouncingOnClickListener {
     public final ShareMoneyGetImgActivity_ViewBinding binding;
     public final ShareMoneyGetImgActivity activity;
 
 
-    public PosterClickFirst(ShareMoneyGetImgActivity_ViewBinding binding, ShareMoneyGetImgActivity activity) {
+    public PosterClickPosterView(ShareMoneyGetImgActivity_ViewBinding binding, ShareMoneyGetImgActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
