@@ -26,8 +26,8 @@ import app.share.gallery.ShareClickCopyAuth;
 import app.share.gallery.ShareClickBack;
 import app.share.gallery.ShareClickWeixinCircle;
 import app.share.gallery.ShareClickWeixinFriend;
-import app.share.gallery.ShareMoneyFirstClickListener;
-import app.share.gallery.ShareMoneySecondClickListener;
+import app.share.gallery.ShareMoneyMakePosterClickListener;
+import app.share.gallery.ShareMoneySavePictureClickListener;
 
 /**
  * Binds views and click handlers for ShareMoneyActivity. Each clickable view is kept in a field so
@@ -96,10 +96,10 @@ public class ShareMoneyActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new ShareClickWeixinFriend(this, target));
         view = Utils.findRequiredView(source, R.id.makeGoodsPoster, "method 'onViewClicked'");
         viewMakeGoodsPoster = view;
-        view.setOnClickListener(new ShareMoneyFirstClickListener(this, target));
+        view.setOnClickListener(new ShareMoneyMakePosterClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.savePicture, "method 'onViewClicked'");
         viewSavePicture = view;
-        view.setOnClickListener(new ShareMoneySecondClickListener(this, target));
+        view.setOnClickListener(new ShareMoneySavePictureClickListener(this, target));
     }
 
     @Override

@@ -8,22 +8,22 @@ import com.cylaria.suprise.activity.share.ShareMoneyActivity;
 import com.cylaria.suprise.activity.share.ShareMoneyActivity_ViewBinding;
 
 /**
- * Same forwarding as the first listener, kept as a separate instance for a second bound view.
+ * Same forwarding as ShareMoneyMakePosterClickListener, kept separate for savePicture.
  */
-public class ShareMoneySecondClickListener extends DebouncingOnClickListener {
+public class ShareMoneySavePictureClickListener extends DebouncingOnClickListener {
 
     public final ShareMoneyActivity_ViewBinding binding;
     public final ShareMoneyActivity activity;
 
-    public ShareMoneySecondClickListener(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
+    public ShareMoneySavePictureClickListener(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        // The clicked view is passed through so the activity can tell this source apart from the
-        // first.
+        // The clicked view is passed through so the activity can tell this source apart from
+        // makeGoodsPoster.
         activity.onViewClicked(view);
     }
 }

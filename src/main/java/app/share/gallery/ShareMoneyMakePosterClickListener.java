@@ -11,12 +11,12 @@ import com.cylaria.suprise.activity.share.ShareMoneyActivity_ViewBinding;
  * Forwards clicks from the share screen's bound view to the activity's click handler, keeping the
  * binding and activity alive for the listener's lifetime.
  */
-public class ShareMoneyFirstClickListener extends DebouncingOnClickListener {
+public class ShareMoneyMakePosterClickListener extends DebouncingOnClickListener {
 
     public final ShareMoneyActivity_ViewBinding binding;
     public final ShareMoneyActivity activity;
 
-    public ShareMoneyFirstClickListener(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
+    public ShareMoneyMakePosterClickListener(ShareMoneyActivity_ViewBinding binding, ShareMoneyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
