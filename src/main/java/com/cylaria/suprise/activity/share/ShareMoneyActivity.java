@@ -47,7 +47,7 @@ import app.share.gallery.PosterFileMapper;
 import app.share.gallery.ShareTextObserver;
 import app.share.gallery.ShareDismissAction;
 import app.share.gallery.ShareFileObserver;
-import app.share.gallery.ShareLoadingAction;
+import app.share.gallery.ShareFileDismissAction;
 import app.share.gallery.ShareSaveCallback;
 import app.share.gallery.ShareUriObserver;
 import app.share.gallery.GoodsTklObserver;
@@ -166,7 +166,7 @@ public class ShareMoneyActivity extends BaseActivity {
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new PosterFileMapper(this, list))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doFinally(new ShareLoadingAction(this))
+                .doFinally(new ShareFileDismissAction(this))
                 .subscribe(new ShareFileObserver(this, list, index));
     }
 

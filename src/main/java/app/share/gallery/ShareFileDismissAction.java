@@ -6,12 +6,12 @@ import app.plate.jump.LoadingDialogUtil;
 import io.reactivex.functions.Action;
 
 /**
- * Despite the name, this only dismisses the loading dialog when its chain ends.
+ * Dismisses the loading dialog when the file-saving chain ends.
  */
-public class ShareLoadingAction implements Action {
+public class ShareFileDismissAction implements Action {
     public final ShareMoneyActivity activity;
 
-    public ShareLoadingAction(ShareMoneyActivity activity) {
+    public ShareFileDismissAction(ShareMoneyActivity activity) {
         this.activity = activity;
     }
 
