@@ -15,8 +15,8 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 
 import app.login.listeners.InviteCodeClickListener;
-import app.login.listeners.InviteCodeClickListenerB;
-import app.login.listeners.InviteCodeClickListenerC;
+import app.login.listeners.InviteCodeSkipClickListener;
+import app.login.listeners.InviteCodeBackClickListener;
 
 /**
  * Binds the invite screen; confirm, skip and back all route their clicks to onViewClicked.
@@ -50,14 +50,14 @@ public class LoginInviteCodeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_invite_after, "field 'tvInviteAfter' and method 'onViewClicked'");
         target.tvInviteAfter = Utils.castView(view, R.id.tv_invite_after, "field 'tvInviteAfter'", TextView.class);
         inviteAfterView = view;
-        view.setOnClickListener(new InviteCodeClickListenerB(this, target));
+        view.setOnClickListener(new InviteCodeSkipClickListener(this, target));
         target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_invite_head, "field 'ivHead'", ImageView.class);
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_invite_name, "field 'tvName'", TextView.class);
         // rl_invite is kept as a plain View because only its visibility is changed.
         target.rlInviteView = Utils.findRequiredView(source, R.id.rl_invite, "field 'rlInviteView'");
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new InviteCodeClickListenerC(this, target));
+        view.setOnClickListener(new InviteCodeBackClickListener(this, target));
     }
 
     @Override

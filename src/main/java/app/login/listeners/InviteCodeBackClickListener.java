@@ -8,9 +8,9 @@ import com.cylaria.suprise.login.activity.LoginInviteCodeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 填写邀请码页 点击事件监听器（副本B）
+ * 填写邀请码页 点击事件监听器（iv_back）
  */
-public class InviteCodeClickListenerB extends DebouncingOnClickListener {
+public class InviteCodeBackClickListener extends DebouncingOnClickListener {
 
     /**
      * Kept alongside the activity, but only the activity is used on click.
@@ -18,13 +18,13 @@ public class InviteCodeClickListenerB extends DebouncingOnClickListener {
     public final LoginInviteCodeActivity_ViewBinding binding;
     public final LoginInviteCodeActivity activity;
 
-    public InviteCodeClickListenerB(LoginInviteCodeActivity_ViewBinding binding, LoginInviteCodeActivity activity) {
+    public InviteCodeBackClickListener(LoginInviteCodeActivity_ViewBinding binding, LoginInviteCodeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Behaves like the first invite code listener; clicks go to the same handler.
+     * Debounced click forwarded unchanged to the invite code activity.
      */
     @Override
     public void doClick(View view) {

@@ -8,9 +8,9 @@ import com.cylaria.suprise.login.activity.LoginInviteCodeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 填写邀请码页 点击事件监听器（副本C）
+ * 填写邀请码页 点击事件监听器（tv_invite_after）
  */
-public class InviteCodeClickListenerC extends DebouncingOnClickListener {
+public class InviteCodeSkipClickListener extends DebouncingOnClickListener {
 
     /**
      * Kept alongside the activity, but only the activity is used on click.
@@ -18,13 +18,13 @@ public class InviteCodeClickListenerC extends DebouncingOnClickListener {
     public final LoginInviteCodeActivity_ViewBinding binding;
     public final LoginInviteCodeActivity activity;
 
-    public InviteCodeClickListenerC(LoginInviteCodeActivity_ViewBinding binding, LoginInviteCodeActivity activity) {
+    public InviteCodeSkipClickListener(LoginInviteCodeActivity_ViewBinding binding, LoginInviteCodeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Debounced click forwarded unchanged to the invite code activity.
+     * Behaves like the first invite code listener; clicks go to the same handler.
      */
     @Override
     public void doClick(View view) {
