@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 
 import app.login.listeners.KeyPhoneClickListener;
-import app.login.listeners.KeyPhoneClickListenerB;
-import app.login.listeners.KeyPhoneClickListenerC;
+import app.login.listeners.KeyPhoneKeyLoginClickListener;
+import app.login.listeners.KeyPhoneOtherPhoneClickListener;
 
 /**
  * Wires the three clickable views of the key-phone login screen to the activity and keeps them so
@@ -47,10 +47,10 @@ public class LoginKeyPhoneActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new KeyPhoneClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.tv_phone_key_login, "method 'onViewClicked'");
     phoneKeyLoginView = view;
-    view.setOnClickListener(new KeyPhoneClickListenerB(this, activity));
+    view.setOnClickListener(new KeyPhoneKeyLoginClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.tv_other_phone, "method 'onViewClicked'");
     otherPhoneView = view;
-    view.setOnClickListener(new KeyPhoneClickListenerC(this, activity));
+    view.setOnClickListener(new KeyPhoneOtherPhoneClickListener(this, activity));
   }
 
   @Override

@@ -8,9 +8,9 @@ import com.cylaria.suprise.login.activity.LoginKeyPhoneActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * LoginKeyPhoneActivity 点击事件监听器（副本B）
+ * LoginKeyPhoneActivity 点击事件监听器（tv_other_phone）
  */
-public class KeyPhoneClickListenerB extends DebouncingOnClickListener {
+public class KeyPhoneOtherPhoneClickListener extends DebouncingOnClickListener {
 
     /**
      * Kept alongside the activity, but only the activity is used on click.
@@ -18,13 +18,13 @@ public class KeyPhoneClickListenerB extends DebouncingOnClickListener {
     public final LoginKeyPhoneActivity_ViewBinding binding;
     public final LoginKeyPhoneActivity activity;
 
-    public KeyPhoneClickListenerB(LoginKeyPhoneActivity_ViewBinding binding, LoginKeyPhoneActivity activity) {
+    public KeyPhoneOtherPhoneClickListener(LoginKeyPhoneActivity_ViewBinding binding, LoginKeyPhoneActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Same forwarding as the first key phone listener; one handler serves all.
+     * Debounced click forwarded unchanged to the key phone activity.
      */
     @Override
     public void doClick(View view) {

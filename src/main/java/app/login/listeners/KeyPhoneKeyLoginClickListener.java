@@ -8,9 +8,9 @@ import com.cylaria.suprise.login.activity.LoginKeyPhoneActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * LoginKeyPhoneActivity 点击事件监听器（副本C）
+ * LoginKeyPhoneActivity 点击事件监听器（tv_phone_key_login）
  */
-public class KeyPhoneClickListenerC extends DebouncingOnClickListener {
+public class KeyPhoneKeyLoginClickListener extends DebouncingOnClickListener {
 
     /**
      * Kept alongside the activity, but only the activity is used on click.
@@ -18,13 +18,13 @@ public class KeyPhoneClickListenerC extends DebouncingOnClickListener {
     public final LoginKeyPhoneActivity_ViewBinding binding;
     public final LoginKeyPhoneActivity activity;
 
-    public KeyPhoneClickListenerC(LoginKeyPhoneActivity_ViewBinding binding, LoginKeyPhoneActivity activity) {
+    public KeyPhoneKeyLoginClickListener(LoginKeyPhoneActivity_ViewBinding binding, LoginKeyPhoneActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Debounced click forwarded unchanged to the key phone activity.
+     * Same forwarding as the first key phone listener; one handler serves all.
      */
     @Override
     public void doClick(View view) {
