@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 
 import app.login.listeners.LoginClickListener;
-import app.login.listeners.LoginClickListenerB;
-import app.login.listeners.LoginClickListenerC;
+import app.login.listeners.LoginWechatClickListener;
+import app.login.listeners.LoginProtocolClickListener;
 
 /**
  * Binds LoginActivity's clickable views; each view is kept so unbind can detach its listener.
@@ -44,10 +44,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
         // no case for it.
         view = Utils.findRequiredView(source, R.id.tv_wechat_login, "method 'onViewClicked'");
         wechatLoginView = view;
-        view.setOnClickListener(new LoginClickListenerB(this, target));
+        view.setOnClickListener(new LoginWechatClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
         protocolView = view;
-        view.setOnClickListener(new LoginClickListenerC(this, target));
+        view.setOnClickListener(new LoginProtocolClickListener(this, target));
     }
 
     @Override
