@@ -14,7 +14,7 @@ import com.cylaria.suprise.R;
 import com.jkb.vcedittext.VerificationCodeEditText;
 
 import app.login.listeners.LoginSendCodeClickListener;
-import app.login.listeners.LoginClickListenerAlt;
+import app.login.listeners.LoginSubmitCodeClickListener;
 import app.login.listeners.VerificationCodeClickListener;
 
 /**
@@ -52,7 +52,7 @@ public class LoginVerificationCodeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_phone_login, "field 'tvPhoneLogin' and method 'onViewClicked'");
     activity.tvPhoneLogin = Utils.castView(view, R.id.tv_phone_login, "field 'tvPhoneLogin'", TextView.class);
     phoneLoginView = view;
-    view.setOnClickListener(new LoginClickListenerAlt(this, activity));
+    view.setOnClickListener(new LoginSubmitCodeClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new VerificationCodeClickListener(this, activity));

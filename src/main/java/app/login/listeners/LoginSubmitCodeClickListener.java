@@ -10,12 +10,12 @@ import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity_ViewBind
 /**
  * A second click forwarder with the same behaviour, sending the clicked view to onViewClicked.
  */
-public class LoginClickListenerAlt extends DebouncingOnClickListener {
+public class LoginSubmitCodeClickListener extends DebouncingOnClickListener {
 
   public final LoginVerificationCodeActivity_ViewBinding binding;
   public final LoginVerificationCodeActivity activity;
 
-  public LoginClickListenerAlt(LoginVerificationCodeActivity_ViewBinding binding, LoginVerificationCodeActivity activity) {
+  public LoginSubmitCodeClickListener(LoginVerificationCodeActivity_ViewBinding binding, LoginVerificationCodeActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
