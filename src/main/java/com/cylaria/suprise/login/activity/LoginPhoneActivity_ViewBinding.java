@@ -15,10 +15,10 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 
 import app.login.listeners.PhoneClickListener;
-import app.login.listeners.PhoneClickListenerB;
-import app.login.listeners.PhoneClickListenerC;
-import app.login.listeners.PhoneClickListenerD;
-import app.login.listeners.PhoneClickListenerE;
+import app.login.listeners.PhoneCheckboxClickListener;
+import app.login.listeners.PhoneBackClickListener;
+import app.login.listeners.PhoneProtocolClickListener;
+import app.login.listeners.PhonePrivacyClickListener;
 
 /**
  * Binds the phone screen's fields and its five click targets, and clears them in unbind().
@@ -57,16 +57,16 @@ public class LoginPhoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.checkbox, "field 'checkbox' and method 'onViewClicked'");
     activity.checkbox = Utils.castView(view, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     checkboxView = view;
-    view.setOnClickListener(new PhoneClickListenerB(this, activity));
+    view.setOnClickListener(new PhoneCheckboxClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new PhoneClickListenerC(this, activity));
+    view.setOnClickListener(new PhoneBackClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
     protocolView = view;
-    view.setOnClickListener(new PhoneClickListenerD(this, activity));
+    view.setOnClickListener(new PhoneProtocolClickListener(this, activity));
     view = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onViewClicked'");
     privacyView = view;
-    view.setOnClickListener(new PhoneClickListenerE(this, activity));
+    view.setOnClickListener(new PhonePrivacyClickListener(this, activity));
   }
 
   @Override

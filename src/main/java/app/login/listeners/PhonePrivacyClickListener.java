@@ -8,9 +8,9 @@ import com.cylaria.suprise.login.activity.LoginPhoneActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 手机号登录页 点击事件监听器（副本B）
+ * 手机号登录页 点击事件监听器（tv_privacy）
  */
-public class PhoneClickListenerB extends DebouncingOnClickListener {
+public class PhonePrivacyClickListener extends DebouncingOnClickListener {
 
     /**
      * Kept alongside the activity, but only the activity is used on click.
@@ -18,13 +18,13 @@ public class PhoneClickListenerB extends DebouncingOnClickListener {
     public final LoginPhoneActivity_ViewBinding binding;
     public final LoginPhoneActivity activity;
 
-    public PhoneClickListenerB(LoginPhoneActivity_ViewBinding binding, LoginPhoneActivity activity) {
+    public PhonePrivacyClickListener(LoginPhoneActivity_ViewBinding binding, LoginPhoneActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Same single handler as the other phone login listeners.
+     * Debounced click forwarded unchanged to the phone login activity.
      */
     @Override
     public void doClick(View view) {

@@ -8,9 +8,9 @@ import com.cylaria.suprise.login.activity.LoginPhoneActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 手机号登录页 点击事件监听器（副本D）
+ * 手机号登录页 点击事件监听器（tv_protocol）
  */
-public class PhoneClickListenerD extends DebouncingOnClickListener {
+public class PhoneProtocolClickListener extends DebouncingOnClickListener {
 
     /**
      * Kept alongside the activity, but only the activity is used on click.
@@ -18,7 +18,7 @@ public class PhoneClickListenerD extends DebouncingOnClickListener {
     public final LoginPhoneActivity_ViewBinding binding;
     public final LoginPhoneActivity activity;
 
-    public PhoneClickListenerD(LoginPhoneActivity_ViewBinding binding, LoginPhoneActivity activity) {
+    public PhoneProtocolClickListener(LoginPhoneActivity_ViewBinding binding, LoginPhoneActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

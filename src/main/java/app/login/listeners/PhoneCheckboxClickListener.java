@@ -8,9 +8,9 @@ import com.cylaria.suprise.login.activity.LoginPhoneActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 手机号登录页 点击事件监听器（副本E）
+ * 手机号登录页 点击事件监听器（checkbox）
  */
-public class PhoneClickListenerE extends DebouncingOnClickListener {
+public class PhoneCheckboxClickListener extends DebouncingOnClickListener {
 
     /**
      * Kept alongside the activity, but only the activity is used on click.
@@ -18,13 +18,13 @@ public class PhoneClickListenerE extends DebouncingOnClickListener {
     public final LoginPhoneActivity_ViewBinding binding;
     public final LoginPhoneActivity activity;
 
-    public PhoneClickListenerE(LoginPhoneActivity_ViewBinding binding, LoginPhoneActivity activity) {
+    public PhoneCheckboxClickListener(LoginPhoneActivity_ViewBinding binding, LoginPhoneActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Debounced click forwarded unchanged to the phone login activity.
+     * Same single handler as the other phone login listeners.
      */
     @Override
     public void doClick(View view) {
