@@ -14,7 +14,7 @@ import com.cylaria.suprise.R;
 import com.cylaria.suprise.view.ClearEditText;
 
 import app.login.listeners.GiftBagCodeClickListener;
-import app.login.listeners.GiftBagCodeClickListenerB;
+import app.login.listeners.GiftBagCodeBackClickListener;
 
 /**
  * Binds the gift code screen's fields and click targets; unbind nulls every field it set.
@@ -47,7 +47,7 @@ public class LoginGiftBagCodeActivity_ViewBinding implements Unbinder {
         target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new GiftBagCodeClickListenerB(this, target));
+        view.setOnClickListener(new GiftBagCodeBackClickListener(this, target));
     }
 
     @Override

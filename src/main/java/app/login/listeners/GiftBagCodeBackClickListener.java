@@ -8,9 +8,9 @@ import com.cylaria.suprise.login.activity.LoginGiftBagCodeActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 礼包码页 点击事件监听器（副本B）
+ * 礼包码页 点击事件监听器（iv_back）
  */
-public class GiftBagCodeClickListenerB extends DebouncingOnClickListener {
+public class GiftBagCodeBackClickListener extends DebouncingOnClickListener {
 
     /**
      * Kept alongside the activity, but only the activity is used on click.
@@ -18,7 +18,7 @@ public class GiftBagCodeClickListenerB extends DebouncingOnClickListener {
     public final LoginGiftBagCodeActivity_ViewBinding binding;
     public final LoginGiftBagCodeActivity activity;
 
-    public GiftBagCodeClickListenerB(LoginGiftBagCodeActivity_ViewBinding binding, LoginGiftBagCodeActivity activity) {
+    public GiftBagCodeBackClickListener(LoginGiftBagCodeActivity_ViewBinding binding, LoginGiftBagCodeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
