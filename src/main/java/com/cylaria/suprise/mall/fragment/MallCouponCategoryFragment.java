@@ -18,8 +18,8 @@ import app.mall.listener2.CouponCategoryLoadMoreListener;
 import app.mall.listener2.CouponCategoryPayCallback;
 import app.mall.listener2.CouponCategoryRefreshListener;
 import app.mall.listener2.CouponCategoryScrollListener;
-import app.mall.listener2.CouponCategoryTabListenerA;
-import app.mall.listener2.CouponCategoryTabListenerB;
+import app.mall.listener2.CouponCategoryConfirmReceiptListener;
+import app.mall.listener2.CouponCategoryCancelOrderListener;
 import app.mall.view.impl.CategoryViewImpl;
 import app.mall.presenter.CouponCenterCategoryPresenter;
 import app.network.api2.RxUtils;
@@ -247,13 +247,13 @@ public class MallCouponCategoryFragment extends BaseLazyLoadFragment<CouponCente
                 dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt),
                         "确定已收到商品？", "取消", getString(R.string.confirm),
                         Gravity.CENTER, "为保障售后权益，请检查后再确认收货",
-                        new CouponCategoryTabListenerA(this));
+                        new CouponCategoryConfirmReceiptListener(this));
                 break;
             case 2:
                 dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt),
                         "确定取消订单？", "取消", getString(R.string.confirm),
                         Gravity.CENTER, "取消后无法恢复，购物金可退回",
-                        new CouponCategoryTabListenerB(this));
+                        new CouponCategoryCancelOrderListener(this));
                 break;
             default:
                 break;

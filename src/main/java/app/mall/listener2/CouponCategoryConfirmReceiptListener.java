@@ -7,10 +7,10 @@ import app.dialog.DialogHelper;
 /**
  * Selection callback whose body is empty, so a selection has no effect.
  */
-public class CouponCategoryTabListenerA implements DialogHelper.SelectCallback {
+public class CouponCategoryConfirmReceiptListener implements DialogHelper.SelectCallback {
     public final MallCouponCategoryFragment fragment;
 
-    public CouponCategoryTabListenerA(MallCouponCategoryFragment fragment) {
+    public CouponCategoryConfirmReceiptListener(MallCouponCategoryFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import app.dialog.DialogHelper;
 /**
  * Selection callback whose body is empty, so a selection has no effect.
  */
-public class CouponCategoryTabListenerB implements DialogHelper.SelectCallback {
+public class CouponCategoryCancelOrderListener implements DialogHelper.SelectCallback {
     public final MallCouponCategoryFragment fragment;
 
-    public CouponCategoryTabListenerB(MallCouponCategoryFragment fragment) {
+    public CouponCategoryCancelOrderListener(MallCouponCategoryFragment fragment) {
         this.fragment = fragment;
     }
 
