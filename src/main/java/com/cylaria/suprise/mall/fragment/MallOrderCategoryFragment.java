@@ -30,8 +30,8 @@ import app.mall.listener2.OrderPayCallback;
 import app.mall.listener2.OrderCategoryRefreshListener;
 import app.mall.listener2.OrderCategoryLoadMoreListener;
 import app.mall.listener2.OrderCategoryScrollListener;
-import app.mall.listener2.OrderCategoryTabListenerA;
-import app.mall.listener2.OrderCategoryTabListenerB;
+import app.mall.listener2.OrderCategoryConfirmReceiptListener;
+import app.mall.listener2.OrderCategoryCancelOrderListener;
 import app.mall.presenter.MallOrderPresenter;
 import app.mall.view.impl.AddressViewImpl;
 import app.mvp.base.LoadingDialogs;
@@ -117,10 +117,10 @@ public class MallOrderCategoryFragment extends BaseLazyLoadFragment<MallOrderPre
         DialogHelper dialogHelper = new DialogHelper();
         switch (orderStatus) {
             case 1:
-                dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt), "确定已收到商品？", "取消", getString(R.string.confirm), Gravity.CENTER, "为保障售后权益，请检查后再确认收货", new OrderCategoryTabListenerA(this));
+                dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt), "确定已收到商品？", "取消", getString(R.string.confirm), Gravity.CENTER, "为保障售后权益，请检查后再确认收货", new OrderCategoryConfirmReceiptListener(this));
                 break;
             case 2:
-                dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt), "确定取消订单？", "取消", getString(R.string.confirm), Gravity.CENTER, "取消后无法恢复，购物金可退回", new OrderCategoryTabListenerB(this));
+                dialogHelper.showTipsWithHtml(getActivity(), getString(R.string.prompt), "确定取消订单？", "取消", getString(R.string.confirm), Gravity.CENTER, "取消后无法恢复，购物金可退回", new OrderCategoryCancelOrderListener(this));
                 break;
         }
     }

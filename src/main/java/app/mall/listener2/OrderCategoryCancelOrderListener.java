@@ -7,10 +7,10 @@ import app.dialog.DialogHelper;
 /**
  * Selection callback whose body is empty, so a selection has no effect.
  */
-public class OrderCategoryTabListenerB implements DialogHelper.SelectCallback {
+public class OrderCategoryCancelOrderListener implements DialogHelper.SelectCallback {
     public final MallOrderCategoryFragment fragment;
 
-    public OrderCategoryTabListenerB(MallOrderCategoryFragment fragment) {
+    public OrderCategoryCancelOrderListener(MallOrderCategoryFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import app.dialog.DialogHelper;
 /**
  * Selection callback whose body is empty, so a selection has no effect.
  */
-public class OrderCategoryTabListenerA implements DialogHelper.SelectCallback {
+public class OrderCategoryConfirmReceiptListener implements DialogHelper.SelectCallback {
     public final MallOrderCategoryFragment fragment;
 
-    public OrderCategoryTabListenerA(MallOrderCategoryFragment fragment) {
+    public OrderCategoryConfirmReceiptListener(MallOrderCategoryFragment fragment) {
         this.fragment = fragment;
     }
 
