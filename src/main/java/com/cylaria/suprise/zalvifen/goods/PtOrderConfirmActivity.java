@@ -66,9 +66,9 @@ import app.zalvifen.goods.listeners.OrderConfirmPayCallback;
 import app.zalvifen.goods.listeners.OrderConfirmPayPendingRunnable;
 import app.zalvifen.goods.listeners.OrderConfirmPayDismissRunnable;
 import app.zalvifen.goods.listeners.OrderConfirmResultListener;
-import app.zalvifen.goods.listeners.OrderConfirmShoppingCheckListener;
+import app.zalvifen.goods.listeners.OrderConfirmWxPayCheckListener;
 import app.zalvifen.goods.listeners.OrderConfirmTypeResultListener;
-import app.zalvifen.goods.listeners.OrderConfirmWxCheckListener;
+import app.zalvifen.goods.listeners.OrderConfirmShoppingMoneyCheckListener;
 import app.zalvifen.goods.listeners.OrderCouponUseCheck;
 import app.zalvifen.goods.listeners.OrderCouponBuyGoodsCheck;
 import app.zalvifen.goods.contract.MallJoinContract;
@@ -730,10 +730,8 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
         ScreenUtil.postLayout(iv_use_wx_money, ScreenUtil.dp2pxRaw(this, 40), ScreenUtil.dp2pxRaw(this, 40));
         ScreenUtil.postLayout(iv_use_shopping_money, ScreenUtil.dp2pxRaw(this, 40), ScreenUtil.dp2pxRaw(this, 40));
 
-        // Listener class names are crossed over relative to the boxes they are attached to; each
-        // class decides the behaviour.
-        iv_use_shopping_money.setOnCheckedChangeListener(new OrderConfirmWxCheckListener(this));
-        iv_use_wx_money.setOnCheckedChangeListener(new OrderConfirmShoppingCheckListener(this));
+        iv_use_shopping_money.setOnCheckedChangeListener(new OrderConfirmShoppingMoneyCheckListener(this));
+        iv_use_wx_money.setOnCheckedChangeListener(new OrderConfirmWxPayCheckListener(this));
         ivUseCoupon.setOnCheckedChangeListener(new OrderCouponUseCheck(this));
         ivBugGoods.setOnCheckedChangeListener(new OrderCouponBuyGoodsCheck(this));
     }

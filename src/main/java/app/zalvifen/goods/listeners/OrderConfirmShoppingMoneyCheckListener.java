@@ -8,11 +8,11 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
  * CompoundButton.OnCheckedChangeListener in order confirm activity.
  * When checked, enables shopping money and unchecks the WeChat checkbox; then refreshes the price.
  */
-public class OrderConfirmWxCheckListener implements CompoundButton.OnCheckedChangeListener {
+public class OrderConfirmShoppingMoneyCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final PtOrderConfirmActivity activity;
 
-    public OrderConfirmWxCheckListener(PtOrderConfirmActivity activity) {
+    public OrderConfirmShoppingMoneyCheckListener(PtOrderConfirmActivity activity) {
         this.activity = activity;
     }
 

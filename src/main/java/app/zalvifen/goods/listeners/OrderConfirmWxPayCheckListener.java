@@ -8,11 +8,11 @@ import com.cylaria.suprise.zalvifen.goods.PtOrderConfirmActivity;
  * CompoundButton.OnCheckedChangeListener in order confirm activity.
  * When checked, selects WeChat pay and unchecks the shopping-money checkbox; then refreshes the price.
  */
-public class OrderConfirmShoppingCheckListener implements CompoundButton.OnCheckedChangeListener {
+public class OrderConfirmWxPayCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final PtOrderConfirmActivity activity;
 
-    public OrderConfirmShoppingCheckListener(PtOrderConfirmActivity activity) {
+    public OrderConfirmWxPayCheckListener(PtOrderConfirmActivity activity) {
         this.activity = activity;
     }
 
