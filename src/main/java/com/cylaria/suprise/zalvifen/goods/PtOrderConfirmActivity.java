@@ -62,7 +62,7 @@ import app.zalvifen.goods.listeners.OrderConfirmAddressCallback;
 import app.zalvifen.goods.listeners.OrderConfirmDialogResultListener;
 import app.zalvifen.goods.listeners.OrderConfirmDismissListener;
 import app.zalvifen.goods.listeners.OrderConfirmAddressDismissListener;
-import app.zalvifen.goods.listeners.OrderConfirmPayCallback;
+import app.zalvifen.goods.listeners.OrderConfirmShareCallback;
 import app.zalvifen.goods.listeners.OrderConfirmPayPendingRunnable;
 import app.zalvifen.goods.listeners.OrderConfirmPayDismissRunnable;
 import app.zalvifen.goods.listeners.OrderConfirmResultListener;
@@ -621,7 +621,7 @@ public class PtOrderConfirmActivity extends BaseActivity<OrderPresenter> impleme
     }
 
     private void showWindowMessage(String msg) {
-        new DialogHelper().showOpenWxShareDialog(this, "", "", msg, new OrderConfirmPayCallback(this));
+        new DialogHelper().showOpenWxShareDialog(this, "", "", msg, new OrderConfirmShareCallback(this));
     }
 
     @OnClick({R.id.ll_address, R.id.tv_submit, R.id.tv_intro})

@@ -10,10 +10,10 @@ import app.share.poster.SnapUpPosterShare;
  * Handles the share sheet: 1 and 2 share the poster with types 0 and 1, and 4 reports a skip
  * unless something was shared.
  */
-public class OrderConfirmPayCallback implements DialogHelper.SelectCallback {
+public class OrderConfirmShareCallback implements DialogHelper.SelectCallback {
   public final PtOrderConfirmActivity activity;
 
-  public OrderConfirmPayCallback(PtOrderConfirmActivity activity) {
+  public OrderConfirmShareCallback(PtOrderConfirmActivity activity) {
     this.activity = activity;
   }
 
