@@ -37,7 +37,7 @@ public class BidCallback extends BaseObserver<PtBidInfo> {
 
     @Override
     public void onSuccess(PtBidInfo info) {
-        // Null view means detached; the cast below is skipped.
+        // Null view means detached; the call below is skipped.
         if (presenter.getView() == null) {
             return;
         }

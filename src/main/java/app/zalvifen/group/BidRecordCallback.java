@@ -34,7 +34,7 @@ public class BidRecordCallback extends BaseObserver<PtBidRecordInfo> {
 
     @Override
     public void onSuccess(PtBidRecordInfo recordInfo) {
-        // Null view means detached; the cast below is skipped.
+        // Null view means detached; the call below is skipped.
         if (presenter.getView() == null) {
             return;
         }
