@@ -74,13 +74,13 @@ public class LocationHelper {
                 if (locationCallback != null) {
                     locationCallback.onLastLocation(lastLocation);
                 }
-
-                // Updates are registered only when a cached location exists. The listener then
-                // fires at most about every 1,000,000 ms (about 16.7 minutes) or after 1 m of
-                // movement.
-                locationManager.requestLocationUpdates(locationProvider, 1000000, 1, locationListener);
                 result = 1;
             }
+
+            // Updates are registered whether or not a cached location exists. The listener then
+            // fires at most about every 1,000,000 ms (about 16.7 minutes) or after 1 m of
+            // movement.
+            locationManager.requestLocationUpdates(locationProvider, 1000000, 1, locationListener);
         } catch (Exception e) {
             // Any failure, including a missing location permission, is swallowed and reported as
             // 0.

@@ -17,7 +17,8 @@ public class GoodsDetailAddressObserver implements io.reactivex.Observer<java.la
     public void onNext(java.lang.Boolean granted) {
         if(granted){
             int ok = app.util.LocationHelper.getInstance(this.activity).startLocationUpdates(new LocationResultCallback(this));
-            // A return value of 0 means location updates did not start, so no callback will come.
+            // A return value of 0 means no location has come yet, so the default address stands
+            // until an update replaces it.
             if(ok==0){
               this.activity.useDefaultAddress();
             }

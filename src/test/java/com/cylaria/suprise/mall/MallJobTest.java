@@ -1,11 +1,14 @@
 package com.cylaria.suprise.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,11 +61,18 @@ public class MallJobTest {
         assertEquals("18.00", ((TextView) row.findViewById(R.id.tv_pice)).getText().toString());
         assertEquals("\u00a51.80", ((TextView) row.findViewById(R.id.tv_shop_money)).getText().toString());
         assertEquals("预估积分 18", ((TextView) row.findViewById(R.id.tv_point)).getText().toString());
+        // Location is allowed and GPS is on, with no location cached yet.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         row.performClick();
         MallGoodsDetailActivity detail = Robolectric.buildActivity(MallGoodsDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> detail.goodsInfo != null));
         assertEquals("Wireless earphones", detail.goodsInfo.getCustomName());
         assertEquals("18.00", detail.tv_original.getText().toString());
+        // With no saved address the default one shows, and the detail asks GPS for the location that replaces it.
+        assertTrue(AppRun.until(() -> detail.tv_address.getText().length() > 0));
+        assertFalse(shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
 
         // The user taps the list's category tab "Home": it lists that category's goods, and only them. The
         // list's own pull-to-refresh runs once at its start and may lay out the tabs anew or swallow a tap: then, as a user
