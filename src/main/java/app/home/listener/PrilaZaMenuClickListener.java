@@ -18,8 +18,6 @@ public class PrilaZaMenuClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        // The null check only guards the toggle; the two listener registrations below run
-        // regardless.
         if(PrilaZaCommonFragment.getTabHelper(fragment)!=null){
             if (!PrilaZaCommonFragment.getTabHelper(fragment).isShowing()) {
                 fragment.ivTabMenu.setSelected(true);
@@ -28,10 +26,10 @@ public class PrilaZaMenuClickListener implements View.OnClickListener{
                 fragment.ivTabMenu.setSelected(false);
                 PrilaZaCommonFragment.getTabHelper(fragment).dismissPopup();
             }
+            // Listeners are re-registered on every click, replacing the previous ones.
+            PrilaZaCommonFragment.getTabHelper(fragment).setOnDismissListener(new TabMenuDismissListener(this));
+            PrilaZaCommonFragment.getTabHelper(fragment).adapter.setOnWordClickListener(new PrilaZaTabSelectListener(this));
         }
-        // Listeners are re-registered on every click, replacing the previous ones.
-        PrilaZaCommonFragment.getTabHelper(fragment).setOnDismissListener(new TabMenuDismissListener(this));
-        PrilaZaCommonFragment.getTabHelper(fragment).adapter.setOnWordClickListener(new PrilaZaTabSelectListener(this));
 
     }
 }
