@@ -23,11 +23,10 @@ public class TabMenuClickListener implements View.OnClickListener {
         activity.ivTabMenu.setSelected(false);
         ZentaLioMoreActivity.getTabMenu(activity).dismissPopup();
       }
+
+      ZentaLioMoreActivity.getTabMenu(activity).setOnDismissListener(new PopupDismissListener(this));
+
+      ZentaLioMoreActivity.getTabMenu(activity).adapter.setOnWordClickListener(new TabMenuItemListener(this));
     }
-
-    // Runs even when the menu is null, so a null menu throws here despite the check above.
-    ZentaLioMoreActivity.getTabMenu(activity).setOnDismissListener(new PopupDismissListener(this));
-
-    ZentaLioMoreActivity.getTabMenu(activity).adapter.setOnWordClickListener(new TabMenuItemListener(this));
   }
 }
