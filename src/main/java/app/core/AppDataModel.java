@@ -156,7 +156,7 @@ public class AppDataModel {
     public static void fetchBackgroundColors(Callbacks.Callback1<List<BackGroundColorInfo>> callback) {
         ServiceManager.getInstance().getUploadApi().getBackgroundColorList(new RequestBaseBean())
                 .compose(RxUtils.ioMainTransformer())
-                .subscribe(new HomeBackgroundColorObserver());
+                .subscribe(new HomeBackgroundColorObserver(callback));
     }
 
 
