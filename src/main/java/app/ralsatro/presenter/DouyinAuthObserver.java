@@ -30,7 +30,7 @@ public class DouyinAuthObserver extends BaseObserver<Object> {
         // dropped.
         if (DouyinPresenter.getView(this.presenter) != null) {
             LogUtils.e(DouyinPresenter.getTag(this.presenter), "errorMsg=" + str + "; errCode=" + str2);
-            DouyinPresenter.getView(this.presenter).showLoading();
+            DouyinPresenter.getView(this.presenter).showEmptyError();
         }
     }
 
