@@ -3,8 +3,11 @@ package app.share.poster;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.cylaria.suprise.R;
+
 import app.network.api2.SimpleObserver;
 import app.util.ImageSaver;
+import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 
 import java.util.ArrayList;
@@ -41,10 +44,13 @@ public class SaveUrisSubscriber extends SimpleObserver<Map<String, Uri>> {
                 }
             }
         }
-        // When there are no Uris, nothing is saved and the loading dialog stays open.
+        // When every image failed, nothing is saved and a failure toast is shown; the caller's
+        // doFinally closes the loading dialog.
         if (saveFiles.size() != 0) {
             ImageSaver.saveUris(host.context, saveFiles, position);
             LoadingDialogUtil.dismissLoading();
+        } else {
+            UiHelper.showToastResource(host.context, R.string.save_img_fail);
         }
     }
 

@@ -3,8 +3,11 @@ package app.share.poster;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.cylaria.suprise.R;
+
 import app.network.api2.SimpleObserver;
 import app.util.ImageSaver;
+import app.util.UiHelper;
 import app.plate.jump.LoadingDialogUtil;
 
 import java.util.ArrayList;
@@ -37,11 +40,13 @@ public class SnapUpSaveUrisSubscriber extends SimpleObserver<Map<String, Uri>> {
                 }
             }
         }
-        // Loading is dismissed only when at least one URI exists; an all-failed batch leaves it
-        // showing.
+        // With no URI surviving, no share opens and a failure toast is shown; the caller's
+        // doFinally closes the loading dialog.
         if (temp.size() != 0) {
             ImageSaver.shareImageUris(host.activity, temp, mode);
             LoadingDialogUtil.dismissLoading();
+        } else {
+            UiHelper.showToastResource(host.activity, R.string.save_img_fail);
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.UserManager;
+import app.share.poster.SharePosterPresenter;
 import backend.BackendServer;
 import com.cylaria.suprise.activity.message.MessageCenterActivity;
 import com.cylaria.suprise.activity.message.fragment.MsgActivityFragment;
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Messages, red envelope, goods share and cloud posting, each reached the way the app reaches it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +137,14 @@ public class SocialJobsTest {
         share.findViewById(R.id.makeGoodsPoster).performClick();
         ShareMoneyGetImgActivity poster = AppRun.next(share, ShareMoneyGetImgActivity.class);
         assertEquals("g1", ShareMoneyGetImgActivity.getPosterBean(poster).itemId);
+    }
+
+    @Test
+    public void savingSharedImagesThatAllFailToLoadSaysSo() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String notAnImage = System.getProperty("suprise.baseUrl") + "/api/no-such-image.png";
+        new SharePosterPresenter(activity).shareImagesByVersion(new ArrayList<>(Collections.singletonList(notAnImage)), 0, false);
+        assertTrue(AppRun.until(() -> "图片保存失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
