@@ -107,7 +107,7 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter {
             // goods; for example, 10 goods plus 5 new gives start 10.
             int start = getItemCount();
             if (this.goods.addAll(goods))
-                notifyItemChanged(start, this.goods.size());
+                notifyItemRangeInserted(start, goods.size());
         }
     }
 
