@@ -265,7 +265,7 @@ public class MallGoodsListAdapter extends RecyclerView.Adapter {
         int position = getItemCount();
         final boolean addResult = goodsList.addAll(goodsInfos);
         if (addResult)
-            notifyItemChanged(position, goodsList.size());
+            notifyItemRangeInserted(position, goodsInfos.size());
     }
 
     public static ItemClickListener getClickListener(MallGoodsListAdapter adapter) {

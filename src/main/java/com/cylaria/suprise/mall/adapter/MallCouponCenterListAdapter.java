@@ -202,9 +202,7 @@ public class MallCouponCenterListAdapter extends RecyclerView.Adapter {
         final int ps = getItemCount();
         boolean success = coupons.addAll(data);
         if (success) {
-            // The second argument is a count, and coupons.size() is the new total, not the number
-            // added. Example: 10 rows plus 5 new gives (10, 15).
-            notifyItemChanged(ps, coupons.size());
+            notifyItemRangeInserted(ps, data.size());
         }
     }
 
