@@ -79,12 +79,11 @@ public class TrialOrderAdapter extends RecyclerView.Adapter {
 	}
 
 	/**
-	 * Holds the caller's list itself rather than a copy; it only notifies the range of the new
-	 * size, and a null list throws here.
+	 * Holds the caller's list itself rather than a copy.
 	 */
 	public void setOrders(List<PtTrialOrderBean> orders) {
 		this.orders = orders;
-		notifyItemRangeChanged(0, orders.size());
+		notifyDataSetChanged();
 	}
 
 	public void setListener(OnSelectListener listener) {
