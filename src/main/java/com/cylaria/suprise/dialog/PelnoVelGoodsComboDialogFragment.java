@@ -225,7 +225,22 @@ public class PelnoVelGoodsComboDialogFragment extends BaseDialogFragment {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    if (savedInstanceState != null) {
+      gradeInfo = (PtBoxGradeInfo) savedInstanceState.getSerializable("gradeInfo");
+      cardCount = savedInstanceState.getInt("cardCount", cardCount);
+      level = savedInstanceState.getInt("level", level);
+      priceList = (List<PtBoxPriceInfo>) savedInstanceState.getSerializable("priceList");
+    }
     EventBusHelper.getInstance().registerIfNeeded(this);
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable("gradeInfo", gradeInfo);
+    outState.putInt("cardCount", cardCount);
+    outState.putInt("level", level);
+    outState.putSerializable("priceList", new ArrayList<>(priceList));
   }
 
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentManager;
 
 import app.core.UserManager;
@@ -31,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** From the box tab, a coupon taken from its dialog buys a box; paid, it opens, the open result shows, the prizes are kept. */
@@ -112,5 +116,20 @@ public class BlindBoxJobTest {
         assertEquals(5, result.goodsList.size());
         assertEquals(5, server.store().records(userId, "boxPrizes").size());
         assertEquals(0, server.store().records(userId, "boxCoupons").size());
+    }
+
+    @Test
+    public void theBoxCombosStayWhenTheScreenTurns() {
+        UserManager.saveUserInfo(new Gson().fromJson(server.store().signIn("13900000413"), UserInfo.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PtPelnoVelActivity.class).putExtra("boxId", 1L);
+        ActivityController<PtPelnoVelActivity> page = Robolectric.buildActivity(PtPelnoVelActivity.class, intent).setup();
+        assertTrue(AppRun.until(() -> page.get().gradeInfo != null));
+        page.get().findViewById(R.id.iv_open).performClick();
+        assertTrue(AppRun.until(() -> page.get().getSupportFragmentManager().findFragmentByTag("PelnoVelGoodsComboDialogFragment") != null));
+
+        // Turning the screen rebuilds the page and its dialog; the dialog still offers the box's two combos.
+        page.recreate();
+        PelnoVelGoodsComboDialogFragment combo = (PelnoVelGoodsComboDialogFragment) page.get().getSupportFragmentManager().findFragmentByTag("PelnoVelGoodsComboDialogFragment");
+        assertTrue(AppRun.until(() -> combo.adapter != null && combo.adapter.getItemCount() == 2));
     }
 }
