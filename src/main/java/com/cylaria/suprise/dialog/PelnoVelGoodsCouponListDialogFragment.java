@@ -75,8 +75,8 @@ public class PelnoVelGoodsCouponListDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * priceInfo must not be null: loadCoupons reads it with no check. It is kept only in a field,
-     * so the empty constructor leaves it null.
+     * priceInfo must not be null: loadCoupons reads it with no check. It is kept across recreation
+     * via saved state; the empty constructor alone leaves it null.
      */
     public PelnoVelGoodsCouponListDialogFragment(PtBoxPriceInfo priceInfo) {
         this.priceInfo = priceInfo;
@@ -147,6 +147,15 @@ public class PelnoVelGoodsCouponListDialogFragment extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        if (savedInstanceState != null) {
+            priceInfo = (PtBoxPriceInfo) savedInstanceState.getSerializable("priceInfo");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("priceInfo", priceInfo);
     }
 
     @Override
