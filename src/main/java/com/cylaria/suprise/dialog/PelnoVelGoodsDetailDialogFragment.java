@@ -103,7 +103,7 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
 
     /**
      * goodsId is sent as the itemId of the detail request; a null ptOrderDetailBean hides the
-     * exchange bar and bean label.
+     * exchange bar and bean label. Both are kept across recreation via saved state.
      */
     public PelnoVelGoodsDetailDialogFragment(long id, PtOrderDetailBean ptOrderDetailBean) {
         goodsId = id;
@@ -162,7 +162,18 @@ public class PelnoVelGoodsDetailDialogFragment extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        if (savedInstanceState != null) {
+            goodsId = savedInstanceState.getLong("goodsId", goodsId);
+            orderDetail = (PtOrderDetailBean) savedInstanceState.getSerializable("orderDetail");
+        }
         EventBusHelper.getInstance().registerIfNeeded(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("goodsId", goodsId);
+        outState.putSerializable("orderDetail", orderDetail);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
