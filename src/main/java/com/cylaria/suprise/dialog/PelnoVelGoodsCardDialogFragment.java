@@ -221,7 +221,16 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
     super.onCreate(savedInstanceState);
     // Style must be set in creation, before the dialog is built, or it does not take effect.
     setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+    if (savedInstanceState != null) {
+      boxCount = savedInstanceState.getInt("boxCount", boxCount);
+    }
     EventBusHelper.getInstance().registerIfNeeded(this);
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt("boxCount", boxCount);
   }
 
   /**
@@ -252,8 +261,8 @@ public class PelnoVelGoodsCardDialogFragment extends BaseDialogFragment {
   }
 
   /**
-   * boxCount is only kept in this instance; a dialog recreated through the empty constructor shows
-   * a count of 0.
+   * boxCount is kept across recreation via saved state; the empty constructor alone shows a count
+   * of 0.
    */
   public PelnoVelGoodsCardDialogFragment(int boxCount) {
     super();

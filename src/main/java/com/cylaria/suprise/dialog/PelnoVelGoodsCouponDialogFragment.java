@@ -89,8 +89,8 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * A value passed here is a field, not a Bundle argument, so it is lost if the system recreates
-     * the fragment through the empty constructor.
+     * A value passed here is kept across recreation via saved state; the empty constructor alone
+     * leaves it 0.
      */
     public PelnoVelGoodsCouponDialogFragment(long endTimeSeconds) {
         this.endTimeSeconds = endTimeSeconds;
@@ -195,6 +195,15 @@ public class PelnoVelGoodsCouponDialogFragment extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        if (savedInstanceState != null) {
+            endTimeSeconds = savedInstanceState.getLong("endTimeSeconds", endTimeSeconds);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("endTimeSeconds", endTimeSeconds);
     }
 
     @Override

@@ -63,8 +63,8 @@ public class PelnoVelGoodsCoupunFareListDialogFragment extends BaseDialogFragmen
     }
 
     /**
-     * A null list makes selectDefaultCoupon throw on size(). The list is not kept across
-     * recreation.
+     * A null list makes selectDefaultCoupon throw on size(). The list is kept across recreation
+     * via saved state.
      */
     public PelnoVelGoodsCoupunFareListDialogFragment(List<PtBoxCouponInfo> list) {
         this.couponList = list;
@@ -130,6 +130,15 @@ public class PelnoVelGoodsCoupunFareListDialogFragment extends BaseDialogFragmen
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        if (savedInstanceState != null) {
+            couponList = (List<PtBoxCouponInfo>) savedInstanceState.getSerializable("couponList");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("couponList", new ArrayList<>(couponList));
     }
 
     @Override

@@ -90,6 +90,21 @@ public class PelnoVelGoodsOpenDialogFragment extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        if (savedInstanceState != null) {
+            gradeInfo = (PtBoxGradeInfo) savedInstanceState.getSerializable("gradeInfo");
+            priceInfo = (PtBoxPriceInfo) savedInstanceState.getSerializable("priceInfo");
+            extraInfo = savedInstanceState.getString("extraInfo", extraInfo);
+            openType = savedInstanceState.getInt("openType", openType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("gradeInfo", gradeInfo);
+        outState.putSerializable("priceInfo", priceInfo);
+        outState.putString("extraInfo", extraInfo);
+        outState.putInt("openType", openType);
     }
 
     @Nullable

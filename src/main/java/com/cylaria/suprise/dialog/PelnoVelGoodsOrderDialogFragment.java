@@ -161,9 +161,24 @@ public class PelnoVelGoodsOrderDialogFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE,
                 android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        if (savedInstanceState != null) {
+            boxGradeInfo = (PtBoxGradeInfo) savedInstanceState.getSerializable("boxGradeInfo");
+            priceInfo = (PtBoxPriceInfo) savedInstanceState.getSerializable("priceInfo");
+            cardCount = savedInstanceState.getInt("cardCount", cardCount);
+            goodsIndex = savedInstanceState.getInt("goodsIndex", goodsIndex);
+        }
         // registerIfNeeded avoids a second registration if this method runs again; the matching
         // unregister is in onDestroy.
         EventBusHelper.getInstance().registerIfNeeded(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(@androidx.annotation.NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("boxGradeInfo", boxGradeInfo);
+        outState.putSerializable("priceInfo", priceInfo);
+        outState.putInt("cardCount", cardCount);
+        outState.putInt("goodsIndex", goodsIndex);
     }
 
     @Override
