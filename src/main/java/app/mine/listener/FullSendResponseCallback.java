@@ -64,5 +64,9 @@ public class FullSendResponseCallback extends BaseObserver<List<PtTrialWareHouse
 
     @Override
     public void onError(String errorMsg, String errorCode) {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (!fragment.refreshing) {
+            fragment.pageNum--;
+        }
     }
 }
