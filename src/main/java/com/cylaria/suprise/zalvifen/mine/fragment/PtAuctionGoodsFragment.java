@@ -206,10 +206,14 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment<MnPresenter> im
     public void showOrderDetails(List<PtOrderDetailBean> list) {
         // A refresh replaces the list; load more appends.
         if (refreshing) {
-            dataList.clear();
+            synchronized (dataList) {
+                dataList.clear();
+            }
         }
         if (list != null && list.size() > 0) {
-            dataList.addAll(list);
+            synchronized (dataList) {
+                dataList.addAll(list);
+            }
         } else {
             if (mReUseListView != null) {
                 mReUseListView.getListView().setNoMore(true);
@@ -238,8 +242,8 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment<MnPresenter> im
     }
 
     /**
-     * Runs on the Timer thread and reads dataList without a lock; row changes are posted to the
-     * handler.
+     * Runs on the Timer thread and reads each row of dataList under the list lock; row changes are
+     * posted to the handler.
      */
     class CountdownTask extends TimerTask {
         @Override
@@ -248,10 +252,14 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment<MnPresenter> im
                 return;
             }
 
-            // Size is taken once; the list may change on the main thread during the loop.
+            // Size is taken once; the list may change on the main thread during the loop, so each
+            // get is made under the list lock and checked against the current size.
             int size = dataList.size();
             for (int i = 0; i < size; i++) {
-                PtOrderDetailBean ptGroupBean = dataList.get(i);
+                PtOrderDetailBean ptGroupBean;
+                synchronized (dataList) {
+                    ptGroupBean = i < dataList.size() ? dataList.get(i) : null;
+                }
                 if (ptGroupBean == null) {
                     continue;
                 }
