@@ -30,12 +30,16 @@ public class FullSendResponseCallback extends BaseObserver<List<PtTrialWareHouse
             // On a pull-down refresh the old rows are cleared first so the new page replaces them
             // rather than adding to them.
             if (fragment.refreshing) {
-                PtFullSendFragment.getWarehouseList(fragment).clear();
+                synchronized (PtFullSendFragment.getWarehouseList(fragment)) {
+                    PtFullSendFragment.getWarehouseList(fragment).clear();
+                }
                 PtFullSendFragment.getAdapter(fragment).notifyDataSetChanged();
             }
 
             if (data.size() > 0) {
-                PtFullSendFragment.getWarehouseList(fragment).addAll(data);
+                synchronized (PtFullSendFragment.getWarehouseList(fragment)) {
+                    PtFullSendFragment.getWarehouseList(fragment).addAll(data);
+                }
             } else {
                 fragment.mReUseListView.getListView().setNoMore(true);
             }

@@ -298,11 +298,14 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
         @Override
         public void run() {
             // This runs off the main thread while warehouseList is also changed on the main
-            // thread. Only the size read here bounds the loop.
+            // thread, so each row is read under the list lock and checked against the current size.
             if (warehouseList.isEmpty()) return;
             int size = warehouseList.size();
             for (int i = 0; i < size; i++) {
-                List<PtTrialOrderBean> groupList = warehouseList.get(i).getGroupList();
+                List<PtTrialOrderBean> groupList;
+                synchronized (warehouseList) {
+                    groupList = i < warehouseList.size() ? warehouseList.get(i).getGroupList() : null;
+                }
                 List<String> listPages = new ArrayList<>();
                 if (null != groupList && groupList.size() > 0) {
                     for (int j = 0; j < groupList.size(); j++) {
