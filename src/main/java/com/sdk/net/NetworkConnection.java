@@ -27,7 +27,7 @@ public class NetworkConnection {
 
     public ConnectivityManager connectivityManager;
 
-    public HttpURLConnection connection;
+    public volatile HttpURLConnection connection;
 
     public NetworkConnection() {
     }
