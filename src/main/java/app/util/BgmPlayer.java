@@ -24,7 +24,10 @@ public class BgmPlayer {
 
     public void play() {
         try {
-            // Each call builds a new player without releasing the previous one.
+            // Each call releases the previous player before building a new one.
+            if (player != null) {
+                player.release();
+            }
             player = new AudioPlayer(context);
             player.init();
             AssetFileDescriptor afd = context.getAssets().openFd("bgm.mp3");

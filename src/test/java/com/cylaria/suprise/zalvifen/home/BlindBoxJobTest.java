@@ -9,6 +9,8 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.UserManager;
+import app.util.BgmPlayer;
+import app.view.listener.media.player.AudioPlayer;
 import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** From the box tab, a coupon taken from its dialog buys a box; paid, it opens, the open result shows, the prizes are kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,5 +134,14 @@ public class BlindBoxJobTest {
         page.recreate();
         PelnoVelGoodsComboDialogFragment combo = (PelnoVelGoodsComboDialogFragment) page.get().getSupportFragmentManager().findFragmentByTag("PelnoVelGoodsComboDialogFragment");
         assertTrue(AppRun.until(() -> combo.adapter != null && combo.adapter.getItemCount() == 2));
+    }
+
+    @Test
+    public void theBoxMusicPlayedAgainReleasesTheFormerPlayer() {
+        BgmPlayer music = new BgmPlayer(RuntimeEnvironment.getApplication());
+        music.play();
+        AudioPlayer first = music.player;
+        music.play();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 }
