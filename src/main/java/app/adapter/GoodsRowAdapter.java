@@ -148,7 +148,7 @@ public class GoodsRowAdapter extends RecyclerView.Adapter {
                 try {
                     // An exception anywhere in this block stops the bind partway. Views after that
                     // point keep their recycled state.
-                    if (b.platform.equals(PlatformCodes.VPH)) {
+                    if (PlatformCodes.VPH.equals(b.platform)) {
                         if (StringUtils.isEmpty(b.discount) || "0".equals(b.discount)) {
                             viewHolder.coupon.setVisibility(View.INVISIBLE);
                         } else {
@@ -173,7 +173,7 @@ public class GoodsRowAdapter extends RecyclerView.Adapter {
                         viewHolder.shopName.setText(b.shopName);
                     }
                     // Douyin goods hide both the shop name and the shop icon.
-                    if (b.platform.equals(PlatformCodes.DOUYIN)) {
+                    if (PlatformCodes.DOUYIN.equals(b.platform)) {
                         viewHolder.shopName.setVisibility(View.GONE);
                         viewHolder.shopIcon.setVisibility(View.GONE);
                     } else {
@@ -230,7 +230,7 @@ public class GoodsRowAdapter extends RecyclerView.Adapter {
                         viewHolder.pointLayout.setVisibility(View.GONE);
                     }
                     viewHolder.sales.setText(this.context.getString(R.string.sales, PriceUtils.formatWanInt(b.sale)));
-                    if (b.platform.equals(PlatformCodes.VPH) || b.platform.equals(PlatformCodes.DOUYIN)) {
+                    if (PlatformCodes.VPH.equals(b.platform) || PlatformCodes.DOUYIN.equals(b.platform)) {
                         viewHolder.sales.setVisibility(View.GONE);
                     } else {
                         viewHolder.sales.setVisibility(View.VISIBLE);
