@@ -25,6 +25,8 @@ public class ImageLoadObserver extends SimpleObserver<Bitmap> {
 
     @Override
     public void onNext(@io.reactivex.annotations.NonNull Bitmap bitmap) {
+        // The row has since been bound to another entry.
+        if (!path.equals(holder.itemView.getTag())) return;
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
         // Bitmaps narrower than 200 pixels are hidden entirely rather than shown.

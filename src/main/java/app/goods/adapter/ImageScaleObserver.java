@@ -24,6 +24,7 @@ public class ImageScaleObserver extends SimpleObserver<File> {
     public void onNext(File file) {
         // Errors are ignored, so a failed download leaves the subsampling area visible but empty.
         super.onNext(file);
+        if (!loader.path.equals(loader.holder.itemView.getTag())) return;
         float scale = ImageUtils.getImageScale(LongImageAdapter.getContext(loader.adapter), file.getAbsolutePath());
         // The view state starts at the top-left corner with orientation 0, so a tall image opens
         // at its top.

@@ -56,6 +56,8 @@ public class LongImageAdapter extends RecyclerView.Adapter<LongImageAdapter.Imag
         // from a text entry would still show its text.
         if ((items != null) && (items.size() != 0)) {
             final String path = items.get(position);
+            // The row carries the entry it shows, so a fetch for an earlier entry leaves it alone.
+            holder.itemView.setTag(path);
             if (ImageLoader.isHttpUrl(path)) {
                 holder.image.setVisibility(View.VISIBLE);
                 holder.subLayout.setVisibility(View.GONE);
