@@ -63,12 +63,13 @@ public class TrialOrderAdapter extends RecyclerView.Adapter {
 		}
 		holder.titleText.setText(bean.getItemTitle());
 		// The stop time is in seconds, so it is scaled to milliseconds; e.g. a stop 90 s ahead
-		// gives 90000 ms. At or after the stop time the text is not updated and keeps its old
-		// value.
+		// gives 90000 ms. At or after the stop time it reads 00:00:00.
 		long cTime = bean.getStopTime() * 1000L - System.currentTimeMillis();
 		if (cTime > 0) {
 			String cutTime = DateUtils.formatHoursMinutesSeconds(cTime);
 			holder.timeText.setText(cutTime);
+		} else {
+			holder.timeText.setText("00:00:00");
 		}
 		if (bean.isSelect()) {
 			holder.checkBox.setSelected(true);
