@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.cylaria.suprise.AppRun;
@@ -16,6 +17,7 @@ import com.cylaria.suprise.activity.common.ShowWebActivity;
 import com.cylaria.suprise.home.MainActivity;
 import com.cylaria.suprise.mall.activity.MallOrderActivity;
 import com.cylaria.suprise.mine.activity.TeacherActivity;
+import com.cylaria.suprise.login.activity.LoginActivity;
 import com.cylaria.suprise.login.activity.LoginInviteCodeActivity;
 import com.cylaria.suprise.login.activity.LoginPhoneActivity;
 import com.cylaria.suprise.login.activity.LoginVerificationCodeActivity;
@@ -119,6 +121,18 @@ public class LoginWebJobsTest {
         assertEquals(MallOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         TeacherActivity tutor = Robolectric.buildActivity(TeacherActivity.class, new Intent(app, TeacherActivity.class)).setup().get();
         assertEquals("微信/手机号：13900000021", tutor.tvPhone.getText().toString());
+    }
+
+    /** The login screen's privacy policy link opens the policy page. */
+    @Test
+    public void loginScreenPolicyLinkOpensThePolicyPage() {
+        Context app = RuntimeEnvironment.getApplication();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        login.findViewById(R.id.tv_policy).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the click guard opens again
+        Intent page = shadowOf(login).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals("隐私政策", page.getStringExtra(ShowWebActivity.KEY_TITLE));
     }
 
     @Test

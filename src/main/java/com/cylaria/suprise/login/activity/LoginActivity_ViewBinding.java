@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.cylaria.suprise.R;
 
 import app.login.listeners.LoginClickListener;
-import app.login.listeners.LoginWechatClickListener;
+import app.login.listeners.LoginPolicyClickListener;
 import app.login.listeners.LoginProtocolClickListener;
 
 /**
@@ -22,7 +22,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     public LoginActivity target;
 
     public View phoneRegisterView;
-    public View wechatLoginView;
+    public View policyView;
     public View protocolView;
 
     @UiThread
@@ -40,11 +40,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_phone_register, "method 'onViewClicked'");
         phoneRegisterView = view;
         view.setOnClickListener(new LoginClickListener(this, target));
-        // tv_wechat_login must exist in the layout, or binding fails even though onViewClicked has
-        // no case for it.
-        view = Utils.findRequiredView(source, R.id.tv_wechat_login, "method 'onViewClicked'");
-        wechatLoginView = view;
-        view.setOnClickListener(new LoginWechatClickListener(this, target));
+        view = Utils.findRequiredView(source, R.id.tv_policy, "method 'onViewClicked'");
+        policyView = view;
+        view.setOnClickListener(new LoginPolicyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
         protocolView = view;
         view.setOnClickListener(new LoginProtocolClickListener(this, target));
@@ -63,8 +61,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
         phoneRegisterView.setOnClickListener(null);
         phoneRegisterView = null;
-        wechatLoginView.setOnClickListener(null);
-        wechatLoginView = null;
+        policyView.setOnClickListener(null);
+        policyView = null;
         protocolView.setOnClickListener(null);
         protocolView = null;
     }

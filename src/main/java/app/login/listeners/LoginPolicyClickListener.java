@@ -8,9 +8,9 @@ import com.cylaria.suprise.login.activity.LoginActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * 登录页 点击事件监听器（tv_wechat_login）
+ * 登录页 点击事件监听器（tv_policy）
  */
-public class LoginWechatClickListener extends DebouncingOnClickListener {
+public class LoginPolicyClickListener extends DebouncingOnClickListener {
 
     /**
      * Kept alongside the activity, but only the activity is used on click.
@@ -18,7 +18,7 @@ public class LoginWechatClickListener extends DebouncingOnClickListener {
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity activity;
 
-    public LoginWechatClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    public LoginPolicyClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
