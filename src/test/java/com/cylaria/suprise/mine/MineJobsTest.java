@@ -1,17 +1,21 @@
 package com.cylaria.suprise.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import app.core.UserManager;
+import app.util.ClipboardHelper;
+import app.util.PreferenceStore;
 import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
@@ -22,6 +26,7 @@ import com.cylaria.suprise.home.fragment.MineFragment;
 import com.cylaria.suprise.mine.activity.MyEarningsActivity;
 import com.cylaria.suprise.mine.activity.MyFansActivity;
 import com.cylaria.suprise.mine.activity.SetFeedbackActivity;
+import com.cylaria.suprise.mine.activity.SettingActivity;
 import com.cylaria.suprise.mine.activity.TiXianActivity;
 import com.cylaria.suprise.mine.fragment.FansFragment;
 import com.cylaria.suprise.pojo.user.UserInfo;
@@ -41,7 +46,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.Supplier;
 
-/** Jobs of the mine tab: the taoke earnings summary and a withdrawal, the fans overview and a fan's remark, sending feedback. */
+/** Jobs of the mine tab: the taoke earnings summary and a withdrawal, the fans overview and a fan's remark, sending feedback, the settings' message switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     static BackendServer server;
@@ -198,5 +203,21 @@ public class MineJobsTest {
         // The row is redrawn in a new view once the server takes the remark.
         assertTrue(AppRun.until(() -> "cousin".equals(((TextView) all.getView().findViewById(R.id.tv_tag_edit)).getText().toString())));
         assertEquals("cousin", server.store().records(userId, "fans").get(0).getAsJsonObject().get("tag").getAsString());
+    }
+
+    /** The settings' push message switch, shown open, closes on a tap and stays closed. */
+    @Test
+    public void aTapOnTheOpenMessageSwitchClosesIt() {
+        signIn("13900000125");
+        PreferenceStore.with(RuntimeEnvironment.getApplication()).putBoolean(ClipboardHelper.KEY_PUSH_OFF, false);
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup();
+        assertTrue(settings.get().ivSwitch.isSelected());
+        settings.get().ivSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the click guard opens again
+        assertFalse(settings.get().ivSwitch.isSelected());
+        settings.pause().resume();
+        assertFalse(ClipboardHelper.isOpen(settings.get()));
+        assertFalse(settings.get().ivSwitch.isSelected());
     }
 }

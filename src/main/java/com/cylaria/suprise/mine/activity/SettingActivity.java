@@ -245,15 +245,16 @@ public class SettingActivity extends BaseActivity<SecrecyPresenter> implements S
                 break;
             case R.id.iv_switch:
                 // A selected switch means the feature is currently open, so tapping it stores
-                // pushMsgOff = true to close it, and the reverse. The switch visual is refreshed
-                // from ClipboardHelper.isOpen in onResume, not here.
+                // pushMsgOff = true to close it, and the reverse. The switch then shows the stored
+                // state, as onResume does from ClipboardHelper.isOpen.
                 if (ivSwitch.isSelected()) {
-                    PreferenceStore.with(SettingActivity.this).putBoolean("qutao_pushMsgOff", false);
-                    ClipboardHelper.update(this);
-                } else {
                     PreferenceStore.with(SettingActivity.this).putBoolean("qutao_pushMsgOff", true);
                     ClipboardHelper.update(this);
+                } else {
+                    PreferenceStore.with(SettingActivity.this).putBoolean("qutao_pushMsgOff", false);
+                    ClipboardHelper.update(this);
                 }
+                ivSwitch.setSelected(ClipboardHelper.isOpen(this));
 
                 break;
             case R.id.rl_nick://编辑昵称
