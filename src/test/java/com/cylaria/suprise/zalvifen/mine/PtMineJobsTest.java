@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.core.UserManager;
 import app.web.JsBridge;
 import backend.BackendServer;
@@ -30,6 +32,8 @@ import com.cylaria.suprise.zalvifen.mine.activity.PtLogisticsDetailActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.MyWalletActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtOrderBeanActivity;
 import com.cylaria.suprise.zalvifen.mine.activity.PtTiXianActivity;
+import com.cylaria.suprise.zalvifen.mine.activity.PtWareHouseActivity;
+import com.cylaria.suprise.zalvifen.mine.fragment.PtMyWareHouseFragment;
 import com.cylaria.suprise.zalvifen.mine.fragment.BoxOrderCategoryFragment;
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 import com.cylaria.suprise.zalvifen.home.fragment.PtMineFragment;
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -201,6 +206,16 @@ public class PtMineJobsTest {
         JsonObject record = server.store().find(userId, "cashRecords", "type", "5");
         assertEquals("20.00", record.get("totalAmount").getAsString());
         assertEquals(0, record.get("state").getAsInt());
+    }
+
+    @Test
+    public void theWarehouseStaysWhenTheScreenTurns() {
+        signIn("13900000097");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PtWareHouseActivity.class).putExtra("type", 1);
+        ActivityController<PtWareHouseActivity> page = Robolectric.buildActivity(PtWareHouseActivity.class, intent).setup();
+        page.recreate();
+        Fragment warehouse = page.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PtMyWareHouseFragment).findFirst().get();
+        assertTrue(AppRun.until(() -> AppRun.findText(warehouse.getView(), "奖品") != null));
     }
 
     @Test

@@ -45,12 +45,28 @@ public class PtMyWareHouseFragment extends BaseLazyLoadFragment {
     public int initialTab;
     public PtTrialFeign trialFeign;
 
+    public PtMyWareHouseFragment() {}
+
     /**
-     * initialTab is kept only in a field, not in arguments, and it chooses the starting page in
+     * initialTab is kept in a field and in the saved state, and it chooses the starting page in
      * setupTabs.
      */
     public PtMyWareHouseFragment(int initial) {
         this.initialTab = initial;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            initialTab = savedInstanceState.getInt("initialTab", initialTab);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("initialTab", initialTab);
     }
 
     public static PtTrialFeign setTrialFeign(PtMyWareHouseFragment fragment, PtTrialFeign trialFeign) {
