@@ -47,6 +47,8 @@ public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
     public RelativeLayout llRoot;
     public boolean wasPlaying;
 
+    public PelnoVelGoodsJzVideoDialogFragment() {}
+
     public PelnoVelGoodsJzVideoDialogFragment(String url) {
         this.url = url;
     }
@@ -132,5 +134,14 @@ public class PelnoVelGoodsJzVideoDialogFragment extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        if (savedInstanceState != null) {
+            url = savedInstanceState.getString("url", url);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("url", url);
     }
 }
