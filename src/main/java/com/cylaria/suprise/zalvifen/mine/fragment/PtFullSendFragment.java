@@ -80,14 +80,34 @@ public class PtFullSendFragment extends BaseLazyLoadFragment{
     public int sendCount;
     public int expireDay;
 
+    public PtFullSendFragment() {}
+
     /**
-     * The values are held only in fields, not in a Bundle, so they exist only on instances built
-     * through this constructor.
+     * The values are held in fields and kept in the saved state, so a fragment the system rebuilds
+     * through the empty constructor gets them back in onCreate.
      */
     public PtFullSendFragment(int totalCount, int sendCount, int expireDay) {
         this.totalCount = totalCount;
         this.sendCount = sendCount;
         this.expireDay = expireDay;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            totalCount = savedInstanceState.getInt("totalCount", totalCount);
+            sendCount = savedInstanceState.getInt("sendCount", sendCount);
+            expireDay = savedInstanceState.getInt("expireDay", expireDay);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("totalCount", totalCount);
+        outState.putInt("sendCount", sendCount);
+        outState.putInt("expireDay", expireDay);
     }
 
     public static WarehouseAdapter getAdapter(PtFullSendFragment fragment) {
