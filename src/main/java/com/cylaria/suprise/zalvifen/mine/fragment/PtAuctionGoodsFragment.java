@@ -71,11 +71,28 @@ public class PtAuctionGoodsFragment extends BaseLazyLoadFragment<MnPresenter> im
     }
 
 
+    public PtAuctionGoodsFragment() {}
+
     /**
-     * The category is set only through this constructor and passed to loadMn on every load.
+     * The category is set through this constructor, kept in the saved state, and passed to loadMn
+     * on every load.
      */
     public PtAuctionGoodsFragment(int position) {
         type = position;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     /**
