@@ -164,6 +164,15 @@ public class TixianEditDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        if (savedInstanceState != null) {
+            phone = savedInstanceState.getString("phone", phone);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("phone", phone);
     }
 
     @Override
@@ -188,7 +197,8 @@ public class TixianEditDialogFragment extends DialogFragment {
 
     /**
      * Either constructor may be used; the no-argument one leaves phone and callback null until
-     * set.
+     * set. When the system rebuilds the dialog through it, the phone comes back from the saved
+     * state and the host sets the callback again.
      */
     public TixianEditDialogFragment(String phone, ConfirmCallback callback) {
         this.callback = callback;

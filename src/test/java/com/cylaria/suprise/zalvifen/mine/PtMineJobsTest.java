@@ -209,6 +209,31 @@ public class PtMineJobsTest {
     }
 
     @Test
+    public void theCodeDialogStillWithdrawsWhenTheScreenTurns() {
+        long userId = signIn("13900000096");
+        JsonObject user = server.store().userByPhone("13900000096");
+        user.addProperty("alipayAccount", "pay@example.com");
+        user.addProperty("alipayName", "Li Si");
+        MyWalletActivity walletScreen = Robolectric.buildActivity(MyWalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class)).setup().get();
+        assertTrue(AppRun.until(() -> walletScreen.amount != null));
+        ActivityController<PtTiXianActivity> page = Robolectric.buildActivity(PtTiXianActivity.class).setup();
+        page.get().etMoney.setText("20");
+        page.get().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.until(() -> server.store().codeFor("13900000096") != null));
+        String first = server.store().codeFor("13900000096");
+
+        // Turning the screen rebuilds it and its dialog, which sends a new code; the dialog still names the phone and withdraws.
+        page.recreate();
+        assertTrue(AppRun.until(() -> !first.equals(server.store().codeFor("13900000096"))));
+        TixianEditDialogFragment dialog = (TixianEditDialogFragment) page.get().getSupportFragmentManager().findFragmentByTag("TixianEditDialogFragment");
+        assertEquals("已向手机号139****0096发送验证码", dialog.tvPhone.getText().toString());
+        dialog.etCode.setText(server.store().codeFor("13900000096"));
+        dialog.getView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.until(() -> "30.00".equals(page.get().tvBalance.getText().toString())));
+        assertEquals("20.00", server.store().find(userId, "cashRecords", "type", "5").get("totalAmount").getAsString());
+    }
+
+    @Test
     public void theWarehouseStaysWhenTheScreenTurns() {
         signIn("13900000097");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PtWareHouseActivity.class).putExtra("type", 1);

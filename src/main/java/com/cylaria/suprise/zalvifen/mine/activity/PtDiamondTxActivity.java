@@ -105,6 +105,9 @@ public class PtDiamondTxActivity extends BaseActivity {
         etMoney.setFilters(filters);
 
         etMoney.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        // A code dialog rebuilt with the screen has lost its callback; it is given a new one.
+        TixianEditDialogFragment codeDialog = (TixianEditDialogFragment) getSupportFragmentManager().findFragmentByTag("TixianEditDialogFragment");
+        if (codeDialog != null) codeDialog.setCallback(new DiamondTxInputCallback(this));
 
     }
 

@@ -112,6 +112,9 @@ public class PtTiXianActivity extends BaseActivity {
         InputFilter[] filters = {new DecimalInputFilter()};
         etMoney.setFilters(filters);
         etMoney.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        // A code dialog rebuilt with the screen has lost its callback; it is given a new one.
+        TixianEditDialogFragment codeDialog = (TixianEditDialogFragment) getSupportFragmentManager().findFragmentByTag("TixianEditDialogFragment");
+        if (codeDialog != null) codeDialog.setCallback(new TiXianEditDialogListener(this));
     }
 
     // Accessors used by the listener and callback classes
