@@ -185,9 +185,11 @@ public class TixianEditDialogFragment extends DialogFragment {
         ButterKnife.bind(this, v);
         this.tvApplicant.setText("提现申请人：" + ActivityGuard.mask(this.phone));
         this.tvPhone.setText("已向手机号" + ActivityGuard.mask(this.phone) + "发送验证码");
-        // A code is sent every time the view is created, before any click.
-        sendCode();
+        // A code is sent every time the view is created, before any click. The listener is set
+        // first, as setting it makes the view clickable again; sendCode then holds it off until
+        // the countdown ends.
         this.tvCode.setOnClickListener(view -> sendCode());
+        sendCode();
         return v;
     }
 

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -206,6 +207,33 @@ public class PtMineJobsTest {
         JsonObject record = server.store().find(userId, "cashRecords", "type", "5");
         assertEquals("20.00", record.get("totalAmount").getAsString());
         assertEquals(0, record.get("state").getAsInt());
+    }
+
+    @Test
+    public void aTapOnResendDuringTheCountdownIsIgnored() {
+        signIn("13900000095");
+        JsonObject user = server.store().userByPhone("13900000095");
+        user.addProperty("alipayAccount", "pay@example.com");
+        user.addProperty("alipayName", "Li Si");
+        MyWalletActivity walletScreen = Robolectric.buildActivity(MyWalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class)).setup().get();
+        assertTrue(AppRun.until(() -> walletScreen.amount != null));
+        PtTiXianActivity screen = Robolectric.buildActivity(PtTiXianActivity.class).setup().get();
+        screen.etMoney.setText("20");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.until(() -> server.store().codeFor("13900000095") != null));
+        TixianEditDialogFragment dialog = (TixianEditDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("TixianEditDialogFragment");
+        TextView resend = dialog.getView().findViewById(R.id.tv_code);
+        int left = dialog.countdownSeconds;
+        View window = dialog.getDialog().getWindow().getDecorView();
+        int[] at = new int[2];
+        resend.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 2, at[1] + 2, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + 2, at[1] + 2, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        // A second on, the button has counted one second down, not two.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("重新获取(" + (left - 1) + "s)", resend.getText().toString());
     }
 
     @Test
