@@ -142,6 +142,15 @@ public class PelnoVelGoodsListDialogFragment extends BaseDialogFragment {
         // Applies a no-title dialog style on a Holo light base; without it the window would use
         // the default dialog frame.
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth);
+        if (savedInstanceState != null) {
+            gradeInfo = (PtBoxGradeInfo) savedInstanceState.getSerializable("gradeInfo");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("gradeInfo", gradeInfo);
     }
 
     @Nullable

@@ -17,12 +17,16 @@ import com.cylaria.suprise.AppRun;
 import com.cylaria.suprise.R;
 import com.cylaria.suprise.dialog.PelnoVelGoodsComboDialogFragment;
 import com.cylaria.suprise.dialog.PelnoVelGoodsCouponDialogFragment;
+import com.cylaria.suprise.dialog.PelnoVelGoodsListDialogFragment;
 import com.cylaria.suprise.dialog.PelnoVelGoodsOpenDialogFragment;
 import com.cylaria.suprise.dialog.PelnoVelGoodsOrderDialogFragment;
+import com.cylaria.suprise.pojo.pt.PtCkBoxInfo;
 import com.cylaria.suprise.pojo.user.UserInfo;
 import com.cylaria.suprise.wxapi.WXPayEntryActivity;
 import com.cylaria.suprise.zalvifen.goods.PtBoxGoodsOpenActivity;
 import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelActivity;
+import com.cylaria.suprise.zalvifen.home.activity.PtPelnoVelWareHouseActivity;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelCkBoxFragment;
 import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -134,6 +138,24 @@ public class BlindBoxJobTest {
         page.recreate();
         PelnoVelGoodsComboDialogFragment combo = (PelnoVelGoodsComboDialogFragment) page.get().getSupportFragmentManager().findFragmentByTag("PelnoVelGoodsComboDialogFragment");
         assertTrue(AppRun.until(() -> combo.adapter != null && combo.adapter.getItemCount() == 2));
+    }
+
+    @Test
+    public void theBoxGoodsListStaysWhenTheWarehouseTurns() {
+        UserManager.saveUserInfo(new Gson().fromJson(server.store().signIn("13900000414"), UserInfo.class));
+        ActivityController<PtPelnoVelWareHouseActivity> house = Robolectric.buildActivity(PtPelnoVelWareHouseActivity.class).setup();
+        PtPelnoVelCkBoxFragment boxes = (PtPelnoVelCkBoxFragment) house.get().fragments.get(1);
+        PtCkBoxInfo box = new PtCkBoxInfo();
+        box.boxId = 1L;
+        boxes.onAfterSaleClick(box, 0);
+        assertTrue(AppRun.until(() -> boxes.getChildFragmentManager().findFragmentByTag("PelnoVelGoodsListDialogFragment") != null));
+
+        // Turning the screen rebuilds the warehouse and the box's goods dialog; the dialog still lists the box's goods.
+        house.recreate();
+        PtPelnoVelCkBoxFragment rebuilt = (PtPelnoVelCkBoxFragment) house.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PtPelnoVelCkBoxFragment).findFirst().get();
+        PelnoVelGoodsListDialogFragment goods = (PelnoVelGoodsListDialogFragment) rebuilt.getChildFragmentManager().findFragmentByTag("PelnoVelGoodsListDialogFragment");
+        assertTrue(AppRun.until(() -> !goods.goodsList.isEmpty()));
     }
 
     @Test
