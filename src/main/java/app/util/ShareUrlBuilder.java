@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.cylaria.suprise.pojo.AppDataResponse;
@@ -345,8 +346,8 @@ public class ShareUrlBuilder {
 
             if (whatever != null) {
                 String venueId = whatever.venueId;
-                String landPageImg = whatever.landPageImg;
-                String tklText = whatever.tklText;
+                String landPageImg = Uri.encode(whatever.landPageImg);
+                String tklText = Uri.encode(whatever.tklText);
                 if (!TextUtils.isEmpty(venueId)) {
                     if (!strBuf.toString().contains("?")) {
                         strBuf.append("?");

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.plate.jump.PlateJumper;
 import backend.BackendServer;
 
 import com.cylaria.suprise.AppRun;
@@ -19,6 +21,8 @@ import com.cylaria.suprise.home.fragment.HomeFragment;
 import com.cylaria.suprise.home.fragment.HomeOtherFragment;
 import com.cylaria.suprise.kuaishou.activity.KuaishouHomeActivity;
 import com.cylaria.suprise.kuaishou.fragment.KuaishouCategoryFragment;
+import com.cylaria.suprise.pojo.PlateBean;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The legacy home shows its five tabs and the backend's goods categories; a category's goods rows show on screen and one opens its detail. The douyin and kuaishou plates open their goods lists. */
+/** The legacy home shows its five tabs and the backend's goods categories; a category's goods rows show on screen and one opens its detail. The douyin and kuaishou plates open their goods lists; a web-page plate hands its image and text on whole. */
 @RunWith(RobolectricTestRunner.class)
 public class TaokeJobsTest {
     static BackendServer server;
@@ -94,5 +98,16 @@ public class TaokeJobsTest {
         assertEquals("t1", detail.goodsDetail.itemId);
         assertEquals("59", detail.tvOriginal.getText().toString());
         assertEquals("30", detail.tvCouponPrise.getText().toString());
+    }
+
+    @Test
+    public void aWebPagePlateHandsOnItsImageAndTextWhole() {
+        MainActivity main = AppRun.legacyHome(server, "13900000613").get();
+        PlateBean plate = new Gson().fromJson("{\"open\":4,\"classId\":22,\"title\":\"Pull new\","
+                + "\"landPageImg\":\"http://img/a.png?w=1&h=2\",\"tklText\":\"a b&c #1\"}", PlateBean.class);
+        PlateJumper.dispatch(main, plate);
+        Uri url = Uri.parse(shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        assertEquals("http://img/a.png?w=1&h=2", url.getQueryParameter("landPageImg"));
+        assertEquals("a b&c #1", url.getQueryParameter("tklText"));
     }
 }
