@@ -253,7 +253,9 @@ public class ImageLoader {
 
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
 
-        canvas.drawRect(0, 0, w, w, paint);
+        // The white circle keeps the picture inside it, is white where the picture leaves it
+        // uncovered (the edgeWidth ring), and clears the corners.
+        canvas.drawCircle(w / 2f, w / 2f, w / 2f, paint);
 
         return backgroundBmp;
     }
