@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,7 +123,8 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
     }
 
     public ViewHelper setTextColor(@IdRes int viewId, @androidx.annotation.ColorInt int color) {
-        return helper.setBackgroundColor2(viewId, color);
+        ((TextView) helper.findView(viewId)).setTextColor(color);
+        return helper;
     }
 
     public ViewHelper setBackground(@IdRes int viewId, Drawable drawable) {
@@ -142,7 +144,8 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
     }
 
     public ViewHelper setTextSize(@IdRes int viewId, float value) {
-        return helper.setAlpha2(viewId, value);
+        ((TextView) helper.findView(viewId)).setTextSize(value);
+        return helper;
     }
 
     public ViewHelper setTextSizeUnit(@IdRes int viewId, float value, int unit) {
