@@ -99,7 +99,7 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
      * current row.
      */
     public ViewHelper setAlpha(@IdRes int viewId, float value) {
-        return helper.setRating2(viewId, value);
+        return helper.setAlpha2(viewId, value);
     }
 
     public ViewHelper setVisible(@IdRes int viewId) {
@@ -115,7 +115,7 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
     }
 
     public ViewHelper setTextResource(@IdRes int viewId, @DrawableRes int resId) {
-        return helper.setBackgroundRes(viewId, resId);
+        return helper.setTextRes(viewId, resId);
     }
 
     public ViewHelper setHintResource(@IdRes int viewId, @DrawableRes int resId) {
@@ -132,7 +132,7 @@ public abstract class BaseRecyclerAdapter<VH extends SimpleViewHolder> extends R
     }
 
     public ViewHelper setBackgroundResource(@IdRes int viewId, int resId) {
-        return helper.setProgressMax(viewId, resId);
+        return helper.setBackgroundRes(viewId, resId);
     }
 
     public ViewHelper setImageBitmap(@IdRes int viewId, Bitmap bitmap) {
