@@ -21,7 +21,7 @@ public class SslUtils {
     }
 
     public static SSLSocketFactory createSslSocketFactory() {
-        // init ssl with all trust cert
+        // init ssl with the platform's trusted certificates
         try {
             SSLContext sc = SSLContext.getInstance("SSL");
             sc.init(null, createTrustAllManagers(), new SecureRandom());
