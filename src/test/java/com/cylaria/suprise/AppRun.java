@@ -24,6 +24,7 @@ import com.cylaria.suprise.home.fragment.HomeFragment;
 import com.cylaria.suprise.home.fragment.HomeRecommendFragment;
 import com.cylaria.suprise.pojo.PlateBean;
 import com.cylaria.suprise.pojo.user.UserInfo;
+import com.cylaria.suprise.zalvifen.home.fragment.PtPelnoVelHomeFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.io.InputStream;
@@ -55,11 +56,25 @@ public final class AppRun {
         }
     }
 
-    /** Glide takes the app's view tag id only before its first use in a process; each test starts the application again. */
+    /**
+     * Glide takes the app's view tag id only before its first use in a process; each test starts the application again.
+     * The box tabs' bubble timers of the PT homes a test opened post from their own thread and outlive the test, so they
+     * stop here too: a bubble message that lands while the next test sets up its application breaks that set-up.
+     */
     public static void releaseGlideTag() throws ReflectiveOperationException {
         java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
         used.setBoolean(null, false);
+        for (Activity activity : com.cylaria.suprise.base.activity.BaseActivity.activities) {
+            if (activity instanceof com.cylaria.suprise.zalvifen.home.PtHomeActivity) {
+                for (Object tab : com.cylaria.suprise.zalvifen.home.PtHomeActivity.getFragments((com.cylaria.suprise.zalvifen.home.PtHomeActivity) activity)) {
+                    if (tab instanceof PtPelnoVelHomeFragment && ((PtPelnoVelHomeFragment) tab).bubbleView != null) {
+                        ((PtPelnoVelHomeFragment) tab).bubbleView.releaseTimers();
+                        ((PtPelnoVelHomeFragment) tab).bubbleView.handler.removeCallbacksAndMessages(null);
+                    }
+                }
+            }
+        }
     }
 
     /**

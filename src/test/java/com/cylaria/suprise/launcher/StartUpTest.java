@@ -15,6 +15,7 @@ import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 import app.dialog.AgreementPolicyDialog;
 import app.util.PreferenceStore;
 import backend.BackendServer;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,12 @@ public class StartUpTest {
     @BeforeClass
     public static void backend() {
         BackendServer.shared();
+    }
+
+    /** The home's box tab runs bubble timers; they stop with the test. */
+    @After
+    public void releaseGlideTag() throws Exception {
+        AppRun.releaseGlideTag();
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.cylaria.suprise.pojo.GoodsBean;
 import com.cylaria.suprise.pojo.PushBean;
 import com.cylaria.suprise.zalvifen.home.PtHomeActivity;
 import backend.BackendServer;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,12 @@ public class PushClickJobTest {
     @BeforeClass
     public static void backend() {
         BackendServer.shared();
+    }
+
+    /** The home's box tab runs bubble timers; they stop with the test. */
+    @After
+    public void releaseGlideTag() throws Exception {
+        AppRun.releaseGlideTag();
     }
 
     @Test
